@@ -1,0 +1,53 @@
+package app.adapter;
+
+import adapters.Adapter;
+import app.brand2.HashUtils;
+import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_ArticleImagePosition;
+import json.JsonReader2;
+import json.JsonWriter;
+
+/**
+ * Stateless adapter for article image positions, so the single INSTANCE can be shared by all
+ * callers.
+ */
+public final class ArticleImagePositionAdapter implements Adapter<MAG_ArticleImagePosition> {
+    public static final ArticleImagePositionAdapter INSTANCE = new ArticleImagePositionAdapter();
+
+    @Override // adapters.Adapter
+    public MAG_ArticleImagePosition fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+        String rawValue = HashUtils.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
+        MAG_ArticleImagePosition[] entries = MAG_ArticleImagePosition.values();
+        MAG_ArticleImagePosition enumDeclaredValue = null;
+        int length = entries.length;
+        int i = 0;
+        // Scans constants in declaration order and stops at the first raw-value match, so a
+        // duplicated raw value always resolves to the earlier constant.
+        while (true) {
+            if (i >= length) {
+                break;
+            }
+            MAG_ArticleImagePosition next = entries[i];
+            if (!CommonHelpers.objectsEqual(next.getRawValue(), rawValue)) {
+                i++;
+            } else {
+                enumDeclaredValue = next;
+                break;
+            }
+        }
+        MAG_ArticleImagePosition result = enumDeclaredValue;
+        // Raw values without a matching constant map to UNKNOWN__.
+        return result == null ? MAG_ArticleImagePosition.UNKNOWN__ : result;
+    }
+
+    @Override // adapters.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_ArticleImagePosition value) {
+        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        // The checks come before the write, so a rejected argument stops the call before anything
+        // is emitted.
+        CommonHelpers.requireParameterNotNull(value, "value");
+        jsonWriter.value(value.getRawValue());
+    }
+}

@@ -1,0 +1,53 @@
+package app.adapter;
+
+import adapters.Adapter;
+import app.brand2.HashUtils;
+import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_CategoryType;
+import json.JsonReader2;
+import json.JsonWriter;
+
+/**
+ * Holds no state, so INSTANCE is shared instead of creating an adapter per use.
+ */
+public final class CategoryTypeAdapter implements Adapter<MAG_CategoryType> {
+    public static final CategoryTypeAdapter INSTANCE = new CategoryTypeAdapter();
+
+    @Override // adapters.Adapter
+    public MAG_CategoryType fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+        String rawValue = HashUtils.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
+        // values() returns a fresh copy on each call, so every read allocates an array of all
+        // constants.
+        MAG_CategoryType[] entries = MAG_CategoryType.values();
+        MAG_CategoryType enumDeclaredValue = null;
+        int length = entries.length;
+        int i = 0;
+        // Returns the first constant in declaration order whose raw value equals the input. For a
+        // constant with a unique raw value, a round trip through toJson gives back that same
+        // constant.
+        while (true) {
+            if (i >= length) {
+                break;
+            }
+            MAG_CategoryType next = entries[i];
+            if (!CommonHelpers.objectsEqual(next.getRawValue(), rawValue)) {
+                i++;
+            } else {
+                enumDeclaredValue = next;
+                break;
+            }
+        }
+        MAG_CategoryType result = enumDeclaredValue;
+        // Raw values without a matching constant map to UNKNOWN__.
+        return result == null ? MAG_CategoryType.UNKNOWN__ : result;
+    }
+
+    @Override // adapters.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_CategoryType value) {
+        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(value, "value");
+        jsonWriter.value(value.getRawValue());
+    }
+}

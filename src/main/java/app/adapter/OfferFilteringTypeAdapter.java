@@ -1,0 +1,52 @@
+package app.adapter;
+
+import adapters.Adapter;
+import app.brand2.HashUtils;
+import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_OfferFilteringType;
+import json.JsonReader2;
+import json.JsonWriter;
+
+/**
+ * Stateless adapter for offer filtering types; INSTANCE is shared by all callers.
+ */
+public final class OfferFilteringTypeAdapter implements Adapter<MAG_OfferFilteringType> {
+    public static final OfferFilteringTypeAdapter INSTANCE = new OfferFilteringTypeAdapter();
+
+    @Override // adapters.Adapter
+    public MAG_OfferFilteringType fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+        String rawValue = HashUtils.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
+        MAG_OfferFilteringType[] entries = MAG_OfferFilteringType.values();
+        MAG_OfferFilteringType enumDeclaredValue = null;
+        int length = entries.length;
+        int i = 0;
+        // Stops at the first constant in declaration order whose raw value matches, so an earlier
+        // constant shadows any later one with the same raw value.
+        while (true) {
+            if (i >= length) {
+                break;
+            }
+            MAG_OfferFilteringType next = entries[i];
+            if (!CommonHelpers.objectsEqual(next.getRawValue(), rawValue)) {
+                i++;
+            } else {
+                enumDeclaredValue = next;
+                break;
+            }
+        }
+        MAG_OfferFilteringType result = enumDeclaredValue;
+        // Raw values without a matching constant map to UNKNOWN__.
+        return result == null ? MAG_OfferFilteringType.UNKNOWN__ : result;
+    }
+
+    @Override // adapters.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_OfferFilteringType value) {
+        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(value, "value");
+        // Emits only the raw string, the same form fromJson matches on, so known constants survive
+        // a round trip.
+        jsonWriter.value(value.getRawValue());
+    }
+}

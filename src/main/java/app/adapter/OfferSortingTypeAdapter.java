@@ -1,0 +1,52 @@
+package app.adapter;
+
+import adapters.Adapter;
+import app.brand2.HashUtils;
+import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_OfferSortingType;
+import json.JsonReader2;
+import json.JsonWriter;
+
+/**
+ * Stateless adapter for offer sorting types, so one shared INSTANCE is enough.
+ */
+public final class OfferSortingTypeAdapter implements Adapter<MAG_OfferSortingType> {
+    public static final OfferSortingTypeAdapter INSTANCE = new OfferSortingTypeAdapter();
+
+    @Override // adapters.Adapter
+    public MAG_OfferSortingType fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+        String rawValue = HashUtils.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
+        MAG_OfferSortingType[] entries = MAG_OfferSortingType.values();
+        MAG_OfferSortingType enumDeclaredValue = null;
+        int length = entries.length;
+        int i = 0;
+        // Walks the constants in declaration order and keeps the first raw-value match; a
+        // duplicated raw value therefore always maps to the earlier constant.
+        while (true) {
+            if (i >= length) {
+                break;
+            }
+            MAG_OfferSortingType next = entries[i];
+            if (!CommonHelpers.objectsEqual(next.getRawValue(), rawValue)) {
+                i++;
+            } else {
+                enumDeclaredValue = next;
+                break;
+            }
+        }
+        MAG_OfferSortingType result = enumDeclaredValue;
+        // Raw values without a matching constant map to UNKNOWN__.
+        return result == null ? MAG_OfferSortingType.UNKNOWN__ : result;
+    }
+
+    @Override // adapters.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_OfferSortingType value) {
+        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(value, "value");
+        // Writes the raw string that fromJson searches for, so known constants read back
+        // unchanged.
+        jsonWriter.value(value.getRawValue());
+    }
+}

@@ -1,0 +1,53 @@
+package app.adapter;
+
+import adapters.Adapter;
+import app.brand2.HashUtils;
+import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_ProductReviewFilterEnum;
+import json.JsonReader2;
+import json.JsonWriter;
+
+/**
+ * Stateless adapter for review filter constants; INSTANCE is shared instead of building one per
+ * use.
+ */
+public final class ProductReviewFilterAdapter implements Adapter<MAG_ProductReviewFilterEnum> {
+    public static final ProductReviewFilterAdapter INSTANCE = new ProductReviewFilterAdapter();
+
+    @Override // adapters.Adapter
+    public MAG_ProductReviewFilterEnum fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+        String rawValue = HashUtils.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
+        MAG_ProductReviewFilterEnum[] entries = MAG_ProductReviewFilterEnum.values();
+        MAG_ProductReviewFilterEnum enumDeclaredValue = null;
+        int length = entries.length;
+        int i = 0;
+        // Returns the first declared constant whose raw value equals the input, so a later
+        // constant with a duplicate raw value is never produced by a read.
+        while (true) {
+            if (i >= length) {
+                break;
+            }
+            MAG_ProductReviewFilterEnum next = entries[i];
+            if (!CommonHelpers.objectsEqual(next.getRawValue(), rawValue)) {
+                i++;
+            } else {
+                enumDeclaredValue = next;
+                break;
+            }
+        }
+        MAG_ProductReviewFilterEnum result = enumDeclaredValue;
+        // Raw values without a matching constant map to UNKNOWN__.
+        return result == null ? MAG_ProductReviewFilterEnum.UNKNOWN__ : result;
+    }
+
+    @Override // adapters.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_ProductReviewFilterEnum value) {
+        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(value, "value");
+        // All arguments are checked before the raw string is written, and that string is the form
+        // fromJson matches.
+        jsonWriter.value(value.getRawValue());
+    }
+}

@@ -1,0 +1,43 @@
+package app.adapter;
+
+import adapters.Adapter;
+import app.brand2.HashUtils;
+import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import cz.lanvonix.shared.common.infrastructure.type.PDA_ShopCertificateType;
+import json.JsonReader2;
+import json.JsonWriter;
+
+/**
+ * Converts the shop certificate type enum to and from its raw string in GraphQL JSON. One shared
+ * INSTANCE is used.
+ */
+public final class ShopCertificateTypeAdapter implements Adapter {
+   public static final ShopCertificateTypeAdapter INSTANCE = new ShopCertificateTypeAdapter();
+
+   @Override
+   public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      PDA_ShopCertificateType type = (PDA_ShopCertificateType) value;
+      CommonHelpers.requireParameterNotNull(writer, "writer");
+      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      CommonHelpers.requireParameterNotNull(type, "value");
+      writer.writeString(type.getRawValue());
+   }
+
+   @Override
+   public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+      String rawValue = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+      PDA_ShopCertificateType match = null;
+      // Compares the input with each constant's raw value in declaration order and stops at the
+      // first match.
+      for (PDA_ShopCertificateType candidate : PDA_ShopCertificateType.values()) {
+         if (CommonHelpers.objectsEqual(candidate.getRawValue(), rawValue)) {
+            match = candidate;
+            break;
+         }
+      }
+
+      // An unrecognised raw value yields UNKNOWN__ instead of an exception.
+      return match != null ? match : PDA_ShopCertificateType.UNKNOWN__;
+   }
+}

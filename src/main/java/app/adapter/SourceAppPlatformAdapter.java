@@ -1,0 +1,57 @@
+package app.adapter;
+
+import adapters.Adapter;
+import app.brand2.HashUtils;
+import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_SourceAppPlatform;
+import json.JsonReader2;
+import json.JsonWriter;
+
+public final class SourceAppPlatformAdapter implements Adapter<MAG_SourceAppPlatform> {
+    public static final SourceAppPlatformAdapter INSTANCE = new SourceAppPlatformAdapter();
+
+    @Override // adapters.Adapter
+    public MAG_SourceAppPlatform fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+        String rawValue = HashUtils.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
+        MAG_SourceAppPlatform[] entries = MAG_SourceAppPlatform.values();
+        MAG_SourceAppPlatform obj = null;
+        int length = entries.length;
+        int i = 0;
+        // Searches the constants in declaration order and stops at the first raw-value match, so
+        // an earlier constant shadows a later one with the same raw value.
+        while (true) {
+            if (i >= length) {
+                break;
+            }
+            MAG_SourceAppPlatform next = entries[i];
+            if (!CommonHelpers.objectsEqual(next.getRawValue(), rawValue)) {
+                i++;
+            } else {
+                obj = next;
+                break;
+            }
+        }
+        MAG_SourceAppPlatform result = obj;
+        // Raw values without a matching constant map to UNKNOWN__.
+        return result == null ? MAG_SourceAppPlatform.UNKNOWN__ : result;
+    }
+
+    /**
+     * Static entry point that lets callers write a platform without going through INSTANCE. toJson
+     * delegates here, so both paths share the same null checks.
+     */
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MAG_SourceAppPlatform value) {
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(value, "value");
+        // Emits the raw string that fromJson matches on, so a known platform reads back as the
+        // same constant.
+        writer.value(value.getRawValue());
+    }
+
+    @Override // adapters.Adapter
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_SourceAppPlatform value) {
+        write(jsonWriter, customScalarAdapters, value);
+    }
+}

@@ -1,0 +1,43 @@
+package app.adapter;
+
+import adapters.Adapter;
+import app.brand2.HashUtils;
+import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import cz.lanvonix.shared.common.infrastructure.type.PDA_ZensaLorEnum;
+import json.JsonReader2;
+import json.JsonWriter;
+
+/**
+ * Converts the offer filter enum to and from its raw string in GraphQL JSON. One shared INSTANCE
+ * serves all callers.
+ */
+public final class ZensaLorAdapter implements Adapter {
+   public static final ZensaLorAdapter INSTANCE = new ZensaLorAdapter();
+
+   @Override
+   public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+      PDA_ZensaLorEnum filter = (PDA_ZensaLorEnum) value;
+      CommonHelpers.requireParameterNotNull(writer, "writer");
+      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      CommonHelpers.requireParameterNotNull(filter, "value");
+      writer.writeString(filter.getRawValue());
+   }
+
+   @Override
+   public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+      String rawValue = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+      PDA_ZensaLorEnum match = null;
+      // Linear scan over all constants. The first one whose raw value equals the input wins.
+      for (PDA_ZensaLorEnum candidate : PDA_ZensaLorEnum.values()) {
+         if (CommonHelpers.objectsEqual(candidate.getRawValue(), rawValue)) {
+            match = candidate;
+            break;
+         }
+      }
+
+      // A raw value with no matching constant becomes UNKNOWN__ rather than failing, so values
+      // missing from the enum still read.
+      return match != null ? match : PDA_ZensaLorEnum.UNKNOWN__;
+   }
+}

@@ -1,0 +1,96 @@
+package app.article;
+
+import adapters.Adapters;
+import adapters.Field2;
+import adapters.FieldBuilder;
+import adapters.GraphQLQuery;
+import adapters.ObjectAdapter;
+import adapters.ScalarAdapter;
+
+import app.article.adapter.ArticleDataAdapter;
+import app.article2.ArticleSchemaFields;
+import app.filter.adapter.InputWriters;
+import app.model2.CommonHelpers;
+import app.schema.QueryType;
+
+import text.ToStringHelper;
+
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+
+import json.JsonWriter;
+
+/**
+ * Query for one article by id. Equality, hashing and toString depend only on articleId.
+ */
+public final class GetArticleQuery implements GraphQLQuery {
+    public final String articleId;
+
+    /**
+     * The id is only checked for null. The document declares $id as UUID!, but the format is not
+     * checked here.
+     */
+    public GetArticleQuery(String id) {
+        CommonHelpers.requireParameterNotNull(id, "id");
+        this.articleId = id;
+    }
+
+    @Override
+    public Field2 responseFields() {
+        FieldBuilder builder = new FieldBuilder("data", QueryType.type.getType());
+        builder.selections(ArticleSchemaFields.articleQuery);
+        return builder.build();
+    }
+
+    @Override
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters adapters) {
+        CommonHelpers.requireParameterNotNull(adapters, "customScalarAdapters");
+        // Writes articleId as the $id variable that document() declares.
+        InputWriters.writeIdInput(writer, adapters, this);
+    }
+
+    @Override
+    public ObjectAdapter responseAdapter() {
+        ScalarAdapter scalarAdapter = Adapters.scalarAdapter;
+        return new ObjectAdapter(ArticleDataAdapter.instance, false);
+    }
+
+    @Override
+    public String document() {
+        // The result is either a MAG_Article or a MAG_ArticleNotFound. __typename tells the
+        // response adapter which branch it received.
+        return "query GetArticle($id: UUID!) { article: MAG_article(id: $id) { __typename ... on MAG_Article { imageId perex title subtitle id displayedAuthor readingTime sections { id title showInTableOfContents collapsible contentBlocks { id imageId imageSettings { position alt } content { __typename ... on MAG_ArticleCategoryListData { items { categoryId legacyCategoryId parametricCategoryId name previewImageUrl productCount categorySearchQuery url } } ... on MAG_ArticleProductListData { gridType items { productId legacy { productId platformId } name previewImageUrl rating { numberOfReviews percentage } priceMin url } } ... on MAG_ArticleFreeContentData { content { json } } } } } video { id platform url } } ... on MAG_ArticleNotFound { message __typename } } }";
+    }
+
+    @Override
+    public String operationName() {
+        return "GetArticle";
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GetArticleQuery)) {
+            return false;
+        }
+        return CommonHelpers.objectsEqual(this.articleId, ((GetArticleQuery) obj).articleId);
+    }
+
+    @Override
+    public String id() {
+        // Fixed operation id. It is the same for every instance, whatever articleId holds.
+        return "f3dac7ceeaa8d2e5a0962e71581e4c9c5407824edcbdbaaeb6b33ada8d19d1f7";
+    }
+
+    @Override
+    public int hashCode() {
+        // articleId is non-null because of the constructor, so no null guard is needed.
+        return this.articleId.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return ToStringHelper.finish(new StringBuilder("GetArticleQuery(id="), this.articleId, ")");
+    }
+}

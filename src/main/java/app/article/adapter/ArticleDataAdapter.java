@@ -1,0 +1,52 @@
+package app.article.adapter;
+
+import adapters.Adapter;
+import adapters.ObjectAdapter;
+import app.article.ArticleBase;
+import app.article.ArticleData;
+import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Wraps the single "article" field, whose object is handled by ArticleResultAdapter through an
+ * ObjectAdapter.
+ */
+public final class ArticleDataAdapter implements Adapter {
+  public static final ArticleDataAdapter INSTANCE = new ArticleDataAdapter();
+
+  public static final List fieldNames = Lists.listOf("article");
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    final ArticleData articleData = (ArticleData) value;
+    CommonHelpers.requireParameterNotNull(writer, "writer");
+    CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    CommonHelpers.requireParameterNotNull(articleData, "value");
+
+    writer.name("article");
+    new ObjectAdapter(ArticleResultAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, articleData.article);
+  }
+
+  @Override
+  public Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    ArticleBase article = null;
+
+    CommonHelpers.requireParameterNotNull(jsonReader2, "reader");
+    CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+    // Reads while the next name is "article". A repeated key overwrites the earlier value, and any
+    // other result ends the loop.
+    while (jsonReader2.selectName(fieldNames) == 0) {
+      article = (ArticleBase) new ObjectAdapter(ArticleResultAdapter.INSTANCE, false).fromJson(jsonReader2, customScalarAdapters);
+    }
+
+    // article is required, so input with no "article" field is rejected here.
+    CommonHelpers.requireNotNullValue(article);
+    return new ArticleData(article);
+  }
+}

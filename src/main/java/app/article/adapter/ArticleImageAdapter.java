@@ -1,0 +1,69 @@
+package app.article.adapter;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import adapters.ObjectAdapter;
+import app.article.ArticleContent;
+import app.article.ArticleImageSettings;
+import app.article.ContentBlock;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.model2.CommonHelpers;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import util.Lists;
+
+/**
+ * An article content block has a required id plus an optional image, image settings and nested
+ * content.
+ */
+@SuppressWarnings({"unchecked", "CheckReturnValue"})
+public final class ArticleImageAdapter implements Adapter<ContentBlock> {
+    public static final ArticleImageAdapter INSTANCE = new ArticleImageAdapter();
+    // Positions are 0 id, 1 imageId, 2 imageSettings and 3 content. The if chain in fromJson
+    // depends on this order.
+    public static final List RESPONSE_NAMES = Lists.listOf("id", "imageId", "imageSettings", "content");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContentBlock value) {
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(value, "value");
+        writer.name("id");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("imageId");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageId);
+        writer.name("imageSettings");
+        Adapters.nullable(new ObjectAdapter(ImageSettingsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.imageSettings);
+        writer.name("content");
+        // Nested content goes through ArticleContentAdapter. An unknown content type is therefore
+        // read as OtherContent and written back with only its type name.
+        Adapters.nullable(new ObjectAdapter(ArticleContentAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.content);
+    }
+
+    @Override
+    public ContentBlock fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(reader, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String id = null;
+        String imageId = null;
+        ArticleImageSettings articleImageSettings = null;
+        ArticleContent articleContent = null;
+        while (true) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName == 1) {
+                imageId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName == 2) {
+                articleImageSettings = (ArticleImageSettings) Adapters.nullable(new ObjectAdapter(ImageSettingsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            } else if (selectName != 3) {
+                // Only id is required. A block with no image and no content is accepted.
+                CommonHelpers.requireNotNullValue(id);
+                return new ContentBlock(id, imageId, articleImageSettings, articleContent);
+            } else {
+                articleContent = (ArticleContent) Adapters.nullable(new ObjectAdapter(ArticleContentAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+}

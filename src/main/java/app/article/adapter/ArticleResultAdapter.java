@@ -1,0 +1,156 @@
+package app.article.adapter;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import adapters.ListAdapter;
+import adapters.ObjectAdapter;
+import adapters2.AdapterUtils;
+import app.article.ArticleArticle;
+import app.article.ArticleBase;
+import app.article.ArticleNotFound;
+import app.article.ArticleVideo;
+import app.article.OtherArticle;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.model2.CommonHelpers;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Serializes the article result union. The "__typename" value decides whether an ArticleArticle,
+ * ArticleNotFound or OtherArticle is built, and which fields are written.
+ */
+@SuppressWarnings({"unchecked", "CheckReturnValue"})
+public final class ArticleResultAdapter implements Adapter<ArticleBase> {
+    public static final ArticleResultAdapter INSTANCE = new ArticleResultAdapter();
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ArticleBase value) {
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(value, "value");
+        // Fields are written in the same order as the read positions below. A value of any subtype
+        // not tested here writes no fields at all.
+        if (value instanceof ArticleArticle) {
+            ArticleArticle articleArticle = (ArticleArticle) value;
+            writer.name("__typename");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, articleArticle.module);
+            writer.name("imageId");
+            Adapters.nullable(Adapters.StringAdapter).toJson(writer, customScalarAdapters, articleArticle.imageId);
+            writer.name("perex");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, articleArticle.perex);
+            writer.name("title");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, articleArticle.title);
+            writer.name("subtitle");
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, articleArticle.subtitle);
+            writer.name("id");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, articleArticle.id);
+            writer.name("displayedAuthor");
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, articleArticle.displayedAuthor);
+            writer.name("readingTime");
+            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, articleArticle.readingTime);
+            writer.name("sections");
+            new ListAdapter(new ObjectAdapter(SectionAdapter.instance, false), 1).toJson(writer, customScalarAdapters, articleArticle.sections);
+            writer.name("video");
+            Adapters.nullable(new ObjectAdapter(ArticleVideoAdapter.instance, false)).toJson(writer, customScalarAdapters, articleArticle.video);
+        } else if (value instanceof ArticleNotFound) {
+            ArticleNotFound articleNotFound = (ArticleNotFound) value;
+            writer.name("__typename");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, articleNotFound.module);
+            writer.name("message");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, articleNotFound.message);
+        } else if (value instanceof OtherArticle) {
+            OtherArticle otherArticle = (OtherArticle) value;
+            writer.name("__typename");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, otherArticle.module);
+        }
+    }
+
+    @Override
+    public ArticleBase fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        // The type name is read first because it decides which field list applies. Any name other
+        // than the two matched here yields OtherArticle, so new server types still parse.
+        String readTypename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
+        if (CommonHelpers.objectsEqual(readTypename, "MAG_Article")) {
+            String imageId = null;
+            String perex = null;
+            String title = null;
+            String subtitle = null;
+            String id = null;
+            String displayedAuthor = null;
+            Double d = null;
+            List list = null;
+            ArticleVideo articleVideo = null;
+            while (true) {
+                // Case numbers are positions in ArticleFields.fieldNames, so reordering that list
+                // moves values into the wrong variables. Position 0 reads the type name again.
+                switch (reader.selectName(ArticleFields.fieldNames)) {
+                    case 0:
+                        readTypename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 1:
+                        imageId = (String) Adapters.nullable(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
+                        break;
+                    case 2:
+                        perex = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 3:
+                        title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 4:
+                        subtitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 5:
+                        id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 6:
+                        displayedAuthor = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 7:
+                        d = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 8:
+                        list = AdapterUtils.readList(new ObjectAdapter(SectionAdapter.instance, false), 1, reader, customScalarAdapters);
+                        break;
+                    case 9:
+                        articleVideo = (ArticleVideo) Adapters.nullable(new ObjectAdapter(ArticleVideoAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+                        break;
+                    default:
+                        // Any position outside the list ends the object. A missing type name,
+                        // perex, title, id or sections list fails here. imageId, subtitle,
+                        // displayedAuthor, readingTime and video may stay null.
+                        CommonHelpers.requireNotNullValue(readTypename);
+                        CommonHelpers.requireNotNullValue(perex);
+                        CommonHelpers.requireNotNullValue(title);
+                        CommonHelpers.requireNotNullValue(id);
+                        CommonHelpers.requireNotNullValue(list);
+                        return new ArticleArticle(readTypename, imageId, perex, title, subtitle, id, displayedAuthor, d, list, articleVideo);
+                }
+            }
+        } else if (CommonHelpers.objectsEqual(readTypename, "MAG_ArticleNotFound")) {
+            String message = null;
+            while (true) {
+                // Position 0 is the type name and 1 is the message. Any other position finishes
+                // the object, and a missing message fails the check.
+                int selectName = reader.selectName(ErrorFields.fieldNames);
+                if (selectName != 0) {
+                    if (selectName != 1) {
+                        CommonHelpers.requireNotNullValue(readTypename);
+                        CommonHelpers.requireNotNullValue(message);
+                        return new ArticleNotFound(readTypename, message);
+                    }
+                    message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                } else {
+                    readTypename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                }
+            }
+        } else {
+            // Only the type name is kept. The loop ends at the first position other than 0.
+            while (reader.selectName(TypenameFields.fieldNames) == 0) {
+                readTypename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            }
+            CommonHelpers.requireNotNullValue(readTypename);
+            return new OtherArticle(readTypename);
+        }
+    }
+}

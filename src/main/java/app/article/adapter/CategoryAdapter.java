@@ -1,0 +1,92 @@
+package app.article.adapter;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import app.article.CategoryItem;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.model2.CommonHelpers;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import util.Lists;
+
+/**
+ * Every category field is nullable in both directions, so a partial or empty object still yields a
+ * CategoryItem.
+ */
+@SuppressWarnings({"unchecked", "CheckReturnValue"})
+public final class CategoryAdapter implements Adapter<CategoryItem> {
+    public static final CategoryAdapter INSTANCE = new CategoryAdapter();
+    // Each index in this list is a case number in fromJson. Add names only at the end, or renumber
+    // the cases.
+    public static final List RESPONSE_NAMES = Lists.listOf("categoryId", "legacyCategoryId", "parametricCategoryId", "name", "previewImageUrl", "productCount", "categorySearchQuery", "url");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CategoryItem value) {
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(value, "value");
+        writer.name("categoryId");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.categoryId);
+        writer.name("legacyCategoryId");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.legacyCategoryId);
+        writer.name("parametricCategoryId");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.parametricCategoryId);
+        writer.name("name");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name);
+        writer.name("previewImageUrl");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.previewImageUrl);
+        writer.name("productCount");
+        // An absent productCount is written as JSON null, not as 0.
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.productCount);
+        writer.name("categorySearchQuery");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.categorySearchQuery);
+        writer.name("url");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url);
+    }
+
+    @Override
+    public CategoryItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(reader, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String categoryId = null;
+        String legacyCategoryId = null;
+        String parametricCategoryId = null;
+        String name = null;
+        String previewImageUrl = null;
+        Integer productCount = null;
+        String categorySearchQuery = null;
+        String url = null;
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    categoryId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    legacyCategoryId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    parametricCategoryId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    previewImageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 5:
+                    productCount = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 6:
+                    categorySearchQuery = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 7:
+                    url = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                default:
+                    // An index outside the list ends the object. Nothing is checked for null.
+                    return new CategoryItem(categoryId, legacyCategoryId, parametricCategoryId, name, previewImageUrl, productCount, categorySearchQuery, url);
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.article.adapter;
+
+import util.Lists;
+
+import java.util.List;
+
+public abstract class ErrorFields {
+  /**
+   * The order matters to selectName callers, with __typename at index 0.
+   */
+  public static final List fieldNames = Lists.listOf("__typename", "message");
+}

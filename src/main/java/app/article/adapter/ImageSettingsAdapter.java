@@ -1,0 +1,54 @@
+package app.article.adapter;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import app.article.ArticleImageSettings;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_ArticleImagePosition;
+import app.model2.CommonHelpers;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import app.adapter.ArticleImagePositionAdapter;
+import util.Lists;
+
+/**
+ * Both position and alt are optional. An object with neither field yields settings holding two
+ * nulls.
+ */
+@SuppressWarnings({"unchecked", "CheckReturnValue"})
+public final class ImageSettingsAdapter implements Adapter<ArticleImageSettings> {
+    public static final ImageSettingsAdapter INSTANCE = new ImageSettingsAdapter();
+    // Order matters here, because fromJson treats position 0 as position and 1 as alt.
+    public static final List RESPONSE_NAMES = Lists.listOf("position", "alt");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ArticleImageSettings value) {
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(value, "value");
+        writer.name("position");
+        Adapters.nullable(ArticleImagePositionAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.position);
+        writer.name("alt");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.alt);
+    }
+
+    @Override
+    public ArticleImageSettings fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(reader, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        MAG_ArticleImagePosition position = null;
+        String alt = null;
+        while (true) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                position = (MAG_ArticleImagePosition) Adapters.nullable(ArticleImagePositionAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+            } else if (selectName != 1) {
+                // Any position outside the list ends the object. No field is required.
+                return new ArticleImageSettings(position, alt);
+            } else {
+                alt = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.article.adapter;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import adapters.ObjectAdapter;
+import app.article.LegacyProductId;
+import app.article.ProductItem;
+import app.article.ProductRating;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.model2.CommonHelpers;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import util.Lists;
+
+/**
+ * In a product item, legacy and rating are nested objects that must be present when read. Every
+ * other field may be null.
+ */
+@SuppressWarnings({"unchecked", "CheckReturnValue"})
+public final class ProductAdapter implements Adapter<ProductItem> {
+    public static final ProductAdapter INSTANCE = new ProductAdapter();
+    // Positions match the case numbers in fromJson, for example 1 is legacy, 4 is rating and 5 is
+    // priceMin.
+    public static final List RESPONSE_NAMES = Lists.listOf("productId", "legacy", "name", "previewImageUrl", "rating", "priceMin", "url");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductItem value) {
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(value, "value");
+        writer.name("productId");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.productId);
+        writer.name("legacy");
+        // legacy and rating are not wrapped in nullable here. This matches the non-null checks in
+        // fromJson.
+        new ObjectAdapter(ProductPlatformAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.legacy);
+        writer.name("name");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name);
+        writer.name("previewImageUrl");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.previewImageUrl);
+        writer.name("rating");
+        new ObjectAdapter(RatingAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.rating);
+        writer.name("priceMin");
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.priceMin);
+        writer.name("url");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url);
+    }
+
+    @Override
+    public ProductItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(reader, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String productId = null;
+        LegacyProductId legacyProductId = null;
+        String name = null;
+        String previewImageUrl = null;
+        ProductRating productRating = null;
+        Double d = null;
+        String url = null;
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    productId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    legacyProductId = (LegacyProductId) new ObjectAdapter(ProductPlatformAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    previewImageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    productRating = (ProductRating) new ObjectAdapter(RatingAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    break;
+                case 5:
+                    d = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 6:
+                    url = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                default:
+                    // Only the two nested objects are required. A null productId, name, image URL,
+                    // price or url is accepted.
+                    CommonHelpers.requireNotNullValue(legacyProductId);
+                    CommonHelpers.requireNotNullValue(productRating);
+                    return new ProductItem(productId, legacyProductId, name, previewImageUrl, productRating, d, url);
+            }
+        }
+    }
+}

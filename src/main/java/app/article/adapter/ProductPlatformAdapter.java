@@ -1,0 +1,52 @@
+package app.article.adapter;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import app.article.LegacyProductId;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.model2.CommonHelpers;
+import java.util.List;
+import json.JsonReader;
+import json.JsonWriter;
+import util.Lists;
+
+/**
+ * Both legacy identifiers are optional integers. A missing one is written as JSON null rather than
+ * 0.
+ */
+@SuppressWarnings({"unchecked", "CheckReturnValue"})
+public final class ProductPlatformAdapter implements Adapter<LegacyProductId> {
+    public static final ProductPlatformAdapter INSTANCE = new ProductPlatformAdapter();
+    public static final List RESPONSE_NAMES = Lists.listOf("productId", "platformId");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LegacyProductId value) {
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(value, "value");
+        writer.name("productId");
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.productId);
+        writer.name("platformId");
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.platformId);
+    }
+
+    @Override
+    public LegacyProductId fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(reader, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Integer productId = null;
+        Integer platformId = null;
+        while (true) {
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            if (selectName == 0) {
+                productId = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+            } else if (selectName != 1) {
+                // Any index other than 0 or 1 finishes the object. An object with neither id still
+                // yields a LegacyProductId.
+                return new LegacyProductId(productId, platformId);
+            } else {
+                platformId = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.article.adapter;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import adapters.ListAdapter;
+import adapters.ObjectAdapter;
+import adapters.ScalarAdapter;
+import adapters2.AdapterUtils;
+import app.article.ArticleSection;
+import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Reads and writes an ArticleSection as JSON fields. The shared INSTANCE keeps no per-call state,
+ * so it can be reused.
+ */
+public final class SectionAdapter implements Adapter {
+  public static final SectionAdapter INSTANCE = new SectionAdapter();
+
+  /**
+   * fromJson maps selectName's result to a position in this list, so 0 is id and 4 is
+   * contentBlocks. Reordering means changing the switch cases too.
+   */
+  public static final List fieldNames = Lists.listOf("id", "title", "showInTableOfContents", "collapsible", "contentBlocks");
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    // The cast runs before the null checks. A wrong type throws ClassCastException here, while
+    // null passes the cast and is caught below.
+    final ArticleSection articleSection = (ArticleSection) value;
+    CommonHelpers.requireParameterNotNull(writer, "writer");
+    CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    CommonHelpers.requireParameterNotNull(articleSection, "value");
+
+    writer.name("id");
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, articleSection.id);
+    writer.name("title");
+    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, articleSection.title);
+    writer.name("showInTableOfContents");
+    ScalarAdapter booleanAdapter = Adapters.booleanAdapter;
+    // each call writes the value and then the name of the following field
+    AdapterUtils.writeValueAndName(articleSection.showInTableOfContents, booleanAdapter, writer, customScalarAdapters, "collapsible");
+    AdapterUtils.writeValueAndName(articleSection.collapsible, booleanAdapter, writer, customScalarAdapters, "contentBlocks");
+    // contentBlocks is the last field, so no name follows it.
+    new ListAdapter(new ObjectAdapter(ArticleImageAdapter.INSTANCE, false), 1).writeTo(writer, customScalarAdapters, articleSection.contentBlocks);
+  }
+
+  @Override
+  public Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    String id = null;
+    String title = null;
+    Boolean showInTableOfContents = null;
+    Boolean collapsible = null;
+    List contentBlocks = null;
+
+    CommonHelpers.requireParameterNotNull(jsonReader2, "reader");
+    CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+    // Fields may arrive in any order. Any result other than 0 to 4 leads to the default branch,
+    // which builds the result.
+    while (true) {
+      switch (jsonReader2.selectName(fieldNames)) {
+        case 0:
+          id = (String) Adapters.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+          break;
+        case 1:
+          title = (String) Adapters.nullableStringAdapter.fromJson(jsonReader2, customScalarAdapters);
+          break;
+        case 2:
+          showInTableOfContents = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader2, customScalarAdapters);
+          break;
+        case 3:
+          collapsible = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader2, customScalarAdapters);
+          break;
+        case 4:
+          contentBlocks = AdapterUtils.readListField(new ObjectAdapter(ArticleImageAdapter.INSTANCE, false), 1, jsonReader2, customScalarAdapters);
+          break;
+        default:
+          // Every field except title is checked here. title alone may stay null.
+          CommonHelpers.requireNotNullValue(id);
+          CommonHelpers.requireNotNullValue(showInTableOfContents);
+          boolean showInTableOfContentsValue = showInTableOfContents.booleanValue();
+          CommonHelpers.requireNotNullValue(collapsible);
+          boolean collapsibleValue = collapsible.booleanValue();
+          CommonHelpers.requireNotNullValue(contentBlocks);
+          return new ArticleSection(id, title, showInTableOfContentsValue, collapsibleValue, contentBlocks);
+      }
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package app.auth.model;
+
+import serial.ValueSerializer;
+
+public final class OpenIdAuthDataCompanion {
+   public final ValueSerializer serializer() {
+      return OpenIdAuthDataSerializer.instance;
+   }
+}

@@ -1,0 +1,9 @@
+package app.auth.model;
+
+import serial.ValueSerializer;
+
+public final class SeaCatUserInfoDtoCompanion {
+   public final ValueSerializer serializer() {
+      return SeaCatUserInfoDtoSerializer.instance;
+   }
+}

@@ -1,0 +1,45 @@
+package app.brand;
+
+import adapters.GraphQLData;
+
+import static app.model2.CommonHelpers.objectsEqual;
+
+/**
+ * Response data for the brand page query. Equality and hash depend only on brandPage, so two
+ * results with equal pages are interchangeable.
+ */
+public final class BrandPageData implements GraphQLData {
+
+    public final BrandPageResult brandPage;
+
+    public BrandPageData(BrandPageResult brandPage) {
+        this.brandPage = brandPage;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof BrandPageData)) {
+            return false;
+        }
+        BrandPageData other = (BrandPageData) o;
+        if (!objectsEqual(brandPage, other.brandPage)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash uses only brandPage, the same single field equals compares.
+        int hash = brandPage.hashCode();
+        return hash;
+    }
+
+    @Override
+    public final String toString() {
+        return "Data(brandPage=" + brandPage + ")";
+    }
+}

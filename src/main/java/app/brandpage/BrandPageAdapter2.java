@@ -1,0 +1,56 @@
+package app.brandpage;
+
+import adapters.Adapter;
+import adapters.ObjectAdapter;
+import app.brand.BrandPageData;
+import app.brand.BrandPageResult;
+import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Adapter for the top-level data object. It holds a single required "brandPage" key whose value is
+ * handled by BrandPageAdapter.
+ */
+public final class BrandPageAdapter2 implements Adapter {
+    public static final BrandPageAdapter2 INSTANCE = new BrandPageAdapter2();
+    public static final List fieldNames = Lists.listOf("brandPage");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        BrandPageData receiver = (BrandPageData) value;
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(receiver, "value");
+        writer.name("brandPage");
+        // brandPage is written through the non-null object adapter, so it is expected to be
+        // present.
+        new ObjectAdapter(BrandPageAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, receiver.brandPage);
+    }
+
+    @Override
+    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(reader, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        BrandPageResult brandPageResult = null;
+        while (true) {
+            // Only index 0, "brandPage", is read. A repeated key replaces the earlier result, and
+            // any other result ends the object.
+            switch (reader.selectName(BrandPageAdapter2.fieldNames)) {
+                case 0: {
+                    brandPageResult = (BrandPageResult) new ObjectAdapter(BrandPageAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    break;
+                }
+                default: {
+                    // brandPage must have appeared before BrandPageData is built.
+                    CommonHelpers.requireNotNullValue(brandPageResult);
+                    return new BrandPageData(brandPageResult);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.brandpage;
+
+import util.Lists;
+
+import java.util.List;
+
+public abstract class BrandPageFields {
+    /**
+     * Field names for a brand page object, with "__typename" first.
+     */
+    public static final List fieldNames = Lists.listOf(new String[]{"__typename", "brandInfo", "categories", "products"});
+}

@@ -1,0 +1,234 @@
+package app.brandpage;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import adapters.ListAdapter;
+import adapters.ObjectAdapter;
+import adapters2.AdapterUtils;
+import app.adapter.InputSerializers;
+import app.brand.ImageSizes;
+import app.brand.OtherSearchResult;
+import app.brand.PreferredExit;
+import app.brand.SearchResult;
+import app.brand.SearchedProduct;
+import app.model2.CommonHelpers;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps the SearchResult union. "MAG_SearchedProduct" carries every product field. Any other type
+ * name becomes an OtherSearchResult holding only its __typename.
+ */
+public final class SearchResultAdapter implements Adapter {
+    public static final SearchResultAdapter INSTANCE = new SearchResultAdapter();
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        SearchResult receiver = (SearchResult) value;
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(receiver, "value");
+        // Keys are written in the same order as SearchedProductFields.fieldNames.
+        if (receiver instanceof SearchedProduct) {
+            List fieldNames = SearchedProductFields.fieldNames;
+            SearchedProduct searchedProduct = (SearchedProduct) receiver;
+            writer.name("__typename");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, searchedProduct.typename);
+            writer.name("id");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, searchedProduct.id);
+            writer.name("name");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, searchedProduct.name);
+            writer.name("categoryId");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, searchedProduct.categoryId);
+            writer.name("isRestricted");
+            // writes the value, then the name of the following field
+            AdapterUtils.writeRequired(searchedProduct.isRestricted, Adapters.BooleanAdapter, writer, customScalarAdapters, "imageSet");
+            // There is no writer.name("imageSet") here because writeRequired above already wrote
+            // that key. Adding one would write the key twice.
+            Adapters.nullable(new ObjectAdapter(ImageSizesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, searchedProduct.imageSet);
+            writer.name("priceMin");
+            // priceMin is a primitive double, so it is always written and never null.
+            Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(searchedProduct.priceMin));
+            writer.name("discounts");
+            new ListAdapter(new ObjectAdapter(ProductAdapter.INSTANCE, false), 1).writeList(writer, customScalarAdapters, searchedProduct.discounts);
+            writer.name("store");
+            InputSerializers.writeStore(writer, customScalarAdapters, searchedProduct.store);
+            writer.name("energyParams");
+            new ListAdapter(new ObjectAdapter(ImageAdapter.INSTANCE, false), 1).writeList(writer, customScalarAdapters, searchedProduct.energyParams);
+            writer.name("brand");
+            // brand, reviewRating, reviewCount, preferredExit and topBadge may be null and are
+            // written that way. The other fields use non-null adapters.
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, searchedProduct.brand);
+            writer.name("categoryName");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, searchedProduct.categoryName);
+            writer.name("reviewRating");
+            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, searchedProduct.reviewRating);
+            writer.name("reviewCount");
+            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, searchedProduct.reviewCount);
+            writer.name("preferredExit");
+            Adapters.nullable(new ObjectAdapter(PreferredExitAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, searchedProduct.preferredExit);
+            writer.name("topBadge");
+            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, searchedProduct.topBadge);
+            writer.name("isFavorite");
+            AdapterUtils.writeRequired(searchedProduct.isFavorite, Adapters.BooleanAdapter, writer, customScalarAdapters, "isCompared");
+            // writeRequired on the line above already wrote the "isCompared" key.
+            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, searchedProduct.isCompared);
+            return;
+        }
+        // A SearchResult that is neither subtype writes nothing.
+        if (receiver instanceof OtherSearchResult) {
+            List fieldNames2 = TypenameOnlyFields.fieldNames;
+            OtherSearchResult otherSearchResult = (OtherSearchResult) receiver;
+            writer.name("__typename");
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, otherSearchResult.typename);
+        }
+    }
+
+    @Override
+    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        // checks both parameters, then reads the "__typename" field
+        String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
+        // Only this exact type name reads the full product field list. Any other value falls
+        // through to OtherSearchResult.
+        if (CommonHelpers.objectsEqual(typename, "MAG_SearchedProduct")) {
+            List fieldNames = SearchedProductFields.fieldNames;
+            String id = null;
+            String name = null;
+            String categoryId = null;
+            Boolean isRestricted = null;
+            ImageSizes imageSet = null;
+            Double priceMin = null;
+            ArrayList discounts = null;
+            MAG_Store store = null;
+            ArrayList energyParams = null;
+            String brand = null;
+            String categoryName = null;
+            Integer reviewRating = null;
+            Integer reviewCount = null;
+            PreferredExit preferredExit = null;
+            Integer topBadge = null;
+            Boolean isFavorite = null;
+            Boolean isCompared = null;
+            while (true) {
+                // Case numbers are positions in SearchedProductFields.fieldNames, so the list and
+                // the cases must change together.
+                switch (reader.selectName(SearchedProductFields.fieldNames)) {
+                    case 0: {
+                        // A "__typename" inside the body replaces the one read up front. As with
+                        // every key, the last occurrence wins.
+                        typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 1: {
+                        id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 2: {
+                        name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 3: {
+                        categoryId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 4: {
+                        isRestricted = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 5: {
+                        imageSet = (ImageSizes) Adapters.nullable(new ObjectAdapter(ImageSizesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 6: {
+                        priceMin = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 7: {
+                        // discounts and energyParams must be present. An empty list still
+                        // satisfies the check below, but a missing key does not.
+                        discounts = AdapterUtils.readList(new ObjectAdapter(ProductAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+                        break;
+                    }
+                    case 8: {
+                        store = InputSerializers.readStore(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 9: {
+                        energyParams = AdapterUtils.readList(new ObjectAdapter(ImageAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+                        break;
+                    }
+                    case 10: {
+                        brand = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 11: {
+                        categoryName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 12: {
+                        reviewRating = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 13: {
+                        reviewCount = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 14: {
+                        preferredExit = (PreferredExit) Adapters.nullable(new ObjectAdapter(PreferredExitAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 15: {
+                        topBadge = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 16: {
+                        isFavorite = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    case 17: {
+                        isCompared = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    }
+                    // Reached on any result outside 0..17. imageSet, brand, reviewRating,
+                    // reviewCount, preferredExit and topBadge may stay null when absent. Every
+                    // other field is checked.
+                    default: {
+                        CommonHelpers.requireNotNullValue(typename);
+                        CommonHelpers.requireNotNullValue(id);
+                        CommonHelpers.requireNotNullValue(name);
+                        CommonHelpers.requireNotNullValue(categoryId);
+                        CommonHelpers.requireNotNullValue(isRestricted);
+                        // Unboxed only after the null check above, as are priceMin, isFavorite and
+                        // isCompared.
+                        boolean isRestricted2 = isRestricted;
+                        CommonHelpers.requireNotNullValue(priceMin);
+                        double priceMin2 = priceMin;
+                        CommonHelpers.requireNotNullValue(discounts);
+                        CommonHelpers.requireNotNullValue(store);
+                        CommonHelpers.requireNotNullValue(energyParams);
+                        CommonHelpers.requireNotNullValue(categoryName);
+                        CommonHelpers.requireNotNullValue(isFavorite);
+                        boolean isFavorite2 = isFavorite;
+                        CommonHelpers.requireNotNullValue(isCompared);
+                        boolean isCompared2 = isCompared;
+                        return new SearchedProduct(typename, id, name, categoryId, isRestricted2, imageSet, priceMin2, discounts, store, energyParams, brand, categoryName, reviewRating, reviewCount, preferredExit, topBadge, isFavorite2, isCompared2);
+                    }
+                }
+            }
+        }
+        List fieldNames2 = TypenameOnlyFields.fieldNames;
+        // Only index 0, "__typename", is accepted, and each repeat overwrites typename. The first
+        // other result ends the loop.
+        while (reader.selectName(TypenameOnlyFields.fieldNames) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // typename is required even for unrecognised result types.
+        CommonHelpers.requireNotNullValue(typename);
+        return new OtherSearchResult(typename);
+    }
+}

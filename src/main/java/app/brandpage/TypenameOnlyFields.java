@@ -1,0 +1,12 @@
+package app.brandpage;
+
+import util.Lists;
+
+import java.util.List;
+
+public abstract class TypenameOnlyFields {
+    /**
+     * This is the only key read for search results other than "MAG_SearchedProduct".
+     */
+    public static final List fieldNames = Lists.listOf("__typename");
+}

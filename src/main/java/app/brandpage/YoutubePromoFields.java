@@ -1,0 +1,10 @@
+package app.brandpage;
+
+import java.util.List;
+
+/**
+ * Positions in this list are the indices that PromoAdapter switches on for YouTube promos.
+ */
+public abstract class YoutubePromoFields {
+  public static final List RESPONSE_NAMES = y.e_2.j0(new String[]{"__typename", "youtubeId", "order", "youtubeLink", "youtubeText"});
+}

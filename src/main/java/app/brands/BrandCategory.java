@@ -1,0 +1,63 @@
+package app.brands;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model2.CommonHelpers;
+
+/**
+ * This represents a single brand category.
+ */
+public final class BrandCategory {
+
+    /**
+     * Name of the category.
+     */
+    public final String name;
+
+    /**
+     * Subcategories of the category.
+     */
+    public final List subcategories;
+
+    /**
+     * Creates category of given name and children list.
+     * @param name Name of the category
+     * @param subcategories Subcategories of the category
+     */
+    public BrandCategory(String name, ArrayList subcategories) {
+        // Only name is checked for null. hashCode calls subcategories.hashCode() directly, so
+        // hashing needs a non-null list.
+        CommonHelpers.requireParameterNotNull(name, "name");
+
+        this.name = name;
+        this.subcategories = subcategories;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof BrandCategory)) return false;
+        BrandCategory that = (BrandCategory) o;
+
+        if (!CommonHelpers.objectsEqual(name, that.name)) return false;
+        if (!CommonHelpers.objectsEqual(subcategories, that.subcategories)) return false;
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // For example, name "a" with an empty list gives 97 * 31 + 1 = 3008.
+        int result = name.hashCode();
+        result = 31 * result + subcategories.hashCode();
+
+        return result;
+    }
+
+
+    @Override
+    public String toString() {
+        return "BrandCategory(name=" + name + ", subcategories=" + subcategories + ")";
+    }
+}

@@ -1,0 +1,49 @@
+package app.consent;
+
+import ui.ToggleEffect;
+
+import io.didomi.sdk.Didomi;
+import io.didomi.sdk.functionalinterfaces.DidomiCallable;
+
+import functions.Action;
+
+/**
+ * Didomi callbacks: agree to all, disagree to all, or show the purpose preferences.
+ */
+public final class DidomiConsentCallback implements DidomiCallable
+{
+
+    public DidomiConsentCallback(final Didomi didomi, final Object obj, final int kind)
+    {
+        this.kind = kind;
+        this.didomi = didomi;
+        this.obj = obj;
+    }
+
+    @Override
+    public final void call()
+    {
+        // Kinds 0 and 1 record the choice first and then invoke obj, which must be an Action. Any
+        // other kind needs obj to be a ToggleEffect and opens the purposes screen.
+        switch (kind)
+        {
+            case 0:
+                didomi.setUserAgreeToAll();
+                ((Action)obj).invoke();
+                break;
+
+            case 1:
+                didomi.setUserDisagreeToAll();
+                ((Action)obj).invoke();
+                break;
+
+            default:
+                didomi.showPreferences((ToggleEffect)obj, "purposes");
+                break;
+        }
+    }
+
+    public final int kind;
+    public final Didomi didomi;
+    public final Object obj;
+}

@@ -1,0 +1,6 @@
+package app.contracts
+
+/**
+ * Adds a type parameter to Marker without declaring any members.
+ */
+interface TypedMarker<T> : Marker

@@ -1,0 +1,8 @@
+package app.error;
+
+public final class ExpiredSessionError extends AuthError {
+    public ExpiredSessionError() {
+        // Flag 1 clears the message. No cause is ever attached here.
+        super(1, null, null);
+    }
+}

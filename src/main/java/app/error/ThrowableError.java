@@ -1,0 +1,12 @@
+package app.error;
+
+public final class ThrowableError extends TextFailure {
+    public ThrowableError(Throwable cause) {
+        // The message stays null. Only the cause describes the failure.
+        super(null, cause);
+    }
+
+    public ThrowableError(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

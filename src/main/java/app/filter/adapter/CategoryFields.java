@@ -1,0 +1,12 @@
+package app.filter.adapter;
+
+import java.util.List;
+
+import util.Lists;
+
+/**
+ * Holds only a fixed, ordered list of ten field names.
+ */
+public abstract class CategoryFields {
+    public static final List fieldNames = Lists.listOf(new String[]{"__typename", "id", "parentId", "name", "imageUrl", "isRestricted", "isLast", "store", "contentPreferredLayout", "productCount"});
+}

@@ -1,0 +1,66 @@
+package app.filter.adapter;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import app.model2.CommonHelpers;
+import category.PriceDrop;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader;
+import json.JsonWriter;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Maps a price-drop object whose two fields are both optional.
+ */
+public final class PriceDropAdapter implements Adapter {
+    public static final List RESPONSE_NAMES;
+    public static final PriceDropAdapter INSTANCE = new PriceDropAdapter();
+
+    @Override
+    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.checkNotNullParameter(reader, "reader");
+        CommonHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+        Boolean active = null;
+        Integer count = null;
+
+        while (true) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            switch (index) {
+                case 0:
+                    active = (Boolean) Adapters.nullableBooleanAdapter.read(reader, customScalarAdapters);
+                    break;
+
+                case 1:
+                    count = (Integer) Adapters.nullableIntAdapter.read(reader, customScalarAdapters);
+                    break;
+
+                // No field is required: an empty object gives a PriceDrop with null active and
+                // null count.
+                default:
+                    return new PriceDrop(active, count);
+            }
+        }
+    }
+
+    @Override
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        // The cast runs before the null checks; null is caught by the check on value.
+        PriceDrop priceDrop = (PriceDrop) value;
+        CommonHelpers.checkNotNullParameter(writer, "writer");
+        CommonHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.checkNotNullParameter(priceDrop, "value");
+        writer.name("active");
+        Adapters.nullableBooleanAdapter.write(writer, customScalarAdapters, priceDrop.getActive());
+        writer.name("count");
+        Adapters.nullableIntAdapter.write(writer, customScalarAdapters, priceDrop.getCount());
+    }
+
+    static {
+        // Case numbers in read are positions in this list.
+        List names = Lists.listOf(new String[]{"active", "count"});
+        RESPONSE_NAMES = names;
+    }
+}

@@ -1,0 +1,89 @@
+package app.filter.adapter;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import adapters2.AdapterUtils;
+import app.model2.CommonHelpers;
+import category.PriceRange;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader;
+import json.JsonWriter;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Maps one price-range filter option: id, active flag, optional bounds and product count.
+ */
+public final class PriceRangeAdapter implements Adapter {
+    public static final List RESPONSE_NAMES;
+    public static final PriceRangeAdapter INSTANCE = new PriceRangeAdapter();
+
+    @Override
+    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.checkNotNullParameter(reader, "reader");
+        CommonHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+        String id = null;
+        Boolean isActive = null;
+        Double minPrice = null;
+        Double maxPrice = null;
+        Integer productsCount = null;
+
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    id = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    isActive = (Boolean) Adapters.booleanAdapter.read(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    minPrice = (Double) Adapters.nullableDoubleAdapter.read(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    maxPrice = (Double) Adapters.nullableDoubleAdapter.read(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    productsCount = (Integer) Adapters.intAdapter.read(reader, customScalarAdapters);
+                    break;
+                default:
+                    // id, isActive and productsCount must have been read; minPrice and maxPrice
+                    // may be absent, leaving that bound null.
+                    CommonHelpers.requireNotNullValue(id);
+                    CommonHelpers.requireNotNullValue(isActive);
+                    CommonHelpers.requireNotNullValue(productsCount);
+                    // minPrice comes before maxPrice here; both are Double, so swapping them would
+                    // still compile.
+                    return new PriceRange(id, isActive, minPrice, maxPrice, productsCount);
+            }
+        }
+    }
+
+    @Override
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        // The cast happens before the null checks; null reaches the check on value and is caught
+        // there.
+        PriceRange priceRange = (PriceRange) value;
+        CommonHelpers.checkNotNullParameter(writer, "writer");
+        CommonHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.checkNotNullParameter(priceRange, "value");
+        writer.name("id");
+        Adapters.stringAdapter.write(writer, customScalarAdapters, priceRange.getId());
+        writer.name("isActive");
+        // writes isActive, then the name of the following field
+        AdapterUtils.writeValueThenName(priceRange.isActive(), Adapters.booleanAdapter, writer, customScalarAdapters, "minPrice");
+        // Only the value follows; the name minPrice was written by the call above.
+        Adapters.nullableDoubleAdapter.write(writer, customScalarAdapters, priceRange.getMinPrice());
+        writer.name("maxPrice");
+        Adapters.nullableDoubleAdapter.write(writer, customScalarAdapters, priceRange.getMaxPrice());
+        writer.name("productsCount");
+        Adapters.intAdapter.write(writer, customScalarAdapters, priceRange.getProductsCount());
+    }
+
+    static {
+        // Case numbers in read are positions in this list; keep both in the same order.
+        List names = Lists.listOf(new String[]{"id", "isActive", "minPrice", "maxPrice", "productsCount"});
+        RESPONSE_NAMES = names;
+    }
+}

@@ -1,0 +1,95 @@
+package app.filter.adapter;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import adapters2.AdapterUtils;
+import app.model2.CommonHelpers;
+import category.ReviewRating;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader;
+import json.JsonWriter;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Maps one review-rating filter option: id, active flag, optional rating bounds and product count.
+ */
+public final class ReviewRatingAdapter implements Adapter {
+    public static final List RESPONSE_NAMES;
+    public static final ReviewRatingAdapter INSTANCE = new ReviewRatingAdapter();
+
+    @Override
+    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.checkNotNullParameter(reader, "reader");
+        CommonHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+
+        String id = null;
+        Boolean isActive = null;
+        // maxRating is read before minRating, matching the list order below.
+        Integer maxRating = null;
+        Integer minRating = null;
+        Integer productsCount = null;
+
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    id = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    break;
+
+                case 1:
+                    isActive = (Boolean) Adapters.booleanAdapter.read(reader, customScalarAdapters);
+                    break;
+
+                case 2:
+                    maxRating = (Integer) Adapters.nullableIntAdapter.read(reader, customScalarAdapters);
+                    break;
+
+                case 3:
+                    minRating = (Integer) Adapters.nullableIntAdapter.read(reader, customScalarAdapters);
+                    break;
+
+                case 4:
+                    productsCount = (Integer) Adapters.intAdapter.read(reader, customScalarAdapters);
+                    break;
+
+                default:
+                    // id, isActive and productsCount must have been read; either rating bound may
+                    // stay null.
+                    CommonHelpers.requireNotNullValue(id);
+                    CommonHelpers.requireNotNullValue(isActive);
+                    CommonHelpers.requireNotNullValue(productsCount);
+                    // maxRating precedes minRating in this call; both are Integer, so a swap would
+                    // compile and invert the bounds.
+                    return new ReviewRating(id, isActive, maxRating, minRating, productsCount);
+            }
+        }
+    }
+
+    @Override
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        // The cast runs before the null checks; null reaches the check on value.
+        ReviewRating reviewRating = (ReviewRating) value;
+        CommonHelpers.checkNotNullParameter(writer, "writer");
+        CommonHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.checkNotNullParameter(reviewRating, "value");
+        writer.name("id");
+        Adapters.stringAdapter.write(writer, customScalarAdapters, reviewRating.getId());
+        writer.name("isActive");
+        // writes isActive, then the name of the following field
+        AdapterUtils.writeValueThenName(reviewRating.isActive(), Adapters.booleanAdapter, writer, customScalarAdapters, "maxRating");
+        // The name maxRating came from the call above, so only its value is written here.
+        Adapters.nullableIntAdapter.write(writer, customScalarAdapters, reviewRating.getMaxRating());
+        writer.name("minRating");
+        Adapters.nullableIntAdapter.write(writer, customScalarAdapters, reviewRating.getMinRating());
+        writer.name("productsCount");
+        Adapters.intAdapter.write(writer, customScalarAdapters, reviewRating.getProductsCount());
+    }
+
+    static {
+        // Case numbers in read are positions in this list; reordering it changes which variable
+        // each case fills.
+        List names = Lists.listOf(new String[]{"id", "isActive", "maxRating", "minRating", "productsCount"});
+        RESPONSE_NAMES = names;
+    }
+}

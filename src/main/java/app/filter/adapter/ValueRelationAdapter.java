@@ -1,0 +1,70 @@
+package app.filter.adapter;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import app.adapter.InputSerializers;
+import app.brand2.HashUtils;
+import app.model2.CommonHelpers;
+import category.ProductsTotal;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_ValueRelation;
+import json.JsonReader;
+import json.JsonWriter;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Maps a products-total object, a count together with a relation, into ProductsTotal.
+ */
+public final class ValueRelationAdapter implements Adapter {
+    public static final List RESPONSE_NAMES;
+    public static final ValueRelationAdapter INSTANCE = new ValueRelationAdapter();
+
+    @Override
+    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.checkNotNullParameter(reader, "reader");
+        CommonHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Integer value = null;
+        MAG_ValueRelation relation = null;
+
+        while (true) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            switch (index) {
+                case 0:
+                    value = (Integer) Adapters.intAdapter.read(reader, customScalarAdapters);
+                    break;
+
+                case 1:
+                    relation = InputSerializers.readValueRelation(reader, customScalarAdapters);
+                    break;
+
+                default:
+                    // Both value and relation must have been read before a ProductsTotal is built.
+                    CommonHelpers.requireNotNullValue(value);
+                    CommonHelpers.requireNotNullValue(relation);
+                    return new ProductsTotal(value, relation);
+            }
+        }
+    }
+
+    @Override
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        // The cast runs first; a null value passes it and is caught by the check below.
+        ProductsTotal productsTotal = (ProductsTotal) value;
+        CommonHelpers.checkNotNullParameter(writer, "writer");
+        CommonHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.checkNotNullParameter(productsTotal, "value");
+        writer.name("value");
+        // writes the value, then the name of the following field
+        HashUtils.writeNamedValue(productsTotal.getValue(), Adapters.intAdapter, writer, customScalarAdapters, "relation");
+        // The name relation was written by the call above; only its value follows.
+        InputSerializers.writeValueRelation(writer, customScalarAdapters, productsTotal.getRelation());
+    }
+
+    static {
+        // Case numbers in read follow this order.
+        List names = Lists.listOf(new String[]{"value", "relation"});
+        RESPONSE_NAMES = names;
+    }
+}

@@ -1,0 +1,89 @@
+package app.graphql.adapter;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import app.model2.CommonHelpers;
+import app.product.model.Availability2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
+import dates.DeliveryDate;
+import dates.OrderDeadline;
+import json.JsonReader2;
+import json.JsonWriter;
+import scalars.DateAdapter;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Reads and writes an Availability2 as a JSON object with the five fields in RESPONSE_NAMES. One
+ * shared instance serves all callers.
+ */
+public final class AvailabilityAdapter2 implements Adapter {
+    public static final AvailabilityAdapter2 INSTANCE = new AvailabilityAdapter2();
+    /**
+     * Each name's position is its case number in fromJson: "type" is 1 and "orderDeadline" is 4.
+     * Reordering or inserting a name without renumbering the cases stores values in the wrong
+     * fields.
+     */
+    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"__typename", "type", "deliveryDate", "days", "orderDeadline"});
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        // The cast runs before the null checks. A value of another type fails with
+        // ClassCastException, while null passes the cast and is caught by the check below.
+        Availability2 availability = (Availability2) value;
+        CommonHelpers.checkParameterIsNotNull(writer, "writer");
+        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.checkParameterIsNotNull(availability, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, availability.typename);
+        writer.name("type");
+        EnumTypeAdapters.writeAvailabilityType(writer, customScalarAdapters, availability.type);
+        writer.name("deliveryDate");
+        // deliveryDate, days and orderDeadline may be null. typename and type go through
+        // non-nullable adapters.
+        Adapters.nullable(DateAdapter.deliveryDateAdapter).toJson(writer, customScalarAdapters, availability.deliveryDate);
+        writer.name("days");
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, availability.days);
+        writer.name("orderDeadline");
+        Adapters.nullable(DateAdapter.orderDeadlineAdapter).toJson(writer, customScalarAdapters, availability.orderDeadline);
+    }
+
+    @Override
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.checkParameterIsNotNull(reader, "reader");
+        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        MAG_AvailabilityType type = null;
+        DeliveryDate deliveryDate = null;
+        Integer days = null;
+        OrderDeadline orderDeadline = null;
+        // Fields may arrive in any order. A repeated name overwrites the value read earlier.
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    type = EnumTypeAdapters.readAvailabilityType(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    deliveryDate = (DeliveryDate) Adapters.nullable(DateAdapter.deliveryDateAdapter).fromJson(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    days = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    orderDeadline = (OrderDeadline) Adapters.nullable(DateAdapter.orderDeadlineAdapter).fromJson(reader, customScalarAdapters);
+                    break;
+                // Any index outside 0 to 4 ends the object. Only typename and type are required;
+                // the other three stay null when absent.
+                default:
+                    CommonHelpers.checkNotNull(typename);
+                    CommonHelpers.checkNotNull(type);
+                    return new Availability2(typename, type, deliveryDate, days, orderDeadline);
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.graphql.adapter;
+
+import adapters.Adapter;
+import adapters.ListAdapter;
+import adapters.ObjectAdapter;
+import adapters.ScalarAdapter;
+import adapters2.AdapterUtils;
+import app.product.model.ShopOfTheYearAwards;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static adapters.Adapters.STRING_ADAPTER;
+import static app.model2.CommonHelpers.requireNotNullValue;
+import static app.model2.CommonHelpers.requireParameterNotNull;
+import static util.Lists.listOf;
+
+/**
+ * Reads and writes ShopOfTheYearAwards: an "awards" list of award objects plus an "imageUrl"
+ * string.
+ */
+public final class BrandAwardsAdapter implements Adapter {
+
+    public static final BrandAwardsAdapter INSTANCE = new BrandAwardsAdapter();
+    public static final List FIELD_NAMES = listOf(new String[]{"awards", "imageUrl"});
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        ShopOfTheYearAwards shopOfTheYearAwards = (ShopOfTheYearAwards) value;
+        requireParameterNotNull(writer, "writer");
+        requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        requireParameterNotNull(shopOfTheYearAwards, "value");
+        // Fields are written in FIELD_NAMES order, awards then imageUrl.
+        writer.name("awards");
+        ShopAwardDataAdapter shopAwardDataAdapter = ShopAwardDataAdapter.INSTANCE;
+        ScalarAdapter stringAdapter = STRING_ADAPTER;
+        new ListAdapter(new ObjectAdapter(shopAwardDataAdapter, false), 1).toJson(writer, customScalarAdapters, shopOfTheYearAwards.awards);
+        writer.name("imageUrl");
+        STRING_ADAPTER.toJson(writer, customScalarAdapters, shopOfTheYearAwards.imageUrl);
+    }
+
+    @Override
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        requireParameterNotNull(reader, "reader");
+        requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ArrayList awards = null;
+        String imageUrl = null;
+        while (true) {
+            int index = reader.selectName(FIELD_NAMES);
+            if (index == 0) {
+                ShopAwardDataAdapter shopAwardDataAdapter = ShopAwardDataAdapter.INSTANCE;
+                ScalarAdapter stringAdapter = STRING_ADAPTER;
+                awards = AdapterUtils.listFromJson(new ObjectAdapter(shopAwardDataAdapter, false), 1, reader, customScalarAdapters);
+            } else if (index != 1) {
+                // Both fields are required. A response missing either one fails here rather than
+                // producing partial awards.
+                requireNotNullValue(awards);
+                requireNotNullValue(imageUrl);
+                return new ShopOfTheYearAwards(awards, imageUrl);
+            } else {
+                imageUrl = (String) STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+}

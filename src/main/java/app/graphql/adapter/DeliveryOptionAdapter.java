@@ -1,0 +1,70 @@
+package app.graphql.adapter;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.model2.CommonHelpers;
+import cz.lanvonix.shared.common.infrastructure.type.PDA_DeliveryType;
+import json.JsonReader2;
+import json.JsonWriter;
+import app.product.model.DeliveryInfo;
+import app.adapter.InputSerializers;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Converts a DeliveryInfo to and from a JSON object with the keys "type" and "value". Both keys
+ * are required in each direction.
+ */
+public final class DeliveryOptionAdapter implements Adapter {
+
+    public static final DeliveryOptionAdapter instance = new DeliveryOptionAdapter();
+    public static final List fieldNames;
+
+    static {
+        // Each name's position here is the case number fromJson switches on. Reordering this list
+        // changes which field each case reads.
+        fieldNames = Lists.listOf(new String[]{"type", "value"});
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        // A null value passes the cast, so the parameter check below still catches it and names it
+        // "value".
+        DeliveryInfo deliveryInfo = (DeliveryInfo) value;
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(deliveryInfo, "value");
+        writer.name("type");
+        InputSerializers.writeDeliveryType(writer, customScalarAdapters, deliveryInfo.type);
+        writer.name("value");
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, deliveryInfo.value);
+    }
+
+    @Override
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(reader, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        PDA_DeliveryType type = null;
+        String deliveryValue = null;
+        // Keys may arrive in either order. A repeated key overwrites the earlier value, and any
+        // result other than 0 or 1 ends the object.
+        while (true) {
+            switch (reader.selectName(fieldNames)) {
+                case 0:
+                    type = InputSerializers.readDeliveryType(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    deliveryValue = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                default:
+                    // A missing "type" or "value" is rejected here rather than passed to
+                    // DeliveryInfo as null.
+                    CommonHelpers.requireNotNullValue(type);
+                    CommonHelpers.requireNotNullValue(deliveryValue);
+                    return new DeliveryInfo(type, deliveryValue);
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.graphql.adapter;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import app.adapter.InputSerializers;
+import app.model2.CommonHelpers;
+import app.product.model.DeliveryTypeValueAlt;
+import cz.lanvonix.shared.common.infrastructure.type.PDA_DeliveryType;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Converts a DeliveryTypeValueAlt, which pairs a delivery type with a string value.
+ * OfferDeliveryStockAdapter uses it for "delivery".
+ */
+public final class DeliveryTypeValueAdapter2 implements Adapter {
+    public static final DeliveryTypeValueAdapter2 INSTANCE = new DeliveryTypeValueAdapter2();
+    /**
+     * Index 0 is read as the delivery type and index 1 as the string. The two entries must stay in
+     * this order.
+     */
+    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"type", "value"});
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        DeliveryTypeValueAlt deliveryType = (DeliveryTypeValueAlt) value;
+        CommonHelpers.checkParameterIsNotNull(writer, "writer");
+        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.checkParameterIsNotNull(deliveryType, "value");
+        writer.name("type");
+        // The type is written and read through InputSerializers. Writing and reading stay
+        // symmetric only if writeDeliveryType and readDeliveryType change together.
+        InputSerializers.writeDeliveryType(writer, customScalarAdapters, deliveryType.type);
+        writer.name("value");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, deliveryType.value);
+    }
+
+    @Override
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.checkParameterIsNotNull(reader, "reader");
+        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+        PDA_DeliveryType type = null;
+        String value = null;
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    type = InputSerializers.readDeliveryType(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    value = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                // Any other index ends the object. Both type and value are required.
+                default:
+                    CommonHelpers.checkNotNull(type);
+                    CommonHelpers.checkNotNull(value);
+                    return new DeliveryTypeValueAlt(type, value);
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.graphql.adapter;
+
+import app.model2.CommonHelpers;
+import app.product.model.Status2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import f7.a_2;
+import f7.d_2;
+import j7.e_2;
+import j7.f_2;
+import java.util.List;
+import util.Lists;
+
+/**
+ * Reads and writes a Status2 as an object with a single integer "id" field. d_2.b handles the
+ * value in both directions.
+ */
+public final class IntIdValueAdapter implements a_2 {
+    public static final IntIdValueAdapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    static {
+        INSTANCE = new IntIdValueAdapter();
+        RESPONSE_NAMES = Lists.listOf("id");
+    }
+
+    @Override
+    public final void a(f_2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Status2 value = (Status2) obj;
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(value, "value");
+        writer.J0("id");
+        d_2.b.a(writer, customScalarAdapters, value.getId());
+    }
+
+    @Override
+    public final Object b(e_2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+        e_2 reader = jsonReader;
+        CommonHelpers.requireParameterNotNull(reader, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Integer inRangeSql = null;
+        // Only index 0 ("id") keeps the loop going. A repeated "id" overwrites the earlier one.
+        while (reader.x0(RESPONSE_NAMES) == 0) {
+            inRangeSql = (Integer) d_2.b.b(jsonReader, customScalarAdapters);
+        }
+        // The field is required. If "id" never appears, inRangeSql stays null and intValue() below
+        // cannot unbox it.
+        CommonHelpers.requireNotNullValue((Object) inRangeSql);
+        return new Status2(inRangeSql.intValue());
+    }
+}

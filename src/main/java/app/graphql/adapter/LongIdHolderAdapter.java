@@ -1,0 +1,51 @@
+package app.graphql.adapter;
+
+import app.model2.CommonHelpers;
+import app.product.model.Variant;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import f7.a_2;
+import f7.d_2;
+import j7.e_2;
+import j7.f_2;
+import java.util.List;
+import util.Lists;
+
+/**
+ * Reads and writes a Variant as an object with a single long "id" field. d_2.d handles the value
+ * in both directions.
+ */
+public final class LongIdHolderAdapter implements a_2 {
+    public static final LongIdHolderAdapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    static {
+        INSTANCE = new LongIdHolderAdapter();
+        RESPONSE_NAMES = Lists.listOf("id");
+    }
+
+    @Override
+    public final void a(f_2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Variant value = (Variant) obj;
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(value, "value");
+        writer.J0("id");
+        d_2.d.a(writer, customScalarAdapters, value.getId());
+    }
+
+    @Override
+    public final Object b(e_2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+        e_2 reader = jsonReader;
+        CommonHelpers.requireParameterNotNull(reader, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Long id = null;
+        // Only index 0 ("id") keeps the loop going. A repeated "id" overwrites the earlier one.
+        while (reader.x0(RESPONSE_NAMES) == 0) {
+            id = (Long) d_2.d.b(jsonReader, customScalarAdapters);
+        }
+        // The field is required. A missing "id" leaves id null, and longValue() below cannot unbox
+        // null.
+        CommonHelpers.requireNotNullValue((Object) id);
+        return new Variant(id.longValue());
+    }
+}

@@ -1,0 +1,45 @@
+package app.graphql.adapter;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import app.model2.CommonHelpers;
+import app.product.model.LocalMinDeliveryPrice;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Converts a LocalMinDeliveryPrice, whose single field is an optional string.
+ */
+public final class MinDeliveryPriceAdapter implements Adapter {
+    public static final MinDeliveryPriceAdapter INSTANCE = new MinDeliveryPriceAdapter();
+    public static final List RESPONSE_NAMES = Lists.singletonList("minDeliveryPrice");
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        LocalMinDeliveryPrice price = (LocalMinDeliveryPrice) value;
+        CommonHelpers.checkParameterIsNotNull(writer, "writer");
+        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.checkParameterIsNotNull(price, "value");
+        writer.name("minDeliveryPrice");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, price.minDeliveryPrice);
+    }
+
+    @Override
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.checkParameterIsNotNull(reader, "reader");
+        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+        String minDeliveryPrice = null;
+        // Keeps reading while the next name is "minDeliveryPrice". A repeated field keeps the last
+        // value.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            minDeliveryPrice = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // There is no check here: a missing or null field gives a LocalMinDeliveryPrice holding
+        // null.
+        return new LocalMinDeliveryPrice(minDeliveryPrice);
+    }
+}

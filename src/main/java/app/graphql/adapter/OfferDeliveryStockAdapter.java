@@ -1,0 +1,72 @@
+package app.graphql.adapter;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import adapters.ObjectAdapter;
+import app.adapter.StockInfoAdapter;
+import app.model2.CommonHelpers;
+import app.product.model.AvailabilityWithDeliveryValue;
+import app.product.model.DeliveryTypeValueAlt;
+import cz.lanvonix.shared.common.infrastructure.type.PDA_StockInfo;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Converts an AvailabilityWithDeliveryValue. It shares its JSON names with
+ * ShopDeliveryStockAdapter, but reads "delivery" through DeliveryTypeValueAdapter2 into a
+ * DeliveryTypeValueAlt.
+ */
+public final class OfferDeliveryStockAdapter implements Adapter {
+    public static final OfferDeliveryStockAdapter INSTANCE = new OfferDeliveryStockAdapter();
+    /**
+     * fromJson maps index 0 to typename, 1 to delivery and 2 to stockInfo.
+     */
+    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"__typename", "delivery", "stockInfo"});
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        AvailabilityWithDeliveryValue availability = (AvailabilityWithDeliveryValue) value;
+        CommonHelpers.checkParameterIsNotNull(writer, "writer");
+        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.checkParameterIsNotNull(availability, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, availability.typename);
+        writer.name("delivery");
+        // delivery and stockInfo are wrapped as nullable, so either may be null when written or
+        // read.
+        Adapters.nullable(new ObjectAdapter(DeliveryTypeValueAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, availability.delivery);
+        writer.name("stockInfo");
+        Adapters.nullable(StockInfoAdapter.INSTANCE).toJson(writer, customScalarAdapters, availability.stockInfo);
+    }
+
+    @Override
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.checkParameterIsNotNull(reader, "reader");
+        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        DeliveryTypeValueAlt delivery = null;
+        PDA_StockInfo stockInfo = null;
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    delivery = (DeliveryTypeValueAlt) Adapters.nullable(new ObjectAdapter(DeliveryTypeValueAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    stockInfo = (PDA_StockInfo) Adapters.nullable(StockInfoAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    break;
+                // Any index outside 0 to 2 ends the object. Only typename is checked, and a
+                // repeated name keeps its last value.
+                default:
+                    CommonHelpers.checkNotNull(typename);
+                    return new AvailabilityWithDeliveryValue(typename, delivery, stockInfo);
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.graphql.adapter;
+
+import app.adapter.InputSerializers;
+import app.product.model.OfferPrice;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import cz.lanvonix.shared.common.infrastructure.type.PDA_OfferPriceType;
+import java.util.List;
+
+/**
+ * Adapter for OfferPrice. amountDecimal is handled as a number and type through InputSerializers.
+ */
+public final class OfferPriceAdapter implements f7.a_2 {
+    public static final OfferPriceAdapter INSTANCE = new OfferPriceAdapter();
+    /**
+     * Cases 0 and 1 in b follow this order.
+     */
+    public static final List RESPONSE_NAMES = y.e_2.j0(new String[]{"amountDecimal", "type"});
+    
+    @Override
+    public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        OfferPrice data = (OfferPrice) value;
+        gk.d_2.q(writer, "writer");
+        gk.d_2.q(customScalarAdapters, "customScalarAdapters");
+        gk.d_2.q(data, "value");
+        writer.J0("amountDecimal");
+        f7.d_2.c.a(writer, customScalarAdapters, data.amountDecimal);
+        writer.J0("type");
+        InputSerializers.writeOfferPriceType(writer, customScalarAdapters, data.type);
+    }
+
+    @Override
+    public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+        gk.d_2.q(reader, "reader");
+        gk.d_2.q(customScalarAdapters, "customScalarAdapters");
+        Double amountDecimal = null;
+        PDA_OfferPriceType type = null;
+        while (true) {
+            int fieldIndex = reader.x0(RESPONSE_NAMES);
+            switch(fieldIndex) {
+                case 0:
+                    amountDecimal = (Double) f7.d_2.c.b(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    type = InputSerializers.readOfferPriceType(reader, customScalarAdapters);
+                    break;
+                // amountDecimal is unboxed into a primitive double, so a missing amount throws
+                // NullPointerException here. type is checked but passed on as a reference.
+                default:
+                    gk.d_2.l(amountDecimal);
+                    double amountDecimalValue = amountDecimal;
+                    gk.d_2.l(type);
+                    return new OfferPrice(amountDecimalValue, type);
+            }
+        }
+    }
+}

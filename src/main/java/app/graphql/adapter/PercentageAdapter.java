@@ -1,0 +1,51 @@
+package app.graphql.adapter;
+
+import adapters.Adapter;
+import app.product.model.PercentageRecommendations;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+
+import java.util.List;
+
+import static adapters.Adapters.INTEGER_ADAPTER;
+import static app.model2.CommonHelpers.requireParameterNotNull;
+import static util.Lists.listOf;
+
+/**
+ * Reads and writes a one-field object, {"percentage": Int}.
+ */
+public final class PercentageAdapter implements Adapter {
+
+    public static final PercentageAdapter INSTANCE = new PercentageAdapter();
+    public static final List FIELD_NAMES = listOf("percentage");
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        PercentageRecommendations percentageRecommendations = (PercentageRecommendations) value;
+        requireParameterNotNull(writer, "writer");
+        requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        requireParameterNotNull(percentageRecommendations, "value");
+        writer.name("percentage");
+        INTEGER_ADAPTER.toJson(writer, customScalarAdapters, percentageRecommendations.percentage);
+    }
+
+    @Override
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        requireParameterNotNull(reader, "reader");
+        requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        // There is no required-field check, so a missing "percentage" yields a
+        // PercentageRecommendations whose percentage is null.
+        Integer percentage = null;
+        while (true) {
+            // Index 0 is the only known field. Any other result ends the object and builds the
+            // value.
+            int index = reader.selectName(FIELD_NAMES);
+            if (index == 0) {
+                percentage = (Integer) INTEGER_ADAPTER.fromJson(reader, customScalarAdapters);
+            } else {
+                return new PercentageRecommendations(percentage);
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.graphql.adapter;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import app.model2.CommonHelpers;
+import app.product.model.CalculatedDiscount;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Converts a CalculatedDiscount holding a single required percentage.
+ */
+public final class PercentageAdapter4 implements Adapter {
+    public static final PercentageAdapter4 INSTANCE = new PercentageAdapter4();
+    public static final List RESPONSE_NAMES = Lists.singletonList("percentage");
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        CalculatedDiscount discount = (CalculatedDiscount) value;
+        CommonHelpers.checkParameterIsNotNull(writer, "writer");
+        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.checkParameterIsNotNull(discount, "value");
+        writer.name("percentage");
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, discount.percentage);
+    }
+
+    @Override
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.checkParameterIsNotNull(reader, "reader");
+        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+        Integer percentage = null;
+        // The loop keeps reading while the next name is "percentage". A repeated field keeps the
+        // last value, and any other index ends the object.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            percentage = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // The check runs before unboxing. Without it, a missing field would surface as a
+        // NullPointerException at the int conversion.
+        CommonHelpers.checkNotNull(percentage);
+        int intValue = percentage;
+        return new CalculatedDiscount(intValue);
+    }
+}

@@ -1,0 +1,190 @@
+package app.graphql.adapter;
+
+import adapters2.AdapterUtils;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.model2.CommonHelpers;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
+import graphql.ListValueAdapter;
+import graphql.ObjectValueAdapter;
+import graphql.ScalarAdapters;
+import graphql.ValueAdapter;
+import java.util.ArrayList;
+import java.util.List;
+import json.JsonInput;
+import json.JsonOutput;
+import app.product.model.Availability3;
+import app.product.model.ProductPromotedOffer;
+import app.product.model.Shop5;
+import app.product.model.Status4;
+import app.product.model.VariantId;
+import store.StoreAdapter;
+import util.Lists;
+
+/**
+ * Reads and writes one ProductPromotedOffer with fifteen fields. ProductPromotedOffersAdapter uses
+ * it for each element of its list.
+ */
+public final class ProductAdapter3 implements ValueAdapter {
+
+    public static final ProductAdapter3 INSTANCE = new ProductAdapter3();
+
+    /**
+     * Each name's position here is its case number in fromJson. Reordering or inserting names
+     * means renumbering the switch, otherwise values land in the wrong fields.
+     */
+    public static final List<String> RESPONSE_NAMES = Lists.ofArray(new String[]{
+            "__typename",
+            "id",
+            "heuId",
+            "shopHeuId",
+            "name",
+            "price",
+            "imageUrl",
+            "isBuyable",
+            "status",
+            "minDeliveryPrice",
+            "availability",
+            "shop",
+            "variants",
+            "store",
+            "exitLink"
+    });
+
+    @Override
+    public final Object fromJson(JsonInput reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(reader, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+        String typename = null;
+        Long id = null;
+        String heuId = null;
+        String shopHeuId = null;
+        String name = null;
+        Double price = null;
+        Availability3 availability = null;
+        String imageUrl = null;
+        Boolean buyable = null;
+        Shop5 shop = null;
+        Status4 status = null;
+        Double minDeliveryPrice = null;
+        ArrayList<VariantId> variants = null;
+        MAG_Store store = null;
+        String exitLink = null;
+
+        // Each pass reads one field, chosen by its index in RESPONSE_NAMES. If a name repeats, the
+        // later value overwrites the earlier one.
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0: typename = (String) ScalarAdapters.STRING.fromJson(reader, customScalarAdapters); break;
+                case 1: id = (Long) ScalarAdapters.LONG.fromJson(reader, customScalarAdapters); break;
+                case 2: heuId = (String) ScalarAdapters.STRING.fromJson(reader, customScalarAdapters); break;
+                case 3: shopHeuId = (String) ScalarAdapters.STRING.fromJson(reader, customScalarAdapters); break;
+                case 4: name = (String) ScalarAdapters.STRING.fromJson(reader, customScalarAdapters); break;
+                case 5: price = (Double) ScalarAdapters.DOUBLE.fromJson(reader, customScalarAdapters); break;
+                case 6: imageUrl = (String) ScalarAdapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters); break;
+                case 7: buyable = (Boolean) ScalarAdapters.BOOLEAN.fromJson(reader, customScalarAdapters); break;
+                case 8: status = (Status4) ScalarAdapters.nullable(new ObjectValueAdapter(StatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+                case 9: minDeliveryPrice = (Double) ScalarAdapters.NULLABLE_DOUBLE.fromJson(reader, customScalarAdapters); break;
+                case 10: availability = (Availability3) new ObjectValueAdapter(AvailabilityAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
+                case 11: shop = (Shop5) new ObjectValueAdapter(OfferShopAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
+                // Each list element is an object read by IdAdapter, so the result is a list of
+                // VariantId.
+                case 12: variants = AdapterUtils.readObjectList(new ObjectValueAdapter(IdAdapter.INSTANCE, false), 1, reader, customScalarAdapters); break;
+                case 13: store = StoreAdapter.fromJson(reader, customScalarAdapters); break;
+                case 14: exitLink = (String) ScalarAdapters.STRING.fromJson(reader, customScalarAdapters); break;
+                // Any result other than 0 to 14 ends the object. Required fields are checked only
+                // here, after everything has been read, so their order in the JSON does not
+                // matter.
+                default: {
+
+                    // imageUrl, status and minDeliveryPrice are optional and skip this check.
+                    // Every other field must be present.
+                    CommonHelpers.requireNotNullValue(typename);
+                    CommonHelpers.requireNotNullValue(id);
+                    // Unboxing id, price and buyable depends on the preceding checks. Without
+                    // them, longValue, doubleValue or booleanValue would throw a
+                    // NullPointerException on an absent field.
+                    long varId = id.longValue();
+
+                    CommonHelpers.requireNotNullValue(heuId);
+                    CommonHelpers.requireNotNullValue(shopHeuId);
+                    CommonHelpers.requireNotNullValue(name);
+                    CommonHelpers.requireNotNullValue(price);
+                    double priceD = price.doubleValue();
+
+                    CommonHelpers.requireNotNullValue(buyable);
+                    boolean buyable2 = buyable.booleanValue();
+
+                    CommonHelpers.requireNotNullValue(availability);
+                    CommonHelpers.requireNotNullValue(shop);
+                    CommonHelpers.requireNotNullValue(variants);
+
+                    CommonHelpers.requireNotNullValue(store);
+                    CommonHelpers.requireNotNullValue(exitLink);
+
+                    // The arguments follow the RESPONSE_NAMES order, using the unboxed primitives
+                    // for id, price and buyable.
+                    return new ProductPromotedOffer(typename, varId, heuId, shopHeuId, name, priceD, imageUrl, buyable2, status, minDeliveryPrice, availability, shop, variants, store, exitLink);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonOutput writer, CustomScalarAdapters customScalarAdapters, Object object) {
+        ProductPromotedOffer value = (ProductPromotedOffer) object;
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(value, "value");
+
+        // Fields are written in the same order as RESPONSE_NAMES, each through the same adapter
+        // used to read it.
+        writer.name("__typename");
+        ScalarAdapters.STRING.toJson(writer, customScalarAdapters, value.typename);
+
+        writer.name("id");
+        ScalarAdapters.LONG.toJson(writer, customScalarAdapters, value.id);
+
+        writer.name("heuId");
+        ScalarAdapters.STRING.toJson(writer, customScalarAdapters, value.heuId);
+
+        writer.name("shopHeuId");
+        ScalarAdapters.STRING.toJson(writer, customScalarAdapters, value.shopHeuId);
+
+        writer.name("name");
+        ScalarAdapters.STRING.toJson(writer, customScalarAdapters, value.name);
+
+        writer.name("price");
+        ScalarAdapters.DOUBLE.toJson(writer, customScalarAdapters, value.price);
+
+        writer.name("imageUrl");
+        ScalarAdapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.imageUrl);
+
+        writer.name("isBuyable");
+        // writes the isBuyable value, then the "status" field name
+        AdapterUtils.writeValueAndName(value.buyable, ScalarAdapters.BOOLEAN, writer, customScalarAdapters, "status");
+        // The "status" name was already written by the call above, so only the value is written
+        // here. Adding writer.name("status") would emit the name twice.
+        ScalarAdapters.nullable(new ObjectValueAdapter(StatusAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.status);
+
+        writer.name("minDeliveryPrice");
+        ScalarAdapters.NULLABLE_DOUBLE.toJson(writer, customScalarAdapters, value.minDeliveryPrice);
+
+        writer.name("availability");
+        new ObjectValueAdapter(AvailabilityAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.availability);
+
+        writer.name("shop");
+        new ObjectValueAdapter(OfferShopAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.shop);
+
+        writer.name("variants");
+        // This mirrors the readObjectList call in fromJson, writing each VariantId through
+        // IdAdapter with the same list setting.
+        new ListValueAdapter(new ObjectValueAdapter(IdAdapter.INSTANCE, false), 1).writeList(writer, customScalarAdapters, value.variants);
+
+        writer.name("store");
+        StoreAdapter.toJson(writer, customScalarAdapters, value.store);
+
+        writer.name("exitLink");
+        ScalarAdapters.STRING.toJson(writer, customScalarAdapters, value.exitLink);
+    }
+}

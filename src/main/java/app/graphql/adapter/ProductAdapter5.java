@@ -1,0 +1,185 @@
+package app.graphql.adapter;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import adapters.ListAdapter;
+import adapters.ObjectAdapter;
+import adapters.ScalarAdapter;
+import adapters2.AdapterUtils;
+import app.model2.CommonHelpers;
+import app.product.model.AvailabilityWithDeliveryType;
+import app.product.model.BuyableStatus;
+import app.product.model.CalculatedDiscountValue;
+import app.product.model.LegacyOfferAlt;
+import app.product.model.LocalMinDeliveryPrice2;
+import app.product.model.Offer;
+import app.product.model.ShopDetails;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Reads and writes an Offer as a JSON object. The adapter keeps no state of its own, so the single
+ * shared INSTANCE serves every call.
+ */
+public final class ProductAdapter5 implements Adapter {
+    public static final ProductAdapter5 INSTANCE;
+    /**
+     * Each name's position in this list is its case number in read. Adding, removing or reordering
+     * names means renumbering the switch to match.
+     */
+    public static final List RESPONSE_FIELDS = Lists.listOf(new String[]{"__typename", "legacy", "id", "shopId", "name", "prices", "mainImageUrl", "variantCount", "buyable", "localMinDeliveryPrice", "calculatedDiscount", "exitLink", "availability", "shop"});
+
+    static {
+        ProductAdapter5 instance = new ProductAdapter5();
+        INSTANCE = instance;
+    }
+
+    /**
+     * Builds an Offer from fields arriving in any order. A field that appears twice keeps its last
+     * value, and a field never seen stays null.
+     */
+    @Override
+    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(reader, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        LegacyOfferAlt legacy = null;
+        String id = null;
+        String shopId = null;
+        String name = null;
+        List prices = null;
+        String mainImageUrl = null;
+        Integer variantCount = null;
+        BuyableStatus buyable = null;
+        LocalMinDeliveryPrice2 localMinDeliveryPrice = null;
+        CalculatedDiscountValue calculatedDiscount = null;
+        String exitLink = null;
+        AvailabilityWithDeliveryType availability = null;
+        ShopDetails shop = null;
+
+        while(true) {
+            // The loop ends only through the default branch, so any index outside 0 to 13 is taken
+            // as the end of the object.
+            switch (reader.selectName(RESPONSE_FIELDS)) {
+                case 0:
+                    typename = (String)Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    // Required fields use adapters without the nullable wrapper, and optional ones
+                    // such as buyable are wrapped in Adapters.nullable. Keep this split in line
+                    // with the checks in the default branch.
+                    ObjectAdapter objectAdapter = new ObjectAdapter((Adapter)PlatformOfferCodeAdapter.INSTANCE, false);
+                    ScalarAdapter stringAdapter = Adapters.stringAdapter;
+                    legacy = (LegacyOfferAlt)objectAdapter.read(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    id = (String)Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    break;
+                case 3:
+                    shopId = (String)Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    name = (String)Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    break;
+                case 5:
+                    stringAdapter = Adapters.stringAdapter;
+                    // prices is read as a list of objects through OfferPriceTypeAdapter. The list
+                    // itself must be present, as checked in the default branch.
+                    prices = AdapterUtils.readList((Adapter)(new ObjectAdapter((Adapter)OfferPriceTypeAdapter.INSTANCE, false)), 1, reader, customScalarAdapters);
+                    break;
+                case 6:
+                    mainImageUrl = (String)Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
+                    break;
+                case 7:
+                    variantCount = (Integer)Adapters.nullableIntAdapter.read(reader, customScalarAdapters);
+                    break;
+                case 8:
+                    objectAdapter = new ObjectAdapter((Adapter)BuyableAdapter2.INSTANCE, false);
+                    buyable = (BuyableStatus)Adapters.nullable(objectAdapter).read(reader, customScalarAdapters);
+                    break;
+                case 9:
+                    objectAdapter = new ObjectAdapter((Adapter)MinDeliveryPriceAdapter2.INSTANCE, false);
+                    localMinDeliveryPrice = (LocalMinDeliveryPrice2)Adapters.nullable(objectAdapter).read(reader, customScalarAdapters);
+                    break;
+                case 10:
+                    objectAdapter = new ObjectAdapter((Adapter)PercentageOnlyAdapter.INSTANCE, false);
+                    calculatedDiscount = (CalculatedDiscountValue)Adapters.nullable(objectAdapter).read(reader, customScalarAdapters);
+                    break;
+                case 11:
+                    exitLink = (String)Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    break;
+                case 12:
+                    objectAdapter = new ObjectAdapter((Adapter)ShopDeliveryStockAdapter.INSTANCE, false);
+                    availability = (AvailabilityWithDeliveryType)Adapters.nullable(objectAdapter).read(reader, customScalarAdapters);
+                    break;
+                case 13:
+                    objectAdapter = new ObjectAdapter((Adapter)ShopAdapter7.INSTANCE, false);
+                    shop = (ShopDetails)Adapters.nullable(objectAdapter).read(reader, customScalarAdapters);
+                    break;
+                // Only these seven fields are mandatory. mainImageUrl, variantCount, buyable,
+                // localMinDeliveryPrice, calculatedDiscount, availability and shop may be missing
+                // and are passed on as null.
+                default:
+                    CommonHelpers.requireNotNullValue(typename);
+                    CommonHelpers.requireNotNullValue(legacy);
+                    CommonHelpers.requireNotNullValue(id);
+                    CommonHelpers.requireNotNullValue(shopId);
+                    CommonHelpers.requireNotNullValue(name);
+                    CommonHelpers.requireNotNullValue(prices);
+                    CommonHelpers.requireNotNullValue(exitLink);
+                    return new Offer(typename, legacy, id, shopId, name, prices, mainImageUrl, variantCount, buyable, localMinDeliveryPrice, calculatedDiscount, exitLink, availability, shop);
+            }
+        }
+    }
+
+    /**
+     * Writes every field, nulls included, in RESPONSE_FIELDS order. The cast runs first, so an
+     * argument of another type fails with ClassCastException before the checks. A null argument
+     * passes the cast and is then caught by the value check.
+     */
+    @Override
+    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Offer value = (Offer)obj;
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(value, "value");
+        writer.name("__typename");
+        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        stringAdapter.write(writer, customScalarAdapters, value.typename);
+        writer.name("legacy");
+        ObjectAdapter objectAdapter = new ObjectAdapter((Adapter)PlatformOfferCodeAdapter.INSTANCE, false);
+        objectAdapter.write(writer, customScalarAdapters, value.legacy);
+        writer.name("id");
+        stringAdapter.write(writer, customScalarAdapters, value.id);
+        writer.name("shopId");
+        stringAdapter.write(writer, customScalarAdapters, value.shopId);
+        writer.name("name");
+        stringAdapter.write(writer, customScalarAdapters, value.name);
+        writer.name("prices");
+        objectAdapter = new ObjectAdapter((Adapter)OfferPriceTypeAdapter.INSTANCE, false);
+        // The list and its items are written without a nullable wrapper, matching read, which
+        // requires prices.
+        ListAdapter listAdapter = new ListAdapter((Adapter)objectAdapter, 1);
+        listAdapter.writeList(writer, customScalarAdapters, value.prices);
+        writer.name("mainImageUrl");
+        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, value.mainImageUrl);
+        writer.name("variantCount");
+        Adapters.nullableIntAdapter.write(writer, customScalarAdapters, value.variantCount);
+        writer.name("buyable");
+        Adapters.nullable((Adapter)(new ObjectAdapter((Adapter)BuyableAdapter2.INSTANCE, false))).write(writer, customScalarAdapters, value.buyable);
+        writer.name("localMinDeliveryPrice");
+        Adapters.nullable((Adapter)(new ObjectAdapter((Adapter)MinDeliveryPriceAdapter2.INSTANCE, false))).write(writer, customScalarAdapters, value.localMinDeliveryPrice);
+        writer.name("calculatedDiscount");
+        Adapters.nullable((Adapter)(new ObjectAdapter((Adapter)PercentageOnlyAdapter.INSTANCE, false))).write(writer, customScalarAdapters, value.calculatedDiscount);
+        writer.name("exitLink");
+        stringAdapter.write(writer, customScalarAdapters, value.exitLink);
+        writer.name("availability");
+        Adapters.nullable((Adapter)(new ObjectAdapter((Adapter)ShopDeliveryStockAdapter.INSTANCE, false))).write(writer, customScalarAdapters, value.availability);
+        writer.name("shop");
+        Adapters.nullable((Adapter)(new ObjectAdapter((Adapter)ShopAdapter7.INSTANCE, false))).write(writer, customScalarAdapters, value.shop);
+    }
+}

@@ -1,0 +1,12 @@
+package app.graphql.adapter;
+
+import util.Lists;
+
+import java.util.List;
+
+public abstract class ProductDetailFields {
+    /**
+     * Order fixes the indices: 0 is __typename, 1 is offers.
+     */
+    public static final List FIELDS = Lists.listOf( "__typename", "offers");
+}

@@ -1,0 +1,13 @@
+package app.graphql.adapter;
+
+import util.Lists;
+
+import java.util.List;
+
+public abstract class ProductNotFoundFields {
+    /**
+     * Order fixes the indices: 0 is __typename, 1 is message.
+     */
+    public static final List FIELDS = Lists.listOf(  "__typename", "message");
+
+}

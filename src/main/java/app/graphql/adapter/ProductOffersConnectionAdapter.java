@@ -1,0 +1,95 @@
+package app.graphql.adapter;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import adapters.ListAdapter;
+import adapters.ObjectAdapter;
+import adapters2.AdapterUtils;
+import app.model2.CommonHelpers;
+import app.product.model.PageInfo;
+import app.product.model.ProductOffers;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import util.Lists;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Converts a ProductOffers connection: the type name, two edge lists, page info and an optional
+ * total count.
+ */
+public final class ProductOffersConnectionAdapter implements Adapter {
+    public static final ProductOffersConnectionAdapter INSTANCE = new ProductOffersConnectionAdapter();
+    /**
+     * fromJson's case numbers follow this list, with "edges" at 1 and "totalCount" at 4. Keep the
+     * two in step when changing either.
+     */
+    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"__typename", "edges", "connectionEdge", "pageInfo",
+            "totalCount"});
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        ProductOffers offers = (ProductOffers) value;
+        CommonHelpers.checkParameterIsNotNull(writer, "writer");
+        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.checkParameterIsNotNull(offers, "value");
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, offers.typename);
+        writer.name("edges");
+        // edges and connectionEdge share the same list layout, but each uses its own element
+        // adapter and element type.
+        ObjectAdapter edgeAdapter = new ObjectAdapter(EdgeAdapter.INSTANCE, false);
+        new ListAdapter(edgeAdapter, 1).writeList(writer, customScalarAdapters, offers.edges);
+        writer.name("connectionEdge");
+        ObjectAdapter connectionEdgeAdapter = new ObjectAdapter(ConnectionEdgeAdapter.INSTANCE, false);
+        new ListAdapter(connectionEdgeAdapter, 1).writeList(writer, customScalarAdapters, offers.connectionEdge);
+        writer.name("pageInfo");
+        new ObjectAdapter(PageInfoAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, offers.pageInfo);
+        writer.name("totalCount");
+        // totalCount is the only nullable field here. Every other field is written with a
+        // non-nullable adapter.
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, offers.totalCount);
+    }
+
+    @Override
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.checkParameterIsNotNull(reader, "reader");
+        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename = null;
+        // The lists stay null until their field is read, so a missing "edges" or "connectionEdge"
+        // is caught by the checks at the end.
+        ArrayList edges = null;
+        ArrayList connectionEdge = null;
+        PageInfo pageInfo = null;
+        Integer totalCount = null;
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    edges = AdapterUtils.readList(new ObjectAdapter(EdgeAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+                    break;
+                case 2:
+                    connectionEdge = AdapterUtils.readList(new ObjectAdapter(ConnectionEdgeAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+                    break;
+                case 3:
+                    pageInfo = (PageInfo) new ObjectAdapter(PageInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    break;
+                case 4:
+                    totalCount = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                // Reading ends on any index outside 0 to 4. typename, both lists and pageInfo are
+                // required; only totalCount may be left null.
+                default:
+                    CommonHelpers.checkNotNull(typename);
+                    CommonHelpers.checkNotNull(edges);
+                    CommonHelpers.checkNotNull(connectionEdge);
+                    CommonHelpers.checkNotNull(pageInfo);
+                    return new ProductOffers(typename, edges, connectionEdge, pageInfo, totalCount);
+            }
+        }
+    }
+}

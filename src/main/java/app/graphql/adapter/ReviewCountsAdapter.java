@@ -1,0 +1,69 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.model2.CommonHelpers;
+import graphql.ObjectValueAdapter;
+import graphql.ScalarAdapters;
+import graphql.ValueAdapter;
+import java.util.List;
+import json.JsonInput;
+import json.JsonOutput;
+import app.product.model.RecommendationsPctHolder;
+import app.product.model.ReviewCounts2;
+import app.product.model.ReviewCountsAlt;
+import util.Lists;
+
+/**
+ * Reads "counts" and "recommendations", both optional nested objects, into a ReviewCounts2.
+ * ReviewStatsPeriodAdapter uses this adapter for "lastReferencePeriod".
+ */
+public final class ReviewCountsAdapter implements ValueAdapter {
+    public static final ReviewCountsAdapter INSTANCE = new ReviewCountsAdapter();
+
+    /**
+     * A name's index in this list is its case number in fromJson.
+     */
+    public static final List<String> RESPONSE_NAMES = Lists.ofArray(new String[]{"counts", "recommendations"});
+
+    @Override
+    public final Object fromJson(JsonInput reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(reader, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+        ReviewCountsAlt reviews = null;
+        RecommendationsPctHolder recommendations = null;
+
+        // Each pass reads one field by its index. If a field repeats, the later value overwrites
+        // the earlier one.
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    // This value is typed as ReviewCountsAlt and read through ReviewsAdapter2.
+                    // toJson writes it from value.reviewCounts under "counts".
+                    reviews = (ReviewCountsAlt) ScalarAdapters.nullable(new ObjectValueAdapter(ReviewsAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    recommendations = (RecommendationsPctHolder) ScalarAdapters.nullable(new ObjectValueAdapter(RecommendationsPctAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    break;
+                // Neither field is required, so the object is still built when both are absent,
+                // with null for each.
+                default:
+                    return new ReviewCounts2(reviews, recommendations);
+            }
+        }
+    }
+
+    @Override
+    public final void toJson(JsonOutput writer, CustomScalarAdapters customScalarAdapters, Object object) {
+        ReviewCounts2 value = (ReviewCounts2) object;
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(value, "value");
+
+        writer.name("counts");
+        ScalarAdapters.nullable(new ObjectValueAdapter(ReviewsAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reviewCounts);
+
+        writer.name("recommendations");
+        ScalarAdapters.nullable(new ObjectValueAdapter(RecommendationsPctAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.recommendations);
+    }
+}

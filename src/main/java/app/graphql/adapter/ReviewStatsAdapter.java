@@ -1,0 +1,52 @@
+package app.graphql.adapter;
+
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.model2.CommonHelpers;
+import graphql.ObjectValueAdapter;
+import graphql.ValueAdapter;
+import java.util.List;
+import json.JsonInput;
+import json.JsonOutput;
+import app.product.model.ReviewStats2;
+import app.product.model.ReviewStatsHolder;
+import util.Lists;
+
+/**
+ * Reads "lastReferencePeriod" as an object via RecommendationStatsAdapter and wraps it in a
+ * ReviewStatsHolder. ShopAdapter6 uses this adapter for "reviewStats".
+ */
+public final class ReviewStatsAdapter implements ValueAdapter {
+
+    public static final ReviewStatsAdapter INSTANCE = new ReviewStatsAdapter();
+
+    public static final List<String> RESPONSE_NAMES = Lists.of("lastReferencePeriod");
+
+    @Override
+    public final Object fromJson(JsonInput reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(reader, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+        ReviewStats2 reviewStats = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // Unlike the optional fields elsewhere, this adapter is not wrapped in
+            // ScalarAdapters.nullable, and the result is required below.
+            reviewStats = (ReviewStats2) new ObjectValueAdapter(RecommendationStatsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+        }
+        // An absent "lastReferencePeriod" leaves reviewStats null when it reaches this check. The
+        // holder needs a present value.
+        CommonHelpers.requireNotNullValue(reviewStats);
+
+        return new ReviewStatsHolder(reviewStats);
+    }
+
+    @Override
+    public final void toJson(JsonOutput writer, CustomScalarAdapters customScalarAdapters, Object object) {
+        ReviewStatsHolder value = (ReviewStatsHolder) object;
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(value, "value");
+
+        writer.name("lastReferencePeriod");
+        new ObjectValueAdapter(RecommendationStatsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.reviewStats);
+    }
+}

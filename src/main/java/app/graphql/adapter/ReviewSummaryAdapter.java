@@ -1,0 +1,70 @@
+package app.graphql.adapter;
+
+import adapters.Adapter;
+import adapters.ObjectAdapter;
+import adapters.ScalarAdapter;
+import app.product.model.PercentageRecommendations;
+import app.product.model.Statistics;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import app.brand2.HashUtils;
+
+import java.util.List;
+
+import static adapters.Adapters.INT_ADAPTER;
+import static adapters.Adapters.STRING_ADAPTER;
+import static app.model2.CommonHelpers.requireNotNullValue;
+import static app.model2.CommonHelpers.requireParameterNotNull;
+import static util.Lists.listOf;
+
+/**
+ * Reads and writes Statistics: an int reviewCount and a required recommendations object read by
+ * PercentageAdapter.
+ */
+public final class ReviewSummaryAdapter implements Adapter {
+
+    public static final ReviewSummaryAdapter INSTANCE = new ReviewSummaryAdapter();
+    public static final List FIELD_NAMES = listOf(new String[]{"reviewCount",
+                                                  "recommendations"});
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Statistics statistics = (Statistics) value;
+        requireParameterNotNull(writer, "writer");
+        requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        requireParameterNotNull(statistics, "value");
+        writer.name("reviewCount");
+        ScalarAdapter intAdapter = INT_ADAPTER;
+        HashUtils.writeNonNullField(statistics.reviewCount, intAdapter, writer, customScalarAdapters, "recommendations");
+        PercentageAdapter percentageAdapter = PercentageAdapter.INSTANCE;
+        // recommendations is not wrapped in nullable, so a null value is not accepted for it.
+        new ObjectAdapter(percentageAdapter, false).toJson(writer, customScalarAdapters, statistics.recommendations);
+    }
+
+    @Override
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        requireParameterNotNull(reader, "reader");
+        requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Integer reviewCount = null;
+        PercentageRecommendations recommendations = null;
+        while (true) {
+            int index = reader.selectName(FIELD_NAMES);
+            if (index == 0) {
+                reviewCount = (Integer) INT_ADAPTER.fromJson(reader, customScalarAdapters);
+            } else if (index != 1) {
+                // This is checked before unboxing into int, because unboxing a null Integer would
+                // throw a NullPointerException instead of the required-value error.
+                requireNotNullValue(reviewCount);
+                int intValue = reviewCount;
+                // recommendations is required as well. A response without it fails here.
+                requireNotNullValue(recommendations);
+                return new Statistics(intValue, recommendations);
+            } else {
+                PercentageAdapter percentageAdapter = PercentageAdapter.INSTANCE;
+                ScalarAdapter stringAdapter = STRING_ADAPTER;
+                recommendations = (PercentageRecommendations) new ObjectAdapter(percentageAdapter, false).fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.graphql.adapter;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import adapters.ScalarAdapter;
+import app.brand2.HashUtils;
+import app.model2.CommonHelpers;
+import app.product.model.Award3;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopOfTheYearType;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Converts an Award3: a required type and year plus an optional description.
+ */
+public final class ShopOfTheYearAdapter implements Adapter {
+    public static final ShopOfTheYearAdapter INSTANCE = new ShopOfTheYearAdapter();
+    /**
+     * Case numbers follow this order: "type" is 0, "year" is 1 and "description" is 2.
+     */
+    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"type", "year", "description"});
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Award3 award = (Award3) value;
+        CommonHelpers.checkParameterIsNotNull(writer, "writer");
+        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.checkParameterIsNotNull(award, "value");
+        writer.name("type");
+        EnumTypeAdapters.writeShopOfTheYearType(writer, customScalarAdapters, award.type);
+        writer.name("year");
+        ScalarAdapter intAdapter = Adapters.IntAdapter;
+        // writes the year, then the "description" name
+        HashUtils.writeValueThenName(award.year, intAdapter, writer, customScalarAdapters, "description");
+        // Only the value goes here, because its name was written by the previous call. The value
+        // may be null.
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, award.description);
+    }
+
+    @Override
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.checkParameterIsNotNull(reader, "reader");
+        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+        MAG_ShopOfTheYearType type = null;
+        Integer year = null;
+        String description = null;
+        while (true) {
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    type = EnumTypeAdapters.readShopOfTheYearType(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    year = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 2:
+                    description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                // Any other index ends the object. type and year are required, and year is checked
+                // before it is unboxed to int. A missing description stays null.
+                default:
+                    CommonHelpers.checkNotNull(type);
+                    CommonHelpers.checkNotNull(year);
+                    int intValue = year;
+                    return new Award3(type, intValue, description);
+            }
+        }
+    }
+}

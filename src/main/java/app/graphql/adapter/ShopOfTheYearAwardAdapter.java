@@ -1,0 +1,69 @@
+package app.graphql.adapter;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import app.model2.CommonHelpers;
+import app.product.model.Award2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopOfTheYearType;
+import json.JsonReader2;
+import json.JsonWriter;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Maps Award2 to a required type enum, a required int year and an optional description.
+ */
+public final class ShopOfTheYearAwardAdapter implements Adapter {
+
+    public static final ShopOfTheYearAwardAdapter INSTANCE = new ShopOfTheYearAwardAdapter();
+
+    /**
+     * Indices 0 to 2 follow this order, and fromJson treats any other result as the end of the
+     * object.
+     */
+    public static final List RESPONSE_NAMES = Lists.listOf("type", "year", "description");
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Award2 award2 = (Award2) value;
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(award2, "value");
+        writer.name("type");
+        ApolloInputAdapters.writeShopOfTheYearType(writer, customScalarAdapters, award2.type);
+        writer.name("year");
+        Adapters.intAdapter.toJson(writer, customScalarAdapters, award2.year);
+        writer.name("description");
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, award2.description);
+
+    }
+
+    @Override
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(reader, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+        MAG_ShopOfTheYearType type_json_var = null;
+        Integer year_json_var = null;
+        String description_json_var = null;
+        while (true) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index == 0) {
+                type_json_var = ApolloInputAdapters.readShopOfTheYearType(reader, customScalarAdapters);
+            } else if (index == 1) {
+                year_json_var = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+            } else if (index != 2) {
+                // These checks run before year is unboxed to int, so a missing year fails in the
+                // helper rather than with a NullPointerException.
+                CommonHelpers.requireNotNullValue(type_json_var);
+                CommonHelpers.requireNotNullValue(year_json_var);
+                int year = year_json_var;
+                return new Award2(type_json_var, year, description_json_var);
+            } else {
+                description_json_var = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.graphql.adapter;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import app.model2.CommonHelpers;
+import app.product.model.VerifiedByCustomers;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopVerifiedByCustomersStatus;
+import json.JsonReader2;
+import json.JsonWriter;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Maps VerifiedByCustomers. imageUrl may be null, and status is an enum read and written through
+ * ApolloInputAdapters.
+ */
+public final class ShopVerifiedByCustomersAdapter implements Adapter {
+
+    public static final ShopVerifiedByCustomersAdapter INSTANCE = new ShopVerifiedByCustomersAdapter();
+
+    public static final List RESPONSE_NAMES = Lists.listOf("imageUrl", "status");
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        VerifiedByCustomers verifiedByCustomers = (VerifiedByCustomers) value;
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(verifiedByCustomers, "value");
+
+        writer.name("imageUrl");
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, verifiedByCustomers.imageUrl);
+        writer.name("status");
+        ApolloInputAdapters.writeShopVerifiedByCustomersStatus(writer, customScalarAdapters, verifiedByCustomers.status);
+
+    }
+
+    @Override
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(reader, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+        String imageUrl_json_var = null;
+        MAG_ShopVerifiedByCustomersStatus status_json_var = null;
+        // Index 0 is imageUrl and 1 is status; any other result finishes the object.
+        while (true) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index == 0) {
+                imageUrl_json_var = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (index != 1) {
+                // Only status is required. An absent or null imageUrl yields a VerifiedByCustomers
+                // with no image.
+                CommonHelpers.requireNotNullValue(status_json_var);
+                return new VerifiedByCustomers(imageUrl_json_var, status_json_var);
+            } else {
+                status_json_var = ApolloInputAdapters.readShopVerifiedByCustomersStatus(reader, customScalarAdapters);
+            }
+        }
+    }
+
+}

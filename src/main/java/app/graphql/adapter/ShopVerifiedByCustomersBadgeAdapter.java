@@ -1,0 +1,61 @@
+package app.graphql.adapter;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import app.model2.CommonHelpers;
+import app.product.model.VerifiedByCustomers2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopVerifiedByCustomersStatus;
+import json.JsonReader2;
+import json.JsonWriter;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Same names and field order as ShopVerifiedByCustomersAdapter, but this adapter produces
+ * VerifiedByCustomers2.
+ */
+public final class ShopVerifiedByCustomersBadgeAdapter implements Adapter {
+
+    public static final ShopVerifiedByCustomersBadgeAdapter INSTANCE = new ShopVerifiedByCustomersBadgeAdapter();
+
+    public static final List RESPONSE_NAMES = Lists.listOf("imageUrl", "status");
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        VerifiedByCustomers2 verifiedByCustomers2 = (VerifiedByCustomers2) value;
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(verifiedByCustomers2, "value");
+
+        writer.name("imageUrl");
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, verifiedByCustomers2.imageUrl);
+        writer.name("status");
+        ApolloInputAdapters.writeShopVerifiedByCustomersStatus(writer, customScalarAdapters, verifiedByCustomers2.status);
+
+    }
+
+    @Override
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(reader, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+        String imageUrl_json_var = null;
+        MAG_ShopVerifiedByCustomersStatus status_json_var = null;
+        // Index 0 is imageUrl and 1 is status; any other result ends the object.
+        while (true) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index == 0) {
+                imageUrl_json_var = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (index != 1) {
+                // Only status is required. imageUrl stays null when it is absent or sent as null.
+                CommonHelpers.requireNotNullValue(status_json_var);
+                return new VerifiedByCustomers2(imageUrl_json_var, status_json_var);
+            } else {
+                status_json_var = ApolloInputAdapters.readShopVerifiedByCustomersStatus(reader, customScalarAdapters);
+            }
+        }
+    }
+
+}

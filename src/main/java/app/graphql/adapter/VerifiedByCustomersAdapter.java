@@ -1,0 +1,66 @@
+package app.graphql.adapter;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.model2.CommonHelpers;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopVerifiedByCustomersStatus;
+import json.JsonReader2;
+import json.JsonWriter;
+import app.product.model.VerifiedByCustomers3;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Maps VerifiedByCustomers3 to a JSON object. "imageUrl" may be null or absent, and "status" is
+ * required when reading.
+ */
+public final class VerifiedByCustomersAdapter implements Adapter {
+
+    public static final VerifiedByCustomersAdapter instance = new VerifiedByCustomersAdapter();
+    public static final List fieldNames;
+
+    static {
+        // Case numbers in fromJson are positions in this list, so its order must stay in step with
+        // the switch.
+        fieldNames = Lists.listOf(new String[]{"imageUrl", "status"});
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        VerifiedByCustomers3 verifiedByCustomers3 = (VerifiedByCustomers3) value;
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(verifiedByCustomers3, "value");
+        writer.name("imageUrl");
+        // The nullable string adapter writes JSON null for a missing imageUrl instead of rejecting
+        // it.
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, verifiedByCustomers3.imageUrl);
+        writer.name("status");
+        ApolloInputAdapters.writeShopVerifiedByCustomersStatus(writer, customScalarAdapters, verifiedByCustomers3.status);
+    }
+
+    @Override
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(reader, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String imageUrl = null;
+        MAG_ShopVerifiedByCustomersStatus status = null;
+        while (true) {
+            switch (reader.selectName(fieldNames)) {
+                case 0:
+                    imageUrl = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    continue;
+                case 1:
+                    status = ApolloInputAdapters.readShopVerifiedByCustomersStatus(reader, customScalarAdapters);
+                    continue;
+                // Only status is checked. imageUrl stays null when its key was absent or held JSON
+                // null.
+                default:
+                    CommonHelpers.requireNotNullValue(status);
+                    return new VerifiedByCustomers3(imageUrl, status);
+            }
+        }
+    }
+}

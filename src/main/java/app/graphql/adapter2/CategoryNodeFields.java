@@ -1,0 +1,25 @@
+package app.graphql.adapter2;
+
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Field names in order, with productCount last, unlike CategoryCountFields.
+ */
+public abstract class CategoryNodeFields {
+
+	public static final List<String> RESPONSE_NAMES = Lists.listOf(new String[] {
+		"__typename",
+		"id",
+		"parentId",
+		"name",
+		"imageUrl",
+		"isRestricted",
+		"isLast",
+		"store",
+		"contentPreferredLayout",
+		"productCount"
+	});
+
+}

@@ -1,0 +1,18 @@
+package app.graphql.adapter2;
+
+import util.Lists;
+
+import java.util.List;
+
+public abstract class CategoryNodeFields2 {
+   public static final List categoryNodeFields;
+
+   static {
+      List list;
+      // Same names and order as CategoryFields3.categoryFields: ten entries beginning with
+      // __typename.
+      list = Lists.asList(new String[]{"__typename", "id", "parentId", "name", "imageUrl", "isRestricted", "isLast", "store", 
+         "contentPreferredLayout", "productCount"});
+      categoryNodeFields = list;
+   }
+}

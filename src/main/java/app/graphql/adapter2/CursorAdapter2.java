@@ -1,0 +1,48 @@
+package app.graphql.adapter2;
+
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import app.search.CursorWrapper;
+import app.model2.CommonHelpers;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Wraps a single required cursor string in CursorWrapper.
+ */
+public final class CursorAdapter2 implements adapters.Adapter {
+
+        public static final List<String> RESPONSE_NAMES = Lists.singletonList("cursor");
+
+        public static final CursorAdapter2 INSTANCE = new CursorAdapter2();
+
+        @Override
+        public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+            CursorWrapper cursorWrapper = (CursorWrapper) value;
+            CommonHelpers.requireParameterNotNull(writer, "writer");
+            CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+            CommonHelpers.requireParameterNotNull(cursorWrapper, "value");
+            writer.name("cursor");
+            adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, cursorWrapper.cursor);
+        }
+
+        @Override
+        public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+            CommonHelpers.requireParameterNotNull(reader, "reader");
+            CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+            String cursorString = null;
+
+            // Loops while the next key is "cursor", so a repeated key keeps the last value. Any
+            // other result ends the object.
+            while(reader.selectName(RESPONSE_NAMES) == 0) {
+                cursorString = (String) adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            }
+
+            // A missing cursor fails here and does not yield a wrapper holding null.
+            CommonHelpers.requireNotNullValue(cursorString);
+            return new CursorWrapper(cursorString);
+        }
+
+}

@@ -1,0 +1,46 @@
+package app.graphql.adapter2;
+
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import app.search.ImageOnlyWrapper;
+import app.model2.CommonHelpers;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Same shape as ImageAdapter2, but it produces ImageOnlyWrapper.
+ */
+public final class ImageOnlyAdapter implements adapters.Adapter {
+
+        public static final List<String> RESPONSE_NAMES = Lists.singletonList("imageUrl");
+
+        public static final ImageOnlyAdapter INSTANCE = new ImageOnlyAdapter();
+
+        @Override
+        public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+            ImageOnlyWrapper imageOnlyWrapper = (ImageOnlyWrapper) value;
+            CommonHelpers.requireParameterNotNull(writer, "writer");
+            CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+            CommonHelpers.requireParameterNotNull(imageOnlyWrapper, "value");
+            writer.name("imageUrl");
+            adapters.Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, imageOnlyWrapper.imageUrl);
+        }
+
+        @Override
+        public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+            CommonHelpers.requireParameterNotNull(reader, "reader");
+            CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+            String imageUrl = null;
+
+            // Stops at the first result other than 0. A repeated imageUrl keeps the last value.
+            while(reader.selectName(RESPONSE_NAMES) == 0) {
+                imageUrl = (String) adapters.Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+            }
+
+            // imageUrl may be null, whether the key was absent or sent as null.
+            return new ImageOnlyWrapper(imageUrl);
+        }
+
+}

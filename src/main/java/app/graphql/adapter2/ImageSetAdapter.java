@@ -1,0 +1,77 @@
+package app.graphql.adapter2;
+
+import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.search.ImageSet;
+import app.model2.CommonHelpers;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Reads and writes ImageSet. All four string fields are required in both directions.
+ */
+public final class ImageSetAdapter implements adapters.Adapter {
+
+	/**
+	 * Case indices in fromJson are 0 for __typename, 1 for small, 2 for medium and 3 for original.
+	 */
+	public static final List<String> RESPONSE_NAMES = Lists.listOf(new String[]{"__typename", "small", "medium", "original"});
+
+	public static final ImageSetAdapter INSTANCE = new ImageSetAdapter();
+
+	@Override
+	public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+		ImageSet imageSet = (ImageSet) value;
+		CommonHelpers.requireParameterNotNull(writer, "writer");
+		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		CommonHelpers.requireParameterNotNull(imageSet, "value");
+		writer.name("__typename");
+		// One non-nullable string adapter is reused for every field, so none of them may be null
+		// when writing.
+		ScalarAdapter stringAdapter = adapters.Adapters.stringAdapter;
+		stringAdapter.toJson(writer, customScalarAdapters, imageSet.typename);
+		writer.name("small");
+		stringAdapter.toJson(writer, customScalarAdapters, imageSet.small);
+		writer.name("medium");
+		stringAdapter.toJson(writer, customScalarAdapters, imageSet.medium);
+		writer.name("original");
+		stringAdapter.toJson(writer, customScalarAdapters, imageSet.original);
+	}
+
+	@Override
+	public final Object fromJson(json.JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+		CommonHelpers.requireParameterNotNull(reader, "reader");
+		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		String typename = null;
+		String small = null;
+		String medium = null;
+		String original = null;
+
+		while(true) {
+			switch(reader.selectName(RESPONSE_NAMES)) {
+				case 0:
+					typename = (String) adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+					break;
+				case 1:
+					small = (String) adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+					break;
+				case 2:
+					medium = (String) adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+					break;
+				case 3:
+					original = (String) adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+					break;
+				default:
+					// Any missing size fails the read. There is no fallback between small, medium
+					// and original.
+					CommonHelpers.requireNotNullValue(typename);
+					CommonHelpers.requireNotNullValue(small);
+					CommonHelpers.requireNotNullValue(medium);
+					CommonHelpers.requireNotNullValue(original);
+					return new ImageSet(typename, small, medium, original);
+			}
+		}
+	}
+
+}

@@ -1,0 +1,46 @@
+package app.graphql.adapter2;
+
+import app.model2.CommonHelpers;
+import app.search.ImageUrl;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Maps an object whose only field, imageUrl, may be null.
+ */
+public final class ImageUrlAdapter2 implements Adapter<ImageUrl> {
+    public static final ImageUrlAdapter2 INSTANCE = new ImageUrlAdapter2();
+    public static final List<String> RESPONSE_NAMES = Lists.singletonList("imageUrl");
+
+    @Override
+    public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, ImageUrl value) {
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(value, "value");
+        writer.name("imageUrl");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getImageUrl());
+    }
+
+    @NotNull
+    @Override
+    public ImageUrl fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(reader, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String imageUrl = null;
+        // The loop ends when no listed name remains, and other keys are skipped.
+        while(reader.selectName(RESPONSE_NAMES) == 0) {
+            // NullableStringAdapter accepts an explicit JSON null here.
+            imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // There is no required check, so a missing or null imageUrl yields an ImageUrl holding
+        // null.
+        return new ImageUrl(imageUrl);
+    }
+}

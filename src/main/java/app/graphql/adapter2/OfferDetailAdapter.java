@@ -1,0 +1,98 @@
+package app.graphql.adapter2;
+
+import adapters.NullableAdapter;
+import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
+import helpers.AdapterUtils;
+import app.search.OfferDetail;
+import app.adapter.InputSerializers;
+import app.model2.CommonHelpers;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Reads and writes OfferDetail. typename, defaultVisibility and store are required, while both
+ * prices and discountRounded may be null.
+ */
+public final class OfferDetailAdapter implements adapters.Adapter {
+
+	/**
+	 * Indices 0 to 5 drive the switch in fromJson, and toJson writes in the same order.
+	 */
+	public static final List<String> RESPONSE_NAMES = Lists.listOf(new String[]{"__typename", "defaultVisibility", "priceMin", "priceReferential", "discountRounded", "store"});
+
+	public static final OfferDetailAdapter INSTANCE = new OfferDetailAdapter();
+
+	@Override
+	public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+		OfferDetail offerDetail = (OfferDetail) value;
+		CommonHelpers.requireParameterNotNull(writer, "writer");
+		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		CommonHelpers.requireParameterNotNull(offerDetail, "value");
+		writer.name("__typename");
+		adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, offerDetail.typename);
+		writer.name("defaultVisibility");
+		ScalarAdapter booleanAdapter = adapters.Adapters.booleanAdapter;
+		// Writes defaultVisibility and then the key "priceMin", so the next write must be the
+		// priceMin value.
+		AdapterUtils.writeValueThenName(offerDetail.defaultVisibility, booleanAdapter, writer, customScalarAdapters, "priceMin");
+		NullableAdapter nullableDoubleAdapter = adapters.Adapters.nullableDoubleAdapter;
+		nullableDoubleAdapter.toJson(writer, customScalarAdapters, offerDetail.priceMin);
+		writer.name("priceReferential");
+		nullableDoubleAdapter.toJson(writer, customScalarAdapters, offerDetail.priceReferential);
+		writer.name("discountRounded");
+		adapters.Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, offerDetail.discountRounded);
+		writer.name("store");
+		// store goes through InputSerializers, not a generic adapter. Reading uses the matching
+		// readStore.
+		InputSerializers.writeStore(writer, customScalarAdapters, offerDetail.store);
+	}
+
+	@Override
+	public final Object fromJson(json.JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+		CommonHelpers.requireParameterNotNull(reader, "reader");
+		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		// Locals are declared in a different order than the names. Only the switch indices tie
+		// values to keys.
+		Boolean defaultVisibility = null;
+		String typename = null;
+		Double priceMin = null;
+		Double priceReferential = null;
+		Integer discountRounded = null;
+		MAG_Store magStore = null;
+
+		while(true) {
+			switch(reader.selectName(RESPONSE_NAMES)) {
+				case 0:
+					typename = (String) adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+					break;
+				case 1:
+					defaultVisibility = (Boolean) adapters.Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+					break;
+				case 2:
+					priceMin = (Double) adapters.Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+					break;
+				case 3:
+					priceReferential = (Double) adapters.Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+					break;
+				case 4:
+					discountRounded = (Integer) adapters.Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+					break;
+				case 5:
+					magStore = InputSerializers.readStore(reader, customScalarAdapters);
+					break;
+				default:
+					// Nullable prices and discountRounded are not checked. defaultVisibility is
+					// checked before unboxing, so an absent flag fails here and not with a
+					// NullPointerException.
+					CommonHelpers.requireNotNullValue(typename);
+					CommonHelpers.requireNotNullValue(defaultVisibility);
+					boolean defaultVisibilityValue = defaultVisibility;
+					CommonHelpers.requireNotNullValue(magStore);
+					return new OfferDetail(typename, defaultVisibilityValue, priceMin, priceReferential, discountRounded, magStore);
+			}
+		}
+	}
+}

@@ -1,0 +1,84 @@
+package app.graphql.adapter2;
+
+import adapters.Adapter;
+import adapters.NullableAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import helpers.AdapterUtils;
+import json.JsonReader2;
+import json.JsonWriter;
+import app.search.PageInfo;
+import app.model2.CommonHelpers;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Converts PageInfo to and from JSON. Both page flags are required, and either cursor may be null.
+ */
+public final class PageInfoAdapter2 implements Adapter {
+
+	/**
+	 * List position is the case index in fromJson's switch. Reordering names without the cases
+	 * would assign values to the wrong fields.
+	 */
+	public static final List<String> RESPONSE_NAMES = Lists.listOf(new String[]{"hasNextPage", "hasPreviousPage", "startCursor", "endCursor"});
+
+	public static final PageInfoAdapter2 INSTANCE = new PageInfoAdapter2();
+
+	@Override
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+		PageInfo pageInfo = (PageInfo) value;
+		CommonHelpers.requireParameterNotNull(writer, "writer");
+		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		CommonHelpers.requireParameterNotNull(pageInfo, "value");
+		writer.name("hasNextPage");
+		adapters.ScalarAdapter booleanAdapter = adapters.Adapters.booleanAdapter;
+		// Writes hasNextPage and then emits the next key, so the name argument must be the
+		// following field, here hasPreviousPage.
+		AdapterUtils.writeValueThenName(pageInfo.hasNextPage, booleanAdapter, writer, customScalarAdapters, "hasPreviousPage");
+		AdapterUtils.writeValueThenName(pageInfo.hasPreviousPage, booleanAdapter, writer, customScalarAdapters, "startCursor");
+		NullableAdapter nullableStringAdapter = adapters.Adapters.nullableStringAdapter;
+		nullableStringAdapter.toJson(writer, customScalarAdapters, pageInfo.startCursor);
+		writer.name("endCursor");
+		nullableStringAdapter.toJson(writer, customScalarAdapters, pageInfo.endCursor);
+	}
+
+	@Override
+	public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+		CommonHelpers.requireParameterNotNull(reader, "reader");
+		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		// Boxed locals stay null until their key is read, which lets the default branch detect
+		// absent fields.
+		Boolean hasNextPage = null;
+		Boolean hasPreviousPage = null;
+		String startCursor = null;
+		String endCursor = null;
+
+		while(true) {
+			switch(reader.selectName(RESPONSE_NAMES)) {
+				case 0:
+					hasNextPage = (Boolean) adapters.Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+					break;
+				case 1:
+					hasPreviousPage = (Boolean) adapters.Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+					break;
+				case 2:
+					startCursor = (String) adapters.Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+					break;
+				case 3:
+					endCursor = (String) adapters.Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+					break;
+				default:
+					// Any selectName result other than 0 to 3 ends the object. The check comes
+					// before unboxing, so a missing flag fails here and not with a
+					// NullPointerException.
+					CommonHelpers.requireNotNullValue(hasNextPage);
+					boolean hasNextPageValue = hasNextPage;
+					CommonHelpers.requireNotNullValue(hasPreviousPage);
+					boolean hasPreviousPageValue = hasPreviousPage;
+					return new PageInfo(startCursor, endCursor, hasNextPageValue, hasPreviousPageValue);
+			}
+		}
+	}
+
+}

@@ -1,0 +1,15 @@
+package app.graphql.adapter2;
+
+import java.util.List;
+import util.Lists;
+
+/**
+ * Differs from ProductAdapter.RESPONSE_NAMES in order and content, so the two are not
+ * interchangeable.
+ */
+public abstract class ProductFields {
+
+	public static final List<String> FIELD_NAMES = Lists.listOf(
+		"__typename", "id", "name", "categoryId", "isRestricted", "imageSet", "priceMin", "discounts", "store", "energyParams", "brand", "categoryName", "reviewRating", "reviewCount", "preferredExit", "topBadge", "isFavorite", "isCompared"
+	);
+}

@@ -1,0 +1,34 @@
+package app.graphql.adapter2;
+
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Nineteen product field names, with __typename first.
+ */
+public abstract class ProductFields2 {
+
+	public static final List<String> RESPONSE_NAMES = Lists.listOf(new String[] {
+		"__typename",
+		"id",
+		"name",
+		"categoryId",
+		"isRestricted",
+		"imageSet",
+		"priceMin",
+		"discounts",
+		"store",
+		"energyParams",
+		"brand",
+		"categoryName",
+		"reviewRating",
+		"reviewCount",
+		"preferredExit",
+		"topBadge",
+		"isFavorite",
+		"isCompared",
+		"productAdInfo"
+	});
+
+}

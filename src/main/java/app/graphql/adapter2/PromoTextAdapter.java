@@ -1,0 +1,65 @@
+package app.graphql.adapter2;
+
+import adapters.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import app.search.ProductInfo;
+import app.model2.CommonHelpers;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Reads and writes ProductInfo through two required strings, emissionToken and promoTypeText.
+ */
+public final class PromoTextAdapter implements Adapter {
+
+        /**
+         * Index 0 is emissionToken and index 1 is promoTypeText in the fromJson switch.
+         */
+        public static final List<String> RESPONSE_NAMES = Lists.listOf(new String[]{"emissionToken", "promoTypeText"});
+
+        public static final PromoTextAdapter INSTANCE = new PromoTextAdapter();
+
+        @Override
+        public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+            ProductInfo productInfo = (ProductInfo) value;
+            CommonHelpers.requireParameterNotNull(writer, "writer");
+            CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+            CommonHelpers.requireParameterNotNull(productInfo, "value");
+            writer.name("emissionToken");
+            // Uses the non-nullable string adapter, so both fields are treated as required when
+            // writing too.
+            adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, productInfo.emissionToken);
+            writer.name("promoTypeText");
+            adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, productInfo.promoTypeText);
+        }
+
+        @Override
+        public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+            CommonHelpers.requireParameterNotNull(reader, "reader");
+            CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+            String emissionToken = null;
+            String promoTypeText = null;
+
+            while(true) {
+                switch(reader.selectName(RESPONSE_NAMES)) {
+                    case 0:
+                        // If a key repeats, the later value replaces the earlier one.
+                        emissionToken = (String) adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    case 1:
+                        promoTypeText = (String) adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                        break;
+                    default:
+                        // Both fields are required. An absent key leaves its local null and fails
+                        // here.
+                        CommonHelpers.requireNotNullValue(emissionToken);
+                        CommonHelpers.requireNotNullValue(promoTypeText);
+                        return new ProductInfo(emissionToken, promoTypeText);
+                }
+            }
+        }
+
+}

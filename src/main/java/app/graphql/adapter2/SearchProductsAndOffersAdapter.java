@@ -1,0 +1,60 @@
+package app.graphql.adapter2;
+
+import adapters.Adapter;
+import adapters.ObjectAdapter;
+import app.model2.CommonHelpers;
+import app.search.SearchProductsAndOffers;
+import app.search.SearchProductsAndOffersData;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import java.util.List;
+import json.JsonReader2;
+import json.JsonWriter;
+import util.Lists;
+
+/**
+ * Wraps the single searchProductsAndOffers field, and the inner object goes through
+ * CategoryConnectionAdapter in both directions.
+ */
+public final class SearchProductsAndOffersAdapter implements Adapter {
+
+	public static final SearchProductsAndOffersAdapter INSTANCE = new SearchProductsAndOffersAdapter();
+
+	public static final List<String> RESPONSE_NAMES = Lists.listOf("searchProductsAndOffers");
+
+	@Override
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+		// Casting null succeeds in Java, so a null value reaches the check below and is reported
+		// there.
+		final SearchProductsAndOffersData __value = (SearchProductsAndOffersData) value;
+
+		CommonHelpers.requireParameterNotNull(writer, "writer");
+		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		CommonHelpers.requireParameterNotNull(__value, "value");
+
+		writer.name("searchProductsAndOffers");
+		new ObjectAdapter(CategoryConnectionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, __value.searchProductsAndOffers);
+	}
+
+	@Override
+	public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+		CommonHelpers.requireParameterNotNull(reader, "reader");
+		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+		SearchProductsAndOffers searchProductsAndOffers = null;
+
+		while (true) {
+			switch (reader.selectName(RESPONSE_NAMES)) {
+				case 0:
+					// This uses the same inner adapter as toJson, so both directions agree on the
+					// nested object's fields.
+					searchProductsAndOffers = (SearchProductsAndOffers) new ObjectAdapter(CategoryConnectionAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+					break;
+				default:
+					// A response without searchProductsAndOffers fails here.
+					CommonHelpers.requireNotNullValue(searchProductsAndOffers);
+
+					return new SearchProductsAndOffersData(searchProductsAndOffers);
+			}
+		}
+	}
+}

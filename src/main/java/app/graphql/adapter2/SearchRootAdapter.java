@@ -1,0 +1,46 @@
+package app.graphql.adapter2;
+
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.search.SearchConnection;
+import app.search.SearchResponse;
+import app.model2.CommonHelpers;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Root of the search response, holding a single searchProductsAndOffers object.
+ */
+public final class SearchRootAdapter implements adapters.Adapter {
+
+	public static final List<String> RESPONSE_NAMES = Lists.singletonList("searchProductsAndOffers");
+
+	public static final SearchRootAdapter INSTANCE = new SearchRootAdapter();
+
+	@Override
+	public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+		SearchResponse searchResponse = (SearchResponse) value;
+		CommonHelpers.requireParameterNotNull(writer, "writer");
+		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		CommonHelpers.requireParameterNotNull(searchResponse, "value");
+		writer.name("searchProductsAndOffers");
+		(new adapters.ObjectAdapter(SearchConnectionAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, searchResponse.searchProductsAndOffers);
+	}
+
+	@Override
+	public final Object fromJson(json.JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+		CommonHelpers.requireParameterNotNull(reader, "reader");
+		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		SearchConnection searchConnection = null;
+
+		// Reads while the only known key matches. A repeated key keeps the last connection parsed.
+		while(reader.selectName(RESPONSE_NAMES) == 0) {
+			searchConnection = (SearchConnection) (new adapters.ObjectAdapter(SearchConnectionAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+		}
+
+		// Fails if searchProductsAndOffers never appeared in the object.
+		CommonHelpers.requireNotNullValue(searchConnection);
+		return new SearchResponse(searchConnection);
+	}
+
+}

@@ -1,0 +1,58 @@
+package app.graphql.adapter2;
+
+import adapters.Adapter;
+import adapters.ObjectAdapter;
+import app.model2.CommonHelpers;
+import app.search.GetSearchSuggestionsData;
+import app.search.SuggestionResult;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import java.util.List;
+import json.JsonReader2;
+import json.JsonWriter;
+import util.Lists;
+
+/**
+ * Wraps the single searchSuggestions field and hands its body to SuggestionResultAdapter.
+ */
+public final class SearchSuggestionsAdapter implements Adapter {
+
+	public static final SearchSuggestionsAdapter INSTANCE = new SearchSuggestionsAdapter();
+
+	public static final List<String> RESPONSE_NAMES = Lists.listOf("searchSuggestions");
+
+	@Override
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+		// Casting null succeeds, so a null value is caught by the check below rather than here.
+		final GetSearchSuggestionsData __value = (GetSearchSuggestionsData) value;
+
+		CommonHelpers.requireParameterNotNull(writer, "writer");
+		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		CommonHelpers.requireParameterNotNull(__value, "value");
+
+		writer.name("searchSuggestions");
+		new ObjectAdapter(SuggestionResultAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, __value.searchSuggestions);
+	}
+
+	@Override
+	public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+		CommonHelpers.requireParameterNotNull(reader, "reader");
+		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+		SuggestionResult searchSuggestions = null;
+
+		while (true) {
+			switch (reader.selectName(RESPONSE_NAMES)) {
+				case 0:
+					// This uses the same inner adapter as toJson, so both directions agree on the
+					// object's fields.
+					searchSuggestions = (SuggestionResult) new ObjectAdapter(SuggestionResultAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+					break;
+				default:
+					// A response without searchSuggestions fails here.
+					CommonHelpers.requireNotNullValue(searchSuggestions);
+
+					return new GetSearchSuggestionsData(searchSuggestions);
+			}
+		}
+	}
+}

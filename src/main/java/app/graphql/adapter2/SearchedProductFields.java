@@ -1,0 +1,19 @@
+package app.graphql.adapter2;
+
+import util.Lists;
+
+import java.util.List;
+
+public abstract class SearchedProductFields {
+   public static final List searchedProductFields;
+
+   static {
+      List list;
+      // Eighteen names. Each position is the case label that reads it in SearchResultAdapter3.b,
+      // from 0 (__typename) to 17 (isCompared).
+      list = Lists.asList(new String[]{"__typename", "id", "name", "categoryId", "isRestricted", "imageSet", "priceMin", "discounts", 
+         "store", "energyParams", "brand", "categoryName", "reviewRating", "reviewCount", "preferredExit", "topBadge", "isFavorite", 
+         "isCompared"});
+      searchedProductFields = list;
+   }
+}

@@ -1,0 +1,14 @@
+package app.graphql.adapter2;
+
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Single-name list for selections that read only __typename.
+ */
+public abstract class TypenameFields2 {
+
+	public static final List<String> RESPONSE_NAMES = Lists.singletonList("__typename");
+
+}

@@ -1,0 +1,16 @@
+package app.graphql.adapter2;
+
+import util.Lists;
+
+import java.util.List;
+
+public abstract class TypenameOnlyFields {
+  public static final List typenameOnlyFields;
+
+  static {
+    List list;
+    // Same single-name list as TypenameFields4.typenameFields, with __typename at index 0.
+    list = Lists.singletonList("__typename");
+    typenameOnlyFields = list;
+  }
+}

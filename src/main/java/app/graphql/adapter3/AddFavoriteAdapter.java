@@ -1,0 +1,54 @@
+package app.graphql.adapter3;
+
+import adapters.Adapter;
+import adapters.ListAdapter;
+import adapters2.AdapterUtils;
+import app.graphql4.AddFavoriteData;
+import app.model2.CommonHelpers;
+import collections.Lists;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+
+import java.util.List;
+
+/**
+ * Adapter for AddFavoriteData, which holds a required list whose items are read with
+ * ProductIdInputAdapter.
+ */
+public final class AddFavoriteAdapter implements Adapter
+{
+    public static final AddFavoriteAdapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    @Override
+    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customAdapters, @NotNull Object obj) {
+        AddFavoriteData value = (AddFavoriteData)obj;
+
+        jsonWriter.name("addFavorite");
+        new ListAdapter(new adapters.ObjectAdapter(ProductIdInputAdapter.INSTANCE, false), 1).toJson(jsonWriter, customAdapters, value.addFavorite);
+    }
+
+    @Override
+    @NotNull
+    public final Object fromJson(@NotNull JsonReader2 reader, @NotNull CustomScalarAdapters customAdapters) {
+        List addFavorite = null;
+
+        // Only index 0 continues the loop. If the key repeats, the last list read wins.
+        while(reader.selectName(RESPONSE_NAMES) == 0) {
+            addFavorite = AdapterUtils.readList(
+                    new adapters.ObjectAdapter(ProductIdInputAdapter.INSTANCE, false), 1, reader, customAdapters);
+        }
+
+        // A payload without "addFavorite" leaves the list null, and that is caught here.
+        CommonHelpers.requireNotNullValue(addFavorite);
+        return new AddFavoriteData( addFavorite);
+    }
+
+    static {
+        AddFavoriteAdapter adapter = new AddFavoriteAdapter();
+        INSTANCE = adapter;
+        RESPONSE_NAMES = Lists.listOf("addFavorite");
+    }
+}

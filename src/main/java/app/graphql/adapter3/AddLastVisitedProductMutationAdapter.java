@@ -1,0 +1,45 @@
+package app.graphql.adapter3;
+
+import collections.Lists;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import graphql.Adapter;
+import graphql.ObjectAdapter;
+import graphql.WrapperAdapter;
+import json.JsonReader2;
+import json.JsonWriter;
+import app.graphql4.AddLastVisitedProductMutation;
+import util.AdapterUtils;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Handles the addLastVisitedProduct result, a list whose items go through FavoriteProductIdAdapter
+ * in both directions.
+ */
+public final class AddLastVisitedProductMutationAdapter implements Adapter {
+    public static final AddLastVisitedProductMutationAdapter INSTANCE = new AddLastVisitedProductMutationAdapter();
+    public static final List RESPONSE_NAMES = Lists.listOf("addLastVisitedProduct");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        AddLastVisitedProductMutation addLastVisitedProductMutation = (AddLastVisitedProductMutation) value;
+        writer.name("addLastVisitedProduct");
+        // This must wrap the same item adapter as fromJson does, or a written response would not
+        // read back into the same objects.
+        WrapperAdapter listAdapter = new WrapperAdapter(new ObjectAdapter(FavoriteProductIdAdapter.INSTANCE, false), 1);
+        listAdapter.writeList(writer, customScalarAdapters, addLastVisitedProductMutation.addLastVisitedProduct);
+    }
+
+    @Override
+    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        List addLastVisitedProduct = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            addLastVisitedProduct = AdapterUtils.readListOf(new ObjectAdapter(FavoriteProductIdAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+        }
+        // A missing field leaves the list null, so this throws instead of building a mutation
+        // without a list. A repeated field keeps the last list.
+        Objects.requireNonNull(addLastVisitedProduct);
+        return new AddLastVisitedProductMutation(addLastVisitedProduct);
+    }
+}

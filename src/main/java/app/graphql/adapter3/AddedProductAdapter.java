@@ -1,0 +1,85 @@
+package app.graphql.adapter3;
+
+import apollo.Adapter;
+import apollo.Adapters;
+import apollo.ObjectAdapter;
+import apollo.ScalarAdapter;
+import app.graphql4.AddedProduct;
+import app.graphql4.ProductOffer;
+import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import scalars.DateAdapter;
+import time.DateValue;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Handles one added product: its typename, the addedOn date and the product. ProductAdapter3
+ * resolves the product to MagProduct or OtherProduct by its typename.
+ */
+public final class AddedProductAdapter implements Adapter {
+    public static final AddedProductAdapter INSTANCE = new AddedProductAdapter();
+    public static final List<String> RESPONSE_NAMES = Lists.listOf(new String[]{"__typename", "addedOn", "product"});
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object orderListITem) {
+        AddedProduct addedProduct = (AddedProduct) orderListITem;
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(addedProduct, "value");
+
+        writer.name("__typename");
+        ScalarAdapter adapter = Adapters.stringAdapter;
+        adapter.toJson(writer, customScalarAdapters, addedProduct.__typename);
+
+        writer.name("addedOn");
+        // addedOn goes through the custom DateAdapter, the same adapter used when reading.
+        DateAdapter.INSTANCE.toJson(writer, customScalarAdapters, addedProduct.addedOn);
+
+        writer.name("product");
+        ProductAdapter3 productAdapter2 = ProductAdapter3.INSTANCE;
+        // product may be null and is then written as JSON null. fromJson accepts that as well.
+        Adapters.nullable(new ObjectAdapter(productAdapter2, false)).toJson(writer, customScalarAdapters, addedProduct.product);
+    }
+
+    @Override
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(reader, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String typename_ = null;
+        DateValue addedOn_ = null;
+        ProductOffer product_ = null;
+        List<String> names = RESPONSE_NAMES;
+
+        while (true) {
+            int selected = reader.selectName(names);
+            switch (selected) {
+                case 0: {
+                    typename_ = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                }
+                break;
+                case 1: {
+                    addedOn_ = (DateValue) DateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                }
+                break;
+                case 2: {
+                    ProductAdapter3 productAdapter3 = ProductAdapter3.INSTANCE;
+                    product_ = (ProductOffer) Adapters.nullable(new ObjectAdapter(productAdapter3, false))
+                            .fromJson(reader, customScalarAdapters);
+                }
+                break;
+                // typename and addedOn are required, and product is passed through even when null.
+                default: {
+                    CommonHelpers.requireNonNullValue(typename_);
+                    String typename = (String) typename_;
+                    CommonHelpers.requireNonNullValue(addedOn_);
+                    DateValue addedOn = (DateValue) addedOn_;
+                    return new AddedProduct(typename, addedOn, product_);
+                }
+            }
+        }
+    }
+}

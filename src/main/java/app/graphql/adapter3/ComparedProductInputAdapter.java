@@ -1,0 +1,52 @@
+package app.graphql.adapter3;
+
+import collections.Lists;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
+import graphql.Adapter;
+import graphql.Adapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import app.graphql4.ComparedProductInput;
+import app.adapter.InputSerializers;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Maps a compared product: a required string productId and a required store value, which goes
+ * through InputSerializers in both directions.
+ */
+public final class ComparedProductInputAdapter implements Adapter {
+    public static final ComparedProductInputAdapter INSTANCE = new ComparedProductInputAdapter();
+    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"productId", "store"});
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        ComparedProductInput comparedProductInput = (ComparedProductInput) value;
+        writer.name("productId");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, comparedProductInput.productId);
+        writer.name("store");
+        InputSerializers.writeStore(writer, customScalarAdapters, comparedProductInput.store);
+    }
+
+    @Override
+    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        String productId = null;
+        MAG_Store store = null;
+        while (true) {
+            // Index 0 is productId and index 1 is store, and the two may arrive in either order.
+            // Any other index ends the object, and both values are then required.
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index == 0) {
+                productId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (index != 1) {
+                Objects.requireNonNull(productId);
+                Objects.requireNonNull(store);
+                return new ComparedProductInput(productId, store);
+            } else {
+                store = InputSerializers.readStore(reader, customScalarAdapters);
+            }
+        }
+    }
+}

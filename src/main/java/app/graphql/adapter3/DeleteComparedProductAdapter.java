@@ -1,0 +1,58 @@
+package app.graphql.adapter3;
+
+import adapters.Adapter;
+import adapters.ListAdapter;
+import adapters2.AdapterUtils;
+import app.graphql4.DeleteComparedProductData;
+import app.model2.CommonHelpers;
+import collections.Lists;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+
+import java.util.List;
+
+/**
+ * Adapter for DeleteComparedProductData. Its only field is a required list whose items go through
+ * ProductStoreInputAdapter.
+ */
+public final class DeleteComparedProductAdapter implements Adapter
+{
+    public static final DeleteComparedProductAdapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    @Override
+    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customAdapters, @NotNull Object obj) {
+        DeleteComparedProductData value = (DeleteComparedProductData)obj;
+        jsonWriter.name("deleteComparedProduct");
+        // The element adapter and the argument 1 match what readList is given in fromJson.
+        new ListAdapter(new adapters.ObjectAdapter(ProductStoreInputAdapter.INSTANCE, false), 1).toJson(jsonWriter, customAdapters, value.deleteComparedProduct);
+    }
+
+    @Override
+    @NotNull
+    public final Object fromJson(@NotNull JsonReader2 reader, @NotNull CustomScalarAdapters customAdapters) {
+        List deleteComparedProduct = null;
+
+        // Loops while the next name is "deleteComparedProduct". The first other result ends the
+        // read, and a repeated key keeps the last list.
+        while(reader.selectName(RESPONSE_NAMES) == 0) {
+            deleteComparedProduct = AdapterUtils.readList(
+                    new adapters.ObjectAdapter(ProductStoreInputAdapter.INSTANCE, false),
+                    1,
+                    reader,
+                    customAdapters
+            );
+        }
+
+        CommonHelpers.requireNotNullValue(deleteComparedProduct);
+        return new DeleteComparedProductData( deleteComparedProduct);
+    }
+
+    static {
+        DeleteComparedProductAdapter adapter = new DeleteComparedProductAdapter();
+        INSTANCE = adapter;
+        RESPONSE_NAMES = Lists.listOf("deleteComparedProduct");
+    }
+}

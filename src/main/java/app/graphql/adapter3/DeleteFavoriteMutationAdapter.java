@@ -1,0 +1,43 @@
+package app.graphql.adapter3;
+
+import collections.Lists;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import graphql.Adapter;
+import graphql.ObjectAdapter;
+import graphql.WrapperAdapter;
+import json.JsonReader2;
+import json.JsonWriter;
+import app.graphql4.DeleteFavoriteMutation;
+import util.AdapterUtils;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Handles the deleteFavorite result, a list whose items go through ComparedProductIdAdapter for
+ * both writing and reading.
+ */
+public final class DeleteFavoriteMutationAdapter implements Adapter {
+    public static final DeleteFavoriteMutationAdapter INSTANCE = new DeleteFavoriteMutationAdapter();
+    public static final List RESPONSE_NAMES = Lists.listOf("deleteFavorite");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        DeleteFavoriteMutation deleteFavoriteMutation = (DeleteFavoriteMutation) value;
+        writer.name("deleteFavorite");
+        WrapperAdapter listAdapter = new WrapperAdapter(new ObjectAdapter(ComparedProductIdAdapter.INSTANCE, false), 1);
+        listAdapter.writeList(writer, customScalarAdapters, deleteFavoriteMutation.deleteFavorite);
+    }
+
+    @Override
+    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        List deleteFavorite = null;
+        // If the field appears more than once, the last list wins. If it never appears, the list
+        // stays null and requireNonNull throws, so the field is required.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            deleteFavorite = AdapterUtils.readListOf(new ObjectAdapter(ComparedProductIdAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+        }
+        Objects.requireNonNull(deleteFavorite);
+        return new DeleteFavoriteMutation(deleteFavorite);
+    }
+}

@@ -1,0 +1,63 @@
+package app.graphql.adapter3;
+
+import app.graphql4.KeywordMention;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.util.List;
+import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Adapter for KeywordMention, in which __typename, keyword and mentionCount are all required.
+ */
+public final class KeywordMentionAdapter implements Adapter {
+
+    public static final KeywordMentionAdapter instance = new KeywordMentionAdapter();
+
+    public static final List<String> fieldNames = CollectionsKt.listOf("__typename", "keyword", "mentionCount");
+
+    @Override
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+        KeywordMention value2 = (KeywordMention) value;
+        jsonWriter.name("__typename");
+        Adapter scalarAdapter = Adapters.StringAdapter;
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, value2.typename);
+        jsonWriter.name("keyword");
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, value2.keyword);
+        jsonWriter.name("mentionCount");
+        // mentionCount is a primitive int, so it is boxed before being handed to the generic
+        // IntAdapter.
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(value2.mentionCount));
+    }
+
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        String str = null;
+        String str2 = null;
+        // Boxed so that a missing mentionCount is caught by requireNonNull rather than becoming 0.
+        Integer num = null;
+        while (true) {
+            // Index 0 is __typename, 1 keyword, 2 mentionCount. Any other result ends the read.
+            int selectName = jsonReader.selectName(fieldNames);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    if (selectName != 2) {
+                        // Any absent field throws NullPointerException.
+                        Objects.requireNonNull(str);
+                        Objects.requireNonNull(str2);
+                        Objects.requireNonNull(num);
+                        return new KeywordMention(str, str2, num.intValue());
+                    }
+                    num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+                } else {
+                    str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                }
+            } else {
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+            }
+        }
+    }
+}

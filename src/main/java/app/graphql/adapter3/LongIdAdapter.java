@@ -1,0 +1,39 @@
+package app.graphql.adapter3;
+
+import collections.Lists;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import graphql.Adapter;
+import graphql.Adapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import app.graphql4.LongId;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Same shape as ShopIdAdapter, but the id is read and written as a long rather than an int.
+ */
+public final class LongIdAdapter implements Adapter {
+    public static final LongIdAdapter INSTANCE = new LongIdAdapter();
+    public static final List RESPONSE_NAMES = Lists.listOf("id");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        LongId longId = (LongId) value;
+        writer.name("id");
+        Adapters.LongAdapter.toJson(writer, customScalarAdapters, longId.id);
+    }
+
+    @Override
+    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        Long id = null;
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            id = (Long) Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
+        }
+        // A missing id throws here before unboxing. A repeated id keeps the last value.
+        Objects.requireNonNull(id);
+        long longValue = id.longValue();
+        return new LongId(longValue);
+    }
+}

@@ -1,0 +1,50 @@
+package app.graphql.adapter3;
+
+import app.apollo.Adapter;
+import app.apollo.ListAdapter;
+import app.apollo.ObjectAdapter;
+import app.collections.Lists;
+import app.graphql4.Notifications;
+import app.json.JsonReader2;
+import app.json.JsonWriter;
+import app.model2.CommonHelpers;
+import app.util.AdapterUtils;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter for the wrapper that holds the notifications list.
+ */
+public final class NotificationsAdapter implements Adapter {
+    public static final NotificationsAdapter INSTANCE = new NotificationsAdapter();
+    public static final List RESPONSE_NAMES = Lists.listOf("notifications");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Notifications value = (Notifications) obj;
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(value, "value");
+        writer.name("notifications");
+        // Each element goes through NotificationAdapter wrapped in ObjectAdapter. fromJson reads
+        // the list with AdapterUtils.readList using the same element adapter.
+        new ListAdapter(new ObjectAdapter(NotificationAdapter.INSTANCE, false), 1).write(writer, customScalarAdapters, value.notifications);
+    }
+
+    @Override
+    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(reader, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ArrayList notifications = null;
+        // The loop continues only while the single known key matches. If the key repeats, the last
+        // list read wins.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            notifications = AdapterUtils.readList(new ObjectAdapter(NotificationAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+        }
+        // The list is required, so an object without "notifications" fails here.
+        CommonHelpers.requireNotNullValue(notifications);
+        return new Notifications(notifications);
+    }
+}

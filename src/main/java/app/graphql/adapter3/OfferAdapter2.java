@@ -1,0 +1,174 @@
+package app.graphql.adapter3;
+
+import adapterutil.AdapterUtils;
+import app.adapter.InputSerializers;
+import app.graphql4.Availability;
+import app.graphql4.Offer;
+import app.graphql4.Shop;
+import app.graphql4.Status;
+import checks.NullChecks;
+import collections.Lists;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
+import graphqlapi.Adapter;
+import graphqlapi.Adapters;
+import graphqlapi.ListAdapter;
+import graphqlapi.ObjectAdapter;
+import graphqlapi.StringAdapter;
+import graphqljson.JsonReader2;
+import graphqljson.JsonWriter;
+
+import java.util.List;
+
+/**
+ * Converts an Offer to and from JSON. Names are written in RESPONSE_NAMES order, and the case
+ * numbers in fromJson are indexes into that list, so the two must change together.
+ */
+public final class OfferAdapter2 implements Adapter {
+   public static final OfferAdapter2 INSTANCE = new OfferAdapter2();
+   public static final List RESPONSE_NAMES = Lists.asList(new String[]{"exitLink", "id", "store", "__typename", "heuId", "shopHeuId", "name", "price", "imageUrl", "isBuyable", "status", "minDeliveryPrice", "availability", "shop", "variants"});
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+      Offer value = (Offer) object;
+      NullChecks.requireParameterNotNull(writer, "writer");
+      NullChecks.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      NullChecks.requireParameterNotNull(value, "value");
+      writer.name("exitLink");
+      StringAdapter stringAdapter = Adapters.STRING;
+      stringAdapter.toJson(writer, customScalarAdapters, value.exitLink);
+      writer.name("id");
+      Adapters.LONG.toJson(writer, customScalarAdapters, value.id);
+      writer.name("store");
+      // store uses the InputSerializers helpers rather than a generic adapter, and readStore in
+      // fromJson must stay its counterpart.
+      InputSerializers.writeStore(writer, customScalarAdapters, value.store);
+      writer.name("__typename");
+      stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+      writer.name("heuId");
+      stringAdapter.toJson(writer, customScalarAdapters, value.heuId);
+      writer.name("shopHeuId");
+      stringAdapter.toJson(writer, customScalarAdapters, value.shopHeuId);
+      writer.name("name");
+      stringAdapter.toJson(writer, customScalarAdapters, value.name);
+      writer.name("price");
+      Adapters.DOUBLE.toJson(writer, customScalarAdapters, value.price);
+      writer.name("imageUrl");
+      // imageUrl uses the nullable string adapter, unlike the other strings, and is not checked
+      // when reading.
+      Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.imageUrl);
+      writer.name("isBuyable");
+      // writes isBuyable, then the name of the following "status" field
+      AdapterUtils.writeValueThenName(value.isBuyable, Adapters.BOOLEAN, writer, customScalarAdapters, "status");
+      // The "status" name is passed to writeValueThenName above, so no separate writer.name call
+      // comes before this value.
+      Adapters.nullable(new ObjectAdapter(StatusAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.status);
+      writer.name("minDeliveryPrice");
+      Adapters.DOUBLE_NULLABLE.toJson(writer, customScalarAdapters, value.minDeliveryPrice);
+      writer.name("availability");
+      (new ObjectAdapter(AvailabilityAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.availability);
+      writer.name("shop");
+      (new ObjectAdapter(ShopAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.shop);
+      writer.name("variants");
+      // The second ListAdapter argument, 1, matches the one passed to readList for "variants" in
+      // fromJson, so keep the two in step.
+      ObjectAdapter variantAdapter = new ObjectAdapter(IdAdapter2.INSTANCE, false);
+      (new ListAdapter(variantAdapter, 1)).writeList(writer, customScalarAdapters, value.variants);
+   }
+
+   @Override
+   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+      NullChecks.requireParameterNotNull(reader, "reader");
+      NullChecks.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      String exitLink = null;
+      Long id = null;
+      MAG_Store store = null;
+      String typename = null;
+      String heuId = null;
+      String shopHeuId = null;
+      String name = null;
+      Double price = null;
+      String imageUrl = null;
+      Boolean isBuyable = null;
+      Status status = null;
+      Double minDeliveryPrice = null;
+      Availability availability = null;
+      Shop shop = null;
+      List variants = null;
+
+      while(true) {
+         int field = reader.selectName(RESPONSE_NAMES);
+         // A repeated name overwrites the earlier value, and only the default branch leaves this
+         // loop.
+         switch(field) {
+         case 0:
+            exitLink = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+            break;
+         case 1:
+            id = (Long)Adapters.LONG.fromJson(reader, customScalarAdapters);
+            break;
+         case 2:
+            store = InputSerializers.readStore(reader, customScalarAdapters);
+            break;
+         case 3:
+            typename = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+            break;
+         case 4:
+            heuId = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+            break;
+         case 5:
+            shopHeuId = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+            break;
+         case 6:
+            name = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+            break;
+         case 7:
+            price = (Double)Adapters.DOUBLE.fromJson(reader, customScalarAdapters);
+            break;
+         case 8:
+            imageUrl = (String)Adapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters);
+            break;
+         case 9:
+            isBuyable = (Boolean)Adapters.BOOLEAN.fromJson(reader, customScalarAdapters);
+            break;
+         case 10:
+            // status is nullable, so a JSON null stays null here instead of reaching
+            // StatusAdapter.
+            status = (Status)Adapters.nullable(new ObjectAdapter(StatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            break;
+         case 11:
+            minDeliveryPrice = (Double)Adapters.DOUBLE_NULLABLE.fromJson(reader, customScalarAdapters);
+            break;
+         case 12:
+            // availability and shop use non-nullable object adapters and are checked as required
+            // below.
+            availability = (Availability)(new ObjectAdapter(AvailabilityAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            break;
+         case 13:
+            shop = (Shop)(new ObjectAdapter(ShopAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            break;
+         case 14:
+            variants = AdapterUtils.readList(new ObjectAdapter(IdAdapter2.INSTANCE, false), 1, reader, customScalarAdapters);
+            break;
+         // This branch is reached for any result other than 0 to 14. imageUrl, status and
+         // minDeliveryPrice may be null and are left unchecked; every other field is required and
+         // fails here if absent.
+         default:
+            NullChecks.requireNotNullValue(exitLink);
+            NullChecks.requireNotNullValue(id);
+            NullChecks.requireNotNullValue(store);
+            NullChecks.requireNotNullValue(typename);
+            NullChecks.requireNotNullValue(heuId);
+            NullChecks.requireNotNullValue(shopHeuId);
+            NullChecks.requireNotNullValue(name);
+            NullChecks.requireNotNullValue(price);
+            NullChecks.requireNotNullValue(isBuyable);
+            NullChecks.requireNotNullValue(availability);
+            NullChecks.requireNotNullValue(shop);
+            NullChecks.requireNotNullValue(variants);
+            return new Offer(exitLink, id, store, typename, heuId, shopHeuId, name, price, imageUrl, isBuyable, status, minDeliveryPrice, availability, shop, variants);
+         }
+      }
+   }
+
+}

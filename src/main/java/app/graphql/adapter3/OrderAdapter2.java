@@ -1,0 +1,84 @@
+package app.graphql.adapter3;
+
+import app.apollo.Adapter;
+import app.apollo.Adapters;
+import app.collections.Lists;
+import app.graphql.adapter.ApolloInputAdapters;
+import app.graphql4.OrderDataData;
+import app.json.JsonReader2;
+import app.json.JsonWriter;
+import app.model2.CommonHelpers;
+import app.scalar.DateAdapter;
+import app.time.OrderDeadline;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
+
+import java.util.List;
+
+/**
+ * Adapter for OrderDataData. All four fields (code, orderDate, email, countryCode) are required.
+ */
+public final class OrderAdapter2 implements Adapter {
+    public static final OrderAdapter2 INSTANCE = new OrderAdapter2();
+    /**
+     * The index of each name selects its branch in fromJson. Keep the list and the branches
+     * aligned.
+     */
+    public static final List RESPONSE_NAMES = Lists.asList("code", "orderDate", "email", "countryCode");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        OrderDataData value = (OrderDataData) obj;
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(value, "value");
+        writer.name("code");
+        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.code);
+        writer.name("orderDate");
+        // orderDate is an OrderDeadline encoded by DateAdapter.INSTANCE, the same adapter that
+        // handles createdOn and orderDeadline elsewhere.
+        DateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.orderDate);
+        writer.name("email");
+        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.email);
+        writer.name("countryCode");
+        // countryCode goes through ApolloInputAdapters in both directions, so its JSON form is
+        // defined there.
+        ApolloInputAdapters.writeCountryCode(writer, customScalarAdapters, value.countryCode);
+    }
+
+    @Override
+    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(reader, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String code = null;
+        OrderDeadline orderDate = null;
+        String email = null;
+        CountryCode countryCode = null;
+        while (true) {
+            // A repeated key overwrites the earlier value.
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        // Any index beyond 3 ends the object. A missing or null field fails these
+                        // checks before OrderDataData is built.
+                        if (index != 3) {
+                            CommonHelpers.requireNotNullValue(code);
+                            CommonHelpers.requireNotNullValue(orderDate);
+                            CommonHelpers.requireNotNullValue(email);
+                            CommonHelpers.requireNotNullValue(countryCode);
+                            return new OrderDataData(code, orderDate, email, countryCode);
+                        }
+                        countryCode = ApolloInputAdapters.readCountryCode(reader, customScalarAdapters);
+                    } else {
+                        email = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    }
+                } else {
+                    orderDate = (OrderDeadline) DateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                }
+            } else {
+                code = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.graphql.adapter3;
+
+import collections.Lists;
+import org.jetbrains.annotations.NotNull;
+
+import java.util.List;
+
+/**
+ * Holds only a field-name list. The class is abstract, so it is not instantiated directly.
+ */
+public abstract class OrderResponseNames
+{
+    @NotNull
+    public static final List RESPONSE_NAMES;
+
+    static {
+        RESPONSE_NAMES = Lists.listOf("__typename", "orderAddresses", "orderData", "orderGroup", "totals");
+    }
+}

@@ -1,0 +1,94 @@
+package app.graphql.adapter3;
+
+import adapterutil.AdapterUtils;
+import app.adapter.InputSerializers;
+import app.graphql4.Discount2;
+import checks.NullChecks;
+import collections.Lists;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
+import graphqlapi.Adapter;
+import graphqlapi.Adapters;
+import graphqljson.JsonReader2;
+import graphqljson.JsonWriter;
+
+import java.util.List;
+
+/**
+ * Converts a Discount2 to and from JSON. The case numbers in fromJson are indexes into
+ * RESPONSE_NAMES, so that list fixes which value goes into which field.
+ */
+public final class PriceSummaryAdapter implements Adapter {
+   public static final PriceSummaryAdapter INSTANCE = new PriceSummaryAdapter();
+   public static final List RESPONSE_NAMES = Lists.asList(new String[]{"__typename", "defaultVisibility", "priceMin", "priceReferential", "discountRounded", "store"});
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+      Discount2 value = (Discount2) object;
+      NullChecks.requireParameterNotNull(writer, "writer");
+      NullChecks.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      NullChecks.requireParameterNotNull(value, "value");
+      writer.name("__typename");
+      Adapters.STRING.toJson(writer, customScalarAdapters, value.typename);
+      writer.name("defaultVisibility");
+      // writes defaultVisibility, then the name of the following "priceMin" field
+      AdapterUtils.writeValueThenName(value.defaultVisibility, Adapters.BOOLEAN, writer, customScalarAdapters, "priceMin");
+      // The "priceMin" name is passed to writeValueThenName above, so no writer.name call comes
+      // before this value.
+      Adapters.DOUBLE_NULLABLE.toJson(writer, customScalarAdapters, value.priceMin);
+      writer.name("priceReferential");
+      Adapters.DOUBLE_NULLABLE.toJson(writer, customScalarAdapters, value.priceReferential);
+      writer.name("discountRounded");
+      Adapters.INT_NULLABLE.toJson(writer, customScalarAdapters, value.discountRounded);
+      writer.name("store");
+      InputSerializers.writeStore(writer, customScalarAdapters, value.store);
+   }
+
+   @Override
+   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+      NullChecks.requireParameterNotNull(reader, "reader");
+      NullChecks.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      // The declaration order here differs from RESPONSE_NAMES. Only the case indexes decide which
+      // field a value lands in.
+      Boolean defaultVisibility = null;
+      String typename = null;
+      Double priceMin = null;
+      Double priceReferential = null;
+      Integer discountRounded = null;
+      MAG_Store store = null;
+
+      while(true) {
+         int field = reader.selectName(RESPONSE_NAMES);
+         switch(field) {
+         case 0:
+            typename = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+            break;
+         case 1:
+            defaultVisibility = (Boolean)Adapters.BOOLEAN.fromJson(reader, customScalarAdapters);
+            break;
+         case 2:
+            priceMin = (Double)Adapters.DOUBLE_NULLABLE.fromJson(reader, customScalarAdapters);
+            break;
+         case 3:
+            priceReferential = (Double)Adapters.DOUBLE_NULLABLE.fromJson(reader, customScalarAdapters);
+            break;
+         case 4:
+            discountRounded = (Integer)Adapters.INT_NULLABLE.fromJson(reader, customScalarAdapters);
+            break;
+         case 5:
+            store = InputSerializers.readStore(reader, customScalarAdapters);
+            break;
+         // Any result other than 0 to 5 ends the read. Only typename, defaultVisibility and store
+         // are required, while priceMin, priceReferential and discountRounded may stay null.
+         default:
+            NullChecks.requireNotNullValue(typename);
+            NullChecks.requireNotNullValue(defaultVisibility);
+            NullChecks.requireNotNullValue(store);
+            // The constructor takes typename first, then defaultVisibility, which differs from the
+            // order of the local declarations.
+            return new Discount2(typename, defaultVisibility, priceMin, priceReferential, discountRounded, store);
+         }
+      }
+   }
+
+}

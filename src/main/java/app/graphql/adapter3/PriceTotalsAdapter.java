@@ -1,0 +1,70 @@
+package app.graphql.adapter3;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import adapters.ScalarAdapter;
+import app.graphql4.PriceTotals;
+import app.model2.CommonHelpers;
+import collections.Lists;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+
+import java.util.List;
+
+/**
+ * Adapter for PriceTotals, which has two required doubles: grossUnitPriceTotal and
+ * totalDeliveryPrice.
+ */
+public final class PriceTotalsAdapter implements Adapter
+{
+    public static final PriceTotalsAdapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    @Override
+    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customAdapters, @NotNull Object obj) {
+        PriceTotals value = (PriceTotals)obj;
+        jsonWriter.name("grossUnitPriceTotal");
+        // One DoubleAdapter serves both fields, which are written in RESPONSE_NAMES order.
+        ScalarAdapter schemaAdapter = Adapters.DoubleAdapter;
+        schemaAdapter.toJson(jsonWriter, customAdapters, value.grossUnitPriceTotal);
+        jsonWriter.name("totalDeliveryPrice");
+        schemaAdapter.toJson(jsonWriter, customAdapters, value.totalDeliveryPrice);
+    }
+
+    @Override
+    @NotNull
+    public final Object fromJson(@NotNull JsonReader2 reader, @NotNull CustomScalarAdapters customAdapters) {
+        Double totalDeliveryPrice = null;
+        Double grossUnitPriceTotal = null;
+
+        while(true) {
+            int selectName = reader.selectName( RESPONSE_NAMES);
+
+            switch (selectName) {
+                case 0:
+                    grossUnitPriceTotal = (Double)Adapters.DoubleAdapter.fromJson(reader, customAdapters);
+                    break;
+                case 1:
+                    totalDeliveryPrice = (Double)Adapters.DoubleAdapter.fromJson(reader, customAdapters);
+                    break;
+                default:
+                    // Each total is checked before it is unboxed, since converting a null Double
+                    // to double throws NullPointerException. For example, a payload holding only
+                    // grossUnitPriceTotal stops at the second check.
+                    CommonHelpers.requireNotNullValue(grossUnitPriceTotal);
+                    double grossUnitPriceTotalCol = (double)grossUnitPriceTotal;
+                    CommonHelpers.requireNotNullValue(totalDeliveryPrice);
+                    double totalDeliveryPriceCol = (double)totalDeliveryPrice;
+                    return new PriceTotals( grossUnitPriceTotalCol, totalDeliveryPriceCol);
+            }
+        }
+    }
+
+    static {
+        PriceTotalsAdapter adapter = new PriceTotalsAdapter();
+        INSTANCE = adapter;
+        RESPONSE_NAMES = Lists.listOf("grossUnitPriceTotal", "totalDeliveryPrice");
+    }
+}

@@ -1,0 +1,56 @@
+package app.graphql.adapter3;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import app.graphql4.ProductIdInput;
+import app.model2.CommonHelpers;
+import collections.Lists;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+
+import java.util.List;
+
+/**
+ * Adapter for a ProductIdInput, which holds a single required productId string.
+ */
+public final class ProductIdInputAdapter implements  Adapter
+{
+    public static final ProductIdInputAdapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    @Override
+    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customAdapters, @NotNull Object obj) {
+        ProductIdInput value = (ProductIdInput)obj;
+        jsonWriter.name("productId");
+        Adapters.StringAdapter.toJson(jsonWriter, customAdapters, value.productId);
+    }
+
+    @Override
+    @NotNull
+    public final Object fromJson(@NotNull JsonReader2 reader, @NotNull CustomScalarAdapters customAdapters) {
+        String productId = null;
+
+        while(true) {
+            // Index 0 is "productId". Every other result falls to default and finishes the object.
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            switch (selectName) {
+                case 0:
+                    productId = (String)adapters.Adapters.StringAdapter.fromJson(reader, customAdapters);
+                    break;
+                default:
+                    // Checked before the constructor, for a payload where the productId key never
+                    // arrived.
+                    CommonHelpers.requireNotNullValue(productId);
+                    return new ProductIdInput(productId );
+                }
+            }
+        }
+
+    static {
+        ProductIdInputAdapter adapter = new ProductIdInputAdapter();
+        INSTANCE = adapter;
+        RESPONSE_NAMES = Lists.listOf("productId");
+    }
+}

@@ -1,0 +1,81 @@
+package app.graphql.adapter3;
+
+import app.adapter.InputSerializers;
+import app.apollo.Adapter;
+import app.apollo.Adapters;
+import app.collections.Lists;
+import app.graphql4.Shop;
+import app.json.JsonReader2;
+import app.json.JsonWriter;
+import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
+
+import java.util.List;
+
+/**
+ * Adapter for Shop. The field names follow the response keys, and __typename is read into
+ * typeName.
+ */
+public final class ShopAdapter4 implements Adapter {
+    public static final ShopAdapter4 INSTANCE = new ShopAdapter4();
+    /**
+     * Indices 0..3 select the branches in fromJson. The nested ifs test them in this order, so the
+     * list and the branches must change together.
+     */
+    public static final List RESPONSE_NAMES = Lists.asList("name", "id", "store", "__typename");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        Shop value = (Shop) obj;
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(value, "value");
+        writer.name("name");
+        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.name);
+        writer.name("id");
+        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.id);
+        writer.name("store");
+        // store goes through InputSerializers rather than a generic adapter, so its JSON form is
+        // decided there.
+        InputSerializers.writeStore(writer, customScalarAdapters, value.store);
+        writer.name("__typename");
+        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typeName);
+    }
+
+    @Override
+    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(reader, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String name = null;
+        String id = null;
+        MAG_Store store = null;
+        String typeName = null;
+        while (true) {
+            // A repeated key overwrites the earlier value.
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        // Any other index ends the object. All four fields are required, including
+                        // __typename.
+                        if (index != 3) {
+                            CommonHelpers.requireNotNullValue(name);
+                            CommonHelpers.requireNotNullValue(id);
+                            CommonHelpers.requireNotNullValue(store);
+                            CommonHelpers.requireNotNullValue(typeName);
+                            return new Shop(name, id, store, typeName);
+                        }
+                        typeName = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    } else {
+                        store = InputSerializers.readStore(reader, customScalarAdapters);
+                    }
+                } else {
+                    id = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                }
+            } else {
+                name = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.graphql.adapter3;
+
+import collections.Lists;
+
+import java.util.List;
+
+public abstract class SingleOfferSelections {
+
+    /**
+     * The order of this list defines the index every reader of it expects.
+     */
+    public static final List<String> RESPONSE_NAMES = Lists.listOf("__typename", "id", "store", "singleOffer");
+}

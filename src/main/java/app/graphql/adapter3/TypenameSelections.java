@@ -1,0 +1,14 @@
+package app.graphql.adapter3;
+
+import collections.Lists;
+
+import java.util.List;
+
+public abstract class TypenameSelections {
+
+    /**
+     * Field list for objects where only __typename is read, such as connection types that fall
+     * through to the fallback shape.
+     */
+    public static final List<String> RESPONSE_NAMES = Lists.listOf("__typename");
+}

@@ -1,0 +1,48 @@
+package app.graphql.adapter3;
+
+import adapters.Adapter;
+import adapters.ObjectAdapter;
+import app.graphql4.UserFavoritesConnection;
+import app.graphql4.UserFavoritesData;
+import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Wraps the single "userFavorites" key, whose object UserFavoritesConnectionAdapter handles. The
+ * class is stateless, so INSTANCE is shared.
+ */
+public final class UserFavoritesQueryAdapter implements Adapter {
+    public static final UserFavoritesQueryAdapter INSTANCE = new UserFavoritesQueryAdapter();
+    public static final List RESPONSE_NAMES = Lists.singletonList("userFavorites");
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        UserFavoritesData userFavoritesDataValue = (UserFavoritesData) obj;
+        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(userFavoritesDataValue, "value");
+        jsonWriter.name("userFavorites");
+        new ObjectAdapter(UserFavoritesConnectionAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, userFavoritesDataValue.userFavorites);
+    }
+
+    @Override
+    public Object fromJson(JsonReader2 json, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(json, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UserFavoritesConnection userFavoritesConnection = null;
+        // Keeps reading while the next name is "userFavorites". Any other index ends the object,
+        // and a repeated key replaces the earlier value.
+        while (json.selectName(RESPONSE_NAMES) == 0) {
+            userFavoritesConnection = (UserFavoritesConnection) new ObjectAdapter(UserFavoritesConnectionAdapter.INSTANCE, false).fromJson(json, customScalarAdapters);
+        }
+        // Fails when "userFavorites" was absent, so the UserFavoritesData returned here never
+        // holds null.
+        CommonHelpers.requireNotNullValue(userFavoritesConnection);
+        return new UserFavoritesData(userFavoritesConnection);
+    }
+}

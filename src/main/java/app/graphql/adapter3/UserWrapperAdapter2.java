@@ -1,0 +1,47 @@
+package app.graphql.adapter3;
+
+import adapters.Adapter;
+import adapters.ObjectAdapter;
+import app.graphql4.UserIdentity;
+import app.graphql4.UserWrapper;
+import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Converts UserWrapper through a single "user" key whose object UserIdentityAdapter handles. The
+ * class is stateless, so INSTANCE is shared.
+ */
+public final class UserWrapperAdapter2 implements Adapter {
+    public static final UserWrapperAdapter2 INSTANCE = new UserWrapperAdapter2();
+    public static final List RESPONSE_NAMES = Lists.singletonList("user");
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+        UserWrapper userWrapperValue = (UserWrapper) obj;
+        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(userWrapperValue, "value");
+        jsonWriter.name("user");
+        new ObjectAdapter(UserIdentityAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, userWrapperValue.user);
+    }
+
+    @Override
+    public Object fromJson(JsonReader2 json, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(json, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        UserIdentity userIdentity = null;
+        // Keeps reading while the next name is "user". A repeated key replaces the earlier value,
+        // and any other index ends the object.
+        while (json.selectName(RESPONSE_NAMES) == 0) {
+            userIdentity = (UserIdentity) new ObjectAdapter(UserIdentityAdapter.INSTANCE, false).fromJson(json, customScalarAdapters);
+        }
+        // Fails when no "user" key was read.
+        CommonHelpers.requireNotNullValue(userIdentity);
+        return new UserWrapper(userIdentity);
+    }
+}

@@ -1,0 +1,65 @@
+package app.graphql.adapter3;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import app.graphql.adapter.ApolloInputAdapters;
+import app.graphql4.VerifiedByCustomers;
+import app.model2.CommonHelpers;
+import collections.Lists;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopVerifiedByCustomersStatus;
+import json.JsonReader2;
+import json.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+
+import java.util.List;
+
+/**
+ * Adapter for VerifiedByCustomers: an optional imageUrl string and a required status.
+ */
+public final class VerifiedByCustomersAdapter implements Adapter
+{
+    public static final VerifiedByCustomersAdapter INSTANCE;
+    public static final List RESPONSE_NAMES;
+
+    @Override
+    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customAdapters, @NotNull Object obj) {
+        VerifiedByCustomers value = (VerifiedByCustomers)obj;
+        jsonWriter.name("imageUrl");
+        // The nullable adapter writes a null imageUrl as it is rather than rejecting it.
+        adapters.Adapters.NullableStringAdapter.toJson(jsonWriter, customAdapters, value.imageUrl);
+        jsonWriter.name("status");
+        ApolloInputAdapters.writeShopVerifiedByCustomersStatus(jsonWriter, customAdapters, value.status);
+    }
+
+    @Override
+    @NotNull
+    public final Object fromJson(@NotNull JsonReader2 reader, @NotNull CustomScalarAdapters customAdapters) {
+        MAG_ShopVerifiedByCustomersStatus status = null;
+        String imageUrl = null;
+
+        while(true) {
+            // The cases follow RESPONSE_NAMES order: 0 is "imageUrl" and 1 is "status".
+            int selectName = reader.selectName(RESPONSE_NAMES);
+            switch (selectName) {
+                case 0:
+                    imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customAdapters);
+                    break;
+                case 1:
+                    status = ApolloInputAdapters.readShopVerifiedByCustomersStatus(reader, customAdapters);
+                    break;
+                default:
+                    // Only status is checked. imageUrl stays null when it is absent from the input
+                    // or null in it.
+                    CommonHelpers.requireNotNullValue(status);
+                    return new VerifiedByCustomers( imageUrl, status);
+            }
+        }
+    }
+
+    static {
+        VerifiedByCustomersAdapter adapter = new VerifiedByCustomersAdapter();
+        INSTANCE = adapter;
+        RESPONSE_NAMES = Lists.listOf("imageUrl", "status");
+    }
+}

@@ -1,0 +1,66 @@
+package app.graphql.adapters;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import adapters.ScalarAdapter;
+import app.model2.CommonHelpers;
+import app.product4.ExpertArticleVideo;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import java.util.List;
+import json.JsonReader2;
+import json.JsonWriter;
+import app.brand2.HashUtils;
+import util.Lists;
+
+/**
+ * Maps ExpertArticleVideo, which holds two required integers named article and video.
+ */
+public final class ArticleVideoAdapter implements Adapter {
+    public static final ArticleVideoAdapter INSTANCE = new ArticleVideoAdapter();
+
+    @Override // adapters.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+                       Object value) {
+        ExpertArticleVideo expertArticleVideo = (ExpertArticleVideo) value;
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(expertArticleVideo, "value");
+        writer.name("article");
+        ScalarAdapter integerAdapter = Adapters.IntAdapter;
+        // Writes article and then the name video, which is why the next line writes the video
+        // value without a writer.name call.
+        HashUtils.writeIntAndName(expertArticleVideo.article, integerAdapter,
+                writer, customScalarAdapters, "video");
+        integerAdapter.toJson(writer, customScalarAdapters, expertArticleVideo.video);
+    }
+
+    @Override // adapters.Adapter
+    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(reader, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Integer num = null; // article
+        Integer num2 = null; // video
+        while (true) {
+            // Index 0 is article and 1 is video. Any other index ends the object.
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    num = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    num2 = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                default:
+                    // Both values are checked before unboxing, so a missing field fails the null
+                    // check instead of throwing from the int conversion. For example, {"article":
+                    // 3} fails on video.
+                    CommonHelpers.requireNotNullValue(num);
+                    int r0 = num;
+                    CommonHelpers.requireNotNullValue(num2);
+                    int r1 = num2;
+                    return new ExpertArticleVideo(r0, r1);
+            }
+        }
+    }
+
+    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"article", "video"});
+}

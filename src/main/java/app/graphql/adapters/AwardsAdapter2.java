@@ -1,0 +1,68 @@
+package app.graphql.adapters;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import adapters.ListAdapter;
+import adapters.ObjectAdapter;
+import adapters2.AdapterUtils;
+import app.model2.CommonHelpers;
+import app.product4.AwardsNode;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import util.Lists;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps an AwardsNode to and from an object with an "awards" list and an "imageUrl" string. Each
+ * award item is read and written by ShopOfTheYearAwardAdapter.
+ */
+public final class AwardsAdapter2 implements Adapter {
+    public static final AwardsAdapter2 INSTANCE = new AwardsAdapter2();
+
+    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"awards", "imageUrl"});
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        AwardsNode value = (AwardsNode) obj;
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(value, "value");
+        writer.name("awards");
+        (new ListAdapter((new ObjectAdapter(ShopOfTheYearAwardAdapter.INSTANCE, false)), 1))
+                .toJsonList(writer, customScalarAdapters, value.awards);
+        writer.name("imageUrl");
+        (Adapters.stringAdapter).toJson(writer, customScalarAdapters, value.imageUrl);
+    }
+
+    @Override
+    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(reader, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        ArrayList awards = null;
+        String imageUrl = null;
+
+        while (true) {
+            // Index 0 reads the awards list and 1 the image URL, matching RESPONSE_NAMES. Any
+            // other result ends the object and builds the node.
+            int idx = reader.selectName(RESPONSE_NAMES);
+            if (idx != 0) {
+                if (idx != 1) {
+                    // Both fields are required. A missing key leaves its variable null and fails
+                    // here.
+                    CommonHelpers.requireNotNullValue(awards);
+                    CommonHelpers.requireNotNullValue(imageUrl);
+                    return new AwardsNode(awards, imageUrl);
+                }
+
+                imageUrl = (String) Adapters.stringAdapter
+                        .fromJson((JsonReader2) reader, (CustomScalarAdapters) customScalarAdapters);
+            } else {
+                awards = AdapterUtils.readList(new ObjectAdapter(ShopOfTheYearAwardAdapter.INSTANCE, false),
+                        1, reader, customScalarAdapters);
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.graphql.adapters;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import app.product4.RatingStar1Data;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import runtime.Intrinsics;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Reads and writes the single required "count" field of RatingStar1Data.
+ */
+public final class CountAdapter implements Adapter<RatingStar1Data> {
+    public static final CountAdapter instance = new CountAdapter();
+    public static final List<String> responseFields = Lists.listOf("count");
+
+    @Override
+    public RatingStar1Data read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Integer count = null;
+        // Loops while the next name is "count", so if count is repeated the last value wins.
+        while (reader.selectName(responseFields) == 0) {
+            count = Adapters.intAdapter.read(reader, customScalarAdapters);
+        }
+        // A missing count throws here instead of defaulting to zero.
+        Intrinsics.checkNotNull(count);
+        int intValue = count;
+        return new RatingStar1Data(intValue);
+    }
+
+    @Override
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RatingStar1Data value) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        jsonWriter.name("count");
+        Adapters.intAdapter.write(jsonWriter, customScalarAdapters, Integer.valueOf(value.count));
+    }
+}

@@ -1,0 +1,47 @@
+package app.graphql.adapters;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import app.product4.ConnectionEdge;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import util.Lists;
+
+import java.util.List;
+
+import static app.model2.CommonHelpers.requireNotNullValue;
+import static app.model2.CommonHelpers.requireParameterNotNull;
+
+/**
+ * Converts ConnectionEdge, whose only field is the string cursor.
+ */
+public final class CursorAdapter implements Adapter {
+  public static final CursorAdapter INSTANCE = new CursorAdapter();
+  public static final List RESPONSE_NAMES = Lists.listOf("cursor");
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    ConnectionEdge connectionEdge = (ConnectionEdge) value;
+    requireParameterNotNull(writer, "writer");
+    requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    requireParameterNotNull(connectionEdge, "value");
+    writer.name("cursor");
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, connectionEdge.cursor);
+  }
+
+  @Override
+  public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    requireParameterNotNull(reader, "reader");
+    requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    String str = null;
+    // Reads only while the next key is "cursor". A repeated key keeps the last value, and any
+    // other result stops the loop.
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+    }
+    // The cursor must have been present before the edge is built.
+    requireNotNullValue(str);
+    return new ConnectionEdge(str);
+  }
+}

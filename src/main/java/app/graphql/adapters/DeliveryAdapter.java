@@ -1,0 +1,65 @@
+package app.graphql.adapters;
+
+import adapters.Adapters;
+import app.adapter.InputSerializers;
+import app.model2.CommonHelpers;
+import app.product4.Delivery;
+import collections.Lists;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import cz.lanvonix.shared.common.infrastructure.type.PDA_DeliveryType;
+import json.JsonReader2;
+import json.JsonWriter;
+
+import java.util.List;
+
+/**
+ * Maps a Delivery, made of a PDA_DeliveryType and a string value. Both are required.
+ */
+public final class DeliveryAdapter implements adapters.Adapter {
+   public static final DeliveryAdapter INSTANCE = new DeliveryAdapter();
+   public static final List RESPONSE_FIELDS;
+
+   static {
+      RESPONSE_FIELDS = Lists.listOf("type", "value");
+   }
+
+   @Override
+   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+      CommonHelpers.requireParameterNotNull(reader, "reader");
+      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      PDA_DeliveryType type = null;
+      String value = null;
+
+      while(true) {
+         // Index 0 reads type and index 1 reads value. Any other index ends the read and builds
+         // the result.
+         int index = reader.selectName(RESPONSE_FIELDS);
+         if (index != 0) {
+            if (index != 1) {
+               // A missing or null type or value fails here, before the Delivery is built.
+               CommonHelpers.requireNotNullValue(type);
+               CommonHelpers.requireNotNullValue(value);
+               return new Delivery(type, value);
+            }
+
+            value = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+         } else {
+            // type is read through InputSerializers and paired with writeDeliveryType in toJson. A
+            // repeated name overwrites the earlier value.
+            type = InputSerializers.readDeliveryType(reader, customScalarAdapters);
+         }
+      }
+   }
+
+   @Override
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+      Delivery value = (Delivery)object;
+      CommonHelpers.requireParameterNotNull(writer, "writer");
+      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      CommonHelpers.requireParameterNotNull(value, "value");
+      writer.name("type");
+      InputSerializers.writeDeliveryType(writer, customScalarAdapters, value.type);
+      writer.name("value");
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.value);
+   }
+}

@@ -1,0 +1,92 @@
+package app.graphql.adapters;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import app.graphql.adapter.ApolloInputAdapters;
+import app.product4.Availability;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
+import datetime.DeliveryDate;
+import datetime.OrderDeadline;
+import json.JsonReader2;
+import json.JsonWriter;
+import scalars.DateAdapter;
+import util.Lists;
+
+import java.util.List;
+
+import static app.model2.CommonHelpers.requireNotNullValue;
+import static app.model2.CommonHelpers.requireParameterNotNull;
+
+/**
+ * Converts Availability: a required __typename and type, plus an optional delivery date, day count
+ * and order deadline.
+ */
+public final class DeliveryAvailabilityAdapter implements Adapter {
+  public static final DeliveryAvailabilityAdapter INSTANCE = new DeliveryAvailabilityAdapter();
+  /**
+   * The order sets the fromJson indices 0..4, so changing it assigns values to the wrong fields.
+   */
+  public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"__typename", "type", "deliveryDate", "days", "orderDeadline"});
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    Availability availability = (Availability) value;
+    requireParameterNotNull(writer, "writer");
+    requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    requireParameterNotNull(availability, "value");
+    writer.name("__typename");
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, availability.typename);
+    writer.name("type");
+    // The MAG_AvailabilityType value goes through ApolloInputAdapters helpers in both directions,
+    // not through a generic adapter.
+    ApolloInputAdapters.writeAvailabilityType(writer, customScalarAdapters, availability.type);
+    writer.name("deliveryDate");
+    // The date adapters are wrapped as nullable so a missing date can be written. days is a
+    // nullable Integer.
+    Adapters.nullable(DateAdapter.deliveryDateAdapter).toJson(writer, customScalarAdapters, availability.deliveryDate);
+    writer.name("days");
+    Adapters.integerAdapter.toJson(writer, customScalarAdapters, availability.days);
+    writer.name("orderDeadline");
+    Adapters.nullable(DateAdapter.orderDeadlineAdapter).toJson(writer, customScalarAdapters, availability.orderDeadline);
+  }
+
+  @Override
+  public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    requireParameterNotNull(reader, "reader");
+    requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    String str = null;
+    MAG_AvailabilityType availabilityType = null;
+    DeliveryDate deliveryDate = null;
+    Integer num = null;
+    OrderDeadline orderDeadline = null;
+    while (true) {
+      // Any index outside 0..4 ends reading. A repeated key overwrites the earlier value.
+      int iSelectName = reader.selectName(RESPONSE_NAMES);
+      if (iSelectName != 0) {
+        if (iSelectName != 1) {
+          if (iSelectName != 2) {
+            if (iSelectName != 3) {
+              if (iSelectName != 4) {
+                // Only __typename and type are checked. deliveryDate, days and orderDeadline stay
+                // null when their keys are absent.
+                requireNotNullValue(str);
+                requireNotNullValue(availabilityType);
+                return new Availability(str, availabilityType, deliveryDate, num, orderDeadline);
+              }
+              orderDeadline = (OrderDeadline) Adapters.nullable(DateAdapter.orderDeadlineAdapter).fromJson(reader, customScalarAdapters);
+            } else {
+              num = (Integer) Adapters.integerAdapter.fromJson(reader, customScalarAdapters);
+            }
+          } else {
+            deliveryDate = (DeliveryDate) Adapters.nullable(DateAdapter.deliveryDateAdapter).fromJson(reader, customScalarAdapters);
+          }
+        } else {
+          availabilityType = ApolloInputAdapters.readAvailabilityType(reader, customScalarAdapters);
+        }
+      } else {
+        str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+      }
+    }
+  }
+}

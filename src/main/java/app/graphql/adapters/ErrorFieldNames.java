@@ -1,0 +1,16 @@
+package app.graphql.adapters;
+
+import collections.Lists;
+
+import java.util.List;
+
+/**
+ * Holds only names. MessageFieldNames holds the same list.
+ */
+public abstract class ErrorFieldNames {
+   public static final List RESPONSE_FIELDS;
+
+   static {
+      RESPONSE_FIELDS = Lists.listOf("__typename", "message");
+   }
+}

@@ -1,0 +1,53 @@
+package app.graphql.adapters;
+
+import checks.Intrinsics;
+import collections.Lists;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import graphql.Adapter;
+import graphql.Adapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import app.product4.VariantId;
+
+import java.util.List;
+
+/**
+ * Maps VariantId, whose only field is a required long id.
+ */
+public final class IdAdapter2 implements Adapter {
+  public static final IdAdapter2 INSTANCE;
+  public static final List RESPONSE_NAMES;
+  static {
+    IdAdapter2 instance = new IdAdapter2();
+    INSTANCE = instance;
+    RESPONSE_NAMES = Lists.listOf("id");
+  }
+
+  @Override
+  public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object object) {
+    VariantId value = (VariantId) object;
+    Intrinsics.requireParameterNotNull(writer, "writer");
+    Intrinsics.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.requireParameterNotNull(value, "value");
+    writer.name("id");
+    Adapters.longAdapter.toJson(writer, customScalarAdapters, value.id);
+  }
+
+  @Override
+  public final Object fromJson(final JsonReader2 reader, final CustomScalarAdapters customScalarAdapters) {
+    Intrinsics.requireParameterNotNull(reader, "reader");
+    Intrinsics.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    Long id = null;
+
+    // A repeated "id" key keeps the last value. Any other name index ends the read.
+    while(reader.selectName(RESPONSE_NAMES) == 0) {
+      id = (Long) Adapters.longAdapter.fromJson(reader, customScalarAdapters);
+    }
+
+    Intrinsics.requireNotNullValue(id);
+    // VariantId takes a primitive long, so id is unboxed only after the null check. A missing id
+    // therefore fails at the check above.
+    long idValue = id;
+    return new VariantId(idValue);
+  }
+}

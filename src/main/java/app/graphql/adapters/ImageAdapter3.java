@@ -1,0 +1,43 @@
+package app.graphql.adapters;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import app.model2.CommonHelpers;
+import app.product4.ImageUrlParam;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import java.util.List;
+import json.JsonReader2;
+import json.JsonWriter;
+import util.Lists;
+
+/**
+ * Maps ImageUrlParam, whose only field, imageUrl, may be null.
+ */
+public final class ImageAdapter3 implements Adapter {
+    public static final ImageAdapter3 INSTANCE = new ImageAdapter3();
+
+    @Override // adapters.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        ImageUrlParam imageUrlParam = (ImageUrlParam) value;
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(imageUrlParam, "value");
+        writer.name("imageUrl");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, imageUrlParam.imageUrl);
+    }
+
+    @Override // adapters.Adapter
+    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(reader, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null; // imageUrl
+
+        // selectName returns 0 only for imageUrl. A missing or null imageUrl yields an
+        // ImageUrlParam with a null URL rather than an error.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        return new ImageUrlParam(str);
+    }
+    public static final List RESPONSE_NAMES = Lists.singletonList("imageUrl");
+}

@@ -1,0 +1,45 @@
+package app.graphql.adapters;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import app.product4.EnergyParamPhoto;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import util.Lists;
+
+import java.util.List;
+
+import static app.model2.CommonHelpers.requireParameterNotNull;
+
+/**
+ * Converts EnergyParamPhoto, whose single imageUrl field is read and written with the URL adapter.
+ */
+public final class ImageUrlAdapter2 implements Adapter {
+  public static final ImageUrlAdapter2 INSTANCE = new ImageUrlAdapter2();
+  public static final List RESPONSE_NAMES = Lists.listOf("imageUrl");
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    EnergyParamPhoto energyParamPhoto = (EnergyParamPhoto) value;
+    requireParameterNotNull(writer, "writer");
+    requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    requireParameterNotNull(energyParamPhoto, "value");
+    writer.name("imageUrl");
+    Adapters.urlAdapter.toJson(writer, customScalarAdapters, energyParamPhoto.imageUrl);
+  }
+
+  @Override
+  public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    requireParameterNotNull(reader, "reader");
+    requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    String urlValue = null;
+    // A repeated imageUrl overwrites the earlier value. Any other result ends the object.
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      urlValue = (String) Adapters.urlAdapter.fromJson(reader, customScalarAdapters);
+    }
+    // urlValue is never checked, so an object without imageUrl yields a photo whose imageUrl is
+    // null.
+    return new EnergyParamPhoto(urlValue);
+  }
+}

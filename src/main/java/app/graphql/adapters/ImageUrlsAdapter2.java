@@ -1,0 +1,80 @@
+package app.graphql.adapters;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import adapters.ScalarAdapter;
+import app.product4.ImageSet3;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import util.Lists;
+
+import java.util.List;
+
+import static app.model2.CommonHelpers.requireNotNullValue;
+import static app.model2.CommonHelpers.requireParameterNotNull;
+
+/**
+ * Converts ImageSet3, a typed object with small, medium and original image strings, to and from
+ * JSON.
+ */
+public final class ImageUrlsAdapter2 implements Adapter {
+  public static final ImageUrlsAdapter2 INSTANCE = new ImageUrlsAdapter2();
+  /**
+   * Positions are the branch indices in fromJson, for example 0 is __typename and 3 is original,
+   * so keep this order.
+   */
+  public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"__typename", "small", "medium", "original"});
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    ImageSet3 imageSet3 = (ImageSet3) value;
+    requireParameterNotNull(writer, "writer");
+    requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    requireParameterNotNull(imageSet3, "value");
+    writer.name("__typename");
+    ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+    scalarAdapter.toJson(writer, customScalarAdapters, imageSet3.typeName);
+    writer.name("small");
+    scalarAdapter.toJson(writer, customScalarAdapters, imageSet3.small);
+    writer.name("medium");
+    scalarAdapter.toJson(writer, customScalarAdapters, imageSet3.medium);
+    writer.name("original");
+    scalarAdapter.toJson(writer, customScalarAdapters, imageSet3.original);
+  }
+
+  @Override
+  public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    requireParameterNotNull(reader, "reader");
+    requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    String str = null;
+    String str2 = null;
+    String str3 = null;
+    String str4 = null;
+    while (true) {
+      // Any index other than 0..3 ends reading. A key seen twice keeps its last value.
+      int iSelectName = reader.selectName(RESPONSE_NAMES);
+      if (iSelectName != 0) {
+        if (iSelectName != 1) {
+          if (iSelectName != 2) {
+            if (iSelectName != 3) {
+              // All four strings are required, including __typename.
+              requireNotNullValue(str);
+              requireNotNullValue(str2);
+              requireNotNullValue(str3);
+              requireNotNullValue(str4);
+              return new ImageSet3(str, str2, str3, str4);
+            }
+            str4 = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+          } else {
+            str3 = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+          }
+        } else {
+          str2 = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        }
+      } else {
+        str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+      }
+    }
+  }
+}

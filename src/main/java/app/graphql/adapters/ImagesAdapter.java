@@ -1,0 +1,55 @@
+package app.graphql.adapters;
+
+import checks.Intrinsics;
+import collections.Lists;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import graphql.Adapter;
+import graphql.ListAdapter;
+import graphql.ObjectAdapter;
+import helpers.AdapterUtils;
+import json.JsonReader2;
+import json.JsonWriter;
+import app.product4.Product;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps Product, which holds only a required images list.
+ */
+public final class ImagesAdapter implements Adapter {
+  public static final ImagesAdapter INSTANCE;
+  public static final List RESPONSE_NAMES;
+  static {
+    ImagesAdapter instance = new ImagesAdapter();
+    INSTANCE = instance;
+    RESPONSE_NAMES = Lists.listOf("images");
+  }
+
+  @Override
+  public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object object) {
+    Product value = (Product) object;
+    Intrinsics.requireParameterNotNull(writer, "writer");
+    Intrinsics.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.requireParameterNotNull(value, "value");
+    writer.name("images");
+    (new ListAdapter(new ObjectAdapter(UrlAdapter.INSTANCE, false), 1)).writeList(writer, customScalarAdapters, value.images);
+  }
+
+  @Override
+  public final Object fromJson(final JsonReader2 reader, final CustomScalarAdapters customScalarAdapters) {
+    Intrinsics.requireParameterNotNull(reader, "reader");
+    Intrinsics.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    ArrayList images = null;
+
+    // Loops while the next name is "images". A repeated key replaces the earlier list, and any
+    // other result ends the object.
+    while(reader.selectName(RESPONSE_NAMES) == 0) {
+      images = AdapterUtils.readList(new ObjectAdapter(UrlAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+    }
+
+    // An object without images fails here rather than yielding a Product with a null list.
+    Intrinsics.requireNotNullValue(images);
+    return new Product(images);
+  }
+}

@@ -1,0 +1,16 @@
+package app.graphql.adapters;
+
+import collections.Lists;
+
+import java.util.List;
+
+/**
+ * Holds only names. Their order gives the index selectName returns for each field.
+ */
+public abstract class LinkFieldNames {
+   public static final List RESPONSE_FIELDS;
+
+   static {
+      RESPONSE_FIELDS = Lists.listOf("__typename", "label", "url");
+   }
+}

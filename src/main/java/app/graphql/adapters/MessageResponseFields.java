@@ -1,0 +1,12 @@
+package app.graphql.adapters;
+
+import util.Lists;
+
+import java.util.List;
+
+public abstract class MessageResponseFields {
+    /**
+     * Order is significant: selectName reports a key by its position in this list.
+     */
+    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"__typename", "message"});
+}

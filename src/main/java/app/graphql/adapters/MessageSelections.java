@@ -1,0 +1,12 @@
+package app.graphql.adapters;
+
+import java.util.List;
+
+import static collections.ListFactory.listOf;
+
+public abstract class MessageSelections {
+    /**
+     * Holds field names only. Each name's position is the index selectName reports for it.
+     */
+    public static final List RESPONSE_FIELDS = listOf(new String[]{"__typename", "message"});
+}

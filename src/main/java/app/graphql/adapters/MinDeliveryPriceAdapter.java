@@ -1,0 +1,45 @@
+package app.graphql.adapters;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import app.model2.CommonHelpers;
+import app.product4.LocalMinDeliveryPrice;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import java.util.List;
+import json.JsonReader2;
+import json.JsonWriter;
+import util.Lists;
+
+/**
+ * Maps the single minDeliveryPrice field of LocalMinDeliveryPrice to and from JSON. The price
+ * stays a string and is never parsed here.
+ */
+public final class MinDeliveryPriceAdapter implements Adapter {
+    public static final MinDeliveryPriceAdapter INSTANCE = new MinDeliveryPriceAdapter();
+
+    @Override // adapters.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        LocalMinDeliveryPrice h2 = (LocalMinDeliveryPrice) value;
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(h2, "value");
+        writer.name("minDeliveryPrice");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, h2.minDeliveryPrice);
+    }
+
+    @Override // adapters.Adapter
+    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(reader, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        String str = null; // minDeliveryPrice
+
+        // selectName returns 0 only for minDeliveryPrice, so any other result ends the object. A
+        // missing or null field leaves the value null, and that is accepted without a check.
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        return new LocalMinDeliveryPrice(str);
+    }
+
+    public static final List RESPONSE_NAMES = Lists.singletonList("minDeliveryPrice");
+}

@@ -1,0 +1,55 @@
+package app.graphql.adapters;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import app.brand2.HashUtils;
+import app.product4.Status3;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import runtime.Intrinsics;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Maps an object with a required integer "id" and an optional "name" to Status3.
+ */
+public final class NamedEntityAdapter implements Adapter<Status3> {
+    public static final NamedEntityAdapter instance = new NamedEntityAdapter();
+    public static final List<String> responseFields = Lists.asList("id", "name");
+
+    @Override
+    public Status3 read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Integer id = null;
+        String name = null;
+        while (true) {
+            int selectName = reader.selectName(responseFields);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    Intrinsics.checkNotNull(id);
+                    int intValue = id;
+                    // Only id is checked. A missing or null "name" leaves the status name null.
+                    return new Status3(intValue, name);
+                }
+                name = Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
+            } else {
+                id = Adapters.intAdapter.read(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    @Override
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Status3 value) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        jsonWriter.name("id");
+        // The next line writes only a value, so this call must write the id and leave the writer
+        // positioned after the "name" key.
+        HashUtils.writeValueThenName(value.statusId, Adapters.intAdapter, jsonWriter, customScalarAdapters, "name");
+        Adapters.nullableStringAdapter.write(jsonWriter, customScalarAdapters, value.statusName);
+    }
+}

@@ -1,0 +1,60 @@
+package app.graphql.adapters;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import app.adapter.InputSerializers;
+import app.model2.CommonHelpers;
+import app.product4.Price;
+import cz.lanvonix.shared.common.infrastructure.type.PDA_OfferPriceType;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import java.util.List;
+import json.JsonReader2;
+import json.JsonWriter;
+import util.Lists;
+
+/**
+ * Maps Price: a required decimal amount and a required PDA_OfferPriceType, read and written
+ * through InputSerializers.
+ */
+public final class OfferPriceAdapter2 implements Adapter {
+    public static final OfferPriceAdapter2 INSTANCE = new OfferPriceAdapter2();
+
+    @Override // adapters.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+                       Object value) {
+        Price price = (Price) value;
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(price, "value");
+        writer.name("amountDecimal");
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, price.amountDecimal);
+        writer.name("type");
+        InputSerializers.writeOfferPriceType(writer, customScalarAdapters, price.type);
+    }
+
+    @Override // adapters.Adapter
+    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(reader, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Double amount = null; // amountDecimal
+        PDA_OfferPriceType type = null; // type
+        while (true) {
+            int iX0 = reader.selectName(RESPONSE_NAMES);
+            if (iX0 == 0) {
+                amount = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+            } else if (iX0 != 1) {
+                // Both fields must be present. The amount is checked before it is unboxed to
+                // double, so a missing amount fails the null check rather than throwing from the
+                // unboxing.
+                CommonHelpers.requireNotNullValue(amount);
+                double amountDecimal = (double) amount;
+                CommonHelpers.requireNotNullValue(type);
+                return new Price(amountDecimal, type);
+            } else {
+                type = InputSerializers.readOfferPriceType(reader, customScalarAdapters);
+            }
+        }
+    }
+
+    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"amountDecimal", "type"});
+}

@@ -1,0 +1,67 @@
+package app.graphql.adapters;
+
+import adapters.Adapter;
+import adapters.ListAdapter;
+import adapters.ObjectAdapter;
+import app.product4.LegacyParameters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import helpers.AdapterUtils;
+import json.JsonReader2;
+import json.JsonWriter;
+import util.Lists;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static app.model2.CommonHelpers.requireNotNullValue;
+import static app.model2.CommonHelpers.requireParameterNotNull;
+
+/**
+ * Converts LegacyParameters, which holds two required lists: parameterSections and parameters.
+ */
+public final class ParameterSectionsAdapter implements Adapter {
+  public static final ParameterSectionsAdapter INSTANCE = new ParameterSectionsAdapter();
+  /**
+   * In fromJson, index 0 fills parameterSections and index 1 fills parameters. Keep this order.
+   */
+  public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"parameterSections", "parameters"});
+
+  /**
+   * Writes each list with ListAdapter, while fromJson reads it with AdapterUtils.readList. Both
+   * sides must use the same element adapter for each key.
+   */
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    LegacyParameters legacyParameters = (LegacyParameters) value;
+    requireParameterNotNull(writer, "writer");
+    requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    requireParameterNotNull(legacyParameters, "value");
+    writer.name("parameterSections");
+    new ListAdapter(new ObjectAdapter(NamedOrderAdapter.INSTANCE, false), 1).toJson(writer, customScalarAdapters, legacyParameters.parameterSections);
+    writer.name("parameters");
+    new ListAdapter(new ObjectAdapter(ProductParameterAdapter.INSTANCE, false), 1).toJson(writer, customScalarAdapters, legacyParameters.parameters);
+  }
+
+  @Override
+  public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    requireParameterNotNull(reader, "reader");
+    requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    ArrayList arrayListReadList = null;
+    ArrayList arrayListReadList2 = null;
+    while (true) {
+      // Any index other than 0 or 1 ends reading. A repeated key replaces the earlier list.
+      int iSelectName = reader.selectName(RESPONSE_NAMES);
+      if (iSelectName != 0) {
+        if (iSelectName != 1) {
+          // Both lists must have been present.
+          requireNotNullValue(arrayListReadList);
+          requireNotNullValue(arrayListReadList2);
+          return new LegacyParameters(arrayListReadList, arrayListReadList2);
+        }
+        arrayListReadList2 = AdapterUtils.readList(new ObjectAdapter(ProductParameterAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+      } else {
+        arrayListReadList = AdapterUtils.readList(new ObjectAdapter(NamedOrderAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+      }
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package app.graphql.adapters;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import app.product4.Percentage;
+import util.Lists;
+
+import java.util.List;
+
+public final class PercentageAdapter4 implements Adapter {
+  
+  public static final PercentageAdapter4 INSTANCE = new PercentageAdapter4();
+  
+  public static final List RESPONSE_NAMES = Lists.<String>listOf("percentage");
+  
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) {
+    Percentage value = (Percentage) v;
+    
+    // The field goes through Adapters.percentAdapter in both directions, though it is read back as
+    // an Integer.
+    writer.name("percentage");
+    Adapters.percentAdapter.toJson(
+      writer, customScalarAdapters, value.percentage
+    );
+  }
+  
+  @Override
+  public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    Integer percentage = null;
+    while (true) {
+      int selectName = reader.selectName(RESPONSE_NAMES);
+      if (selectName == 0) {
+        percentage = (Integer) Adapters.percentAdapter.fromJson(reader, customScalarAdapters);
+      } else {
+        // percentage is never checked, so a missing key yields a Percentage holding null.
+        return new Percentage(percentage);
+      }
+    }
+  }
+}

@@ -1,0 +1,97 @@
+package app.graphql.adapters;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import adapters.ScalarAdapter;
+import adapters2.AdapterUtils;
+import app.model2.CommonHelpers;
+import app.product4.OtherDocument;
+import app.product4.ProductDocument;
+import app.product4.Titled;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import java.util.List;
+import json.JsonReader2;
+import json.JsonWriter;
+
+/**
+ * Polymorphic adapter for Titled. The __typename decides the type: ProductDocument carries label
+ * and url, and OtherDocument carries only the type name.
+ */
+public final class ProductDocumentAdapter implements Adapter {
+    public static final ProductDocumentAdapter INSTANCE = new ProductDocumentAdapter();
+
+    @Override // adapters.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Titled titled = (Titled) value;
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(titled, "value");
+        // A Titled that is neither ProductDocument nor OtherDocument writes nothing.
+        if (titled instanceof ProductDocument) {
+            List productInformationListResponseFields = LinkAdapter.FIELD_NAMES;
+            ProductDocument productDocument = (ProductDocument) titled;
+            writer.name("__typename"); // __typename
+            ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+            scalarAdapter.toJson(writer, customScalarAdapters, productDocument.typename);
+
+            writer.name("label"); // label
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, productDocument.label);
+
+            writer.name("url"); // url
+            scalarAdapter.toJson(writer, customScalarAdapters, productDocument.url);
+        } else if (titled instanceof OtherDocument) {
+            List typenameFields2ResponseFields = TypenameFields2.RESPONSE_NAMES;
+            OtherDocument otherDocument = (OtherDocument) titled;
+            writer.name("__typename"); // __typename
+            ScalarAdapter scalarAdapter2 = Adapters.StringAdapter;
+            scalarAdapter2.toJson(writer, customScalarAdapters, otherDocument.typename);
+        }
+    }
+
+    @Override // adapters.Adapter
+    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        // Checks both parameters and reads the __typename that decides the concrete type.
+        String typename = AdapterUtils.checkedReadTypename(reader, "reader", customScalarAdapters,
+                "customScalarAdapters", reader);
+        // These three type names share one shape and all become ProductDocument. Every other type
+        // name falls through to OtherDocument below.
+        switch (typename) {
+            case "MAG_ProductOtherDocument":
+            case "MAG_ProductInformationList":
+            case "MAG_ProductEnergyLabel": {
+                List productInformationListResponseFields = LinkAdapter.FIELD_NAMES;
+                String label = null;
+                String url = null;
+                while (true) {
+                    // The case numbers assume LinkAdapter.FIELD_NAMES lists __typename, label and
+                    // url in that order. A repeated __typename overwrites the one already read.
+                    switch (reader.selectName(LinkAdapter.FIELD_NAMES)) {
+                        case 0:
+                            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);  // __typename
+                            break;
+                        case 1:
+                            label = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);  // label
+                            break;
+                        case 2:
+                            url = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);  // url
+                            break;
+                        default:
+                            // label may be null. typename and url must be present when the object
+                            // ends.
+                            CommonHelpers.requireNotNullValue(typename);
+                            CommonHelpers.requireNotNullValue(url);
+                            return new ProductDocument(typename, label, url);
+                    }
+                }
+            }
+        }
+        // Index 0 of TypenameFields2.RESPONSE_NAMES is taken to be __typename. Any other result
+        // ends the loop.
+        List typenameFields2ResponseFields = TypenameFields2.RESPONSE_NAMES;
+        while (reader.selectName(TypenameFields2.RESPONSE_NAMES) == 0) {
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        }
+        CommonHelpers.requireNotNullValue(typename);
+        return new OtherDocument(typename);
+    }
+}

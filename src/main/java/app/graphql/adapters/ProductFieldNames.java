@@ -1,0 +1,12 @@
+package app.graphql.adapters;
+
+import collections.Lists;
+
+import java.util.List;
+
+/**
+ * Holds only names. Their order gives the index selectName returns.
+ */
+public abstract class ProductFieldNames {
+   public static final List RESPONSE_FIELDS = Lists.listOf("__typename", "product");
+}

@@ -1,0 +1,45 @@
+package app.graphql.adapters;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import adapters.ObjectAdapter;
+import app.product4.ProductData6;
+import app.product4.ProductDetail;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import runtime.Intrinsics;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Adapter for the query's top-level data, which holds a single nullable "product" object.
+ */
+public final class ProductQueryAdapter implements Adapter<ProductData6> {
+    public static final ProductQueryAdapter instance = new ProductQueryAdapter();
+    public static final List<String> responseFields = Lists.listOf("product");
+
+    @Override
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ProductData6 value) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
+        jsonWriter.name("product");
+        // The nullable wrapper lets a null product be written rather than rejected.
+        Adapters.nullable(new ObjectAdapter(ProductDescriptionAdapter.INSTANCE, false)).write(jsonWriter, customScalarAdapters, value.product);
+    }
+
+    @Override
+    public ProductData6 read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        ProductDetail productDetail = null;
+        // Loops while the next name is "product" and stops at anything else. If the field never
+        // appears, product stays null and no error is raised.
+        while (reader.selectName(responseFields) == 0) {
+            productDetail = (ProductDetail) Adapters.nullable(new ObjectAdapter(ProductDescriptionAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
+        }
+        return new ProductData6(productDetail);
+    }
+}

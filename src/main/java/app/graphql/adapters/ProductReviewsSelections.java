@@ -1,0 +1,12 @@
+package app.graphql.adapters;
+
+import java.util.List;
+
+import static collections.ListFactory.listOf;
+
+/**
+ * Holds field names only. Each name's position is the index selectName reports for it.
+ */
+public abstract class ProductReviewsSelections {
+    public static final List RESPONSE_FIELDS = listOf(new String[]{"__typename", "product", "reviews"});
+}

@@ -1,0 +1,48 @@
+package app.graphql.adapters;
+
+import adapters.Adapter;
+import adapters.ObjectAdapter;
+import app.product4.ProductData;
+import app.product4.ProductRef;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import util.Lists;
+
+import java.util.List;
+
+import static app.model2.CommonHelpers.requireNotNullValue;
+import static app.model2.CommonHelpers.requireParameterNotNull;
+
+/**
+ * Wraps one required "product" field that holds the product detail result.
+ */
+public final class ProductWrapperAdapter4 implements Adapter {
+  public static final ProductWrapperAdapter4 INSTANCE = new ProductWrapperAdapter4();
+  public static final List RESPONSE_NAMES = Lists.listOf("product");
+
+  @Override
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    ProductData productData = (ProductData) value;
+    requireParameterNotNull(writer, "writer");
+    requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    requireParameterNotNull(productData, "value");
+    writer.name("product");
+    new ObjectAdapter(ProductDetailResultAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, productData.product);
+  }
+
+  @Override
+  public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    requireParameterNotNull(reader, "reader");
+    requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    ProductRef productRef = null;
+    // Reads only while the next key is "product". A repeated key overwrites the earlier value, and
+    // any other result stops the loop.
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      productRef = (ProductRef) new ObjectAdapter(ProductDetailResultAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+    }
+    // The object must have contained product.
+    requireNotNullValue(productRef);
+    return new ProductData(productRef);
+  }
+}

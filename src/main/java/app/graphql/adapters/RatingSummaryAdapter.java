@@ -1,0 +1,63 @@
+package app.graphql.adapters;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import app.product4.RatingSummary;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import runtime.Intrinsics;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Converts RatingSummary to and from a JSON object with two required fields, "rating" and
+ * "reviewCount".
+ */
+public final class RatingSummaryAdapter implements Adapter<RatingSummary> {
+    public static final RatingSummaryAdapter instance = new RatingSummaryAdapter();
+    /**
+     * Each name's position is the index selectName returns, so reordering this list changes which
+     * branch reads which field.
+     */
+    public static final List<String> responseFields = Lists.asList("rating", "reviewCount");
+
+    @Override
+    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RatingSummary ratingSummary) {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(ratingSummary, "value");
+        jsonWriter.name("rating");
+        Adapters.doubleAdapter.write(jsonWriter, customScalarAdapters, ratingSummary.rating);
+        jsonWriter.name("reviewCount");
+        Adapters.intAdapter.write(jsonWriter, customScalarAdapters, ratingSummary.reviewCount);
+    }
+
+    @Override
+    public RatingSummary read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Double rating = null;
+        Integer reviewCount = null;
+        while (true) {
+            // A result other than 0 or 1 ends the object. A name repeated in the input overwrites
+            // the value read earlier.
+            int selectName = reader.selectName(responseFields);
+            if (selectName != 0) {
+                if (selectName != 1) {
+                    Intrinsics.checkNotNull(rating);
+                    double doubleValue = rating;
+                    Intrinsics.checkNotNull(reviewCount);
+                    int intValue = reviewCount;
+                    // The constructor takes the count first and the rating second, the reverse of
+                    // the field list. If either field was never read, checkNotNull throws.
+                    return new RatingSummary(intValue, doubleValue);
+                }
+                reviewCount = Adapters.intAdapter.read(reader, customScalarAdapters);
+            } else {
+                rating = Adapters.doubleAdapter.read(reader, customScalarAdapters);
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.graphql.adapters;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import adapters.ObjectAdapter;
+import adapters.ScalarAdapter;
+import app.model2.CommonHelpers;
+import app.product4.RecommendationStatistics;
+import app.product4.Recommendations3;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import java.util.List;
+import json.JsonReader2;
+import json.JsonWriter;
+import app.brand2.HashUtils;
+import util.Lists;
+
+/**
+ * Maps RecommendationStatistics. It holds a required reviewCount integer and a required
+ * recommendations object handled by PercentageAdapter3.
+ */
+public final class ReviewSummaryAdapter2 implements Adapter {
+    public static final ReviewSummaryAdapter2 INSTANCE = new ReviewSummaryAdapter2();
+
+    @Override // adapters.Adapter
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
+                       Object value) {
+        RecommendationStatistics recommendationStatistics = (RecommendationStatistics) value;
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(recommendationStatistics, "value");
+        writer.name("reviewCount");
+        ScalarAdapter integerAdapter = Adapters.IntAdapter;
+        // writeIntAndName writes reviewCount and then the name recommendations, so the object
+        // value that follows needs no writer.name call.
+        HashUtils.writeIntAndName(recommendationStatistics.reviewCount, integerAdapter,
+                writer, customScalarAdapters, "recommendations");
+        PercentageAdapter3 percentageAdapter3 = PercentageAdapter3.INSTANCE;
+        new ObjectAdapter(percentageAdapter3, false).toJson(writer, customScalarAdapters,
+                recommendationStatistics.recommendations);
+    }
+
+    @Override // adapters.Adapter
+    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(reader, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Integer num = null; // reviewCount
+        Recommendations3 recommendations3 = null; // recommendations
+        while (true) {
+            // Index 0 is reviewCount and 1 is recommendations. Any other index ends the object.
+            switch (reader.selectName(RESPONSE_NAMES)) {
+                case 0:
+                    num = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    break;
+                case 1:
+                    PercentageAdapter3 percentageAdapter3 = PercentageAdapter3.INSTANCE;
+                    ScalarAdapter stringAdapter = Adapters.StringAdapter;
+                    recommendations3 = (Recommendations3) new ObjectAdapter(percentageAdapter3, false)
+                            .fromJson(reader, customScalarAdapters);
+                    break;
+                default:
+                    // The null check must come before num is unboxed to int. Otherwise a missing
+                    // reviewCount would surface as a NullPointerException.
+                    CommonHelpers.requireNotNullValue(num);
+                    int r0 = num;
+                    CommonHelpers.requireNotNullValue(recommendations3);
+                    return new RecommendationStatistics(r0, recommendations3);
+            }
+        }
+    }
+
+    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"reviewCount", "recommendations"});
+}

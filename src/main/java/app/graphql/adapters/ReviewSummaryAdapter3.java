@@ -1,0 +1,63 @@
+package app.graphql.adapters;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonReader2;
+import json.JsonWriter;
+import app.product4.Percentage;
+import app.product4.ReviewStatistics;
+import app.brand2.HashUtils;
+import app.model2.CommonHelpers;
+import util.Lists;
+
+import java.util.List;
+
+public final class ReviewSummaryAdapter3 implements Adapter {
+  
+  public static final ReviewSummaryAdapter3 INSTANCE = new ReviewSummaryAdapter3();
+  
+  /**
+   * "recommendations" must match the name passed to writeAndName in toJson, which writes it in
+   * place of a writer.name call.
+   */
+  public static final List RESPONSE_NAMES = Lists.<String>listOf("reviewCount", "recommendations");
+  
+  @Override
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) {
+    ReviewStatistics value = (ReviewStatistics) v;
+    
+    writer.name("reviewCount");
+    // writes the count, then the name of the following field
+    HashUtils.writeAndName(value.reviewCount, Adapters.intAdapter, writer, customScalarAdapters, "recommendations");
+    // recommendations is written as a nested object through PercentageAdapter4, not as a bare
+    // number.
+    new ObjectAdapter(PercentageAdapter4.INSTANCE, false).toJson(
+      writer, customScalarAdapters, value.recommendations
+    );
+  }
+  
+  @Override
+  public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    Integer reviewCount = null;
+    Percentage recommendations = null;
+    while (true) {
+      int selectName = reader.selectName(RESPONSE_NAMES);
+      if (selectName == 0) {
+        reviewCount = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+      } else if (selectName == 1) {
+        recommendations = (Percentage) new ObjectAdapter(PercentageAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
+      } else {
+        // Both are required here, even though PercentageAdapter4 accepts a null percentage inside
+        // the nested object.
+        CommonHelpers.checkNotNull(reviewCount);
+        CommonHelpers.checkNotNull(recommendations);
+        return new ReviewStatistics(
+          reviewCount,
+          recommendations
+        );
+      }
+    }
+  }
+}

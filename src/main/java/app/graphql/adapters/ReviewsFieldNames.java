@@ -1,0 +1,16 @@
+package app.graphql.adapters;
+
+import collections.Lists;
+
+import java.util.List;
+
+/**
+ * Holds only names. Their order gives the index selectName returns.
+ */
+public abstract class ReviewsFieldNames {
+   public static final List RESPONSE_FIELDS;
+
+   static {
+      RESPONSE_FIELDS = Lists.listOf("__typename", "reviews");
+   }
+}

@@ -1,0 +1,123 @@
+package app.graphql.adapters;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import adapters.ListAdapter;
+import adapters.ObjectAdapter;
+import adapters.ScalarAdapter;
+import adapters2.AdapterUtils;
+import app.adapter.InputSerializers;
+import app.model2.CommonHelpers;
+import app.product4.RecommendationStatistics;
+import app.product4.ShopOfTheYearAwards;
+import app.product4.ShopRecord;
+import app.product4.VerifiedByCustomers2;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
+import json.JsonReader2;
+import json.JsonWriter;
+import util.Lists;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Converts ShopRecord to and from a JSON object of nine fields; only "statistics" may be null.
+ */
+public final class ShopAdapter3 implements Adapter {
+	public static final ShopAdapter3 INSTANCE = new ShopAdapter3();
+	/**
+	 * The switch cases in fromJson use these positions; reordering the list changes which field
+	 * each case fills.
+	 */
+	public static final List FIELD_NAMES = Lists.listOf(new String[]{"__typename", "id", "name", "statistics", "logoUrl", "shopOfTheYearAwards", "verifiedByCustomers", "authorizingProducers", "store"});
+
+	@Override
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+		ShopRecord shopRecord = (ShopRecord) value;
+		CommonHelpers.requireParameterNotNull(writer, "writer");
+		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		CommonHelpers.requireParameterNotNull(shopRecord, "value");
+		writer.name("__typename");
+		// The same adapter is reused for every string field: typename, id, name and logoUrl.
+		ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+		scalarAdapter.toJson(writer, customScalarAdapters, shopRecord.typename);
+		writer.name("id");
+		scalarAdapter.toJson(writer, customScalarAdapters, shopRecord.id);
+		writer.name("name");
+		scalarAdapter.toJson(writer, customScalarAdapters, shopRecord.name);
+		writer.name("statistics");
+		// Wrapping in Adapters.nullable lets a null statistics value be written.
+		Adapters.nullable(new ObjectAdapter(ReviewSummaryAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, shopRecord.statistics);
+		writer.name("logoUrl");
+		scalarAdapter.toJson(writer, customScalarAdapters, shopRecord.logoUrl);
+		writer.name("shopOfTheYearAwards");
+		new ObjectAdapter(AwardsAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, shopRecord.shopOfTheYearAwards);
+		writer.name("verifiedByCustomers");
+		new ObjectAdapter(VerifiedByCustomersAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, shopRecord.verifiedByCustomers);
+		writer.name("authorizingProducers");
+		new ListAdapter(new ObjectAdapter(ProducerAdapter2.instance, false), 1).toJsonList(writer, customScalarAdapters, shopRecord.authorizingProducers);
+		writer.name("store");
+		// The store enum goes through InputSerializers, paired with readStore on the read side.
+		InputSerializers.writeStore(writer, customScalarAdapters, shopRecord.store);
+	}
+
+	@Override
+	public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+		CommonHelpers.requireParameterNotNull(reader, "reader");
+		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		String typename = null;
+		String id = null;
+		String name = null;
+		RecommendationStatistics statistics = null;
+		String logoUrl = null;
+		ShopOfTheYearAwards shopOfTheYearAwards = null;
+		VerifiedByCustomers2 verifiedByCustomers = null;
+		ArrayList arrayList = null;
+		MAG_Store mAG_Store = null;
+		while (true) {
+			// Each key read overwrites any earlier value for that key.
+			switch (reader.selectName(FIELD_NAMES)) {
+				case 0:
+					typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+					break;
+				case 1:
+					id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+					break;
+				case 2:
+					name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+					break;
+				case 3:
+					statistics = (RecommendationStatistics) Adapters.nullable(new ObjectAdapter(ReviewSummaryAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+					break;
+				case 4:
+					logoUrl = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+					break;
+				case 5:
+					shopOfTheYearAwards = (ShopOfTheYearAwards) new ObjectAdapter(AwardsAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
+					break;
+				case 6:
+					verifiedByCustomers = (VerifiedByCustomers2) new ObjectAdapter(VerifiedByCustomersAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+					break;
+				case 7:
+					arrayList = AdapterUtils.readList(new ObjectAdapter(ProducerAdapter2.instance, false), 1, reader, customScalarAdapters);
+					break;
+				case 8:
+					mAG_Store = InputSerializers.readStore(reader, customScalarAdapters);
+					break;
+				// Any index outside 0..8 ends the object. statistics is the one field left
+				// unchecked and may reach the constructor as null.
+				default:
+					CommonHelpers.requireNotNullValue(typename);
+					CommonHelpers.requireNotNullValue(id);
+					CommonHelpers.requireNotNullValue(name);
+					CommonHelpers.requireNotNullValue(logoUrl);
+					CommonHelpers.requireNotNullValue(shopOfTheYearAwards);
+					CommonHelpers.requireNotNullValue(verifiedByCustomers);
+					CommonHelpers.requireNotNullValue(arrayList);
+					CommonHelpers.requireNotNullValue(mAG_Store);
+					return new ShopRecord(typename, id, name, statistics, logoUrl, shopOfTheYearAwards, verifiedByCustomers, arrayList, mAG_Store);
+			}
+		}
+	}
+}

@@ -1,0 +1,70 @@
+package app.graphql.adapters;
+
+import adapters.Adapter;
+import adapters.Adapters;
+
+import app.graphql.adapter.ApolloInputAdapters;
+import app.brand2.HashUtils;
+import app.model2.CommonHelpers;
+import app.product4.Award;
+
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+
+import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopOfTheYearType;
+
+import json.JsonReader2;
+import json.JsonWriter;
+
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Maps an award, made of a type, a year and an optional description, onto Award.
+ */
+public final class ShopOfTheYearAdapter implements Adapter {
+    public static final ShopOfTheYearAdapter INSTANCE = new ShopOfTheYearAdapter();
+
+    public static final List RESPONSE_NAMES = Lists.listOf("type", "year", "description");
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Award value2 = (Award) value;
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull(value2, "value");
+        writer.name("type");
+        ApolloInputAdapters.writeShopOfTheYearType(writer, customScalarAdapters, value2.type);
+        writer.name("year");
+        // Writes the year and then the name of the following "description" field.
+        HashUtils.writeRequired(value2.year, Adapters.intAdapter, writer, customScalarAdapters, "description");
+        // No writer.name call comes before this line because writeRequired has already written the
+        // description name. Keep the two calls adjacent.
+        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value2.description);
+    }
+
+    @Override
+    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(reader, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        MAG_ShopOfTheYearType type = null;
+        // Held boxed so that a missing year can be detected. It is unboxed with intValue only
+        // after the null check.
+        Integer year = null;
+        String description = null;
+        while (true) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index == 0) {
+                type = ApolloInputAdapters.readShopOfTheYearType(reader, customScalarAdapters);
+            } else if (index == 1) {
+                year = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+            } else if (index != 2) {
+                CommonHelpers.requireNotNullValue(type);
+                CommonHelpers.requireNotNullValue(year);
+                return new Award(type, year.intValue(), description);
+            } else {
+                description = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+            }
+        }
+    }
+}

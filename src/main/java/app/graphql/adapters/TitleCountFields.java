@@ -1,0 +1,12 @@
+package app.graphql.adapters;
+
+import util.Lists;
+
+import java.util.List;
+
+public abstract class TitleCountFields {
+    /**
+     * Order fixes the index selectName returns for each key.
+     */
+    public static final List FIELD_NAMES = Lists.listOf(new String[]{"__typename", "title", "count"});
+}

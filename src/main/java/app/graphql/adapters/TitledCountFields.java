@@ -1,0 +1,13 @@
+package app.graphql.adapters;
+
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Holds only this field-name list; it is abstract, so it cannot be instantiated.
+ */
+public abstract class TitledCountFields {
+
+    public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"__typename", "title", "count"});
+}

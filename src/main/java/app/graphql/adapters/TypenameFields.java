@@ -1,0 +1,14 @@
+package app.graphql.adapters;
+
+import app.util.util.Lists;
+
+import java.util.List;
+
+public abstract class TypenameFields {
+
+    /**
+     * Only __typename is listed, so any match over this list is index 0.
+     */
+    public static final List<String> RESPONSE_NAMES = Lists.listOf("__typename");
+
+}

@@ -1,0 +1,13 @@
+package app.graphql.adapters;
+
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Abstract holder for one field-name list; it has no adapter methods.
+ */
+public abstract class TypenameFields2 {
+  
+  public static final List RESPONSE_NAMES = Lists.<String>listOf("__typename");
+}

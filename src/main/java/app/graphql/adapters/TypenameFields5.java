@@ -1,0 +1,12 @@
+package app.graphql.adapters;
+
+import util.Lists;
+
+import java.util.List;
+
+public abstract class TypenameFields5 {
+   /**
+    * a one-entry list of response names: just __typename
+    */
+   public static final List responseNames = Lists.of("__typename");
+}

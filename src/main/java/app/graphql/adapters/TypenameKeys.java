@@ -1,0 +1,12 @@
+package app.graphql.adapters;
+
+import collections.Lists;
+
+import java.util.List;
+
+public abstract class TypenameKeys {
+  /**
+   * A key list holding only "__typename".
+   */
+  public static final List TYPENAME_KEYS = Lists.listOf("__typename");
+}

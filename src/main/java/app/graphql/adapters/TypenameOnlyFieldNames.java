@@ -1,0 +1,12 @@
+package app.graphql.adapters;
+
+import collections.Lists;
+
+import java.util.List;
+
+/**
+ * Holds a single name, so selectName yields index 0 or ends the object.
+ */
+public abstract class TypenameOnlyFieldNames {
+   public static final List RESPONSE_FIELDS = Lists.listOf("__typename");
+}

@@ -1,0 +1,13 @@
+package app.graphql.adapters;
+
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Declares only the "__typename" list, the same content as TypenameFields2.
+ */
+public abstract class TypenameOnlyFields {
+  
+  public static final List RESPONSE_NAMES = Lists.<String>listOf("__typename");
+}

@@ -1,0 +1,14 @@
+package app.graphql.adapters;
+
+import app.util.util.Lists;
+
+import java.util.List;
+
+/**
+ * Holds only the response names; no adapter for them is defined here.
+ */
+public abstract class VideoFields {
+
+    public static final List<String> RESPONSE_NAMES = Lists.listOf("__typename", "videoId", "dataCreatedAt", "perex", "title", "url", "youtubeId");
+
+}

@@ -1,0 +1,103 @@
+package app.graphql4;
+
+import static app.model2.CommonHelpers.objectsEqual;
+
+import adapters.Adapters;
+import adapters.Field2;
+import adapters.FieldBuilder;
+import adapters.MutationOperation;
+import adapters.ObjectAdapter;
+import adapters.ScalarAdapter;
+import app.filter.adapter.InputWriters;
+import app.graphql.adapter3.AddComparedProductAdapter;
+import app.schema.MutationType;
+import app.selections.AddComparedProductSelections;
+import category.ReportVisitedProductDocument;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
+import json.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Represents mutation for adding product to comparison.
+ */
+public final class AddComparedProductMutation implements MutationOperation {
+  /**
+   * One shared document holder, so all instances return the same document text.
+   */
+  public static final ReportVisitedProductDocument DOCUMENT = new ReportVisitedProductDocument(18, 0);
+
+  public final String productId;
+
+  public final MAG_Store store;
+
+  public final String userUuid;
+
+  /**
+   * The argument order is store, productId, userUuid. Swapping store with a String does not
+   * compile, but swapping productId and userUuid compiles without any warning.
+   */
+  public AddComparedProductMutation(@NotNull MAG_Store store, @NotNull String productId,
+                                    @NotNull String userUuid) {
+    this.productId = productId;
+    this.store = store;
+    this.userUuid = userUuid;
+  }
+
+  @Override public Field2 rootField() {
+    // Root field "data" of the non-null Mutation type, with AddComparedProductSelections
+    // describing what is read back.
+    FieldBuilder builder = new FieldBuilder("data", MutationType.INSTANCE.notNull());
+    builder.selections(AddComparedProductSelections.SELECTIONS);
+    return builder.build();
+  }
+
+  @Override public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    // Variables are written by a shared writer that is handed this whole mutation, so field
+    // changes must be matched there.
+    InputWriters.writeProductIdStoreInput(writer, customScalarAdapters, this);
+  }
+
+  @Override public ObjectAdapter adapter() {
+    AddComparedProductAdapter dataAdapter = AddComparedProductAdapter.INSTANCE;
+    ScalarAdapter anyScalar = Adapters.ANY_SCALAR;
+    return new ObjectAdapter(dataAdapter, false);
+  }
+
+  @Override public String getDocument() {
+    return DOCUMENT.getDocument();
+  }
+
+  @Override public String getName() {
+    return "AddComparedProduct";
+  }
+
+  @Override public boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof AddComparedProductMutation)) return false;
+    AddComparedProductMutation that = (AddComparedProductMutation) o;
+    return objectsEqual(this.productId, that.productId)
+        && this.store == that.store
+        && objectsEqual(this.userUuid, that.userUuid);
+  }
+
+  @Override public int hashCode() {
+    // Example: productId "a" (hash 97) gives 31 * 97 = 3007, then 31 * (3007 + store hash) +
+    // userUuid hash.
+    int result = productId.hashCode();
+    result = 31 * result + store.hashCode();
+    result = 31 * result + userUuid.hashCode();
+    return result;
+  }
+
+  @Override public String id() {
+    // Fixed id, the same for every instance and not part of equals or hashCode.
+    return "4c5b14f3138b16ba73663363234b217c36542adafbbcb68d2cb16ef0bdb72f26";
+  }
+
+  @Override public String toString() {
+    return "AddComparedProductMutation(productId=" + productId
+        + ", store=" + store
+        + ", userUuid=" + userUuid + ")";
+  }
+}

@@ -1,0 +1,92 @@
+package app.graphql4;
+
+import static app.model2.CommonHelpers.objectsEqual;
+
+import app.delivery.DeliveryDate;
+import app.delivery.OrderDeadline;
+import catalog.AvailabilityInfo;
+import catalog.DeliveryInfo;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Represents product availability.
+ */
+public final class Availability implements AvailabilityInfo, DeliveryInfo {
+
+    public final String typeName;
+
+    public final MAG_AvailabilityType type;
+
+    public final DeliveryDate deliveryDate;
+
+    public final Integer days;
+
+    public final OrderDeadline orderDeadline;
+
+    /**
+     * typeName and type are required. deliveryDate, days and orderDeadline may be null.
+     */
+    public Availability(@NotNull String typeName, @NotNull MAG_AvailabilityType type,
+                        @Nullable DeliveryDate deliveryDate, @Nullable Integer days,
+                        @Nullable OrderDeadline orderDeadline) {
+        this.typeName = typeName;
+        this.type = type;
+        this.deliveryDate = deliveryDate;
+        this.days = days;
+        this.orderDeadline = orderDeadline;
+    }
+
+    @Override
+    public MAG_AvailabilityType getType() {
+        return type;
+    }
+
+    @Override
+    public DeliveryDate getDeliveryDate() {
+        return deliveryDate;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof Availability)) return false;
+        Availability that = (Availability) o;
+        // type is compared with ==. The optional fields use objectsEqual, so null on both sides
+        // counts as equal.
+        return objectsEqual(this.typeName, that.typeName)
+                && this.type == that.type
+                && objectsEqual(this.deliveryDate, that.deliveryDate)
+                && objectsEqual(this.days, that.days)
+                && objectsEqual(this.orderDeadline, that.orderDeadline);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = typeName.hashCode();
+        result = 31 * result + type.hashCode();
+        // For deliveryDate and orderDeadline the hash reads their value field, while equals
+        // compares the whole objects. When either wrapper is present its value must be non-null,
+        // and equal wrappers must carry equal values.
+        result = 31 * result + (deliveryDate == null ? 0 : deliveryDate.value.hashCode());
+        result = 31 * result + (days == null ? 0 : days.hashCode());
+        result = 31 * result + (orderDeadline == null ? 0 : orderDeadline.value.hashCode());
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "Availability(__typename="
+                + typeName
+                + ", type="
+                + type
+                + ", deliveryDate="
+                + deliveryDate
+                + ", days="
+                + days
+                + ", orderDeadline="
+                + orderDeadline
+                + ")";
+    }
+}

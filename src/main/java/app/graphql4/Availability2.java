@@ -1,0 +1,81 @@
+package app.graphql4;
+
+import app.model2.CommonHelpers;
+import catalog.AvailabilityDetails;
+import catalog.AvailabilityInfo;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
+import scalars.DeliveryDate;
+import scalars.OrderDeadline;
+
+/**
+ * Availability of an item: a type, plus a delivery date, a day count and an order deadline, each
+ * of which may be absent.
+ */
+public final class Availability2 implements AvailabilityInfo, AvailabilityDetails {
+    public final String typeName;
+    public final MAG_AvailabilityType type;
+    public final DeliveryDate deliveryDate;
+    /**
+     * Boxed so a missing day count can be null.
+     */
+    public final Integer days;
+    public final OrderDeadline orderDeadline;
+    public Availability2(String typeName, MAG_AvailabilityType type, DeliveryDate deliveryDate, Integer days, OrderDeadline orderDeadline) {
+        this.typeName = typeName;
+        this.type = type;
+        this.deliveryDate = deliveryDate;
+        this.days = days;
+        this.orderDeadline = orderDeadline;
+    }
+    @Override
+    public MAG_AvailabilityType getType() {
+        return this.type;
+    }
+    @Override
+    public DeliveryDate getDeliveryDate() {
+        return this.deliveryDate;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof Availability2)) {
+                return false;
+            }
+            Availability2 availability = (Availability2) obj;
+            // type is an enum, so it is compared by identity. The other fields go through
+            // objectsEqual.
+            if (!CommonHelpers.objectsEqual(this.typeName, availability.typeName) || this.type != availability.type || !CommonHelpers.objectsEqual(this.deliveryDate, availability.deliveryDate) || !CommonHelpers.objectsEqual(this.days, availability.days) || !CommonHelpers.objectsEqual(this.orderDeadline, availability.orderDeadline)) {
+                return false;
+            }
+        }
+        return true;
+    }
+    @Override
+    public final int hashCode() {
+        // typeName and type seed the hash. deliveryDate, days and orderDeadline add 0 when null
+        // and their value's hash otherwise, with a multiply by 31 between steps.
+        int hashCode = (this.type.hashCode() + (this.typeName.hashCode() * 31)) * 31;
+        DeliveryDate deliveryDate = this.deliveryDate;
+        int hashCode2 = (hashCode + (deliveryDate == null ? 0 : deliveryDate.value.hashCode())) * 31;
+        Integer num = this.days;
+        int hashCode3 = (hashCode2 + (num == null ? 0 : num.hashCode())) * 31;
+        OrderDeadline orderDeadline2 = this.orderDeadline;
+        return hashCode3 + (orderDeadline2 != null ? orderDeadline2.value.hashCode() : 0);
+    }
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Availability(__typename=");
+        sb.append(this.typeName);
+        sb.append(", type=");
+        sb.append(this.type);
+        sb.append(", deliveryDate=");
+        sb.append(this.deliveryDate);
+        sb.append(", days=");
+        sb.append(this.days);
+        sb.append(", orderDeadline=");
+        sb.append(this.orderDeadline);
+        sb.append(")");
+        return sb.toString();
+    }
+}

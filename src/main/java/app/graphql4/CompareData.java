@@ -1,0 +1,35 @@
+package app.graphql4;
+
+import adapters.GraphQLData;
+import app.model2.CommonHelpers;
+
+/**
+ * Root data of the compared-products response. user holds the ComparedProducts wrapper.
+ */
+public final class CompareData implements GraphQLData {
+    public final ComparedProducts user;
+
+    public CompareData(ComparedProducts comparedProducts) {
+        this.user = comparedProducts;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CompareData)) {
+            return false;
+        }
+        return CommonHelpers.objectsEqual(this.user, ((CompareData) obj).user);
+    }
+    @Override
+    public final int hashCode() {
+        // Uses the wrapper's hash, which is 0 when its list is null.
+        return this.user.hashCode();
+    }
+    @Override
+    public final String toString() {
+        return "Data(user=" + this.user + ")";
+    }
+}

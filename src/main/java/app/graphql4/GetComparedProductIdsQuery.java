@@ -1,0 +1,81 @@
+package app.graphql4;
+
+import util.ToStringHelper;
+import adapters.Adapters;
+import adapters.FieldBuilder;
+import adapters.Field2;
+import adapters.GraphQLQuery;
+import adapters.ObjectAdapter;
+import adapters.ScalarAdapter;
+import app.brand.QueryVersionInfo;
+import app.filter.adapter.InputWriters;
+import app.graphql.adapter3.UserWrapperAdapter;
+import app.model2.CommonHelpers;
+import app.schema.QueryType;
+import selections.ComparedProductIdsSelections;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonWriter;
+
+/**
+ * Query for the ids of the products a user has compared, keyed by the user UUID.
+ */
+public final class GetComparedProductIdsQuery implements GraphQLQuery {
+    public static final QueryVersionInfo versionInfo = new QueryVersionInfo(19, 0);
+    public final String userUuid;
+
+    public GetComparedProductIdsQuery(String userUuid) {
+        // userUuid is required: hashCode dereferences it.
+        CommonHelpers.requireParameterNotNull(userUuid, "userUuid");
+        this.userUuid = userUuid;
+    }
+    @Override
+    public Field2 rootField() {
+        // The root field is named "data" and typed as the schema's query type. Its selections come
+        // from ComparedProductIdsSelections.
+        FieldBuilder fieldBuilder = new FieldBuilder("data", QueryType.type.getType());
+        fieldBuilder.selections(ComparedProductIdsSelections.selections);
+        return fieldBuilder.build();
+    }
+    @Override
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        // Passes the query itself to the input writer, which gives the writer access to userUuid.
+        InputWriters.writeUserInput(jsonWriter, customScalarAdapters, this);
+    }
+    @Override
+    public ObjectAdapter adapter() {
+        UserWrapperAdapter userAdapter = UserWrapperAdapter.INSTANCE;
+        ScalarAdapter scalarAdapter = Adapters.scalarAdapter;
+        return new ObjectAdapter(userAdapter, false);
+    }
+    @Override
+    public String document() {
+        // Returns the shared static version info, the same for every instance.
+        return versionInfo.getVersion();
+    }
+
+    @Override
+    public String name() {
+        return "GetComparedProductIds";
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Two queries are equal when they target the same user UUID.
+        return this == obj || ((obj instanceof GetComparedProductIdsQuery) && CommonHelpers.objectsEqual(this.userUuid, ((GetComparedProductIdsQuery) obj).userUuid));
+    }
+    @Override
+    public final int hashCode() {
+        return this.userUuid.hashCode();
+    }
+    @Override
+    public String id() {
+        // Constant id, identical for every instance regardless of userUuid.
+        return "02cf5be3dfb33c77c1ded9cefee56b77228970f15fe15cc56dbb4541ffac2f18";
+    }
+
+    @Override
+    public final String toString() {
+        return ToStringHelper.appendValue(new StringBuilder("GetComparedProductIdsQuery(userUuid="), this.userUuid, ")");
+    }
+}

@@ -1,0 +1,144 @@
+package app.graphql4;
+
+import static app.model2.CommonHelpers.objectsEqual;
+
+import adapters.Adapters;
+import adapters.Field2;
+import adapters.FieldBuilder;
+import adapters.GraphQLQuery;
+import adapters.ObjectAdapter;
+import adapters.OptionalInput;
+import adapters.ScalarAdapter;
+import app.brand.OperationDocument;
+import app.filter.adapter.InputWriters;
+import app.graphql.adapter3.UserLookupAdapter;
+import app.schema.QueryType;
+import app.selections.LastVisitedProductsSelections;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.brand2.HashUtils;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_SourceAppPlatform;
+import json.JsonWriter;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Query for getting last visited products.
+ */
+public final class GetLastVisitedProductsPagedQuery implements GraphQLQuery {
+
+    /**
+     * One shared document holder for all instances. getDocument returns the same text whatever the
+     * variables are.
+     */
+    public static final OperationDocument DOCUMENT = new OperationDocument(20, 0);
+
+    public final String userUuid;
+
+    public final MAG_SourceAppPlatform platform;
+
+    /**
+     * The paging arguments are OptionalInput wrappers, which must themselves be non-null: hashCode
+     * combines all four and calls before.hashCode() directly.
+     */
+    public final OptionalInput<Integer> first;
+
+    public final OptionalInput<String> after;
+
+    public final OptionalInput<Integer> last;
+
+    public final OptionalInput<String> before;
+
+    public GetLastVisitedProductsPagedQuery(@NotNull String userUuid, @NotNull MAG_SourceAppPlatform platform,
+                                            @NotNull OptionalInput<Integer> first,
+                                            @NotNull OptionalInput<String> after,
+                                            @NotNull OptionalInput<Integer> last,
+                                            @NotNull OptionalInput<String> before) {
+        this.userUuid = userUuid;
+        this.platform = platform;
+        this.first = first;
+        this.after = after;
+        this.last = last;
+        this.before = before;
+    }
+
+    @Override
+    public Field2 rootField() {
+        // Root field "data" of the non-null Query type. The LastVisitedProductsSelections tree
+        // decides which response fields are read.
+        FieldBuilder builder = new FieldBuilder("data", QueryType.INSTANCE.notNull());
+        builder.selections(LastVisitedProductsSelections.SELECTIONS);
+        return builder.build();
+    }
+
+    @Override
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+        // Serialization is delegated to a shared writer that receives this whole query object.
+        // Changes to the public fields must be matched there.
+        InputWriters.writeUserPlatformPageInput(writer, customScalarAdapters, this);
+    }
+
+    @Override
+    public ObjectAdapter adapter() {
+        UserLookupAdapter dataAdapter = UserLookupAdapter.INSTANCE;
+        ScalarAdapter anyScalar = Adapters.ANY_SCALAR;
+        return new ObjectAdapter(dataAdapter, false);
+    }
+
+    @Override
+    public String getDocument() {
+        return DOCUMENT.getDocument();
+    }
+
+    @Override
+    public String getName() {
+        return "GetLastVisitedProductsPaged";
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof GetLastVisitedProductsPagedQuery)) return false;
+        GetLastVisitedProductsPagedQuery that = (GetLastVisitedProductsPagedQuery) o;
+        return objectsEqual(this.userUuid, that.userUuid)
+                && this.platform == that.platform
+                && objectsEqual(this.first, that.first)
+                && objectsEqual(this.after, that.after)
+                && objectsEqual(this.last, that.last)
+                && objectsEqual(this.before, that.before);
+    }
+
+    @Override
+    public int hashCode() {
+        // userUuid and platform are folded first, then first, after and last, then before is added
+        // without a final multiply. Example: uuid hash 1 and platform hash 2 give 31, then (2 +
+        // 31) * 31 = 1023.
+        int result = userUuid.hashCode() * 31;
+        result = (platform.hashCode() + result) * 31;
+        result = HashUtils.combineObject(first, result, 31);
+        result = HashUtils.combineObject(after, result, 31);
+        result = HashUtils.combineObject(last, result, 31);
+        return before.hashCode() + result;
+    }
+
+    @Override
+    public String id() {
+        // Fixed operation id, the same for every instance. Variables do not affect it, and it
+        // plays no part in equals or hashCode.
+        return "38012ce8154d998272f27ce5378e811b480863788f5dce475b1b6a1a675c2ff8";
+    }
+
+    @Override
+    public String toString() {
+        return "GetLastVisitedProductsPagedQuery(userUuid="
+                + userUuid
+                + ", platform="
+                + platform
+                + ", first="
+                + first
+                + ", after="
+                + after
+                + ", last="
+                + last
+                + ", before="
+                + before + ")";
+    }
+}

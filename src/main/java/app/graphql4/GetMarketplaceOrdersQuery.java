@@ -1,0 +1,143 @@
+package app.graphql4;
+
+import static app.model2.CommonHelpers.objectsEqual;
+
+import adapters.Adapters;
+import adapters.Field2;
+import adapters.FieldBuilder;
+import adapters.GraphQLQuery;
+import adapters.ObjectAdapter;
+import adapters.OptionalInput;
+import adapters.ScalarAdapter;
+import app.brand2.HashUtils;
+import app.filter.adapter.InputWriters;
+import app.graphql.adapter3.MarketplaceUserAdapter;
+import app.schema.QueryType;
+import app.selections.MarketplaceOrdersSelections;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
+import json.JsonWriter;
+import marketplace.cart.OperationId;
+import org.jetbrains.annotations.NotNull;
+
+public final class GetMarketplaceOrdersQuery implements GraphQLQuery {
+
+    /**
+     * One shared holder, so every instance returns the same document text whatever its variables.
+     */
+    public static final OperationId DOCUMENT = new OperationId(21, 0);
+
+    public final String userUuid;
+
+    public final CountryCode countryCode;
+
+    /**
+     * The paging arguments are OptionalInput wrappers that must be non-null: hashCode combines all
+     * four and calls before.hashCode() directly.
+     */
+    public final OptionalInput<Integer> first;
+
+    public final OptionalInput<String> after;
+
+    public final OptionalInput<Integer> last;
+
+    public final OptionalInput<String> before;
+
+    public GetMarketplaceOrdersQuery(@NotNull String userUuid, @NotNull CountryCode countryCode,
+                                     @NotNull OptionalInput<Integer> first,
+                                     @NotNull OptionalInput<String> after,
+                                     @NotNull OptionalInput<Integer> last,
+                                     @NotNull OptionalInput<String> before) {
+        this.userUuid = userUuid;
+        this.countryCode = countryCode;
+        this.first = first;
+        this.after = after;
+        this.last = last;
+        this.before = before;
+    }
+
+    @Override
+    public Field2 rootField() {
+        // Root field "data" of the non-null Query type, with MarketplaceOrdersSelections
+        // describing what is read back.
+        FieldBuilder builder = new FieldBuilder("data", QueryType.INSTANCE.notNull());
+        builder.selections(MarketplaceOrdersSelections.SELECTIONS);
+        return builder.build();
+    }
+
+    @Override
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+        // A shared writer receives this whole query to write the country and paging variables, so
+        // field changes must be matched there.
+        InputWriters.writeCountryPageInput(writer, customScalarAdapters, this);
+    }
+
+    @Override
+    public ObjectAdapter adapter() {
+        MarketplaceUserAdapter dataAdapter = MarketplaceUserAdapter.INSTANCE;
+        ScalarAdapter anyScalar = Adapters.ANY_SCALAR;
+        return new ObjectAdapter(dataAdapter, false);
+    }
+
+
+    @Override
+    public String getDocument() {
+
+        return DOCUMENT.getDocument();
+    }
+
+    @Override
+    public String getName() {
+        return "GetMarketplaceOrders";
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof GetMarketplaceOrdersQuery)) return false;
+        GetMarketplaceOrdersQuery that = (GetMarketplaceOrdersQuery) o;
+        // countryCode is compared with ==, so equal codes must be the same instance.
+        return objectsEqual(this.userUuid, that.userUuid)
+                && this.countryCode == that.countryCode
+                && objectsEqual(this.first, that.first)
+                && objectsEqual(this.after, that.after)
+                && objectsEqual(this.last, that.last)
+                && objectsEqual(this.before, that.before);
+    }
+
+    @Override
+    public int hashCode() {
+        // Fold order is userUuid, countryCode, first, after, last, then before, added without a
+        // final multiply. Example: uuid hash 1 and country hash 2 give 31, then (2 + 31) * 31 =
+        // 1023.
+        int result = userUuid.hashCode() * 31;
+        result = (countryCode.hashCode() + result) * 31;
+        result = HashUtils.combineObject(first, result, 31);
+        result = HashUtils.combineObject(after, result, 31);
+        result = HashUtils.combineObject(last, result, 31);
+        return before.hashCode() + result;
+    }
+
+
+    @Override
+    public String id() {
+        // Fixed id, identical for every instance and excluded from equals and hashCode.
+        return "2503e8dc6fdbb6326f5efa3feefc00111dfbc5e2c6d69c1c9c689d835fd33f1a";
+    }
+
+    @Override
+    public String toString() {
+        return "GetMarketplaceOrdersQuery(userUuid="
+                + userUuid
+                + ", countryCode="
+                + countryCode
+                + ", first="
+                + first
+                + ", after="
+                + after
+                + ", last="
+                + last
+                + ", before="
+                + before + ")";
+    }
+}

@@ -1,0 +1,37 @@
+package app.graphql4;
+
+import util.ToStringHelper;
+import app.model2.CommonHelpers;
+
+/**
+ * Order-details result carrying only the type name. Equality and hash depend on that name alone.
+ */
+public final class MarketplaceOrderDetailsNotFound implements MarketplaceOrderDetails2 {
+    public final String typeName;
+    public MarketplaceOrderDetailsNotFound(String typeName) {
+        this.typeName = typeName;
+    }
+    @Override
+    public String getTypename() {
+        return this.typeName;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MarketplaceOrderDetailsNotFound)) {
+            return false;
+        }
+        return CommonHelpers.objectsEqual(this.typeName, ((MarketplaceOrderDetailsNotFound) obj).typeName);
+    }
+    @Override
+    public final int hashCode() {
+        return this.typeName.hashCode();
+    }
+    @Override
+    public final String toString() {
+        return ToStringHelper.appendValue(new StringBuilder("OtherMarketplaceOrderDetails(__typename="), this.typeName, ")");
+    }
+}

@@ -1,0 +1,14 @@
+package app.identity;
+
+import app.context.AppContext;
+
+/**
+ * Exposes an AppContext as a DelegatingSource through the held delegate.
+ */
+public final class DelegatingSourceHolder implements DelegatingSource {
+    public final AppContext delegate;
+
+    public DelegatingSourceHolder(AppContext delegate) {
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,14 @@
+package app.identity;
+
+import app.context.AppContext;
+
+/**
+ * Exposes an AppContext as a LinkedSource through the held delegate.
+ */
+public final class LinkedSourceHolder implements LinkedSource {
+    public final AppContext delegate;
+
+    public LinkedSourceHolder(AppContext delegate) {
+        this.delegate = delegate;
+    }
+}

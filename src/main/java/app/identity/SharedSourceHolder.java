@@ -1,0 +1,14 @@
+package app.identity;
+
+import app.context.AppContext;
+
+/**
+ * Exposes an AppContext as a SharedSource through the held delegate.
+ */
+public final class SharedSourceHolder implements SharedSource {
+    public final AppContext delegate;
+
+    public SharedSourceHolder(AppContext delegate) {
+        this.delegate = delegate;
+    }
+}

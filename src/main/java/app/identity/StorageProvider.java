@@ -1,0 +1,14 @@
+package app.identity;
+
+import app.core.AppContext;
+
+/**
+ * Holds the AppContext it was given and adds no behaviour.
+ */
+public final class StorageProvider implements StorageSource {
+    public final AppContext factory;
+
+    public StorageProvider(AppContext factory) {
+        this.factory = factory;
+    }
+}

@@ -1,0 +1,40 @@
+package app.identity;
+
+import app.model2.CommonHelpers;
+import app.text.ToStringHelper;
+
+/**
+ * uuidV5 is not checked and may be null; hashCode maps null to 0. Equality and hash depend only on
+ * this field.
+ */
+public final class UuidV5Data {
+    public final String uuidV5;
+
+    public UuidV5Data(String uuidV5) {
+        this.uuidV5 = uuidV5;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof UuidV5Data)) {
+            return false;
+        }
+        UuidV5Data data = (UuidV5Data) other;
+        return CommonHelpers.areEqual(this.uuidV5, data.uuidV5);
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.uuidV5;
+        return str == null ? 0 : str.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Data(uuidV5=");
+        return ToStringHelper.finish(sb, this.uuidV5, ")");
+    }
+}

@@ -1,0 +1,10 @@
+package app.model;
+
+/**
+ * Fallback counterpart of ProductPriceInfo, with the same three getters.
+ */
+public interface FallbackPriceInfo {
+    String getLabel();
+    String getValue();
+    long getAmount();
+}

@@ -1,0 +1,41 @@
+package app.offer2;
+
+import adapters.GraphQLData;
+
+import app.model2.CommonHelpers;
+
+public final class OfferData implements GraphQLData {
+
+    public final Offer offer;
+
+    public OfferData(Offer offer) {
+        this.offer = offer;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OfferData)) {
+            return false;
+        }
+        return CommonHelpers.areEqual(this.offer, ((OfferData) obj).offer);
+    }
+
+    @Override
+    public final int hashCode() {
+        Offer offer = this.offer;
+        // offer may be null. A null offer hashes to 0 instead of throwing, unlike
+        // ShopDepotsCountData.
+        if (offer == null) {
+            return 0;
+        }
+        return offer.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Data(offer=" + this.offer + ")";
+    }
+}

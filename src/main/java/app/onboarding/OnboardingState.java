@@ -1,0 +1,103 @@
+package app.onboarding;
+
+import cz.lanvonix.android.features.onboarding.presentation.vm.OnboardingContentPhase;
+import cz.lanvonix.android.features.onboarding.presentation.vm.OnboardingPhase;
+import cz.lanvonix.shared.feature.config.domain.model.StoreType;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import adapters2.AdapterUtils;
+
+import app.filter.action.State;
+import app.model2.CommonHelpers;
+
+/**
+ * Immutable snapshot of the onboarding flow. Changes go through copy, which always returns a new
+ * instance.
+ */
+public final class OnboardingState implements State {
+    public OnboardingState(OnboardingPhase onboardingPhase, OnboardingContentPhase onboardingContentPhase, List list, StoreType storeType, boolean z, Set set) {
+        CommonHelpers.requireParameterNotNull(onboardingPhase, "onboardingPhase");
+        CommonHelpers.requireParameterNotNull(onboardingContentPhase, "contentPhase");
+        CommonHelpers.requireParameterNotNull(list, "onboardingContentPhases");
+        CommonHelpers.requireParameterNotNull(storeType, "storeType");
+        CommonHelpers.requireParameterNotNull(set, "shownDestinations");
+        this.onboardingPhase = onboardingPhase;
+        this.contentPhase = onboardingContentPhase;
+        this.onboardingContentPhases = list;
+        this.storeType = storeType;
+        this.isBuildTypeRelease = z;
+        this.shownDestinations = set;
+    }
+
+
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnboardingState)) {
+            return false;
+        }
+        OnboardingState onboardingState = (OnboardingState) obj;
+        if (this.onboardingPhase != onboardingState.onboardingPhase) {
+            return false;
+        }
+        if (this.contentPhase != onboardingState.contentPhase) {
+            return false;
+        }
+        // Enums are compared by identity. The list and set are compared by contents, so the order
+        // of the list matters.
+        return CommonHelpers.objectsEqual(this.onboardingContentPhases, onboardingState.onboardingContentPhases) && this.storeType == onboardingState.storeType && this.isBuildTypeRelease == onboardingState.isBuildTypeRelease && CommonHelpers.objectsEqual(this.shownDestinations, onboardingState.shownDestinations);
+    }
+
+    public final int hashCode() {
+        // Combines the fields in declaration order with multiplier 31. Any field added to equals
+        // must be added here as well.
+        return this.shownDestinations.hashCode() + AdapterUtils.addBooleanHash(this.isBuildTypeRelease, (this.storeType.hashCode() + AdapterUtils.addListHash(this.onboardingContentPhases, (this.contentPhase.hashCode() + (this.onboardingPhase.hashCode() * 31)) * 31, 31)) * 31, 31);
+    }
+
+    public final String toString() {
+        return "OnboardingState(onboardingPhase=" + this.onboardingPhase + ", contentPhase=" + this.contentPhase + ", onboardingContentPhases=" + this.onboardingContentPhases + ", storeType=" + this.storeType + ", isBuildTypeRelease=" + this.isBuildTypeRelease + ", shownDestinations=" + this.shownDestinations + ")";
+    }
+
+    /**
+     * Each set bit in i keeps the current value of a field: 1 onboardingPhase, 2 contentPhase, 4
+     * list, 8 storeType, 16 isBuildTypeRelease, 32 shownDestinations. A clear bit takes the
+     * argument instead. Example: 62 = 0b111110 replaces only onboardingPhase, and 29 = 0b011101
+     * replaces contentPhase and shownDestinations.
+     */
+    public static OnboardingState copy(OnboardingState onboardingState, OnboardingPhase onboardingPhase, OnboardingContentPhase onboardingContentPhase, LinkedHashSet linkedHashSet, int i) {
+        if ((i & 1) != 0) {
+            onboardingPhase = onboardingState.onboardingPhase;
+        }
+        OnboardingPhase onboardingPhase2 = onboardingPhase;
+        if ((i & 2) != 0) {
+            onboardingContentPhase = onboardingState.contentPhase;
+        }
+        OnboardingContentPhase onboardingContentPhase2 = onboardingContentPhase;
+        // The list and storeType have no parameter. If bit 4 or bit 8 is clear, they become null
+        // and the check below throws.
+        List<OnboardingContentPhase> list = (i & 4) != 0 ? onboardingState.onboardingContentPhases : null;
+        StoreType storeType = (i & 8) != 0 ? onboardingState.storeType : null;
+        // If bit 16 is clear, isBuildTypeRelease becomes false.
+        boolean z = (i & 16) != 0 ? onboardingState.isBuildTypeRelease : false;
+        Set<OnboardingContentPhase> set = (i & 32) != 0 ? onboardingState.shownDestinations : linkedHashSet;
+        onboardingState.getClass();
+        CommonHelpers.requireParameterNotNull(onboardingPhase2, "onboardingPhase");
+        CommonHelpers.requireParameterNotNull(onboardingContentPhase2, "contentPhase");
+        CommonHelpers.requireParameterNotNull(list, "onboardingContentPhases");
+        CommonHelpers.requireParameterNotNull(storeType, "storeType");
+        CommonHelpers.requireParameterNotNull(set, "shownDestinations");
+        return new OnboardingState(onboardingPhase2, onboardingContentPhase2, list, storeType, z, set);
+    }
+
+    public final OnboardingPhase onboardingPhase;
+    public final OnboardingContentPhase contentPhase;
+    public final List<OnboardingContentPhase> onboardingContentPhases;
+    public final StoreType storeType;
+    public final boolean isBuildTypeRelease;
+    public final Set<OnboardingContentPhase> shownDestinations;
+}

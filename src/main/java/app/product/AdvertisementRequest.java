@@ -1,0 +1,23 @@
+package app.product;
+
+import cz.lanvonix.shared.feature.product.domain.model.AdvertisementLocation;
+
+import app.model2.CommonHelpers;
+
+public final class AdvertisementRequest {
+    public final String emissionToken;
+    public final int position;
+    public final AdvertisementLocation location;
+
+    /**
+     * Token and location must be non-null. Position is not validated, so negative or out-of-range
+     * values pass through unchanged.
+     */
+    public AdvertisementRequest(String emissionToken, int position, AdvertisementLocation location) {
+        CommonHelpers.requireParameterNotNull(emissionToken, "emissionToken");
+        CommonHelpers.requireParameterNotNull(location, "location");
+        this.emissionToken = emissionToken;
+        this.position = position;
+        this.location = location;
+    }
+}

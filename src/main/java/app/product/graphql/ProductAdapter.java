@@ -1,0 +1,103 @@
+package app.product.graphql;
+
+import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
+
+import adapters.Adapter;
+import adapters.Adapters;
+
+import app.adapter.InputSerializers;
+import app.model2.CommonHelpers;
+
+import app.product.model.Product;
+
+import json.JsonReader2;
+import json.JsonWriter;
+
+import adapters2.AdapterUtils;
+
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+
+import util.Lists;
+
+import java.util.List;
+
+public final class ProductAdapter implements Adapter
+{
+	public static final ProductAdapter instance = new ProductAdapter();
+
+	/**
+	 * Case indices 0..5 in fromJson follow this order; keep both in sync when adding a field.
+	 */
+	public static final List<String> RESPONSE_NAMES = Lists.ofArray("__typename",
+		"defaultVisibility",
+		"priceMin",
+		"priceReferential",
+		"discountRounded",
+		"store");
+
+	@Override
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value)
+	{
+		Product product = (Product) value;
+
+		CommonHelpers.requireParameterNotNull(writer, "writer");
+		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		CommonHelpers.requireParameterNotNull(product, "value");
+
+		writer.name("__typename");
+		Adapters.stringAdapter.toJson(writer, customScalarAdapters, product.typename);
+		writer.name("defaultVisibility");
+		// writes defaultVisibility, then the name of the next field
+		AdapterUtils.writeNamedValue(product.defaultVisibility, Adapters.booleanAdapter, writer, customScalarAdapters, "priceMin");
+		// The "priceMin" name was already written by the call above; adding writer.name here would
+		// emit it twice.
+		Adapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, product.priceMin);
+		writer.name("priceReferential");
+		Adapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, product.priceReferential);
+		writer.name("discountRounded");
+		Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, product.discountRounded);
+		writer.name("store");
+		// store goes through InputSerializers rather than a scalar adapter, matching readStore in
+		// fromJson.
+		InputSerializers.writeStore(writer, customScalarAdapters, product.store);
+	}
+
+	@Override
+	public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters)
+	{
+		String typename = null;
+		Boolean defaultVisibility = null;
+		Double priceMin = null;
+		Double priceReferential = null;
+		Integer discountRounded = null;
+		MAG_Store store = null;
+
+		CommonHelpers.requireParameterNotNull(reader, "reader");
+		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+		while (true)
+		{
+			// Fields may come in any order. An index outside 0..5 ends the loop, and a repeated
+			// key keeps the last value.
+			int i = reader.selectName(RESPONSE_NAMES);
+
+			switch (i) {
+				case 0: typename = (String) (Adapters.stringAdapter.fromJson(reader, customScalarAdapters)); continue;
+				case 1: defaultVisibility = (Boolean) (Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)); continue;
+				case 2: priceMin = (Double) (Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)); continue;
+				case 3: priceReferential = (Double) (Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)); continue;
+				case 4: discountRounded = (Integer) (Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)); continue;
+				case 5: store = InputSerializers.readStore(reader, customScalarAdapters); continue;
+			}
+			break;
+		}
+
+		// Only typename, defaultVisibility and store are required; priceMin, priceReferential and
+		// discountRounded may stay null and reach Product as null.
+		CommonHelpers.requireNotNullValue(typename);
+		CommonHelpers.requireNotNullValue(defaultVisibility);
+		CommonHelpers.requireNotNullValue(store);
+
+		return new Product(typename, defaultVisibility, priceMin, priceReferential, discountRounded, store);
+	}
+}

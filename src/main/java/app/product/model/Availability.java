@@ -1,0 +1,80 @@
+package app.product.model;
+
+import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
+
+import app.model2.CommonHelpers;
+
+import catalog.AvailabilityInfo;
+
+import delivery.DeliveryDate;
+
+import delivery.OrderDeadline;
+
+public final class Availability implements AvailabilityInfo {
+  public final String typename;
+  public final MAG_AvailabilityType type;
+  public final DeliveryDate deliveryDate;
+  public final Integer days;
+  public final OrderDeadline orderDeadline;
+
+  /**
+   * Nothing is checked here. Only type and deliveryDate have getters; typename, days and
+   * orderDeadline are read as public fields.
+   */
+  public Availability(
+          String typename,
+          MAG_AvailabilityType type,
+          DeliveryDate deliveryDate,
+          Integer days,
+          OrderDeadline orderDeadline) {
+    this.typename = typename;
+    this.type = type;
+    this.deliveryDate = deliveryDate;
+    this.days = days;
+    this.orderDeadline = orderDeadline;
+  }
+
+  @Override
+  public MAG_AvailabilityType getType() {
+    return type;
+  }
+
+  @Override
+  public DeliveryDate getDeliveryDate() {
+    return deliveryDate;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof Availability)) return false;
+    Availability other = (Availability) o;
+    if (!CommonHelpers.objectsEqual(this.typename, other.typename)) return false;
+    // type is compared by reference with != rather than through objectsEqual.
+    if (this.type != other.type) return false;
+    if (!CommonHelpers.objectsEqual(this.deliveryDate, other.deliveryDate)) return false;
+    if (!CommonHelpers.objectsEqual(this.days, other.days)) return false;
+    if (!CommonHelpers.objectsEqual(this.orderDeadline, other.orderDeadline)) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int ret = 0;
+    ret = ret * 31 + typename.hashCode();
+    ret = ret * 31 + type.hashCode();
+    ret = ret * 31 + (this.deliveryDate == null ? 0 : this.deliveryDate.hashCode());
+    ret = ret * 31 + (this.days == null ? 0 : this.days.hashCode());
+    // deliveryDate, days and orderDeadline each contribute 0 when null.
+    ret = ret * 31 + (this.orderDeadline == null ? 0 : this.orderDeadline.hashCode());
+    return ret;
+  }
+
+  @Override
+  public String toString() {
+    // Prints typename under the label __typename.
+    return "Availability(__typename=" + this.typename + ", type=" + this.type + ", deliveryDate="
+            + this.deliveryDate + ", days=" + this.days + ", orderDeadline=" + this.orderDeadline
+            + ")";
+  }
+}

@@ -1,0 +1,61 @@
+package app.product.model;
+
+import app.model2.CommonHelpers;
+import catalog.DeliveryOption;
+import catalog.HasStockInfo;
+import cz.lanvonix.shared.common.infrastructure.type.PDA_StockInfo;
+
+/**
+ * Availability whose delivery is a DeliveryTypeValue. Equals checks this exact class, so the other
+ * Availability classes never match it, even with identical fields.
+ */
+public final class AvailabilityWithDeliveryType implements catalog.Availability, HasStockInfo {
+  public final java.lang.String typename;
+  public final DeliveryTypeValue delivery;
+  public final PDA_StockInfo stockInfo;
+
+  @Override
+  public final DeliveryOption getDelivery() {
+    return this.delivery;
+  }
+
+  @Override
+  public final PDA_StockInfo getStockInfo() {
+    return this.stockInfo;
+  }
+
+  @Override
+  public final boolean equals(final java.lang.Object other) {
+    if(this == other) return true;
+    if(!(other instanceof AvailabilityWithDeliveryType)) return false;
+    AvailabilityWithDeliveryType value = (AvailabilityWithDeliveryType) other;
+    if(!CommonHelpers.objectsEqual(this.typename, value.typename)) return false;
+    // Deliveries match only under DeliveryTypeValue.equals, which itself requires the same class.
+    if(!CommonHelpers.objectsEqual(this.delivery, value.delivery)) return false;
+    // Stock info is compared by identity.
+    if(this.stockInfo != value.stockInfo) return false;
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // typename must be non-null; delivery and stockInfo may be null and then add 0.
+    return 
+(this.typename.hashCode()*31
++(null==this.delivery?0:this.delivery.hashCode()))*31
++(null==this.stockInfo?0:this.stockInfo.hashCode())
+;
+  }
+
+  @Override
+  public final java.lang.String toString() {
+    return "Availability(__typename=" + typename + ", delivery=" + delivery + ", stockInfo=" + stockInfo + ")";
+  }
+
+  public AvailabilityWithDeliveryType(final java.lang.String __typename,
+      final DeliveryTypeValue delivery, final PDA_StockInfo stockInfo) {
+    this.typename=__typename;
+    this.delivery=delivery;
+    this.stockInfo=stockInfo;
+  }
+}

@@ -1,0 +1,40 @@
+package app.product.model;
+
+import adapters2.AdapterUtils;
+import catalog.DiscountPercentage;
+
+/**
+ * Whole-number percentage. Equals checks this exact class, so CalculatedDiscountValue or
+ * CalculatedDiscountRate with the same number never match, though toString prints the same text.
+ */
+public final class CalculatedDiscount implements DiscountPercentage {
+  public final int percentage;
+
+  @Override
+  public final int getPercentage() {
+    return this.percentage;
+  }
+
+  @Override
+  public final boolean equals(final java.lang.Object other) {
+    if(this == other) return true;
+    if(!(other instanceof CalculatedDiscount)) return false;
+    CalculatedDiscount value = (CalculatedDiscount) other;
+    if(this.percentage != value.percentage) return false;
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // The hash is the percentage itself; for example, 15 hashes to 15.
+    return java.lang.Integer.hashCode(this.percentage);
+  }
+
+  public final java.lang.String toString() {
+    return AdapterUtils.appendInt(new StringBuilder("CalculatedDiscount(percentage="), percentage, ")");
+  }
+
+  public CalculatedDiscount(final int percentage) {
+    this.percentage=percentage;
+  }
+}

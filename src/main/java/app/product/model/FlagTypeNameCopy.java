@@ -1,0 +1,70 @@
+package app.product.model;
+
+import app.model2.CommonHelpers;
+import catalog.FlagInfo;
+
+/**
+ * Flag carrying a type and a name. It compares only against FlagTypeNameCopy, so a FlagTypeName
+ * with the same fields is not equal to it.
+ */
+public final class FlagTypeNameCopy implements FlagInfo {
+
+  public FlagTypeNameCopy(String type, String name) {
+    this.type = type;
+    this.name = name;
+  }
+
+  public final String type;
+
+  public final String name;
+
+  @Override
+  public final String getType() {
+    return this.type;
+  }
+
+  @Override
+  public final String getName() {
+    return this.name;
+  }
+
+  @Override
+  public final boolean equals(final Object o) {
+    if (this==o) {
+      return true;
+    }
+    if (!(o instanceof FlagTypeNameCopy)) {
+      return false;
+    }
+    final FlagTypeNameCopy other = (FlagTypeNameCopy) o;
+
+    if (!CommonHelpers.objectsEqual(this.type, other.type)) {
+      return false;
+    }
+    if (!CommonHelpers.objectsEqual(this.name, other.name)) {
+      return false;
+    }
+
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    int builder = 0;
+    // A null type adds 0. Type "a" with name "b" hashes to 31 * 97 + 98 = 3105.
+    builder = 31 * builder + (this.type==null ? 0 : this.type.hashCode());
+    builder = 31 * builder + this.name.hashCode();
+
+    return builder;
+  }
+
+  @Override
+  public final String toString() {
+    final StringBuilder builder = new StringBuilder();
+    builder.append("Flag(");
+    builder.append("type=").append(this.type).append(", ");
+    builder.append("name=").append(this.name);
+    builder.append(")");
+    return builder.toString();
+  }
+}

@@ -1,0 +1,33 @@
+package app.product.model;
+
+import adapters.GraphQLData;
+
+/**
+ * Response data that holds a ProductDetailError; equality and hash delegate to productDetail.
+ */
+public final class ProductDetailErrorData implements GraphQLData {
+    public final ProductDetailError productDetail;
+
+    public ProductDetailErrorData(ProductDetailError productDetail) {
+        this.productDetail = productDetail;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProductDetailErrorData) || !app.model2.CommonHelpers.objectsEqual(this.productDetail, ((ProductDetailErrorData) obj).productDetail)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // productDetail must be non-null or this throws.
+        return this.productDetail.hashCode();
+    }
+
+    public String toString() {
+        return "Data(productDetail=" + this.productDetail + ')';
+    }
+}

@@ -1,0 +1,8 @@
+package app.product.model;
+
+/**
+ * Product detail result; typename returns the stored __typename.
+ */
+public interface ProductDetailUnion {
+    String typename();
+}

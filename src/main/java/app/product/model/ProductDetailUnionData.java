@@ -1,0 +1,33 @@
+package app.product.model;
+
+import adapters.GraphQLData;
+
+/**
+ * Response data that holds a ProductDetailUnion; equality and hash delegate to it.
+ */
+public final class ProductDetailUnionData implements GraphQLData {
+    public final ProductDetailUnion productDetail;
+
+    public ProductDetailUnionData(ProductDetailUnion productDetail) {
+        this.productDetail = productDetail;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProductDetailUnionData) || !app.model2.CommonHelpers.objectsEqual(this.productDetail, ((ProductDetailUnionData) obj).productDetail)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // productDetail must be non-null or this throws.
+        return this.productDetail.hashCode();
+    }
+
+    public String toString() {
+        return "Data(productDetail=" + this.productDetail + ')';
+    }
+}

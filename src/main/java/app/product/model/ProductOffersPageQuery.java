@@ -1,0 +1,158 @@
+package app.product.model;
+
+import adapters.Adapters;
+import adapters.Field2;
+import adapters.FieldBuilder;
+import adapters.GraphQLQuery;
+import adapters.ObjectAdapter;
+import adapters.Optional;
+import adapters.OptionalInput;
+import adapters.ScalarAdapter;
+import adapters2.AdapterUtils;
+import app.graphql.adapter.ApolloInputAdapters;
+import app.graphql.adapter.ProductOffersAdapter;
+import app.graphql.offer.OfferConnectionSelections;
+import app.model2.CommonHelpers;
+import app.schema.QueryType;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_SourceAppPlatform;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
+import json.JsonWriter;
+import marketplace.cart.ReportProductDetailActionDocument;
+import app.brand2.HashUtils;
+import text.ToStringHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Product offers page query. It uses store and platform variables plus four Optional paging
+ * values: first, after, last and before.
+ */
+public final class ProductOffersPageQuery implements GraphQLQuery
+{
+
+    public static final ReportProductDetailActionDocument returnType;
+    public final String productId;
+    public final MAG_Store store;
+    public final List attributes;
+    public final MAG_SourceAppPlatform platform;
+    public final Optional filters;
+    public final Optional sorting;
+    public final Optional first;
+    public final Optional after;
+    public final Optional last;
+    public final Optional before;
+
+    public ProductOffersPageQuery(String productId, MAG_Store store, ArrayList attributes, MAG_SourceAppPlatform platform, 
+            OptionalInput filters, OptionalInput sorting, Optional first, Optional after, Optional last, 
+            Optional before)
+    {
+        // productId, store and platform must be non-null. The list, filters, sorting and the
+        // paging values are stored as given.
+        CommonHelpers.requireParameterNotNull(productId, "productId");
+        CommonHelpers.requireParameterNotNull(store, "store");
+        CommonHelpers.requireParameterNotNull(platform, "platform");
+        this.productId = productId;
+        this.store = store;
+        this.attributes = attributes;
+        this.platform = platform;
+        this.filters = filters;
+        this.sorting = sorting;
+        this.first = first;
+        this.after = after;
+        this.last = last;
+        this.before = before;
+    }
+
+    @Override
+    public Field2 rootField()
+    {
+        FieldBuilder fieldbuilder = new FieldBuilder("data", QueryType.type.build());
+        // The root field "data" uses the selection set from
+        // OfferConnectionSelections.productOffersFields.
+        fieldbuilder.selections(OfferConnectionSelections.productOffersFields);
+        return fieldbuilder.build();
+    }
+
+    @Override
+    public void serializeVariables(JsonWriter jsonwriter, CustomScalarAdapters customscalaradapters)
+    {
+        CommonHelpers.requireParameterNotNull(customscalaradapters, "customScalarAdapters");
+        // Variables are written by ApolloInputAdapters.writeProductAttributesQuery from this
+        // instance.
+        ApolloInputAdapters.writeProductAttributesQuery(jsonwriter, customscalaradapters, this);
+    }
+
+    @Override
+    public ObjectAdapter adapter()
+    {
+        ProductOffersAdapter offersAdapter = ProductOffersAdapter.INSTANCE;
+        ScalarAdapter adapters = Adapters.INSTANCE;
+        // The response is read through ProductOffersAdapter, wrapped with the flag false.
+        return new ObjectAdapter(offersAdapter, false);
+    }
+
+    @Override
+    public String getOperationName()
+    {
+        // The document comes from the static field returnType, which holds a
+        // ReportProductDetailActionDocument.
+        return ProductOffersPageQuery.returnType.document();
+    }
+
+    @Override
+    public String name()
+    {
+        // name() gives "GetProductOffers", while toString labels the instance
+        // "GetProductOffersQuery".
+        return "GetProductOffers";
+    }
+
+    @Override
+    public boolean equals(Object obj)
+    {
+        if (this == obj)
+        {
+            return true;
+        }
+        if (!(obj instanceof ProductOffersPageQuery))
+        {
+            return false;
+        }
+        ProductOffersPageQuery other = (ProductOffersPageQuery)obj;
+        // Equality covers all ten variables. Queries differing only in a paging value such as
+        // after or before are unequal.
+        return CommonHelpers.objectsEqual(productId, other.productId) && store == other.store && CommonHelpers.objectsEqual(attributes, other.attributes) && platform == other.platform && CommonHelpers.objectsEqual(filters, other.filters) && CommonHelpers.objectsEqual(sorting, other.sorting) && CommonHelpers.objectsEqual(first, other.first) && CommonHelpers.objectsEqual(after, other.after) && CommonHelpers.objectsEqual(last, other.last) && CommonHelpers.objectsEqual(before, other.before);
+    }
+
+    @Override
+    public int hashCode()
+    {
+        // Hash starts from productId and store, then attributes via hashList, then platform.
+        // filters, sorting, first, after and last follow through combineHash with 31. before is
+        // added last.
+        return before.hashCode() + HashUtils.combineHash(last, HashUtils.combineHash(after, HashUtils.combineHash(first, HashUtils.combineHash(sorting, HashUtils.combineHash(filters, 31 * (platform.hashCode() + AdapterUtils.hashList(attributes, ToStringHelper.combineHash(store, productId.hashCode() * 31, 31), 31)), 31), 31), 31), 31), 31);
+    }
+
+    @Override
+    public String id()
+    {
+        // Fixed identifier, the same for every instance.
+        return "b2c4372e5f2d79a57d89f8f3cc2ad81824569d4dc5793edb8a42a0f24ff2bb07";
+    }
+
+    @Override
+    public String toString()
+    {
+        StringBuilder builder = new StringBuilder("GetProductOffersQuery(productId=");
+        builder.append(productId).append(", store=").append(store).append(", attributes=").append(attributes).append(", platform=").append(platform).append(", filters=").append(filters).append(", sorting=").append(sorting).append(", first=").append(first).append(", after=").append(after).append(", last=").append(last).append(", before=").append(before).append(')');
+        return builder.toString();
+    }
+
+    static 
+    {
+        // Built once at class load with (5, 0).
+        returnType = new ReportProductDetailActionDocument(5, 0);
+    }
+}

@@ -1,0 +1,30 @@
+package app.product.model;
+
+import app.model2.CommonHelpers;
+
+public final class RegularOffers {
+    public final RegularOfferList regular;
+
+    public RegularOffers(RegularOfferList regular) {
+        this.regular = regular;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof RegularOffers)) return false;
+        RegularOffers that = (RegularOffers) other;
+        if (!(CommonHelpers.objectsEqual(this.regular, that.regular)))
+            return false;
+        else return true;
+    }
+
+    public int hashCode() {
+        // The hash is the wrapped list's hash, so regular must be non-null for hashCode.
+        int result = this.regular.hashCode();
+        return result;
+    }
+
+    public String toString() {
+        return "Offers(" + "regular=" + this.regular + ")";
+    }
+}

@@ -1,0 +1,54 @@
+package app.product.model;
+
+import app.model2.CommonHelpers;
+import catalog.ReviewCountsInfo;
+
+/**
+ * Nullable review count. Equality is limited to this class, so a ReviewCounts with the same count
+ * is not equal to it.
+ */
+public final class ReviewCountsAlt implements ReviewCountsInfo {
+
+  public ReviewCountsAlt(Integer reviews) {
+    this.reviews = reviews;
+  }
+
+  public final Integer reviews;
+
+  @Override
+  public final Integer getReviews() {
+    return this.reviews;
+  }
+
+  @Override
+  public final boolean equals(final Object o) {
+    if (this==o) {
+      return true;
+    }
+    if (!(o instanceof ReviewCountsAlt)) {
+      return false;
+    }
+    final ReviewCountsAlt other = (ReviewCountsAlt) o;
+
+    if (!CommonHelpers.objectsEqual(this.reviews, other.reviews)) {
+      return false;
+    }
+
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // A null count hashes to 0, as does a count of 0.
+    return this.reviews==null ? 0 : this.reviews.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    final StringBuilder builder = new StringBuilder();
+    builder.append("Counts(");
+    builder.append("reviews=").append(this.reviews);
+    builder.append(")");
+    return builder.toString();
+  }
+}

@@ -1,0 +1,26 @@
+package app.product.model2;
+
+import adapters.GraphqlError;
+import app.model2.CommonHelpers;
+import network.gateway.ErrorHandlerFallback;
+
+import java.util.List;
+
+public final class CategoryBestSellingNotFoundCheck implements ErrorHandlerFallback {
+  public static final CategoryBestSellingNotFoundCheck INSTANCE = new CategoryBestSellingNotFoundCheck();
+
+  @Override
+  public boolean matches(GraphqlError error) {
+    CommonHelpers.requireParameterNotNull(error, "error");
+    List list = error.path;
+    // An error without a path never matches.
+    if (list == null) {
+      return false;
+    }
+
+    // Needs E1 of the path to equal "category", "bestSellingProducts" anywhere in the path, and
+    // code 404.
+    return CommonHelpers.objectsEqual(kotlin.collections.f_2.E1(list), "category") && list.contains("bestSellingProducts") &&
+        (error.extensions != null && CommonHelpers.objectsEqual(error.extensions.get("code"), 404));
+  }
+}

@@ -1,0 +1,23 @@
+package app.product.model2;
+
+import adapters.GraphqlError;
+import app.model2.CommonHelpers;
+import network.gateway.ErrorHandlerFallback;
+
+import java.util.List;
+
+public final class DiscountsBestSellingNotFoundCheck implements ErrorHandlerFallback {
+  public static final DiscountsBestSellingNotFoundCheck INSTANCE = new DiscountsBestSellingNotFoundCheck();
+
+  @Override
+  public boolean matches(GraphqlError error) {
+    CommonHelpers.requireParameterNotNull(error, "error");
+    List list = error.path;
+    if (list == null) {
+      return false;
+    }
+
+    // Unlike the sibling checks, no 404 code is needed here, so the path conditions alone decide.
+    return CommonHelpers.objectsEqual(kotlin.collections.f_2.E1(list), "discounts") && list.contains("bestSellingProducts");
+  }
+}

@@ -1,0 +1,29 @@
+package app.product3;
+
+import appconfig.AppContext;
+import app.util.Continuation2;
+import cz.lanvonix.shared.feature.config.data.ConfigRepositoryImpl;
+import cz.lanvonix.shared.feature.config.domain.model.StoreType;
+import cz.lanvonix.shared.feature.product.data.repository.ProductRepositoryImpl;
+import productdata.ProductRepository;
+
+/**
+ * Loads product details for the store type configured at the moment of each call.
+ */
+public final class ProductDetailLoader implements Detail {
+    public final ProductRepository repository;
+    public final AppContext config;
+
+    public ProductDetailLoader(ProductRepository repository, AppContext config) {
+        this.repository = repository;
+        this.config = config;
+    }
+
+    public final Object load(Object o, Continuation2 continuation) {
+        ProductDetailParams params = (ProductDetailParams) o;
+        // Expects ProductDetailParams; any other argument type fails the cast. The store type is
+        // read fresh on every load.
+        StoreType storeType = ((ConfigRepositoryImpl) this.config).getStoreType();
+        return ((ProductRepositoryImpl) this.repository).getProductById(storeType, params.productId, continuation);
+    }
+}

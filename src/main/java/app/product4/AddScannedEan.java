@@ -1,0 +1,99 @@
+package app.product4;
+
+import adapters2.AdapterUtils;
+
+import app.model2.CommonHelpers;
+
+import app.shop.model.ProducerInfo;
+
+import dates.OrderDeadline;
+
+import app.brand2.HashUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Scanned barcode with its product ids, exposed through ProducerInfo: getName returns the barcode,
+ * getType returns scannedOn and getItems returns the ids.
+ */
+public final class AddScannedEan implements ProducerInfo {
+  public final String barcode;
+  public final OrderDeadline scannedOn;
+  public final List productIds;
+  public final String typename;
+
+  /**
+   * Argument order is typename, barcode, ids, scannedOn, which differs from the field order used
+   * by equals and toString.
+   */
+  public AddScannedEan(
+        String str, String str2, ArrayList arrayList,
+      OrderDeadline orderDeadline) {
+    this.typename = str;
+    // The list is kept as given and is not copied.
+    this.productIds = arrayList;
+    this.barcode = str2;
+    this.scannedOn = orderDeadline;
+  }
+
+  @Override
+  public final String getName() {
+    return this.barcode;
+  }
+
+  @Override
+  public final OrderDeadline getType() {
+    return this.scannedOn;
+  }
+
+  @Override
+  public final List getItems() {
+    return this.productIds;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof AddScannedEan)) {
+      return false;
+    }
+    AddScannedEan addScannedEan = (AddScannedEan) obj;
+    if (!CommonHelpers.objectsEqual(this.typename, addScannedEan.typename)) {
+      return false;
+    }
+    if (!CommonHelpers.objectsEqual(this.productIds, addScannedEan.productIds)) {
+      return false;
+    }
+    if (!CommonHelpers.objectsEqual(this.barcode, addScannedEan.barcode)) {
+      return false;
+    }
+    if (!CommonHelpers.objectsEqual(this.scannedOn, addScannedEan.scannedOn)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Order is typename, ids, barcode, scannedOn; scannedOn is hashed through its wrapped value,
+    // and both it and typename must be non-null.
+    return this.scannedOn.value.hashCode() + HashUtils.hashCombine(this.barcode, AdapterUtils.hashCombine(this.productIds, this.typename.hashCode() * 31, 31), 31);
+  }
+
+  @Override
+  public final String toString() {
+    StringBuilder sb = new StringBuilder("AddScannedEan(__typename=");
+    sb.append(this.typename);
+    sb.append(", productIds=");
+    sb.append(this.productIds);
+    sb.append(", barcode=");
+    sb.append(this.barcode);
+    sb.append(", scannedOn=");
+    sb.append(this.scannedOn);
+    sb.append(")");
+    return sb.toString();
+  }
+}

@@ -1,0 +1,131 @@
+package app.product4;
+
+import adapters.Adapters;
+import adapters.FieldBuilder;
+import adapters.Field2;
+import adapters.MutationOperation;
+import adapters.ObjectAdapter;
+import adapters.ScalarAdapter;
+import app.adapter.InputSerializers;
+import app.graphql.adapters.AddScannedEanAdapter;
+import app.model2.CommonHelpers;
+import app.schema.MutationType;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonWriter;
+import time.OrderDeadline;
+import marketplace.cart.OperationId;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import product.review.query.ScannedEanFragments;
+
+import java.util.List;
+
+/**
+ * Mutation that records a scanned barcode for a user, against a list of product ids, at a given
+ * time.
+ */
+public final class AddScannedEanMutation implements MutationOperation {
+   public static final @NotNull OperationId DOCUMENT = new OperationId(8, 0);
+   public final @NotNull String barcode;
+   public final @NotNull List productIds;
+   public final @NotNull OrderDeadline scannedDateTime;
+   public final @NotNull String userUuid;
+
+   /**
+    * The parameter order here (barcode, userUuid, productIds, scannedDateTime) differs from the
+    * field order. Callers must not swap the two leading strings.
+    */
+   public AddScannedEanMutation(@NotNull String barcode, @NotNull String userUuid, @NotNull List productIds, @NotNull OrderDeadline scannedDateTime) {
+      // All four arguments are checked before any assignment, so a null fails here rather than
+      // later during serialization.
+      CommonHelpers.requireParameterNotNull(barcode, "barcode");
+      CommonHelpers.requireParameterNotNull(productIds, "productIds");
+      CommonHelpers.requireParameterNotNull(scannedDateTime, "scannedDateTime");
+      CommonHelpers.requireParameterNotNull(userUuid, "userUuid");
+
+      this.barcode = barcode;
+      // The list is stored as passed, not copied. Later changes through the caller's reference
+      // alter equality and hash.
+      this.productIds = productIds;
+      this.scannedDateTime = scannedDateTime;
+      this.userUuid = userUuid;
+   }
+
+   @Override
+   public @NotNull String id() {
+      // Constant string, the same for every instance.
+      return "d4252e201513f3508b8f55aaf32e6fdb456cc1cc5a062e1719ece10695f33f9f";
+   }
+
+   @Override
+   public @NotNull String name() {
+      return "addScannedEan";
+   }
+
+   @Override
+   public @NotNull Field2 rootField() {
+      FieldBuilder builder = new FieldBuilder("data", MutationType.INSTANCE.getType());
+      builder.selections(ScannedEanFragments.addScannedEanMutationFields);
+      return builder.build();
+   }
+
+   @Override
+   public @NotNull String document() {
+      return DOCUMENT.getDocument();
+   }
+
+   @Override
+   public void serializeVariables(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters) {
+      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      // InputSerializers writes the variables from this instance's fields. Only the adapters
+      // argument is checked here.
+      InputSerializers.writeBarcodeScanInput(jsonWriter, customScalarAdapters, this);
+   }
+
+   @Override
+   public @NotNull ObjectAdapter responseAdapter() {
+      AddScannedEanAdapter wrapped = AddScannedEanAdapter.INSTANCE;
+      ScalarAdapter scalarAdapter = Adapters.scalarAdapter;
+      return new ObjectAdapter(wrapped, false);
+   }
+
+   /**
+    * Equal only when barcode, product ids, scan time and user all match. The product ids must also
+    * be in the same order.
+    */
+   @Override
+   public boolean equals(@Nullable Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof AddScannedEanMutation)) {
+         return false;
+      } else {
+         AddScannedEanMutation that = (AddScannedEanMutation)other;
+         if (!CommonHelpers.objectsEqual(this.barcode, that.barcode)) {
+            return false;
+         } else if (!CommonHelpers.objectsEqual(this.productIds, that.productIds)) {
+            return false;
+         } else if (!CommonHelpers.objectsEqual(this.scannedDateTime, that.scannedDateTime)) {
+            return false;
+         } else if (!CommonHelpers.objectsEqual(this.userUuid, that.userUuid)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      int result = this.barcode.hashCode();
+      result = result * 31 + this.productIds.hashCode();
+      result = result * 31 + this.scannedDateTime.value.hashCode();
+      result = result * 31 + this.userUuid.hashCode();
+      return result;
+   }
+
+   @Override
+   public @NotNull String toString() {
+      return "AddScannedEanMutation(barcode=" + this.barcode + ", productIds=" + this.productIds + ", scannedDateTime=" + this.scannedDateTime + ", userUuid=" + this.userUuid + ")";
+   }
+}

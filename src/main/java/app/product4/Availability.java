@@ -1,0 +1,108 @@
+package app.product4;
+
+import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
+
+import catalog.AvailabilityInfo;
+import catalog.DeliveryInfo;
+
+import app.model2.CommonHelpers;
+
+import dates.DeliveryDate;
+import dates.OrderDeadline;
+
+/**
+ * Availability with a type plus an optional delivery date, day count and order deadline; hashCode
+ * needs typename and type to be non-null.
+ */
+public final class Availability implements AvailabilityInfo, DeliveryInfo {
+  public final DeliveryDate deliveryDate;
+  public final Integer days;
+  public final OrderDeadline orderDeadline;
+  public final MAG_AvailabilityType type;
+  public final String typename;
+
+  public Availability(String str, MAG_AvailabilityType mag_AvailabilityType,
+      DeliveryDate deliveryDate2, Integer num, OrderDeadline orderDeadline2) {
+    this.typename = str;
+    this.type = mag_AvailabilityType;
+    this.deliveryDate = deliveryDate2;
+    this.days = num;
+    this.orderDeadline = orderDeadline2;
+  }
+
+  @Override
+  public final MAG_AvailabilityType getType() {
+    return this.type;
+  }
+
+  @Override
+  public final DeliveryDate getDeliveryDate() {
+    return this.deliveryDate;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof Availability)) {
+      return false;
+    }
+    Availability availability = (Availability) obj;
+    if (!CommonHelpers.objectsEqual(this.typename, availability.typename)) {
+      return false;
+    }
+    // Type is compared by reference, so each type value must be one shared instance.
+    if (this.type != availability.type) {
+      return false;
+    }
+    if (!CommonHelpers.objectsEqual(this.deliveryDate, availability.deliveryDate)) {
+      return false;
+    }
+    if (!CommonHelpers.objectsEqual(this.days, availability.days)) {
+      return false;
+    }
+    if (!CommonHelpers.objectsEqual(this.orderDeadline, availability.orderDeadline)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // A 31-multiplier chain in the same field order as equals: typename, type, deliveryDate, days,
+    // orderDeadline. Each null optional field adds 0.
+    int hashCode = this.typename.hashCode() * 31;
+    int hashCode2 = this.type.hashCode();
+    DeliveryDate deliveryDate2 = this.deliveryDate;
+    int hashCode3 =
+        (hashCode2 + hashCode) * 31;
+    int i = 0;
+    // Date and deadline are hashed through their wrapped value, so wrappers that are equal must
+    // also wrap equal values.
+    int hashCode4 = (hashCode3 + (deliveryDate2 == null ? 0 : deliveryDate2.value.hashCode())) * 31;
+    Integer num = this.days;
+    int hashCode5 = (hashCode4 + (num == null ? 0 : num.hashCode())) * 31;
+    OrderDeadline orderDeadline2 = this.orderDeadline;
+    if (orderDeadline2 != null) {
+      i = orderDeadline2.value.hashCode();
+    }
+    return hashCode5 + i;
+  }
+
+  @Override
+  public final String toString() {
+    StringBuilder sb = new StringBuilder("Availability(__typename=");
+    sb.append(this.typename);
+    sb.append(", type=");
+    sb.append(this.type);
+    sb.append(", deliveryDate=");
+    sb.append(this.deliveryDate);
+    sb.append(", days=");
+    sb.append(this.days);
+    sb.append(", orderDeadline=");
+    sb.append(this.orderDeadline);
+    sb.append(")");
+    return sb.toString();
+  }
+}

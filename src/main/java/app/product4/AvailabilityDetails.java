@@ -1,0 +1,98 @@
+package app.product4;
+
+import app.model2.CommonHelpers;
+import catalog.AvailabilityInfo;
+import catalog.DeliveryInfo;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
+import dates.DeliveryDate;
+import dates.OrderDeadline;
+
+/**
+ * Same shape as Availability2: an availability type plus optional date, day count and deadline.
+ * hashCode requires typename and availabilityType.
+ */
+public final class AvailabilityDetails implements AvailabilityInfo, DeliveryInfo {
+    public final String typename;
+    public final MAG_AvailabilityType availabilityType;
+
+    public final DeliveryDate deliveryDate;
+    public final Integer days;
+    public final OrderDeadline orderDeadline;
+
+    public AvailabilityDetails(String typename, MAG_AvailabilityType availabilityType, DeliveryDate deliveryDate,
+                               Integer days, OrderDeadline orderDeadline) {
+        this.typename = typename;
+        this.availabilityType = availabilityType;
+
+        this.deliveryDate = deliveryDate;
+        this.days = days;
+
+        this.orderDeadline = orderDeadline;
+
+    }
+
+    @Override
+    public final MAG_AvailabilityType getType() {
+        return this.availabilityType;
+    }
+
+    @Override
+    public final DeliveryDate getDeliveryDate() {
+        return this.deliveryDate;
+    }
+
+
+    @Override
+    public final boolean equals(Object obj) {
+
+        if (this != obj) {
+            if (obj instanceof AvailabilityDetails) {
+
+                AvailabilityDetails it = (AvailabilityDetails) obj;
+
+                // The enum is compared by identity. The remaining four fields must all match
+                // through areEqual for a true result.
+                if (CommonHelpers.areEqual(this.typename, it.typename)
+                        && this.availabilityType == it.availabilityType
+                        && CommonHelpers.areEqual(this.deliveryDate, it.deliveryDate)
+                        && CommonHelpers.areEqual(this.days, it.days)
+                        && CommonHelpers.areEqual(this.orderDeadline, it.orderDeadline)) {
+
+                    return true;
+                }
+            }
+
+            return false;
+
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.typename.hashCode() * 31;
+        // The enum's identity-based hash varies between JVM runs, so the result is only meaningful
+        // within one process.
+        result = (this.availabilityType.hashCode() + result) * 31;
+
+        DeliveryDate deliveryDate = this.deliveryDate;
+        // Hashes the inner date rather than the DeliveryDate itself. A non-null deliveryDate with
+        // a null date throws here.
+        result = (result + (deliveryDate == null ? 0 : deliveryDate.date.hashCode())) * 31;
+
+        Integer days = this.days;
+        result = (result + (days == null ? 0 : days.hashCode())) * 31;
+
+        OrderDeadline orderDeadline = this.orderDeadline;
+        // Hashes the inner deadline rather than the wrapper. A null orderDeadline contributes 0,
+        // and the value is added last without a multiply.
+        return result + (orderDeadline != null ? orderDeadline.deadline.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "Availability(__typename=" + this.typename + ", type=" + this.availabilityType + ", deliveryDate=" + this.deliveryDate + ", days=" + this.days + ", orderDeadline=" + this.orderDeadline + ")";
+
+    }
+}

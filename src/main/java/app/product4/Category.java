@@ -1,0 +1,61 @@
+package app.product4;
+
+import app.model2.CommonHelpers;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * A category name together with an id, a store and a type name.
+ */
+public final class Category {
+   public final @NotNull String name;
+   public final @NotNull String id;
+   public final @NotNull MAG_Store store;
+   public final @NotNull String typename;
+
+   public Category(@NotNull String name, @NotNull String id, @NotNull MAG_Store store, @NotNull String __typename) {
+      this.name = name;
+      this.id = id;
+      this.store = store;
+      this.typename = __typename;
+   }
+
+   @Override
+   public boolean equals(@Nullable Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof Category)) {
+         return false;
+      } else {
+         Category that = (Category)other;
+         if (!CommonHelpers.objectsEqual(this.name, that.name)) {
+            return false;
+         } else if (!CommonHelpers.objectsEqual(this.id, that.id)) {
+            return false;
+         } else if (this.store != that.store) {
+            return false;
+         } else if (!CommonHelpers.objectsEqual(this.typename, that.typename)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      // The name takes part in both hash and equality. Two entries with the same id and store but
+      // different names therefore count as different categories.
+      int result = this.name.hashCode();
+      result = result * 31 + this.id.hashCode();
+      result = result * 31 + this.store.hashCode();
+      result = result * 31 + this.typename.hashCode();
+      return result;
+   }
+
+   @Override
+   public @NotNull String toString() {
+      return "Category(name=" + this.name + ", id=" + this.id + ", store=" + this.store + ", __typename=" + this.typename + ")";
+   }
+}

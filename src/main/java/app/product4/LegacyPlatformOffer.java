@@ -1,0 +1,61 @@
+package app.product4;
+
+import catalog.LegacyOfferSource;
+import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
+import app.model2.CommonHelpers;
+
+/**
+ * Offer source identified by its platform offer id and a country code.
+ */
+public final class LegacyPlatformOffer implements LegacyOfferSource {
+  public final String platformOfferId;
+
+  public final CountryCode countryCode;
+
+  @Override
+  public CountryCode getCountryCode() {
+    return countryCode;
+  }
+
+  @Override
+  public String getPlatformOfferId() {
+    return platformOfferId;
+  }
+
+  public LegacyPlatformOffer(String platformOfferId2, CountryCode countryCode2) {
+    this.platformOfferId = platformOfferId2;
+    this.countryCode = countryCode2;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof LegacyPlatformOffer)) return false;
+    LegacyPlatformOffer that = (LegacyPlatformOffer) o;
+    if (!CommonHelpers.objectsEqual(this.platformOfferId, that.platformOfferId)) return false;
+    // countryCode is compared by reference.
+    if (!(this.countryCode==that.countryCode)) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // hashCode dereferences both fields, so they must be non-null here, although equals tolerates
+    // a null id.
+    int h = platformOfferId.hashCode();
+    h = 31 * h + countryCode.hashCode();
+    return h;
+  }
+
+  @Override
+  public String toString() {
+    // The text is built by plain appends, so a null field prints as "null".
+    StringBuilder sb = new StringBuilder();
+    sb.append("Legacy(platformOfferId=");
+    sb.append(this.platformOfferId);
+    sb.append(", countryCode=");
+    sb.append(this.countryCode);
+    sb.append(")");
+    return sb.toString();
+  }
+}

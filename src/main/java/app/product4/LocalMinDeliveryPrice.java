@@ -1,0 +1,44 @@
+package app.product4;
+
+import app.model2.CommonHelpers;
+import catalog.BrandInfo;
+import text.ToStringHelper;
+
+/**
+ * Holds the minimum delivery price as an unparsed string, which may be null.
+ */
+public final class LocalMinDeliveryPrice implements BrandInfo {
+    public final String minDeliveryPrice;
+
+    public LocalMinDeliveryPrice(String minDeliveryPrice) {
+        this.minDeliveryPrice = minDeliveryPrice;
+    }
+
+    @Override // catalog.BrandInfo
+    public String getMinDeliveryPrice() {
+        return this.minDeliveryPrice;
+    }
+
+    @Override
+    public final String toString() {
+        return ToStringHelper.appendString(new StringBuilder("LocalMinDeliveryPrice(minDeliveryPrice="), this.minDeliveryPrice, ")");
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.minDeliveryPrice;
+        // A null price is allowed and hashes to 0 instead of throwing.
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof LocalMinDeliveryPrice) && CommonHelpers.objectsEqual(this.minDeliveryPrice, ((LocalMinDeliveryPrice) other).minDeliveryPrice);
+    }
+}

@@ -1,0 +1,49 @@
+package app.product4;
+
+import app.brand2.HashUtils;
+import app.model2.CommonHelpers;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Wraps a list of mixed entries under the name data.
+ */
+public final class MixedData {
+    public final List data;
+
+
+    /**
+     * Stores the caller's list without copying it.
+     */
+    public MixedData(ArrayList data) {
+        this.data = data;
+    }
+
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof MixedData) {
+                MixedData it = (MixedData) obj;
+                if (CommonHelpers.areEqual(this.data, it.data)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the order-sensitive List hash, so data must be non-null.
+        return this.data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return HashUtils.appendListAndClose(new StringBuilder("Mixed(data="), this.data, ")");
+    }
+}

@@ -1,0 +1,118 @@
+package app.product4;
+
+import adapters.Adapters;
+import adapters.Field2;
+import adapters.FieldBuilder;
+import adapters.GraphQLQuery;
+import adapters.ObjectAdapter;
+import adapters.ScalarAdapter;
+import app.adapter.InputSerializers;
+import app.graphql.adapters.ProductWrapperAdapter2;
+import app.model2.CommonHelpers;
+import app.schema.QueryType;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
+import cz.lanvonix.shared.common.infrastructure.type.PDA_LanguageCode;
+import json.JsonWriter;
+import marketplace.cart.OperationId;
+import product.review.query.ProductImagesQuery;
+
+/**
+ * GraphQL query for a product's photos. Its variables are productId, countryCode and languageCode,
+ * and all three take part in equals and hashCode.
+ */
+public final class MobileAppsGetProductPhotosQuery implements GraphQLQuery {
+    public static final OperationId document = new OperationId(14, 0);
+
+    public final String productId;
+    public final CountryCode countryCode;
+    public final PDA_LanguageCode languageCode;
+
+    /**
+     * countryCode and languageCode are rejected when null. productId is not checked here.
+     */
+    public MobileAppsGetProductPhotosQuery(String productId, CountryCode countryCode, PDA_LanguageCode languageCode) {
+        CommonHelpers.requireParameterNotNull(countryCode, "countryCode");
+        CommonHelpers.requireParameterNotNull(languageCode, "languageCode");
+        this.productId = productId;
+        this.countryCode = countryCode;
+        this.languageCode = languageCode;
+    }
+
+    @Override
+    public final Field2 rootField() {
+        FieldBuilder fieldBuilder = new FieldBuilder("data", QueryType.type.getType());
+        fieldBuilder.selections(ProductImagesQuery.rootSelections);
+
+        return fieldBuilder.build();
+    }
+
+    /**
+     * The shared serializer receives this whole query object rather than the individual values.
+     */
+    @Override
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        InputSerializers.writeProductMetaInput(writer, customScalarAdapters, this);
+    }
+
+    /**
+     * Response parsing is handed to the single shared ProductWrapperAdapter2 instance.
+     */
+    @Override
+    public final ObjectAdapter responseAdapter() {
+        ProductWrapperAdapter2 productWrapperAdapter = ProductWrapperAdapter2.INSTANCE;
+        ScalarAdapter scalarAdapter = Adapters.scalarAdapter;
+        return new ObjectAdapter(productWrapperAdapter, false);
+    }
+
+    @Override
+    public final String document() {
+        return document.getDocument();
+    }
+
+    @Override
+    public final String operationName() {
+        return "MobileAppsGetProductPhotos";
+    }
+
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof MobileAppsGetProductPhotosQuery)) {
+            return false;
+        } else {
+            MobileAppsGetProductPhotosQuery other = (MobileAppsGetProductPhotosQuery) o;
+            // productId is compared by value and may be null on either side. Country and language
+            // are compared by identity.
+            if (!CommonHelpers.objectsEqual(this.productId, other.productId)) {
+                return false;
+            } else if (this.countryCode == other.countryCode) {
+                return this.languageCode == other.languageCode;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    public final int hashCode() {
+        // hashCode reads productId without a null check, so hashing needs it set. For example,
+        // with hashes 1, 2 and 3 the result is (1*31+2)*31+3 = 1026.
+        int result = this.productId.hashCode();
+        result = result * 31 + this.countryCode.hashCode();
+        result = result * 31 + this.languageCode.hashCode();
+        return result;
+    }
+
+    /**
+     * This is a fixed constant, the same for every instance whatever its variables.
+     */
+    @Override
+    public final String id() {
+        return "bd43c9959bb512ce04c96f418c9677f87246a35aa4d0c7394eaf8dbd8444eda8";
+    }
+
+    public String toString() {
+        return "MobileAppsGetProductPhotosQuery(productId=" + this.productId + ", countryCode=" + this.countryCode + ", languageCode=" + this.languageCode + ")";
+    }
+}

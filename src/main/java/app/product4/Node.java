@@ -1,0 +1,7 @@
+package app.product4;
+
+/**
+ * Marker interface with no members. OtherNode2 implements it.
+ */
+public interface Node {
+}

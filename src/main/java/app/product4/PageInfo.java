@@ -1,0 +1,78 @@
+package app.product4;
+
+import strings.ToStringHelper;
+
+import adapters2.AdapterUtils;
+
+import app.model2.CommonHelpers;
+
+/**
+ * Cursor pagination info; either cursor may be null, while the two flags are primitives that are
+ * always set.
+ */
+public final class PageInfo {
+  public final String startCursor;
+  public final String endCursor;
+  public final boolean hasNextPage;
+  public final boolean hasPreviousPage;
+
+  /**
+   * The constructor takes the cursors first and the flags after, while equals, hashCode and
+   * toString start with the flags.
+   */
+  public PageInfo(String str, String str2, boolean z, boolean z2) {
+    this.hasNextPage = z;
+    this.hasPreviousPage = z2;
+    this.startCursor = str;
+    this.endCursor = str2;
+  }
+
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof PageInfo)) {
+      return false;
+    }
+    PageInfo pageInfo = (PageInfo) obj;
+    if (this.hasNextPage != pageInfo.hasNextPage) {
+      return false;
+    }
+    if (this.hasPreviousPage != pageInfo.hasPreviousPage) {
+      return false;
+    }
+    if (!CommonHelpers.objectsEqual(this.startCursor, pageInfo.startCursor)) {
+      return false;
+    }
+    if (!CommonHelpers.objectsEqual(this.endCursor, pageInfo.endCursor)) {
+      return false;
+    }
+    return true;
+  }
+
+  public final int hashCode() {
+    // Hash order is hasNextPage, hasPreviousPage, startCursor, endCursor; a null cursor adds 0.
+    int hashCode =
+        AdapterUtils.hashCombineBoolean(
+            this.hasPreviousPage, Boolean.hashCode(this.hasNextPage) * 31, 31);
+    int i = 0;
+    String str = this.startCursor;
+    int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+    String str2 = this.endCursor;
+    if (str2 != null) {
+      i = str2.hashCode();
+    }
+    return hashCode2 + i;
+  }
+
+  public final String toString() {
+    StringBuilder sb = new StringBuilder("PageInfo(hasNextPage=");
+    sb.append(this.hasNextPage);
+    sb.append(", hasPreviousPage=");
+    sb.append(this.hasPreviousPage);
+    sb.append(", startCursor=");
+    sb.append(this.startCursor);
+    sb.append(", endCursor=");
+    return ToStringHelper.appendAndClose(sb, this.endCursor, ")");
+  }
+}

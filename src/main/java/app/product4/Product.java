@@ -1,0 +1,44 @@
+package app.product4;
+
+import app.model2.CommonHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.brand2.HashUtils;
+
+/**
+ * Holds a product's image list; equality follows List.equals, meaning the same elements in the
+ * same order.
+ */
+public final class Product {
+  public final List images;
+
+  /**
+   * Stores the given list itself, so later changes to that list show through.
+   */
+  public Product(ArrayList arrayList) {
+    this.images = arrayList;
+  }
+
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof Product)) {
+      return false;
+    }
+    if (!CommonHelpers.objectsEqual(this.images, ((Product) obj).images)) {
+      return false;
+    }
+    return true;
+  }
+
+  public final int hashCode() {
+    return this.images.hashCode();
+  }
+
+  public final String toString() {
+    return HashUtils.appendAndClose(new StringBuilder("Product(images="), this.images, ")");
+  }
+}

@@ -1,0 +1,41 @@
+package app.product4;
+
+import adapters.GraphQLData;
+import app.brand2.HashUtils;
+import app.model2.CommonHelpers;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Response data for product alternatives query.
+ */
+public final class ProductAlternativesData implements GraphQLData {
+    public final List productAlternatives;
+
+    /**
+     * Takes an ArrayList although the field is a List. The list is stored as given.
+     */
+    public ProductAlternativesData(
+        ArrayList productAlternatives
+    ) {
+        this.productAlternatives = productAlternatives;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ProductAlternativesData)) return false;
+        ProductAlternativesData other2 = (ProductAlternativesData) other;
+        return CommonHelpers.objectsEqual(this.productAlternatives, other2.productAlternatives);
+    }
+
+    /**
+     * Delegates to the list's own hash, which depends on element order. The list must be non-null.
+     */
+    public int hashCode() {
+        return productAlternatives.hashCode();
+    }
+
+    public String toString() {
+        return HashUtils.finishWithList(new StringBuilder("Data(productAlternatives="), productAlternatives, ")");
+    }
+}

@@ -1,0 +1,30 @@
+package app.product4;
+
+import app.model2.CommonHelpers;
+
+public final class ProductEdge {
+    public final ReviewNode node;
+
+    public ProductEdge(ReviewNode node) {
+        this.node = node;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ProductEdge)) return false;
+        ProductEdge other2 = (ProductEdge) other;
+        return CommonHelpers.objectsEqual(this.node, other2.node);
+    }
+
+    /**
+     * The hash is the node's own hash, so node must be non-null here. Equality also rests on node
+     * alone.
+     */
+    public int hashCode() {
+        return node.hashCode();
+    }
+
+    public String toString() {
+        return "Edge(node=" + node + ")";
+    }
+}

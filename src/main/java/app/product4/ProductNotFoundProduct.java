@@ -1,0 +1,55 @@
+package app.product4;
+
+import strings.ToStringHelper;
+
+import app.model2.CommonHelpers;
+
+/**
+ * ProductRef variant for a product that was not found, carrying a message.
+ */
+public final class ProductNotFoundProduct implements ProductRef {
+  public final String message;
+  public final String typename;
+
+  public ProductNotFoundProduct(String str, String str2) {
+    this.typename = str;
+    this.message = str2;
+  }
+
+  @Override
+  public final String getTypename() {
+    return this.typename;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof ProductNotFoundProduct)) {
+      return false;
+    }
+    ProductNotFoundProduct productNotFoundProduct = (ProductNotFoundProduct) obj;
+    if (!CommonHelpers.objectsEqual(this.typename, productNotFoundProduct.typename)) {
+      return false;
+    }
+    if (!CommonHelpers.objectsEqual(this.message, productNotFoundProduct.message)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Both fields must be non-null; the hash is typename*31 + message, so hashes 1 and 4 give 35.
+    return this.message.hashCode() + (this.typename.hashCode() * 31);
+  }
+
+  @Override
+  public final String toString() {
+    StringBuilder sb = new StringBuilder("PDA_ProductNotFoundProduct(__typename=");
+    sb.append(this.typename);
+    sb.append(", message=");
+    return ToStringHelper.appendAndClose(sb, this.message, ")");
+  }
+}

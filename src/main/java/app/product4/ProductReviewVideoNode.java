@@ -1,0 +1,77 @@
+package app.product4;
+
+import app.model2.CommonHelpers;
+import app.brand2.HashUtils;
+import text.ToStringHelper;
+import time.OrderDeadline;
+
+/**
+ * Immutable video review entry. Equality covers all seven fields, and each is compared with a
+ * null-tolerant helper.
+ */
+public final class ProductReviewVideoNode implements ReviewNode {
+    public final String typename;
+    public final String videoId;
+    public final OrderDeadline dataCreatedAt;
+    public final String perex;
+    public final String title;
+    public final String url;
+    public final String youtubeId;
+
+    /**
+     * Arguments are stored as given, with no checks.
+     */
+    public ProductReviewVideoNode(String typename, String videoId, OrderDeadline dataCreatedAt, String perex, String title, String url, String youtubeId) {
+        this.typename = typename;
+        this.videoId = videoId;
+        this.dataCreatedAt = dataCreatedAt;
+        this.perex = perex;
+        this.title = title;
+        this.url = url;
+        this.youtubeId = youtubeId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ProductReviewVideoNode) {
+                ProductReviewVideoNode productReviewVideoNode = (ProductReviewVideoNode) obj;
+                if (!CommonHelpers.objectsEqual(this.typename, productReviewVideoNode.typename) || !CommonHelpers.objectsEqual(this.videoId, productReviewVideoNode.videoId) || !CommonHelpers.objectsEqual(this.dataCreatedAt, productReviewVideoNode.dataCreatedAt) || !CommonHelpers.objectsEqual(this.perex, productReviewVideoNode.perex) || !CommonHelpers.objectsEqual(this.title, productReviewVideoNode.title) || !CommonHelpers.objectsEqual(this.url, productReviewVideoNode.url) || !CommonHelpers.objectsEqual(this.youtubeId, productReviewVideoNode.youtubeId)) {
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Fields are folded in the same order as equals, and each step multiplies by 31. typename,
+     * dataCreatedAt, dataCreatedAt.value and youtubeId are dereferenced directly, so they must be
+     * non-null for hashing, even though equals accepts null in them.
+     */
+    @Override
+    public final int hashCode() {
+        int hashCode = this.typename.hashCode();
+        return this.youtubeId.hashCode() + HashUtils.combineHash(this.url, HashUtils.combineHash(this.title, HashUtils.combineHash(this.perex, (this.dataCreatedAt.value.hashCode() + HashUtils.combineHash(this.videoId, hashCode * 31, 31)) * 31, 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("MAG_ProductReviewVideoNode(__typename=");
+        sb.append(this.typename);
+        sb.append(", videoId=");
+        sb.append(this.videoId);
+        sb.append(", dataCreatedAt=");
+        sb.append(this.dataCreatedAt);
+        sb.append(", perex=");
+        sb.append(this.perex);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", url=");
+        sb.append(this.url);
+        sb.append(", youtubeId=");
+        return ToStringHelper.appendValue(sb, this.youtubeId, ")");
+    }
+}

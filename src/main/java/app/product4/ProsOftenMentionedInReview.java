@@ -1,0 +1,63 @@
+package app.product4;
+
+import adapters2.AdapterUtils;
+
+import app.model2.CommonHelpers;
+
+import app.brand2.HashUtils;
+
+/**
+ * One frequently mentioned pro from reviews: a title with its count.
+ */
+public final class ProsOftenMentionedInReview implements ProsOftenMentionedInReviewItem {
+  public final int count;
+  public final String title;
+  public final String typename;
+
+  /**
+   * Arguments come in the order typename, title, count; count is a primitive and never null.
+   */
+  public ProsOftenMentionedInReview(String str, String str2, int i) {
+    this.typename = str;
+    this.title = str2;
+    this.count = i;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof ProsOftenMentionedInReview)) {
+      return false;
+    }
+    ProsOftenMentionedInReview prosOftenMentionedInReview = (ProsOftenMentionedInReview) obj;
+    if (!CommonHelpers.objectsEqual(this.typename, prosOftenMentionedInReview.typename)) {
+      return false;
+    }
+    if (!CommonHelpers.objectsEqual(this.title, prosOftenMentionedInReview.title)) {
+      return false;
+    }
+    if (this.count != prosOftenMentionedInReview.count) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // The typename hash times 31 is combined with the title first, and the count is added last,
+    // following the equals order.
+    return Integer.hashCode(this.count) + HashUtils.hashCombine(this.title, this.typename.hashCode() * 31, 31);
+  }
+
+  @Override
+  public final String toString() {
+    StringBuilder sb = new StringBuilder("MAG_ProsOftenMentionedInReview(__typename=");
+    sb.append(this.typename);
+    sb.append(", title=");
+    sb.append(this.title);
+    sb.append(", count=");
+    return AdapterUtils.appendAndClose(sb, this.count, ")");
+  }
+}

@@ -1,0 +1,37 @@
+package app.product4;
+
+import util.ToStringHelper;
+
+public final class VariantId {
+    public final long id;
+
+    public VariantId(long id) {
+        this.id = id;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof VariantId){
+                VariantId it = (VariantId) obj;
+                if (this.id == it.id){
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.id);
+    }
+
+    @Override
+    public final String toString() {
+        return ToStringHelper.appendLongAndClose(new StringBuilder("Variant(id="), this.id, ")");
+    }
+}

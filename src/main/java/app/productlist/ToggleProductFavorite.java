@@ -1,0 +1,37 @@
+package app.productlist;
+
+import app.model2.CommonHelpers;
+import app.model2.Product;
+
+public final class ToggleProductFavorite implements ProductListAction {
+    public ToggleProductFavorite(Product product) {
+        CommonHelpers.requireParameterNotNull(product, "product");
+
+        this.product = product;
+    }
+
+    public final Product product;
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof ToggleProductFavorite)) return false;
+        ToggleProductFavorite thatObj = (ToggleProductFavorite)object;
+        // Equality and hashing both delegate to Product, so this action is only as usable as a map
+        // key as Product is.
+        if (!CommonHelpers.objectsEqual(product, thatObj.product)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // product is never null, so no null branch is needed.
+        return product.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ToggleProductFavorite(product=" + product + ")";
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.report.mutation;
+
+import adapters.Data;
+import app.model2.CommonHelpers;
+
+/**
+ * Wraps the one response field; equality and hashing depend on that field alone.
+ */
+public final class ReportExitButtonTapData implements Data {
+  public final ReportExitButtonTap reportExitButtonTap;
+
+  public ReportExitButtonTapData(ReportExitButtonTap reportexitbuttontap) {
+    this.reportExitButtonTap = reportexitbuttontap;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) return true;
+    if (!(other instanceof ReportExitButtonTapData)) return false;
+    ReportExitButtonTapData otherData = (ReportExitButtonTapData) other;
+    if (!CommonHelpers.objectsEqual(reportExitButtonTap, otherData.reportExitButtonTap)) return false;
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Dereferences the field directly, so it must be non-null before this object is hashed.
+    return reportExitButtonTap.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    return "Data(reportExitButtonTap=" + reportExitButtonTap + ")";
+  }
+}

@@ -1,0 +1,92 @@
+package app.report.mutation;
+
+import adapters.Adapters;
+import adapters.Field2;
+import adapters.FieldBuilder;
+import adapters.MutationOperation;
+import adapters.ObjectAdapter;
+import adapters.ScalarAdapter;
+import analytics.reports.ReportExitButtonTapAdapter;
+import app.brand.OperationId;
+import app.graphql.adapter.ApolloInputAdapters;
+import app.model2.CommonHelpers;
+import app.report.input.MutationType;
+import app.report.input.ReportExitButtonTapInput;
+import app.report.selections.ReportExitButtonTapSelections;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonWriter;
+
+/**
+ * Mutation whose identity is its input alone: two instances with equal inputs are equal and hash
+ * alike.
+ */
+public final class ReportOfferInteractionMutation implements MutationOperation {
+  public static final OperationId document = new OperationId(24, 0);
+
+  public final ReportExitButtonTapInput input;
+
+  public ReportOfferInteractionMutation(ReportExitButtonTapInput input) {
+    this.input = input;
+  }
+
+  @Override
+  public final Field2 rootField() {
+    // Every call builds a fresh root field named "data" of the mutation type, using the root
+    // selections.
+    FieldBuilder fieldBuilder = new FieldBuilder("data", MutationType.TYPE);
+    fieldBuilder.selections(ReportExitButtonTapSelections.ROOT);
+    return fieldBuilder.build();
+  }
+
+  @Override
+  public final void writeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    // Only the scalar adapters are checked here; the writer is passed on unchecked.
+    CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    ApolloInputAdapters.writeAccessoryInput(writer, customScalarAdapters, this);
+  }
+
+  @Override
+  public final ObjectAdapter responseAdapter() {
+    ReportExitButtonTapAdapter adapter = ReportExitButtonTapAdapter.INSTANCE;
+    // Value unused; the read initialises Adapters.
+    ScalarAdapter defaultAdapter = Adapters.DEFAULT;
+    // Builds a new wrapper on every call around the shared adapter instance.
+    return new ObjectAdapter(adapter, false);
+  }
+
+  @Override
+  public final String documentText() {
+    return this.document.text();
+  }
+
+  @Override
+  public final String name() {
+    return "ReportOfferInteraction";
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) return true;
+    if (!(other instanceof ReportOfferInteractionMutation)) return false;
+    ReportOfferInteractionMutation otherReportofferinteractionmutation = (ReportOfferInteractionMutation) other;
+    if (!CommonHelpers.objectsEqual(input, otherReportofferinteractionmutation.input)) return false;
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Dereferences input, which the constructor never checks, so hashing needs a non-null input.
+    return input.hashCode();
+  }
+
+  @Override
+  public final String id() {
+    // Fixed identifier, the same for every input; name() below is fixed as well.
+    return "8091fa822b3b74ddfd8c117b2cf8463e090593df49a4280830eb8e9d21f295c0";
+  }
+
+  @Override
+  public final String toString() {
+    return "ReportOfferInteractionMutation(input=" + input + ")";
+  }
+}

@@ -1,0 +1,93 @@
+package app.report.mutation;
+
+import adapters.Field2;
+import adapters.FieldBuilder;
+import adapters.MutationOperation;
+import adapters.ObjectAdapter;
+import adapters.Adapters;
+import adapters.ScalarAdapter;
+import analytics.reports.ReportProductDetailActionAdapter;
+import app.graphql.adapter.ApolloInputAdapters;
+import app.model2.CommonHelpers;
+import app.report.input.MutationType;
+import app.report.input.ReportProductDetailActionInput;
+import app.report.selections.ReportProductDetailActionSelections;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import json.JsonWriter;
+import marketplace.cart.ReportProductDetailActionDocument;
+
+/**
+ * Mutation whose equality and hash come from its input only, so equal inputs make equal mutations.
+ */
+public final class ReportProductDetailActionMutation implements MutationOperation {
+  public static final ReportProductDetailActionDocument document = new ReportProductDetailActionDocument(24, 0);
+
+  public final ReportProductDetailActionInput input;
+
+  public ReportProductDetailActionMutation(ReportProductDetailActionInput input) {
+    this.input = input;
+  }
+
+  @Override
+  public final Field2 rootField() {
+    // Each call produces a new root field named "data" of the mutation type, selecting the root
+    // selections.
+    FieldBuilder fieldBuilder = new FieldBuilder("data", MutationType.TYPE);
+    fieldBuilder.selections(ReportProductDetailActionSelections.ROOT);
+    return fieldBuilder.build();
+  }
+
+  @Override
+  public final void writeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    // Only customScalarAdapters is checked for null; the writer goes on to the input adapter
+    // unchecked.
+    CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    ApolloInputAdapters.writeProductInput(writer, customScalarAdapters, this);
+  }
+
+  @Override
+  public final ObjectAdapter responseAdapter() {
+    ReportProductDetailActionAdapter adapter = ReportProductDetailActionAdapter.INSTANCE;
+    // Value unused; the read initialises Adapters.
+    ScalarAdapter defaultAdapter = Adapters.DEFAULT;
+    // A new wrapper is created on every call around the shared adapter singleton.
+    return new ObjectAdapter(adapter, false);
+  }
+
+  @Override
+  public final String documentText() {
+    return this.document.text();
+  }
+
+  @Override
+  public final String name() {
+    return "ReportProductDetailAction";
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) return true;
+    if (!(other instanceof ReportProductDetailActionMutation)) return false;
+    ReportProductDetailActionMutation otherReportproductdetailactionmutation = (ReportProductDetailActionMutation) other;
+    if (!CommonHelpers.objectsEqual(input, otherReportproductdetailactionmutation.input)) return false;
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Dereferences input, which the constructor accepts without a check, so hashing needs a
+    // non-null input.
+    return input.hashCode();
+  }
+
+  @Override
+  public final String id() {
+    // Constant identifier that does not vary with the input; name() below is constant too.
+    return "ae8bd8ac7bd3cb5f43f5646a9ab1d89d538e918762cfe95efaff68303449304f";
+  }
+
+  @Override
+  public final String toString() {
+    return "ReportProductDetailActionMutation(input=" + input + ")";
+  }
+}

@@ -1,0 +1,35 @@
+package app.report.mutation;
+
+import adapters.Data;
+import app.model2.CommonHelpers;
+
+/**
+ * Wraps the one response field; equality and hashing depend on that field alone.
+ */
+public final class ReportVisitedCategoryData implements Data {
+  public final ReportVisitedCategory reportVisitedCategory;
+
+  public ReportVisitedCategoryData(ReportVisitedCategory reportvisitedcategory) {
+    this.reportVisitedCategory = reportvisitedcategory;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) return true;
+    if (!(other instanceof ReportVisitedCategoryData)) return false;
+    ReportVisitedCategoryData otherData = (ReportVisitedCategoryData) other;
+    if (!CommonHelpers.objectsEqual(reportVisitedCategory, otherData.reportVisitedCategory)) return false;
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Dereferences the field directly, so it must be non-null before this object is hashed.
+    return reportVisitedCategory.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    return "Data(reportVisitedCategory=" + reportVisitedCategory + ")";
+  }
+}

@@ -1,0 +1,13 @@
+package app.schema;
+
+import adapters.GraphQLType;
+import analytics.screen.BrandManufacturerHolder;
+import app.brand2.HashUtils;
+
+/**
+ * Static holders for the MAG_Article schema type, created once at class load.
+ */
+public abstract class ArticleType {
+    public static final BrandManufacturerHolder fields = new BrandManufacturerHolder(2, 0);
+    public static final GraphQLType type = HashUtils.graphQLType("MAG_Article");
+}

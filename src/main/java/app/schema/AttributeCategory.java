@@ -1,0 +1,17 @@
+package app.schema;
+
+import f7.o0_2;
+import f7.p_2;
+import y.e_2;
+
+public abstract class AttributeCategory {
+    public static final IdTypeProvider type = new IdTypeProvider(4, 0);
+    public static final o0_2 name;
+
+    static {
+        p_2 builder = new p_2("MAG_AttributeCategory");
+        // Reading CategoryInterface.type loads CategoryInterface before this type is built.
+        builder.c = e_2.i0(CategoryInterface.type.interfaceType());
+        name = builder.b();
+    }
+}

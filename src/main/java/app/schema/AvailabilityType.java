@@ -1,0 +1,13 @@
+package app.schema;
+
+import adapters.GraphQLType;
+import analytics.screen.FieldList;
+import app.brand2.HashUtils;
+
+/**
+ * Static holders for the PDA_Availability schema type, created once at class load.
+ */
+public abstract class AvailabilityType {
+    public static final FieldList fields = new FieldList(22, 0);
+    public static final GraphQLType type = HashUtils.graphQLType("PDA_Availability");
+}

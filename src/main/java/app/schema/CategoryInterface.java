@@ -1,0 +1,13 @@
+package app.schema;
+
+import analytics.screen.BrandManufacturerHolder;
+import f7.i0_2;
+import xl.a1_2;
+
+public abstract class CategoryInterface {
+    public static final BrandManufacturerHolder type = new BrandManufacturerHolder(7, 0);
+    /**
+     * Built from a1_2 rather than HashUtils, and four category classes read its type field.
+     */
+    public static final i0_2 name = new a1_2("MAG_CategoryInterface").h();
+}

@@ -1,0 +1,12 @@
+package app.schema;
+
+import adapters.GraphQLType;
+import app.brand2.HashUtils;
+
+/**
+ * Static holders for the PDA_Counts schema type, created once at class load.
+ */
+public abstract class CountsType {
+    public static final RecordFields fields = new RecordFields(22, 0);
+    public static final GraphQLType type = HashUtils.graphQLType("PDA_Counts");
+}

@@ -1,0 +1,13 @@
+package app.schema;
+
+import adapters.GraphQLType;
+import app.brand2.HashUtils;
+import app.review.model.ExitLinkType;
+
+/**
+ * Static holders for the MAG_District schema type, created once at class load.
+ */
+public abstract class DistrictType {
+    public static final ExitLinkType fields = new ExitLinkType(8, 0);
+    public static final GraphQLType type = HashUtils.graphQLType("MAG_District");
+}

@@ -1,0 +1,16 @@
+package app.schema;
+
+import adapters.UnionType;
+
+public abstract class HomeScreenProductsType {
+    public static final RecordFields fields = new RecordFields(9, 0);
+    public static final UnionType type;
+
+    static {
+        // Member types of the union
+        SearchedProductType.fields.get();
+        SearchedProductAdType.fields.register();
+        // Both searched product member classes are initialized above before this union is built.
+        type = new UnionType("MAG_HomeScreenProducts");
+    }
+}

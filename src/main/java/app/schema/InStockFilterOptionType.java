@@ -1,0 +1,12 @@
+package app.schema;
+
+import adapters.GraphQLType;
+import app.brand2.HashUtils;
+
+/**
+ * Static holders for the MAG_InStockFilterOption schema type, created once at class load.
+ */
+public abstract class InStockFilterOptionType {
+    public static final FloatScalar fields = new FloatScalar(9, 0);
+    public static final GraphQLType type = HashUtils.graphQLType("MAG_InStockFilterOption");
+}

@@ -1,0 +1,15 @@
+package app.schema;
+
+import adapters.UnionType;
+
+public abstract class MagOftenMentionedError {
+    public static final UnionType notFoundError;
+
+    static {
+        // member types of the union
+        Cons.type.getCompiledType();
+        Pros.type.getType();
+        // The union MAG_OftenMentioned is created after its Cons and Pros members are referenced.
+        notFoundError = new UnionType("MAG_OftenMentioned");
+    }
+}

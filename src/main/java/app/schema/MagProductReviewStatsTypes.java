@@ -1,0 +1,13 @@
+package app.schema;
+
+import adapters.GraphQLType;
+import app.brand2.HashUtils;
+
+public abstract class MagProductReviewStatsTypes {
+    public static final FloatScalar typeTag = new FloatScalar(16, 0);
+
+    /**
+     * Object type named MAG_ProductReviewStats, created once at class load.
+     */
+    public static final GraphQLType descriptor = HashUtils.objectType("MAG_ProductReviewStats");
+}

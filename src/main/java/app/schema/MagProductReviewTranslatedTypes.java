@@ -1,0 +1,13 @@
+package app.schema;
+
+import adapters.GraphQLType;
+import app.brand2.HashUtils;
+
+public abstract class MagProductReviewTranslatedTypes {
+    public static final StringScalar typeTag = new StringScalar(16, 0);
+
+    /**
+     * Object type named MAG_ProductReviewTranslated, created once at class load.
+     */
+    public static final GraphQLType descriptor = HashUtils.objectType("MAG_ProductReviewTranslated");
+}

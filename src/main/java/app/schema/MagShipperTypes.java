@@ -1,0 +1,13 @@
+package app.schema;
+
+import adapters.GraphQLType;
+import app.brand2.HashUtils;
+
+public abstract class MagShipperTypes {
+    public static final StringScalar typeTag = new StringScalar(19, 0);
+
+    /**
+     * Object type named MAG_Shipper, created once at class load.
+     */
+    public static final GraphQLType descriptor = HashUtils.objectType("MAG_Shipper");
+}

@@ -1,0 +1,14 @@
+package app.schema;
+
+import adapters.GraphQLType;
+import app.review.model.ExitLinkType;
+import app.brand2.HashUtils;
+
+public abstract class MagShopDepotsCountTypes {
+    public static final ExitLinkType typeTag = new ExitLinkType(20, 0);
+
+    /**
+     * Object type named MAG_ShopDepotsCount, created once at class load.
+     */
+    public static final GraphQLType descriptor = HashUtils.objectType("MAG_ShopDepotsCount");
+}

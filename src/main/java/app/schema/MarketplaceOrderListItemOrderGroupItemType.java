@@ -1,0 +1,14 @@
+package app.schema;
+
+import adapters.GraphQLType;
+import analytics.screen.BrandManufacturerHolder;
+import app.brand2.HashUtils;
+
+/**
+ * Static holders for the MAG_MarketplaceOrderListItemOrderGroupItem schema type, created once at
+ * class load.
+ */
+public abstract class MarketplaceOrderListItemOrderGroupItemType {
+    public static final BrandManufacturerHolder fields = new BrandManufacturerHolder(12, 0);
+    public static final GraphQLType type = HashUtils.graphQLType("MAG_MarketplaceOrderListItemOrderGroupItem");
+}

@@ -1,0 +1,12 @@
+package app.schema;
+
+import adapters.GraphQLType;
+import app.brand2.HashUtils;
+
+/**
+ * Type named plain Mutation, without the MAG_ or PDA_ prefix used elsewhere.
+ */
+public abstract class MutationType {
+    public static final ListFields fields = new ListFields(21, 0);
+    public static final GraphQLType type = HashUtils.graphQLType("Mutation");
+}

@@ -1,0 +1,13 @@
+package app.schema;
+
+import analytics.screen.BrandManufacturerHolder;
+import app.brand2.HashUtils;
+import f7.o0_2;
+
+public abstract class OrderGroup {
+    /**
+     * The name extends the short class name with the MAG_MarketplaceOrderDetails prefix.
+     */
+    public static final BrandManufacturerHolder type = new BrandManufacturerHolder(11,0);
+    public static final o0_2 name = HashUtils.buildObjectType("MAG_MarketplaceOrderDetailsOrderGroup");
+}

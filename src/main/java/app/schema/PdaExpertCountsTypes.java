@@ -1,0 +1,14 @@
+package app.schema;
+
+import adapters.GraphQLType;
+import analytics.screen.ScreenHolder;
+import app.brand2.HashUtils;
+
+public abstract class PdaExpertCountsTypes {
+    public static final ScreenHolder typeTag = new ScreenHolder(23, 0);
+
+    /**
+     * Object type named PDA_ExpertCounts, created once at class load.
+     */
+    public static final GraphQLType descriptor = HashUtils.objectType("PDA_ExpertCounts");
+}

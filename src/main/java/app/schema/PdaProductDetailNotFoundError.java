@@ -1,0 +1,18 @@
+package app.schema;
+
+import adapters.UnionType;
+
+public abstract class PdaProductDetailNotFoundError {
+    public static final FloatScalar typeTag = new FloatScalar(25, 0);
+
+    public static final UnionType notFoundError;
+
+    static {
+        // member types of the union
+        PdaProductDetailTypes.typeTag.getType();
+        PdaProductNotFoundError.typeTag.getType();
+        // The union PDA_ProductDetailProductNotFound is created only after both member types are
+        // touched above.
+        notFoundError = new UnionType("PDA_ProductDetailProductNotFound");
+    }
+}

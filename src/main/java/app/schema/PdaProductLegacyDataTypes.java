@@ -1,0 +1,13 @@
+package app.schema;
+
+import adapters.GraphQLType;
+import app.brand2.HashUtils;
+
+public abstract class PdaProductLegacyDataTypes {
+    public static final StringScalar typeTag = new StringScalar(25, 0);
+
+    /**
+     * Object type named PDA_ProductLegacyData, created once at class load.
+     */
+    public static final GraphQLType descriptor = HashUtils.objectType("PDA_ProductLegacyData");
+}

@@ -1,0 +1,16 @@
+package app.schema;
+
+import adapters.GraphQLType;
+import app.brand2.HashUtils;
+
+/**
+ * Holds a type tag and the schema object type named PDA_ShortTail.
+ */
+public abstract class PdaShortTailTypes {
+    public static final FloatScalar typeTag = new FloatScalar(28, 0);
+
+    /**
+     * Object type named PDA_ShortTail, created once at class load.
+     */
+    public static final GraphQLType descriptor = HashUtils.objectType("PDA_ShortTail");
+}

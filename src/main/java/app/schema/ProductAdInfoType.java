@@ -1,0 +1,13 @@
+package app.schema;
+
+import adapters.GraphQLType;
+import analytics.screen.BrandManufacturerHolder;
+import app.brand2.HashUtils;
+
+/**
+ * Static holders for the MAG_ProductAdInfo schema type, created once at class load.
+ */
+public abstract class ProductAdInfoType {
+    public static final BrandManufacturerHolder fields = new BrandManufacturerHolder(15, 0);
+    public static final GraphQLType type = HashUtils.graphQLType("MAG_ProductAdInfo");
+}

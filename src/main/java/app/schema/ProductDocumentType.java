@@ -1,0 +1,17 @@
+package app.schema;
+
+import adapters.UnionType;
+
+public abstract class ProductDocumentType {
+    public static final FloatScalar fields = new FloatScalar(15, 0);
+    public static final UnionType type;
+
+    static {
+        // Member types of the union
+        ProductEnergyLabelType.fields.get();
+        ProductInformationListType.fields.register();
+        ProductOtherDocumentType.fields.register();
+        // All three document member classes are initialized above before this union is built.
+        type = new UnionType("MAG_ProductDocument");
+    }
+}

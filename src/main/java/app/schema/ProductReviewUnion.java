@@ -1,0 +1,18 @@
+package app.schema;
+
+import f7.w0_2;
+
+public abstract class ProductReviewUnion {
+    public static final ObjectType type = new ObjectType(26, 0);
+    public static final w0_2 name;
+
+    static {
+        // Resolve the member object types before the union is created
+        PdaProductReview.type.objectType();
+        PdaProductReviewArticle.type.objectType();
+        PdaProductReviewTranslated.type.objectType();
+        PdaProductReviewVideo.type.objectType();
+        // Each type field read above loads its class, so all four member names exist here.
+        name = new w0_2("PDA_ProductReviewProductReviewArticleProductReviewVideoProductReviewTranslated");
+    }
+}

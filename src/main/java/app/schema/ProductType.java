@@ -1,0 +1,13 @@
+package app.schema;
+
+import adapters.GraphQLType;
+import app.brand2.HashUtils;
+import app.review.model.ExitLinkType;
+
+/**
+ * Static holders for the PDA_Product schema type, created once at class load.
+ */
+public abstract class ProductType {
+    public static final ExitLinkType fields = new ExitLinkType(25, 0);
+    public static final GraphQLType type = HashUtils.graphQLType("PDA_Product");
+}

@@ -1,0 +1,18 @@
+package app.schema;
+
+import f7.o0_2;
+import f7.p_2;
+import y.e_2;
+
+public abstract class RedirectCategory {
+    public static final ListType type = new ListType(17, 0);
+    public static final o0_2 name;
+
+    static {
+        p_2 builder = new p_2("MAG_RedirectCategory");
+        // Like RegularCategory, this takes CategoryInterface's interface type but sets no id or
+        // store strings.
+        builder.c = e_2.i0(CategoryInterface.type.interfaceType());
+        name = builder.b();
+    }
+}

@@ -1,0 +1,13 @@
+package app.schema;
+
+import analytics.screen.ScreenHolder;
+import app.brand2.HashUtils;
+import f7.o0_2;
+
+public abstract class Region {
+    public static final ScreenHolder type = new ScreenHolder(18, 0);
+    /**
+     * Static fields initialize top to bottom, so type is set before name.
+     */
+    public static final o0_2 name = HashUtils.buildObjectType("MAG_Region");
+}

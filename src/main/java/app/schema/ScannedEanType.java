@@ -1,0 +1,12 @@
+package app.schema;
+
+import adapters.GraphQLType;
+import app.brand2.HashUtils;
+
+/**
+ * Static holders for the MAG_ScannedEAN schema type, created at class load.
+ */
+public abstract class ScannedEanType {
+    public static final IdTypeProvider fields = new IdTypeProvider(18, 0);
+    public static final GraphQLType type = HashUtils.graphQLType("MAG_ScannedEAN");
+}

@@ -1,0 +1,12 @@
+package app.schema;
+
+import adapters.GraphQLType;
+import app.brand2.HashUtils;
+
+/**
+ * Static holders for the MAG_SearchedProductOrOfferEdge type, created once at class load.
+ */
+public abstract class SearchedProductOrOfferEdgeType {
+    public static final RecordFields fields = new RecordFields(19, 0);
+    public static final GraphQLType type = HashUtils.graphQLType("MAG_SearchedProductOrOfferEdge");
+}

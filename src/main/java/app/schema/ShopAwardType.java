@@ -1,0 +1,12 @@
+package app.schema;
+
+import adapters.GraphQLType;
+import app.brand2.HashUtils;
+
+/**
+ * Static holders for the PDA_ShopAward schema type, created once at class load.
+ */
+public abstract class ShopAwardType {
+    public static final RecordFields fields = new RecordFields(27, 0);
+    public static final GraphQLType type = HashUtils.graphQLType("PDA_ShopAward");
+}

@@ -1,0 +1,6 @@
+package app.schema;
+
+/**
+ * Final class with no fields or methods; it cannot be subclassed.
+ */
+public final class UnusedMarker {}

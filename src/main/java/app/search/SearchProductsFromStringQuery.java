@@ -1,0 +1,153 @@
+package app.search;
+
+import adapters.Adapters;
+import adapters.Field;
+import adapters.FieldBuilder;
+import adapters.GraphQLQuery;
+import adapters.Input;
+import adapters.ObjectAdapter;
+import adapters.OptionalInput;
+import adapters.ScalarAdapter;
+import app.brand2.HashUtils;
+import app.graphql.adapter.ApolloInputAdapters;
+import app.graphql.adapter2.SearchProductsAndOffersAdapter;
+import app.schema.QueryType;
+import app.search2.SearchProductsQuerySelections;
+import category.ReportVisitedProductDocument;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_SourceAppPlatform;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
+import json.JsonWriter;
+import strings.ToStringHelper;
+import util.Checks;
+
+/**
+ * Query named SearchProductsFromString. store, platform and userUuid are plain values; every other
+ * variable is an Input wrapper.
+ */
+public final class SearchProductsFromStringQuery implements GraphQLQuery {
+   public static final ReportVisitedProductDocument DOCUMENT = new ReportVisitedProductDocument(16, 0);
+   public final Input categoryId;
+   public final MAG_Store store;
+   public final MAG_SourceAppPlatform platform;
+   public final String userUuid;
+   public final Input filterString;
+   public final Input orderBy;
+   public final Input after;
+   public final Input before;
+   public final Input first;
+   public final Input last;
+
+   /**
+    * categoryId, filterString and orderBy must be OptionalInput, while after, before, first and
+    * last accept any Input. All of them are stored as Input.
+    */
+   public SearchProductsFromStringQuery(OptionalInput categoryId, MAG_Store store, MAG_SourceAppPlatform platform, String userUuid, OptionalInput filterString, OptionalInput orderBy, Input after, Input before, Input first, Input last) {
+      // Only the three plain values are checked for null; the Input wrappers are stored as given.
+      Checks.checkNotNullParameter(store, "store");
+      Checks.checkNotNullParameter(platform, "platform");
+      Checks.checkNotNullParameter(userUuid, "userUuid");
+      this.categoryId = categoryId;
+      this.store = store;
+      this.platform = platform;
+      this.userUuid = userUuid;
+      this.filterString = filterString;
+      this.orderBy = orderBy;
+      this.after = after;
+      this.before = before;
+      this.first = first;
+      this.last = last;
+   }
+
+   @Override
+   public final Field rootField() {
+      FieldBuilder builder = new FieldBuilder("data", QueryType.fields.type());
+      builder.selections(SearchProductsQuerySelections.searchProductsAndOffersField);
+      return builder.build();
+   }
+
+   @Override
+   public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+      Checks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      // The writer receives the whole query so it can read every variable field.
+      ApolloInputAdapters.writeCategoryProductsQuery(jsonWriter, customScalarAdapters, this);
+   }
+
+   @Override
+   public final ObjectAdapter adapter() {
+      SearchProductsAndOffersAdapter dataAdapter = SearchProductsAndOffersAdapter.INSTANCE;
+      ScalarAdapter scalarAdapter = Adapters.scalarAdapter;
+      return new ObjectAdapter(dataAdapter, false);
+   }
+
+   @Override
+   public final String document() {
+      return DOCUMENT.document();
+   }
+
+   @Override
+   public final String name() {
+      return "SearchProductsFromString";
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof SearchProductsFromStringQuery)) {
+         return false;
+      } else {
+         SearchProductsFromStringQuery that = (SearchProductsFromStringQuery)other;
+         if (!Checks.areEqual(this.categoryId, that.categoryId)) {
+            return false;
+         } else if (this.store != that.store) {
+            return false;
+         } else if (this.platform != that.platform) {
+            return false;
+         } else if (!Checks.areEqual(this.userUuid, that.userUuid)) {
+            return false;
+         } else if (!Checks.areEqual(this.filterString, that.filterString)) {
+            return false;
+         } else if (!Checks.areEqual(this.orderBy, that.orderBy)) {
+            return false;
+         } else if (!Checks.areEqual(this.after, that.after)) {
+            return false;
+         } else if (!Checks.areEqual(this.before, that.before)) {
+            return false;
+         } else if (!Checks.areEqual(this.first, that.first)) {
+            return false;
+         } else {
+            return Checks.areEqual(this.last, that.last);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Fields are hashed in the same order that equals compares them, with a factor of 31 per
+      // step. categoryId, platform and last are dereferenced directly, so they must be non-null
+      // before hashing.
+      int result = this.categoryId.hashCode() * 31;
+      result = ToStringHelper.combineEnumHash(this.store, result, 31);
+      result = (this.platform.hashCode() + result) * 31;
+      result = HashUtils.combineHash(this.userUuid, result, 31);
+      result = HashUtils.combineInputHash(this.filterString, result, 31);
+      result = HashUtils.combineInputHash(this.orderBy, result, 31);
+      result = HashUtils.combineInputHash(this.after, result, 31);
+      result = HashUtils.combineInputHash(this.before, result, 31);
+      result = HashUtils.combineInputHash(this.first, result, 31);
+      // last is added without a final multiply, so it shifts the result by exactly its own hash.
+      return this.last.hashCode() + result;
+   }
+
+   @Override
+   public final String id() {
+      // Constant identifier for this query. It is the same for every set of variables.
+      return "093ff89d4de2e7b612bb27c40a86387ffe71967ee863ba3cf7a5bb260e2051d9";
+   }
+
+   @Override
+   public final String toString() {
+      return "SearchProductsFromStringQuery(categoryId=" + this.categoryId + ", store=" + this.store + ", platform=" + this.platform + ", userUuid=" + this.userUuid + ", filterString=" + this.filterString + ", orderBy=" + this.orderBy + ", after=" + this.after + ", before=" + this.before + ", first=" + this.first + ", last=" + this.last + ")";
+   }
+}

@@ -1,0 +1,119 @@
+package app.shop.adapter;
+
+import adapters.Adapter;
+import adapters.Adapters;
+
+import adapters2.AdapterUtils;
+
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+
+import app.model2.CommonHelpers;
+
+import json.JsonReader2;
+import json.JsonWriter;
+
+import java.util.List;
+
+import app.shop.detail.ConsOftenMentioned;
+import app.shop.detail.OftenMentioned;
+import app.shop.detail.OtherOftenMentioned;
+import app.shop.detail.ProsOftenMentioned;
+
+/**
+ * Polymorphic adapter for OftenMentioned. The __typename chooses between pros, cons and any other
+ * type.
+ */
+public final class ProsConsAdapter implements Adapter {
+
+    public static final ProsConsAdapter INSTANCE = new ProsConsAdapter();
+
+    @Override
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull((OftenMentioned) value, "value");
+        // The checks go in this order. A value that matches none of the three subclasses writes
+        // nothing at all.
+        if (value instanceof ProsOftenMentioned) {
+            List list = ProsFields.fieldNames;
+            writer.name("__typename");
+            Adapters.stringAdapter.write(writer, customScalarAdapters, ((ProsOftenMentioned) value).typename);
+            writer.name("title");
+            Adapters.stringAdapter.write(writer, customScalarAdapters, ((ProsOftenMentioned) value).title);
+            writer.name("count");
+            Adapters.intAdapter.write(writer, customScalarAdapters, Integer.valueOf(((ProsOftenMentioned) value).count));
+        } else if (value instanceof ConsOftenMentioned) {
+            List list = ConsFields.fieldNames;
+            writer.name("__typename");
+            Adapters.stringAdapter.write(writer, customScalarAdapters, ((ConsOftenMentioned) value).typename);
+            writer.name("title");
+            Adapters.stringAdapter.write(writer, customScalarAdapters, ((ConsOftenMentioned) value).title);
+            writer.name("count");
+            Adapters.intAdapter.write(writer, customScalarAdapters, Integer.valueOf(((ConsOftenMentioned) value).count));
+        } else if (value instanceof OtherOftenMentioned) {
+            List list = TypenameFields.fieldNames;
+            writer.name("__typename");
+            Adapters.stringAdapter.write(writer, customScalarAdapters, ((OtherOftenMentioned) value).typename);
+        }
+    }
+
+    @Override
+    public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        // The typename is read before the field loop so the branch can be chosen. A later
+        // "__typename" field in a loop overwrites it.
+        String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
+        String title = null;
+        // The comparison is exact. Any typename other than MAG_Pros or MAG_Cons falls to the
+        // typename-only branch.
+        if (CommonHelpers.objectsEqual(typename, "MAG_Pros")) {
+            List list = ProsFields.fieldNames;
+            Integer count = null;
+            while (true) {
+                int selectName = reader.selectName(ProsFields.fieldNames);
+                if (selectName == 0) {
+                    typename = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                } else if (selectName == 1) {
+                    title = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                } else if (selectName != 2) {
+                    CommonHelpers.requireNotNullValue(typename);
+                    CommonHelpers.requireNotNullValue(title);
+                    CommonHelpers.requireNotNullValue(count);
+                    // Count is unboxed only after the null check above.
+                    return new ProsOftenMentioned(typename, title, count.intValue());
+                } else {
+                    count = (Integer) Adapters.intAdapter.read(reader, customScalarAdapters);
+                }
+            }
+        } else if (CommonHelpers.objectsEqual(typename, "MAG_Cons")) {
+            List list = ConsFields.fieldNames;
+            Integer count = null;
+            while (true) {
+                int selectName = reader.selectName(ConsFields.fieldNames);
+                if (selectName == 0) {
+                    typename = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                } else if (selectName == 1) {
+                    title = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                } else if (selectName != 2) {
+                    CommonHelpers.requireNotNullValue(typename);
+                    CommonHelpers.requireNotNullValue(title);
+                    CommonHelpers.requireNotNullValue(count);
+                    return new ConsOftenMentioned(typename, title, count.intValue());
+                } else {
+                    count = (Integer) Adapters.intAdapter.read(reader, customScalarAdapters);
+                }
+            }
+        } else {
+            // Unknown types keep only __typename, and their other fields are not mapped.
+            List list = TypenameFields.fieldNames;
+            while (true) {
+                int selectName = reader.selectName(TypenameFields.fieldNames);
+                // Index 0 is the only possible match, so any other result ends the object.
+                if (selectName != 0) {
+                    CommonHelpers.requireNotNullValue(typename);
+                    return new OtherOftenMentioned(typename);
+                }
+                typename = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.shop.adapter;
+
+import java.util.List;
+
+import util.Lists;
+
+public abstract class ProsFields {
+
+    /**
+     * The order is fixed: ProsConsAdapter reads index 0 as __typename, 1 as title and 2 as count.
+     */
+    public static final List fieldNames = Lists.listOf(new String[]{"__typename", "title", "count"});
+}

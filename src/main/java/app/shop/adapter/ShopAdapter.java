@@ -1,0 +1,123 @@
+package app.shop.adapter;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import adapters.ListAdapter;
+import adapters.ObjectAdapter;
+
+import adapters2.AdapterUtils;
+
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+
+import app.model2.CommonHelpers;
+
+import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
+
+import json.JsonReader2;
+import json.JsonWriter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.adapter.InputSerializers;
+
+import app.shop.detail.Shop;
+import app.shop.detail.ShopOfTheYearAwards;
+import app.shop.detail.Statistics;
+import app.shop.detail.VerifiedByCustomers;
+
+import util.Lists;
+
+/**
+ * Converts the Shop object. statistics is the only nullable field, and every other field must be
+ * present when the object ends.
+ */
+public final class ShopAdapter implements Adapter {
+
+    public static final ShopAdapter INSTANCE = new ShopAdapter();
+    /**
+     * Position in this list is the selectName index in read, from 0 for __typename to 8 for store.
+     * Adding a field needs a new index branch and a shift of the end-of-object test.
+     */
+    public static final List fieldNames = Lists.listOf(new String[]{"__typename", "id", "name", "statistics", "logoUrl", "shopOfTheYearAwards", "verifiedByCustomers", "authorizingProducers", "store"});
+
+    @Override
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull((Shop) value, "value");
+        writer.name("__typename");
+        Adapters.stringAdapter.write(writer, customScalarAdapters, ((Shop) value).typename);
+        writer.name("id");
+        Adapters.stringAdapter.write(writer, customScalarAdapters, ((Shop) value).id);
+        writer.name("name");
+        Adapters.stringAdapter.write(writer, customScalarAdapters, ((Shop) value).name);
+        writer.name("statistics");
+        // The nullable wrapper lets a shop without statistics be written as JSON null.
+        Adapters.nullable(new ObjectAdapter(ShopStatisticsAdapter.INSTANCE, false)).write(writer, customScalarAdapters, ((Shop) value).statistics);
+        writer.name("logoUrl");
+        Adapters.stringAdapter.write(writer, customScalarAdapters, ((Shop) value).logoUrl);
+        writer.name("shopOfTheYearAwards");
+        new ObjectAdapter(ShopAwardsAdapter.INSTANCE, false).write(writer, customScalarAdapters, ((Shop) value).shopOfTheYearAwards);
+        writer.name("verifiedByCustomers");
+        new ObjectAdapter(VerifiedStatusAdapter.INSTANCE, false).write(writer, customScalarAdapters, ((Shop) value).verifiedByCustomers);
+        writer.name("authorizingProducers");
+        // Each producer is written with ProducerTextAdapter, and read uses the same adapter for
+        // the list.
+        new ListAdapter(new ObjectAdapter(ProducerTextAdapter.INSTANCE, false), 1).writeList(writer, customScalarAdapters, ((Shop) value).authorizingProducers);
+        writer.name("store");
+        // store goes through InputSerializers on both write and read, not through an
+        // ObjectAdapter.
+        InputSerializers.writeStore(writer, customScalarAdapters, ((Shop) value).store);
+    }
+
+    @Override
+    public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        String typename = null;
+        String id = null;
+        String name = null;
+        Statistics statistics = null;
+        String logoUrl = null;
+        ShopOfTheYearAwards shopOfTheYearAwards = null;
+        VerifiedByCustomers verifiedByCustomers = null;
+        ArrayList authorizingProducers = null;
+        MAG_Store store = null;
+        CommonHelpers.requireParameterNotNull(reader, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        while (true) {
+            int selectName = reader.selectName(fieldNames);
+            if (selectName == 0) {
+                typename = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+            } else if (selectName == 1) {
+                id = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+            } else if (selectName == 2) {
+                name = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+            } else if (selectName == 3) {
+                // A null statistics value is accepted here and is not checked when the object
+                // ends.
+                statistics = (Statistics) Adapters.nullable(new ObjectAdapter(ShopStatisticsAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
+            } else if (selectName == 4) {
+                logoUrl = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+            } else if (selectName == 5) {
+                shopOfTheYearAwards = (ShopOfTheYearAwards) new ObjectAdapter(ShopAwardsAdapter.INSTANCE, false).read(reader, customScalarAdapters);
+            } else if (selectName == 6) {
+                verifiedByCustomers = (VerifiedByCustomers) new ObjectAdapter(VerifiedStatusAdapter.INSTANCE, false).read(reader, customScalarAdapters);
+            } else if (selectName == 7) {
+                authorizingProducers = AdapterUtils.readList(new ObjectAdapter(ProducerTextAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+            } else if (selectName != 8) {
+                // statistics is not among these checks, so it may reach Shop as null.
+                CommonHelpers.requireNotNullValue(typename);
+                CommonHelpers.requireNotNullValue(id);
+                CommonHelpers.requireNotNullValue(name);
+                CommonHelpers.requireNotNullValue(logoUrl);
+                CommonHelpers.requireNotNullValue(shopOfTheYearAwards);
+                CommonHelpers.requireNotNullValue(verifiedByCustomers);
+                CommonHelpers.requireNotNullValue(authorizingProducers);
+                CommonHelpers.requireNotNullValue(store);
+                return new Shop(typename, id, name, statistics, logoUrl, shopOfTheYearAwards, verifiedByCustomers, authorizingProducers, store);
+            } else {
+                store = InputSerializers.readStore(reader, customScalarAdapters);
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.shop.adapter;
+
+import adapters.Adapter;
+import adapters.Adapters;
+
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+
+import app.model2.CommonHelpers;
+
+import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopVerifiedByCustomersStatus;
+
+import app.graphql.adapter.ApolloInputAdapters;
+
+import json.JsonReader2;
+import json.JsonWriter;
+
+import java.util.List;
+
+import app.shop.detail.VerifiedByCustomers;
+
+import util.Lists;
+
+/**
+ * Converts VerifiedByCustomers. imageUrl may be null, and status is required.
+ */
+public final class VerifiedStatusAdapter implements Adapter {
+
+    public static final VerifiedStatusAdapter INSTANCE = new VerifiedStatusAdapter();
+    /**
+     * Index 0 is imageUrl and index 1 is status, and read depends on this order.
+     */
+    public static final List fieldNames = Lists.listOf(new String[]{"imageUrl", "status"});
+
+    @Override
+    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        CommonHelpers.requireParameterNotNull(writer, "writer");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        CommonHelpers.requireParameterNotNull((VerifiedByCustomers) value, "value");
+        writer.name("imageUrl");
+        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, ((VerifiedByCustomers) value).imageUrl);
+        writer.name("status");
+        ApolloInputAdapters.writeShopVerifiedByCustomersStatus(writer, customScalarAdapters, ((VerifiedByCustomers) value).status);
+    }
+
+    @Override
+    public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+        String imageUrl = null;
+        MAG_ShopVerifiedByCustomersStatus status = null;
+        CommonHelpers.requireParameterNotNull(reader, "reader");
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        while (true) {
+            int selectName = reader.selectName(fieldNames);
+            if (selectName == 0) {
+                imageUrl = (String) Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
+            } else if (selectName != 1) {
+                CommonHelpers.requireNotNullValue(status);
+                return new VerifiedByCustomers(imageUrl, status);
+            } else {
+                // The status enum goes through ApolloInputAdapters, the same helper that write
+                // uses.
+                status = ApolloInputAdapters.readShopVerifiedByCustomersStatus(reader, customScalarAdapters);
+            }
+        }
+    }
+}

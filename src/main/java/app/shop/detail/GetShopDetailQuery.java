@@ -1,0 +1,113 @@
+package app.shop.detail;
+
+import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
+
+import adapters.Adapters;
+import adapters.FieldBuilder;
+import adapters.Field2;
+import adapters.GraphQLQuery;
+import adapters.ObjectAdapter;
+import adapters.ScalarAdapter;
+
+import app.schema.QueryType;
+
+import app.shop.adapter.ShopQueryDataAdapter;
+
+import shop.query.MagShopQuery;
+
+import marketplace.cart.ReportProductDetailActionDocument;
+
+import app.model2.CommonHelpers;
+
+import app.adapter.InputSerializers;
+
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+
+import json.JsonWriter;
+
+/**
+ * GetShopDetail operation for one shop, keyed by shopId and store. Both are checked for null at
+ * construction, which lets hashCode and the variable serializer use them directly.
+ */
+public final class GetShopDetailQuery implements GraphQLQuery {
+    public static final ReportProductDetailActionDocument VERSION = new ReportProductDetailActionDocument(18, 0);
+    public final String shopId;
+    public final MAG_Store store;
+
+    public GetShopDetailQuery(String shopId, MAG_Store store) {
+        CommonHelpers.requireParameterNotNull(shopId, "shopId");
+        CommonHelpers.requireParameterNotNull(store, "store");
+        this.shopId = shopId;
+        this.store = store;
+    }
+
+    @Override
+    public Field2 rootField() {
+        // The root field is named data on the Query type and selects only MagShopQuery.shopField.
+        FieldBuilder builder = new FieldBuilder("data", QueryType.type.objectType());
+        builder.selections(MagShopQuery.shopField);
+        return builder.build();
+    }
+
+    @Override
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        // The shared serializer writes the variables from this query's shopId and store.
+        InputSerializers.writeShopStoreInput(writer, customScalarAdapters, this);
+    }
+
+    @Override
+    public ObjectAdapter adapter() {
+        ShopQueryDataAdapter dataAdapter = ShopQueryDataAdapter.INSTANCE;
+        ScalarAdapter defaultAdapter = Adapters.defaultAdapter;
+        return new ObjectAdapter(dataAdapter, false);
+    }
+
+    @Override
+    public String id() {
+        // Fixed identifier that is the same for every instance. It does not depend on shopId or
+        // store.
+        return "c38d73aade07b8c2bb2eb7e0679a59734a5fc91f2a7809c702039c68afb5d5e6";
+    }
+
+    @Override
+    public String operationName() {
+        return "GetShopDetail";
+    }
+
+    @Override
+    public String getVersion() {
+        // Every instance reports the same version, taken from the static VERSION.
+        return VERSION.asString();
+    }
+
+    public String toString() {
+        StringBuilder builder = new StringBuilder("GetShopDetailQuery(shopId=");
+        builder.append(this.shopId);
+        builder.append(", store=");
+        builder.append(this.store);
+        builder.append(")");
+        return builder.toString();
+    }
+
+    public int hashCode() {
+        // shopId is weighted by 31 and store's hash is added. These are the same two fields equals
+        // compares.
+        return this.store.hashCode() + this.shopId.hashCode() * 31;
+    }
+
+    public boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        } else if(!(other instanceof GetShopDetailQuery)) {
+            return false;
+        } else {
+            GetShopDetailQuery that = (GetShopDetailQuery)other;
+            if(!CommonHelpers.objectsEqual(this.shopId, that.shopId)) {
+                return false;
+            } else {
+                return this.store == that.store;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.tracking;
+
+import analytics.TrackingRepository;
+
+public final class RepositoryHolder implements RepositoryHolderContract {
+    public final TrackingRepository repository;
+
+    /**
+     * Stores the given repository without checking it for null.
+     */
+    public RepositoryHolder(TrackingRepository repository) {
+        this.repository = repository;
+    }
+}

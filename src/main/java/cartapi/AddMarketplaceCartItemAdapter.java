@@ -1,0 +1,60 @@
+package cartapi;
+
+import adapters.Adapter;
+import adapters.ObjectAdapter;
+import app.model2.CommonHelpers;
+import json.JsonReader2;
+import json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import marketplace.cart.AddMarketplaceCartItem;
+import marketplace.cart.AddMarketplaceCartItemData;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Top-level data wrapper whose single field holds an AddMarketplaceCartItem, read and written by
+ * AddToCartResultAdapter.
+ */
+public final class AddMarketplaceCartItemAdapter implements Adapter
+{
+	public static final AddMarketplaceCartItemAdapter instance = new AddMarketplaceCartItemAdapter();
+
+	public static final List<String> RESPONSE_NAMES = Lists.ofOne("addMarketplaceCartItem");
+
+	@Override
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value)
+	{
+		AddMarketplaceCartItemData data = (AddMarketplaceCartItemData) value;
+		CommonHelpers.requireParameterNotNull(writer, "writer");
+		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		CommonHelpers.requireParameterNotNull(data, "value");
+
+		writer.name("addMarketplaceCartItem");
+		// Writes the name, then hands the nested object to AddToCartResultAdapter.
+		new ObjectAdapter(AddToCartResultAdapter.instance, false).toJson(writer, customScalarAdapters, data.addMarketplaceCartItem);
+	}
+
+	@Override
+	public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters)
+	{
+		AddMarketplaceCartItem addMarketplaceCartItem = null;
+
+		CommonHelpers.requireParameterNotNull(reader, "reader");
+		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+		while (true)
+		{
+			int i = reader.selectName(RESPONSE_NAMES);
+			// Any index but 0 ends the read; a repeated key overwrites the earlier result.
+			if (i != 0)
+				break;
+			addMarketplaceCartItem = (AddMarketplaceCartItem) new ObjectAdapter(AddToCartResultAdapter.instance, false).fromJson(reader, customScalarAdapters);
+		}
+
+		// The wrapped result is required; an absent key leaves it null here.
+		CommonHelpers.requireNotNullValue(addMarketplaceCartItem);
+
+		return new AddMarketplaceCartItemData(addMarketplaceCartItem);
+	}
+}

@@ -1,0 +1,68 @@
+package cartapi;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import adapters.ObjectAdapter;
+import app.model2.CommonHelpers;
+import json.JsonReader2;
+import json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import marketplace.cart.AddMarketplaceCartItem;
+import marketplace.cart.ItemAdded;
+import util.Lists;
+
+import java.util.List;
+
+public final class AddToCartResultAdapter implements Adapter
+{
+	public static final AddToCartResultAdapter instance = new AddToCartResultAdapter();
+
+	/**
+	 * Indices 0 and 1 match the cases in fromJson, so keep this order in sync.
+	 */
+	public static final List<String> RESPONSE_NAMES = Lists.ofArray("itemAdded", "itemsCount");
+
+	@Override
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value)
+	{
+		// The cast comes before the null check, so a wrong type fails before the check runs.
+		AddMarketplaceCartItem addMarketplaceCartItem = (AddMarketplaceCartItem) value;
+		CommonHelpers.requireParameterNotNull(writer, "writer");
+		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		CommonHelpers.requireParameterNotNull(addMarketplaceCartItem, "value");
+
+		writer.name("itemAdded");
+		// itemAdded is nested as a full object through OfferAdapter.
+		new ObjectAdapter(OfferAdapter.instance, false).toJson(writer, customScalarAdapters, addMarketplaceCartItem.itemAdded);
+
+		writer.name("itemsCount");
+		Adapters.intAdapter.toJson(writer, customScalarAdapters, addMarketplaceCartItem.itemsCount);
+	}
+
+	@Override
+	public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters)
+	{
+		ItemAdded itemAdded = null;
+		Integer itemsCount = null;
+
+		CommonHelpers.requireParameterNotNull(reader, "reader");
+		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+		while (true)
+		{
+			// Reads until any index other than 0 or 1; a repeated key keeps the last value.
+			int i = reader.selectName(RESPONSE_NAMES);
+			switch (i) {
+				case 0: itemAdded = (ItemAdded) new ObjectAdapter(OfferAdapter.instance, false).fromJson(reader, customScalarAdapters); continue;
+				case 1: itemsCount = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters); continue;
+			}
+			break;
+		}
+
+		// Both fields are required; an absent key leaves its local null here.
+		CommonHelpers.requireNotNullValue(itemAdded);
+		CommonHelpers.requireNotNullValue(itemsCount);
+
+		return new AddMarketplaceCartItem(itemAdded, itemsCount);
+	}
+}

@@ -1,0 +1,61 @@
+package cartapi;
+
+import adapters.Adapter;
+import adapters.ObjectAdapter;
+import app.model2.CommonHelpers;
+import json.JsonReader2;
+import json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import marketplace.cart.MarketplaceCart;
+import marketplace.cart.User;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Maps User through its one field, marketplaceCart, and hands the nested object to
+ * CartCountAdapter.
+ */
+public final class MarketplaceCartAdapter implements Adapter
+{
+	public static final MarketplaceCartAdapter instance = new MarketplaceCartAdapter();
+
+	public static final List<String> RESPONSE_NAMES = Lists.ofOne("marketplaceCart");
+
+	@Override
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value)
+	{
+		// A null value passes this cast and is left to the check below.
+		User user = (User) value;
+		CommonHelpers.requireParameterNotNull(writer, "writer");
+		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		CommonHelpers.requireParameterNotNull(user, "value");
+
+		writer.name("marketplaceCart");
+		new ObjectAdapter(CartCountAdapter.instance, false).toJson(writer, customScalarAdapters, user.marketplaceCart);
+	}
+
+	@Override
+	public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters)
+	{
+		MarketplaceCart marketplaceCart = null;
+
+		CommonHelpers.requireParameterNotNull(reader, "reader");
+		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+		while (true)
+		{
+			int i = reader.selectName(RESPONSE_NAMES);
+			// Any index but 0 ends the read; a repeated marketplaceCart key overwrites the earlier
+			// one.
+			if (i != 0)
+				break;
+			marketplaceCart = (MarketplaceCart) new ObjectAdapter(CartCountAdapter.instance, false).fromJson(reader, customScalarAdapters);
+		}
+
+		// The cart is required; an absent key leaves it null here.
+		CommonHelpers.requireNotNullValue(marketplaceCart);
+
+		return new User(marketplaceCart);
+	}
+}

@@ -1,0 +1,95 @@
+package cartapi;
+
+import adapters.Adapter;
+import adapters.Adapters;
+import app.graphql.adapter.ApolloInputAdapters;
+import app.model2.CommonHelpers;
+import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
+import json.JsonReader2;
+import json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import marketplace.cart.ItemAdded;
+import util.Lists;
+
+import java.util.List;
+
+/**
+ * Converts ItemAdded to and from JSON; one shared instance serves all callers, since it keeps no
+ * state.
+ */
+public final class OfferAdapter implements Adapter
+{
+	public static final OfferAdapter instance = new OfferAdapter();
+
+	/**
+	 * The case indices in fromJson follow this order; reordering or inserting a name shifts which
+	 * field each case fills.
+	 */
+	public static final List<String> RESPONSE_NAMES = Lists.ofArray("offerHeuId", "legacyOfferId", "name", "price", "imageUrl", "countryCode");
+
+	@Override
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value)
+	{
+		// The cast runs before the null checks, so a wrong type throws ClassCastException first,
+		// while a null value passes the cast and is left to the check below.
+		ItemAdded itemAdded = (ItemAdded) value;
+		CommonHelpers.requireParameterNotNull(writer, "writer");
+		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		CommonHelpers.requireParameterNotNull(itemAdded, "value");
+
+		// Writes only the name/value pairs, in RESPONSE_NAMES order; the enclosing object is not
+		// begun or ended here.
+		writer.name("offerHeuId");
+		Adapters.stringAdapter.toJson(writer, customScalarAdapters, itemAdded.offerHeuId);
+		writer.name("legacyOfferId");
+		Adapters.stringAdapter.toJson(writer, customScalarAdapters, itemAdded.legacyOfferId);
+		writer.name("name");
+		Adapters.stringAdapter.toJson(writer, customScalarAdapters, itemAdded.name);
+		writer.name("price");
+		Adapters.doubleAdapter.toJson(writer, customScalarAdapters, itemAdded.price);
+		writer.name("imageUrl");
+		Adapters.stringAdapter.toJson(writer, customScalarAdapters, itemAdded.imageUrl);
+		writer.name("countryCode");
+		ApolloInputAdapters.writeCountryCode(writer, customScalarAdapters, itemAdded.countryCode);
+	}
+
+	@Override
+	public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters)
+	{
+		String offerHeuId = null;
+		String legacyOfferId = null;
+		String name = null;
+		Double price = null;
+		String imageUrl = null;
+		CountryCode countryCode = null;
+
+		CommonHelpers.requireParameterNotNull(reader, "reader");
+		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+
+		// Fields may arrive in any order. A repeated name overwrites the earlier value, and any
+		// index outside 0..5 ends the loop.
+		while (true) {
+			int index = reader.selectName(RESPONSE_NAMES);
+			switch (index) {
+				case 0: offerHeuId = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters); continue;
+				case 1: legacyOfferId = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters); continue;
+				case 2: name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters); continue;
+				case 3: price = (Double) Adapters.doubleAdapter.fromJson(reader, customScalarAdapters); continue;
+				case 4: imageUrl = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters); continue;
+				case 5: countryCode = ApolloInputAdapters.readCountryCode(reader, customScalarAdapters); continue;
+			}
+
+			break;
+		}
+
+		// Every field is required; one absent from the input is still null here.
+		CommonHelpers.requireNotNullValue(offerHeuId);
+		CommonHelpers.requireNotNullValue(legacyOfferId);
+		CommonHelpers.requireNotNullValue(name);
+		CommonHelpers.requireNotNullValue(price);
+		CommonHelpers.requireNotNullValue(imageUrl);
+		CommonHelpers.requireNotNullValue(countryCode);
+
+		return new ItemAdded(offerHeuId, legacyOfferId, name, price, imageUrl, countryCode);
+	}
+}

@@ -1,0 +1,14 @@
+package catalog;
+
+import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
+
+import app.delivery.DeliveryDate;
+
+/**
+ * Both getters return references, so callers must handle a missing type or date.
+ */
+public interface AvailabilityInfo {
+    MAG_AvailabilityType getAvailabilityType();
+
+    DeliveryDate getDeliveryDate();
+}

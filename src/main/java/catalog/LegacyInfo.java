@@ -1,0 +1,8 @@
+package catalog;
+
+public interface LegacyInfo {
+    /**
+     * Primitive int, so a value is always returned and never null.
+     */
+    int getValue();
+}

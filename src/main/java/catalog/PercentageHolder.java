@@ -1,0 +1,8 @@
+package catalog;
+
+public interface PercentageHolder {
+    /**
+     * Boxed Integer, so null is possible and is distinct from zero.
+     */
+    Integer getPercentage();
+}

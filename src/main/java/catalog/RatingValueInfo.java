@@ -1,0 +1,8 @@
+package catalog;
+
+public interface RatingValueInfo {
+    /**
+     * Primitive int, so the value is never null.
+     */
+    int getValue();
+}

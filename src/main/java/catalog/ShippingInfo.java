@@ -1,0 +1,8 @@
+package catalog;
+
+public interface ShippingInfo {
+    /**
+     * Primitive boolean, so shippability is always either true or false.
+     */
+    boolean isShippable();
+}

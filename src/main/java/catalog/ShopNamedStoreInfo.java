@@ -1,0 +1,7 @@
+package catalog;
+
+/**
+ * Declares nothing; all members come from ShopStoreInfo.
+ */
+public interface ShopNamedStoreInfo extends ShopStoreInfo {
+}

@@ -1,0 +1,8 @@
+package catalog;
+
+public interface StatusInfo {
+    /**
+     * Read-only accessor; nothing here constrains the returned name.
+     */
+    String getName();
+}

@@ -1,0 +1,8 @@
+package catalog;
+
+public interface TextInfo {
+    /**
+     * The only accessor; nothing here constrains the returned text.
+     */
+    String getText();
+}

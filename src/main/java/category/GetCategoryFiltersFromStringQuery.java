@@ -1,0 +1,111 @@
+package category;
+
+import adapters.Adapters;
+import adapters.Field2;
+import adapters.FieldBuilder;
+import adapters.GraphQLQuery;
+import adapters.ObjectAdapter;
+import adapters.OptionalInput;
+import adapters.ScalarAdapter;
+import adapters.UiState;
+import app.filter.adapter.CategoryAdapter;
+import app.filter.adapter.InputWriters;
+import app.filters.query.MagFiltersQuery;
+import app.model2.CommonHelpers;
+import app.brand2.HashUtils;
+import app.schema.QueryType;
+import helpers.ToStringHelper;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
+import json.JsonWriter;
+
+/**
+ * Query that fetches a category's available filters for a given filter string. Equality and
+ * hashing cover all four variables, so two instances with the same inputs count as the same query.
+ */
+public final class GetCategoryFiltersFromStringQuery implements GraphQLQuery {
+    public static final ReportVisitedProductDocument DOCUMENT = new ReportVisitedProductDocument(0, 0);
+    public final String categoryId;
+    public final UiState categoryType;
+    public final MAG_Store store;
+    public final String filterString;
+
+    /**
+     * categoryType is not null-checked, unlike the other three arguments, so it may be absent.
+     */
+    public GetCategoryFiltersFromStringQuery(String categoryId, OptionalInput categoryType, MAG_Store store, String filterString) {
+        // These checks make categoryId, store and filterString non-null, which hashCode relies on
+        // when it dereferences categoryId and filterString.
+        CommonHelpers.requireParameterNotNull(categoryId, "categoryId");
+        CommonHelpers.requireParameterNotNull(store, "store");
+        CommonHelpers.requireParameterNotNull(filterString, "filterString");
+        this.categoryId = categoryId;
+        this.categoryType = categoryType;
+        this.store = store;
+        this.filterString = filterString;
+    }
+
+    @Override
+    public final Field2 buildRootField() {
+        FieldBuilder fieldBuilder = new FieldBuilder("data", QueryType.type.build());
+        fieldBuilder.fragment(MagFiltersQuery.categoryFields);
+        return fieldBuilder.build();
+    }
+
+    @Override
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+        // Checked before any variable is written, so a missing adapter set fails before the writer
+        // receives output.
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        // Passes the whole query so the writer reads the variables from its fields.
+        InputWriters.writeCategoryFilterInput(jsonWriter, customScalarAdapters, this);
+    }
+
+    @Override
+    public final ObjectAdapter createAdapter() {
+        CategoryAdapter categoryAdapter = CategoryAdapter.INSTANCE;
+        ScalarAdapter scalarAdapter = Adapters.INSTANCE;
+        return new ObjectAdapter(categoryAdapter, false);
+    }
+
+    @Override
+    public final String document() {
+        return DOCUMENT.document();
+    }
+
+    @Override
+    public final String id() {
+        // Fixed identifier for this operation. It is the same for every instance, whatever the
+        // variables.
+        return "981638e3ce680dc203e68995df958bd272099d552facedb091dc36e5a7c099ab";
+    }
+
+    @Override
+    public final String name() {
+        // Fixed operation name. It does not vary with the variables.
+        return "GetCategoryFiltersFromString";
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GetCategoryFiltersFromStringQuery)) {
+            return false;
+        }
+        GetCategoryFiltersFromStringQuery getCategoryFiltersFromStringQuery = (GetCategoryFiltersFromStringQuery) obj;
+        // store is compared by identity, which is correct for an enum constant.
+        return CommonHelpers.objectsEqual(this.categoryId, getCategoryFiltersFromStringQuery.categoryId) && CommonHelpers.objectsEqual(this.categoryType, getCategoryFiltersFromStringQuery.categoryType) && this.store == getCategoryFiltersFromStringQuery.store && CommonHelpers.objectsEqual(this.filterString, getCategoryFiltersFromStringQuery.filterString);
+    }
+
+    public final int hashCode() {
+        // Must hash the same fields that equals compares, or equal queries could land in different
+        // hash buckets.
+        return this.filterString.hashCode() + ToStringHelper.hashObject(this.store, HashUtils.hashObject(this.categoryType, this.categoryId.hashCode() * 31, 31), 31);
+    }
+
+    public final String toString() {
+        return "GetCategoryFiltersFromStringQuery(categoryId=" + this.categoryId + ", categoryType=" + this.categoryType + ", store=" + this.store
+                + ", filterString=" + this.filterString + ")";
+    }
+}

@@ -1,0 +1,9 @@
+package category;
+
+import catalog.Typename;
+
+/**
+ * Common type for RegularSubcategory and OtherSubcategory. It adds nothing beyond Typename.
+ */
+public interface Subcategory extends Typename {
+}

@@ -1,0 +1,337 @@
+package cz.drasatia.lanvonix.client.android.presentation.ui
+
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.material.Badge
+import androidx.compose.material.BadgedBox
+import androidx.compose.material.BottomNavigation
+import androidx.compose.material.BottomNavigationItem
+import androidx.compose.material.Icon
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navOptions
+import app.product.PlatformAdapter
+import app.integration.EventFlowHolder
+import ce.CartGraph
+import cz.lanvonix.android.shared.presentation.ui.NavTabReselectionHandler
+import cz.lanvonix.android.shared.presentation.ui.compose.util.CustomTabsUriHandlerHolder
+import cz.lanvonix.android.shared.presentation.ui.compose.util.LanvonixUriHandlerHolder
+import cz.lanvonix.android.shared.presentation.ui.compose.util.LifecycleEffect
+import cz.lanvonix.android.shared.presentation.util.AnalyticsLoggerHolder
+import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
+import cz.drasatia.lanvonix.client.android.presentation.vm.LanvonixBottomNavBarViewModel
+import app.theme.LanvonixTheme
+import ke.AuthenticationGraph
+import kotlinx.coroutines.launch
+import mm.LanvonixNavHostViewModel
+import app.deeplink.LanvonixUriHandler
+import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.currentKoinScope
+import tracking.UrlOpener
+import qe.HomeGraph
+import app.analytics.Ga4ScreenTracker
+import uj.NotificationEvent
+
+/**
+ * Root composable. It keeps selectedTab in sync with navigation, handles the notification event,
+ * and provides the URI handlers and analytics logger to the whole tree.
+ */
+@Composable
+fun LanvonixApp(
+    event: NotificationEvent,
+    darkTheme: Boolean,
+    appTheme: PreferredDisplayTheme,
+    modifier: Modifier = Modifier,
+    navController: NavHostController = rememberNavController(),
+) {
+    val selectedTab = remember { mutableIntStateOf(0) }
+    // True only when darkTheme is false. While true, the first back-stack emission is skipped and
+    // the NavHost starts on HomeGraph instead of AuthenticationGraph.
+    val isFirstTimeFlag = remember { mutableStateOf(darkTheme.not()) }
+    val koinScope = currentKoinScope()
+    // The holder is fetched again only if the Koin scope changes.
+    val eventFlowHolder = remember(koinScope) { koinScope.get<EventFlowHolder>() }
+    val coroutineScope = rememberCoroutineScope()
+    val activityContext = LocalContext.current
+    val urlListener = remember { UrlOpener(activityContext) }
+    val lanvonixUriHandler = remember {
+        LanvonixUriHandler(
+            platformAdapter = PlatformAdapter(),
+            urlOpener = urlListener,
+            navController = navController,
+        )
+    }
+    val analyticsLogger = remember { Ga4ScreenTracker() }
+
+    // Attaches the window insets holder to this composition
+    WindowInsets.systemBars
+
+    NavTabReselectionHandler(
+        onNavTabReselectedEvent = { navTabId ->
+            if (navTabId == selectedTab.intValue) {
+                // Each reselection of the current tab pops one back-stack entry.
+                navController.popBackStack()
+            }
+        },
+    )
+    LaunchedEffect(navController.currentBackStackEntryFlow) {
+        navController.currentBackStackEntryFlow.collect {
+            // The first emission is consumed without touching selectedTab. Clearing the flag
+            // recomposes LanvonixNavHost with startsOnHome false, but its start destination is
+            // remembered without a key, so it keeps its first value.
+            if (isFirstTimeFlag.value) {
+                isFirstTimeFlag.value = false
+                return@collect
+            }
+            // Only these two routes move the tab. Every other route leaves selectedTab as it is.
+            when (it.destination.route) {
+                HomeGraph.route -> selectedTab.intValue = 0
+                CartGraph.route -> selectedTab.intValue = 3
+            }
+        }
+    }
+    // Remembered so the same lambda instance is passed on every recomposition.
+    val onTabSelected = remember { { tabIndex: Int -> selectedTab.intValue = tabIndex } }
+    NotificationHandler(navController, event, onTabSelected)
+    CompositionLocalProvider(
+        LanvonixUriHandlerHolder.current provides lanvonixUriHandler,
+        CustomTabsUriHandlerHolder.current provides urlListener,
+        AnalyticsLoggerHolder.current provides analyticsLogger,
+    ) {
+        LanvonixTheme(preferredDisplayTheme = appTheme, darkTheme = darkTheme) {
+            val scaffoldState = rememberScaffoldState()
+
+            Scaffold(
+                modifier = modifier,
+                bottomBar = {
+                    LanvonixBottomNavigation(
+                        selectedIndex = selectedTab.intValue,
+                        onItemClick = { index, _ ->
+                            if (index == selectedTab.intValue) {
+                                // Tapping the selected tab emits a reselection event instead of
+                                // changing the index. The handler above compares incoming ids with
+                                // selectedTab, so the index itself is what gets emitted.
+                                coroutineScope.launch {
+                                    eventFlowHolder.emitNavTabReselectionEvent(index)
+                                }
+                            } else {
+                                // Tapping another tab only moves the highlight. No navigation
+                                // happens in this callback.
+                                selectedTab.intValue = index
+                            }
+                        },
+                    )
+                },
+
+                scaffoldState = scaffoldState,
+            ) { innerPadding ->
+                LanvonixNavHost(
+                    modifier = Modifier.padding(innerPadding),
+                    navController = navController,
+                    onNavigateToHomeNavTab = { selectedTab.intValue = 0 },
+                    onNavigateToHomeNavTabStartDestination = {
+                        selectedTab.intValue = 0
+                        navController.navigate(route = HomeGraph.route) {
+                            // Inclusive removes the existing HomeGraph entry, so a fresh one
+                            // replaces it rather than stacking on top.
+                            popUpTo(route = HomeGraph.route) { inclusive = true }
+                        }
+                    },
+                    onNavigateToCartNavTab = { selectedTab.intValue = 3 },
+                    startsOnHome = isFirstTimeFlag.value,
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun LanvonixBottomNavigation(
+    selectedIndex: Int,
+    onItemClick: (index: Int, navTabId: Int?) -> Unit,
+    modifier: Modifier = Modifier,
+    viewModel: LanvonixBottomNavBarViewModel = koinViewModel(),
+) {
+    val badgeCounts = viewModel.state.value
+
+    BottomNavigation(
+        modifier = modifier,
+        backgroundColor = LanvonixTheme.currentColors.navigationBarBackground(),
+        contentColor = LanvonixTheme.currentColors.navigationBarContent(),
+        elevation = 0.dp,
+    ) {
+        // The list position is the tab index. HomeGraph is hard-coded as 0 and CartGraph as 3
+        // elsewhere in this file, so reordering the items breaks both the tab sync and the cart
+        // notification.
+        bottomNavigationItems().forEachIndexed { index, item ->
+            BottomNavigationItem(
+                selected = selectedIndex == index,
+                onClick = { onItemClick(index, item.navTabId) },
+                icon = {
+                    BadgedBox(
+                        badge = {
+                            Badge {
+                                // The badge is always drawn, even when the count is zero.
+                                Text(text = item.badgeCountProvider(badgeCounts).toString())
+                            }
+                        }
+                    ) {
+                        Icon(
+                            imageVector = item.icon,
+                            contentDescription = item.title(),
+                        )
+                    }
+
+                },
+                label = {
+                    Text(text = item.title())
+                },
+            )
+        }
+    }
+}
+
+@Composable
+fun LanvonixNavHost(
+    navController: NavHostController,
+    onNavigateToHomeNavTabStartDestination: () -> Unit,
+    onNavigateToHomeNavTab: () -> Unit,
+    onNavigateToCartNavTab: () -> Unit,
+    startsOnHome: Boolean,
+    modifier: Modifier = Modifier,
+    viewModel: LanvonixNavHostViewModel = koinViewModel(),
+) {
+    val lanvonixUriHandler = LanvonixUriHandlerHolder.current.current
+    LifecycleEffect(
+        onResume = { viewModel.onResume() },
+    )
+    // Remembered without a key, so startsOnHome is read only on the first composition. Later
+    // changes come only through onStartDestinationChanged.
+    val startDestination = remember {
+        mutableStateOf(
+            if (startsOnHome) {
+                HomeGraph.route
+            } else {
+                AuthenticationGraph.route
+            }
+        )
+    }
+    // Collection restarts whenever navigationEvents() returns a different instance.
+    LaunchedEffect(viewModel.navigationEvents()) {
+        viewModel.navigationEvents().collect { route ->
+            navController.navigate(route)
+        }
+    }
+    NavHost(
+        navController = navController,
+        startDestination = startDestination.value,
+        modifier = modifier,
+        enterTransition = { EnterTransition.None },
+        exitTransition = { ExitTransition.None },
+        popExitTransition = { ExitTransition.None },
+    ) {
+        homeNavGraph(
+            lanvonixNavController = navController,
+        )
+        categoriesNavGraph(
+            lanvonixNavController = navController,
+            onNavigateToHomeNavTab = onNavigateToHomeNavTab
+        )
+
+        deepLinkNavGraph(
+            lanvonixNavController = navController,
+            uriHandler = lanvonixUriHandler,
+            onNavigateToHomeNavTabStartDestination = onNavigateToHomeNavTabStartDestination,
+        )
+
+        authenticationNavGraph(
+            lanvonixNavController = navController,
+            onNavigateToHomeNavTab = onNavigateToHomeNavTab,
+            onNavigateToHomeNavTabStartDestination = onNavigateToHomeNavTabStartDestination,
+            onStartDestinationChanged = {
+                startDestination.value = HomeGraph.route
+            }
+        )
+
+        cartNavGraph(
+            lanvonixNavController = navController,
+            onNavigateToHomeNavTab = onNavigateToHomeNavTab,
+            onNavigateToHomeNavTabStartDestination = onNavigateToHomeNavTabStartDestination
+        )
+
+        accountNavGraph(
+            lanvonixNavController = navController,
+            onNavigateToHomeNavTab = onNavigateToHomeNavTab,
+            onNavigateToCartNavTab = onNavigateToCartNavTab
+        )
+    }
+}
+
+@Composable
+fun NotificationHandler(
+    navController: NavController,
+    event: NotificationEvent,
+    onTabSelected: (Int) -> Unit,
+) {
+    val uriHandler = LocalUriHandler.current
+    // Lets the effect call the latest callback without restarting when onTabSelected changes.
+    val currentOnTabSelected by rememberUpdatedState(onTabSelected)
+    // Runs once per distinct event. Recomposing with an equal event does not repeat the
+    // navigation.
+    LaunchedEffect(event) {
+        when (event) {
+            is NotificationEvent.CART -> {
+                // The tab is set before navigating, so the bar already shows cart (index 3) when
+                // the destination changes.
+                currentOnTabSelected(3)
+                navController.navigateToCartSavingCurrentState()
+            }
+
+            is NotificationEvent.NOTIFICATION -> {
+                // A notification without a deep link does nothing.
+                event.deepLink?.let { deepLink ->
+                    uriHandler.openUri(deepLink)
+                }
+            }
+
+            else -> Unit
+        }
+    }
+}
+
+/**
+ * Opens CartGraph above the graph's start destination. Everything above the start destination is
+ * popped, and its state is saved for later restoration.
+ */
+fun NavController.navigateToCartSavingCurrentState() {
+    val startDestinationId = graph.findStartDestination().id
+    navigate(
+        route = CartGraph.route,
+        navOptions = navOptions {
+            // The pop is not inclusive, so the start destination itself stays on the stack.
+            popUpTo(startDestinationId) { saveState = true }
+        },
+    )
+}

@@ -1,0 +1,21 @@
+package cz.lanvonix.android.features.brand.presentation.ui
+
+import b2.n_2
+import kotlin.jvm.internal.Lambda
+import q1.i_2
+import q1.m_2
+
+/**
+ * The stored arguments are re-sent to BrandHeaderPlaceholder. Changed gets bit 0 set, e.g. 0
+ * becomes 1.
+ */
+internal class BrandHeaderPlaceholderContent(
+    private val modifier: n_2,
+    private val changed: Int,
+    private val flags: Int
+) :
+    Lambda<Unit>(2), Function2<i_2, Int, Unit> {
+    override fun invoke(composer: i_2, unused: Int) {
+        BrandHeaderPlaceholder(modifier, composer, m_2.r(changed or 1), flags)
+    }
+}

@@ -1,0 +1,23 @@
+package cz.lanvonix.android.features.brand.presentation.ui
+
+import b2.n_2
+import kotlin.jvm.internal.Lambda
+import q1.i_2
+import q1.m_2
+
+/**
+ * This replays BrandName with the stored arguments. The composer is passed third, after name and
+ * modifier.
+ */
+internal class BrandNameContent(
+    private val name: String,
+    private val modifier: n_2,
+    private val changed: Int,
+    private val flags: Int
+) :
+    Lambda<Unit>(2), Function2<i_2, Int, Unit> {
+    override fun invoke(composer: i_2, unused: Int) {
+        val updatedChanged = m_2.r(changed or 1)
+        BrandName(name, modifier, composer, updatedChanged, flags)
+    }
+}

@@ -1,0 +1,172 @@
+package cz.lanvonix.android.features.brand.presentation.vm
+
+import app.analytics.AnalyticsLogger
+import androidx.lifecycle.viewModelScope
+import arch.withUseCaseContext
+import brand.params.GetBrandByIdUseCase
+import branddetail.BrandDetailState
+import branddetail.BrandEvent
+import branddetail.BrandIntent
+import app.model2.CommonHelpers
+import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
+import cz.lanvonix.android.shared.presentation.vm.components.CompareComponent
+import cz.lanvonix.shared.common.analytics.ga4.ActionEvent
+import cz.lanvonix.shared.common.analytics.ga4.BrandValue
+import cz.lanvonix.shared.common.analytics.ga4.ScreenViewEvents
+import cz.lanvonix.shared.common.analytics.ga4.SelectAnalytics.Value.ListType.Product
+import errors.ErrorHandler
+import java.util.UUID
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import logging.Logger
+import app.product3.ExitLinkBuilder
+import app.product3.OfferLinkUseCase
+import result.Failure
+import result.Success
+import search.OfferStatus
+import search.model.SearchProductPreview
+import tracking.RealAnalyticsManager
+
+class BrandDetailViewModel(
+    private val brandId: String,
+    private val detailUseCase: GetBrandByIdUseCase,
+    private val offerUseCase: OfferLinkUseCase,
+    private val actions: CompareComponent,
+) : BaseIntentViewModel<BrandIntent, BrandDetailState>(
+    initialState = BrandDetailState(),
+) {
+
+    private val eventFlow = MutableSharedFlow<BrandEvent>()
+    val events = eventFlow.asSharedFlow()
+
+    init {
+        viewModelScope.launch {
+            observeState()
+        }
+    }
+
+    private fun trackScreenView(name: String) {
+        AnalyticsLogger.updateScreen(
+            BrandValue,
+            ActionEvent("brand", "brand_detail", name),
+        )
+
+        RealAnalyticsManager.logModelEvent(ScreenViewEvents)
+    }
+
+    override suspend fun handleIntent(intent: BrandIntent) {
+        when (intent) {
+            BrandIntent.Init -> {
+                // Reloads only when nothing is loaded yet or the last load failed, so a repeated
+                // Init keeps an already loaded brand without refetching.
+                if (state.brand == null || state.error != null) {
+                    loadBrandDetail()
+                }
+                // Runs after the load has finished, so it sees the fresh brand; if loading failed
+                // and no brand was ever loaded, no screen view is tracked.
+                state.brand?.let { trackScreenView(it.name) }
+            }
+            BrandIntent.Retry -> {
+                loadBrandDetail()
+                state.brand?.let { trackScreenView(it.name) }
+            }
+            is BrandIntent.FavoriteToggled -> toggleFavorite(intent.product)
+            is BrandIntent.CompareToggled -> toggleCompared(intent.productId, intent.label)
+            is BrandIntent.ProductClicked -> {
+                CommonHelpers.trackModelProductClick(intent.position, intent.product, Product.BrandDetail)
+                val offerExitUrl = intent.product.exitData?.exitLink
+
+                when (intent.product.offerStatus) {
+                    OfferStatus.CONTENT_SUBSCRIBER_OFFER -> {
+                        // Each click gets a fresh random exit id; a subscriber offer without an
+                        // exit link does nothing beyond the click tracking.
+                        if(offerExitUrl != null) openOfferLink(offerExitUrl, UUID.randomUUID().toString())
+                    }
+                    OfferStatus.REGISTRATION_REQUIRED -> {
+                        eventFlow.emit(BrandEvent.OpenProduct(intent.product))
+                    }
+                    else -> {
+                        eventFlow.emit(BrandEvent.OpenProduct(intent.product))
+                    }
+                }
+            }
+        }
+    }
+
+    private suspend fun toggleCompared(productId: String, label: String) {
+        // Unknown product ids, or no brand loaded, make this a silent no-op.
+        val products = state.brand?.products ?: return
+
+        val product = products.firstOrNull { it.id == productId } ?: return
+
+        // Passes the flag as it was before the toggle; the lambda flips it back on the matching
+        // product only.
+        val result = actions.toggleCompare(productId, label,
+            product.isCompared) { mapProductItems { if (it.id == productId) it.copy(isCompared = !it.isCompared) else it } }
+        val err = (result as? Failure)?.e
+
+        if (err != null) {
+            eventFlow.emit(BrandEvent.ShowError(err))
+        }
+    }
+
+
+    private suspend fun toggleFavorite(product: SearchProductPreview) {
+        val productId = product.id
+
+        val products = state.brand?.products ?: return
+        // The favorite flag is read from current state, not from the intent's product, which may
+        // be stale.
+        val productState = products.firstOrNull { it.id == productId } ?: return
+        val label = product.name
+        val item = CommonHelpers.productModelToAnalyticsItem(product)
+        val res = actions.toggleFavorite(productId, label, item, productState.isFavorite,
+            onRevert = { mapProductItems { if (it.id == productId) it.copy(isFavorite = !it.isFavorite) else it } })
+        val err = (res as? Failure)?.e
+        // FavoriteRemoved is sent only when the toggle succeeded and the product was a favorite
+        // beforehand.
+        if (err != null) eventFlow.emit(BrandEvent.ShowError(err))
+        else if (productState.isFavorite) eventFlow.emit(BrandEvent.FavoriteRemoved)
+    }
+
+    private suspend fun loadBrandDetail() {
+        // Clearing the error first means a failed load leaves the previous brand in place
+        // alongside the new error.
+        setState(state.copy(isLoading = true, error = null))
+        val result = withUseCaseContext { detailUseCase(brandId) }
+
+        setState(
+            when (result) {
+                is Success -> state.copy(brand = result.value)
+                is Failure -> state.copy(error = result.e)
+            }
+        )
+
+        setState(state.copy(isLoading = false))
+
+    }
+
+    private suspend fun openOfferLink(offerExitUrl: String, mobileAppsExitId: String) {
+        setState(state.copy(isOpeningOffer = true))
+
+        val request = ExitLinkBuilder(offerExitUrl, mobileAppsExitId)
+        val result = withUseCaseContext {
+            offerUseCase(request)
+        }
+
+        when (result) {
+            is Success -> eventFlow.emit(BrandEvent.OpenOfferUrl(result.value))
+            is Failure -> Logger.logError(ErrorHandler.DEFAULT, IllegalStateException("Getting an offer exit link resulted in error."))
+        }
+        setState(state.copy(isOpeningOffer = false))
+    }
+
+    private fun mapProductItems(transform: (SearchProductPreview) -> SearchProductPreview) {
+        // With no brand loaded the state is written back unchanged.
+        val current = state
+        setState(
+            current.copy(brand = current.brand?.let { it.copy(products = it.products.map(transform)) })
+        )
+    }
+}

@@ -1,0 +1,33 @@
+// The coroutine base classes and debug metadata are internal to the standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package cz.lanvonix.android.features.brand.presentation.vm
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
+@DebugMetadata(c =
+    "cz.lanvonix.android.features.brand.presentation.vm.BrandDetailViewModel", f = "BrandDetailViewModel.kt"
+    , l = [182, 198], m = "toggleCompared")
+/**
+ * Holds the state of a suspended toggleCompared call. Resuming calls toggleCompared again with
+ * null arguments; the saved label and owner carry the progress.
+ */
+internal class ToggleComparedContinuation(
+  private val viewModel: BrandDetailViewModel,
+  completion: Continuation<*>?
+) : ContinuationImpl(completion as Continuation<Any?>?) {
+  var owner: BrandDetailViewModel? = null
+
+  var result: Result<Any?> = Result.success(null)
+
+  var label: Int = 0
+
+  override fun invokeSuspend(result: Result<Any?>): Any? {
+    this.result = result
+    // the sign bit marks a resumption of the suspended call
+    this.label = label or Int.MIN_VALUE
+    return viewModel.toggleCompared(null, null, this)
+  }
+}

@@ -1,0 +1,22 @@
+package cz.lanvonix.android.features.checkout.presentation.ui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.u_2
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+
+/**
+ * Both a system back press and the checkout's home navigation call onBackClick, so either way
+ * leaving checkout pops this destination.
+ */
+internal fun cartNavigationContent(
+    onBackClick: () -> Unit
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    BackHandler { onBackClick() }
+    CheckoutScreen(
+        onBackClick = onBackClick,
+        onNavigateHome = onBackClick,
+        modifier = androidx.compose.foundation.layout.a_2.A(u_2.c)
+    )
+}

@@ -1,0 +1,22 @@
+package cz.lanvonix.android.features.compare.presentation.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import cz.lanvonix.android.features.compare.presentation.vm.ProductCompareViewModel
+
+/**
+ * The check reads the view model's categories each time it is invoked, not at composition.
+ */
+@Composable
+internal fun contentRestrictedCheck(viewModel: ProductCompareViewModel): () -> Boolean = remember {
+    {
+        val categories = viewModel.state.categories?.categories
+
+        // True only when at least one category is selected. Null or empty categories give false.
+        if (categories.isNullOrEmpty()) {
+            false
+        } else {
+            categories.any { it.selected }
+        }
+    }
+}

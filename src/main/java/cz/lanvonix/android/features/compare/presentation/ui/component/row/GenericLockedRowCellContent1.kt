@@ -1,0 +1,1 @@
+package cz.lanvonix.android.features.compare.presentation.ui.component.row

@@ -1,0 +1,10 @@
+package cz.lanvonix.android.features.compare.presentation.ui.component.row
+
+import model.ProductItem
+
+/**
+ * Unavailable items forward checkbox clicks unchanged to onCheckboxClick.
+ */
+internal fun ProductRow.onUnavailableProductCheckboxClick(item: ProductItem) {
+    onCheckboxClick(item)
+}

@@ -1,0 +1,13 @@
+package cz.lanvonix.android.features.favorite.presentation.ui
+
+import model.FavoriteEntry
+
+/**
+ * Builds the text identifying a favorite list item by its product id.
+ */
+internal object FavoriteItemLabel: (FavoriteEntry) -> String {
+    override fun invoke(p1: FavoriteEntry): String {
+        // For example, product id 42 gives "favorite list product: 42".
+        return "favorite list product: ${p1.product.id}"
+    }
+}

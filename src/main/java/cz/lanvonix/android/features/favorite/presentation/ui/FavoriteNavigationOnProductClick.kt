@@ -1,0 +1,15 @@
+package cz.lanvonix.android.features.favorite.presentation.ui
+
+import model.Product
+
+/**
+ * Wraps onNavigateToProduct so one remembered instance can be reused across recompositions.
+ */
+internal class FavoriteNavigationOnProductClick(
+    private val onNavigateToProduct: (Product) -> Unit,
+) : (Product) -> Unit {
+    override fun invoke(it: Product) {
+        onNavigateToProduct(it)
+        Unit
+    }
+}

@@ -1,0 +1,12 @@
+package cz.lanvonix.android.features.favorite.presentation.ui
+
+import cz.lanvonix.android.features.favorite.presentation.vm.FavoriteListViewModel
+import mvi.FavoriteIntent
+
+/**
+ * Sends Load on every call. Repeated calls send repeated intents.
+ */
+private fun loadFavorites(viewModel: FavoriteListViewModel) {
+    val intent = FavoriteIntent.Load
+    viewModel.onIntent(intent)
+}

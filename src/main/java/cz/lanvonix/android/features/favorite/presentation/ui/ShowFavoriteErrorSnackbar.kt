@@ -1,0 +1,25 @@
+package cz.lanvonix.android.features.favorite.presentation.ui
+
+import android.content.Context
+import androidx.compose.material.SnackbarDuration
+import app.theme.PrimaryColorProvider
+import app.util.errorMessage
+import cz.lanvonix.android.features.favorite.presentation.vm.FavoriteEvent
+import cz.lanvonix.android.features.favorite.presentation.vm.FavoriteEventError
+import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState
+
+/**
+ * Requires a FavoriteEventError. Any other event type fails the cast with ClassCastException.
+ */
+internal suspend fun ThemedSnackbarHostState.showFavoriteErrorSnackbar(
+    event: FavoriteEvent,
+    context: Context
+) {
+    // Dismisses the visible snackbar so this error shows right away instead of waiting behind it.
+    snackbarHostState.currentSnackbarData?.dismiss()
+    showSnackbar(
+        message = errorMessage((event as FavoriteEventError).error, context),
+        duration = SnackbarDuration.Short,
+        colorProvider = PrimaryColorProvider
+    )
+}

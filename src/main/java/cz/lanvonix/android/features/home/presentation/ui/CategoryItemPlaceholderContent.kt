@@ -1,0 +1,20 @@
+package cz.lanvonix.android.features.home.presentation.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
+/**
+ * Restart block that calls CategoryItemPlaceholder again with the captured arguments.
+ */
+private class CategoryItemPlaceholderContent(
+    private val modifier: Modifier,
+    private val changed: Int,
+    private val flags: Int
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, recomposeFlags: Int) {
+        // Bit 1 forces the restarted call not to skip.
+        val changed = updateChangedFlags(changed or 1)
+        CategoryItemPlaceholder(modifier, composer, changed, flags)
+    }
+}

@@ -1,0 +1,21 @@
+package cz.lanvonix.android.features.home.presentation.ui
+
+import cz.lanvonix.android.features.home.presentation.vm.HomeViewModel
+import model.Product
+import model.ScreenEvent
+
+/**
+ * Product click handler that reports [ScreenEvent.OpenHome] and then passes the product on.
+ */
+internal class HomeNavigationProductClick(
+    private val viewModel: HomeViewModel,
+    private val onProductClick: (Product) -> Unit,
+) : Function1<Product, Unit> {
+
+    override fun invoke(product: Product) {
+        // The event goes first, then the unchanged product is forwarded, the same order as the
+        // other Home handlers.
+        viewModel.onEvent(ScreenEvent.OpenHome)
+        onProductClick(product)
+    }
+}

@@ -1,0 +1,22 @@
+package cz.lanvonix.android.features.home.presentation.ui
+
+import app.analytics.AnalyticsLogger
+import cz.lanvonix.android.features.home.presentation.vm.HomeViewModel
+import model.ScreenEvent
+import analytics.screen.ParamGroupBuilder
+
+/**
+ * Click handler of the scan button: logs "scan_start", reports [ScreenEvent.OpenHome] and then runs [action].
+ */
+internal class HomeNavigationScanStart(
+    private val viewModel: HomeViewModel,
+    private val action: () -> Unit,
+) : Function0<Unit> {
+    override fun invoke() {
+        // The order is log, event, then action, so the analytics entry is already written even if
+        // the action throws.
+        AnalyticsLogger.log(ParamGroupBuilder("scan_start"))
+        viewModel.onEvent(ScreenEvent.OpenHome)
+        action()
+    }
+}

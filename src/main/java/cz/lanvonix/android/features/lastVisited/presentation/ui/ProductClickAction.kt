@@ -1,0 +1,17 @@
+package cz.lanvonix.android.features.lastVisited.presentation.ui
+
+import cz.lanvonix.android.features.lastVisited.presentation.vm.LastVisitedProductListViewModel
+import model.Product
+import app.productlist.ProductListItemClicked
+
+/**
+ * The row index comes from the caller and is sent together with the product.
+ */
+internal fun productClick(
+    item: Product,
+    productListIndex: Int,
+    viewModel: LastVisitedProductListViewModel
+): () -> Unit = {
+    val action = ProductListItemClicked(productListIndex, item)
+    viewModel.onIntent(action)
+}

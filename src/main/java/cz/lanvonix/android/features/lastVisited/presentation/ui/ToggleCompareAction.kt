@@ -1,0 +1,13 @@
+package cz.lanvonix.android.features.lastVisited.presentation.ui
+
+import cz.lanvonix.android.features.lastVisited.presentation.vm.LastVisitedProductListViewModel
+import model.Product
+import app.productlist.ToggleProductCompared
+
+/**
+ * Unlike the favorite toggle, this intent carries only the product's id and name.
+ */
+internal fun toggleCompareAction(viewModel: LastVisitedProductListViewModel, item: Product): () -> Unit = {
+    val action = ToggleProductCompared(item.id, item.name)
+    viewModel.onIntent(action)
+}

@@ -1,0 +1,13 @@
+package cz.lanvonix.android.features.lastVisited.presentation.ui
+
+import cz.lanvonix.android.features.lastVisited.presentation.vm.LastVisitedProductListViewModel
+import model.Product
+import app.productlist.ToggleProductFavorite
+
+/**
+ * Every click builds a new intent that carries the whole product.
+ */
+internal fun toggleFavoriteAction(viewModel: LastVisitedProductListViewModel, item: Product): () -> Unit = {
+    val action = ToggleProductFavorite(item)
+    viewModel.onIntent(action)
+}

@@ -1,0 +1,30 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package cz.lanvonix.android.features.offerdetail.presentation.offer.vm
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
+/**
+ * Continuation of [OfferDetailViewModel.fetchProduct].
+ */
+@DebugMetadata(c = "cz.lanvonix.android.features.offerdetail.presentation.offer.vm.OfferDetailViewModel", f = "OfferDetailViewModel.kt", l = [444, 362], m = "fetchProduct")
+internal class FetchProductContinuation(
+    completion: Continuation<Any?>?,
+    val viewModel: OfferDetailViewModel
+) : ContinuationImpl(completion) {
+    var savedViewModel: OfferDetailViewModel? = null
+    var result: Any? = null
+    var labelBits: Int = 0
+
+    /**
+     * The result is stored and the sign bit of labelBits is set with the lower bits kept.
+     * fetchProduct is then re-entered with this same continuation.
+     */
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        this.labelBits = this.labelBits or Int.MIN_VALUE
+        return OfferDetailViewModel.fetchProduct(this, viewModel)
+    }
+}

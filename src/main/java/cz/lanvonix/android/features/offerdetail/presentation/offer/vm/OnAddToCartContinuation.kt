@@ -1,0 +1,31 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package cz.lanvonix.android.features.offerdetail.presentation.offer.vm
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
+/**
+ * Continuation of [OfferDetailViewModel.onAddToCart].
+ */
+@DebugMetadata(c = "cz.lanvonix.android.features.offerdetail.presentation.offer.vm.OfferDetailViewModel", f = "OfferDetailViewModel.kt", l = [444, 336, 339], m = "onAddToCart")
+internal class OnAddToCartContinuation(
+    completion: Continuation<Any?>?,
+    val viewModel: OfferDetailViewModel
+) : ContinuationImpl(completion) {
+    var savedViewModel: OfferDetailViewModel? = null
+    var savedArg: Any? = null
+    var result: Any? = null
+    var labelBits: Int = 0
+
+    /**
+     * The resumed value is stored and the sign bit of labelBits is set, keeping the lower bits.
+     * onAddToCart is re-entered with a null argument and this continuation.
+     */
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        this.labelBits = this.labelBits or Int.MIN_VALUE
+        return viewModel.onAddToCart(null, this)
+    }
+}

@@ -1,0 +1,14 @@
+package cz.lanvonix.android.features.onboarding.di
+
+import app.onboarding.OnboardingViewModel
+import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.core.module.Module
+
+internal object OnboardingModuleDefinition : (Module) -> Unit {
+
+    override fun invoke(p1: Module) {
+        // Koin supplies the view model's constructor arguments when the view model is created.
+        p1.viewModelOf(::OnboardingViewModel)
+    }
+
+}

@@ -1,0 +1,8 @@
+package cz.lanvonix.android.features.onboarding.presentation.ui
+
+/**
+ * Returns its argument unchanged, matching ContentTransitionIdentity.
+ */
+internal object ContentTransitionReversedPositive : (Int) -> Int {
+  override fun invoke(it: Int): Int { return it }
+}

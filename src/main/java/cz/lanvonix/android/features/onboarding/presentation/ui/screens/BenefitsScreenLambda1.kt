@@ -1,0 +1,24 @@
+package cz.lanvonix.android.features.onboarding.presentation.ui.screens
+
+import androidx.compose.runtime.ComposerImpl
+import kotlin.jvm.internal.Lambda
+import q1.i_2
+
+/**
+ * Leading icon for the first benefit point. It is passed to OnboardingTextPoint as
+ * BenefitsScreenComposables.benefitsLambda1.
+ */
+internal object BenefitsScreenLambda1 : Lambda(2), lp.e_2<i_2, Int, Unit> {
+    override fun invoke(composeScope: i_2, changed: Int) {
+        // The body is skipped only when changed masked with 0b1011 equals 0b0010 and A() returns
+        // true. In that case Q() runs instead.
+        if ((changed and 0b1011) != 0b0010 || !(composeScope as ComposerImpl).A()) {
+            TextLeadingIcon(
+                composeScope,
+                0
+            )
+        } else {
+            (composeScope as ComposerImpl).Q()
+        }
+    }
+}

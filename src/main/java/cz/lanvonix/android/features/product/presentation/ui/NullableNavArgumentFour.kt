@@ -1,0 +1,12 @@
+package cz.lanvonix.android.features.product.presentation.ui
+
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
+
+internal object NullableNavArgumentFour : Function1<NavArgumentBuilder, Unit> {
+    override fun invoke(p0: NavArgumentBuilder) {
+        p0.type = NavType.StringType
+        // Without nullable, a route that omits this string argument would be rejected.
+        p0.nullable = true
+    }
+}

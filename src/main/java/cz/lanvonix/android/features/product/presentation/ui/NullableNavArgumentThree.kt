@@ -1,0 +1,12 @@
+package cz.lanvonix.android.features.product.presentation.ui
+
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
+
+internal object NullableNavArgumentThree : Function1<NavArgumentBuilder, Unit> {
+    override fun invoke(p0: NavArgumentBuilder) {
+        p0.type = NavType.StringType
+        // Nullable is required because every route parameter is optional and may be absent.
+        p0.nullable = true
+    }
+}

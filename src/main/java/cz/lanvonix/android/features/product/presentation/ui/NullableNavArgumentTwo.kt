@@ -1,0 +1,12 @@
+package cz.lanvonix.android.features.product.presentation.ui
+
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
+
+internal object NullableNavArgumentTwo : Function1<NavArgumentBuilder, Unit> {
+    override fun invoke(p0: NavArgumentBuilder) {
+        p0.type = NavType.StringType
+        // The route may leave this string out, so it must accept null.
+        p0.nullable = true
+    }
+}

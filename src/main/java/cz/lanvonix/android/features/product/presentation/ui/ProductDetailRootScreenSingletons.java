@@ -1,0 +1,23 @@
+package cz.lanvonix.android.features.product.presentation.ui;
+
+import androidx.compose.runtime.internal.a_2;
+
+/* Composable lambdas shared by the product detail root screen. */
+public abstract class ProductDetailRootScreenSingletons {
+    /**
+     * Built once when the class loads and shared by every caller, so each use gets the same
+     * instance rather than a new one per call.
+     */
+    public static final a_2 lambda1;
+    public static final a_2 lambda2;
+    public static final a_2 lambda3;
+
+    static {
+        // Reading the field initialises the composable lambda support class first.
+        Object lambdaMarker = y1.b_2.a;
+        // Each wraps a shared INSTANCE, so nothing per call is captured here.
+        lambda1 = new a_2(531259254, ComposableSingletons$ProductDetailRootScreenKt$lambda_1$1.INSTANCE, false);
+        lambda2 = new a_2(-1512865754, ComposableSingletons$ProductDetailRootScreenKt$lambda_2$1.INSTANCE, false);
+        lambda3 = new a_2(-1963038911, ComposableSingletons$ProductDetailRootScreenKt$lambda_3$1.INSTANCE, false);
+    }
+}

@@ -1,0 +1,29 @@
+package cz.lanvonix.android.features.product.presentation.ui.offerdetail
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import cz.drasatia.lanvonix.client.android.R
+import style.ThemeStyles
+import app.theme.Dimens
+
+/**
+ * Empty-state list item for when the region search finds nothing; it fills the width so the
+ * centered text spans the list.
+ */
+@Composable
+fun LazyItemScope.NoRegionsFoundItem() {
+    Text(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(Dimens.paddingMedium),
+        text = stringResource(R.string.offer_detail_region_picker_no_results_found),
+        textAlign = TextAlign.Center,
+        style = ThemeStyles.current.emptyStyle,
+    )
+}

@@ -1,0 +1,15 @@
+package cz.lanvonix.android.features.product.presentation.ui.offerdetail
+
+import b2.n_2
+import q1.i_2
+import q1.m_2
+
+internal class RegionPickerTopBarComposable(
+    private val onBack: () -> Unit, private val modifier: n_2, private val changed: Int, private val defaultBits: Int
+) : (i_2, Int) -> Unit {
+    /**
+     * Calls RegionPickerTopBar again. changed or 1 always sets the lowest bit.
+     */
+    override fun invoke(composer: i_2, force: Int) =
+        RegionPickerTopBar(onBack, modifier, composer, m_2.r(changed or 1), defaultBits)
+}

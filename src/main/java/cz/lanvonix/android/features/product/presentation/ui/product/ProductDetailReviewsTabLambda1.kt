@@ -1,0 +1,13 @@
+package cz.lanvonix.android.features.product.presentation.ui.product
+
+import parameters.Parameters
+
+/**
+ * Builds Parameters from the captured url on every call.
+ */
+internal class ProductDetailReviewsTabLambda1(
+    private val url: String
+) : () -> Any? {
+
+    override fun invoke(): Any? = Parameters.of(url)
+}

@@ -1,0 +1,37 @@
+package cz.lanvonix.android.features.product.presentation.ui.product
+
+import b2.n_2
+import kotlin.jvm.internal.Lambda
+import lp.c_2
+import lp.e_2
+import q1.i_2
+import q1.m_2
+import vp.b_2
+
+internal class ReviewFilters2(
+    val filters: b_2,
+    val isFilterSelected: c_2<Any?, Boolean>,
+    val onFilterChange: c_2<Any?, Unit>,
+    val modifier: n_2,
+    val changedFlags: Int,
+    val defaultFlags: Int
+) : Lambda<Any?>(2), e_2<Any?, Any?, Any?> {
+
+    /**
+     * Re-invokes ReviewFilters with the captured arguments; the second parameter is ignored.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as i_2
+        (p2 as Number).toInt()
+        ReviewFilters(
+            this.filters,
+            this.isFilterSelected,
+            this.onFilterChange,
+            this.modifier,
+            composer,
+            m_2.r(this.changedFlags or 0b1),
+            this.defaultFlags
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,22 @@
+package cz.lanvonix.android.features.product.presentation.ui.product.components
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import cz.drasatia.lanvonix.client.android.R
+
+/**
+ * A single shared lambda, so the same instance is reused across recompositions.
+ */
+internal object OfferItemLambda2 {
+    /**
+     * No style is passed, so the text takes LocalTextStyle from whatever encloses this row.
+     */
+    val Instance: @Composable RowScope.() -> Unit = {
+        val str = stringResource(R.string.add_to_cart_button_text)
+        Text(
+            text = str,
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package cz.lanvonix.android.features.product.presentation.ui.product.components
+
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function1
+
+object ProductLineItemsKeyA : Lambda<Any?>(1), Function1<Any?, Any?> {
+    /**
+     * Returns null for every item, whatever its value.
+     */
+    override fun invoke(item: Any?): Any? = null
+}

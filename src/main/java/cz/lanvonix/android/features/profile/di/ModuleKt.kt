@@ -1,0 +1,49 @@
+package cz.lanvonix.android.features.profile.di
+
+import cz.lanvonix.android.features.profile.presentation.vm.component.AppInfoViewModel
+import cz.lanvonix.android.features.profile.presentation.vm.login.LoginViewModel
+import cz.lanvonix.android.features.profile.presentation.vm.profile.MarketplaceOrderDetailViewModel
+import cz.lanvonix.android.features.profile.presentation.vm.profile.MarketplaceOrderListViewModel
+import cz.lanvonix.android.features.profile.presentation.vm.profile.ProfileViewModel
+import cz.lanvonix.android.features.profile.presentation.vm.profile.ReviewDetailViewModel
+import cz.lanvonix.android.features.profile.presentation.vm.profile.ReviewListViewModel
+import cz.lanvonix.android.shared.infrastructure.provider.AndroidAppAuthProvider
+import app.login.config.AuthProvider
+import app.profile.ProfileRootViewModel
+import app.context.ContextHolder
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.singleOf
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+/**
+ * Because this is a getter, every read builds a new Module with fresh definitions, so read it once
+ * when starting Koin.
+ */
+val featureProfileModule: Module
+    get() = module {
+        // A new ContextHolder is built on every lookup.
+        factory { ContextHolder(get()) }
+        // One shared instance per Koin container, which can be resolved both as
+        // AndroidAppAuthProvider and as AuthProvider.
+        singleOf(::AndroidAppAuthProvider) bind AuthProvider::class
+        // viewModelOf fills every constructor parameter from the container by type, so each one
+        // needs a definition.
+        viewModelOf(::ProfileRootViewModel)
+        viewModelOf(::LoginViewModel)
+        viewModelOf(::AppInfoViewModel)
+        viewModelOf(::ProfileViewModel)
+        viewModelOf(::MarketplaceOrderListViewModel)
+        viewModelOf(::ReviewListViewModel)
+        viewModelOf(::ReviewDetailViewModel)
+        // The first two parameters are read by position from the passed parameters.
+        viewModel { p ->
+            MarketplaceOrderDetailViewModel(
+                p[0],
+                p[1],
+                get(),
+            )
+        }
+    }

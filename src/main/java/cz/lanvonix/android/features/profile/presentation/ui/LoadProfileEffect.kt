@@ -1,0 +1,11 @@
+package cz.lanvonix.android.features.profile.presentation.ui
+
+import cz.lanvonix.android.features.profile.presentation.vm.component.AppInfoViewModel
+import profilecomponent.LoadProfileIntent
+
+/**
+ * Sends LoadProfileIntent on every call; the caller decides how often this runs.
+ */
+fun LoadProfileEffect(viewModel: AppInfoViewModel) {
+    viewModel.onIntent(LoadProfileIntent)
+}

@@ -1,0 +1,13 @@
+package cz.lanvonix.android.features.profile.presentation.ui
+
+import profileroot.ProfileClickIntent
+import app.profile.ProfileRootViewModel
+
+/**
+ * Sends only ProfileClickIntent, unlike ProfileClickWithCallback, which also runs a callback.
+ */
+class ProfileClickCallback(private val viewModel: ProfileRootViewModel) : () -> Unit {
+    override fun invoke() {
+        viewModel.onIntent(ProfileClickIntent)
+    }
+}

@@ -1,0 +1,15 @@
+package cz.lanvonix.android.features.profile.presentation.ui.login
+
+import androidx.activity.result.ActivityResult
+import cz.lanvonix.android.features.profile.presentation.vm.login.LoginViewModel
+import login.ActivityResultEvent
+
+private class ActivityResultHandler(
+    private val viewModel: LoginViewModel,
+) : (ActivityResult) -> Unit {
+    override fun invoke(it: ActivityResult) {
+        // Every activity result, whatever its result code, is forwarded to the view model
+        // unfiltered.
+        viewModel.onIntent(ActivityResultEvent(it))
+    }
+}

@@ -1,0 +1,10 @@
+package cz.lanvonix.android.features.profile.presentation.ui.profile
+
+import rk.UserReview
+
+/**
+ * Returns a click handler that passes only the review's id to the callback.
+ */
+private val reviewItemClickAction: ((String) -> Unit, UserReview) -> Function0<Unit> = { onReviewClick, item ->
+    { onReviewClick(item.id) }
+}

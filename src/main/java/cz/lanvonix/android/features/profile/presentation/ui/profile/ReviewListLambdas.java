@@ -1,0 +1,24 @@
+package cz.lanvonix.android.features.profile.presentation.ui.profile;
+
+import composables.ComposableLambdaKt;
+
+/**
+ * Three shared composable lambdas for the review list screen. Each is created once at class load
+ * and wraps the INSTANCE singleton of its matching lambda class.
+ */
+public abstract class ReviewListLambdas {
+
+    public static final androidx.compose.runtime.internal.a_2 lambda1;
+    public static final androidx.compose.runtime.internal.a_2 lambda2;
+    public static final androidx.compose.runtime.internal.a_2 lambda3;
+
+    static {
+        Object composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance;
+        lambda1 = new androidx.compose.runtime.internal.a_2(1091753879,
+                ComposableSingletons$ReviewListScreenKt$lambda_1$1.INSTANCE, false);
+        lambda2 = new androidx.compose.runtime.internal.a_2(1520739569,
+                ComposableSingletons$ReviewListScreenKt$lambda_2$1.INSTANCE, false);
+        lambda3 = new androidx.compose.runtime.internal.a_2(836478192,
+                ComposableSingletons$ReviewListScreenKt$lambda_3$1.INSTANCE, false);
+    }
+}

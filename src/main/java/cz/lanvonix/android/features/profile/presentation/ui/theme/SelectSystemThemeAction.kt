@@ -1,0 +1,13 @@
+package cz.lanvonix.android.features.profile.presentation.ui.theme
+
+import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
+
+/**
+ * Click handler that always reports System to onSelect.
+ */
+internal class SelectSystemThemeAction(val onSelect: (PreferredDisplayTheme) -> Unit) : () -> Unit {
+
+    override fun invoke() {
+        onSelect(PreferredDisplayTheme.System)
+    }
+}

@@ -1,0 +1,111 @@
+package cz.lanvonix.android.features.profile.presentation.vm.component
+
+import appinfo.AppInfoIntent
+import appinfo.AppInfoState
+import app.filter.action.ActionException
+import common.UseCaseContext
+import configdomain.IdentityRepository
+import app.identity.SharedStateAware
+import app.orders.support.ItemSource
+import app.orders.support.ItemSourceHolder
+import configsource.UuidRepository
+import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
+import cz.lanvonix.shared.feature.config.data.ConfigRepositoryImpl
+import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
+import errors.ErrorHandler
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.handleCoroutineException
+import kotlinx.coroutines.withContext
+import preferences.observeStringFlow
+import results.Failure
+import storage.SessionStorage
+
+/**
+ * Load does not return while the theme is observed, so a later Load runs only after that
+ * observation is cancelled.
+ */
+@OptIn(InternalCoroutinesApi::class)
+class AppInfoViewModel(
+    val themeRepository: SharedStateAware,
+    val appInfoRepository: IdentityRepository,
+    val configRepository: ItemSource,
+    val uuidRepository: UuidRepository,
+) : BaseIntentViewModel<AppInfoState, AppInfoIntent>(AppInfoState(null, null, PreferredDisplayTheme.System)) {
+
+    override suspend fun handleIntent(intent: AppInfoIntent) {
+        when (intent) {
+            AppInfoIntent.Load -> {
+                // Handle initial load if needed
+                if (state.userUuid == null) {
+                    updateUuid()
+                }
+                if (state.appVersion == null) {
+                    updateAppVersion()
+                }
+                // Follows the stored theme directly in the config storage
+                val settings = (((configRepository as ItemSourceHolder).repository as ConfigRepositoryImpl).storage as SessionStorage).settings
+                // collect never completes, so both fetches above must run first. A missing or
+                // unknown stored name falls back to System.
+                settings.observeStringFlow("preferred_display_theme")
+                    .map { value -> PreferredDisplayTheme.entries.firstOrNull { it.name == value } ?: PreferredDisplayTheme.System }
+                    .collect { theme -> setState(state.copy(preferredDisplayTheme = theme)) }
+            }
+
+            is AppInfoIntent.SwitchThemeMode -> {
+                onSwitchThemeMode(intent.theme)
+            }
+
+            else -> Unit
+        }
+    }
+
+    /**
+     * A failure here is reported and dropped; the theme shown still follows the stored value
+     * observed in Load.
+     */
+    private suspend fun onSwitchThemeMode(theme: PreferredDisplayTheme) {
+        withContext(UseCaseContext.dispatcher) {
+            try {
+                themeRepository(theme)
+            } catch (e: Exception) {
+                // Cancellation is rethrown so the coroutine stops; other errors are reported and
+                // become a Failure with null data.
+                if (e is CancellationException)
+                    throw e
+                handleCoroutineException(ErrorHandler.context, e)
+                Failure(ActionException(1, e), null)
+            }
+        }
+    }
+
+    private suspend fun updateAppVersion() {
+        val result = withContext(UseCaseContext.dispatcher) {
+            try {
+                appInfoRepository()
+            } catch (e: Exception) {
+                if (e is CancellationException)
+                    throw e
+                handleCoroutineException(ErrorHandler.context, e)
+                Failure(ActionException(1, e), null)
+            }
+        }
+        // On failure the data is null, so appVersion stays null until the next Load.
+        setState(state.copy(appVersion = result.data))
+    }
+
+    private suspend fun updateUuid() {
+        val result = withContext(UseCaseContext.dispatcher) {
+            try {
+                uuidRepository()
+            } catch (e: Exception) {
+                if (e is CancellationException)
+                    throw e
+                handleCoroutineException(ErrorHandler.context, e)
+                Failure(ActionException(1, e), null)
+            }
+        }
+        setState(state.copy(userUuid = result.data))
+    }
+}

@@ -1,0 +1,24 @@
+package cz.lanvonix.android.features.scanner.presentation.ui.components
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+
+internal class CameraPreviewRenderLambda(
+    private val torchEnabled: Boolean,
+    private val overlay: Function3<*, *, *, *>,
+    private val content: Function2<*, *, *>,
+    private val onBindError: () -> Unit,
+    private val modifier: Modifier,
+    private val changed: Int,
+    private val default: Int
+) : Function2<Composer, Int, Unit> {
+
+    /**
+     * Restarts CameraPreview with the captured arguments; the incoming flags are ignored and the
+     * stored ones are reused with the lowest bit set.
+     */
+    override fun invoke(composer: Composer, ignored: Int) {
+        CameraPreview(torchEnabled, overlay, content, onBindError, modifier, composer, updateChangedFlags(changed or 1), default)
+    }
+}

@@ -1,0 +1,22 @@
+package cz.lanvonix.android.features.scanner.presentation.ui.components
+
+import androidx.compose.runtime.Composable
+import cz.lanvonix.android.features.scanner.presentation.model.ScannedProductViewData
+import cz.lanvonix.android.shared.presentation.ui.compose.components.product.ProductItemFavoriteCompareButtons
+
+// Action buttons
+@Composable
+internal fun ScannedProductItemActionsLambda(
+    item: ScannedProductViewData,
+    onDetailClick: () -> Unit,
+    onShopClick: () -> Unit,
+) {
+    // Identical to ScannedProductItemButtonLambda; this one serves the offer branch, and that one
+    // serves products with no offer.
+    ProductItemFavoriteCompareButtons(
+        isFavorite = item.isFavorite,
+        isCompared = item.isCompared,
+        onDetailClick = onDetailClick,
+        onShopClick = onShopClick
+    )
+}

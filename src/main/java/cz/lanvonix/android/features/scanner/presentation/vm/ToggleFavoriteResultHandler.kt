@@ -1,0 +1,22 @@
+package cz.lanvonix.android.features.scanner.presentation.vm
+
+import app.model2.Product
+
+internal class ToggleFavoriteResultHandler(
+    private val viewModel: ScannedEanProductListViewModel,
+    private val product: Product
+) : (Any) -> Unit {
+    override fun invoke(result: Any) {
+        // A non-Boolean result throws ClassCastException.
+        val isFavorite = result as Boolean
+        viewModel.applyMapping { p ->
+            if (p.id == product.id) {
+                p.copy(
+                    isFavorite = isFavorite,
+                )
+            } else {
+                p
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package cz.lanvonix.android.features.search.presentation.ui
+
+import search.model.Product
+
+class ProductItemsKey(
+    private val products: List<Product>, private val key: (Int, Product) -> Any
+) : (Int) -> Any {
+    /**
+     * Maps a row index to the key built from the product at that index. The index must be within
+     * products.
+     */
+    override fun invoke(p1: Int): Any {
+        val index: Int = p1;
+        return key.invoke(Integer.valueOf(p1), products[index]);
+    }
+
+}

@@ -1,0 +1,12 @@
+package cz.lanvonix.android.features.shop.presentation.ui
+
+import androidx.compose.material.SnackbarData
+import androidx.compose.runtime.Composable
+import cz.lanvonix.android.shared.presentation.ui.compose.base.ErrorSnackbar
+
+/**
+ * Every snackbar on the shop list is shown as an error.
+ */
+internal val shopListSnackbar: @Composable (SnackbarData) -> Unit = {
+    ErrorSnackbar(it)
+}

@@ -1,0 +1,22 @@
+package cz.lanvonix.android.shared.presentation.ui.compose.components
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Restarts AdBadge with the captured arguments. The incoming changed value is ignored, and the
+ * flags are rebuilt from the captured ones.
+ */
+internal class AdBadge1(
+    val text: String,
+    val modifier: Modifier,
+    val changedFlags: Int,
+    val defaultFlags: Int,
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+
+    override fun invoke(composer: Composer, changed: Int) {
+        AdBadge(text, modifier, composer, updateChangedFlags(changedFlags or 0b0001), defaultFlags)
+    }
+}

@@ -1,0 +1,24 @@
+package cz.lanvonix.android.shared.presentation.ui.compose.components
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Restarts BadgesRow with the captured arguments. The incoming changed value is ignored, and the
+ * flags are rebuilt from the captured ones.
+ */
+internal class BadgesRow2(
+    val modifier: Modifier,
+    val text: String,
+    val iconStart: Int?,
+    val iconEnd: Int?,
+    val changedFlags: Int,
+    val defaultFlags: Int,
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+
+    override fun invoke(composer: Composer, changed: Int) {
+        BadgesRow(modifier, text, iconStart, iconEnd, composer, updateChangedFlags(changedFlags or 0b0001), defaultFlags)
+    }
+}

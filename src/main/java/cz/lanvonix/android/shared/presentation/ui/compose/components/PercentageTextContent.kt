@@ -1,0 +1,33 @@
+package cz.lanvonix.android.shared.presentation.ui.compose.components
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import app.rating.RatingValues
+
+/** Restarts [PercentageText] with the captured arguments on recomposition. */
+internal class PercentageTextContent(
+        private val rating: RatingValues,
+        private val textStyle: TextStyle?,
+        private val textColor: Color,
+        private val modifier: Modifier,
+        private val changedFlags: Int,
+        private val defaultFlags: Int,
+        ) : Function2<Composer, Int, Unit> {
+
+        override fun invoke(composer: Composer, changed: Int) {
+                // Replays rating, style, color and modifier with the captured flags. Bit 0 forces
+                // recomposition, and the incoming changed value is ignored.
+                PercentageText(
+                        rating,
+                        textStyle,
+                        textColor,
+                        modifier,
+                        composer,
+                        updateChangedFlags(changedFlags or 1),
+                        defaultFlags,
+                )
+        }
+}

@@ -1,0 +1,25 @@
+package cz.lanvonix.android.shared.presentation.ui.compose.components
+
+import composition.ComposeRuntime
+import composition.ComposeScope
+import core.EmptyResult
+import functions.SuspendFunction2
+import kotlin.jvm.internal.Lambda
+import ui.Modifier2
+
+/**
+ * Recomposition entry for ReviewVideo. The captured url and modifier are passed back, and the
+ * lowest bit of changedFlags is always set.
+ */
+internal class ReviewVideoContent(
+    val url: String,
+    val modifier: Modifier2,
+    val changedFlags: Int,
+    val flags: Int,
+) : Lambda<Any?>(2), SuspendFunction2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as ComposeScope
+        ReviewVideo(url, modifier, composer, ComposeRuntime.updateChangedFlags(changedFlags or 1), flags)
+        return EmptyResult.INSTANCE
+    }
+}

@@ -1,0 +1,8 @@
+package cz.lanvonix.android.shared.presentation.ui.compose.components.product
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Emits nothing, so the slot using it stays empty.
+ */
+internal val ProductGridItemLambda2: @Composable () -> Unit = {}

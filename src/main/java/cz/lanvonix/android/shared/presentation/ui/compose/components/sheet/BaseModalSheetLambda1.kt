@@ -1,0 +1,17 @@
+package cz.lanvonix.android.shared.presentation.ui.compose.components.sheet
+
+import androidx.compose.runtime.c_2
+import q1.i_2
+
+/**
+ * Has no content of its own; its only effect is the Q() call when the masked bits match.
+ */
+internal object BaseModalSheetLambda1 : (i_2, Int) -> Unit {
+    override fun invoke(composer: i_2, changed: Int) {
+    if ((changed and 0b1011) == 0b0010) {
+      if ((composer as c_2).A()) {
+        composer.Q()
+      }
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package cz.lanvonix.android.shared.presentation.ui.compose.components.sheet
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import q1.m_2
+
+class ModalSheetRestartBlock(
+    val sheetGesturesEnabled: Boolean,
+    val onStateChange: (Boolean) -> Unit,
+    val modifier: Modifier,
+    val shape: Shape,
+    val elevation: Float,
+    val backgroundColor: Long,
+    val contentColor: Long,
+    val scrimColor: Long,
+    val gesturesFlag: Boolean,
+    val content: Function2<Composer, Int, Unit>,
+    val changedFlags: Int,
+    val defaultFlags: Int,
+) : Function2<Composer, Int, Unit> {
+    /**
+     * Runs ModalSheet again with the captured arguments. The incoming changed value is ignored;
+     * the stored changedFlags, with the lowest bit set, go through m_2.r instead.
+     */
+    override fun invoke(composer: Composer, changed: Int) {
+        ModalSheet(
+            sheetGesturesEnabled,
+            onStateChange,
+            modifier,
+            shape,
+            elevation,
+            backgroundColor,
+            contentColor,
+            scrimColor,
+            gesturesFlag,
+            content,
+            composer, m_2.r(changedFlags or 1), defaultFlags,
+        )
+    }
+}

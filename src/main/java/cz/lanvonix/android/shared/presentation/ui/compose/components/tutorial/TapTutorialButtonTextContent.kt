@@ -1,0 +1,22 @@
+package cz.lanvonix.android.shared.presentation.ui.compose.components.tutorial
+
+import androidx.compose.material.y0_2
+import androidx.compose.runtime.c_2
+import kotlin.jvm.internal.Lambda
+import q1.i_2
+
+internal class TapTutorialButtonTextContent(
+    val text: String,
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        composer as i_2
+        if ((changed as Number).toInt() and 0xB == 2 && (composer as c_2).A()) {
+            (composer as c_2).Q()
+        } else {
+            // Only text and composer are given; every optional argument is left unset.
+            y0_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        }
+        return Unit
+    }
+}

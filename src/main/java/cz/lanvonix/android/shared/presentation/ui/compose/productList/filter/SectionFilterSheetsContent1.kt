@@ -1,0 +1,11 @@
+package cz.lanvonix.android.shared.presentation.ui.compose.productList.filter
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Emits no composable nodes, so calling it takes no space in the layout.
+ */
+@Composable
+fun SectionFilterSheetsContent() {
+    // Renders nothing.
+}

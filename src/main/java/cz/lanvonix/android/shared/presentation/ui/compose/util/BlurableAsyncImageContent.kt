@@ -1,0 +1,48 @@
+package cz.lanvonix.android.shared.presentation.ui.compose.util
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import i2.v0_2
+import x2.g_2
+import n2.b_2
+import cz.lanvonix.android.shared.presentation.ui.compose.util.BlurableAsyncImage
+
+/**
+ * Restart lambda that calls BlurableAsyncImage again with the same stored arguments when its scope
+ * recomposes.
+ */
+internal class BlurableAsyncImageContent(
+    private val model: Any?,
+    private val blurEnabled: Boolean,
+    private val blurRadius: Float,
+    private val contentDescription: String,
+    private val modifier: Modifier,
+    private val alpha: Float,
+    private val errorFields: v0_2,
+    private val contentScale: g_2,
+    private val alignment: b_2,
+    private val imageAlignment: b_2,
+    private val changed: Int,
+    private val flags: Int
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int) {
+        // Setting the low bit of the changed flags forces the callee to recheck its parameters; p2
+        // is ignored.
+        BlurableAsyncImage(
+            model,
+            blurEnabled,
+            blurRadius,
+            contentDescription,
+            modifier,
+            alpha,
+            errorFields,
+            contentScale,
+            alignment,
+            imageAlignment,
+            p1,
+            updateChangedFlags(changed or 0b1),
+            flags
+        )
+    }
+}

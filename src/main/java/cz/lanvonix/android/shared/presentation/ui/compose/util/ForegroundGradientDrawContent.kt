@@ -1,0 +1,28 @@
+package cz.lanvonix.android.shared.presentation.ui.compose.util
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+
+internal class ForegroundGradientDrawContent(
+    private val colors: List<Color>
+) : Function1<ContentDrawScope, Unit> {
+    /**
+     * The gradient is painted first, so content draws on top of it. It fills the whole area from
+     * top to bottom.
+     */
+    override fun invoke(p1: ContentDrawScope) {
+        p1.drawRect(
+            brush = Brush
+                .verticalGradient(
+                    colors = colors,
+                ),
+            topLeft = Offset.Zero,
+            size = Size(p1.size.width, p1.size.height)
+        )
+
+        p1.drawContent()
+    }
+}

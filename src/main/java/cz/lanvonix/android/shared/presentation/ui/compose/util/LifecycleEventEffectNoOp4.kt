@@ -1,0 +1,6 @@
+package cz.lanvonix.android.shared.presentation.ui.compose.util
+
+/**
+ * Empty callback; calling it has no effect and returns Unit.
+ */
+internal val LifecycleEventEffectNoOp4: () -> Unit = { }

@@ -1,0 +1,307 @@
+package cz.lanvonix.android.shared.presentation.vm
+
+import ads.AdClick
+import ads.AdImpression
+import ads.TrackAdClickUseCase
+import ads.TrackAdImpressionUseCase
+import androidx.lifecycle.viewModelScope
+import cz.lanvonix.shared.feature.product.domain.model.AdvertisementLocation
+import cz.lanvonix.shared.feature.search.domain.model.ProductSortType
+import app.error.UnknownError
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import layout.SaveListLayoutParams
+import layout.SaveListLayoutUseCase
+import listing.AttributeCategorySource
+import listing.CategoryBasedSource
+import listing.CategorySource
+import listing.FulltextSource
+import listing.ProductItem
+import logging.AppLog
+import app.product3.ExitLinkBuilder
+import app.product3.OfferLinkUseCase
+import productlist.ChangeListLayout
+import productlist.ProductListFilterState
+import productlist.ProductListIntent
+import productlist.RefreshFilters
+import productlist.ReloadCategoryRequested
+import productlist.ToggleCompare
+import productlist.ToggleFavorite
+import productlist.UnexpectedError
+import productlist.useCaseDispatcher
+import result.Failure
+import result.Success
+import result.UseCaseResult
+import search.CategoryFiltersRequest
+import search.CategoryFiltersUseCase
+import search.FulltextFiltersRequest
+import search.SearchProductsUseCase
+
+/**
+ * Holds and processes product list filters, favourite and compared products and ad tracking.
+ */
+internal class ProductListFilterViewModel(
+    initialState: ProductListFilterState,
+    private val searchProductsUseCase: SearchProductsUseCase,
+    private val offerLinkUseCase: OfferLinkUseCase,
+    private val categoryFiltersUseCase: CategoryFiltersUseCase,
+    private val trackAdImpressionUseCase: TrackAdImpressionUseCase,
+    private val trackAdClickUseCase: TrackAdClickUseCase,
+    private val observeProductTagChangesUseCase: ObserveProductTagChangesUseCase,
+    private val saveListLayoutUseCase: SaveListLayoutUseCase,
+    private val toggleFavoriteUseCase: ToggleFavoriteUseCase,
+    private val toggleCompareUseCase: ToggleCompareUseCase,
+    private val filterEvents: MutableSharedFlow<ReloadCategoryRequested>,
+) : BaseIntentViewModel<ProductListFilterState, ProductListIntent>(initialState) {
+
+    /** Ids of ads whose tracking is in progress or done; a failed one is removed again. */
+    private val trackedAdIds = mutableSetOf<String>()
+
+    /**
+     * Collection starts at construction and runs for the life of viewModelScope, so state reflects
+     * tag changes made outside this screen too.
+     */
+    init {
+        viewModelScope.launch { observeFavoriteAndCompareChanges() }
+    }
+
+    // region EDIT FILTER VALUES
+
+    /**
+     * Updates the filters of a fulltext search.
+     */
+    private suspend fun updateFulltextSearchFilters(source: FulltextSource): UseCaseResult {
+        val request = FulltextFiltersRequest(source)
+        return withContext(useCaseDispatcher) {
+            try {
+                searchProductsUseCase(request)
+            } catch (e: Exception) {
+                // Cancellation is rethrown so the coroutine still stops. Any other exception is
+                // logged and returned as a Failure, so callers always get a result.
+                if (e is CancellationException) throw e
+                AppLog.logError(e)
+                Failure(UnexpectedError(1, e), null)
+            }
+        }
+    }
+
+    /**
+     * Updates the filters of the selected categories.
+     */
+    private suspend fun updateCategoryFilters(source: CategoryBasedSource): UseCaseResult {
+        val request = CategoryFiltersRequest(source)
+        return withContext(useCaseDispatcher) {
+            try {
+                categoryFiltersUseCase(request)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                AppLog.logError(e)
+                Failure(UnexpectedError(1, e), null)
+            }
+        }
+    }
+
+    /**
+     * Fetches the latest filters for selected category combination.
+     */
+    private suspend fun fetchAttributeCategoryFilters(source: AttributeCategorySource): UseCaseResult {
+        val request = CategoryFiltersRequest(source)
+        return withContext(useCaseDispatcher) {
+            try {
+                categoryFiltersUseCase(request)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                AppLog.logError(e)
+                Failure(UnexpectedError(1, e), null)
+            }
+        }
+    }
+    // endregion
+
+    // region PRODUCT STATUS
+    /**
+     * Keeps favourite and compared product ids in the state in sync with their changes.
+     */
+    private suspend fun observeFavoriteAndCompareChanges() {
+        // Each callback replaces the whole list with the reported set, overwriting any ids changed
+        // locally by the toggle intents.
+        observeProductTagChangesUseCase(
+            { favoriteProductIds: Set<String> ->
+                state = state.copy(favoriteProductIds = favoriteProductIds.toList())
+            },
+            { comparedProductIds: Set<String> ->
+                state = state.copy(comparedProductIds = comparedProductIds.toList())
+            }
+        )
+    }
+    // endregion
+
+    // region PAGER
+
+    private var pagingSource: ProductPagingSource? = null
+
+    /**
+     * Each call builds a new source from the current state, so sort and listing changes apply on
+     * the next pager refresh. Sort falls back to Popularity when unset. Only the latest source is
+     * kept in pagingSource.
+     */
+    val productPager: () -> ProductPagingSource = {
+        ProductPagingSource(
+            state.listingSource,
+            state.listSettings.sortType ?: ProductSortType.Popularity,
+            searchProductsUseCase
+        ).also { pagingSource = it }
+    }
+
+    // endregion
+
+    // region PRODUCT ACTIONS
+
+    override suspend fun applyIntent(intent: ProductListIntent) {
+        when (intent) {
+            is ChangeListLayout -> {
+                // Runs inline, so applyIntent suspends until the layout is saved. Failures are
+                // logged and the result is ignored.
+                withContext(useCaseDispatcher) {
+                    try {
+                        saveListLayoutUseCase(SaveListLayoutParams(intent.layout))
+                    } catch (e: Exception) {
+                        if (e is CancellationException) throw e
+                        AppLog.logError(e)
+                        Failure(UnexpectedError(1, e), null)
+                    }
+                }
+            }
+            is ToggleCompare -> {
+                val productId = intent.productId
+                // The callback reads state when it fires, so the change is applied to the latest
+                // list, not to a copy taken when the intent arrived.
+                toggleCompareUseCase(productId) { isCompared: Boolean ->
+                    state = state.copy(
+                        comparedProductIds = (
+                            if (isCompared) state.comparedProductIds + productId
+                            else state.comparedProductIds - productId
+                            ).toList()
+                    )
+                }
+            }
+            is ToggleFavorite -> {
+                val productId = intent.productId
+                toggleFavoriteUseCase(productId) { isFavorite: Boolean ->
+                    state = state.copy(
+                        favoriteProductIds = (
+                            if (isFavorite) state.favoriteProductIds + productId
+                            else state.favoriteProductIds - productId
+                            ).toList()
+                    )
+                }
+            }
+            is RefreshFilters -> {
+                // Launched so applyIntent returns at once. The refresh completes later in
+                // viewModelScope.
+                viewModelScope.launch {
+                    when (val source = state.listingSource) {
+                        is AttributeCategorySource -> fetchAttributeCategoryFilters(source)
+                        is CategorySource -> {
+                            // When a category reload is required, no filters are fetched here; the
+                            // reload is requested through filterEvents instead.
+                            if (state.isCategoryReloadRequired) {
+                                filterEvents.emit(ReloadCategoryRequested)
+                            } else {
+                                updateCategoryFilters(source as CategoryBasedSource)
+                            }
+                        }
+                        is FulltextSource -> updateFulltextSearchFilters(source)
+                        else -> Unit
+                    }
+                    // The state change waits until the fetch or emit has finished, plus 100 ms.
+                    // isRefreshRequested is set and loading cleared whatever the fetch returned,
+                    // because its result is not inspected.
+                    delay(100L)
+                    state = state.copy(
+                        isRefreshRequested = true,
+                        filters = state.filters.copy(isLoading = false)
+                    )
+                }
+            }
+            else -> Unit
+        }
+    }
+
+    /** Tracks an ad impression or click of the given product. */
+    fun logAd(product: ProductItem, isImpression: Boolean, trackingId: String, position: Int) {
+        // Fire-and-forget: callers such as onProductItemClicked do not wait for tracking.
+        viewModelScope.launch {
+            val result = if (isImpression) {
+                val impression = AdImpression(trackingId, position, AdvertisementLocation.Category)
+                withContext(useCaseDispatcher) {
+                    try {
+                        trackAdImpressionUseCase(impression)
+                    } catch (e: Exception) {
+                        if (e is CancellationException) throw e
+                        AppLog.logError(e)
+                        Failure(UnexpectedError(1, e), null)
+                    }
+                }
+            } else {
+                val click = AdClick(trackingId, position, AdvertisementLocation.Category)
+                withContext(useCaseDispatcher) {
+                    try {
+                        trackAdClickUseCase(click)
+                    } catch (e: Exception) {
+                        if (e is CancellationException) throw e
+                        AppLog.logError(e)
+                        Failure(UnexpectedError(1, e), null)
+                    }
+                }
+            }
+            // Success and any other result type need no handling. Only Failure undoes the tracking
+            // mark.
+            when (result) {
+                is Success -> Unit
+                is Failure -> {
+                    // Removing the id lets a later call track this ad again.
+                    trackedAdIds.remove(trackingId)
+                    // UnknownError failures are dropped silently. Other failures are logged with
+                    // their cause, or with a synthetic exception when there is no cause.
+                    if (result.error != UnknownError) {
+                        AppLog.logError(
+                            result.error.cause
+                                ?: IllegalStateException("Couldn't track ad for product id ${product.id}"),
+                            "Couldn't track ad for product id ${product.id}"
+                        )
+                    }
+                }
+                else -> Unit
+            }
+        }
+    }
+
+    /**
+     * The product id doubles as the ad tracking id. The click is tracked in its own coroutine, so
+     * resolving the offer link is not delayed by tracking.
+     */
+    suspend fun onProductItemClicked(product: ProductItem, position: Int) {
+        logAd(product, isImpression = false, trackingId = product.id, position = position)
+        openOfferLink(product.offerUrl, product.id)
+    }
+
+    /** Resolves the exit link of the given offer. */
+    suspend fun openOfferLink(offerUrl: String, offerId: String): UseCaseResult {
+        val request = ExitLinkBuilder(offerUrl, offerId)
+        return withContext(useCaseDispatcher) {
+            try {
+                offerLinkUseCase(request)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                AppLog.logError(e)
+                Failure(UnexpectedError(1, e), null)
+            }
+        }
+    }
+
+    // endregion
+}

@@ -1,0 +1,50 @@
+package cz.lanvonix.shared.common.infrastructure.type;
+
+import adapters.EnumType;
+
+import app.schema.CountryCodeCompanion;
+
+import enums.EnumEntryList;
+
+import kotlin.enums.a_2;
+
+import util.Lists;
+
+/**
+ * Each constant's rawValue is exactly its own name, so renaming a constant also changes the string
+ * it carries.
+ */
+public enum CountryCode {
+    BOSNIA("BOSNIA"),
+    BULGARIA("BULGARIA"),
+    CROATIA("CROATIA"),
+    CZECHIA("CZECHIA"),
+    HUNGARY("HUNGARY"),
+    ROMANIA("ROMANIA"),
+    SERBIA("SERBIA"),
+    SLOVAKIA("SLOVAKIA"),
+    SLOVENIA("SLOVENIA"),
+    UNITED_STATES("UNITED_STATES"),
+    UNKNOWN__("UNKNOWN__");
+    
+    private final String rawValue;
+    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    public static final CountryCodeCompanion Companion = new CountryCodeCompanion();
+    /**
+     * Lists every constant except UNKNOWN__, in declaration order. A new country must be added
+     * both above and here, or the two drift apart.
+     */
+    private static final EnumType type = new EnumType("CountryCode", Lists.asList(new String[]{"BOSNIA", "BULGARIA", "CROATIA", "CZECHIA", "HUNGARY", "ROMANIA", "SERBIA", "SLOVAKIA", "SLOVENIA", "UNITED_STATES"}));
+
+    public static final EnumType getType() {
+        return type;
+    }
+
+    CountryCode(String str) {
+        this.rawValue = str;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

@@ -1,0 +1,42 @@
+package cz.lanvonix.shared.common.infrastructure.type;
+
+import adapters.EnumType;
+
+import app.schema.MAG_ArticleGridTypeCompanion;
+
+import enums.EnumEntryList;
+
+import kotlin.enums.a_2;
+
+import util.Lists;
+
+/**
+ * The raw strings mirror the constant names. UNKNOWN__ is a constant but not one of the listed
+ * values.
+ */
+public enum MAG_ArticleGridType {
+    HORIZONTAL("HORIZONTAL"),
+    VERTICAL("VERTICAL"),
+    UNKNOWN__("UNKNOWN__");
+    
+    private final String rawValue;
+    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    public static final MAG_ArticleGridTypeCompanion Companion = new MAG_ArticleGridTypeCompanion();
+    /**
+     * Only HORIZONTAL and VERTICAL appear here. Keep this list in step with the constants when one
+     * is added or renamed.
+     */
+    private static final EnumType type = new EnumType("MAG_ArticleGridType", Lists.asList(new String[]{"HORIZONTAL", "VERTICAL"}));
+
+    public static final EnumType getType() {
+        return type;
+    }
+
+    MAG_ArticleGridType(String str) {
+        this.rawValue = str;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

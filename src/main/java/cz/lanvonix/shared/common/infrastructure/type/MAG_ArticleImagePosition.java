@@ -1,0 +1,43 @@
+package cz.lanvonix.shared.common.infrastructure.type;
+
+import adapters.EnumType;
+
+import app.schema.MAG_ArticleImagePositionCompanion;
+
+import enums.EnumEntryList;
+
+import kotlin.enums.a_2;
+
+import util.Lists;
+
+/**
+ * The raw strings equal the constant names, so name() and getRawValue() agree for every entry,
+ * UNKNOWN__ included.
+ */
+public enum MAG_ArticleImagePosition {
+    BOTTOM("BOTTOM"),
+    CENTER("CENTER"),
+    TOP("TOP"),
+    UNKNOWN__("UNKNOWN__");
+    
+    private final String rawValue;
+    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    public static final MAG_ArticleImagePositionCompanion Companion = new MAG_ArticleImagePositionCompanion();
+    /**
+     * Three listed values in declaration order. UNKNOWN__ is left out, as in every enum in this
+     * package.
+     */
+    private static final EnumType type = new EnumType("MAG_ArticleImagePosition", Lists.asList(new String[]{"BOTTOM", "CENTER", "TOP"}));
+
+    public static final EnumType getType() {
+        return type;
+    }
+
+    MAG_ArticleImagePosition(String str) {
+        this.rawValue = str;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

@@ -1,0 +1,39 @@
+package cz.lanvonix.shared.common.infrastructure.type;
+
+import adapters.EnumType;
+
+import app.schema.MAG_OfferFilteringTypeCompanion;
+
+import enums.EnumEntryList;
+
+import kotlin.enums.a_2;
+
+import util.Lists;
+
+/**
+ * IN_STOCK shares its raw string with MAG_AvailabilityType.IN_STOCK, but the two are separate enum
+ * types.
+ */
+public enum MAG_OfferFilteringType {
+    BUYABLE("BUYABLE"),
+    CARD_PAYMENT("CARD_PAYMENT"),
+    FREE_SHIPPING("FREE_SHIPPING"),
+    IN_STOCK("IN_STOCK"),
+    UNKNOWN__("UNKNOWN__");
+    
+    private final String rawValue;
+    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    public static final MAG_OfferFilteringTypeCompanion Companion = new MAG_OfferFilteringTypeCompanion();
+    /**
+     * Four values, UNKNOWN__ excluded. The order follows the constant declarations above.
+     */
+    private static final EnumType type = new EnumType("MAG_OfferFilteringType", Lists.asList(new String[]{"BUYABLE", "CARD_PAYMENT", "FREE_SHIPPING", "IN_STOCK"}));
+
+    MAG_OfferFilteringType(String str) {
+        this.rawValue = str;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

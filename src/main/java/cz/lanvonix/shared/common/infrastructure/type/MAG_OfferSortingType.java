@@ -1,0 +1,40 @@
+package cz.lanvonix.shared.common.infrastructure.type;
+
+import adapters.EnumType;
+
+import app.schema.MAG_OfferSortingTypeCompanion;
+
+import enums.EnumEntryList;
+
+import kotlin.enums.a_2;
+
+import util.Lists;
+
+/**
+ * Raw strings equal the constant names. CHEAPEST_OFFERS and CHEAPEST_OFFERS_INCLUDING_SHIPPING are
+ * separate values, not variants of one.
+ */
+public enum MAG_OfferSortingType {
+    CHEAPEST_OFFERS("CHEAPEST_OFFERS"),
+    CHEAPEST_OFFERS_INCLUDING_SHIPPING("CHEAPEST_OFFERS_INCLUDING_SHIPPING"),
+    RECOMMENDED_OFFERS("RECOMMENDED_OFFERS"),
+    SHOP_RATING("SHOP_RATING"),
+    UNKNOWN__("UNKNOWN__");
+    
+    private final String rawValue;
+    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    public static final MAG_OfferSortingTypeCompanion Companion = new MAG_OfferSortingTypeCompanion();
+    /**
+     * Four values in declaration order. UNKNOWN__ is not listed and must stay out when new
+     * sortings are added.
+     */
+    private static final EnumType type = new EnumType("MAG_OfferSortingType", Lists.asList(new String[]{"CHEAPEST_OFFERS", "CHEAPEST_OFFERS_INCLUDING_SHIPPING", "RECOMMENDED_OFFERS", "SHOP_RATING"}));
+
+    MAG_OfferSortingType(String str) {
+        this.rawValue = str;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

@@ -1,0 +1,42 @@
+package cz.lanvonix.shared.common.infrastructure.type;
+
+import adapters.EnumType;
+
+import app.schema.MAG_ProductReviewTypeCompanion;
+
+import enums.EnumEntryList;
+
+import kotlin.enums.a_2;
+
+import util.Lists;
+
+/**
+ * The raw strings mirror the constant names. VERIFIED here is a separate constant from the same
+ * name in MAG_ProductReviewFilterEnum.
+ */
+public enum MAG_ProductReviewType {
+    EXTERNAL("EXTERNAL"),
+    FROM_WEB("FROM_WEB"),
+    VERIFIED("VERIFIED"),
+    UNKNOWN__("UNKNOWN__");
+    
+    private final String rawValue;
+    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    public static final MAG_ProductReviewTypeCompanion Companion = new MAG_ProductReviewTypeCompanion();
+    /**
+     * Three listed values. UNKNOWN__ is left out, like in the other enums in this package.
+     */
+    private static final EnumType type = new EnumType("MAG_ProductReviewType", Lists.asList(new String[]{"EXTERNAL", "FROM_WEB", "VERIFIED"}));
+
+    public static final EnumType getType() {
+        return type;
+    }
+
+    MAG_ProductReviewType(String str) {
+        this.rawValue = str;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

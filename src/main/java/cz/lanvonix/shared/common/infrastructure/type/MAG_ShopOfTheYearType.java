@@ -1,0 +1,40 @@
+package cz.lanvonix.shared.common.infrastructure.type;
+
+import adapters.EnumType;
+
+import app.schema.MAG_ShopOfTheYearTypeCompanion;
+
+import enums.EnumEntryList;
+
+import kotlin.enums.a_2;
+
+import util.Lists;
+
+/**
+ * Raw strings equal the constant names, so a rename changes the carried value.
+ */
+public enum MAG_ShopOfTheYearType {
+    FINALIST("FINALIST"),
+    WINNER("WINNER"),
+    UNKNOWN__("UNKNOWN__");
+    
+    private final String rawValue;
+    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    public static final MAG_ShopOfTheYearTypeCompanion Companion = new MAG_ShopOfTheYearTypeCompanion();
+    /**
+     * Only FINALIST and WINNER are listed. UNKNOWN__ is a constant but not a listed value.
+     */
+    private static final EnumType type = new EnumType("MAG_ShopOfTheYearType", Lists.asList(new String[]{"FINALIST", "WINNER"}));
+
+    public static final EnumType getType() {
+        return type;
+    }
+
+    MAG_ShopOfTheYearType(String str) {
+        this.rawValue = str;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

@@ -1,0 +1,44 @@
+package cz.lanvonix.shared.common.infrastructure.type;
+
+import adapters.EnumType;
+
+import app.schema.ShopRef;
+
+import enums.EnumEntryList;
+
+import kotlin.enums.a_2;
+
+import util.Lists;
+
+/**
+ * Raw strings equal the constant names. NONE is a listed status and is distinct from UNKNOWN__.
+ */
+public enum MAG_ShopVerifiedByCustomersStatus {
+    BANNED("BANNED"),
+    BLUE("BLUE"),
+    GOLD("GOLD"),
+    NONE("NONE"),
+    TESTING("TESTING"),
+    UNKNOWN__("UNKNOWN__");
+    
+    private final String rawValue;
+    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    public static final ShopRef Companion = new ShopRef();
+    /**
+     * Five statuses in declaration order, with UNKNOWN__ excluded. Keep this list in step with the
+     * constants.
+     */
+    private static final EnumType type = new EnumType("MAG_ShopVerifiedByCustomersStatus", Lists.asList(new String[]{"BANNED", "BLUE", "GOLD", "NONE", "TESTING"}));
+
+    public static final EnumType getType() {
+        return type;
+    }
+
+    MAG_ShopVerifiedByCustomersStatus(String str) {
+        this.rawValue = str;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

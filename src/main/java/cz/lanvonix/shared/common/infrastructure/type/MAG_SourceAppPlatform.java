@@ -1,0 +1,41 @@
+package cz.lanvonix.shared.common.infrastructure.type;
+
+import adapters.EnumType;
+
+import app.schema.MAG_SourceAppPlatformCompanion;
+
+import enums.EnumEntryList;
+
+import kotlin.enums.a_2;
+
+import util.Lists;
+
+/**
+ * The raw strings are uppercase "ANDROID" and "IOS", while Platform's names are "Android" and
+ * "Ios". Converting between them by name needs a case change.
+ */
+public enum MAG_SourceAppPlatform {
+    ANDROID("ANDROID"),
+    IOS("IOS"),
+    UNKNOWN__("UNKNOWN__");
+    
+    private final String rawValue;
+    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    public static final MAG_SourceAppPlatformCompanion Companion = new MAG_SourceAppPlatformCompanion();
+    /**
+     * Two values, UNKNOWN__ excluded.
+     */
+    private static final EnumType type = new EnumType("MAG_SourceAppPlatform", Lists.asList(new String[]{"ANDROID", "IOS"}));
+
+    public static final EnumType getType() {
+        return type;
+    }
+
+    MAG_SourceAppPlatform(String str) {
+        this.rawValue = str;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

@@ -1,0 +1,44 @@
+package cz.lanvonix.shared.common.infrastructure.type;
+
+import adapters.EnumType;
+
+import app.schema.MAG_ValueRelationCompanion;
+
+import enums.EnumEntryList;
+
+import kotlin.enums.a_2;
+
+import util.Lists;
+
+/**
+ * These are five comparison relations. Each raw string is the constant name, so "GTE" and "GT" are
+ * distinct values.
+ */
+public enum MAG_ValueRelation {
+    EQ("EQ"),
+    GT("GT"),
+    GTE("GTE"),
+    LT("LT"),
+    LTE("LTE"),
+    UNKNOWN__("UNKNOWN__");
+    
+    private final String rawValue;
+    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    public static final MAG_ValueRelationCompanion Companion = new MAG_ValueRelationCompanion();
+    /**
+     * Five values in declaration order. UNKNOWN__ is not among them.
+     */
+    private static final EnumType type = new EnumType("MAG_ValueRelation", Lists.asList(new String[]{"EQ", "GT", "GTE", "LT", "LTE"}));
+
+    public static final EnumType getType() {
+        return type;
+    }
+
+    MAG_ValueRelation(String str) {
+        this.rawValue = str;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

@@ -1,0 +1,41 @@
+package cz.lanvonix.shared.common.infrastructure.type;
+
+import adapters.EnumType;
+
+import app.schema.PDA_DeliveryTypeCompanion;
+
+import enums.EnumEntryList;
+
+import kotlin.enums.a_2;
+
+import util.Lists;
+
+/**
+ * DAYS shares its raw string with MAG_AvailabilityType.DAYS, but the two are separate enum types.
+ */
+public enum PDA_DeliveryType {
+    DATE_TIME("DATE_TIME"),
+    DAYS("DAYS"),
+    STRING("STRING"),
+    UNKNOWN__("UNKNOWN__");
+    
+    private final String rawValue;
+    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    public static final PDA_DeliveryTypeCompanion Companion = new PDA_DeliveryTypeCompanion();
+    /**
+     * Three values, UNKNOWN__ excluded. The order follows the constant declarations.
+     */
+    private static final EnumType type = new EnumType("PDA_DeliveryType", Lists.asList(new String[]{"DATE_TIME", "DAYS", "STRING"}));
+
+    public static final EnumType getType() {
+        return type;
+    }
+
+    PDA_DeliveryType(String str) {
+        this.rawValue = str;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

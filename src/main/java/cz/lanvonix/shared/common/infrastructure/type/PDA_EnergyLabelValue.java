@@ -1,0 +1,48 @@
+package cz.lanvonix.shared.common.infrastructure.type;
+
+import Me.m_2;
+
+import Q3.x_2;
+
+import companions.EnergyLabelValueCompanion;
+
+import kotlin.enums.EnumEntriesKt;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * ordinal() follows this declaration order, with the A_PLUS variants after A and before B.
+ */
+public enum PDA_EnergyLabelValue {
+    A("A"),
+    A_PLUS("A_PLUS"),
+    A_PLUS_2("A_PLUS_2"),
+    A_PLUS_3("A_PLUS_3"),
+    B("B"),
+    C("C"),
+    D("D"),
+    E("E"),
+    F("F"),
+    G("G"),
+    UNKNOWN__("UNKNOWN__");
+    
+    public static final EnergyLabelValueCompanion Companion = new EnergyLabelValueCompanion();
+    /**
+     * The list holds every rawValue except UNKNOWN__; keep it in step when adding a constant.
+     */
+    private static final x_2 type = new x_2("PDA_EnergyLabelValue", m_2.S(new String[]{"A", "A_PLUS", "A_PLUS_2", "A_PLUS_3", "B", "C", "D", "E", "F", "G"}));
+    private final String rawValue;
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    PDA_EnergyLabelValue(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    public static final x_2 getType() {
+        return type;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

@@ -1,0 +1,38 @@
+package cz.lanvonix.shared.common.infrastructure.type;
+
+import adapters.EnumType;
+
+import app.schema.PDA_ExitClickOriginCompanion;
+
+import enums.EnumEntryList;
+
+import kotlin.enums.a_2;
+
+import util.Lists;
+
+/**
+ * APP_ANDROID and APP_IOS carry prefixed raw strings, unlike MAG_SourceAppPlatform's ANDROID and
+ * IOS. Conversion between them cannot rely on equal names.
+ */
+public enum PDA_ExitClickOrigin {
+    APP_ANDROID("APP_ANDROID"),
+    APP_IOS("APP_IOS"),
+    WEB("WEB"),
+    UNKNOWN__("UNKNOWN__");
+    
+    private final String rawValue;
+    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    public static final PDA_ExitClickOriginCompanion Companion = new PDA_ExitClickOriginCompanion();
+    /**
+     * Three values in declaration order, with UNKNOWN__ excluded.
+     */
+    private static final EnumType type = new EnumType("PDA_ExitClickOrigin", Lists.asList(new String[]{"APP_ANDROID", "APP_IOS", "WEB"}));
+
+    PDA_ExitClickOrigin(String str) {
+        this.rawValue = str;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

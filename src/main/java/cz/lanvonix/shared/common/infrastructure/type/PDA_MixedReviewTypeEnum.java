@@ -1,0 +1,39 @@
+package cz.lanvonix.shared.common.infrastructure.type;
+
+import Me.m_2;
+
+import Q3.x_2;
+
+import companions.MixedReviewTypeCompanion;
+
+import kotlin.enums.EnumEntriesKt;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Each rawValue equals its constant name; UNKNOWN__ is the one constant absent from the type list.
+ */
+public enum PDA_MixedReviewTypeEnum {
+    PRODUCT_REVIEW("PRODUCT_REVIEW"),
+    PRODUCT_REVIEW_ARTICLE("PRODUCT_REVIEW_ARTICLE"),
+    PRODUCT_REVIEW_TRANSLATED("PRODUCT_REVIEW_TRANSLATED"),
+    PRODUCT_REVIEW_VIDEO("PRODUCT_REVIEW_VIDEO"),
+    UNKNOWN__("UNKNOWN__");
+    
+    public static final MixedReviewTypeCompanion Companion = new MixedReviewTypeCompanion();
+    /**
+     * The four PRODUCT_REVIEW values appear here in declaration order; a new constant needs an
+     * entry here too.
+     */
+    private static final x_2 type = new x_2("PDA_MixedReviewTypeEnum", m_2.S(new String[]{"PRODUCT_REVIEW", "PRODUCT_REVIEW_ARTICLE", "PRODUCT_REVIEW_TRANSLATED", "PRODUCT_REVIEW_VIDEO"}));
+    private final String rawValue;
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    PDA_MixedReviewTypeEnum(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

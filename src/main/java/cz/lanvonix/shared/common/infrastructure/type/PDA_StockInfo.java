@@ -1,0 +1,44 @@
+package cz.lanvonix.shared.common.infrastructure.type;
+
+import adapters.EnumType;
+
+import app.schema.UnusedMarker;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+import util.Lists;
+
+public enum PDA_StockInfo {
+    IN_STOCK("IN_STOCK"),
+    OUT_OF_STOCK("OUT_OF_STOCK"),
+    PREORDER("PREORDER"),
+    /**
+     * UNKNOWN__ is not in the type's list.
+     */
+    UNKNOWN__("UNKNOWN__");
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static final UnusedMarker Companion = new UnusedMarker();
+
+    /**
+     * Returned as is by getType. IN_STOCK here is a separate constant from the IN_STOCK offer
+     * filter, and the two enums are independent.
+     */
+    private static final EnumType type = new EnumType("PDA_StockInfo", Lists.listOf(new String[]{"IN_STOCK", "OUT_OF_STOCK", "PREORDER"}));
+
+    private final String rawValue;
+
+    private PDA_StockInfo(String str) {
+        this.rawValue = str;
+    }
+
+    public static final EnumType getType() {
+        return type;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

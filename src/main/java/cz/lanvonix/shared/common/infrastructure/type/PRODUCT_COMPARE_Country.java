@@ -1,0 +1,35 @@
+package cz.lanvonix.shared.common.infrastructure.type;
+
+import Me.m_2;
+
+import Q3.x_2;
+
+import companions.CountryCompanion;
+
+import kotlin.enums.EnumEntriesKt;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * Each rawValue equals its constant name; BG, CZ and SK go into the type list, and UNKNOWN__ does
+ * not.
+ */
+public enum PRODUCT_COMPARE_Country {
+    BG("BG"),
+    CZ("CZ"),
+    SK("SK"),
+    UNKNOWN__("UNKNOWN__");
+    
+    public static final CountryCompanion Companion = new CountryCompanion();
+    private static final x_2 type = new x_2("PRODUCT_COMPARE_Country", m_2.S(new String[]{"BG", "CZ", "SK"}));
+    private final String rawValue;
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    PRODUCT_COMPARE_Country(String rawValue) {
+        this.rawValue = rawValue;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

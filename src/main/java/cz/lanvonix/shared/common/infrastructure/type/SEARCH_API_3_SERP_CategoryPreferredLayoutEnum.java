@@ -1,0 +1,45 @@
+package cz.lanvonix.shared.common.infrastructure.type;
+
+import collections.Lists;
+
+import schema.EnumType;
+
+import companions.SEARCH_API_3_SERP_CategoryPreferredLayoutEnumSerializer;
+
+import enums.EnumEntries;
+
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * This enum mirrors the CATEGORY layout enum value for value, but it is its own type with its own
+ * schema name.
+ */
+public enum SEARCH_API_3_SERP_CategoryPreferredLayoutEnum {
+  grid("grid"),
+  rows("rows"),
+  UNKNOWN__("UNKNOWN__");
+
+  private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+
+  public static final SEARCH_API_3_SERP_CategoryPreferredLayoutEnumSerializer Companion = new SEARCH_API_3_SERP_CategoryPreferredLayoutEnumSerializer();
+
+  /**
+   * There are two values, grid and rows. UNKNOWN__ is excluded.
+   */
+  private static final EnumType type = new EnumType("SEARCH_API_3_SERP_CategoryPreferredLayoutEnum",
+      Lists.of(new String[]{"grid", "rows"}));
+
+  private final String rawValue;
+
+  SEARCH_API_3_SERP_CategoryPreferredLayoutEnum(String rawValue) {
+    this.rawValue = rawValue;
+  }
+
+  public static final EnumType getType() {
+    return type;
+  }
+
+  public final String getRawValue() {
+    return rawValue;
+  }
+}

@@ -1,0 +1,12 @@
+package cz.lanvonix.shared.common.network
+
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.http.ContentType
+import io.ktor.serialization.kotlinx.KotlinxSerializationConverter
+
+internal class KtorClientDefaultConfig1 : (ContentNegotiation.Config) -> Unit {
+  override fun invoke(config: ContentNegotiation.Config) {
+    // Uses the shared globalJson instance, so both client setups parse JSON alike.
+    config.register(ContentType.Application.Json, KotlinxSerializationConverter(globalJson))
+  }
+}

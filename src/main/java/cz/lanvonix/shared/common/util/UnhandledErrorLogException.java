@@ -1,0 +1,14 @@
+package cz.lanvonix.shared.common.util;
+
+public final class UnhandledErrorLogException extends RuntimeException {
+
+    public UnhandledErrorLogException() {
+        // With no cause, the message ends in the literal text "null".
+        this(null);
+    }
+
+    public UnhandledErrorLogException(Throwable th) {
+        super("UseCaseError: Unhandled exception: " + th, th);
+    }
+
+}

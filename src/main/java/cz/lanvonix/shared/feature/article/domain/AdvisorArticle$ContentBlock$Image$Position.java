@@ -1,0 +1,13 @@
+package cz.lanvonix.shared.feature.article.domain;
+
+import gp.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
+
+public enum AdvisorArticle$ContentBlock$Image$Position {
+    Top, Bottom;
+
+    /**
+     * Built once from values(), so the declaration order of the constants is the entry order.
+     */
+    private static final EnumEntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+}

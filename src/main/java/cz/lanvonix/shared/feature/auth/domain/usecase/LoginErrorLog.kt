@@ -1,0 +1,10 @@
+package cz.lanvonix.shared.feature.auth.domain.usecase
+
+import result.ApiError
+
+/**
+ * Joins with a colon: message "Refresh failed" gives "Refresh failed: " plus error.
+ */
+internal class LoginErrorLog(private val message: String, private val error: ApiError) : () -> String {
+    override fun invoke() = "$message: $error"
+}

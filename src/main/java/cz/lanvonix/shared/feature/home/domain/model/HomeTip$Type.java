@@ -1,0 +1,28 @@
+package cz.lanvonix.shared.feature.home.domain.model;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+public enum HomeTip$Type {
+    /**
+     * Raw values are lower snake case and differ from the constant names, so match remote strings
+     * with getRawValue, not name().
+     */
+    Link("link"),
+    LandingPage("landing_page");
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private final String rawValue;
+
+    HomeTip$Type(String str) {
+        this.rawValue = str;
+    }
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    public final String getRawValue() {
+        return this.rawValue;
+    }
+}

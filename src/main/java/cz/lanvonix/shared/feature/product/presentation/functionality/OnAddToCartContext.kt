@@ -1,0 +1,48 @@
+package cz.lanvonix.shared.feature.product.presentation.functionality
+
+import S1.y_2
+import addtocart.AddToCartCommand
+import addtocart.AddToCartUseCaseImpl
+import cartrequest.AddToCartRequest
+import co.touchlab.kermit.Severity
+import cz.lanvonix.shared.common.util.UnhandledErrorLogException
+import errors.ErrorInfo
+import kotlinx.coroutines.CoroutineScope
+import result.UseCaseResult
+import usecase.UseCaseErrorHandler
+import w3.d_2
+import w3.h_2
+import java.util.concurrent.CancellationException
+
+class OnAddToCartContext(
+    private val dependencies: ProductDetailOffersFunctionality,
+    private val request: AddToCartRequest,
+) {
+    /**
+     * Never throws for use-case failures: any Exception, including a failed cast below, becomes a
+     * Failure, except cancellation.
+     */
+    suspend operator fun invoke(scope: CoroutineScope): UseCaseResult {
+        return try {
+            // The add-to-cart use case forwards the request item as a command to the cart use case
+            val useCase = dependencies.addToCartUseCase as AddToCartUseCaseImpl
+            useCase.addToCart.invoke(AddToCartCommand(request.item))
+        } catch (e: Exception) {
+            UseCaseErrorHandler.onError()
+            // Cancellation is rethrown so the coroutine stops instead of reporting a Failure.
+            // onError above still runs for it.
+            if (e is CancellationException) {
+                throw e
+            }
+            val logger: y_2 = h_2.b
+            val exception = UnhandledErrorLogException(e)
+            val severity = Severity.Error
+            // Logs only when the logger's minimum severity lets errors through
+            if ((logger.a as d_2).a <= severity) {
+                logger.u(severity, "", "Unhandled exception", exception)
+            }
+            // The Failure carries the original exception, not the logged wrapper.
+            UseCaseResult.Failure(ErrorInfo(e), null)
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package cz.lanvonix.shared.feature.user.domain.usecase
+
+import auth.token.UserMergeUseCase
+import config.ConfigRepository
+import app.error.CatalogGoneError
+import identity.GetUserUuidUseCase
+import org.koin.core.context.GlobalContext
+import repository.UserRepository
+import result.Failure
+import result.Result2
+import result.Success
+import usecases.IsProductInFavoritesUseCase
+import usecases.ProductFavoriteParams
+
+internal class IsProductInFavoritesUseCaseImpl(
+    private val configData: ConfigRepository,
+    private val configUseCase: GetUserUuidUseCase,
+    private val userRepository: UserRepository,
+) : IsProductInFavoritesUseCase {
+
+    override suspend operator fun invoke(product: ProductFavoriteParams): Result2<Boolean> {
+        // A UUID failure returns at once with null data, and no favorites lookup is made.
+        val userUuid = when (val uuidResult = configUseCase()) {
+            is Success -> uuidResult.value
+            is Failure -> return Failure(uuidResult.error, null)
+        }
+        val result = checkProductInFavorites(userUuid, product)
+
+        when (result) {
+            is Success -> return result
+            is Failure -> {
+                // On CatalogGoneError the user UUID is refreshed and the check is retried once with the same UUID
+                val refreshed = result.error == CatalogGoneError &&
+                    GlobalContext.get().get<UserMergeUseCase>().refreshUserUuid() is Success
+                // Any other error, or a failed refresh, returns the first Failure unchanged. The
+                // retry's result is returned as it is, with no further refresh.
+                if (!refreshed) return result
+            }
+        }
+        return checkProductInFavorites(userUuid, product)
+    }
+
+    private suspend fun checkProductInFavorites(
+        userUuid: String,
+        product: ProductFavoriteParams
+    ): Result2<Boolean> {
+        // Store type is read on every check, so the retry reads it again.
+        val storeType = configData.getStoreType()
+        return userRepository.favoriteProductController.isProductInFavorites(
+            storeType,
+            userUuid,
+            product.id
+        )
+    }
+}

@@ -1,0 +1,51 @@
+package cz.lanvonix.shared.feature.user.domain.usecase
+
+import auth.token.UserMergeUseCase
+import configusecase.GetUserUuidUseCase
+import app.error.CatalogGoneError
+import org.koin.core.context.GlobalContext
+import result.Failure
+import result.Result2
+import result.Success
+import userrepository.UserRepository
+import userusecase.NotificationReadState
+import userusecase.UpdateNotificationReadStateUseCase
+
+/**
+ * Sets a message's read flag for the current user uuid, retrying once after a user refresh on
+ * CatalogGoneError.
+ */
+class NotificationReadStateUpdater(
+    private val configUseCase: GetUserUuidUseCase,
+    private val repository: UserRepository
+) : UpdateNotificationReadStateUseCase {
+    override suspend fun updateReadState(notification: NotificationReadState): Result2<Unit> {
+        // Without a uuid no update is sent and the lookup error is returned.
+        val settingsResult = configUseCase()
+        val uuid = when (settingsResult) {
+            is Failure -> return Failure(settingsResult.error, null)
+            is Success -> settingsResult.data
+        }
+
+        val repoResult = repository.updateReadState(notification.messageId, notification.isRead, uuid)
+
+        val error = when (repoResult) {
+            is Success -> return repoResult
+            is Failure -> repoResult.error
+        }
+
+        // On CatalogGoneError, refresh the user and retry once.
+        val userRefreshed = if (error == CatalogGoneError) {
+            val userMergeUseCase: UserMergeUseCase = GlobalContext.get().get()
+            val mergeResult = userMergeUseCase.refreshUserUuid()
+            mergeResult is Success
+        } else {
+            false
+        }
+        // The retry's result is returned as is, with no further retry.
+        if (!userRefreshed) {
+            return repoResult
+        }
+        return repository.updateReadState(notification.messageId, notification.isRead, uuid)
+    }
+}

@@ -1,0 +1,30 @@
+package cz.lanvonix.shared.feature.user.domain.usecase
+
+import com.russhwolf.settings.set
+import config.ConfigStore
+import cz.lanvonix.shared.feature.config.data.ConfigRepositoryImpl
+import result.Result2
+import result.Success
+import time.SystemClock
+import userusecase.RefreshUserNotificationsBadgeUseCase
+import userusecase.UpdateTimestampNotificationsSeenUseCase
+
+/**
+ * Stores the current time as the last time notifications were seen, then refreshes the badge.
+ */
+class NotificationsSeenTimestampUpdater(
+    private val seenSyncUseCase: RefreshUserNotificationsBadgeUseCase,
+    private val configStore: ConfigStore
+) : UpdateTimestampNotificationsSeenUseCase {
+    override suspend fun updateSeenTimestamp(): Result2<Unit> {
+        val configRepository = configStore as ConfigRepositoryImpl
+        val timestamp = SystemClock.now().toString()
+        // The timestamp is stored as the string form of SystemClock.now(), before the badge
+        // refresh runs.
+        configRepository.sessionStorage.settings["last_seen_notifications_timestamp"] = timestamp
+        seenSyncUseCase.refreshUserNotificationsBadge()
+
+        // Always reports Success; the badge refresh's outcome is not checked.
+        return Success(Unit)
+    }
+}

@@ -1,0 +1,17 @@
+package delivery.usecase;
+
+import app.model2.CommonHelpers;
+
+public final class ShopParams {
+    public final long priceId;
+    public final String shopId;
+    public final String token;
+
+    public ShopParams(long priceId, String shopId, String token) {
+        // shopId is required. token may be null and is passed on as is.
+        CommonHelpers.requireParameterNotNull(shopId, "shopId");
+        this.shopId = shopId;
+        this.priceId = priceId;
+        this.token = token;
+    }
+}

@@ -1,0 +1,20 @@
+package ean.scanner;
+
+import app.model2.CommonHelpers;
+
+/**
+ * Effect to exit to mobile apps; only the exit id is required, and the name may be null.
+ */
+public final class ExitToMobileApps
+    implements ScanEffect
+{
+    public final String name;
+    public final String mobileAppsExitId;
+
+    public ExitToMobileApps(String value, String exitId)
+    {
+        CommonHelpers.requireParameterNotNull(exitId, "mobileAppsExitId");
+        name = value;
+        mobileAppsExitId = exitId;
+    }
+}

@@ -1,0 +1,59 @@
+package ean.scanner;
+
+import strings.ToStringHelper;
+import app.model2.CommonHelpers;
+
+/**
+ * Event asking to toggle a product in comparison; equality and hashing use both id and name.
+ */
+public final class ToggleComparedProductEvent
+    implements ScanEvent
+{
+    public final String productId;
+    public final String productName;
+
+    public ToggleComparedProductEvent(String id, String name)
+    {
+        CommonHelpers.requireParameterNotNull(id, "productId");
+        CommonHelpers.requireParameterNotNull(name, "productName");
+        productId = id;
+        productName = name;
+    }
+
+    public final boolean equals(Object obj)
+    {
+        boolean result = true;
+        if (this != obj)
+        {
+            if (!(obj instanceof ToggleComparedProductEvent))
+            {
+                return false;
+            }
+            obj = (ToggleComparedProductEvent)obj;
+            String otherId = ((ToggleComparedProductEvent) (obj)).productId;
+            if (!CommonHelpers.objectsEqual(productId, otherId))
+            {
+                return false;
+            }
+            if (!CommonHelpers.objectsEqual(productName, ((ToggleComparedProductEvent) (obj)).productName))
+            {
+                return false;
+            }
+        }
+        return result;
+    }
+
+    public final int hashCode()
+    {
+        // Both fields are null-checked at construction; e.g. id "a" (97) and name "b" (98) give 98
+        // + 97 * 31 = 3105.
+        return productName.hashCode() + productId.hashCode() * 31;
+    }
+
+    public final String toString()
+    {
+        StringBuilder builder = (new StringBuilder("ToggleProductCompared(productId=")).append(productId).append(", productName=");
+        String name = productName;
+        return ToStringHelper.appendValue(builder, name, ")");
+    }
+}

@@ -1,0 +1,10 @@
+package ean.scanner;
+
+import app.filter.action.Action2;
+
+/**
+ * Common type for the favorite and comparison toggle effects.
+ */
+public interface ToggleProductEffect extends Action2
+{
+}

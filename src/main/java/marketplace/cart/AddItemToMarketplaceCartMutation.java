@@ -1,0 +1,143 @@
+package marketplace.cart;
+
+import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
+
+import adapters.Adapters;
+import adapters.Field2;
+import adapters.FieldBuilder;
+import adapters.MutationOperation;
+import adapters.ObjectAdapter;
+import adapters.ScalarAdapter;
+
+import app.adapter.InputSerializers;
+import app.cart.graphql.AddCartItemFields;
+import app.model2.CommonHelpers;
+import app.schema.MutationType;
+
+import cartapi.AddMarketplaceCartItemAdapter;
+
+import adapters2.AdapterUtils;
+
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+
+import json.JsonWriter;
+
+import app.brand2.HashUtils;
+
+/**
+ * Add-to-cart mutation. userUuid, countryCode, offerHeuId and shopHeuId are required non-null, and
+ * quantity is not range-checked.
+ */
+public final class AddItemToMarketplaceCartMutation implements MutationOperation {
+    /**
+     * A single static helper supplies the document text for every instance.
+     */
+    public static final ReportProductDetailActionDocument operationHelper = new ReportProductDetailActionDocument(0, 0);
+
+    public final String userUuid;
+
+    public final CountryCode countryCode;
+
+    public final String offerHeuId;
+
+    public final String shopHeuId;
+
+    public final int quantity;
+
+    public AddItemToMarketplaceCartMutation(String userUuid, CountryCode countryCode, String offerHeuId, String shopHeuId, int quantity) {
+        CommonHelpers.requireParameterNotNull(userUuid, "userUuid");
+        CommonHelpers.requireParameterNotNull(countryCode, "countryCode");
+        CommonHelpers.requireParameterNotNull(offerHeuId, "offerHeuId");
+        CommonHelpers.requireParameterNotNull(shopHeuId, "shopHeuId");
+        this.userUuid = userUuid;
+        this.countryCode = countryCode;
+        this.offerHeuId = offerHeuId;
+        this.shopHeuId = shopHeuId;
+        this.quantity = quantity;
+    }
+
+    @Override
+    public final String name() {
+        return "AddItemToMarketplaceCart";
+    }
+
+    @Override
+    public final String id() {
+        // Constant id, the same for every instance whatever its variables.
+        return "1d1ee8a015dec2654a4967ee208451dd233aa47e8982d77566b057fa421032ee";
+    }
+
+    @Override
+    public final String document() {
+        return operationHelper.getDocument();
+    }
+
+    @Override
+    public final Field2 rootField() {
+        FieldBuilder builder = new FieldBuilder("data", MutationType.INSTANCE.getType());
+        builder.selections(AddCartItemFields.addCartItemOperations);
+        return builder.build();
+    }
+
+    @Override
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        // The whole instance is passed, so the serializer reads its fields as set by the
+        // constructor.
+        InputSerializers.writeOfferHeuInput(writer, customScalarAdapters, this);
+    }
+
+    @Override
+    public final ObjectAdapter adapter() {
+        AddMarketplaceCartItemAdapter dataAdapter = AddMarketplaceCartItemAdapter.INSTANCE;
+        ScalarAdapter scalarAdapter = Adapters.defaultAdapter;
+        // The response is read with AddMarketplaceCartItemAdapter.
+        return new ObjectAdapter(dataAdapter, false);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof AddItemToMarketplaceCartMutation)) {
+            return false;
+        }
+        AddItemToMarketplaceCartMutation other = (AddItemToMarketplaceCartMutation) o;
+        if (!CommonHelpers.objectsEqual(this.userUuid, other.userUuid)) {
+            return false;
+        }
+        // countryCode is compared by reference.
+        if (this.countryCode != other.countryCode) {
+            return false;
+        }
+        if (!CommonHelpers.objectsEqual(this.offerHeuId, other.offerHeuId)) {
+            return false;
+        }
+        if (!CommonHelpers.objectsEqual(this.shopHeuId, other.shopHeuId)) {
+            return false;
+        }
+        return this.quantity == other.quantity;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Relies on the constructor's null checks for userUuid and countryCode.
+        int hash = this.userUuid.hashCode() * 31;
+        // countryCode is mixed in inline as (countryHash + hash) * 31. For example, userUuid "a"
+        // gives 97 * 31 = 3007 before that country step.
+        int withCountryCode = (this.countryCode.hashCode() + hash) * 31;
+        int withOfferHeuId = HashUtils.combineString(this.offerHeuId, withCountryCode, 31);
+        int withShopHeuId = HashUtils.combineString(this.shopHeuId, withOfferHeuId, 31);
+        // quantity is added last and never multiplied.
+        return Integer.hashCode(this.quantity) + withShopHeuId;
+    }
+
+    @Override
+    public final String toString() {
+        return AdapterUtils.finishWithInt(new StringBuilder("AddItemToMarketplaceCartMutation(userUuid=").append(this.userUuid)
+                .append(", countryCode=").append(this.countryCode).append(", offerHeuId=").append(this.offerHeuId)
+                .append(", shopHeuId=").append(this.shopHeuId).append(", quantity="), this.quantity, ")");
+    }
+
+}

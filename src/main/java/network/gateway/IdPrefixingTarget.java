@@ -1,0 +1,43 @@
+package network.gateway;
+
+import app.model2.CommonHelpers;
+
+import analytics.screen.AttributeCategoryValue;
+import analytics.screen.CategoryValue;
+import analytics.screen.SectionValue;
+import analytics.screen.StringMapper;
+
+import kc.ResolveContext;
+
+public abstract class IdPrefixingTarget implements StringMapper {
+    public final String name;
+
+    public IdPrefixingTarget(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    /**
+     * Adds a prefix only when this target equals one of three known values. Both category kinds
+     * share "cat_", and any other target returns the id unchanged. For example, "42" becomes
+     * "sect_42".
+     */
+    @Override
+    public String map(String id) {
+        CommonHelpers.requireParameterNotNull(id, "id");
+        if (CommonHelpers.objectsEqual(this, SectionValue.SECTION)) {
+            id = "sect_".concat(id);
+        } else if (CommonHelpers.objectsEqual(this, CategoryValue.CATEGORY)) {
+            id = "cat_".concat(id);
+        } else if (CommonHelpers.objectsEqual(this, AttributeCategoryValue.ATTRIBUTE_CATEGORY)) {
+            id = "cat_".concat(id);
+        }
+
+        return id;
+    }
+
+    public abstract Object resolve(ResolveContext context);
+}

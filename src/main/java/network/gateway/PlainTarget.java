@@ -1,0 +1,17 @@
+package network.gateway;
+
+import kc.ResolveContext;
+
+public final class PlainTarget extends IdPrefixingTarget {
+    public PlainTarget(String name, int variant) {
+        super(name);
+    }
+
+    /**
+     * Resolves to the plain name and never reads the context.
+     */
+    @Override
+    public Object resolve(ResolveContext context) {
+        return getName();
+    }
+}

@@ -1,0 +1,30 @@
+package notifications;
+
+import app.model2.CommonHelpers;
+import cz.lanvonix.shared.feature.user.domain.model.NotificationType;
+
+/**
+ * Event for one notification entry. Id, type and parameter must be non-null. Index is stored
+ * exactly as given, with no range check.
+ */
+public final class NotificationItem implements NotificationUiEvent {
+
+    public final String id;
+
+    public final NotificationType type;
+
+    public final String parameter;
+
+    public final int index;
+
+    public NotificationItem(String id, String label, NotificationType type, String parameter, int index) {
+        CommonHelpers.requireParameterNotNull(id, "id");
+        CommonHelpers.requireParameterNotNull(label, "label");
+        CommonHelpers.requireParameterNotNull(type, "type");
+        CommonHelpers.requireParameterNotNull(parameter, "parameter");
+        this.id = id;
+        this.type = type;
+        this.parameter = parameter;
+        this.index = index;
+    }
+}

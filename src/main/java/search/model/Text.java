@@ -1,0 +1,35 @@
+package search.model;
+
+import app.model2.CommonHelpers;
+import util.ToStringHelper;
+
+/**
+ * Text parameter value wrapping a single name.
+ */
+public final class Text implements ParameterValue {
+    public final String name;
+
+    public Text(String name) {
+        this.name = name;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Text)) {
+            return false;
+        }
+        // Equality rests on name alone.
+        return CommonHelpers.objectsEqual(this.name, ((Text) obj).name);
+    }
+
+    public final int hashCode() {
+        return this.name.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Text(name=");
+        return ToStringHelper.appendAndClose(sb, this.name, ")");
+    }
+}

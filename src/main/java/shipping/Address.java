@@ -1,0 +1,53 @@
+package shipping;
+
+import app.model2.CommonHelpers;
+
+public final class Address {
+  public final String street;
+  public final String streetNumber;
+  public final String zipCode;
+  public final String city;
+
+  public Address(String street, String streetNumber, String zipCode, String city) {
+    // All four parts pass requireParameterNotNull, and hashCode below calls each field's hashCode
+    // without a null guard.
+    CommonHelpers.requireParameterNotNull(street, "street");
+    CommonHelpers.requireParameterNotNull(streetNumber, "streetNumber");
+    CommonHelpers.requireParameterNotNull(zipCode, "zipCode");
+    CommonHelpers.requireParameterNotNull(city, "city");
+    this.street = street;
+    this.streetNumber = streetNumber;
+    this.zipCode = zipCode;
+    this.city = city;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof Address)) return false;
+    Address other = (Address) o;
+    if (!CommonHelpers.objectsEqual(this.street, other.street)) return false;
+    if (!CommonHelpers.objectsEqual(this.streetNumber, other.streetNumber)) return false;
+    if (!CommonHelpers.objectsEqual(this.zipCode, other.zipCode)) return false;
+    if (!CommonHelpers.objectsEqual(this.city, other.city)) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Field order matters: swapping the street and city strings changes the hash even though the
+    // same strings are used.
+    int ret = 0;
+    ret = ret * 31 + street.hashCode();
+    ret = ret * 31 + streetNumber.hashCode();
+    ret = ret * 31 + zipCode.hashCode();
+    ret = ret * 31 + city.hashCode();
+    return ret;
+  }
+
+  @Override
+  public String toString() {
+    return "Address(street=" + this.street + ", streetNumber=" + this.streetNumber + ", zipCode="
+            + this.zipCode + ", city=" + this.city + ")";
+  }
+}

@@ -1,0 +1,42 @@
+package shipping;
+
+import app.model2.CommonHelpers;
+
+/**
+ * Two regions are equal only when both key and name match.
+ */
+public final class GeoRegion {
+  public final String key;
+  public final String name;
+
+  public GeoRegion(String key, String name) {
+    CommonHelpers.requireParameterNotNull(key, "key");
+    CommonHelpers.requireParameterNotNull(name, "name");
+    this.key = key;
+    this.name = name;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof GeoRegion)) return false;
+    GeoRegion other = (GeoRegion) o;
+    if (!CommonHelpers.objectsEqual(this.key, other.key)) return false;
+    if (!CommonHelpers.objectsEqual(this.name, other.name)) return false;
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Example: key "a" (97) and name "b" (98) give 97*31+98 = 3105.
+    int ret = 0;
+    ret = ret * 31 + key.hashCode();
+    ret = ret * 31 + name.hashCode();
+    return ret;
+  }
+
+  @Override
+  public String toString() {
+    return "GeoRegion(key=" + this.key + ", name=" + this.name + ")";
+  }
+}
