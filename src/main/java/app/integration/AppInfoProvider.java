@@ -3,14 +3,13 @@ package app.integration;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.provider.LoginConfig;
+import appconfig.LoginConfig;
 
-import app.ranges.NumberProgression;
-import app.ranges.NumberRange;
-
-import app.store.StoreTypeLookup;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 import cz.lanvonix.shared.common.provider.BuildType;
 import cz.lanvonix.shared.feature.config.domain.model.StoreType;
@@ -33,13 +32,13 @@ public final class AppInfoProvider implements LoginConfig {
       String result;
       try {
          String versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-         CommonHelpers.requireNotNullValue(versionName);
+         Intrinsics.checkNotNull(versionName);
          // keep at most the first 64 characters
          int lastIndex;
-         NumberProgression range = new NumberRange(0, (lastIndex = kotlin.text.b_2.C1(versionName)) > 63 ? 63 : lastIndex, 1);
+         IntProgression range = new IntRange(0, (lastIndex = StringsKt.getLastIndex(versionName)) > 63 ? 63 : lastIndex);
          // The end index is capped at 63, so substring keeps indices 0 through 63 at most.
-         result = versionName.substring(Integer.valueOf(0).intValue(), Integer.valueOf(range.last).intValue() + 1);
-         CommonHelpers.requireNonNullNamed(result, "substring(...)");
+         result = versionName.substring(Integer.valueOf(0).intValue(), Integer.valueOf(range.getLast()).intValue() + 1);
+         Intrinsics.checkNotNullExpressionValue(result, "substring(...)");
       } catch (PackageManager.NameNotFoundException e) {
          result = "unknown";
       }
@@ -59,7 +58,7 @@ public final class AppInfoProvider implements LoginConfig {
          case PreProd: {
             // Locale.ROOT keeps the lowercasing independent of the device locale.
             String country = "CZ".toLowerCase(Locale.ROOT);
-            CommonHelpers.requireNonNullNamed(country, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(country, "toLowerCase(...)");
             host = "api-".concat(country).concat(".shop.example");
             break;
          }
@@ -75,8 +74,7 @@ public final class AppInfoProvider implements LoginConfig {
     * Throws IllegalStateException instead of returning null when no store type is found.
     */
    public final StoreType getStoreType() {
-      StoreType.Companion.getClass();
-      StoreType type = StoreTypeLookup.find();
+      StoreType type = StoreType.Companion.fromCountryCode("CZ");
       if (type == null) {
          throw new IllegalStateException("Error when getting store type: CZ".toString());
       } else {

@@ -1,15 +1,20 @@
 package network.gateway;
 
-import app.model2.CommonHelpers;
+import io.ktor.http.URLProtocol;
+import io.ktor.http.Url;
 
-import ln.UrlScheme;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultGatewayEndpoint extends GatewayEndpoint {
     /**
      * Always HTTPS. The null check on url runs only after super has stored it.
      */
     public DefaultGatewayEndpoint(String url, int variant) {
-        super(url, UrlScheme.HTTPS);
-        CommonHelpers.requireParameterNotNull(url, "url");
+        super(url, URLProtocol.Companion.getHTTPS());
+        Intrinsics.checkNotNullParameter(url, "url");
+    }
+
+    public DefaultGatewayEndpoint(Url url) {
+        super(url.getHost(), url.getPort(), url.getProtocol());
     }
 }

@@ -1,26 +1,10 @@
 package cz.lanvonix.shared.di;
 
-import cz.lanvonix.shared.common.di.CommonModule;
+import cz.lanvonix.shared.common.network.ApiBaseUrl;
 import cz.lanvonix.shared.common.provider.BuildType;
-import cz.lanvonix.shared.feature.article.ArticleDiModule;
-import cz.lanvonix.shared.feature.auth.AuthDiModule;
-import cz.lanvonix.shared.feature.brand.BrandDiModule;
-import cz.lanvonix.shared.feature.cart.CartDiModule;
-import cz.lanvonix.shared.feature.category.CategoryDiModule;
-import cz.lanvonix.shared.feature.config.ConfigDiModule;
 import cz.lanvonix.shared.feature.config.domain.model.StoreType;
-import cz.lanvonix.shared.feature.delivery.DeliveryModule;
-import cz.lanvonix.shared.feature.home.HomeModule;
-import cz.lanvonix.shared.feature.notification.NotificationModule;
-import cz.lanvonix.shared.feature.offer.OfferModule;
-import cz.lanvonix.shared.feature.product.ProductModule;
-import cz.lanvonix.shared.feature.profile.ProfileModule;
-import cz.lanvonix.shared.feature.search.SearchModule;
-import cz.lanvonix.shared.feature.shop.ShopModule;
-import cz.lanvonix.shared.feature.tracking.TrackingModule;
-import cz.lanvonix.shared.feature.user.UserModule;
 
-import hd.FileUtils;
+import io.ktor.http.URLUtilsKt;
 
 import network.gateway.DefaultGatewayEndpoint;
 
@@ -29,38 +13,38 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import y.Lists;
+import kotlin.collections.CollectionsKt;
 
-import yr.Module;
+import org.koin.core.module.Module;
 
 public abstract class AppModules {
     public static final List<Module> modules;
 
     static {
         Module[] moduleArray = new Module[]{
-                CommonModule.commonModule,
-                FileUtils.module(ModuleKt$coreModule$1.INSTANCE),
-                ConfigDiModule.module,
-                AuthDiModule.module,
-                ShopModule.module,
-                HomeModule.module,
-                OfferModule.module,
-                ProductModule.module,
-                CartDiModule.module,
-                CategoryDiModule.module,
-                DeliveryModule.module,
-                CartDiModule.module,
-                SearchModule.module,
-                UserModule.module,
-                NotificationModule.module,
-                ProfileModule.module,
-                TrackingModule.module,
-                BrandDiModule.module,
-                ArticleDiModule.module
+                // The Kotlin modules; each commented one joins once its Module.kt compiles.
+                // cz.lanvonix.shared.common.di.ModuleKt.getCommonModule(),
+                ModuleKt.getCoreModule(),
+                // cz.lanvonix.shared.feature.config.ConfigModuleKt.getConfigModule(),
+                // cz.lanvonix.shared.feature.auth.ModuleKt.getAuthModule(),
+                // cz.lanvonix.shared.feature.shop.ModuleKt.getShopModule(),
+                // cz.lanvonix.shared.feature.home.ModuleKt.getHomeModule(),
+                // cz.lanvonix.shared.feature.offer.ModuleKt.getOfferModule(),
+                // cz.lanvonix.shared.feature.product.ModuleKt.getProductModule(),
+                // cz.lanvonix.shared.feature.cart.ModuleKt.getCartModule(),
+                // cz.lanvonix.shared.feature.category.ModuleKt.getCategoryModule(),
+                // cz.lanvonix.shared.feature.delivery.ModuleKtKt.getDeliveryModule(),
+                // cz.lanvonix.shared.feature.search.ModuleKt.getSearchModule(),
+                // cz.lanvonix.shared.feature.user.ModuleKt.getUserModule(),
+                // cz.lanvonix.shared.feature.notification.ModuleKt.getNotificationModule(),
+                // cz.lanvonix.shared.feature.profile.ModuleKt.getProfileModule(),
+                // cz.lanvonix.shared.feature.tracking.ModuleKt.getTrackingModule(),
+                // cz.lanvonix.shared.feature.brand.ModuleKt.getBrandModule(),
+                // cz.lanvonix.shared.feature.article.ArticleModuleKt.getArticleModule(),
         };
         // Fixed at class initialisation; a new feature module only takes effect once it is added
         // to the array above.
-        modules = Lists.listOf(moduleArray);
+        modules = CollectionsKt.listOf(moduleArray);
     }
 
     /**
@@ -73,6 +57,11 @@ public abstract class AppModules {
         String countryCodeLower = storeType.getCountryCode().toLowerCase(Locale.ROOT);
         String hostUrlStage = "api.lanvonix." + countryCodeLower + ".stage.heu.cz";
         String hostUrlPro = "api.lanvonix." + countryCodeLower;
+        // One setting points every build type at another server, e.g. a local stand-in.
+        String baseUrlOverride = ApiBaseUrl.getOverride();
+        if (baseUrlOverride != null) {
+            return new DefaultGatewayEndpoint(URLUtilsKt.Url(baseUrlOverride));
+        }
         // the second argument selects the environment variant of the endpoint
         switch (buildType) {
             case Debug:

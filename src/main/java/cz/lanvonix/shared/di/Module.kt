@@ -1,7 +1,6 @@
 package cz.lanvonix.shared.di
 
-import app.product3.ExitLinkBuilder
-import appinfo.LoginConfig
+import appconfig.LoginConfig
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.api.MemoryCacheFactory
@@ -9,18 +8,15 @@ import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.apollographql.apollo3.cache.normalized.normalizedCache
 import com.russhwolf.settings.ObservableSettings
 import com.russhwolf.settings.Settings
-import config.ConfigRepository
-import cz.lanvonix.shared.common.network.KtorClient
+import cz.lanvonix.shared.common.network.ApiBaseUrl
+import cz.lanvonix.shared.common.network.KtorClientType
 import cz.lanvonix.shared.common.network.initClient
 import cz.lanvonix.shared.common.network.initSeaCatClient
 import cz.lanvonix.shared.common.provider.BuildType
 import cz.lanvonix.shared.createPlatformHttpClient
-import cz.lanvonix.shared.feature.config.data.ConfigRepositoryImpl
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
 import app.integration.AppInfoProvider
 import network.gateway.GatewayEndpoint
-import network.gateway.IdPrefixingTarget
-import network.gateway.PlainTarget
 import io.ktor.client.HttpClient
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -51,13 +47,13 @@ val coreModule = module {
             get(),
         ) {
             // Endpoint follows the store type currently selected in the config
-            get<GatewayEndpoint>(named((get<ConfigRepository>() as ConfigRepositoryImpl).storeType))
+            get<GatewayEndpoint>(named((get<LoginConfig>() as AppInfoProvider).storeType))
         }
     }
 
     // The qualifier keeps this client separate from the unqualified HttpClient. Removing it would
     // make both bindings compete for the same type.
-    single<HttpClient>(named(KtorClient.Type.SeaCat)) {
+    single<HttpClient>(named(KtorClientType.SeaCat)) {
         initSeaCatClient(
             createPlatformHttpClient(get<LoginConfig>()),
             get()
@@ -68,16 +64,16 @@ val coreModule = module {
         val loginConfig = get<LoginConfig>()
         val buildType = BuildType.Release
         // Pre-prod builds point at the production mesh
-        val overrideUrl: String? = when (buildType) {
+        val overrideUrl: String? = ApiBaseUrl.override?.let { "${it}graphql" } ?: when (buildType) {
             BuildType.PreProd -> "https://mesh.prod.example/graphql"
             else -> null
         }
         // This `when` covers every BuildType with no else branch, so a new BuildType value will
         // not compile until it gets a branch here.
-        val endpoint: IdPrefixingTarget = when (buildType) {
-            BuildType.Debug -> PlainTarget(overrideUrl ?: "https://mesh.preprod.example/graphql", 0)
-            BuildType.PreProd -> PlainTarget(overrideUrl ?: "https://mesh.preprod.example/graphql", 1)
-            BuildType.Release -> PlainTarget(overrideUrl ?: "https://mesh.prod.example/graphql", 2)
+        val endpoint: String = when (buildType) {
+            BuildType.Debug -> overrideUrl ?: "https://mesh.preprod.example/graphql"
+            BuildType.PreProd -> overrideUrl ?: "https://mesh.preprod.example/graphql"
+            BuildType.Release -> overrideUrl ?: "https://mesh.prod.example/graphql"
         }
         ApolloClient.Builder().apply {
             val packageName = (loginConfig as AppInfoProvider).context.packageName
@@ -87,7 +83,7 @@ val coreModule = module {
             )
             // A non-null overrideUrl replaces the per-build default, so PreProd ends up on the
             // prod mesh URL.
-            httpServerUrl(endpoint.path)
+            httpServerUrl(endpoint)
             normalizedCache(MemoryCacheFactory())
             // The cache is memory-only and empty at each process start. NetworkFirst reads it only
             // when the network request fails.
@@ -100,16 +96,16 @@ val coreModule = module {
     single<ApolloClient>(named("ML")) {
         val loginConfig = get<LoginConfig>()
         val buildType = BuildType.Release
-        val analyticsEndpoint: ExitLinkBuilder = when (buildType) {
-            BuildType.Debug -> ExitLinkBuilder().apply {
+        val analyticsEndpoint: AnalyticsEndpoint = when (buildType) {
+            BuildType.Debug -> AnalyticsEndpoint().apply {
                 path = "https://analytics.preprod.example/graphql"
                 basePath = "<analytics-api-key-preprod>"
             }
-            BuildType.PreProd -> ExitLinkBuilder().apply {
+            BuildType.PreProd -> AnalyticsEndpoint().apply {
                 path = "https://analytics.preprod.example/graphql"
                 basePath = "<analytics-api-key-preprod>"
             }
-            BuildType.Release -> ExitLinkBuilder().apply {
+            BuildType.Release -> AnalyticsEndpoint().apply {
                 path = "https://analytics.prod.example/graphql"
                 basePath = "<analytics-api-key>"
             }
@@ -119,7 +115,7 @@ val coreModule = module {
                 "HEU-Client-App",
                 (loginConfig as AppInfoProvider).context.packageName
             )
-            httpServerUrl(analyticsEndpoint.path)
+            httpServerUrl(ApiBaseUrl.override?.let { "${it}graphql" } ?: analyticsEndpoint.path)
             addHttpHeader("Authorization", analyticsEndpoint.basePath)
         }.build()
     }
@@ -129,4 +125,10 @@ val coreModule = module {
     // The cast needs the object from SettingsProvider to implement ObservableSettings, or
     // resolving this binding throws.
     single<ObservableSettings> { settings as ObservableSettings }
+}
+
+/** Address and API key of the analytics GraphQL service. */
+private class AnalyticsEndpoint {
+    var path: String = ""
+    var basePath: String = ""
 }

@@ -1,11 +1,10 @@
 package cz.lanvonix.shared.di;
 
-import hd.FileUtils;
-import yr.Module;
+import org.koin.core.module.Module;
 
 public abstract class PlatformDiModule {
     /**
      * Created once when the class loads; it is not part of AppModules.modules.
      */
-    public static final Module module = FileUtils.module(ModuleAndroidKt$platformModule$1.INSTANCE);
+    public static final Module module = ModuleAndroidKtKt.getPlatformModule();
 }

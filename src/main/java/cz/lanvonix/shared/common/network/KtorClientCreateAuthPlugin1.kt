@@ -1,12 +1,12 @@
 package cz.lanvonix.shared.common.network
 
 import io.ktor.client.plugins.api.ClientPluginBuilder
-import ui.AuthTokenSource
+import session.SessionStorage
 import util.extractPath
 import util.getOpenIdAuthData
 
 internal class KtorClientCreateAuthPlugin1(
-  private val tokenSource: AuthTokenSource,
+  private val tokenSource: SessionStorage,
 ) : (ClientPluginBuilder<Unit>) -> Unit {
   override fun invoke(builder: ClientPluginBuilder<Unit>) {
     // Runs before each request is sent. A substring match means any path containing an account

@@ -9,10 +9,10 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.encodeURLPath
 import network.gateway.GatewayEndpoint
-import ui.AuthTokenSource
+import session.SessionStorage
 
 internal class KtorClientInit1(
-  private val tokenSource: AuthTokenSource,
+  private val tokenSource: SessionStorage,
   private val configProvider: () -> GatewayEndpoint,
 ) : (HttpClientConfig<*>) -> Unit {
   override fun invoke(clientConfig: HttpClientConfig<*>) {

@@ -9,11 +9,11 @@ import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.bearerAuth
 import io.ktor.http.takeFrom
-import ui.AuthTokenSource
+import session.SessionStorage
 import util.getOpenIdAuthData
 
 internal class KtorClientInitSeaCat1(
-  private val tokenSource: AuthTokenSource,
+  private val tokenSource: SessionStorage,
 ) : (HttpClientConfig<*>) -> Unit {
   override fun invoke(clientConfig: HttpClientConfig<*>) {
     // As with the default client, error statuses reach the caller instead of throwing.

@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.common.provider;
 
-import gp.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
@@ -12,5 +12,5 @@ public enum BuildType {
     /**
      * Built once from values(), so the declaration order of the constants is the entry order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<BuildType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,7 @@
 package cz.lanvonix.shared.common.infrastructure.model;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constant names are mixed case and there is no rawValue, so name() yields "Android" and "Ios",
@@ -10,5 +11,5 @@ public enum Platform {
     Android,
     Ios;
 
-    private static final EnumEntryList $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumEntries<Platform> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

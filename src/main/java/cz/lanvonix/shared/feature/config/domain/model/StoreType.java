@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.feature.config.domain.model;
 
-import gp.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import wi.StoreTypeCompanion;
 
@@ -12,7 +12,7 @@ public enum StoreType {
     Czech("CZ", "cs"),
     Slovak("SK", "sk");
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<StoreType> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String countryCode;
     private final String languageCode;
     public static final StoreTypeCompanion Companion = new StoreTypeCompanion();

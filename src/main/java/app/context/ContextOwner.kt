@@ -1,0 +1,4 @@
+package app.context
+
+/** Holds the application's Android Context; [ContextHolder] is the implementation. */
+interface ContextOwner

@@ -1,0 +1,7 @@
+package appconfig
+
+/**
+ * Platform facts the shared module needs (package, version, API host); the Android
+ * implementation is [app.integration.AppInfoProvider].
+ */
+interface LoginConfig
