@@ -2,6 +2,9 @@ package session
 
 import com.russhwolf.settings.ObservableSettings
 import com.russhwolf.settings.Settings
+import com.russhwolf.settings.SettingsListener
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 import storage.UserStore
 
 /**
@@ -34,7 +37,29 @@ class SessionStorage(
         }
     }
 
+    suspend fun observeUserUuid(scope: ProducerScope<String?>) {
+        scope.trySend(userUuid)
+        observe(scope) { metaStorage.addStringOrNullListener(KEY_USER_UUID_V5) { scope.trySend(it) } }
+    }
+
+    suspend fun observeUserId(scope: ProducerScope<String?>) {
+        scope.trySend(userId)
+        observe(scope) { metaStorage.addStringOrNullListener(KEY_USER_ID) { scope.trySend(it) } }
+    }
+
+    suspend fun observeAdultAgeConfirmed(scope: ProducerScope<Boolean>) {
+        scope.trySend(metaStorage.getBoolean(KEY_ADULT_AGE_CONFIRMED, false))
+        observe(scope) { metaStorage.addBooleanListener(KEY_ADULT_AGE_CONFIRMED, false) { scope.trySend(it) } }
+    }
+
+    // Sends every change until the flow's collector goes away.
+    private suspend fun observe(scope: ProducerScope<*>, listen: () -> SettingsListener) {
+        val listener = listen()
+        scope.awaitClose { listener.deactivate() }
+    }
+
     companion object {
+        const val KEY_ADULT_AGE_CONFIRMED = "adult_age_confirmed"
         const val KEY_USER_UUID_V5 = "preference_user_uuid_v5"
         const val KEY_USER_ID = "preference_user_id"
         const val KEY_AUTH_DATA = "auth_data"

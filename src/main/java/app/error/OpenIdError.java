@@ -1,6 +1,6 @@
 package app.error;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenIdError extends AuthError {
 
@@ -28,10 +28,10 @@ public final class OpenIdError extends AuthError {
         }
         OpenIdError other = (OpenIdError) obj;
         String otherMessage = other.message;
-        if (!CommonHelpers.objectsEqual(this.message, otherMessage)) {
+        if (!Intrinsics.areEqual(this.message, otherMessage)) {
             return false;
         }
-        if (!CommonHelpers.objectsEqual(exception, other.exception)) {
+        if (!Intrinsics.areEqual(exception, other.exception)) {
             return false;
         }
         return true;

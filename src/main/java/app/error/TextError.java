@@ -1,6 +1,6 @@
 package app.error;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextError extends TextFailure {
     /**
@@ -8,7 +8,7 @@ public final class TextError extends TextFailure {
      */
     public TextError(String message) {
         super(message, null);
-        CommonHelpers.requireParameterNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     public TextError(String message, Throwable cause) {

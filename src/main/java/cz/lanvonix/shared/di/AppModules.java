@@ -25,7 +25,7 @@ public abstract class AppModules {
                 // The Kotlin modules; each commented one joins once its Module.kt compiles.
                 // cz.lanvonix.shared.common.di.ModuleKt.getCommonModule(),
                 ModuleKt.getCoreModule(),
-                // cz.lanvonix.shared.feature.config.ConfigModuleKt.getConfigModule(),
+                cz.lanvonix.shared.feature.config.ConfigModuleKt.getConfigModule(),
                 // cz.lanvonix.shared.feature.auth.ModuleKt.getAuthModule(),
                 // cz.lanvonix.shared.feature.shop.ModuleKt.getShopModule(),
                 // cz.lanvonix.shared.feature.home.ModuleKt.getHomeModule(),

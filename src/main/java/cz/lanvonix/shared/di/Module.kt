@@ -8,12 +8,14 @@ import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.apollographql.apollo3.cache.normalized.normalizedCache
 import com.russhwolf.settings.ObservableSettings
 import com.russhwolf.settings.Settings
+import config.AppContext
 import cz.lanvonix.shared.common.network.ApiBaseUrl
 import cz.lanvonix.shared.common.network.KtorClientType
 import cz.lanvonix.shared.common.network.initClient
 import cz.lanvonix.shared.common.network.initSeaCatClient
 import cz.lanvonix.shared.common.provider.BuildType
 import cz.lanvonix.shared.createPlatformHttpClient
+import cz.lanvonix.shared.feature.config.data.ConfigRepositoryImpl
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
 import app.integration.AppInfoProvider
 import network.gateway.GatewayEndpoint
@@ -47,7 +49,7 @@ val coreModule = module {
             get(),
         ) {
             // Endpoint follows the store type currently selected in the config
-            get<GatewayEndpoint>(named((get<LoginConfig>() as AppInfoProvider).storeType))
+            get<GatewayEndpoint>(named((get<AppContext>() as ConfigRepositoryImpl).getStoreType()))
         }
     }
 

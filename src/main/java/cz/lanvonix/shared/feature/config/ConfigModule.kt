@@ -1,51 +1,51 @@
 package cz.lanvonix.shared.feature.config
 
-import app.identity.AnalyticsDispatcher
-import app.identity.CacheProvider
-import app.identity.CacheProviderContract
-import app.identity.ClockProvider
-import app.identity.ConfigAccess
-import app.identity.ConfigAccessImpl
-import app.identity.ConfigLookup
-import app.identity.ConfigLookupImpl
-import app.identity.ConfigProvider
-import app.identity.ConfigProviderContract
-import app.identity.ConfigQuery
-import app.identity.ConfigQueryImpl
-import app.identity.DataMarker
-import app.identity.GetIsUserLoggedInUseCase
-import app.identity.GetUserUuidV5UseCase
-import app.identity.LayoutLoader
-import app.identity.LayoutLoaderContract
-import app.identity.LayoutSaver
-import app.identity.LogoutUseCaseContract
-import app.identity.MultiWrapper
-import app.identity.MultiWrapperContract
-import app.identity.NetworkProvider
-import app.identity.NetworkProviderContract
-import app.identity.PreferenceSaver
-import app.identity.ScanHistoryEvent
-import app.identity.ScanNavigation
-import app.identity.ScanNavigationImpl
-import app.identity.ScannedEanQuery
-import app.identity.SessionProvider
-import app.identity.SessionProviderContract
-import app.identity.SharedStateAware
-import app.identity.StateHolder
-import app.identity.StateHolderImpl
-import app.identity.StorageProvider
-import app.identity.StorageProviderContract
-import app.identity.StreamReader
-import app.identity.StreamReaderContract
-import app.identity.TypedHolder
-import app.identity.TypedHolderContract
-import app.identity.VersionedSourceHolder
-import appcontext.AppContext
+// import app.identity.AnalyticsDispatcher
+// import app.identity.CacheProvider
+// import app.identity.CacheProviderContract
+// import app.identity.ClockProvider
+// import app.identity.ConfigAccess
+// import app.identity.ConfigAccessImpl
+// import app.identity.ConfigLookup
+// import app.identity.ConfigLookupImpl
+// import app.identity.ConfigProvider
+// import app.identity.ConfigProviderContract
+// import app.identity.ConfigQuery
+// import app.identity.ConfigQueryImpl
+// import app.identity.DataMarker
+// import app.identity.GetIsUserLoggedInUseCase
+// import app.identity.GetUserUuidV5UseCase
+// import app.identity.LayoutLoader
+// import app.identity.LayoutLoaderContract
+// import app.identity.LayoutSaver
+// import app.identity.LogoutUseCaseContract
+// import app.identity.MultiWrapper
+// import app.identity.MultiWrapperContract
+// import app.identity.NetworkProvider
+// import app.identity.NetworkProviderContract
+// import app.identity.PreferenceSaver
+// import app.identity.ScanHistoryEvent
+// import app.identity.ScanNavigation
+// import app.identity.ScanNavigationImpl
+// import app.identity.ScannedEanQuery
+// import app.identity.SessionProvider
+// import app.identity.SessionProviderContract
+// import app.identity.SharedStateAware
+// import app.identity.StateHolder
+// import app.identity.StateHolderImpl
+// import app.identity.StorageProvider
+// import app.identity.StorageProviderContract
+// import app.identity.StreamReader
+// import app.identity.StreamReaderContract
+// import app.identity.TypedHolder
+// import app.identity.TypedHolderContract
+// import app.identity.VersionedSourceHolder
+import config.AppContext
 import cz.lanvonix.shared.feature.config.data.ConfigRepositoryImpl
-import cz.lanvonix.shared.feature.config.domain.usecase.GetIsUserLoggedInUseCaseImpl
-import cz.lanvonix.shared.feature.config.domain.usecase.GetUserUuidUseCaseImpl
-import cz.lanvonix.shared.feature.config.domain.usecase.GetUserUuidV5UseCaseImpl
-import cz.lanvonix.shared.feature.config.domain.usecase.LogOutUseCaseImpl
+// import cz.lanvonix.shared.feature.config.domain.usecase.GetIsUserLoggedInUseCaseImpl
+// import cz.lanvonix.shared.feature.config.domain.usecase.GetUserUuidUseCaseImpl
+// import cz.lanvonix.shared.feature.config.domain.usecase.GetUserUuidV5UseCaseImpl
+// import cz.lanvonix.shared.feature.config.domain.usecase.LogOutUseCaseImpl
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -80,127 +80,128 @@ val configModule = module {
         )
     }.bind<AppContext>()
 
-    // Factory definitions build a new instance on every resolution, so these objects share no
-    // state between callers. bind lets each one resolve both as its own class and as the bound
-    // type.
-    factory {
-        GetUserUuidUseCaseImpl(
-            get(),
-            get(),
-            get(),
-        )
-    }.bind<SharedStateAware>()
+    // The bindings below join as their classes compile (app.identity and the config use cases).
+    // // Factory definitions build a new instance on every resolution, so these objects share no
+    // // state between callers. bind lets each one resolve both as its own class and as the bound
+    // // type.
+    // factory {
+    //     GetUserUuidUseCaseImpl(
+    //         get(),
+    //         get(),
+    //         get(),
+    //     )
+    // }.bind<SharedStateAware>()
 
-    factory { CacheProvider(get()) }.bind<CacheProviderContract>()
+    // factory { CacheProvider(get()) }.bind<CacheProviderContract>()
 
-    factory { GetUserUuidV5UseCaseImpl(
-        analyticsStore = get(),
-        uuidV5Provider = get()
-    ) }.bind<GetUserUuidV5UseCase>()
+    // factory { GetUserUuidV5UseCaseImpl(
+    //     analyticsStore = get(),
+    //     uuidV5Provider = get()
+    // ) }.bind<GetUserUuidV5UseCase>()
 
-    factory { SessionProvider(get()) }.bind<SessionProviderContract>()
+    // factory { SessionProvider(get()) }.bind<SessionProviderContract>()
 
-    factory {
-        ConfigLookupImpl(
-            get(),
-        )
-    }.bind<ConfigLookup>()
+    // factory {
+    //     ConfigLookupImpl(
+    //         get(),
+    //     )
+    // }.bind<ConfigLookup>()
 
-    factory { PreferenceSaver(get()) }.bind<AnalyticsDispatcher>()
+    // factory { PreferenceSaver(get()) }.bind<AnalyticsDispatcher>()
 
-    factory {
-        ConfigProvider(
-            get(),
-        )
-    }.bind<ConfigProviderContract>()
+    // factory {
+    //     ConfigProvider(
+    //         get(),
+    //     )
+    // }.bind<ConfigProviderContract>()
 
-    factory {
-        MultiWrapper(
-            get(),
-        )
-    }.bind<MultiWrapperContract>()
+    // factory {
+    //     MultiWrapper(
+    //         get(),
+    //     )
+    // }.bind<MultiWrapperContract>()
 
-    factory { StreamReader(get()) }.bind<StreamReaderContract>()
+    // factory { StreamReader(get()) }.bind<StreamReaderContract>()
 
-    factory {
-        ConfigQueryImpl(
-            get(),
-        )
-    }.bind<ConfigQuery>()
+    // factory {
+    //     ConfigQueryImpl(
+    //         get(),
+    //     )
+    // }.bind<ConfigQuery>()
 
-    factory {
-        LogOutUseCaseImpl(
-            get(),
-            get(),
-            get()
-        )
-    }.bind<LogoutUseCaseContract>()
+    // factory {
+    //     LogOutUseCaseImpl(
+    //         get(),
+    //         get(),
+    //         get()
+    //     )
+    // }.bind<LogoutUseCaseContract>()
 
-    factory {
-        ConfigAccessImpl(
-            get(),
-        )
-    }.bind<ConfigAccess>()
+    // factory {
+    //     ConfigAccessImpl(
+    //         get(),
+    //     )
+    // }.bind<ConfigAccess>()
 
-    factory {
-        VersionedSourceHolder(
-            get(),
-        )
-    }.bind<ScannedEanQuery>()
+    // factory {
+    //     VersionedSourceHolder(
+    //         get(),
+    //     )
+    // }.bind<ScannedEanQuery>()
 
-    factory {
-        GetIsUserLoggedInUseCaseImpl(
-            authRepository = get(),
-            preferenceStore = get(),
-            logoutUseCase = get()
-        )
-    }.bind<GetIsUserLoggedInUseCase>()
+    // factory {
+    //     GetIsUserLoggedInUseCaseImpl(
+    //         authRepository = get(),
+    //         preferenceStore = get(),
+    //         logoutUseCase = get()
+    //     )
+    // }.bind<GetIsUserLoggedInUseCase>()
 
-    factory {
-        ClockProvider(
-            get(),
-        )
-    }.bind<ScanHistoryEvent>()
+    // factory {
+    //     ClockProvider(
+    //         get(),
+    //     )
+    // }.bind<ScanHistoryEvent>()
 
-    factory {
-        StorageProvider(
-            get(),
-        )
-    }.bind<StorageProviderContract>()
+    // factory {
+    //     StorageProvider(
+    //         get(),
+    //     )
+    // }.bind<StorageProviderContract>()
 
-    factory {
-        StateHolderImpl(
-            get(),
-        )
-    }.bind<StateHolder>()
+    // factory {
+    //     StateHolderImpl(
+    //         get(),
+    //     )
+    // }.bind<StateHolder>()
 
-    factory {
-        TypedHolder(
-            get(),
-        )
-    }.bind<TypedHolderContract>()
+    // factory {
+    //     TypedHolder(
+    //         get(),
+    //     )
+    // }.bind<TypedHolderContract>()
 
-    factory {
-        LayoutLoader(
-            get(),
-        )
-    }.bind<LayoutLoaderContract>()
+    // factory {
+    //     LayoutLoader(
+    //         get(),
+    //     )
+    // }.bind<LayoutLoaderContract>()
 
-    factory{
-        LayoutSaver(
-            get(),
-        )
-    }.bind<DataMarker>()
+    // factory{
+    //     LayoutSaver(
+    //         get(),
+    //     )
+    // }.bind<DataMarker>()
 
-    factory {
-        NetworkProvider(
-            get(),
-        )
-    }.bind<NetworkProviderContract>()
+    // factory {
+    //     NetworkProvider(
+    //         get(),
+    //     )
+    // }.bind<NetworkProviderContract>()
 
-    factory {
-        ScanNavigationImpl(
-            get(),
-        )
-    }.bind<ScanNavigation>()
+    // factory {
+    //     ScanNavigationImpl(
+    //         get(),
+    //     )
+    // }.bind<ScanNavigation>()
 }

@@ -1,94 +1,90 @@
 package cz.lanvonix.shared.feature.config.data
 
 import app.integration.AppInfoProvider
+import appconfig.LoginConfig
+import com.russhwolf.settings.ObservableSettings
 import config.AppContext
 import cz.lanvonix.shared.feature.auth.data.provider.LoginFlow
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
-import eq.w_2
+import kotlinx.coroutines.flow.callbackFlow
 import app.error.CatalogGoneError
-import lq.b
-import lq.u_2
-import platform.AppInfoProviderImpl
-import prefs.PreferenceStore
-import prefs.PreferencesProvider
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
 import result.Failure
 import result.Result2
 import result.Success
 import session.SessionStorage
+import storage.UserStore
 import user.AnonymousUser
 import user.RegisteredUser
 import user.UserIdentity
 
 class ConfigRepositoryImpl(
-    private val storeTypeProvider: AppInfoProvider,
-    private val preferences: PreferenceStore,
-    preferencesProvider: PreferencesProvider?,
-    private val fallbackPreferences: PreferenceStore
+    private val loginConfig: LoginConfig,
+    private val userStore: UserStore,
+    deviceStore: ObservableSettings?,
+    sessionStorage: SessionStorage
 ) : AppContext {
 
-    /**
-     * Re-casts on every access and throws ClassCastException unless the preferences store also
-     * implements SessionStorage.
-     */
-    private val sessionStorage: SessionStorage
-        get() = preferences as SessionStorage
+    /** The stored ids, flags and tokens; [userStore] is the same storage seen as the user's ids. */
+    val sessionStorage: SessionStorage = sessionStorage
 
-    internal val userUuidUpdateFlow = w_2 { sessionStorage.observeUserUuid(this) }
+    internal val userUuidUpdateFlow = callbackFlow { sessionStorage.observeUserUuid(this) }
 
-    internal val userIdFlow = w_2 { sessionStorage.observeUserId(this) }
+    internal val userIdFlow = callbackFlow { sessionStorage.observeUserId(this) }
 
-    internal val adultAgeConfirmedFlow = w_2 { sessionStorage.observeAdultAgeConfirmed(this) }
+    internal val adultAgeConfirmedFlow = callbackFlow { sessionStorage.observeAdultAgeConfirmed(this) }
 
     // Reads a value of the given type from the underlying settings store.
     private inline fun <reified T> readValue(key: String): T? {
-        val settings = sessionStorage.settings as com.russhwolf.settings.a_2
+        val settings = sessionStorage.settings as ObservableSettings
         // Only these six types are supported; any other type argument throws at runtime, not at
         // compile time.
         return when (T::class) {
-            Int::class -> settings.g(key) as T?
-            Long::class -> settings.h(key) as T?
-            String::class -> settings.i(key) as T?
-            Float::class -> settings.f(key) as T?
-            Double::class -> settings.e(key) as T?
-            Boolean::class -> settings.d(key) as T?
+            Int::class -> settings.getIntOrNull(key) as T?
+            Long::class -> settings.getLongOrNull(key) as T?
+            String::class -> settings.getStringOrNull(key) as T?
+            Float::class -> settings.getFloatOrNull(key) as T?
+            Double::class -> settings.getDoubleOrNull(key) as T?
+            Boolean::class -> settings.getBooleanOrNull(key) as T?
             else -> throw IllegalArgumentException("Invalid type!")
         }
     }
 
     // Writes a value of the given type to the underlying settings store; null removes the key.
     private inline fun <reified T> writeValue(key: String, value: T?) {
-        val settings = sessionStorage.settings as com.russhwolf.settings.a_2
+        val settings = sessionStorage.settings as ObservableSettings
         // A null value removes the key instead of storing null, so a later read of that key
         // returns null.
         if (value == null) {
-            settings.p(key)
+            settings.remove(key)
         } else {
             when (T::class) {
-                Int::class -> settings.m(value as Int, key)
-                Long::class -> settings.n(value as Long, key)
-                String::class -> settings.o(key, value as String)
-                Float::class -> settings.l(value as Float, key)
-                Double::class -> settings.k(key, value as Double)
-                Boolean::class -> settings.j(key, value as Boolean)
+                Int::class -> settings.putInt(key, value as Int)
+                Long::class -> settings.putLong(key, value as Long)
+                String::class -> settings.putString(key, value as String)
+                Float::class -> settings.putFloat(key, value as Float)
+                Double::class -> settings.putDouble(key, value as Double)
+                Boolean::class -> settings.putBoolean(key, value as Boolean)
                 else -> throw IllegalArgumentException("Invalid type!")
             }
         }
     }
 
-    override fun getLastSeenNotifications(): u_2 {
+    override fun getLastSeenNotifications(): Instant {
         val timestamp = readValue<String>("last_seen_notifications_timestamp")
         if (timestamp != null) {
-            val lastSeen = u_2.Companion.b(timestamp)
+            val lastSeen = runCatching { Instant.parse(timestamp) }.getOrNull()
             if (lastSeen != null) {
                 return lastSeen
             }
         }
         // Used both when no timestamp is stored and when the stored text does not parse.
-        return u_2.b
+        return Instant.DISTANT_PAST
     }
 
     override fun getStoreType(): StoreType =
-        (storeTypeProvider as AppInfoProviderImpl).getStoreType()
+        (loginConfig as AppInfoProvider).getStoreType()
 
     override fun getUserIdentity(): Result2<String> {
         // The UUID takes precedence; Failure is returned only when neither the UUID nor the user
@@ -109,7 +105,7 @@ class ConfigRepositoryImpl(
         }
         // Both a missing id and a stored "anonym" yield AnonymousUser; any other string is treated
         // as a registered user.
-        return if (userId == "anonym") AnonymousUser else RegisteredUser(userId, 0)
+        return if (userId == "anonym") AnonymousUser else RegisteredUser(userId)
     }
 
     override fun setLegacyUserUuid(legacyUserUuid: String?) {
@@ -132,7 +128,7 @@ class ConfigRepositoryImpl(
     }
 
     override fun saveAppReviewTriggerTimestamp() {
-        val timestamp = lq.a_2.a.a().toString()
+        val timestamp = Clock.System.now().toString()
         writeValue("product_detail_app_review_trigger_timestamp", timestamp)
     }
 }

@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.feature.auth.data.provider;
 
-import gp.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public enum LoginFlow {
@@ -9,5 +9,5 @@ public enum LoginFlow {
     /**
      * Built once from values(), so the declaration order of the constants is the entry order.
      */
-    private static final EnumEntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<LoginFlow> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

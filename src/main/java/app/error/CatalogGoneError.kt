@@ -1,0 +1,3 @@
+package app.error
+
+data object CatalogGoneError : CatalogFailure(3, null)

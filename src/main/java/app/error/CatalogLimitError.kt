@@ -1,0 +1,3 @@
+package app.error
+
+data object CatalogLimitError : CatalogFailure(3, null)

@@ -1,0 +1,3 @@
+package app.error
+
+data object CatalogOutageError : CatalogFailure(3, null)

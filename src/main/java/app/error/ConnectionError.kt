@@ -1,0 +1,3 @@
+package app.error
+
+data object ConnectionError : ConnectionFailure(1, null)

@@ -1,0 +1,3 @@
+package app.error
+
+data object EmptyError : TextFailure(null, null)

@@ -1,0 +1,3 @@
+package app.error
+
+data object InternalServerError : InternalFailure(3, null)

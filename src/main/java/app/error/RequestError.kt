@@ -1,0 +1,3 @@
+package app.error
+
+data object RequestError : ApiFailure(1, null)

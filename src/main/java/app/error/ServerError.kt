@@ -1,0 +1,3 @@
+package app.error
+
+data object ServerError : ServerFailure(3, null)

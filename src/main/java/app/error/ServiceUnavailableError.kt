@@ -1,0 +1,3 @@
+package app.error
+
+data object ServiceUnavailableError : AuthError(3, null, null)

@@ -1,0 +1,3 @@
+package app.error
+
+data object ShopUnavailableError : ShopFailure(3, null)

@@ -1,0 +1,3 @@
+package app.error
+
+data object TimeoutError : GenericError()
