@@ -5,4 +5,8 @@ public final class ExpiredSessionError extends AuthError {
         // Flag 1 clears the message. No cause is ever attached here.
         super(1, null, null);
     }
+
+    public ExpiredSessionError(Throwable cause) {
+        super(1, null, cause);
+    }
 }

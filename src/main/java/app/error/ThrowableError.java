@@ -1,6 +1,6 @@
 package app.error;
 
-public final class ThrowableError extends TextFailure {
+public final class ThrowableError extends AuthError {
     public ThrowableError(Throwable cause) {
         // The message stays null. Only the cause describes the failure.
         super(null, cause);

@@ -5,4 +5,8 @@ public final class TokenError extends AuthError {
         // Flag 1 clears the message. The given cause is still kept.
         super(1, null, cause);
     }
+
+    public TokenError() {
+        this(null);
+    }
 }

@@ -16,6 +16,6 @@ public abstract class BackendErrorException extends Exception {
 
     @Override
     public final String toString() {
-        return "BackendError(" + this.error.status + ") @ " + this.error.url + "\n" + kotlin.text.a_2.g1(this.error.body, " - ");
+        return "BackendError(" + this.error.status + ") @ " + this.error.url + "\n" + kotlin.text.StringsKt.prependIndent(this.error.body, " - ");
     }
 }

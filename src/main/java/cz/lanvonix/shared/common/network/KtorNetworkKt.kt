@@ -12,8 +12,8 @@ import io.ktor.client.statement.request
  */
 suspend fun ResponseException.getError(): ErrorResponse =
     ErrorResponse(
-        request = this.response.request.url.toString(),
-        code = this.response.status.value,
-        rawResponse = this.response.bodyAsText(),
+        url = this.response.request.url.toString(),
+        status = this.response.status.value,
+        body = this.response.bodyAsText(),
         localizedMessage = this.response.getLocalizedErrorMessage()
     )

@@ -14,10 +14,9 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.HttpStatusCode
 import kotlinx.serialization.SerializationException
-import sg.Failure
-import sg.Result
-import sg.Success
-import sh.RemoteAuthSource
+import result.Failure
+import result.Result
+import result.Success
 import app.error.AuthError
 import app.error.ExpiredSessionError
 import app.error.LoginError

@@ -1,0 +1,3 @@
+package app.error
+
+class LoginError(message: String?, cause: Throwable?) : AuthError(message, cause)
