@@ -6,6 +6,7 @@ import com.russhwolf.settings.SettingsListener
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import storage.UserStore
+import util.getOpenIdAuthData
 
 /**
  * The user's ids and flags live in [metaStorage]; tokens live in [authStorage] (the
@@ -24,6 +25,10 @@ class SessionStorage(
 
     override val userId: String?
         get() = metaStorage.getStringOrNull(KEY_USER_ID)
+
+    fun getAccessToken(): String? = getOpenIdAuthData()?.accessToken
+
+    fun isPushEnabled(): Boolean? = metaStorage.getBooleanOrNull(KEY_NOTIFICATIONS_ENABLED)
 
     fun saveUserId(userId: String?) {
         if (userId == null) metaStorage.remove(KEY_USER_ID) else metaStorage.putString(KEY_USER_ID, userId)
@@ -60,6 +65,7 @@ class SessionStorage(
 
     companion object {
         const val KEY_ADULT_AGE_CONFIRMED = "adult_age_confirmed"
+        const val KEY_NOTIFICATIONS_ENABLED = "notifications_enabled"
         const val KEY_USER_UUID_V5 = "preference_user_uuid_v5"
         const val KEY_USER_ID = "preference_user_id"
         const val KEY_AUTH_DATA = "auth_data"

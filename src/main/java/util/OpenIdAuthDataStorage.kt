@@ -17,3 +17,9 @@ fun SessionStorage.saveOpenIdAuthData(data: OpenIdAuthData?) {
         authStorage.putString(SessionStorage.KEY_AUTH_DATA, globalJson.encodeToString(OpenIdAuthData.serializer(), data))
     }
 }
+
+@JvmName("readOpenIdAuthData")
+fun getOpenIdAuthData(storage: SessionStorage): OpenIdAuthData? = storage.getOpenIdAuthData()
+
+@JvmName("writeOpenIdAuthData")
+fun saveOpenIdAuthData(storage: SessionStorage, data: OpenIdAuthData?) = storage.saveOpenIdAuthData(data)

@@ -1,17 +1,16 @@
 package app.error;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import cz.lanvonix.shared.common.error.AuthError$TokenRefreshFailed$Cause;
 
 public final class TokenRefreshError extends AuthError {
-    public final AuthError$TokenRefreshFailed$Cause cause;
+    public final cz.lanvonix.shared.common.error.AuthError.TokenRefreshFailed.Cause cause;
 
-    public TokenRefreshError(AuthError$TokenRefreshFailed$Cause cause, Throwable exception) {
+    public TokenRefreshError(cz.lanvonix.shared.common.error.AuthError.TokenRefreshFailed.Cause cause, Throwable exception) {
         // Flag 1 leaves the message null. exception becomes the cause, and the reason is stored
         // separately.
         super(1, null, exception);
-        CommonHelpers.requireParameterNotNull(cause, "cause");
+        Intrinsics.checkNotNullParameter(cause, "cause");
         this.cause = cause;
     }
 }

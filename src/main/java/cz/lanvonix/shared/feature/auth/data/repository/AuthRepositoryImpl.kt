@@ -1,16 +1,15 @@
 package cz.lanvonix.shared.feature.auth.data.repository
 
 import android.os.Build
-import config.LoginConfig
-import cz.lanvonix.android.shared.infrastructure.provider.AndroidAppAuthProvider
+import appconfig.LoginConfig
 import cz.lanvonix.shared.common.error.AuthError.TokenRefreshFailed.Cause
 import cz.lanvonix.shared.feature.auth.data.provider.LoginFlow
 import cz.lanvonix.shared.feature.auth.infrastructure.RemoteAuthSource
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
 import cz.lanvonix.shared.platform
 import app.integration.AppInfoProvider
-import dto.DeviceRegistrationRequest
-import app.auth.model.OpenIdAuthData
+import cz.lanvonix.shared.feature.auth.infrastructure.model.DeviceRegistrationRequestDto
+import cz.lanvonix.shared.feature.auth.infrastructure.model.OpenIdAuthData
 import app.error.CatalogGoneError
 import app.error.TokenRefreshError
 import kotlin.coroutines.resume
@@ -18,31 +17,30 @@ import kotlin.coroutines.suspendCoroutine
 import login.LoginProvider
 import auth.AuthData
 import auth.DeviceRegistration
-import remote.AppConfig
-import remote.AuthApi
+import config.AppContext
 import repository.AuthRepository
 import result.Result
+import result.Result2
 import session.SessionStorage
-import storage.UserStorage
 import util.getOpenIdAuthData
 import util.saveOpenIdAuthData
 
 class AuthRepositoryImpl(
-    private val api: AuthApi,
-    private val userStorage: UserStorage,
+    private val api: RemoteAuthSource,
+    private val userStorage: SessionStorage,
     private val deviceInfo: LoginConfig,
-    private val appConfig: AppConfig,
+    private val appConfig: AppContext,
     private val loginProvider: LoginProvider
 ) : AuthRepository {
 
-    override suspend fun mergeUserData(): Result<Unit> {
+    override suspend fun mergeUserData(): Result2<Unit> {
         val remoteAuthSource = api as RemoteAuthSource
         // Both casts throw ClassCastException unless the injected objects also implement
         // RemoteAuthSource and SessionStorage.
         val sessionStorage = userStorage as SessionStorage
 
         // A missing UUID or access token fails right away, with no network call.
-        val userUuid = sessionStorage.getUserUuid() ?: return Result.Failure(CatalogGoneError, null)
+        val userUuid = sessionStorage.userUuid ?: return Result.Failure(CatalogGoneError, null)
         val token = sessionStorage.getAccessToken() ?: return Result.Failure(CatalogGoneError, null)
 
         return when (val result = remoteAuthSource.mergeUserData(userUuid, token)) {
@@ -51,7 +49,7 @@ class AuthRepositoryImpl(
         }
     }
 
-    override suspend fun refreshUserToken(flow: LoginFlow): Result<Unit> {
+    override suspend fun refreshUserToken(flow: LoginFlow): Result2<Unit> {
         // Without saved OpenId data there is no refresh token, so the provider is never called.
         val savedData = getOpenIdAuthData(userStorage)
             ?: return Result.Failure(
@@ -64,8 +62,8 @@ class AuthRepositoryImpl(
 
         // The callback must fire exactly once: never firing leaves this suspended, and firing
         // twice throws IllegalStateException.
-        val refreshResult: Result<AuthData> = suspendCoroutine { continuation ->
-            (loginProvider as AndroidAppAuthProvider).refreshToken(flow, savedData.refreshToken, continuation::resume)
+        val refreshResult: Result2<AuthData> = suspendCoroutine { continuation ->
+            loginProvider.refreshToken(flow, savedData.refreshToken, continuation::resume)
         }
 
         return when (refreshResult) {
@@ -92,11 +90,11 @@ class AuthRepositoryImpl(
         pushToken: String,
         deviceId: String,
         deviceModel: String
-    ): Result<DeviceRegistration> {
+    ): Result2<DeviceRegistration> {
 
         // A null push-enabled flag is sent as false. The system field carries the SDK level, such
         // as "34".
-        val request = DeviceRegistrationRequest(
+        val request = DeviceRegistrationRequestDto(
             appVersion = (deviceInfo as AppInfoProvider).getVersionName(),
             system = Build.VERSION.SDK_INT.toString(),
             model = deviceModel,
@@ -112,13 +110,13 @@ class AuthRepositoryImpl(
             .registerDevice(request)) {
             is Result.Success -> {
                 Result.Success(
-                    DeviceRegistration(result.value.userUuid)
+                    DeviceRegistration(result.value.user_uuid)
                 )
             }
             is Result.Failure -> Result.Failure(
                 result.error,
                 result.data?.let {
-                    DeviceRegistration(it.userUuid)
+                    DeviceRegistration(it.user_uuid)
                 }
             )
         }
