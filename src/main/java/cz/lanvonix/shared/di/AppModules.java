@@ -26,7 +26,7 @@ public abstract class AppModules {
                 // cz.lanvonix.shared.common.di.ModuleKt.getCommonModule(),
                 ModuleKt.getCoreModule(),
                 cz.lanvonix.shared.feature.config.ConfigModuleKt.getConfigModule(),
-                // cz.lanvonix.shared.feature.auth.ModuleKt.getAuthModule(),
+                cz.lanvonix.shared.feature.auth.ModuleKt.getAuthModule(),
                 // cz.lanvonix.shared.feature.shop.ModuleKt.getShopModule(),
                 // cz.lanvonix.shared.feature.home.ModuleKt.getHomeModule(),
                 // cz.lanvonix.shared.feature.offer.ModuleKt.getOfferModule(),

@@ -1,19 +1,19 @@
 package cz.lanvonix.shared.feature.auth
 
-import auth.token.LoginAndMergeUseCase
-import auth.token.LoginDependencies
-import authdomain.LoginDependenciesImpl
-import auth.token.ProfileLoader
-import authdomain.RegisterDeviceUseCase
-import auth.token.UserMergeUseCase
-import authrepository.AuthRepository
-import authsource.RemoteAuthSource
-import cz.lanvonix.shared.common.network.KtorClient
+// import auth.token.LoginAndMergeUseCase
+// import auth.token.LoginDependencies
+// import authdomain.LoginDependenciesImpl
+// import auth.token.ProfileLoader
+// import authdomain.RegisterDeviceUseCase
+// import auth.token.UserMergeUseCase
+import repository.AuthRepository
+import cz.lanvonix.shared.feature.auth.infrastructure.RemoteAuthSource
+import cz.lanvonix.shared.common.network.KtorClientType
 import cz.lanvonix.shared.feature.auth.data.repository.AuthRepositoryImpl
-import cz.lanvonix.shared.feature.auth.domain.usecase.LoginAndMergeUuidUseCaseImpl
-import cz.lanvonix.shared.feature.auth.domain.usecase.RefreshUserTokenUseCaseImpl
-import cz.lanvonix.shared.feature.auth.domain.usecase.RefreshUserUuidUseCaseImpl
-import cz.lanvonix.shared.feature.auth.domain.usecase.RegisterDeviceUseCaseImpl
+// import cz.lanvonix.shared.feature.auth.domain.usecase.LoginAndMergeUuidUseCaseImpl
+// import cz.lanvonix.shared.feature.auth.domain.usecase.RefreshUserTokenUseCaseImpl
+// import cz.lanvonix.shared.feature.auth.domain.usecase.RefreshUserUuidUseCaseImpl
+// import cz.lanvonix.shared.feature.auth.domain.usecase.RegisterDeviceUseCaseImpl
 import cz.lanvonix.shared.feature.auth.infrastructure.RemoteAuthSourceImpl
 import io.ktor.client.HttpClient
 import org.koin.core.qualifier.named
@@ -26,7 +26,7 @@ val authModule = module {
     single {
         // Order matters: the unqualified default HttpClient comes first and the SeaCat-qualified
         // one second.
-        RemoteAuthSourceImpl(get<HttpClient>(), get<HttpClient>(named(KtorClient.Type.SeaCat)))
+        RemoteAuthSourceImpl(get<HttpClient>(), get<HttpClient>(named(KtorClientType.SeaCat)))
     } bind RemoteAuthSource::class
 
     single {
@@ -35,23 +35,24 @@ val authModule = module {
         AuthRepositoryImpl(get(), get(), get(), get(), get())
     } bind AuthRepository::class
 
-    factory {
-        RegisterDeviceUseCaseImpl(get(), get(), get())
-    } bind RegisterDeviceUseCase::class
+    // The use cases below join as their interfaces and dependencies compile.
+    // factory {
+    //     RegisterDeviceUseCaseImpl(get(), get(), get())
+    // } bind RegisterDeviceUseCase::class
 
-    factory {
-        LoginDependenciesImpl(get(), get())
-    } bind LoginDependencies::class
+    // factory {
+    //     LoginDependenciesImpl(get(), get())
+    // } bind LoginDependencies::class
 
-    factory {
-        RefreshUserUuidUseCaseImpl(get(), get(), get(), get())
-    } bind UserMergeUseCase::class
+    // factory {
+    //     RefreshUserUuidUseCaseImpl(get(), get(), get(), get())
+    // } bind UserMergeUseCase::class
 
-    factory {
-        LoginAndMergeUuidUseCaseImpl(get(), get(), get(), get(), get(), get(), get())
-    } bind LoginAndMergeUseCase::class
+    // factory {
+    //     LoginAndMergeUuidUseCaseImpl(get(), get(), get(), get(), get(), get(), get())
+    // } bind LoginAndMergeUseCase::class
 
-    factory {
-        RefreshUserTokenUseCaseImpl(get(), get(), get())
-    } bind ProfileLoader::class
+    // factory {
+    //     RefreshUserTokenUseCaseImpl(get(), get(), get())
+    // } bind ProfileLoader::class
 }
