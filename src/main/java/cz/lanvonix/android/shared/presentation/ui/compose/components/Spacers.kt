@@ -1,0 +1,30 @@
+package cz.lanvonix.android.shared.presentation.ui.compose.components
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import app.theme.Dimens
+
+/** Empty space of [spacing] between two items of a column. */
+@Composable
+fun verticalSpacer(spacing: Dp = Dimens.spacing, modifier: Modifier = Modifier) {
+    Spacer(modifier.height(spacing))
+}
+
+/** Empty space of [width] between two items of a row. */
+@Composable
+fun horizontalSpacer(width: Dp = Dimens.spacing, modifier: Modifier = Modifier) {
+    Spacer(modifier.width(width))
+}
+
+@Composable
+fun VerticalSpacer(height: Dp = Dimens.spacing, modifier: Modifier = Modifier) = verticalSpacer(height, modifier)
+
+@Composable
+fun VerticalSpace(height: Dp = Dimens.spacing, modifier: Modifier = Modifier) = verticalSpacer(height, modifier)
+
+@Composable
+fun HorizontalSpacer(width: Dp = Dimens.spacing, modifier: Modifier = Modifier) = horizontalSpacer(width, modifier)
