@@ -1,10 +1,10 @@
 package cartapi;
 
-import adapters.Adapter;
-import adapters.ObjectAdapter;
-import app.model2.CommonHelpers;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import marketplace.cart.AddMarketplaceCartItem;
 import marketplace.cart.AddMarketplaceCartItemData;
@@ -26,9 +26,9 @@ public final class AddMarketplaceCartItemAdapter implements Adapter
 	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value)
 	{
 		AddMarketplaceCartItemData data = (AddMarketplaceCartItemData) value;
-		CommonHelpers.requireParameterNotNull(writer, "writer");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-		CommonHelpers.requireParameterNotNull(data, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(data, "value");
 
 		writer.name("addMarketplaceCartItem");
 		// Writes the name, then hands the nested object to AddToCartResultAdapter.
@@ -36,12 +36,12 @@ public final class AddMarketplaceCartItemAdapter implements Adapter
 	}
 
 	@Override
-	public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters)
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
 	{
 		AddMarketplaceCartItem addMarketplaceCartItem = null;
 
-		CommonHelpers.requireParameterNotNull(reader, "reader");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
 		while (true)
 		{
@@ -53,7 +53,7 @@ public final class AddMarketplaceCartItemAdapter implements Adapter
 		}
 
 		// The wrapped result is required; an absent key leaves it null here.
-		CommonHelpers.requireNotNullValue(addMarketplaceCartItem);
+		Intrinsics.checkNotNull(addMarketplaceCartItem);
 
 		return new AddMarketplaceCartItemData(addMarketplaceCartItem);
 	}

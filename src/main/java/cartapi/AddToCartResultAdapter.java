@@ -1,11 +1,11 @@
 package cartapi;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ObjectAdapter;
-import app.model2.CommonHelpers;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import marketplace.cart.AddMarketplaceCartItem;
 import marketplace.cart.ItemAdded;
@@ -27,26 +27,26 @@ public final class AddToCartResultAdapter implements Adapter
 	{
 		// The cast comes before the null check, so a wrong type fails before the check runs.
 		AddMarketplaceCartItem addMarketplaceCartItem = (AddMarketplaceCartItem) value;
-		CommonHelpers.requireParameterNotNull(writer, "writer");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-		CommonHelpers.requireParameterNotNull(addMarketplaceCartItem, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(addMarketplaceCartItem, "value");
 
 		writer.name("itemAdded");
 		// itemAdded is nested as a full object through OfferAdapter.
 		new ObjectAdapter(OfferAdapter.instance, false).toJson(writer, customScalarAdapters, addMarketplaceCartItem.itemAdded);
 
 		writer.name("itemsCount");
-		Adapters.intAdapter.toJson(writer, customScalarAdapters, addMarketplaceCartItem.itemsCount);
+		Adapters.IntAdapter.toJson(writer, customScalarAdapters, addMarketplaceCartItem.itemsCount);
 	}
 
 	@Override
-	public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters)
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
 	{
 		ItemAdded itemAdded = null;
 		Integer itemsCount = null;
 
-		CommonHelpers.requireParameterNotNull(reader, "reader");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
 		while (true)
 		{
@@ -54,14 +54,14 @@ public final class AddToCartResultAdapter implements Adapter
 			int i = reader.selectName(RESPONSE_NAMES);
 			switch (i) {
 				case 0: itemAdded = (ItemAdded) new ObjectAdapter(OfferAdapter.instance, false).fromJson(reader, customScalarAdapters); continue;
-				case 1: itemsCount = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters); continue;
+				case 1: itemsCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters); continue;
 			}
 			break;
 		}
 
 		// Both fields are required; an absent key leaves its local null here.
-		CommonHelpers.requireNotNullValue(itemAdded);
-		CommonHelpers.requireNotNullValue(itemsCount);
+		Intrinsics.checkNotNull(itemAdded);
+		Intrinsics.checkNotNull(itemsCount);
 
 		return new AddMarketplaceCartItem(itemAdded, itemsCount);
 	}

@@ -1,10 +1,10 @@
 package cartapi;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import app.model2.CommonHelpers;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import marketplace.cart.MarketplaceCart;
 
@@ -26,21 +26,21 @@ public final class CartCountAdapter implements Adapter
 	{
 		// A wrong type fails at this cast, before the null checks.
 		MarketplaceCart marketplaceCart = (MarketplaceCart) value;
-		CommonHelpers.requireParameterNotNull(writer, "writer");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-		CommonHelpers.requireParameterNotNull(marketplaceCart, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(marketplaceCart, "value");
 
 		writer.name("itemsCount");
-		Adapters.intAdapter.toJson(writer, customScalarAdapters, marketplaceCart.itemsCount);
+		Adapters.IntAdapter.toJson(writer, customScalarAdapters, marketplaceCart.itemsCount);
 	}
 
 	@Override
-	public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters)
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
 	{
 		Integer itemsCount = null;
 
-		CommonHelpers.requireParameterNotNull(reader, "reader");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
 		while (true)
 		{
@@ -48,11 +48,11 @@ public final class CartCountAdapter implements Adapter
 			// Any index but 0 ends the read; the last itemsCount seen wins.
 			if (i != 0)
 				break;
-			itemsCount = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+			itemsCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
 		}
 
 		// itemsCount is required; an absent key leaves it null here.
-		CommonHelpers.requireNotNullValue(itemsCount);
+		Intrinsics.checkNotNull(itemsCount);
 
 		return new MarketplaceCart(itemsCount);
 	}

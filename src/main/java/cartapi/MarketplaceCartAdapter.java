@@ -1,10 +1,10 @@
 package cartapi;
 
-import adapters.Adapter;
-import adapters.ObjectAdapter;
-import app.model2.CommonHelpers;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import marketplace.cart.MarketplaceCart;
 import marketplace.cart.User;
@@ -27,21 +27,21 @@ public final class MarketplaceCartAdapter implements Adapter
 	{
 		// A null value passes this cast and is left to the check below.
 		User user = (User) value;
-		CommonHelpers.requireParameterNotNull(writer, "writer");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-		CommonHelpers.requireParameterNotNull(user, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(user, "value");
 
 		writer.name("marketplaceCart");
 		new ObjectAdapter(CartCountAdapter.instance, false).toJson(writer, customScalarAdapters, user.marketplaceCart);
 	}
 
 	@Override
-	public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters)
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
 	{
 		MarketplaceCart marketplaceCart = null;
 
-		CommonHelpers.requireParameterNotNull(reader, "reader");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
 		while (true)
 		{
@@ -54,7 +54,7 @@ public final class MarketplaceCartAdapter implements Adapter
 		}
 
 		// The cart is required; an absent key leaves it null here.
-		CommonHelpers.requireNotNullValue(marketplaceCart);
+		Intrinsics.checkNotNull(marketplaceCart);
 
 		return new User(marketplaceCart);
 	}

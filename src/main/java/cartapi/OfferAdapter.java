@@ -1,12 +1,12 @@
 package cartapi;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.adapter.ApolloInputAdapters;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import marketplace.cart.ItemAdded;
 import util.Lists;
@@ -33,28 +33,28 @@ public final class OfferAdapter implements Adapter
 		// The cast runs before the null checks, so a wrong type throws ClassCastException first,
 		// while a null value passes the cast and is left to the check below.
 		ItemAdded itemAdded = (ItemAdded) value;
-		CommonHelpers.requireParameterNotNull(writer, "writer");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-		CommonHelpers.requireParameterNotNull(itemAdded, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(itemAdded, "value");
 
 		// Writes only the name/value pairs, in RESPONSE_NAMES order; the enclosing object is not
 		// begun or ended here.
 		writer.name("offerHeuId");
-		Adapters.stringAdapter.toJson(writer, customScalarAdapters, itemAdded.offerHeuId);
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, itemAdded.offerHeuId);
 		writer.name("legacyOfferId");
-		Adapters.stringAdapter.toJson(writer, customScalarAdapters, itemAdded.legacyOfferId);
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, itemAdded.legacyOfferId);
 		writer.name("name");
-		Adapters.stringAdapter.toJson(writer, customScalarAdapters, itemAdded.name);
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, itemAdded.name);
 		writer.name("price");
-		Adapters.doubleAdapter.toJson(writer, customScalarAdapters, itemAdded.price);
+		Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, itemAdded.price);
 		writer.name("imageUrl");
-		Adapters.stringAdapter.toJson(writer, customScalarAdapters, itemAdded.imageUrl);
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, itemAdded.imageUrl);
 		writer.name("countryCode");
 		ApolloInputAdapters.writeCountryCode(writer, customScalarAdapters, itemAdded.countryCode);
 	}
 
 	@Override
-	public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters)
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
 	{
 		String offerHeuId = null;
 		String legacyOfferId = null;
@@ -63,19 +63,19 @@ public final class OfferAdapter implements Adapter
 		String imageUrl = null;
 		CountryCode countryCode = null;
 
-		CommonHelpers.requireParameterNotNull(reader, "reader");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
 		// Fields may arrive in any order. A repeated name overwrites the earlier value, and any
 		// index outside 0..5 ends the loop.
 		while (true) {
 			int index = reader.selectName(RESPONSE_NAMES);
 			switch (index) {
-				case 0: offerHeuId = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters); continue;
-				case 1: legacyOfferId = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters); continue;
-				case 2: name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters); continue;
-				case 3: price = (Double) Adapters.doubleAdapter.fromJson(reader, customScalarAdapters); continue;
-				case 4: imageUrl = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters); continue;
+				case 0: offerHeuId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
+				case 1: legacyOfferId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
+				case 2: name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
+				case 3: price = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters); continue;
+				case 4: imageUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
 				case 5: countryCode = ApolloInputAdapters.readCountryCode(reader, customScalarAdapters); continue;
 			}
 
@@ -83,12 +83,12 @@ public final class OfferAdapter implements Adapter
 		}
 
 		// Every field is required; one absent from the input is still null here.
-		CommonHelpers.requireNotNullValue(offerHeuId);
-		CommonHelpers.requireNotNullValue(legacyOfferId);
-		CommonHelpers.requireNotNullValue(name);
-		CommonHelpers.requireNotNullValue(price);
-		CommonHelpers.requireNotNullValue(imageUrl);
-		CommonHelpers.requireNotNullValue(countryCode);
+		Intrinsics.checkNotNull(offerHeuId);
+		Intrinsics.checkNotNull(legacyOfferId);
+		Intrinsics.checkNotNull(name);
+		Intrinsics.checkNotNull(price);
+		Intrinsics.checkNotNull(imageUrl);
+		Intrinsics.checkNotNull(countryCode);
 
 		return new ItemAdded(offerHeuId, legacyOfferId, name, price, imageUrl, countryCode);
 	}

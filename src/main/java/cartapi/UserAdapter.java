@@ -1,10 +1,10 @@
 package cartapi;
 
-import adapters.Adapter;
-import adapters.ObjectAdapter;
-import app.model2.CommonHelpers;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import marketplace.cart.User;
 import marketplace.cart.UserData;
@@ -25,21 +25,21 @@ public final class UserAdapter implements Adapter
 	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value)
 	{
 		UserData userData = (UserData) value;
-		CommonHelpers.requireParameterNotNull(writer, "writer");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-		CommonHelpers.requireParameterNotNull(userData, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(userData, "value");
 
 		writer.name("user");
 		new ObjectAdapter(MarketplaceCartAdapter.instance, false).toJson(writer, customScalarAdapters, userData.user);
 	}
 
 	@Override
-	public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters)
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
 	{
 		User user = null;
 
-		CommonHelpers.requireParameterNotNull(reader, "reader");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
 		while (true)
 		{
@@ -51,7 +51,7 @@ public final class UserAdapter implements Adapter
 		}
 
 		// user is required; an absent key leaves it null here.
-		CommonHelpers.requireNotNullValue(user);
+		Intrinsics.checkNotNull(user);
 
 		return new UserData(user);
 	}

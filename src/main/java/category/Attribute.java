@@ -3,13 +3,13 @@ package category;
 import catalog.AttributeStatus;
 import catalog.FilterAttribute;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AttributeOptionType;
 
 import app.brand2.HashUtils;
 
-import helpers.AdapterUtils;
+import adapters2.AdapterUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,19 +79,19 @@ public final class Attribute implements FilterAttribute {
          Attribute other = (Attribute) o;
          // Nine fields take part. optionType is compared by reference, and status through
          // Status.equals.
-         if (!CommonHelpers.objectsEqual(this.typename, other.typename)) {
+         if (!Intrinsics.areEqual(this.typename, other.typename)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.id, other.id)) {
+         } else if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.name, other.name)) {
+         } else if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.options, other.options)) {
+         } else if (!Intrinsics.areEqual(this.options, other.options)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.unit, other.unit)) {
+         } else if (!Intrinsics.areEqual(this.unit, other.unit)) {
             return false;
          } else if (this.optionType != other.optionType) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.status, other.status)) {
+         } else if (!Intrinsics.areEqual(this.status, other.status)) {
             return false;
          } else if (this.showOnlyLowerLimit != other.showOnlyLowerLimit) {
             return false;

@@ -1,7 +1,7 @@
 package category;
 
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.AvailableFiltersData;
 import catalog.PriceDropFilter;
 import catalog.ProductsTotalValue;
@@ -93,19 +93,19 @@ public final class AvailableFilters implements AvailableFiltersData {
             return false;
         } else {
             AvailableFilters other = (AvailableFilters) o;
-            if (!CommonHelpers.objectsEqual(this.typename, other.typename)) {
+            if (!Intrinsics.areEqual(this.typename, other.typename)) {
                 return false;
-            } else if (!CommonHelpers.objectsEqual(this.priceRanges, other.priceRanges)) {
+            } else if (!Intrinsics.areEqual(this.priceRanges, other.priceRanges)) {
                 return false;
-            } else if (!CommonHelpers.objectsEqual(this.onlyInStock, other.onlyInStock)) {
+            } else if (!Intrinsics.areEqual(this.onlyInStock, other.onlyInStock)) {
                 return false;
-            } else if (!CommonHelpers.objectsEqual(this.attributes, other.attributes)) {
+            } else if (!Intrinsics.areEqual(this.attributes, other.attributes)) {
                 return false;
-            } else if (!CommonHelpers.objectsEqual(this.productsTotal, other.productsTotal)) {
+            } else if (!Intrinsics.areEqual(this.productsTotal, other.productsTotal)) {
                 return false;
-            } else if (!CommonHelpers.objectsEqual(this.reviewRatings, other.reviewRatings)) {
+            } else if (!Intrinsics.areEqual(this.reviewRatings, other.reviewRatings)) {
                 return false;
-            } else if (!CommonHelpers.objectsEqual(this.priceDrop, other.priceDrop)) {
+            } else if (!Intrinsics.areEqual(this.priceDrop, other.priceDrop)) {
                 return false;
             } else {
                 return true;

@@ -1,7 +1,7 @@
 package category;
 
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.AvailableFilters;
 import catalog.OnlyInStock;
 import catalog.PriceDrop;
@@ -76,7 +76,7 @@ public final class AvailableFilters2 implements AvailableFilters {
         AvailableFilters2 availableFilters2 = (AvailableFilters2) obj;
         // Each field goes through objectsEqual, so a null priceDrop equals only another null
         // priceDrop.
-        return CommonHelpers.objectsEqual(this.typename, availableFilters2.typename) && CommonHelpers.objectsEqual(this.priceRanges, availableFilters2.priceRanges) && CommonHelpers.objectsEqual(this.onlyInStock, availableFilters2.onlyInStock) && CommonHelpers.objectsEqual(this.attributes, availableFilters2.attributes) && CommonHelpers.objectsEqual(this.productsTotal, availableFilters2.productsTotal) && CommonHelpers.objectsEqual(this.reviewRatings, availableFilters2.reviewRatings) && CommonHelpers.objectsEqual(this.priceDrop, availableFilters2.priceDrop);
+        return Intrinsics.areEqual(this.typename, availableFilters2.typename) && Intrinsics.areEqual(this.priceRanges, availableFilters2.priceRanges) && Intrinsics.areEqual(this.onlyInStock, availableFilters2.onlyInStock) && Intrinsics.areEqual(this.attributes, availableFilters2.attributes) && Intrinsics.areEqual(this.productsTotal, availableFilters2.productsTotal) && Intrinsics.areEqual(this.reviewRatings, availableFilters2.reviewRatings) && Intrinsics.areEqual(this.priceDrop, availableFilters2.priceDrop);
     }
 
     /**

@@ -1,9 +1,9 @@
 package category;
 
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import util.ToStringHelper;
+import text.ToStringHelper;
 
 public final class Category {
     public final AvailableFilters availableFilters;
@@ -40,13 +40,13 @@ public final class Category {
             return false;
         } else {
             Category other = (Category) o;
-            if (!CommonHelpers.objectsEqual(this.availableFilters, other.availableFilters)) {
+            if (!Intrinsics.areEqual(this.availableFilters, other.availableFilters)) {
                 return false;
-            } else if (!CommonHelpers.objectsEqual(this.id, other.id)) {
+            } else if (!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
             } else if (this.store != other.store) {
                 return false;
-            } else if (!CommonHelpers.objectsEqual(this.typename, other.typename)) {
+            } else if (!Intrinsics.areEqual(this.typename, other.typename)) {
                 return false;
             } else {
                 return true;

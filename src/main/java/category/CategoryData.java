@@ -1,6 +1,6 @@
 package category;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Query;
 
 /**
@@ -37,7 +37,7 @@ public final class CategoryData implements Query.Data {
          return false;
       } else {
          CategoryData other = (CategoryData)o;
-         if (!CommonHelpers.objectsEqual(this.category, other.category)) {
+         if (!Intrinsics.areEqual(this.category, other.category)) {
             return false;
          } else {
              return true;

@@ -5,14 +5,14 @@ import catalog.CategoryInfo;
 import catalog.CategoryPreview;
 import catalog.RedirectCategory;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_CategoryContentPreferredLayoutType;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
 import app.brand2.HashUtils;
 
-import helpers.AdapterUtils;
+import adapters2.AdapterUtils;
 
 import text.ToStringHelper;
 
@@ -73,15 +73,15 @@ public final class CategorySubcategory implements Subcategory, CategoryInfo, Cat
       } else {
          CategorySubcategory other = (CategorySubcategory) o;
          // Ten fields take part. store and contentPreferredLayout are compared by reference.
-         if (!CommonHelpers.objectsEqual(this.typename, other.typename)) {
+         if (!Intrinsics.areEqual(this.typename, other.typename)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.id, other.id)) {
+         } else if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.parentId, other.parentId)) {
+         } else if (!Intrinsics.areEqual(this.parentId, other.parentId)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.name, other.name)) {
+         } else if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.imageUrl, other.imageUrl)) {
+         } else if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
          } else if (this.isRestricted != other.isRestricted) {
             return false;
@@ -92,7 +92,7 @@ public final class CategorySubcategory implements Subcategory, CategoryInfo, Cat
          } else if (this.contentPreferredLayout != other.contentPreferredLayout) {
             return false;
          } else {
-            return CommonHelpers.objectsEqual(this.productCount, other.productCount);
+            return Intrinsics.areEqual(this.productCount, other.productCount);
          }
       }
    }

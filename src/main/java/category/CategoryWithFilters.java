@@ -1,8 +1,8 @@
 package category;
 
 import app.brand2.HashUtils;
-import helpers.ToStringHelper;
-import app.model2.CommonHelpers;
+import text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
 /**
@@ -33,7 +33,7 @@ public final class CategoryWithFilters {
         }
         CategoryWithFilters categoryWithFilters = (CategoryWithFilters) obj;
         // store is compared by identity, as an enum constant.
-        return CommonHelpers.objectsEqual(this.availableFilters, categoryWithFilters.availableFilters) && CommonHelpers.objectsEqual(this.id, categoryWithFilters.id) && this.store == categoryWithFilters.store && CommonHelpers.objectsEqual(this.typename, categoryWithFilters.typename);
+        return Intrinsics.areEqual(this.availableFilters, categoryWithFilters.availableFilters) && Intrinsics.areEqual(this.id, categoryWithFilters.id) && this.store == categoryWithFilters.store && Intrinsics.areEqual(this.typename, categoryWithFilters.typename);
     }
 
     public final int hashCode() {

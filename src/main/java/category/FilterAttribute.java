@@ -2,7 +2,7 @@ package category;
 
 import app.brand2.HashUtils;
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.Attribute;
 import catalog.Status;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AttributeOptionType;
@@ -76,7 +76,7 @@ public final class FilterAttribute implements Attribute {
         FilterAttribute filterAttribute = (FilterAttribute) obj;
         // optionType is compared by identity as an enum. status goes through FilterStatus.equals,
         // which looks only at noIntervals.
-        return CommonHelpers.objectsEqual(this.typename, filterAttribute.typename) && CommonHelpers.objectsEqual(this.id, filterAttribute.id) && CommonHelpers.objectsEqual(this.name, filterAttribute.name) && CommonHelpers.objectsEqual(this.options, filterAttribute.options) && CommonHelpers.objectsEqual(this.unit, filterAttribute.unit) && this.optionType == filterAttribute.optionType && CommonHelpers.objectsEqual(this.status, filterAttribute.status) && this.showOnlyLowerLimit == filterAttribute.showOnlyLowerLimit && this.showOnlyUpperLimit == filterAttribute.showOnlyUpperLimit;
+        return Intrinsics.areEqual(this.typename, filterAttribute.typename) && Intrinsics.areEqual(this.id, filterAttribute.id) && Intrinsics.areEqual(this.name, filterAttribute.name) && Intrinsics.areEqual(this.options, filterAttribute.options) && Intrinsics.areEqual(this.unit, filterAttribute.unit) && this.optionType == filterAttribute.optionType && Intrinsics.areEqual(this.status, filterAttribute.status) && this.showOnlyLowerLimit == filterAttribute.showOnlyLowerLimit && this.showOnlyUpperLimit == filterAttribute.showOnlyUpperLimit;
     }
 
     @Override

@@ -2,7 +2,7 @@ package category;
 
 import app.brand2.HashUtils;
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.Option;
 
 /**
@@ -59,7 +59,7 @@ public final class FilterOption implements Option {
             return false;
         }
         FilterOption filterOption = (FilterOption) obj;
-        return CommonHelpers.objectsEqual(this.id, filterOption.id) && CommonHelpers.objectsEqual(this.name, filterOption.name) && CommonHelpers.objectsEqual(this.minValue, filterOption.minValue) && CommonHelpers.objectsEqual(this.maxValue, filterOption.maxValue) && this.productsCount == filterOption.productsCount && this.isActive == filterOption.isActive;
+        return Intrinsics.areEqual(this.id, filterOption.id) && Intrinsics.areEqual(this.name, filterOption.name) && Intrinsics.areEqual(this.minValue, filterOption.minValue) && Intrinsics.areEqual(this.maxValue, filterOption.maxValue) && this.productsCount == filterOption.productsCount && this.isActive == filterOption.isActive;
     }
 
     @Override

@@ -1,12 +1,12 @@
 package category;
 
-import app.model2.CommonHelpers;
-import adapters.Data;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Query;
 
 /**
  * Response root for the filters query.
  */
-public final class GetCategoryFiltersData implements Data {
+public final class GetCategoryFiltersData implements Query.Data {
     public final CategoryWithFilters category;
 
     /**
@@ -21,7 +21,7 @@ public final class GetCategoryFiltersData implements Data {
             return true;
         }
         if (obj instanceof GetCategoryFiltersData) {
-            return CommonHelpers.objectsEqual(this.category, ((GetCategoryFiltersData) obj).category);
+            return Intrinsics.areEqual(this.category, ((GetCategoryFiltersData) obj).category);
         }
         return false;
     }

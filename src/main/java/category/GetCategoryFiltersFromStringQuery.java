@@ -1,29 +1,29 @@
 package category;
 
-import adapters.Adapters;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
-import adapters.OptionalInput;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
 import adapters.UiState;
 import app.filter.adapter.CategoryAdapter;
 import app.filter.adapter.InputWriters;
 import app.filters.query.MagFiltersQuery;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.brand2.HashUtils;
 import app.schema.QueryType;
-import helpers.ToStringHelper;
+import text.ToStringHelper;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Query that fetches a category's available filters for a given filter string. Equality and
  * hashing cover all four variables, so two instances with the same inputs count as the same query.
  */
-public final class GetCategoryFiltersFromStringQuery implements GraphQLQuery {
+public final class GetCategoryFiltersFromStringQuery implements Query {
     public static final ReportVisitedProductDocument DOCUMENT = new ReportVisitedProductDocument(0, 0);
     public final String categoryId;
     public final UiState categoryType;
@@ -33,12 +33,12 @@ public final class GetCategoryFiltersFromStringQuery implements GraphQLQuery {
     /**
      * categoryType is not null-checked, unlike the other three arguments, so it may be absent.
      */
-    public GetCategoryFiltersFromStringQuery(String categoryId, OptionalInput categoryType, MAG_Store store, String filterString) {
+    public GetCategoryFiltersFromStringQuery(String categoryId, Optional.Present categoryType, MAG_Store store, String filterString) {
         // These checks make categoryId, store and filterString non-null, which hashCode relies on
         // when it dereferences categoryId and filterString.
-        CommonHelpers.requireParameterNotNull(categoryId, "categoryId");
-        CommonHelpers.requireParameterNotNull(store, "store");
-        CommonHelpers.requireParameterNotNull(filterString, "filterString");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(filterString, "filterString");
         this.categoryId = categoryId;
         this.categoryType = categoryType;
         this.store = store;
@@ -46,8 +46,8 @@ public final class GetCategoryFiltersFromStringQuery implements GraphQLQuery {
     }
 
     @Override
-    public final Field2 buildRootField() {
-        FieldBuilder fieldBuilder = new FieldBuilder("data", QueryType.type.build());
+    public final CompiledField buildRootField() {
+        CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.type.build());
         fieldBuilder.fragment(MagFiltersQuery.categoryFields);
         return fieldBuilder.build();
     }
@@ -56,7 +56,7 @@ public final class GetCategoryFiltersFromStringQuery implements GraphQLQuery {
     public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         // Checked before any variable is written, so a missing adapter set fails before the writer
         // receives output.
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Passes the whole query so the writer reads the variables from its fields.
         InputWriters.writeCategoryFilterInput(jsonWriter, customScalarAdapters, this);
     }
@@ -64,7 +64,7 @@ public final class GetCategoryFiltersFromStringQuery implements GraphQLQuery {
     @Override
     public final ObjectAdapter createAdapter() {
         CategoryAdapter categoryAdapter = CategoryAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.INSTANCE;
+        Adapter scalarAdapter = Adapters.INSTANCE;
         return new ObjectAdapter(categoryAdapter, false);
     }
 
@@ -95,7 +95,7 @@ public final class GetCategoryFiltersFromStringQuery implements GraphQLQuery {
         }
         GetCategoryFiltersFromStringQuery getCategoryFiltersFromStringQuery = (GetCategoryFiltersFromStringQuery) obj;
         // store is compared by identity, which is correct for an enum constant.
-        return CommonHelpers.objectsEqual(this.categoryId, getCategoryFiltersFromStringQuery.categoryId) && CommonHelpers.objectsEqual(this.categoryType, getCategoryFiltersFromStringQuery.categoryType) && this.store == getCategoryFiltersFromStringQuery.store && CommonHelpers.objectsEqual(this.filterString, getCategoryFiltersFromStringQuery.filterString);
+        return Intrinsics.areEqual(this.categoryId, getCategoryFiltersFromStringQuery.categoryId) && Intrinsics.areEqual(this.categoryType, getCategoryFiltersFromStringQuery.categoryType) && this.store == getCategoryFiltersFromStringQuery.store && Intrinsics.areEqual(this.filterString, getCategoryFiltersFromStringQuery.filterString);
     }
 
     public final int hashCode() {

@@ -1,17 +1,17 @@
 package category;
 
-import adapters.Adapters;
-import adapters.Field;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
-import adapters.OptionalInput;
-import adapters.OptionalValue;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
@@ -20,9 +20,9 @@ import app.filter.adapter.InputWriters;
 
 import app.brand2.HashUtils;
 
-import helpers.AdapterUtils;
+import adapters2.AdapterUtils;
 
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import queries.OperationInfo;
 
@@ -36,27 +36,27 @@ import text.ToStringHelper;
  * GraphQL query for a category's filters. categoryId and store are required. The other inputs are
  * optional wrappers, and priceDropActive is a plain flag.
  */
-public final class GetCategoryFiltersQuery implements GraphQLQuery {
+public final class GetCategoryFiltersQuery implements Query {
    public static final OperationInfo VERSION_RANGE = new OperationInfo(1, 0);
    public final String categoryId;
-   public final OptionalValue categoryType;
-   public final OptionalValue maxPrice;
-   public final OptionalValue minPrice;
-   public final OptionalValue onlyInStock;
+   public final Optional categoryType;
+   public final Optional maxPrice;
+   public final Optional minPrice;
+   public final Optional onlyInStock;
    public final boolean priceDropActive;
-   public final OptionalValue priceRanges;
-   public final OptionalValue query;
-   public final OptionalValue reviewRating;
-   public final OptionalValue selectedAttributeOptions;
+   public final Optional priceRanges;
+   public final Optional query;
+   public final Optional reviewRating;
+   public final Optional selectedAttributeOptions;
    public final MAG_Store store;
 
-   public GetCategoryFiltersQuery(String categoryId, OptionalInput categoryType, MAG_Store store, OptionalValue maxPrice, OptionalValue minPrice, OptionalValue priceRanges, OptionalValue onlyInStock, boolean priceDropActive, OptionalValue selectedAttributeOptions, OptionalValue query, OptionalValue reviewRating) {
+   public GetCategoryFiltersQuery(String categoryId, Optional.Present categoryType, MAG_Store store, Optional maxPrice, Optional minPrice, Optional priceRanges, Optional onlyInStock, boolean priceDropActive, Optional selectedAttributeOptions, Optional query, Optional reviewRating) {
       // Both are checked before any field is set, so a null store or categoryId never produces an
       // instance.
-      CommonHelpers.requireParameterNotNull(categoryId, "categoryId");
-      CommonHelpers.requireParameterNotNull(store, "store");
+      Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+      Intrinsics.checkNotNullParameter(store, "store");
       this.categoryId = categoryId;
-      // Declared as OptionalInput but kept in an OptionalValue field.
+      // Declared as Optional.Present but kept in an Optional field.
       this.categoryType = categoryType;
       this.store = store;
       this.maxPrice = maxPrice;
@@ -70,17 +70,17 @@ public final class GetCategoryFiltersQuery implements GraphQLQuery {
    }
 
    @Override
-   public final Field rootField() {
+   public final CompiledField rootField() {
       // The selection set is the shared MagPriceFiltersQuery.categoryFields. Changing that list
       // also changes what this query selects.
-      FieldBuilder builder = new FieldBuilder("data", QueryType.INSTANCE.objectType());
+      CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.INSTANCE.objectType());
       builder.selections(MagPriceFiltersQuery.categoryFields);
       return builder.build();
    }
 
    @Override
    public final void writeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
-      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // The whole query is passed on, so the variable names and field values come from
       // InputWriters reading this object.
       InputWriters.writeFilterInput(writer, customScalarAdapters, this);
@@ -89,7 +89,7 @@ public final class GetCategoryFiltersQuery implements GraphQLQuery {
    @Override
    public final ObjectAdapter adapter() {
       CategoryFiltersAdapter dataAdapter = CategoryFiltersAdapter.INSTANCE;
-      ScalarAdapter scalarAdapter = Adapters.defaultScalarAdapter;
+      Adapter scalarAdapter = Adapters.defaultScalarAdapter;
       return new ObjectAdapter(dataAdapter, false);
    }
 
@@ -113,28 +113,28 @@ public final class GetCategoryFiltersQuery implements GraphQLQuery {
       } else {
          GetCategoryFiltersQuery other = (GetCategoryFiltersQuery) o;
          // Eleven fields take part. store is compared by reference, and priceDropActive by value.
-         if (!CommonHelpers.objectsEqual(this.categoryId, other.categoryId)) {
+         if (!Intrinsics.areEqual(this.categoryId, other.categoryId)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.categoryType, other.categoryType)) {
+         } else if (!Intrinsics.areEqual(this.categoryType, other.categoryType)) {
             return false;
          } else if (this.store != other.store) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.maxPrice, other.maxPrice)) {
+         } else if (!Intrinsics.areEqual(this.maxPrice, other.maxPrice)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.minPrice, other.minPrice)) {
+         } else if (!Intrinsics.areEqual(this.minPrice, other.minPrice)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.priceRanges, other.priceRanges)) {
+         } else if (!Intrinsics.areEqual(this.priceRanges, other.priceRanges)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.onlyInStock, other.onlyInStock)) {
+         } else if (!Intrinsics.areEqual(this.onlyInStock, other.onlyInStock)) {
             return false;
          } else if (this.priceDropActive != other.priceDropActive) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.selectedAttributeOptions, other.selectedAttributeOptions)) {
+         } else if (!Intrinsics.areEqual(this.selectedAttributeOptions, other.selectedAttributeOptions)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.query, other.query)) {
+         } else if (!Intrinsics.areEqual(this.query, other.query)) {
             return false;
          } else {
-            return CommonHelpers.objectsEqual(this.reviewRating, other.reviewRating);
+            return Intrinsics.areEqual(this.reviewRating, other.reviewRating);
          }
       }
    }

@@ -3,7 +3,7 @@ package category;
 import app.filter.adapter.CategoryQueryAdapter;
 import app.filter.adapter.InputWriters;
 import app.filters.query.MagCategoryQuery;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.QueryType;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -25,9 +25,9 @@ public final class GetCategoryQuery implements Query {
     * dereference them without guards.
     */
    public GetCategoryQuery(String categoryId, MAG_CategoryType categoryType, MAG_Store store) {
-      CommonHelpers.requireParameterNotNull(categoryId, "categoryId");
-      CommonHelpers.requireParameterNotNull(categoryType, "categoryType");
-      CommonHelpers.requireParameterNotNull(store, "store");
+      Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+      Intrinsics.checkNotNullParameter(categoryType, "categoryType");
+      Intrinsics.checkNotNullParameter(store, "store");
       this.categoryId = categoryId;
       this.categoryType = categoryType;
       this.store = store;
@@ -70,7 +70,7 @@ public final class GetCategoryQuery implements Query {
    @Override
    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
       // Only customScalarAdapters is checked. jsonWriter is passed on unchecked.
-      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       InputWriters.writeCategoryTypeInput(jsonWriter, customScalarAdapters, this);
    }
 
@@ -88,7 +88,7 @@ public final class GetCategoryQuery implements Query {
             return false;
         } else {
             GetCategoryQuery other = (GetCategoryQuery)o;
-            if (!CommonHelpers.objectsEqual(this.categoryId, other.categoryId)) {
+            if (!Intrinsics.areEqual(this.categoryId, other.categoryId)) {
                 return false;
             } else if (this.categoryType != other.categoryType) {
                 return false;

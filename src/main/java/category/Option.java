@@ -2,11 +2,11 @@ package category;
 
 import catalog.FilterOption;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.brand2.HashUtils;
 
-import helpers.AdapterUtils;
+import adapters2.AdapterUtils;
 
 /**
  * A single filter option. name, minValue and maxValue may be null, and productsCount and isActive
@@ -62,13 +62,13 @@ public final class Option implements FilterOption {
          // All six fields take part in equality, so two options with the same id but different
          // counts or active state are unequal.
          Option other = (Option) o;
-         if (!CommonHelpers.objectsEqual(this.id, other.id)) {
+         if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.name, other.name)) {
+         } else if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.minValue, other.minValue)) {
+         } else if (!Intrinsics.areEqual(this.minValue, other.minValue)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.maxValue, other.maxValue)) {
+         } else if (!Intrinsics.areEqual(this.maxValue, other.maxValue)) {
             return false;
          } else if (this.productsCount != other.productsCount) {
             return false;

@@ -1,6 +1,6 @@
 package category;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
@@ -33,9 +33,9 @@ public final class OtherCategory implements CategoryVariant {
          return false;
       } else {
          OtherCategory other = (OtherCategory) o;
-         if (!CommonHelpers.objectsEqual(this.typename, other.typename)) {
+         if (!Intrinsics.areEqual(this.typename, other.typename)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.id, other.id)) {
+         } else if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
          } else {
             // store is compared by reference.

@@ -2,11 +2,11 @@ package category;
 
 import adapters2.AdapterUtils;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.OtherCategoryFields;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_CategoryContentPreferredLayoutType;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import util.ToStringHelper;
+import text.ToStringHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,13 +78,13 @@ public final class OtherCategory2 implements CategoryVariant, OtherCategoryField
          return false;
       } else {
          OtherCategory2 other = (OtherCategory2)o;
-         if (!CommonHelpers.objectsEqual(this.typename, other.typename)) {
+         if (!Intrinsics.areEqual(this.typename, other.typename)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.id, other.id)) {
+         } else if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.name, other.name)) {
+         } else if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.imageUrl, other.imageUrl)) {
+         } else if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
          } else if (this.restricted != other.restricted) {
             return false;
@@ -92,13 +92,13 @@ public final class OtherCategory2 implements CategoryVariant, OtherCategoryField
             return false;
          } else if (this.store != other.store) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.parentId, other.parentId)) {
+         } else if (!Intrinsics.areEqual(this.parentId, other.parentId)) {
             return false;
          } else if (this.contentPreferredLayout != other.contentPreferredLayout) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.productAdvisors, other.productAdvisors)) {
+         } else if (!Intrinsics.areEqual(this.productAdvisors, other.productAdvisors)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.subcategories, other.subcategories)) {
+         } else if (!Intrinsics.areEqual(this.subcategories, other.subcategories)) {
              return false;
          } else {
              return true;

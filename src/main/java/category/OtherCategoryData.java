@@ -1,6 +1,6 @@
 package category;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Query;
 
 /**
@@ -40,7 +40,7 @@ public final class OtherCategoryData implements Query.Data {
          return false;
       } else {
          OtherCategoryData other = (OtherCategoryData)o;
-         if (!CommonHelpers.objectsEqual(this.category, other.category)) {
+         if (!Intrinsics.areEqual(this.category, other.category)) {
             return false;
          } else {
              return true;

@@ -1,6 +1,6 @@
 package category;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.Typename;
 
 /**
@@ -32,7 +32,7 @@ public final class OtherSubcategory implements Subcategory, Typename {
          return false;
       } else {
          OtherSubcategory other = (OtherSubcategory)o;
-         if (!CommonHelpers.objectsEqual(this.typename, other.typename)) {
+         if (!Intrinsics.areEqual(this.typename, other.typename)) {
             return false;
          } else {
              return true;

@@ -1,6 +1,6 @@
 package category;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.PriceDropFilter;
 
 /**
@@ -59,9 +59,9 @@ public final class PriceDrop implements PriceDropFilter {
          return false;
       } else {
          PriceDrop other = (PriceDrop)o;
-         if (!CommonHelpers.objectsEqual(this.active, other.active)) {
+         if (!Intrinsics.areEqual(this.active, other.active)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.count, other.count)) {
+         } else if (!Intrinsics.areEqual(this.count, other.count)) {
              return false;
          } else {
              return true;

@@ -1,6 +1,6 @@
 package category;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.PriceDrop;
 
 /**
@@ -28,7 +28,7 @@ public final class PriceDropFilter implements PriceDrop {
             return false;
         }
         PriceDropFilter priceDropFilter = (PriceDropFilter) obj;
-        return CommonHelpers.objectsEqual(this.active, priceDropFilter.active) && CommonHelpers.objectsEqual(this.count, priceDropFilter.count);
+        return Intrinsics.areEqual(this.active, priceDropFilter.active) && Intrinsics.areEqual(this.count, priceDropFilter.count);
     }
 
     @Override

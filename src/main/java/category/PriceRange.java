@@ -1,7 +1,7 @@
 package category;
 
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.PriceRangeFilter;
 
 /**
@@ -75,13 +75,13 @@ public final class PriceRange implements PriceRangeFilter {
          return false;
       } else {
          PriceRange other = (PriceRange)o;
-         if (!CommonHelpers.objectsEqual(this.id, other.id)) {
+         if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
          } else if (this.isActive != other.isActive) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.minPrice, other.minPrice)) {
+         } else if (!Intrinsics.areEqual(this.minPrice, other.minPrice)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.maxPrice, other.maxPrice)) {
+         } else if (!Intrinsics.areEqual(this.maxPrice, other.maxPrice)) {
              return false;
          } else if (this.productsCount != other.productsCount) {
              return false;

@@ -1,7 +1,7 @@
 package category;
 
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.PriceRange;
 
 /**
@@ -54,7 +54,7 @@ public final class PriceRangeFilter implements PriceRange {
         }
         PriceRangeFilter priceRangeFilter = (PriceRangeFilter) obj;
         // Compares the same five fields hashCode folds in. Keep the two in step.
-        return CommonHelpers.objectsEqual(this.id, priceRangeFilter.id) && this.isActive == priceRangeFilter.isActive && CommonHelpers.objectsEqual(this.minPrice, priceRangeFilter.minPrice) && CommonHelpers.objectsEqual(this.maxPrice, priceRangeFilter.maxPrice) && this.productsCount == priceRangeFilter.productsCount;
+        return Intrinsics.areEqual(this.id, priceRangeFilter.id) && this.isActive == priceRangeFilter.isActive && Intrinsics.areEqual(this.minPrice, priceRangeFilter.minPrice) && Intrinsics.areEqual(this.maxPrice, priceRangeFilter.maxPrice) && this.productsCount == priceRangeFilter.productsCount;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package category;
 
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.AdvisorRef;
 
 public final class ProductAdvisor implements AdvisorRef {
@@ -38,13 +38,13 @@ public final class ProductAdvisor implements AdvisorRef {
          return false;
       } else {
          ProductAdvisor other = (ProductAdvisor)o;
-         if (!CommonHelpers.objectsEqual(this.typename, other.typename)) {
+         if (!Intrinsics.areEqual(this.typename, other.typename)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.id, other.id)) {
+         } else if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.uuid, other.uuid)) {
+         } else if (!Intrinsics.areEqual(this.uuid, other.uuid)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.name, other.name)) {
+         } else if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
          } else {
              return true;

@@ -2,14 +2,14 @@ package category;
 
 import adapters2.AdapterUtils;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.Categorized;
 import catalog.ContentState;
 import catalog.Restricted;
 import catalog.Typename;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_CategoryContentPreferredLayoutType;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import util.ToStringHelper;
+import text.ToStringHelper;
 
 /**
  * All ten fields are final and set once in the constructor. equals and hashCode cover every field,
@@ -120,15 +120,15 @@ public final class RegularSubcategory implements Subcategory, ContentState, Type
         return false;
     } else {
         RegularSubcategory other = (RegularSubcategory)o;
-        if (!CommonHelpers.objectsEqual(this.typename, other.typename)) {
+        if (!Intrinsics.areEqual(this.typename, other.typename)) {
             return false;
-        } else if (!CommonHelpers.objectsEqual(this.id, other.id)) {
+        } else if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
-        } else if (!CommonHelpers.objectsEqual(this.parentId, other.parentId)) {
+        } else if (!Intrinsics.areEqual(this.parentId, other.parentId)) {
             return false;
-        } else if (!CommonHelpers.objectsEqual(this.name, other.name)) {
+        } else if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
-        } else if (!CommonHelpers.objectsEqual(this.imageUrl, other.imageUrl)) {
+        } else if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
         } else if (this.restricted != other.restricted) {
             return false;
@@ -138,7 +138,7 @@ public final class RegularSubcategory implements Subcategory, ContentState, Type
             return false;
         } else if (this.contentPreferredLayout != other.contentPreferredLayout) {
             return false;
-        } else if (!CommonHelpers.objectsEqual(this.productCount, other.productCount)) {
+        } else if (!Intrinsics.areEqual(this.productCount, other.productCount)) {
             return false;
         } else {
             return true;

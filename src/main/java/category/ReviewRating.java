@@ -1,7 +1,7 @@
 package category;
 
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.ReviewRatingFilter;
 
 public final class ReviewRating implements ReviewRatingFilter {
@@ -74,13 +74,13 @@ public final class ReviewRating implements ReviewRatingFilter {
          return false;
       } else {
          ReviewRating other = (ReviewRating)o;
-         if (!CommonHelpers.objectsEqual(this.id, other.id)) {
+         if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
          } else if (this.isActive != other.isActive) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.maxRating, other.maxRating)) {
+         } else if (!Intrinsics.areEqual(this.maxRating, other.maxRating)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.minRating, other.minRating)) {
+         } else if (!Intrinsics.areEqual(this.minRating, other.minRating)) {
              return false;
          } else if (this.productsCount != other.productsCount) {
              return false;

@@ -1,7 +1,7 @@
 package category;
 
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.ReviewRating;
 
 /**
@@ -55,7 +55,7 @@ public final class ReviewRatingFilter implements ReviewRating {
         }
         ReviewRatingFilter reviewRatingFilter = (ReviewRatingFilter) obj;
         // Compares the same five fields hashCode uses.
-        return CommonHelpers.objectsEqual(this.id, reviewRatingFilter.id) && this.isActive == reviewRatingFilter.isActive && CommonHelpers.objectsEqual(this.maxRating, reviewRatingFilter.maxRating) && CommonHelpers.objectsEqual(this.minRating, reviewRatingFilter.minRating) && this.productsCount == reviewRatingFilter.productsCount;
+        return Intrinsics.areEqual(this.id, reviewRatingFilter.id) && this.isActive == reviewRatingFilter.isActive && Intrinsics.areEqual(this.maxRating, reviewRatingFilter.maxRating) && Intrinsics.areEqual(this.minRating, reviewRatingFilter.minRating) && this.productsCount == reviewRatingFilter.productsCount;
     }
 
     @Override

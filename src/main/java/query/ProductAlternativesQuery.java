@@ -2,13 +2,12 @@ package query;
 
 import androidx.appcompat.widget.ArgumentBuilder;
 
-import adapters.Argument;
-import adapters.FieldBuilder;
-import adapters.FieldFactory;
-import adapters.FieldType;
-import adapters.FragmentBuilder;
-import adapters.Selection;
-import adapters.VariableRef;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import app.graphql.ProductFields;
 
@@ -20,6 +19,8 @@ import support.RootFieldHelpers;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /** Compiled selection sets of the MAG_productAlternatives query. */
 public abstract class ProductAlternativesQuery {
@@ -30,36 +31,36 @@ public abstract class ProductAlternativesQuery {
     public static final List productAlternativesFields;
 
     static {
-        Selection[] typeSelections = new Selection[2];
-        FieldType typenameType = FieldFactory.notNull(ScalarTypes.stringType);
-        typeSelections[0] = new FieldBuilder("__typename", typenameType).build();
+        CompiledSelection[] typeSelections = new CompiledSelection[2];
+        CompiledType typenameType = new CompiledNotNullType(ScalarTypes.stringType);
+        typeSelections[0] = new CompiledField.Builder("__typename", typenameType).build();
         // Only these five concrete types receive the ProductFields selections. A product of any
         // other type yields just __typename.
         List possibleTypes = Lists.asList(new String[]{"MAG_ComparedProduct", "MAG_Product", "MAG_ProductAd", "MAG_SearchedProduct",
                 "MAG_SearchedProductAd"});
-        FragmentBuilder fragmentBuilder = new FragmentBuilder("MAG_ProductInterface", possibleTypes);
+        CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("MAG_ProductInterface", possibleTypes);
         fragmentBuilder.selections(ProductFields.productFragmentSelections);
         typeSelections[1] = fragmentBuilder.build();
         productInterfaceTypeFields = Lists.asList(typeSelections);
         // The result is a non-null list of non-null items whose element type comes from
         // ProductAdProductType.
-        FieldType alternativesType = FieldFactory.notNull(FieldFactory.list(FieldFactory.notNull(ProductAdProductType.fields.getType())));
-        FieldBuilder fieldBuilder = new FieldBuilder("MAG_productAlternatives", alternativesType);
+        CompiledType alternativesType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ProductAdProductType.fields.getType())));
+        CompiledField.Builder fieldBuilder = new CompiledField.Builder("MAG_productAlternatives", alternativesType);
         // Callers read the result under "productAlternatives".
         fieldBuilder.alias = "productAlternatives";
         // Arguments are listed alphabetically by name: productId, store, useMl.
-        Argument[] arguments = new Argument[3];
-        VariableRef productIdVariable = new VariableRef("productId");
+        CompiledArgument[] arguments = new CompiledArgument[3];
+        CompiledVariable productIdVariable = new CompiledVariable("productId");
         ArgumentBuilder productIdArgument = new ArgumentBuilder(0);
         productIdArgument.name = "productId";
         productIdArgument.value = productIdVariable;
         arguments[0] = productIdArgument.build();
-        VariableRef storeVariable = new VariableRef("store");
+        CompiledVariable storeVariable = new CompiledVariable("store");
         ArgumentBuilder storeArgument = new ArgumentBuilder(0);
         storeArgument.name = "store";
         storeArgument.value = storeVariable;
         arguments[1] = storeArgument.build();
-        VariableRef useMlVariable = new VariableRef("useMl");
+        CompiledVariable useMlVariable = new CompiledVariable("useMl");
         ArgumentBuilder useMlArgument = new ArgumentBuilder(0);
         useMlArgument.name = "useMl";
         useMlArgument.value = useMlVariable;

@@ -2,14 +2,13 @@ package query;
 
 import androidx.appcompat.widget.ArgumentBuilder;
 
-import adapters.Argument;
-import adapters.FieldBuilder;
-import adapters.FieldFactory;
-import adapters.FieldType;
-import adapters.FragmentBuilder;
-import adapters.NamedType;
-import adapters.Selection;
-import adapters.VariableRef;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNamedType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import app.schema.PdaProductDetailNotFoundError;
 import app.schema.ProductType;
@@ -20,6 +19,7 @@ import support.RootFieldHelpers;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /** Compiled selection sets of the PDA_productDetail query. */
 public abstract class ProductDetailQuery {
@@ -30,56 +30,56 @@ public abstract class ProductDetailQuery {
     public static final List productDetailFields;
 
     static {
-        NamedType stringType = ScalarTypes.stringType;
-        FieldType localIdType = FieldFactory.notNull(stringType);
+        CompiledNamedType stringType = ScalarTypes.stringType;
+        CompiledType localIdType = new CompiledNotNullType(stringType);
         // A single non-null localId is all that is selected from the product.
-        localIdFields = Lists.listOf(new FieldBuilder("localId", localIdType).build());
+        localIdFields = Lists.listOf(new CompiledField.Builder("localId", localIdType).build());
         // The product is non-null inside a PDA_ProductDetail result.
-        FieldType productType = FieldFactory.notNull(ProductType.fields.getType());
-        FieldBuilder fieldBuilder = new FieldBuilder("product", productType);
+        CompiledType productType = new CompiledNotNullType(ProductType.fields.getType());
+        CompiledField.Builder fieldBuilder = new CompiledField.Builder("product", productType);
         fieldBuilder.selections = localIdFields;
         productFields = Lists.listOf(fieldBuilder.build());
-        FieldType messageType = FieldFactory.notNull(stringType);
-        messageFields = Lists.listOf(new FieldBuilder("message", messageType).build());
+        CompiledType messageType = new CompiledNotNullType(stringType);
+        messageFields = Lists.listOf(new CompiledField.Builder("message", messageType).build());
         // The slots are __typename, then one fragment per possible result type. A response fills
         // the product fields or the message field, depending on which type comes back.
-        Selection[] resultSelections = new Selection[3];
-        FieldType typenameType = FieldFactory.notNull(stringType);
-        resultSelections[0] = new FieldBuilder("__typename", typenameType).build();
+        CompiledSelection[] resultSelections = new CompiledSelection[3];
+        CompiledType typenameType = new CompiledNotNullType(stringType);
+        resultSelections[0] = new CompiledField.Builder("__typename", typenameType).build();
         // Each fragment applies to exactly one type, so the two fragments never overlap.
         List detailTypes = Lists.listOf("PDA_ProductDetail");
-        FragmentBuilder fragmentBuilder = new FragmentBuilder("PDA_ProductDetail", detailTypes);
+        CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("PDA_ProductDetail", detailTypes);
         fragmentBuilder.selections = productFields;
         resultSelections[1] = fragmentBuilder.build();
         // Lookups that find nothing come back as this type with a message, not as null.
         List notFoundTypes = Lists.listOf("PDA_ProductNotFound");
-        FragmentBuilder fragmentBuilder2 = new FragmentBuilder("PDA_ProductNotFound", notFoundTypes);
+        CompiledFragment.Builder fragmentBuilder2 = new CompiledFragment.Builder("PDA_ProductNotFound", notFoundTypes);
         fragmentBuilder2.selections = messageFields;
         resultSelections[2] = fragmentBuilder2.build();
         productDetailTypeFields = Lists.asList(resultSelections);
         // The result is non-null. Every call yields either a detail or a not-found result.
-        FieldType resultType = FieldFactory.notNull(PdaProductDetailNotFoundError.typeTag.getType());
-        FieldBuilder fieldBuilder2 = new FieldBuilder("PDA_productDetail", resultType);
+        CompiledType resultType = new CompiledNotNullType(PdaProductDetailNotFoundError.typeTag.getType());
+        CompiledField.Builder fieldBuilder2 = new CompiledField.Builder("PDA_productDetail", resultType);
         // The alias "product" hides the PDA_productDetail field name from response readers.
         fieldBuilder2.alias = "product";
         // All four arguments are variables, listed alphabetically by argument name.
-        Argument[] arguments = new Argument[4];
-        VariableRef categorySlugVariable = new VariableRef("categorySlug");
+        CompiledArgument[] arguments = new CompiledArgument[4];
+        CompiledVariable categorySlugVariable = new CompiledVariable("categorySlug");
         ArgumentBuilder categorySlugArgument = new ArgumentBuilder(0);
         categorySlugArgument.name = "categorySlug";
         categorySlugArgument.value = categorySlugVariable;
         arguments[0] = categorySlugArgument.build();
-        VariableRef countryCodeVariable = new VariableRef("countryCode");
+        CompiledVariable countryCodeVariable = new CompiledVariable("countryCode");
         ArgumentBuilder countryCodeArgument = new ArgumentBuilder(0);
         countryCodeArgument.name = "countryCode";
         countryCodeArgument.value = countryCodeVariable;
         arguments[1] = countryCodeArgument.build();
-        VariableRef languageCodeVariable = new VariableRef("languageCode");
+        CompiledVariable languageCodeVariable = new CompiledVariable("languageCode");
         ArgumentBuilder languageCodeArgument = new ArgumentBuilder(0);
         languageCodeArgument.name = "languageCode";
         languageCodeArgument.value = languageCodeVariable;
         arguments[2] = languageCodeArgument.build();
-        VariableRef productSlugVariable = new VariableRef("productSlug");
+        CompiledVariable productSlugVariable = new CompiledVariable("productSlug");
         ArgumentBuilder productSlugArgument = new ArgumentBuilder(0);
         productSlugArgument.name = "productSlug";
         productSlugArgument.value = productSlugVariable;

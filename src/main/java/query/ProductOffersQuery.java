@@ -4,16 +4,15 @@ import androidx.appcompat.widget.ArgumentBuilder;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
-import adapters.Argument;
-import adapters.Field;
-import adapters.FieldBuilder;
-import adapters.FieldFactory;
-import adapters.FieldType;
-import adapters.FragmentBuilder;
-import adapters.NamedType;
-import adapters.ObjectType;
-import adapters.Selection;
-import adapters.VariableRef;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNamedType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import app.graphql.ProductFields;
 
@@ -28,6 +27,7 @@ import support.RootFieldHelpers;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /** Compiled selection sets of the product query that loads a single offer. */
 public abstract class ProductOffersQuery {
@@ -37,11 +37,11 @@ public abstract class ProductOffersQuery {
 
     static {
         // The offer selects exitLink, id, store and __typename, in that order.
-        Field[] offerSelections = new Field[4];
-        NamedType stringType = ScalarTypes.stringType;
-        FieldType exitLinkType = FieldFactory.notNull(stringType);
-        FieldBuilder fieldBuilder = new FieldBuilder("exitLink", exitLinkType);
-        Argument[] exitLinkArguments = new Argument[2];
+        CompiledField[] offerSelections = new CompiledField[4];
+        CompiledNamedType stringType = ScalarTypes.stringType;
+        CompiledType exitLinkType = new CompiledNotNullType(stringType);
+        CompiledField.Builder fieldBuilder = new CompiledField.Builder("exitLink", exitLinkType);
+        CompiledArgument[] exitLinkArguments = new CompiledArgument[2];
         // This is a literal false, not a variable. The exit link is always requested for a
         // non-promoted offer, and callers cannot change that.
         Boolean notPromoted = Boolean.FALSE;
@@ -51,7 +51,7 @@ public abstract class ProductOffersQuery {
         exitLinkArguments[0] = promotedArgument.build();
         // The operation variable is "platform" while the argument is sourceAppPlatform. Keep both
         // names in step when renaming.
-        VariableRef platformVariable = new VariableRef("platform");
+        CompiledVariable platformVariable = new CompiledVariable("platform");
         ArgumentBuilder platformArgument = new ArgumentBuilder(0);
         platformArgument.name = "sourceAppPlatform";
         platformArgument.value = platformVariable;
@@ -60,45 +60,45 @@ public abstract class ProductOffersQuery {
         fieldBuilder.arguments(Lists.asList(exitLinkArguments));
         offerSelections[0] = fieldBuilder.build();
         // The offer id uses the ID scalar, while the product id below uses the string type.
-        FieldType offerIdType = FieldFactory.notNull(ScalarTypes.idType);
-        offerSelections[1] = new FieldBuilder("id", offerIdType).build();
-        FieldType storeType = FieldHelpers.notNullType(MAG_Store.Companion);
-        offerSelections[2] = new FieldBuilder("store", storeType).build();
-        FieldType typenameType = FieldFactory.notNull(stringType);
-        offerSelections[3] = new FieldBuilder("__typename", typenameType).build();
+        CompiledType offerIdType = new CompiledNotNullType(ScalarTypes.idType);
+        offerSelections[1] = new CompiledField.Builder("id", offerIdType).build();
+        CompiledType storeType = FieldHelpers.notNullType(MAG_Store.Companion);
+        offerSelections[2] = new CompiledField.Builder("store", storeType).build();
+        CompiledType typenameType = new CompiledNotNullType(stringType);
+        offerSelections[3] = new CompiledField.Builder("__typename", typenameType).build();
         offerFields = Lists.asList(offerSelections);
         // The product selects __typename, the interface fragment, singleOffer, id and store.
-        Selection[] productSelections = new Selection[5];
-        FieldType productTypenameType = FieldFactory.notNull(stringType);
-        productSelections[0] = new FieldBuilder("__typename", productTypenameType).build();
+        CompiledSelection[] productSelections = new CompiledSelection[5];
+        CompiledType productTypenameType = new CompiledNotNullType(stringType);
+        productSelections[0] = new CompiledField.Builder("__typename", productTypenameType).build();
         // Only these five types receive the shared product fragment selections.
         List possibleTypes = Lists.asList(new String[]{"MAG_ComparedProduct", "MAG_Product", "MAG_ProductAd", "MAG_SearchedProduct",
                 "MAG_SearchedProductAd"});
-        FragmentBuilder fragmentBuilder = new FragmentBuilder("MAG_ProductInterface", possibleTypes);
+        CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("MAG_ProductInterface", possibleTypes);
         fragmentBuilder.selections(ProductFields.productFragmentSelections);
         productSelections[1] = fragmentBuilder.build();
         ObjectType offerType = OfferType.fields.getType();
         // No notNull wrapper here, so singleOffer may be null for a product.
-        FieldBuilder fieldBuilder2 = new FieldBuilder("singleOffer", offerType);
+        CompiledField.Builder fieldBuilder2 = new CompiledField.Builder("singleOffer", offerType);
         fieldBuilder2.selections(offerFields);
         productSelections[2] = fieldBuilder2.build();
-        FieldType productIdType = FieldFactory.notNull(stringType);
-        productSelections[3] = new FieldBuilder("id", productIdType).build();
-        FieldType productStoreType = FieldFactory.notNull(MAG_Store.type());
-        productSelections[4] = new FieldBuilder("store", productStoreType).build();
+        CompiledType productIdType = new CompiledNotNullType(stringType);
+        productSelections[3] = new CompiledField.Builder("id", productIdType).build();
+        CompiledType productStoreType = new CompiledNotNullType(MAG_Store.type());
+        productSelections[4] = new CompiledField.Builder("store", productStoreType).build();
         productInterfaceFields = Lists.asList(productSelections);
         ObjectType productType = Product.type.getType();
-        FieldBuilder fieldBuilder3 = new FieldBuilder("MAG_product", productType);
+        CompiledField.Builder fieldBuilder3 = new CompiledField.Builder("MAG_product", productType);
         // The response key is "product", not MAG_product.
         fieldBuilder3.alias = "product";
-        Argument[] arguments = new Argument[2];
+        CompiledArgument[] arguments = new CompiledArgument[2];
         // Callers supply the variable "id", which is bound to the argument productId.
-        VariableRef idVariable = new VariableRef("id");
+        CompiledVariable idVariable = new CompiledVariable("id");
         ArgumentBuilder productIdArgument = new ArgumentBuilder(0);
         productIdArgument.name = "productId";
         productIdArgument.value = idVariable;
         arguments[0] = productIdArgument.build();
-        VariableRef storeVariable = new VariableRef("store");
+        CompiledVariable storeVariable = new CompiledVariable("store");
         ArgumentBuilder storeArgument = new ArgumentBuilder(0);
         storeArgument.name = "store";
         storeArgument.value = storeVariable;

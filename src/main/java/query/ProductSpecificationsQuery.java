@@ -4,14 +4,14 @@ import androidx.appcompat.widget.ArgumentBuilder;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
-import adapters.Argument;
-import adapters.Field;
-import adapters.FieldBuilder;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
 import adapters.FieldFactory;
-import adapters.FieldType;
-import adapters.NamedType;
-import adapters.ObjectType;
-import adapters.VariableRef;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledNamedType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import helpers.FieldHelpers;
 
@@ -25,6 +25,8 @@ import support.RootFieldHelpers;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /** Compiled selection sets of the product specifications query. */
 public abstract class ProductSpecificationsQuery {
@@ -36,56 +38,56 @@ public abstract class ProductSpecificationsQuery {
     static {
         // On an attribute, order and description are nullable, while name and value are wrapped in
         // notNull.
-        Field[] attributeSelections = new Field[4];
-        NamedType intType = ScalarTypes.intType;
-        attributeSelections[0] = new FieldBuilder("order", intType).build();
-        NamedType stringType = ScalarTypes.stringType;
-        FieldType nameType = FieldFactory.notNull(stringType);
-        attributeSelections[1] = new FieldBuilder("name", nameType).build();
-        FieldType valueType = FieldFactory.notNull(stringType);
-        attributeSelections[2] = new FieldBuilder("value", valueType).build();
+        CompiledField[] attributeSelections = new CompiledField[4];
+        CompiledNamedType intType = ScalarTypes.intType;
+        attributeSelections[0] = new CompiledField.Builder("order", intType).build();
+        CompiledNamedType stringType = ScalarTypes.stringType;
+        CompiledType nameType = new CompiledNotNullType(stringType);
+        attributeSelections[1] = new CompiledField.Builder("name", nameType).build();
+        CompiledType valueType = new CompiledNotNullType(stringType);
+        attributeSelections[2] = new CompiledField.Builder("value", valueType).build();
         // Passed the bare string type, so description may be null.
         attributeSelections[3] = FieldHelpers.field("description", stringType);
         attributeFields = Lists.asList(attributeSelections);
-        FieldType specificationNameType = FieldFactory.notNull(stringType);
-        Field nameField = new FieldBuilder("name", specificationNameType).build();
+        CompiledType specificationNameType = new CompiledNotNullType(stringType);
+        CompiledField nameField = new CompiledField.Builder("name", specificationNameType).build();
         // Unlike an attribute's order, a specification's order is non-null.
-        FieldType orderType = FieldFactory.notNull(intType);
-        Field orderField = new FieldBuilder("order", orderType).build();
+        CompiledType orderType = new CompiledNotNullType(intType);
+        CompiledField orderField = new CompiledField.Builder("order", orderType).build();
         // Non-null list of non-null attributes, each selecting attributeFields.
-        FieldType attributesType = FieldFactory.notNull(FieldFactory.list(FieldFactory.notNull(ProductAttributeType.fields.getType())));
-        FieldBuilder fieldBuilder = new FieldBuilder("attributes", attributesType);
+        CompiledType attributesType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ProductAttributeType.fields.getType())));
+        CompiledField.Builder fieldBuilder = new CompiledField.Builder("attributes", attributesType);
         fieldBuilder.selections(attributeFields);
         // A specification selects name, then order, then its attributes.
-        specificationFields = Lists.asList(new Field[]{nameField, orderField, fieldBuilder.build()});
-        Field descriptionField = FieldHelpers.field("description", stringType);
-        FieldType specificationsType = FieldFactory.notNull(FieldFactory.list(FieldFactory.notNull(ProductSpecification.type.getType())));
-        FieldBuilder fieldBuilder2 = new FieldBuilder("specifications", specificationsType);
+        specificationFields = Lists.asList(new CompiledField[]{nameField, orderField, fieldBuilder.build()});
+        CompiledField descriptionField = FieldHelpers.field("description", stringType);
+        CompiledType specificationsType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ProductSpecification.type.getType())));
+        CompiledField.Builder fieldBuilder2 = new CompiledField.Builder("specifications", specificationsType);
         fieldBuilder2.selections(specificationFields);
-        Field specificationsField = fieldBuilder2.build();
-        FieldType idType = FieldFactory.notNull(stringType);
-        Field idField = new FieldBuilder("id", idType).build();
+        CompiledField specificationsField = fieldBuilder2.build();
+        CompiledType idType = new CompiledNotNullType(stringType);
+        CompiledField idField = new CompiledField.Builder("id", idType).build();
         // The store type is built through FieldHelpers.notNullType rather than
         // FieldFactory.notNull.
-        FieldType storeType = FieldHelpers.notNullType(MAG_Store.Companion);
-        Field storeField = new FieldBuilder("store", storeType).build();
-        FieldType typenameType = FieldFactory.notNull(stringType);
+        CompiledType storeType = FieldHelpers.notNullType(MAG_Store.Companion);
+        CompiledField storeField = new CompiledField.Builder("store", storeType).build();
+        CompiledType typenameType = new CompiledNotNullType(stringType);
         // The specifications are selected together with id, store and __typename.
-        productFields = Lists.asList(new Field[]{descriptionField, specificationsField, idField, storeField, new FieldBuilder("__typename", typenameType).build()});
+        productFields = Lists.asList(new CompiledField[]{descriptionField, specificationsField, idField, storeField, new CompiledField.Builder("__typename", typenameType).build()});
         // No notNull wrapper here, so the product result itself can be null and readers must
         // handle its absence.
         ObjectType productType = Product.type.getType();
-        FieldBuilder fieldBuilder3 = new FieldBuilder("MAG_product", productType);
+        CompiledField.Builder fieldBuilder3 = new CompiledField.Builder("MAG_product", productType);
         // The response key is "product", the same key the other MAG_product queries use.
         fieldBuilder3.alias = "product";
         // Two variables, productId and store, both bound under matching argument names.
-        Argument[] arguments = new Argument[2];
-        VariableRef productIdVariable = new VariableRef("productId");
+        CompiledArgument[] arguments = new CompiledArgument[2];
+        CompiledVariable productIdVariable = new CompiledVariable("productId");
         ArgumentBuilder productIdArgument = new ArgumentBuilder(0);
         productIdArgument.name = "productId";
         productIdArgument.value = productIdVariable;
         arguments[0] = productIdArgument.build();
-        VariableRef storeVariable = new VariableRef("store");
+        CompiledVariable storeVariable = new CompiledVariable("store");
         ArgumentBuilder storeArgument = new ArgumentBuilder(0);
         storeArgument.name = "store";
         storeArgument.value = storeVariable;

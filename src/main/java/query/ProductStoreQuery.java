@@ -4,15 +4,14 @@ import androidx.appcompat.widget.ArgumentBuilder;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
-import adapters.Argument;
-import adapters.FieldBuilder;
-import adapters.FieldFactory;
-import adapters.FieldType;
-import adapters.FragmentBuilder;
-import adapters.NamedType;
-import adapters.ObjectType;
-import adapters.Selection;
-import adapters.VariableRef;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNamedType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import app.graphql.ProductQueryFields;
 
@@ -26,6 +25,7 @@ import support.RootFieldHelpers;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /** Compiled selection sets of the MAG_product query by id and store. */
 public abstract class ProductStoreQuery {
@@ -34,34 +34,34 @@ public abstract class ProductStoreQuery {
 
     static {
         // The product selects __typename, a MAG_Product fragment, id and store.
-        Selection[] productSelections = new Selection[4];
-        NamedType stringType = ScalarTypes.stringType;
-        FieldType typenameType = FieldFactory.notNull(stringType);
-        productSelections[0] = new FieldBuilder("__typename", typenameType).build();
+        CompiledSelection[] productSelections = new CompiledSelection[4];
+        CompiledNamedType stringType = ScalarTypes.stringType;
+        CompiledType typenameType = new CompiledNotNullType(stringType);
+        productSelections[0] = new CompiledField.Builder("__typename", typenameType).build();
         // The fragment applies only to MAG_Product. Other product types receive none of
         // ProductQueryFields.productFields.
         List possibleTypes = Lists.listOf("MAG_Product");
-        FragmentBuilder fragmentBuilder = new FragmentBuilder("MAG_Product", possibleTypes);
+        CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("MAG_Product", possibleTypes);
         fragmentBuilder.selections(ProductQueryFields.productFields);
         productSelections[1] = fragmentBuilder.build();
-        FieldType idType = FieldFactory.notNull(stringType);
-        productSelections[2] = new FieldBuilder("id", idType).build();
+        CompiledType idType = new CompiledNotNullType(stringType);
+        productSelections[2] = new CompiledField.Builder("id", idType).build();
         // A non-null store, built the same way as in the other MAG_product queries.
-        FieldType storeType = FieldHelpers.notNullType(MAG_Store.Companion);
-        productSelections[3] = new FieldBuilder("store", storeType).build();
+        CompiledType storeType = FieldHelpers.notNullType(MAG_Store.Companion);
+        productSelections[3] = new CompiledField.Builder("store", storeType).build();
         productStoreFields = Lists.asList(productSelections);
         // No notNull wrapper here, so a lookup may return a null product.
         ObjectType productType = Product.type.getType();
-        FieldBuilder fieldBuilder = new FieldBuilder("MAG_product", productType);
+        CompiledField.Builder fieldBuilder = new CompiledField.Builder("MAG_product", productType);
         fieldBuilder.alias = "product";
-        Argument[] arguments = new Argument[2];
+        CompiledArgument[] arguments = new CompiledArgument[2];
         // Callers pass the variable "id", not "productId". The argument name stays productId.
-        VariableRef idVariable = new VariableRef("id");
+        CompiledVariable idVariable = new CompiledVariable("id");
         ArgumentBuilder productIdArgument = new ArgumentBuilder(0);
         productIdArgument.name = "productId";
         productIdArgument.value = idVariable;
         arguments[0] = productIdArgument.build();
-        VariableRef storeVariable = new VariableRef("store");
+        CompiledVariable storeVariable = new CompiledVariable("store");
         ArgumentBuilder storeArgument = new ArgumentBuilder(0);
         storeArgument.name = "store";
         storeArgument.value = storeVariable;

@@ -2,13 +2,12 @@ package query;
 
 import androidx.appcompat.widget.ArgumentBuilder;
 
-import adapters.Argument;
-import adapters.FieldBuilder;
-import adapters.FieldFactory;
-import adapters.FieldType;
-import adapters.FragmentBuilder;
-import adapters.Selection;
-import adapters.VariableRef;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import scan.ScannedEanFields;
 
@@ -20,11 +19,13 @@ import support.RootFieldHelpers;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /** Compiled selection sets of the MAG_addScannedEan mutation. */
 public abstract class ScannedEanQuery {
     /**
-     * Selection set for one MAG_ScannedEAN item, reused below as the sub-selection of the mutation
+     * CompiledSelection set for one MAG_ScannedEAN item, reused below as the sub-selection of the mutation
      * field.
      */
     public static final List scannedEanTypeFields;
@@ -33,39 +34,39 @@ public abstract class ScannedEanQuery {
     static {
         // The order is __typename first, then the fragment, and it fixes the order of the
         // selections.
-        Selection[] typeSelections = new Selection[2];
-        FieldType typenameType = FieldFactory.notNull(ScalarTypes.stringType);
-        typeSelections[0] = new FieldBuilder("__typename", typenameType).build();
+        CompiledSelection[] typeSelections = new CompiledSelection[2];
+        CompiledType typenameType = new CompiledNotNullType(ScalarTypes.stringType);
+        typeSelections[0] = new CompiledField.Builder("__typename", typenameType).build();
         List possibleTypes = Lists.listOf("MAG_ScannedEAN");
-        FragmentBuilder fragmentBuilder = new FragmentBuilder("MAG_ScannedEAN", possibleTypes);
+        CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("MAG_ScannedEAN", possibleTypes);
         fragmentBuilder.selections(ScannedEanFields.selections);
         typeSelections[1] = fragmentBuilder.build();
         scannedEanTypeFields = Lists.asList(typeSelections);
         // The result is a non-null list of non-null items, so neither the list nor any entry can
         // be null.
-        FieldType resultType = FieldFactory.notNull(FieldFactory.list(FieldFactory.notNull(ScannedEanType.fields.getType())));
-        FieldBuilder fieldBuilder = new FieldBuilder("MAG_addScannedEan", resultType);
+        CompiledType resultType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ScannedEanType.fields.getType())));
+        CompiledField.Builder fieldBuilder = new CompiledField.Builder("MAG_addScannedEan", resultType);
         // Responses are keyed by this alias, not by the schema field name MAG_addScannedEan.
         fieldBuilder.alias = "addScannedEan";
-        Argument[] arguments = new Argument[4];
-        VariableRef barcodeVariable = new VariableRef("barcode");
+        CompiledArgument[] arguments = new CompiledArgument[4];
+        CompiledVariable barcodeVariable = new CompiledVariable("barcode");
         ArgumentBuilder barcodeArgument = new ArgumentBuilder(0);
         barcodeArgument.name = "barcode";
         barcodeArgument.value = barcodeVariable;
         arguments[0] = barcodeArgument.build();
-        VariableRef productIdsVariable = new VariableRef("productIds");
+        CompiledVariable productIdsVariable = new CompiledVariable("productIds");
         ArgumentBuilder productIdsArgument = new ArgumentBuilder(0);
         productIdsArgument.name = "productIds";
         productIdsArgument.value = productIdsVariable;
         arguments[1] = productIdsArgument.build();
         // The operation variable is scannedDateTime but the argument is scannedOn. Renaming either
         // side needs the other kept in step.
-        VariableRef scannedDateTimeVariable = new VariableRef("scannedDateTime");
+        CompiledVariable scannedDateTimeVariable = new CompiledVariable("scannedDateTime");
         ArgumentBuilder scannedOnArgument = new ArgumentBuilder(0);
         scannedOnArgument.name = "scannedOn";
         scannedOnArgument.value = scannedDateTimeVariable;
         arguments[2] = scannedOnArgument.build();
-        VariableRef userUuidVariable = new VariableRef("userUuid");
+        CompiledVariable userUuidVariable = new CompiledVariable("userUuid");
         ArgumentBuilder userUuidArgument = new ArgumentBuilder(0);
         userUuidArgument.name = "userUuid";
         userUuidArgument.value = userUuidVariable;

@@ -1,7 +1,7 @@
 package search2;
 
 import app.category2.CategoryPreview;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search input that pairs query text with a chosen category.
@@ -11,10 +11,10 @@ public final class CategoryQuery implements SearchInput {
     public final CategoryPreview category;
 
     public CategoryQuery(CategoryPreview category, String str) {
-        CommonHelpers.requireParameterNotNull(str, "originalQuery");
+        Intrinsics.checkNotNullParameter(str, "originalQuery");
         // A null query is reported under the name originalQuery, and it is checked before
         // category.
-        CommonHelpers.requireParameterNotNull(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.query = str;
         this.category = category;
     }

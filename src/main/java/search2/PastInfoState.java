@@ -10,7 +10,7 @@ import app.brand2.HashUtils;
 
 import adapters2.AdapterUtils;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.ApiError;
 
@@ -31,11 +31,11 @@ public final class PastInfoState implements SearchState {
      * The query and all four lists must be non-null; only error may be null.
      */
     public PastInfoState(SearchQuery searchQuery, boolean z, ApiError apiError, List list, List list2, List list3, List list4) {
-        CommonHelpers.requireParameterNotNull(searchQuery, "query");
-        CommonHelpers.requireParameterNotNull(list, "lastSearchedQueries");
-        CommonHelpers.requireParameterNotNull(list2, "lastVisitedProducts");
-        CommonHelpers.requireParameterNotNull(list3, "topCategories");
-        CommonHelpers.requireParameterNotNull(list4, "topProducts");
+        Intrinsics.checkNotNullParameter(searchQuery, "query");
+        Intrinsics.checkNotNullParameter(list, "lastSearchedQueries");
+        Intrinsics.checkNotNullParameter(list2, "lastVisitedProducts");
+        Intrinsics.checkNotNullParameter(list3, "topCategories");
+        Intrinsics.checkNotNullParameter(list4, "topProducts");
         this.query = searchQuery;
         this.loading = z;
         this.error = apiError;
@@ -50,11 +50,11 @@ public final class PastInfoState implements SearchState {
      * either way.
      */
     public static PastInfoState create(SearchQuery str, boolean z, ApiError list, List list2, List list3, List list4, List list5) {
-        CommonHelpers.requireParameterNotNull(str, "query");
-        CommonHelpers.requireParameterNotNull(list2, "lastSearchedQueries");
-        CommonHelpers.requireParameterNotNull(list3, "lastVisitedProducts");
-        CommonHelpers.requireParameterNotNull(list4, "topCategories");
-        CommonHelpers.requireParameterNotNull(list5, "topProducts");
+        Intrinsics.checkNotNullParameter(str, "query");
+        Intrinsics.checkNotNullParameter(list2, "lastSearchedQueries");
+        Intrinsics.checkNotNullParameter(list3, "lastVisitedProducts");
+        Intrinsics.checkNotNullParameter(list4, "topCategories");
+        Intrinsics.checkNotNullParameter(list5, "topProducts");
         return new PastInfoState(str, z, list, list2, list3, list4, list5);
     }
 
@@ -98,11 +98,11 @@ public final class PastInfoState implements SearchState {
 
         PastInfoState pastInfoState = (PastInfoState) obj;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!CommonHelpers.objectsEqual(this.query, pastInfoState.query) || this.loading != pastInfoState.loading || !CommonHelpers.objectsEqual(this.error, pastInfoState.error) || !CommonHelpers.objectsEqual(this.lastSearchedQueries, pastInfoState.lastSearchedQueries) || !CommonHelpers.objectsEqual(this.lastVisitedProducts, pastInfoState.lastVisitedProducts) || !CommonHelpers.objectsEqual(this.topCategories, pastInfoState.topCategories)) {
+        if (!Intrinsics.areEqual(this.query, pastInfoState.query) || this.loading != pastInfoState.loading || !Intrinsics.areEqual(this.error, pastInfoState.error) || !Intrinsics.areEqual(this.lastSearchedQueries, pastInfoState.lastSearchedQueries) || !Intrinsics.areEqual(this.lastVisitedProducts, pastInfoState.lastVisitedProducts) || !Intrinsics.areEqual(this.topCategories, pastInfoState.topCategories)) {
             return false;
         }
 
-        isEqual = CommonHelpers.objectsEqual(this.topProducts, pastInfoState.topProducts);
+        isEqual = Intrinsics.areEqual(this.topProducts, pastInfoState.topProducts);
         return isEqual;
     }
 

@@ -1,6 +1,6 @@
 package search2;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import query.SearchQuery;
 
 /**
@@ -10,7 +10,7 @@ public final class QuerySearchAction implements SearchAction {
     public final SearchQuery query;
 
     public QuerySearchAction(SearchQuery searchQuery) {
-        CommonHelpers.requireParameterNotNull(searchQuery, "query");
+        Intrinsics.checkNotNullParameter(searchQuery, "query");
         this.query = searchQuery;
     }
 }

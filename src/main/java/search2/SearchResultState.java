@@ -4,7 +4,7 @@ import java.util.List;
 
 import adapters2.AdapterUtils;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.filter.action.State;
 
@@ -25,7 +25,7 @@ public final class SearchResultState implements State {
      * Only categories is null-checked here; query and error are accepted as null.
      */
     public SearchResultState(String str, List list, boolean z, boolean z2, ApiError apiError) {
-        CommonHelpers.requireParameterNotNull(list, "categories");
+        Intrinsics.checkNotNullParameter(list, "categories");
         this.query = str;
         this.categories = list;
         this.areCategoriesExpanded = z;
@@ -65,8 +65,8 @@ public final class SearchResultState implements State {
         }
 
         searchResultState.getClass();
-        CommonHelpers.requireParameterNotNull(str, "query");
-        CommonHelpers.requireParameterNotNull(list, "categories");
+        Intrinsics.checkNotNullParameter(str, "query");
+        Intrinsics.checkNotNullParameter(list, "categories");
         return new SearchResultState(str, list, z3, z, apiError);
     }
 
@@ -83,7 +83,7 @@ public final class SearchResultState implements State {
         SearchResultState searchResultState = (SearchResultState) obj;
 
         String str = searchResultState.query;
-        if (!CommonHelpers.objectsEqual(this.query, str)|| !CommonHelpers.objectsEqual(this.categories, searchResultState.categories)) {
+        if (!Intrinsics.areEqual(this.query, str)|| !Intrinsics.areEqual(this.categories, searchResultState.categories)) {
             return false;
         }
 
@@ -95,7 +95,7 @@ public final class SearchResultState implements State {
             return false;
         }
 
-        isEqual = CommonHelpers.objectsEqual(this.error, searchResultState.error);
+        isEqual = Intrinsics.areEqual(this.error, searchResultState.error);
         return isEqual;
     }
 

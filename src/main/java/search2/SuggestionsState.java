@@ -8,7 +8,7 @@ import search.model.SuggestionsData;
 
 import adapters2.AdapterUtils;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.ApiError;
 
@@ -23,8 +23,8 @@ public final class SuggestionsState implements SearchState {
     public final SuggestionsData suggestionsData;
 
     public SuggestionsState(SearchQuery searchQuery, boolean z, ApiError apiError, SuggestionsData suggestionsData) {
-        CommonHelpers.requireParameterNotNull(searchQuery, "query");
-        CommonHelpers.requireParameterNotNull(suggestionsData, "suggestionsData");
+        Intrinsics.checkNotNullParameter(searchQuery, "query");
+        Intrinsics.checkNotNullParameter(suggestionsData, "suggestionsData");
         this.query = searchQuery;
         this.loading = z;
         this.error = apiError;
@@ -73,15 +73,15 @@ public final class SuggestionsState implements SearchState {
         SuggestionsState suggestionsState = (SuggestionsState) obj;
 
         SearchQuery searchQuery = suggestionsState.query;
-        if (!CommonHelpers.objectsEqual(this.query, searchQuery) || this.loading != suggestionsState.loading) {
+        if (!Intrinsics.areEqual(this.query, searchQuery) || this.loading != suggestionsState.loading) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.error, suggestionsState.error)) {
+        if (!Intrinsics.areEqual(this.error, suggestionsState.error)) {
             return false;
         }
 
-        isEqual = CommonHelpers.objectsEqual(this.suggestionsData, suggestionsState.suggestionsData);
+        isEqual = Intrinsics.areEqual(this.suggestionsData, suggestionsState.suggestionsData);
         return isEqual;
     }
 

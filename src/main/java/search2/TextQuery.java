@@ -1,6 +1,6 @@
 package search2;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search input of raw query text; a null string is rejected at construction.
@@ -9,7 +9,7 @@ public final class TextQuery implements SearchInput {
     public final String query;
 
     public TextQuery(String str) {
-        CommonHelpers.requireParameterNotNull(str, "query");
+        Intrinsics.checkNotNullParameter(str, "query");
         this.query = str;
     }
 }

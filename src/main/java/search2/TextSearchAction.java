@@ -1,6 +1,6 @@
 package search2;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying raw query text; construction fails when the text is null.
@@ -9,7 +9,7 @@ public final class TextSearchAction implements SearchAction {
     public final String query;
 
     public TextSearchAction(String str) {
-        CommonHelpers.requireParameterNotNull(str, "query");
+        Intrinsics.checkNotNullParameter(str, "query");
         this.query = str;
     }
 }

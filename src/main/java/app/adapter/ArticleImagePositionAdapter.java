@@ -1,12 +1,12 @@
 package app.adapter;
 
-import adapters.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ArticleImagePosition;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Stateless adapter for article image positions, so the single INSTANCE can be shared by all
@@ -16,7 +16,7 @@ public final class ArticleImagePositionAdapter implements Adapter<MAG_ArticleIma
     public static final ArticleImagePositionAdapter INSTANCE = new ArticleImagePositionAdapter();
 
     @Override // adapters.Adapter
-    public MAG_ArticleImagePosition fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public MAG_ArticleImagePosition fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String rawValue = HashUtils.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_ArticleImagePosition[] entries = MAG_ArticleImagePosition.values();
         MAG_ArticleImagePosition enumDeclaredValue = null;
@@ -29,7 +29,7 @@ public final class ArticleImagePositionAdapter implements Adapter<MAG_ArticleIma
                 break;
             }
             MAG_ArticleImagePosition next = entries[i];
-            if (!CommonHelpers.objectsEqual(next.getRawValue(), rawValue)) {
+            if (!Intrinsics.areEqual(next.getRawValue(), rawValue)) {
                 i++;
             } else {
                 enumDeclaredValue = next;
@@ -43,11 +43,11 @@ public final class ArticleImagePositionAdapter implements Adapter<MAG_ArticleIma
 
     @Override // adapters.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_ArticleImagePosition value) {
-        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The checks come before the write, so a rejected argument stops the call before anything
         // is emitted.
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         jsonWriter.value(value.getRawValue());
     }
 }

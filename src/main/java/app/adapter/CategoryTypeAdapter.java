@@ -1,12 +1,12 @@
 package app.adapter;
 
-import adapters.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_CategoryType;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Holds no state, so INSTANCE is shared instead of creating an adapter per use.
@@ -15,7 +15,7 @@ public final class CategoryTypeAdapter implements Adapter<MAG_CategoryType> {
     public static final CategoryTypeAdapter INSTANCE = new CategoryTypeAdapter();
 
     @Override // adapters.Adapter
-    public MAG_CategoryType fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public MAG_CategoryType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String rawValue = HashUtils.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         // values() returns a fresh copy on each call, so every read allocates an array of all
         // constants.
@@ -31,7 +31,7 @@ public final class CategoryTypeAdapter implements Adapter<MAG_CategoryType> {
                 break;
             }
             MAG_CategoryType next = entries[i];
-            if (!CommonHelpers.objectsEqual(next.getRawValue(), rawValue)) {
+            if (!Intrinsics.areEqual(next.getRawValue(), rawValue)) {
                 i++;
             } else {
                 enumDeclaredValue = next;
@@ -45,9 +45,9 @@ public final class CategoryTypeAdapter implements Adapter<MAG_CategoryType> {
 
     @Override // adapters.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_CategoryType value) {
-        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         jsonWriter.value(value.getRawValue());
     }
 }

@@ -1,14 +1,14 @@
 package app.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.brand2.HashUtils;
 import app.schema.MagInputAttribute;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.model2.CommonHelpers;
-import json.JsonReader2;
-import json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Handles MagInputAttribute only as outgoing request input.
@@ -17,7 +17,7 @@ public final class IdInputAdapter implements Adapter<MagInputAttribute> {
     public static final IdInputAdapter INSTANCE = new IdInputAdapter();
 
     @Override // adapters.Adapter
-    public MagInputAttribute fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public MagInputAttribute fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         // Always throws, because this input type is not expected in a response and reading one is
         // treated as an error.
         throw HashUtils.readError(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
@@ -25,13 +25,13 @@ public final class IdInputAdapter implements Adapter<MagInputAttribute> {
 
     @Override // adapters.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MagInputAttribute magInputAttribute) {
-        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(magInputAttribute, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(magInputAttribute, "value");
         // attributeId goes out under the key "id" through the ID scalar adapter.
         jsonWriter.name("id");
-        ScalarAdapter id = Adapters.idAdapter;
+        Adapter id = Adapters.idAdapter;
         HashUtils.writeNonNull(magInputAttribute.attributeId, id, jsonWriter, customScalarAdapters, "value");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, magInputAttribute.value);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, magInputAttribute.value);
     }
 }

@@ -11,11 +11,11 @@ import cz.lanvonix.shared.common.infrastructure.type.PDA_OfferPriceType;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_ProductStatus;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_ShopAwardType;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.OptionalInput;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
 import adapters.UiState;
 
 import app.product4.MobileAppsGetPdaProductShortTailQuery;
@@ -46,16 +46,18 @@ import ean.EanInput;
 
 import scalar.DateAdapter;
 
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import app.brand2.HashUtils;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapters2.AdapterUtils;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Static helpers for these GraphQL types. The read methods map raw strings to enum constants, and
@@ -69,7 +71,7 @@ public abstract class InputSerializers implements Adapter<Object> {
      * matches no constant yields UNKNOWN__ instead of an exception, so callers must treat
      * UNKNOWN__ as a normal result.
      */
-    public static final MAG_Store readStore(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static final MAG_Store readStore(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         MAG_Store store;
         String str = HashUtils.readStringValue(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_Store.Companion.getClass();
@@ -84,7 +86,7 @@ public abstract class InputSerializers implements Adapter<Object> {
                 break;
             }
             MAG_Store candidate = values[i];
-            if (CommonHelpers.objectsEqual(candidate.getRawValue(), str)) {
+            if (Intrinsics.areEqual(candidate.getRawValue(), str)) {
                 store = candidate;
                 break;
             }
@@ -101,7 +103,7 @@ public abstract class InputSerializers implements Adapter<Object> {
      * Same lookup as readStore, for MAG_ValueRelation. An unmatched string becomes UNKNOWN__,
      * never null.
      */
-    public static final MAG_ValueRelation readValueRelation(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static final MAG_ValueRelation readValueRelation(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         MAG_ValueRelation relation;
         String str = HashUtils.readStringValue(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_ValueRelation.Companion.getClass();
@@ -114,7 +116,7 @@ public abstract class InputSerializers implements Adapter<Object> {
                 break;
             }
             MAG_ValueRelation candidate = values[i];
-            if (CommonHelpers.objectsEqual(candidate.getRawValue(), str)) {
+            if (Intrinsics.areEqual(candidate.getRawValue(), str)) {
                 relation = candidate;
                 break;
             }
@@ -129,7 +131,7 @@ public abstract class InputSerializers implements Adapter<Object> {
     /**
      * Same lookup as readStore, for PDA_DeliveryType. An unmatched string falls back to UNKNOWN__.
      */
-    public static final PDA_DeliveryType readDeliveryType(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static final PDA_DeliveryType readDeliveryType(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         PDA_DeliveryType deliveryType;
         String str = HashUtils.readStringValue(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         PDA_DeliveryType.Companion.getClass();
@@ -142,7 +144,7 @@ public abstract class InputSerializers implements Adapter<Object> {
                 break;
             }
             PDA_DeliveryType candidate = values[i];
-            if (CommonHelpers.objectsEqual(candidate.getRawValue(), str)) {
+            if (Intrinsics.areEqual(candidate.getRawValue(), str)) {
                 deliveryType = candidate;
                 break;
             }
@@ -158,7 +160,7 @@ public abstract class InputSerializers implements Adapter<Object> {
      * Same lookup as readStore, for PDA_OfferPriceType. When nothing matches, the result is
      * UNKNOWN__.
      */
-    public static final PDA_OfferPriceType readOfferPriceType(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static final PDA_OfferPriceType readOfferPriceType(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         PDA_OfferPriceType offerPriceType;
         String str = HashUtils.readStringValue(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         PDA_OfferPriceType.Companion.getClass();
@@ -171,7 +173,7 @@ public abstract class InputSerializers implements Adapter<Object> {
                 break;
             }
             PDA_OfferPriceType candidate = values[i];
-            if (CommonHelpers.objectsEqual(candidate.getRawValue(), str)) {
+            if (Intrinsics.areEqual(candidate.getRawValue(), str)) {
                 offerPriceType = candidate;
                 break;
             }
@@ -187,7 +189,7 @@ public abstract class InputSerializers implements Adapter<Object> {
      * Same lookup as readStore, for PDA_ProductStatus. An unlisted status string comes back as
      * UNKNOWN__.
      */
-    public static final PDA_ProductStatus readProductStatus(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static final PDA_ProductStatus readProductStatus(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         PDA_ProductStatus productStatus;
         String str = HashUtils.readStringValue(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         PDA_ProductStatus.Companion.getClass();
@@ -200,7 +202,7 @@ public abstract class InputSerializers implements Adapter<Object> {
                 break;
             }
             PDA_ProductStatus candidate = values[i];
-            if (CommonHelpers.objectsEqual(candidate.getRawValue(), str)) {
+            if (Intrinsics.areEqual(candidate.getRawValue(), str)) {
                 productStatus = candidate;
                 break;
             }
@@ -216,7 +218,7 @@ public abstract class InputSerializers implements Adapter<Object> {
      * Same lookup as readStore, for PDA_ShopAwardType. An unlisted award type comes back as
      * UNKNOWN__.
      */
-    public static final PDA_ShopAwardType readShopAwardType(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static final PDA_ShopAwardType readShopAwardType(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         PDA_ShopAwardType shopAwardType;
         String str = HashUtils.readStringValue(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         PDA_ShopAwardType.Companion.getClass();
@@ -229,7 +231,7 @@ public abstract class InputSerializers implements Adapter<Object> {
                 break;
             }
             PDA_ShopAwardType candidate = values[i];
-            if (CommonHelpers.objectsEqual(candidate.getRawValue(), str)) {
+            if (Intrinsics.areEqual(candidate.getRawValue(), str)) {
                 shopAwardType = candidate;
                 break;
             }
@@ -247,9 +249,9 @@ public abstract class InputSerializers implements Adapter<Object> {
      * value.
      */
     public static final void writeStore(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_Store store) {
-        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(store, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(store, "value");
         jsonWriter.value(store.getRawValue());
     }
 
@@ -258,9 +260,9 @@ public abstract class InputSerializers implements Adapter<Object> {
      * readValueRelation.
      */
     public static final void writeValueRelation(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_ValueRelation relation) {
-        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(relation, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(relation, "value");
         jsonWriter.value(relation.getRawValue());
     }
 
@@ -269,9 +271,9 @@ public abstract class InputSerializers implements Adapter<Object> {
      * readDeliveryType.
      */
     public static final void writeDeliveryType(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PDA_DeliveryType deliveryType) {
-        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(deliveryType, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(deliveryType, "value");
         jsonWriter.value(deliveryType.getRawValue());
     }
 
@@ -280,9 +282,9 @@ public abstract class InputSerializers implements Adapter<Object> {
      * of the offer variants input.
      */
     public static final void writeExitClickOrigin(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PDA_ExitClickOrigin exitClickOrigin) {
-        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(exitClickOrigin, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(exitClickOrigin, "value");
         jsonWriter.value(exitClickOrigin.getRawValue());
     }
 
@@ -291,9 +293,9 @@ public abstract class InputSerializers implements Adapter<Object> {
      * through this method.
      */
     public static final void writeLanguageCode(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PDA_LanguageCode languageCode) {
-        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(languageCode, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(languageCode, "value");
         jsonWriter.value(languageCode.getRawValue());
     }
 
@@ -302,9 +304,9 @@ public abstract class InputSerializers implements Adapter<Object> {
      * readOfferPriceType.
      */
     public static final void writeOfferPriceType(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PDA_OfferPriceType offerPriceType) {
-        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(offerPriceType, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(offerPriceType, "value");
         jsonWriter.value(offerPriceType.getRawValue());
     }
 
@@ -313,9 +315,9 @@ public abstract class InputSerializers implements Adapter<Object> {
      * readShopAwardType.
      */
     public static final void writeShopAwardType(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PDA_ShopAwardType shopAwardType) {
-        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(shopAwardType, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(shopAwardType, "value");
         jsonWriter.value(shopAwardType.getRawValue());
     }
 
@@ -364,7 +366,7 @@ public abstract class InputSerializers implements Adapter<Object> {
         jsonWriter.name("store");
         writeStore(jsonWriter, customScalarAdapters, mobileAppsGetExitLinksQuery.getStore());
         jsonWriter.name("isPromoted");
-        ScalarAdapter boolean_ = Adapters.BooleanAdapter;
+        Adapter boolean_ = Adapters.BooleanAdapter;
         // In this method the key "platform" appears only as the last argument to writeWithAdapter.
         // No name("platform") call comes before the next write, unlike writeEanInput,
         // writeIdStoreInput and writeProductMlInput.
@@ -374,7 +376,7 @@ public abstract class InputSerializers implements Adapter<Object> {
 
     /**
      * productId and store are always written. Every other key is written only when its holder is
-     * an OptionalInput. Otherwise the key is left out entirely, which is not the same as sending
+     * an Optional.Present. Otherwise the key is left out entirely, which is not the same as sending
      * null.
      */
     public static final void writeMixedOffersInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetProductReviewsMixedQuery getProductReviewsMixedQuery) {
@@ -383,33 +385,33 @@ public abstract class InputSerializers implements Adapter<Object> {
         jsonWriter.name("store");
         writeStore(jsonWriter, customScalarAdapters, getProductReviewsMixedQuery.getStore());
         UiState filterMixed = getProductReviewsMixedQuery.getFilterMixed();
-        if (filterMixed instanceof OptionalInput) {
+        if (filterMixed instanceof Optional.Present) {
             jsonWriter.name("filterMixed");
             // The filter list is wrapped in nullable(), so a present filterMixed may still carry
             // null. Each element is written with MixedReviewTypeAdapter.
-            Adapters.present(Adapters.nullable(new ListAdapter(MixedReviewTypeAdapter.INSTANCE, 1))).toJson(jsonWriter, customScalarAdapters, (OptionalInput) filterMixed);
+            new PresentAdapter(new NullableAdapter(new ListAdapter(MixedReviewTypeAdapter.INSTANCE, 1))).toJson(jsonWriter, customScalarAdapters, (Optional.Present) filterMixed);
         }
         // first, after, last and before are checked independently, so any subset of them may be
         // sent. Each uses a nullable adapter, so present and null are separate conditions.
         UiState first = getProductReviewsMixedQuery.getFirst();
-        if (first instanceof OptionalInput) {
+        if (first instanceof Optional.Present) {
             jsonWriter.name("first");
-            Adapters.present(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, (OptionalInput) first);
+            new PresentAdapter(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) first);
         }
         UiState after = getProductReviewsMixedQuery.getAfter();
-        if (after instanceof OptionalInput) {
+        if (after instanceof Optional.Present) {
             jsonWriter.name("after");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (OptionalInput) after);
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) after);
         }
         UiState last = getProductReviewsMixedQuery.getLast();
-        if (last instanceof OptionalInput) {
+        if (last instanceof Optional.Present) {
             jsonWriter.name("last");
-            Adapters.present(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, (OptionalInput) last);
+            new PresentAdapter(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) last);
         }
         UiState before = getProductReviewsMixedQuery.getBefore();
-        if (before instanceof OptionalInput) {
+        if (before instanceof Optional.Present) {
             jsonWriter.name("before");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (OptionalInput) before);
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) before);
         }
     }
 
@@ -423,31 +425,31 @@ public abstract class InputSerializers implements Adapter<Object> {
         jsonWriter.name("store");
         writeStore(jsonWriter, customScalarAdapters, getProductReviewsRegularQuery.getStore());
         UiState filterRegular = getProductReviewsRegularQuery.getFilterRegular();
-        if (filterRegular instanceof OptionalInput) {
+        if (filterRegular instanceof Optional.Present) {
             jsonWriter.name("filterRegular");
             // A present filterRegular may be null because of the nullable() wrapper. When it is
             // absent, no key is written.
-            Adapters.present(Adapters.nullable(new ListAdapter(ProductReviewFilterAdapter.INSTANCE, 1))).toJson(jsonWriter, customScalarAdapters, (OptionalInput) filterRegular);
+            new PresentAdapter(new NullableAdapter(new ListAdapter(ProductReviewFilterAdapter.INSTANCE, 1))).toJson(jsonWriter, customScalarAdapters, (Optional.Present) filterRegular);
         }
         UiState first = getProductReviewsRegularQuery.getFirst();
-        if (first instanceof OptionalInput) {
+        if (first instanceof Optional.Present) {
             jsonWriter.name("first");
-            Adapters.present(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, (OptionalInput) first);
+            new PresentAdapter(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) first);
         }
         UiState after = getProductReviewsRegularQuery.getAfter();
-        if (after instanceof OptionalInput) {
+        if (after instanceof Optional.Present) {
             jsonWriter.name("after");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (OptionalInput) after);
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) after);
         }
         UiState last = getProductReviewsRegularQuery.getLast();
-        if (last instanceof OptionalInput) {
+        if (last instanceof Optional.Present) {
             jsonWriter.name("last");
-            Adapters.present(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, (OptionalInput) last);
+            new PresentAdapter(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) last);
         }
         UiState before = getProductReviewsRegularQuery.getBefore();
-        if (before instanceof OptionalInput) {
+        if (before instanceof Optional.Present) {
             jsonWriter.name("before");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (OptionalInput) before);
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) before);
         }
     }
 
@@ -471,16 +473,16 @@ public abstract class InputSerializers implements Adapter<Object> {
         jsonWriter.name("exitClickOrigin");
         writeExitClickOrigin(jsonWriter, customScalarAdapters, offerVariantsQuery.getExitClickOrigin());
         UiState limit = offerVariantsQuery.getLimit();
-        if (limit instanceof OptionalInput) {
+        if (limit instanceof Optional.Present) {
             jsonWriter.name("limit");
             // limit and offset use the non-nullable IntAdapter. The review inputs use
             // NullableIntAdapter for first and last.
-            Adapters.present(Adapters.IntAdapter).toJson(jsonWriter, customScalarAdapters, (OptionalInput) limit);
+            new PresentAdapter(Adapters.IntAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) limit);
         }
         UiState offset = offerVariantsQuery.getOffset();
-        if (offset instanceof OptionalInput) {
+        if (offset instanceof Optional.Present) {
             jsonWriter.name("offset");
-            Adapters.present(Adapters.IntAdapter).toJson(jsonWriter, customScalarAdapters, (OptionalInput) offset);
+            new PresentAdapter(Adapters.IntAdapter).toJson(jsonWriter, customScalarAdapters, (Optional.Present) offset);
         }
         jsonWriter.name("productId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, offerVariantsQuery.getProductId());

@@ -1,16 +1,16 @@
 package app.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 
 import app.schema.ZensaLorAttributeInput;
 
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import app.brand2.HashUtils;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
@@ -22,16 +22,16 @@ public final class KeyValueInputAdapter implements Adapter<ZensaLorAttributeInpu
     public static final KeyValueInputAdapter INSTANCE = new KeyValueInputAdapter();
 
     @Override
-    public ZensaLorAttributeInput fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public ZensaLorAttributeInput fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         // This type is only ever sent, never read, so any attempt to read it always throws.
         throw HashUtils.createReadException(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ZensaLorAttributeInput zensaLorAttributeInput) {
-        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(zensaLorAttributeInput, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(zensaLorAttributeInput, "value");
         // Only the two fields are written. The caller must open and close the enclosing object.
         jsonWriter.name("name");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, zensaLorAttributeInput.name);

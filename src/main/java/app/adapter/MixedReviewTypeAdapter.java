@@ -1,12 +1,12 @@
 package app.adapter;
 
-import adapters.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_MixedReviewTypeEnum;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Stateless converter between review type constants and their raw strings; INSTANCE is the shared
@@ -16,7 +16,7 @@ public final class MixedReviewTypeAdapter implements Adapter<MAG_MixedReviewType
     public static final MixedReviewTypeAdapter INSTANCE = new MixedReviewTypeAdapter();
 
     @Override // adapters.Adapter
-    public MAG_MixedReviewTypeEnum fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public MAG_MixedReviewTypeEnum fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String rawValue = HashUtils.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_MixedReviewTypeEnum[] entries = MAG_MixedReviewTypeEnum.values();
         MAG_MixedReviewTypeEnum enumDeclaredValue = null;
@@ -29,7 +29,7 @@ public final class MixedReviewTypeAdapter implements Adapter<MAG_MixedReviewType
                 break;
             }
             MAG_MixedReviewTypeEnum next = entries[i];
-            if (!CommonHelpers.objectsEqual(next.getRawValue(), rawValue)) {
+            if (!Intrinsics.areEqual(next.getRawValue(), rawValue)) {
                 i++;
             } else {
                 enumDeclaredValue = next;
@@ -43,9 +43,9 @@ public final class MixedReviewTypeAdapter implements Adapter<MAG_MixedReviewType
 
     @Override // adapters.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_MixedReviewTypeEnum value) {
-        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Writes the bare raw string, which is exactly what fromJson compares against.
         jsonWriter.value(value.getRawValue());
     }

@@ -1,12 +1,12 @@
 package app.adapter;
 
-import adapters.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_OfferFilteringType;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Stateless adapter for offer filtering types; INSTANCE is shared by all callers.
@@ -15,7 +15,7 @@ public final class OfferFilteringTypeAdapter implements Adapter<MAG_OfferFilteri
     public static final OfferFilteringTypeAdapter INSTANCE = new OfferFilteringTypeAdapter();
 
     @Override // adapters.Adapter
-    public MAG_OfferFilteringType fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public MAG_OfferFilteringType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String rawValue = HashUtils.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_OfferFilteringType[] entries = MAG_OfferFilteringType.values();
         MAG_OfferFilteringType enumDeclaredValue = null;
@@ -28,7 +28,7 @@ public final class OfferFilteringTypeAdapter implements Adapter<MAG_OfferFilteri
                 break;
             }
             MAG_OfferFilteringType next = entries[i];
-            if (!CommonHelpers.objectsEqual(next.getRawValue(), rawValue)) {
+            if (!Intrinsics.areEqual(next.getRawValue(), rawValue)) {
                 i++;
             } else {
                 enumDeclaredValue = next;
@@ -42,9 +42,9 @@ public final class OfferFilteringTypeAdapter implements Adapter<MAG_OfferFilteri
 
     @Override // adapters.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_OfferFilteringType value) {
-        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Emits only the raw string, the same form fromJson matches on, so known constants survive
         // a round trip.
         jsonWriter.value(value.getRawValue());

@@ -1,12 +1,12 @@
 package app.adapter;
 
-import adapters.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_OfferSortingType;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Stateless adapter for offer sorting types, so one shared INSTANCE is enough.
@@ -15,7 +15,7 @@ public final class OfferSortingTypeAdapter implements Adapter<MAG_OfferSortingTy
     public static final OfferSortingTypeAdapter INSTANCE = new OfferSortingTypeAdapter();
 
     @Override // adapters.Adapter
-    public MAG_OfferSortingType fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public MAG_OfferSortingType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String rawValue = HashUtils.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_OfferSortingType[] entries = MAG_OfferSortingType.values();
         MAG_OfferSortingType enumDeclaredValue = null;
@@ -28,7 +28,7 @@ public final class OfferSortingTypeAdapter implements Adapter<MAG_OfferSortingTy
                 break;
             }
             MAG_OfferSortingType next = entries[i];
-            if (!CommonHelpers.objectsEqual(next.getRawValue(), rawValue)) {
+            if (!Intrinsics.areEqual(next.getRawValue(), rawValue)) {
                 i++;
             } else {
                 enumDeclaredValue = next;
@@ -42,9 +42,9 @@ public final class OfferSortingTypeAdapter implements Adapter<MAG_OfferSortingTy
 
     @Override // adapters.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_OfferSortingType value) {
-        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Writes the raw string that fromJson searches for, so known constants read back
         // unchanged.
         jsonWriter.value(value.getRawValue());

@@ -1,12 +1,12 @@
 package app.adapter;
 
-import adapters.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ProductReviewFilterEnum;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Stateless adapter for review filter constants; INSTANCE is shared instead of building one per
@@ -16,7 +16,7 @@ public final class ProductReviewFilterAdapter implements Adapter<MAG_ProductRevi
     public static final ProductReviewFilterAdapter INSTANCE = new ProductReviewFilterAdapter();
 
     @Override // adapters.Adapter
-    public MAG_ProductReviewFilterEnum fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public MAG_ProductReviewFilterEnum fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String rawValue = HashUtils.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_ProductReviewFilterEnum[] entries = MAG_ProductReviewFilterEnum.values();
         MAG_ProductReviewFilterEnum enumDeclaredValue = null;
@@ -29,7 +29,7 @@ public final class ProductReviewFilterAdapter implements Adapter<MAG_ProductRevi
                 break;
             }
             MAG_ProductReviewFilterEnum next = entries[i];
-            if (!CommonHelpers.objectsEqual(next.getRawValue(), rawValue)) {
+            if (!Intrinsics.areEqual(next.getRawValue(), rawValue)) {
                 i++;
             } else {
                 enumDeclaredValue = next;
@@ -43,9 +43,9 @@ public final class ProductReviewFilterAdapter implements Adapter<MAG_ProductRevi
 
     @Override // adapters.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_ProductReviewFilterEnum value) {
-        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // All arguments are checked before the raw string is written, and that string is the form
         // fromJson matches.
         jsonWriter.value(value.getRawValue());

@@ -1,12 +1,12 @@
 package app.adapter;
 
-import adapters.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_SearchSortType;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Stateless adapter for search sort types, so the single INSTANCE can be reused everywhere.
@@ -15,7 +15,7 @@ public final class SearchSortTypeAdapter implements Adapter<MAG_SearchSortType> 
     public static final SearchSortTypeAdapter INSTANCE = new SearchSortTypeAdapter();
 
     @Override // adapters.Adapter
-    public MAG_SearchSortType fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public MAG_SearchSortType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String rawValue = HashUtils.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_SearchSortType[] entries = MAG_SearchSortType.values();
         MAG_SearchSortType enumDeclaredValue = null;
@@ -28,7 +28,7 @@ public final class SearchSortTypeAdapter implements Adapter<MAG_SearchSortType> 
                 break;
             }
             MAG_SearchSortType next = entries[i];
-            if (!CommonHelpers.objectsEqual(next.getRawValue(), rawValue)) {
+            if (!Intrinsics.areEqual(next.getRawValue(), rawValue)) {
                 i++;
             } else {
                 enumDeclaredValue = next;
@@ -42,9 +42,9 @@ public final class SearchSortTypeAdapter implements Adapter<MAG_SearchSortType> 
 
     @Override // adapters.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_SearchSortType value) {
-        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Emits the raw string that fromJson compares against, so known constants survive a round
         // trip.
         jsonWriter.value(value.getRawValue());

@@ -1,12 +1,12 @@
 package app.adapter;
 
-import adapters.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_ShopCertificateType;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts the shop certificate type enum to and from its raw string in GraphQL JSON. One shared
@@ -18,20 +18,20 @@ public final class ShopCertificateTypeAdapter implements Adapter {
    @Override
    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       PDA_ShopCertificateType type = (PDA_ShopCertificateType) value;
-      CommonHelpers.requireParameterNotNull(writer, "writer");
-      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-      CommonHelpers.requireParameterNotNull(type, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(type, "value");
       writer.writeString(type.getRawValue());
    }
 
    @Override
-   public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       String rawValue = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
       PDA_ShopCertificateType match = null;
       // Compares the input with each constant's raw value in declaration order and stops at the
       // first match.
       for (PDA_ShopCertificateType candidate : PDA_ShopCertificateType.values()) {
-         if (CommonHelpers.objectsEqual(candidate.getRawValue(), rawValue)) {
+         if (Intrinsics.areEqual(candidate.getRawValue(), rawValue)) {
             match = candidate;
             break;
          }

@@ -1,18 +1,18 @@
 package app.adapter;
 
-import adapters.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_SourceAppPlatform;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 public final class SourceAppPlatformAdapter implements Adapter<MAG_SourceAppPlatform> {
     public static final SourceAppPlatformAdapter INSTANCE = new SourceAppPlatformAdapter();
 
     @Override // adapters.Adapter
-    public MAG_SourceAppPlatform fromJson(JsonReader2 jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public MAG_SourceAppPlatform fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
         String rawValue = HashUtils.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_SourceAppPlatform[] entries = MAG_SourceAppPlatform.values();
         MAG_SourceAppPlatform obj = null;
@@ -25,7 +25,7 @@ public final class SourceAppPlatformAdapter implements Adapter<MAG_SourceAppPlat
                 break;
             }
             MAG_SourceAppPlatform next = entries[i];
-            if (!CommonHelpers.objectsEqual(next.getRawValue(), rawValue)) {
+            if (!Intrinsics.areEqual(next.getRawValue(), rawValue)) {
                 i++;
             } else {
                 obj = next;
@@ -42,9 +42,9 @@ public final class SourceAppPlatformAdapter implements Adapter<MAG_SourceAppPlat
      * delegates here, so both paths share the same null checks.
      */
     public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MAG_SourceAppPlatform value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Emits the raw string that fromJson matches on, so a known platform reads back as the
         // same constant.
         writer.value(value.getRawValue());

@@ -1,12 +1,12 @@
 package app.adapter;
 
-import adapters.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_StockInfo;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts the stock info enum to and from its raw string in GraphQL JSON. One shared INSTANCE is
@@ -18,19 +18,19 @@ public final class StockInfoAdapter implements Adapter {
    @Override
    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       PDA_StockInfo info = (PDA_StockInfo) value;
-      CommonHelpers.requireParameterNotNull(writer, "writer");
-      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-      CommonHelpers.requireParameterNotNull(info, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(info, "value");
       writer.writeString(info.getRawValue());
    }
 
    @Override
-   public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       String rawValue = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
       PDA_StockInfo match = null;
       // Looks for the first constant whose raw value equals the input.
       for (PDA_StockInfo candidate : PDA_StockInfo.values()) {
-         if (CommonHelpers.objectsEqual(candidate.getRawValue(), rawValue)) {
+         if (Intrinsics.areEqual(candidate.getRawValue(), rawValue)) {
             match = candidate;
             break;
          }

@@ -1,12 +1,12 @@
 package app.adapter;
 
-import adapters.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_ZensaLorEnum;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Converts the offer filter enum to and from its raw string in GraphQL JSON. One shared INSTANCE
@@ -18,19 +18,19 @@ public final class ZensaLorAdapter implements Adapter {
    @Override
    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       PDA_ZensaLorEnum filter = (PDA_ZensaLorEnum) value;
-      CommonHelpers.requireParameterNotNull(writer, "writer");
-      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-      CommonHelpers.requireParameterNotNull(filter, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(filter, "value");
       writer.writeString(filter.getRawValue());
    }
 
    @Override
-   public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       String rawValue = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
       PDA_ZensaLorEnum match = null;
       // Linear scan over all constants. The first one whose raw value equals the input wins.
       for (PDA_ZensaLorEnum candidate : PDA_ZensaLorEnum.values()) {
-         if (CommonHelpers.objectsEqual(candidate.getRawValue(), rawValue)) {
+         if (Intrinsics.areEqual(candidate.getRawValue(), rawValue)) {
             match = candidate;
             break;
          }

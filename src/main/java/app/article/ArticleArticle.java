@@ -4,7 +4,7 @@ import adapters2.AdapterUtils;
 
 import app.brand2.HashUtils;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,16 +71,16 @@ public final class ArticleArticle implements ArticleBase  {
     }
     if (object instanceof ArticleArticle) {
       ArticleArticle that = (ArticleArticle) object;
-      return CommonHelpers.equal(this.typeName, that.typeName)
-           && CommonHelpers.equal(this.imageId, that.imageId)
-           && CommonHelpers.equal(this.perex, that.perex)
-           && CommonHelpers.equal(this.title, that.title)
-           && CommonHelpers.equal(this.subtitle, that.subtitle)
-           && CommonHelpers.equal(this.id, that.id)
-           && CommonHelpers.equal(this.displayedAuthor, that.displayedAuthor)
-           && CommonHelpers.equal(this.readingTime, that.readingTime)
-           && CommonHelpers.equal(this.sections, that.sections)
-           && CommonHelpers.equal(this.video, that.video);
+      return Intrinsics.areEqual(this.typeName, that.typeName)
+           && Intrinsics.areEqual(this.imageId, that.imageId)
+           && Intrinsics.areEqual(this.perex, that.perex)
+           && Intrinsics.areEqual(this.title, that.title)
+           && Intrinsics.areEqual(this.subtitle, that.subtitle)
+           && Intrinsics.areEqual(this.id, that.id)
+           && Intrinsics.areEqual(this.displayedAuthor, that.displayedAuthor)
+           && Intrinsics.areEqual(this.readingTime, that.readingTime)
+           && Intrinsics.areEqual(this.sections, that.sections)
+           && Intrinsics.areEqual(this.video, that.video);
     }
     return false;
   }

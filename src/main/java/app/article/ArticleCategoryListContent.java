@@ -1,6 +1,6 @@
 package app.article;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,8 +26,8 @@ public final class ArticleCategoryListContent implements ArticleContent  {
     }
     if (object instanceof ArticleCategoryListContent) {
       ArticleCategoryListContent that = (ArticleCategoryListContent) object;
-      return CommonHelpers.equal(this.typeName, that.typeName)
-           && CommonHelpers.equal(this.items, that.items);
+      return Intrinsics.areEqual(this.typeName, that.typeName)
+           && Intrinsics.areEqual(this.items, that.items);
     }
     return false;
   }

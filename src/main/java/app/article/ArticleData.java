@@ -1,10 +1,10 @@
 package app.article;
 
-import adapters.GraphQLData;
+import com.apollographql.apollo3.api.Query;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ArticleData implements GraphQLData {
+public final class ArticleData implements Query.Data {
   public final ArticleBase article;
 
   public ArticleData(
@@ -20,7 +20,7 @@ public final class ArticleData implements GraphQLData {
     }
     if (object instanceof ArticleData) {
       ArticleData that = (ArticleData) object;
-      return CommonHelpers.equal(this.article, that.article);
+      return Intrinsics.areEqual(this.article, that.article);
     }
     return false;
   }

@@ -1,6 +1,6 @@
 package app.article;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArticleFreeContent implements ArticleContent  {
   public final String typeName;
@@ -22,8 +22,8 @@ public final class ArticleFreeContent implements ArticleContent  {
     }
     if (object instanceof ArticleFreeContent) {
       ArticleFreeContent that = (ArticleFreeContent) object;
-      return CommonHelpers.equal(this.typeName, that.typeName)
-           && CommonHelpers.equal(this.content, that.content);
+      return Intrinsics.areEqual(this.typeName, that.typeName)
+           && Intrinsics.areEqual(this.content, that.content);
     }
     return false;
   }

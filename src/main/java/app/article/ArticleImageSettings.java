@@ -1,6 +1,6 @@
 package app.article;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ArticleImagePosition;
 
@@ -26,7 +26,7 @@ public final class ArticleImageSettings  {
       ArticleImageSettings that = (ArticleImageSettings) object;
       // position is compared with equals, not identity, and two nulls count as equal.
       return (this.position == null ? that.position == null : this.position.equals(that.position))
-           && CommonHelpers.equal(this.alt, that.alt);
+           && Intrinsics.areEqual(this.alt, that.alt);
     }
     return false;
   }

@@ -1,8 +1,8 @@
 package app.article;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.ToStringHelper;
+import text.ToStringHelper;
 
 /**
  * Variant of ArticleBase carrying only a type name and a message.
@@ -32,8 +32,8 @@ public final class ArticleNotFound implements ArticleBase  {
     }
     if (object instanceof ArticleNotFound) {
       ArticleNotFound that = (ArticleNotFound) object;
-      return CommonHelpers.equal(this.typeName, that.typeName)
-           && CommonHelpers.equal(this.message, that.message);
+      return Intrinsics.areEqual(this.typeName, that.typeName)
+           && Intrinsics.areEqual(this.message, that.message);
     }
     return false;
   }

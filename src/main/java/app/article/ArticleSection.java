@@ -4,7 +4,7 @@ import adapters2.AdapterUtils;
 
 import app.brand2.HashUtils;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,11 +43,11 @@ public final class ArticleSection  {
     if (object instanceof ArticleSection) {
       ArticleSection that = (ArticleSection) object;
       // The flags compare by value, so toggling collapsible alone makes two sections unequal.
-      return CommonHelpers.equal(this.id, that.id)
-           && CommonHelpers.equal(this.title, that.title)
+      return Intrinsics.areEqual(this.id, that.id)
+           && Intrinsics.areEqual(this.title, that.title)
            && this.showInTableOfContents == that.showInTableOfContents
            && this.collapsible == that.collapsible
-           && CommonHelpers.equal(this.contentBlocks, that.contentBlocks);
+           && Intrinsics.areEqual(this.contentBlocks, that.contentBlocks);
     }
     return false;
   }

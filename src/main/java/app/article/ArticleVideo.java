@@ -1,10 +1,10 @@
 package app.article;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ArticleVideoPlatform;
 
-import strings.ToStringHelper;
+import text.ToStringHelper;
 
 public final class ArticleVideo  {
   public final String id;
@@ -31,9 +31,9 @@ public final class ArticleVideo  {
     if (object instanceof ArticleVideo) {
       ArticleVideo that = (ArticleVideo) object;
       // platform is compared by reference, not with equals.
-      return CommonHelpers.equal(this.id, that.id)
+      return Intrinsics.areEqual(this.id, that.id)
            && this.platform == that.platform
-           && CommonHelpers.equal(this.url, that.url);
+           && Intrinsics.areEqual(this.url, that.url);
     }
     return false;
   }

@@ -1,8 +1,8 @@
 package app.article;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.ToStringHelper;
+import text.ToStringHelper;
 
 /**
  * Every field may be null. Equality and hash cover all eight fields, so two items with the same
@@ -52,14 +52,14 @@ public final class CategoryItem  {
     }
     if (object instanceof CategoryItem) {
       CategoryItem that = (CategoryItem) object;
-      return CommonHelpers.equal(this.categoryId, that.categoryId)
-           && CommonHelpers.equal(this.legacyCategoryId, that.legacyCategoryId)
-           && CommonHelpers.equal(this.parametricCategoryId, that.parametricCategoryId)
-           && CommonHelpers.equal(this.name, that.name)
-           && CommonHelpers.equal(this.previewImageUrl, that.previewImageUrl)
-           && CommonHelpers.equal(this.productCount, that.productCount)
-           && CommonHelpers.equal(this.categorySearchQuery, that.categorySearchQuery)
-           && CommonHelpers.equal(this.url, that.url);
+      return Intrinsics.areEqual(this.categoryId, that.categoryId)
+           && Intrinsics.areEqual(this.legacyCategoryId, that.legacyCategoryId)
+           && Intrinsics.areEqual(this.parametricCategoryId, that.parametricCategoryId)
+           && Intrinsics.areEqual(this.name, that.name)
+           && Intrinsics.areEqual(this.previewImageUrl, that.previewImageUrl)
+           && Intrinsics.areEqual(this.productCount, that.productCount)
+           && Intrinsics.areEqual(this.categorySearchQuery, that.categorySearchQuery)
+           && Intrinsics.areEqual(this.url, that.url);
     }
     return false;
   }

@@ -1,6 +1,6 @@
 package app.article;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentBlock  {
   public final String id;
@@ -30,10 +30,10 @@ public final class ContentBlock  {
     }
     if (object instanceof ContentBlock) {
       ContentBlock that = (ContentBlock) object;
-      return CommonHelpers.equal(this.id, that.id)
-           && CommonHelpers.equal(this.imageId, that.imageId)
-           && CommonHelpers.equal(this.imageSettings, that.imageSettings)
-           && CommonHelpers.equal(this.content, that.content);
+      return Intrinsics.areEqual(this.id, that.id)
+           && Intrinsics.areEqual(this.imageId, that.imageId)
+           && Intrinsics.areEqual(this.imageSettings, that.imageSettings)
+           && Intrinsics.areEqual(this.content, that.content);
     }
     return false;
   }

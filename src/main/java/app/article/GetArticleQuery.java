@@ -1,28 +1,28 @@
 package app.article;
 
-import adapters.Adapters;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 
 import app.article.adapter.ArticleDataAdapter;
 import app.article2.ArticleSchemaFields;
 import app.filter.adapter.InputWriters;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.QueryType;
 
 import text.ToStringHelper;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Query for one article by id. Equality, hashing and toString depend only on articleId.
  */
-public final class GetArticleQuery implements GraphQLQuery {
+public final class GetArticleQuery implements Query {
     public final String articleId;
 
     /**
@@ -30,27 +30,27 @@ public final class GetArticleQuery implements GraphQLQuery {
      * checked here.
      */
     public GetArticleQuery(String id) {
-        CommonHelpers.requireParameterNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.articleId = id;
     }
 
     @Override
-    public Field2 responseFields() {
-        FieldBuilder builder = new FieldBuilder("data", QueryType.type.getType());
+    public CompiledField responseFields() {
+        CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.type.getType());
         builder.selections(ArticleSchemaFields.articleQuery);
         return builder.build();
     }
 
     @Override
     public void serializeVariables(JsonWriter writer, CustomScalarAdapters adapters) {
-        CommonHelpers.requireParameterNotNull(adapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(adapters, "customScalarAdapters");
         // Writes articleId as the $id variable that document() declares.
         InputWriters.writeIdInput(writer, adapters, this);
     }
 
     @Override
     public ObjectAdapter responseAdapter() {
-        ScalarAdapter scalarAdapter = Adapters.scalarAdapter;
+        Adapter scalarAdapter = Adapters.scalarAdapter;
         return new ObjectAdapter(ArticleDataAdapter.instance, false);
     }
 
@@ -74,7 +74,7 @@ public final class GetArticleQuery implements GraphQLQuery {
         if (!(obj instanceof GetArticleQuery)) {
             return false;
         }
-        return CommonHelpers.objectsEqual(this.articleId, ((GetArticleQuery) obj).articleId);
+        return Intrinsics.areEqual(this.articleId, ((GetArticleQuery) obj).articleId);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.article;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.ToStringHelper;
+import text.ToStringHelper;
 
 public final class JsonContent  {
   public final String json;
@@ -20,7 +20,7 @@ public final class JsonContent  {
     }
     if (object instanceof JsonContent) {
       JsonContent that = (JsonContent) object;
-      return CommonHelpers.equal(this.json, that.json);
+      return Intrinsics.areEqual(this.json, that.json);
     }
     return false;
   }

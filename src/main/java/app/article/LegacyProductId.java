@@ -1,6 +1,6 @@
 package app.article;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LegacyProductId  {
   public final Integer productId;
@@ -22,8 +22,8 @@ public final class LegacyProductId  {
     }
     if (object instanceof LegacyProductId) {
       LegacyProductId that = (LegacyProductId) object;
-      return CommonHelpers.equal(this.productId, that.productId)
-           && CommonHelpers.equal(this.platformId, that.platformId);
+      return Intrinsics.areEqual(this.productId, that.productId)
+           && Intrinsics.areEqual(this.platformId, that.platformId);
     }
     return false;
   }

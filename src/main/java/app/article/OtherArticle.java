@@ -1,8 +1,8 @@
 package app.article;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.ToStringHelper;
+import text.ToStringHelper;
 
 /**
  * Variant of ArticleBase carrying only its type name. Two instances are equal exactly when their
@@ -29,7 +29,7 @@ public final class OtherArticle implements ArticleBase  {
     }
     if (object instanceof OtherArticle) {
       OtherArticle that = (OtherArticle) object;
-      return CommonHelpers.equal(this.typeName, that.typeName);
+      return Intrinsics.areEqual(this.typeName, that.typeName);
     }
     return false;
   }

@@ -1,8 +1,8 @@
 package app.article;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.ToStringHelper;
+import text.ToStringHelper;
 
 /**
  * Carries only the type name. Two instances are equal exactly when their type names are.
@@ -23,7 +23,7 @@ public final class OtherContent implements ArticleContent  {
     }
     if (object instanceof OtherContent) {
       OtherContent that = (OtherContent) object;
-      return CommonHelpers.equal(this.typeName, that.typeName);
+      return Intrinsics.areEqual(this.typeName, that.typeName);
     }
     return false;
   }

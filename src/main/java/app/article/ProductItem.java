@@ -1,8 +1,8 @@
 package app.article;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.ToStringHelper;
+import text.ToStringHelper;
 
 public final class ProductItem  {
   public final String productId;
@@ -46,13 +46,13 @@ public final class ProductItem  {
       ProductItem that = (ProductItem) object;
       // legacy and rating compare through their own equals, so a different review count or
       // platformId alone makes two items unequal.
-      return CommonHelpers.equal(this.productId, that.productId)
-           && CommonHelpers.equal(this.legacy, that.legacy)
-           && CommonHelpers.equal(this.name, that.name)
-           && CommonHelpers.equal(this.previewImageUrl, that.previewImageUrl)
-           && CommonHelpers.equal(this.rating, that.rating)
-           && CommonHelpers.equal(this.priceMin, that.priceMin)
-           && CommonHelpers.equal(this.url, that.url);
+      return Intrinsics.areEqual(this.productId, that.productId)
+           && Intrinsics.areEqual(this.legacy, that.legacy)
+           && Intrinsics.areEqual(this.name, that.name)
+           && Intrinsics.areEqual(this.previewImageUrl, that.previewImageUrl)
+           && Intrinsics.areEqual(this.rating, that.rating)
+           && Intrinsics.areEqual(this.priceMin, that.priceMin)
+           && Intrinsics.areEqual(this.url, that.url);
     }
     return false;
   }

@@ -2,7 +2,7 @@ package app.article;
 
 import app.brand2.HashUtils;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ArticleGridType;
 
@@ -34,9 +34,9 @@ public final class ProductListContent implements ArticleContent  {
     }
     if (object instanceof ProductListContent) {
       ProductListContent that = (ProductListContent) object;
-      return CommonHelpers.equal(this.typeName, that.typeName)
+      return Intrinsics.areEqual(this.typeName, that.typeName)
            && this.gridType == that.gridType
-           && CommonHelpers.equal(this.items, that.items);
+           && Intrinsics.areEqual(this.items, that.items);
     }
     return false;
   }

@@ -1,6 +1,6 @@
 package app.article;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductRating  {
   public final Integer numberOfReviews;
@@ -22,8 +22,8 @@ public final class ProductRating  {
     }
     if (object instanceof ProductRating) {
       ProductRating that = (ProductRating) object;
-      return CommonHelpers.equal(this.numberOfReviews, that.numberOfReviews)
-           && CommonHelpers.equal(this.percentage, that.percentage);
+      return Intrinsics.areEqual(this.numberOfReviews, that.numberOfReviews)
+           && Intrinsics.areEqual(this.percentage, that.percentage);
     }
     return false;
   }

@@ -1,15 +1,14 @@
 package app.article2;
 
-import adapters.Field;
-import adapters.FieldBuilder;
-import adapters.FieldFactory;
-import adapters.FieldType;
-import adapters.FragmentBuilder;
-import adapters.ObjectType;
-import adapters.ScalarType;
-import adapters.Selection;
-import adapters.UnionType;
-import adapters.VariableRef;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CustomScalarType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.UnionType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import androidx.appcompat.widget.w3_2;
 
@@ -28,7 +27,7 @@ import app.schema.MagArticleProductListItemDataTypes;
 import app.schema.ScalarTypes;
 import app.schema.UuidScalar;
 
-import common.ToStringHelper;
+import text.ToStringHelper;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ArticleGridType;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ArticleImagePosition;
@@ -37,9 +36,11 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_ArticleVideoPlatform;
 import java.util.List;
 
 import util.Lists;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
- * Selection lists for the article query. Each list is built before the parent that nests it, so
+ * CompiledSelection lists for the article query. Each list is built before the parent that nests it, so
  * the static block reads bottom-up: leaves first, query last.
  */
 public abstract class ArticleSchemaFields {
@@ -64,183 +65,183 @@ public abstract class ArticleSchemaFields {
     static {
         // The list holds position before alt, the reverse of the order the builders are created
         // in.
-        FieldBuilder builder = new FieldBuilder("alt", ScalarTypes.stringScalar);
-        FieldBuilder builder2 = new FieldBuilder("position", MAG_ArticleImagePosition.getType());
-        imageSettingsFields = Lists.listOf(new Field[]{builder2.build(), builder.build()});
+        CompiledField.Builder builder = new CompiledField.Builder("alt", ScalarTypes.stringScalar);
+        CompiledField.Builder builder2 = new CompiledField.Builder("position", MAG_ArticleImagePosition.getType());
+        imageSettingsFields = Lists.listOf(new CompiledField[]{builder2.build(), builder.build()});
 
         // Every category field is nullable, including productCount.
-        categoryFields = Lists.listOf(new Field[]{ToStringHelper.field("categoryId", ScalarTypes.stringScalar), ToStringHelper.field("legacyCategoryId", ScalarTypes.stringScalar), ToStringHelper.field("parametricCategoryId", ScalarTypes.stringScalar), ToStringHelper.field("name", ScalarTypes.stringScalar), ToStringHelper.field("previewImageUrl", ScalarTypes.stringScalar), new FieldBuilder("productCount", ScalarTypes.intScalar).build(), ToStringHelper.field("categorySearchQuery", ScalarTypes.stringScalar), ToStringHelper.field("url", ScalarTypes.stringScalar)});
+        categoryFields = Lists.listOf(new CompiledField[]{ToStringHelper.field("categoryId", ScalarTypes.stringScalar), ToStringHelper.field("legacyCategoryId", ScalarTypes.stringScalar), ToStringHelper.field("parametricCategoryId", ScalarTypes.stringScalar), ToStringHelper.field("name", ScalarTypes.stringScalar), ToStringHelper.field("previewImageUrl", ScalarTypes.stringScalar), new CompiledField.Builder("productCount", ScalarTypes.intScalar).build(), ToStringHelper.field("categorySearchQuery", ScalarTypes.stringScalar), ToStringHelper.field("url", ScalarTypes.stringScalar)});
         // A non-null list whose entries are also non-null.
-        FieldType z32 = FieldFactory.nonNull(FieldFactory.list( FieldFactory.nonNull(ArticleCategoryListItemDataType.Companion.getType())));
+        CompiledType z32 = new CompiledNotNullType(new CompiledListType( new CompiledNotNullType(ArticleCategoryListItemDataType.Companion.getType())));
 
-        categoryListFields = ToStringHelper.fieldListWithSelections(new FieldBuilder("items", z32), categoryFields);
+        categoryListFields = ToStringHelper.fieldListWithSelections(new CompiledField.Builder("items", z32), categoryFields);
 
         // Product references use integer ids, unlike productId in productFields, which is a
         // string.
-        productReferenceFields = Lists.listOf(new Field[]{ToStringHelper.field("productId", ScalarTypes.intScalar), ToStringHelper.field("platformId", ScalarTypes.intScalar)});
+        productReferenceFields = Lists.listOf(new CompiledField[]{ToStringHelper.field("productId", ScalarTypes.intScalar), ToStringHelper.field("platformId", ScalarTypes.intScalar)});
 
-        FieldBuilder builder13 = new FieldBuilder("percentage", FloatScalar2.Companion.getType());
-        ratingFields = Lists.listOf(new Field[]{ToStringHelper.field("numberOfReviews", ScalarTypes.intScalar), builder13.build()});
+        CompiledField.Builder builder13 = new CompiledField.Builder("percentage", FloatScalar2.Companion.getType());
+        ratingFields = Lists.listOf(new CompiledField[]{ToStringHelper.field("numberOfReviews", ScalarTypes.intScalar), builder13.build()});
 
         // legacy and rating are non-null objects and carry their own nested selections.
-        FieldType z17 = FieldFactory.nonNull(ArticleProductListLegacyData.Companion.getObjectType());
-        FieldBuilder builder10 = new FieldBuilder("legacy", z17);
+        CompiledType z17 = new CompiledNotNullType(ArticleProductListLegacyData.Companion.getObjectType());
+        CompiledField.Builder builder10 = new CompiledField.Builder("legacy", z17);
         builder10.withSelections(productReferenceFields);
-        Field build10 = builder10.build();
+        CompiledField build10 = builder10.build();
 
-        FieldType z19 = FieldFactory.nonNull( ArticleProductListRatingData.Companion.getObjectType());
-        FieldBuilder builder6 = new FieldBuilder("rating", z19);
+        CompiledType z19 = new CompiledNotNullType( ArticleProductListRatingData.Companion.getObjectType());
+        CompiledField.Builder builder6 = new CompiledField.Builder("rating", z19);
         builder6.withSelections(ratingFields);
 
-        FieldBuilder builder5 = new FieldBuilder("priceMin", FloatScalar2.Companion.getType());
+        CompiledField.Builder builder5 = new CompiledField.Builder("priceMin", FloatScalar2.Companion.getType());
 
-        FieldBuilder builder13_2 = new FieldBuilder("url", ScalarTypes.stringScalar);
-        productFields = Lists.listOf(new Field[]{ToStringHelper.field("productId", ScalarTypes.stringScalar), build10, ToStringHelper.field("name", ScalarTypes.stringScalar), new FieldBuilder("previewImageUrl", ScalarTypes.stringScalar).build(), builder6.build(), builder5.build(), builder13_2.build()});
+        CompiledField.Builder builder13_2 = new CompiledField.Builder("url", ScalarTypes.stringScalar);
+        productFields = Lists.listOf(new CompiledField[]{ToStringHelper.field("productId", ScalarTypes.stringScalar), build10, ToStringHelper.field("name", ScalarTypes.stringScalar), new CompiledField.Builder("previewImageUrl", ScalarTypes.stringScalar).build(), builder6.build(), builder5.build(), builder13_2.build()});
 
-        FieldType z29 = FieldFactory.nonNull(FieldFactory.list( FieldFactory.nonNull( MagArticleProductListItemDataTypes.Companion.getType())));
-        FieldBuilder builder35 = new FieldBuilder("items", z29);
+        CompiledType z29 = new CompiledNotNullType(new CompiledListType( new CompiledNotNullType( MagArticleProductListItemDataTypes.Companion.getType())));
+        CompiledField.Builder builder35 = new CompiledField.Builder("items", z29);
         builder35.withSelections(productFields);
         // gridType is a required enum; items is a non-null list of non-null products.
-        productListFields = Lists.listOf(new Field[]{new FieldBuilder("gridType", FieldFactory.nonNull( MAG_ArticleGridType.getType())).build(), builder35.build()});
+        productListFields = Lists.listOf(new CompiledField[]{new CompiledField.Builder("gridType", new CompiledNotNullType( MAG_ArticleGridType.getType())).build(), builder35.build()});
 
-        FieldType z9 = FieldFactory.nonNull( ScalarTypes.stringScalar);
-        FieldBuilder builder21 = new FieldBuilder("json", z9);
+        CompiledType z9 = new CompiledNotNullType( ScalarTypes.stringScalar);
+        CompiledField.Builder builder21 = new CompiledField.Builder("json", z9);
         // Rich text arrives as one required json string.
         jsonFields = Lists.listOfOne(builder21.build());
 
-        FieldType z10 = FieldFactory.nonNull( ArticleRichTextData.Companion.getType());
-        FieldBuilder builder22 = new FieldBuilder("content", z10);
+        CompiledType z10 = new CompiledNotNullType( ArticleRichTextData.Companion.getType());
+        CompiledField.Builder builder22 = new CompiledField.Builder("content", z10);
         builder22.selections = jsonFields;
         freeContentFields = Lists.listOfOne(builder22.build());
 
-        FieldType z6 = FieldFactory.nonNull( ScalarTypes.stringScalar);
+        CompiledType z6 = new CompiledNotNullType( ScalarTypes.stringScalar);
         // Requests the concrete type name next to the fragments so the client can tell which union
         // member came back.
-        FieldBuilder builder18 = new FieldBuilder("__typename", z6);
+        CompiledField.Builder builder18 = new CompiledField.Builder("__typename", z6);
 
         // Each fragment applies only to the single type named in its condition list.
         List<String> arrayList7 = Lists.listOfOne("MAG_ArticleCategoryListData");
-        FragmentBuilder categoryListBuilder = new FragmentBuilder("MAG_ArticleCategoryListData", arrayList7);
+        CompiledFragment.Builder categoryListBuilder = new CompiledFragment.Builder("MAG_ArticleCategoryListData", arrayList7);
         categoryListBuilder.selections = categoryListFields;
 
         List<String> arrayList8 = Lists.listOfOne("MAG_ArticleProductListData");
-        FragmentBuilder productListBuilder = new FragmentBuilder("MAG_ArticleProductListData", arrayList8);
+        CompiledFragment.Builder productListBuilder = new CompiledFragment.Builder("MAG_ArticleProductListData", arrayList8);
         productListBuilder.withSelections(productListFields);
 
         List<String> arrayList9 = Lists.listOfOne("MAG_ArticleFreeContentData");
-        FragmentBuilder freeContentBuilder = new FragmentBuilder("MAG_ArticleFreeContentData", arrayList9);
+        CompiledFragment.Builder freeContentBuilder = new CompiledFragment.Builder("MAG_ArticleFreeContentData", arrayList9);
         freeContentBuilder.selections = freeContentFields;
 
         // Members of the content union that have no fragment here return only __typename.
-        contentFields = Lists.listOf(new Selection[]{builder18.build(), categoryListBuilder.build(), productListBuilder.build(), freeContentBuilder.build()});
+        contentFields = Lists.listOf(new CompiledSelection[]{builder18.build(), categoryListBuilder.build(), productListBuilder.build(), freeContentBuilder.build()});
 
 
         // A content block always has an id; imageId and imageSettings may be null.
-        FieldType z11 = FieldFactory.nonNull( UuidScalar.Companion.getType());
-        FieldBuilder builder24 = new FieldBuilder("id", z11);
+        CompiledType z11 = new CompiledNotNullType( UuidScalar.Companion.getType());
+        CompiledField.Builder builder24 = new CompiledField.Builder("id", z11);
 
-        Field imageIdField = ToStringHelper.field("imageId", ScalarTypes.stringScalar);
+        CompiledField imageIdField = ToStringHelper.field("imageId", ScalarTypes.stringScalar);
 
         ObjectType z12 = MagArticleImageSettingsTypes.Companion.getObjectType();
-        FieldBuilder builder26 = new FieldBuilder("imageSettings", z12);
+        CompiledField.Builder builder26 = new CompiledField.Builder("imageSettings", z12);
         builder26.withSelections(imageSettingsFields);
 
         // content is a union, so its fields are reached only through the fragments in
         // contentFields.
         UnionType z13 = ArticleContentUnionType.type;
-        FieldBuilder builder27 = new FieldBuilder("content", z13);
+        CompiledField.Builder builder27 = new CompiledField.Builder("content", z13);
         builder27.withSelections(contentFields);
-        contentBlockFields = Lists.listOf(new Field[]{builder24.build(), imageIdField, builder26.build(), builder27.build()});
+        contentBlockFields = Lists.listOf(new CompiledField[]{builder24.build(), imageIdField, builder26.build(), builder27.build()});
 
-        FieldType z14 = FieldFactory.nonNull( UuidScalar.Companion.getType());
-        FieldBuilder builder28 = new FieldBuilder("id", z14);
+        CompiledType z14 = new CompiledNotNullType( UuidScalar.Companion.getType());
+        CompiledField.Builder builder28 = new CompiledField.Builder("id", z14);
 
-        FieldBuilder builder29 = new FieldBuilder("title", ScalarTypes.stringScalar);
+        CompiledField.Builder builder29 = new CompiledField.Builder("title", ScalarTypes.stringScalar);
 
-        FieldType z16 = FieldFactory.nonNull( ScalarTypes.booleanScalar);
-        FieldBuilder builder30 = new FieldBuilder("showInTableOfContents", z16);
+        CompiledType z16 = new CompiledNotNullType( ScalarTypes.booleanScalar);
+        CompiledField.Builder builder30 = new CompiledField.Builder("showInTableOfContents", z16);
 
-        FieldType z18 = FieldFactory.nonNull( ScalarTypes.booleanScalar);
-        FieldBuilder builder31 = new FieldBuilder("collapsible", z18);
+        CompiledType z18 = new CompiledNotNullType( ScalarTypes.booleanScalar);
+        CompiledField.Builder builder31 = new CompiledField.Builder("collapsible", z18);
 
         // Sections depend on contentBlockFields, which must already be assigned.
-        FieldType z20 = FieldFactory.nonNull( FieldFactory.list( FieldFactory.nonNull( ArticleContentBlockDataType.Companion.getObjectType())));
-        FieldBuilder builder32 = new FieldBuilder("contentBlocks", z20);
+        CompiledType z20 = new CompiledNotNullType( new CompiledListType( new CompiledNotNullType( ArticleContentBlockDataType.Companion.getObjectType())));
+        CompiledField.Builder builder32 = new CompiledField.Builder("contentBlocks", z20);
         builder32.withSelections(contentBlockFields);
 
         // title may be null; the two flags are required booleans.
-        sectionFields = Lists.listOf(new Field[]{builder28.build(), builder29.build(), builder30.build(), builder31.build(), builder32.build()});
+        sectionFields = Lists.listOf(new CompiledField[]{builder28.build(), builder29.build(), builder30.build(), builder31.build(), builder32.build()});
 
-        FieldType z21 = FieldFactory.nonNull( ScalarTypes.stringScalar);
-        FieldBuilder builder33 = new FieldBuilder("id", z21);
+        CompiledType z21 = new CompiledNotNullType( ScalarTypes.stringScalar);
+        CompiledField.Builder builder33 = new CompiledField.Builder("id", z21);
 
-        FieldType z22 = FieldFactory.nonNull( MAG_ArticleVideoPlatform.getType());
-        FieldBuilder builder34 = new FieldBuilder("platform", z22);
+        CompiledType z22 = new CompiledNotNullType( MAG_ArticleVideoPlatform.getType());
+        CompiledField.Builder builder34 = new CompiledField.Builder("platform", z22);
 
-        FieldType newType = FieldFactory.nonNull( ScalarTypes.stringScalar);
-        FieldBuilder builder35_2 = new FieldBuilder("url", newType);
-        videoFields = Lists.listOf(new Field[]{builder33.build(), builder34.build(), builder35_2.build()});
+        CompiledType newType = new CompiledNotNullType( ScalarTypes.stringScalar);
+        CompiledField.Builder builder35_2 = new CompiledField.Builder("url", newType);
+        videoFields = Lists.listOf(new CompiledField[]{builder33.build(), builder34.build(), builder35_2.build()});
 
         // The article's imageId is a nullable UUID, while a content block's imageId is a plain
         // string.
-        ScalarType z23 = UuidScalar.Companion.getType();
-        FieldBuilder builder36 = new FieldBuilder("imageId", z23);
+        CustomScalarType z23 = UuidScalar.Companion.getType();
+        CompiledField.Builder builder36 = new CompiledField.Builder("imageId", z23);
 
-        FieldType z24 = FieldFactory.nonNull( ScalarTypes.stringScalar);
-        FieldBuilder builder39 = new FieldBuilder("perex", z24);
+        CompiledType z24 = new CompiledNotNullType( ScalarTypes.stringScalar);
+        CompiledField.Builder builder39 = new CompiledField.Builder("perex", z24);
 
-        FieldType z25 = FieldFactory.nonNull( ScalarTypes.stringScalar);
-        FieldBuilder builder41 = new FieldBuilder("title", z25);
+        CompiledType z25 = new CompiledNotNullType( ScalarTypes.stringScalar);
+        CompiledField.Builder builder41 = new CompiledField.Builder("title", z25);
 
-        Field subtitleField = ToStringHelper.field("subtitle", ScalarTypes.stringScalar);
+        CompiledField subtitleField = ToStringHelper.field("subtitle", ScalarTypes.stringScalar);
 
-        FieldType z26 = FieldFactory.nonNull( UuidScalar.Companion.getType());
-        FieldBuilder builder44 = new FieldBuilder("id", z26);
+        CompiledType z26 = new CompiledNotNullType( UuidScalar.Companion.getType());
+        CompiledField.Builder builder44 = new CompiledField.Builder("id", z26);
 
-        Field displayedAuthorField = ToStringHelper.field("displayedAuthor", ScalarTypes.stringScalar);
+        CompiledField displayedAuthorField = ToStringHelper.field("displayedAuthor", ScalarTypes.stringScalar);
 
         // readingTime and video are optional; perex, title and id are required.
-        FieldBuilder builder45 = new FieldBuilder("readingTime", FloatScalar2.Companion.getType());
+        CompiledField.Builder builder45 = new CompiledField.Builder("readingTime", FloatScalar2.Companion.getType());
 
-        FieldType z27 = FieldFactory.nonNull( FieldFactory.list( FieldFactory.nonNull( ArticleSectionData.Companion.getObjectType())));
-        FieldBuilder builder46 = new FieldBuilder("sections", z27);
+        CompiledType z27 = new CompiledNotNullType( new CompiledListType( new CompiledNotNullType( ArticleSectionData.Companion.getObjectType())));
+        CompiledField.Builder builder46 = new CompiledField.Builder("sections", z27);
         builder46.withSelections(sectionFields);
 
         ObjectType z28 = ArticleVideoData.Companion.getObjectType();
-        FieldBuilder builder47 = new FieldBuilder("video", z28);
+        CompiledField.Builder builder47 = new CompiledField.Builder("video", z28);
         builder47.withSelections(videoFields);
-        articleFields = Lists.listOf(new Field[]{builder36.build(), builder39.build(), builder41.build(), subtitleField, builder44.build(), displayedAuthorField, builder45.build(), builder46.build(), builder47.build()});
+        articleFields = Lists.listOf(new CompiledField[]{builder36.build(), builder39.build(), builder41.build(), subtitleField, builder44.build(), displayedAuthorField, builder45.build(), builder46.build(), builder47.build()});
 
-        FieldType z31 = FieldFactory.nonNull( ScalarTypes.stringScalar);
-        FieldBuilder builder48 = new FieldBuilder("message", z31);
+        CompiledType z31 = new CompiledNotNullType( ScalarTypes.stringScalar);
+        CompiledField.Builder builder48 = new CompiledField.Builder("message", z31);
 
-        FieldType newType2 = FieldFactory.nonNull( ScalarTypes.stringScalar);
-        FieldBuilder builder49 = new FieldBuilder("__typename", newType2);
+        CompiledType newType2 = new CompiledNotNullType( ScalarTypes.stringScalar);
+        CompiledField.Builder builder49 = new CompiledField.Builder("__typename", newType2);
         // The not-found member yields only a message and its type name.
-        articleNotFoundFields = Lists.listOf(new Field[]{builder48.build(), builder49.build()});
+        articleNotFoundFields = Lists.listOf(new CompiledField[]{builder48.build(), builder49.build()});
 
-        FieldType z33 = FieldFactory.nonNull( ScalarTypes.stringScalar);
-        FieldBuilder builder55 = new FieldBuilder("__typename", z33);
+        CompiledType z33 = new CompiledNotNullType( ScalarTypes.stringScalar);
+        CompiledField.Builder builder55 = new CompiledField.Builder("__typename", z33);
 
         List<String> arrayList17 = Lists.listOfOne("MAG_Article");
 
-        FragmentBuilder articleBuilder = new FragmentBuilder("MAG_Article", arrayList17);
+        CompiledFragment.Builder articleBuilder = new CompiledFragment.Builder("MAG_Article", arrayList17);
         articleBuilder.withSelections(articleFields);
 
         List<String> arrayList18 = Lists.listOfOne("MAG_ArticleNotFound");
-        FragmentBuilder articleNotFoundBuilder = new FragmentBuilder("MAG_ArticleNotFound", arrayList18);
+        CompiledFragment.Builder articleNotFoundBuilder = new CompiledFragment.Builder("MAG_ArticleNotFound", arrayList18);
         articleNotFoundBuilder.withSelections(articleNotFoundFields);
         // Covers both members of the article union, each through its own fragment.
-        articleUnionFields = Lists.listOf(new Selection[]{builder55.build(), articleBuilder.build(), articleNotFoundBuilder.build()});
+        articleUnionFields = Lists.listOf(new CompiledSelection[]{builder55.build(), articleBuilder.build(), articleNotFoundBuilder.build()});
 
         // The top-level result is a non-null union of the article and not-found types.
-        FieldType z35 = FieldFactory.nonNull( ArticleArticleNotFoundType.Companion.getUnionType());
-        FieldBuilder builder59 = new FieldBuilder("MAG_article", z35);
+        CompiledType z35 = new CompiledNotNullType( ArticleArticleNotFoundType.Companion.getUnionType());
+        CompiledField.Builder builder59 = new CompiledField.Builder("MAG_article", z35);
         // The response puts this field under the key "article" rather than "MAG_article".
         builder59.alias = "article";
 
         // The field's only argument refers to the query variable "id".
-        VariableRef articleIdRaw = new VariableRef("id");
+        CompiledVariable articleIdRaw = new CompiledVariable("id");
         w3_2 articleIdArgument = new w3_2(0);
         articleIdArgument.c = "id";
         articleIdArgument.d = articleIdRaw;

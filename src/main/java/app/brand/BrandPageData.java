@@ -1,14 +1,14 @@
 package app.brand;
 
-import adapters.GraphQLData;
+import com.apollographql.apollo3.api.Query;
 
-import static app.model2.CommonHelpers.objectsEqual;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 /**
  * Response data for the brand page query. Equality and hash depend only on brandPage, so two
  * results with equal pages are interchangeable.
  */
-public final class BrandPageData implements GraphQLData {
+public final class BrandPageData implements Query.Data {
 
     public final BrandPageResult brandPage;
 

@@ -1,29 +1,29 @@
 package app.brand;
 
-import adapters.Adapters;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.brandpage.BrandPageAdapter2;
 import app.graphql.adapter.ApolloInputAdapters;
 import app.schema.QueryType;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_SourceAppPlatform;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.brand2.BrandPageSelections;
 import app.brand2.HashUtils;
 
-import static app.model2.CommonHelpers.objectsEqual;
-import static app.model2.CommonHelpers.requireParameterNotNull;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 /**
  * Brand page query with four required variables. The constructor rejects nulls, so equals,
  * hashCode and toString can use every field directly.
  */
-public final class GetBrandPageQuery implements GraphQLQuery {
+public final class GetBrandPageQuery implements Query {
 
     public final String brandUuid;
     public final MAG_SourceAppPlatform platform;
@@ -45,8 +45,8 @@ public final class GetBrandPageQuery implements GraphQLQuery {
     }
 
     @Override
-    public final Field2 createRequest() {
-        FieldBuilder builder = new FieldBuilder("data", QueryType.INSTANCE.getType());
+    public final CompiledField createRequest() {
+        CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.INSTANCE.getType());
         builder.selections(BrandPageSelections.brandPageQuery);
         return builder.build();
     }
@@ -62,7 +62,7 @@ public final class GetBrandPageQuery implements GraphQLQuery {
     @Override
     public final ObjectAdapter getResponseAdapter() {
         BrandPageAdapter2 brandPageAdapter = BrandPageAdapter2.INSTANCE;
-        ScalarAdapter stringAdapter = Adapters.STRING_ADAPTER;
+        Adapter stringAdapter = Adapters.StringAdapter;
         return new ObjectAdapter(brandPageAdapter, false);
     }
 

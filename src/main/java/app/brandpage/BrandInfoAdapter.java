@@ -6,7 +6,7 @@ import adapters2.AdapterUtils;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import f7.n0_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class BrandInfoAdapter implements f7.a_2 {
     f7.d_2.a.a(writer, customScalarAdapters, value.name);
     writer.J0("promo");
     PromoAdapter promoAdapter = PromoAdapter.INSTANCE;
-    n0_2 objectAdapter = new n0_2(promoAdapter, false);
+    ObjectAdapter objectAdapter = new ObjectAdapter(promoAdapter, false);
     new f7.e_2(objectAdapter, 1).e(writer, customScalarAdapters, value.promo);
     writer.J0("uuid");
     f7.d_2.g.a(writer, customScalarAdapters, value.uuid);
@@ -80,7 +80,7 @@ public final class BrandInfoAdapter implements f7.a_2 {
           break;
         case 5:
           PromoAdapter promoAdapter = PromoAdapter.INSTANCE;
-          n0_2 objectAdapter = new n0_2(promoAdapter, false);
+          ObjectAdapter objectAdapter = new ObjectAdapter(promoAdapter, false);
           promo = AdapterUtils.readList(objectAdapter, 1, reader, customScalarAdapters);
           break;
         case 6:

@@ -10,7 +10,7 @@ import adapters2.AdapterUtils;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import f7.n0_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import java.util.List;
 
@@ -35,14 +35,14 @@ public final class BrandPageAdapter implements f7.a_2 {
       f7.d_2.a.a(writer, customScalarAdapters, brandPage.typename);
       writer.J0("brandInfo");
       BrandInfoAdapter brandInfoAdapter = BrandInfoAdapter.INSTANCE;
-      new n0_2(brandInfoAdapter, false).a(writer, customScalarAdapters, brandPage.brandInfo);
+      new ObjectAdapter(brandInfoAdapter, false).a(writer, customScalarAdapters, brandPage.brandInfo);
       writer.J0("categories");
       CategoryGroupAdapter categoryGroupAdapter = CategoryGroupAdapter.INSTANCE;
-      n0_2 objectAdapter = new n0_2(categoryGroupAdapter, false);
+      ObjectAdapter objectAdapter = new ObjectAdapter(categoryGroupAdapter, false);
       new f7.e_2(objectAdapter, 1).e(writer, customScalarAdapters, brandPage.categories);
       writer.J0("products");
       SearchResultAdapter searchResultAdapter = SearchResultAdapter.INSTANCE;
-      n0_2 productItemAdapter = new n0_2(searchResultAdapter, false);
+      ObjectAdapter productItemAdapter = new ObjectAdapter(searchResultAdapter, false);
       new f7.e_2(productItemAdapter, 1).e(writer, customScalarAdapters, brandPage.products);
       return;
     }
@@ -84,16 +84,16 @@ public final class BrandPageAdapter implements f7.a_2 {
                 break;
               }
               SearchResultAdapter searchResultAdapter = SearchResultAdapter.INSTANCE;
-              n0_2 objectAdapter = new n0_2(searchResultAdapter, false);
+              ObjectAdapter objectAdapter = new ObjectAdapter(searchResultAdapter, false);
               products = AdapterUtils.readList(objectAdapter, 1, reader, customScalarAdapters);
             } else {
               CategoryGroupAdapter categoryGroupAdapter = CategoryGroupAdapter.INSTANCE;
-              n0_2 objectAdapter = new n0_2(categoryGroupAdapter, false);
+              ObjectAdapter objectAdapter = new ObjectAdapter(categoryGroupAdapter, false);
               categories = AdapterUtils.readList(objectAdapter, 1, reader, customScalarAdapters);
             }
           } else {
             BrandInfoAdapter brandInfoAdapter = BrandInfoAdapter.INSTANCE;
-            n0_2 objectAdapter = new n0_2(brandInfoAdapter, false);
+            ObjectAdapter objectAdapter = new ObjectAdapter(brandInfoAdapter, false);
             brandInfo = (BrandInfo) objectAdapter.b(reader, customScalarAdapters);
           }
         } else {

@@ -1,13 +1,13 @@
 package app.brandpage;
 
-import adapters.Adapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.brand.BrandPageData;
 import app.brand.BrandPageResult;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -23,9 +23,9 @@ public final class BrandPageAdapter2 implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         BrandPageData receiver = (BrandPageData) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(receiver, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(receiver, "value");
         writer.name("brandPage");
         // brandPage is written through the non-null object adapter, so it is expected to be
         // present.
@@ -33,9 +33,9 @@ public final class BrandPageAdapter2 implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         BrandPageResult brandPageResult = null;
         while (true) {
             // Only index 0, "brandPage", is read. A repeated key replaces the earlier result, and
@@ -47,7 +47,7 @@ public final class BrandPageAdapter2 implements Adapter {
                 }
                 default: {
                     // brandPage must have appeared before BrandPageData is built.
-                    CommonHelpers.requireNotNullValue(brandPageResult);
+                    Intrinsics.checkNotNull(brandPageResult);
                     return new BrandPageData(brandPageResult);
                 }
             }

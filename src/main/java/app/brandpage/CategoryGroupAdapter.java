@@ -6,7 +6,7 @@ import adapters2.AdapterUtils;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import f7.n0_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class CategoryGroupAdapter implements f7.a_2 {
     f7.d_2.a.a(writer, customScalarAdapters, value.name);
     writer.J0("subcategories");
     CategoryAdapter categoryAdapter = CategoryAdapter.INSTANCE;
-    n0_2 objectAdapter = new n0_2(categoryAdapter, false);
+    ObjectAdapter objectAdapter = new ObjectAdapter(categoryAdapter, false);
     new f7.e_2(objectAdapter, 1).e(writer, customScalarAdapters, value.subcategories);
   }
 
@@ -47,7 +47,7 @@ public final class CategoryGroupAdapter implements f7.a_2 {
           break;
         }
         CategoryAdapter categoryAdapter = CategoryAdapter.INSTANCE;
-        n0_2 objectAdapter = new n0_2(categoryAdapter, false);
+        ObjectAdapter objectAdapter = new ObjectAdapter(categoryAdapter, false);
         categories = AdapterUtils.readList(objectAdapter, 1, reader, customScalarAdapters);
       } else {
         String nameValue = (String) f7.d_2.a.b(reader, customScalarAdapters);

@@ -1,12 +1,12 @@
 package app.brandpage;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.brand.PreferredExit;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -26,9 +26,9 @@ public final class PreferredExitAdapter implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         PreferredExit receiver = (PreferredExit) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(receiver, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(receiver, "value");
         writer.name("offerId");
         // offerId is a primitive long on the model, so it is boxed here and is never null.
         Adapters.LongAdapter.toJson(writer, customScalarAdapters, Long.valueOf(receiver.offerId));
@@ -39,9 +39,9 @@ public final class PreferredExitAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Long offerId = null;
         String shopName = null;
         String exitLink = null;
@@ -64,10 +64,10 @@ public final class PreferredExitAdapter implements Adapter {
                 default: {
                     // Every key must have appeared. offerId is checked before it is unboxed to a
                     // long below.
-                    CommonHelpers.requireNotNullValue(offerId);
+                    Intrinsics.checkNotNull(offerId);
                     long l = offerId;
-                    CommonHelpers.requireNotNullValue(shopName);
-                    CommonHelpers.requireNotNullValue(exitLink);
+                    Intrinsics.checkNotNull(shopName);
+                    Intrinsics.checkNotNull(exitLink);
                     return new PreferredExit(l, shopName, exitLink);
                 }
             }

@@ -1,9 +1,9 @@
 package app.brandpage;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import adapters2.AdapterUtils;
 import app.adapter.InputSerializers;
 import app.brand.ImageSizes;
@@ -11,14 +11,15 @@ import app.brand.OtherSearchResult;
 import app.brand.PreferredExit;
 import app.brand.SearchResult;
 import app.brand.SearchedProduct;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps the SearchResult union. "MAG_SearchedProduct" carries every product field. Any other type
@@ -30,9 +31,9 @@ public final class SearchResultAdapter implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         SearchResult receiver = (SearchResult) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(receiver, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(receiver, "value");
         // Keys are written in the same order as SearchedProductFields.fieldNames.
         if (receiver instanceof SearchedProduct) {
             List fieldNames = SearchedProductFields.fieldNames;
@@ -50,7 +51,7 @@ public final class SearchResultAdapter implements Adapter {
             AdapterUtils.writeRequired(searchedProduct.isRestricted, Adapters.BooleanAdapter, writer, customScalarAdapters, "imageSet");
             // There is no writer.name("imageSet") here because writeRequired above already wrote
             // that key. Adding one would write the key twice.
-            Adapters.nullable(new ObjectAdapter(ImageSizesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, searchedProduct.imageSet);
+            new NullableAdapter(new ObjectAdapter(ImageSizesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, searchedProduct.imageSet);
             writer.name("priceMin");
             // priceMin is a primitive double, so it is always written and never null.
             Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(searchedProduct.priceMin));
@@ -71,7 +72,7 @@ public final class SearchResultAdapter implements Adapter {
             writer.name("reviewCount");
             Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, searchedProduct.reviewCount);
             writer.name("preferredExit");
-            Adapters.nullable(new ObjectAdapter(PreferredExitAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, searchedProduct.preferredExit);
+            new NullableAdapter(new ObjectAdapter(PreferredExitAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, searchedProduct.preferredExit);
             writer.name("topBadge");
             Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, searchedProduct.topBadge);
             writer.name("isFavorite");
@@ -90,12 +91,12 @@ public final class SearchResultAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // checks both parameters, then reads the "__typename" field
         String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
         // Only this exact type name reads the full product field list. Any other value falls
         // through to OtherSearchResult.
-        if (CommonHelpers.objectsEqual(typename, "MAG_SearchedProduct")) {
+        if (Intrinsics.areEqual(typename, "MAG_SearchedProduct")) {
             List fieldNames = SearchedProductFields.fieldNames;
             String id = null;
             String name = null;
@@ -141,7 +142,7 @@ public final class SearchResultAdapter implements Adapter {
                         break;
                     }
                     case 5: {
-                        imageSet = (ImageSizes) Adapters.nullable(new ObjectAdapter(ImageSizesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        imageSet = (ImageSizes) new NullableAdapter(new ObjectAdapter(ImageSizesAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 6: {
@@ -179,7 +180,7 @@ public final class SearchResultAdapter implements Adapter {
                         break;
                     }
                     case 14: {
-                        preferredExit = (PreferredExit) Adapters.nullable(new ObjectAdapter(PreferredExitAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                        preferredExit = (PreferredExit) new NullableAdapter(new ObjectAdapter(PreferredExitAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 15: {
@@ -198,23 +199,23 @@ public final class SearchResultAdapter implements Adapter {
                     // reviewCount, preferredExit and topBadge may stay null when absent. Every
                     // other field is checked.
                     default: {
-                        CommonHelpers.requireNotNullValue(typename);
-                        CommonHelpers.requireNotNullValue(id);
-                        CommonHelpers.requireNotNullValue(name);
-                        CommonHelpers.requireNotNullValue(categoryId);
-                        CommonHelpers.requireNotNullValue(isRestricted);
+                        Intrinsics.checkNotNull(typename);
+                        Intrinsics.checkNotNull(id);
+                        Intrinsics.checkNotNull(name);
+                        Intrinsics.checkNotNull(categoryId);
+                        Intrinsics.checkNotNull(isRestricted);
                         // Unboxed only after the null check above, as are priceMin, isFavorite and
                         // isCompared.
                         boolean isRestricted2 = isRestricted;
-                        CommonHelpers.requireNotNullValue(priceMin);
+                        Intrinsics.checkNotNull(priceMin);
                         double priceMin2 = priceMin;
-                        CommonHelpers.requireNotNullValue(discounts);
-                        CommonHelpers.requireNotNullValue(store);
-                        CommonHelpers.requireNotNullValue(energyParams);
-                        CommonHelpers.requireNotNullValue(categoryName);
-                        CommonHelpers.requireNotNullValue(isFavorite);
+                        Intrinsics.checkNotNull(discounts);
+                        Intrinsics.checkNotNull(store);
+                        Intrinsics.checkNotNull(energyParams);
+                        Intrinsics.checkNotNull(categoryName);
+                        Intrinsics.checkNotNull(isFavorite);
                         boolean isFavorite2 = isFavorite;
-                        CommonHelpers.requireNotNullValue(isCompared);
+                        Intrinsics.checkNotNull(isCompared);
                         boolean isCompared2 = isCompared;
                         return new SearchedProduct(typename, id, name, categoryId, isRestricted2, imageSet, priceMin2, discounts, store, energyParams, brand, categoryName, reviewRating, reviewCount, preferredExit, topBadge, isFavorite2, isCompared2);
                     }
@@ -228,7 +229,7 @@ public final class SearchResultAdapter implements Adapter {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // typename is required even for unrecognised result types.
-        CommonHelpers.requireNotNullValue(typename);
+        Intrinsics.checkNotNull(typename);
         return new OtherSearchResult(typename);
     }
 }

@@ -2,7 +2,7 @@ package app.fragments;
 
 import f7.e0_2;
 
-import helpers.ToStringHelper;
+import text.ToStringHelper;
 
 /**
  * Equality covers both fields. hashCode dereferences both, so neither may be null.

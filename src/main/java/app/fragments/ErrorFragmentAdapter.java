@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import f7.a_2;
 import f7.c_2;
 
-import j7.e_2;
-import j7.f_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import util.Lists;
 
@@ -18,7 +18,7 @@ public abstract class ErrorFragmentAdapter implements a_2 {
      */
     public static final List responseNames = Lists.listOf(new String[]{"__typename", "message"});
 
-    public static void toJson(f_2 writer, CustomScalarAdapters customScalarAdapters, ErrorFragment value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ErrorFragment value) {
         // Keys are written in the same order as responseNames.
         writer.J0("__typename");
         c_2 adapter = f7.d_2.a;
@@ -27,7 +27,7 @@ public abstract class ErrorFragmentAdapter implements a_2 {
         adapter.a(writer, customScalarAdapters, value.message);
     }
 
-    public static ErrorFragment fromJson(e_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public static ErrorFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
         String message = null;
         while (true) {

@@ -2,7 +2,7 @@ package app.fragments;
 
 import f7.e0_2;
 
-import helpers.ToStringHelper;
+import text.ToStringHelper;
 
 /**
  * Equality and hashCode depend on reportId alone, and hashCode needs it to be non-null.

@@ -4,8 +4,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import f7.a_2;
 
-import j7.e_2;
-import j7.f_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import util.Lists;
 
@@ -14,12 +14,12 @@ import java.util.List;
 public abstract class SuccessFragmentAdapter implements a_2 {
     public static final List responseNames = Lists.listOfOne("reportId");
 
-    public static void toJson(f_2 writer, CustomScalarAdapters customScalarAdapters, SuccessFragment value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SuccessFragment value) {
         writer.J0("reportId");
         f7.d_2.a.a(writer, customScalarAdapters, value.reportId);
     }
 
-    public static SuccessFragment fromJson(e_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public static SuccessFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String value = null;
         // The loop reads while the next index is 0, and the first other index stops it. A repeated
         // reportId keeps its last value.

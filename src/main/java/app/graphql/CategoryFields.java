@@ -1,13 +1,13 @@
 package app.graphql;
 
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.FieldFactory;
-import app.graphql.helpers.ToStringHelper;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import text.ToStringHelper;
 import app.schema.ScalarTypes;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Subcategory fields, selected by the MAG_BrandSubcategory fragment in BrandInfoSelections.
@@ -17,6 +17,6 @@ public abstract class CategoryFields {
 
    static {
       // imageUrl and filterString are given bare scalars. The other five are wrapped in nonNull.
-      categoryFields = Lists.listOf(new Field2[]{new FieldBuilder("id", FieldFactory.nonNull(ScalarTypes.stringScalar)).build(), new FieldBuilder("name", FieldFactory.nonNull(ScalarTypes.stringScalar)).build(), ToStringHelper.field("imageUrl", ScalarTypes.stringScalar), new FieldBuilder("productCount", FieldFactory.nonNull(ScalarTypes.intScalar)).build(), new FieldBuilder("isRestricted", FieldFactory.nonNull(ScalarTypes.booleanScalar)).build(), new FieldBuilder("isLast", FieldFactory.nonNull(ScalarTypes.booleanScalar)).build(), ToStringHelper.field("filterString", ScalarTypes.stringScalar)});
+      categoryFields = Lists.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build(), new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar)).build(), ToStringHelper.field("imageUrl", ScalarTypes.stringScalar), new CompiledField.Builder("productCount", new CompiledNotNullType(ScalarTypes.intScalar)).build(), new CompiledField.Builder("isRestricted", new CompiledNotNullType(ScalarTypes.booleanScalar)).build(), new CompiledField.Builder("isLast", new CompiledNotNullType(ScalarTypes.booleanScalar)).build(), ToStringHelper.field("filterString", ScalarTypes.stringScalar)});
    }
 }

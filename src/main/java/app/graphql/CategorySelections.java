@@ -1,10 +1,9 @@
 package app.graphql;
 
-import adapters.FieldBuilder;
-import adapters.FieldFactory;
-import adapters.FragmentBuilder;
-import adapters.Selection;
-import app.graphql.helpers.ToStringHelper;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledSelection;
+import text.ToStringHelper;
 import app.schema.AnyCategoryUnion;
 import app.schema.ProductAdvisorType;
 import app.schema.ScalarTypes;
@@ -13,6 +12,8 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Category selections: a product-advisor fragment list, the category interface over four concrete
@@ -27,17 +28,17 @@ public abstract class CategorySelections {
    public static final List categoryFieldList;
 
    static {
-      Selection[] advisorTypes = new Selection[2];
-      advisorTypes[0] = new FieldBuilder("__typename", FieldFactory.nonNull(ScalarTypes.stringScalar)).build();
-      FragmentBuilder advisorFragment = new FragmentBuilder("MAG_ProductAdvisor", Lists.singletonList("MAG_ProductAdvisor"));
+      CompiledSelection[] advisorTypes = new CompiledSelection[2];
+      advisorTypes[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+      CompiledFragment.Builder advisorFragment = new CompiledFragment.Builder("MAG_ProductAdvisor", Lists.singletonList("MAG_ProductAdvisor"));
       advisorFragment.selections(ScannedEanQuery.productAdvisorFields);
       advisorTypes[1] = advisorFragment.build();
       productAdvisorFragments = Lists.listOf(advisorTypes);
-      Selection[] interfaceTypes = new Selection[2];
-      interfaceTypes[0] = new FieldBuilder("__typename", FieldFactory.nonNull(ScalarTypes.stringScalar)).build();
+      CompiledSelection[] interfaceTypes = new CompiledSelection[2];
+      interfaceTypes[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
       // The fragment is on MAG_CategoryInterface, and the four listed types are the concrete ones
       // it matches.
-      FragmentBuilder interfaceFragment = new FragmentBuilder("MAG_CategoryInterface", Lists.listOf(new String[]{"MAG_AttributeCategory", "MAG_Category", "MAG_RedirectCategory", "MAG_RegularCategory"}));
+      CompiledFragment.Builder interfaceFragment = new CompiledFragment.Builder("MAG_CategoryInterface", Lists.listOf(new String[]{"MAG_AttributeCategory", "MAG_Category", "MAG_RedirectCategory", "MAG_RegularCategory"}));
       // Both interface fragments below share this one list instance.
       List categoryTypeFields = CategoryTypeSelections.categoryFields;
       interfaceFragment.selections(categoryTypeFields);
@@ -46,36 +47,36 @@ public abstract class CategorySelections {
       // categorySubcategoryFields and categoryListSubcategoryFields are built from equal inputs
       // but kept as separate lists. They feed the MAG_Category and MAG_RegularCategory fragments
       // at slots 10 and 11.
-      categorySubcategoryFields = ToStringHelper.fieldWithSubfields(new FieldBuilder("subcategories", FieldFactory.nonNull(FieldFactory.list(FieldFactory.nonNull(AnyCategoryUnion.type.getType())))), categoryInterfaceFragments);
-      Selection[] interfaceListTypes = new Selection[2];
-      interfaceListTypes[0] = new FieldBuilder("__typename", FieldFactory.nonNull(ScalarTypes.stringScalar)).build();
-      FragmentBuilder interfaceListFragment = new FragmentBuilder("MAG_CategoryInterface", Lists.listOf(new String[]{"MAG_AttributeCategory", "MAG_Category", "MAG_RedirectCategory", "MAG_RegularCategory"}));
+      categorySubcategoryFields = ToStringHelper.fieldWithSubfields(new CompiledField.Builder("subcategories", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(AnyCategoryUnion.type.getType())))), categoryInterfaceFragments);
+      CompiledSelection[] interfaceListTypes = new CompiledSelection[2];
+      interfaceListTypes[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+      CompiledFragment.Builder interfaceListFragment = new CompiledFragment.Builder("MAG_CategoryInterface", Lists.listOf(new String[]{"MAG_AttributeCategory", "MAG_Category", "MAG_RedirectCategory", "MAG_RegularCategory"}));
       interfaceListFragment.selections = categoryTypeFields;
       interfaceListTypes[1] = interfaceListFragment.build();
       categoryInterfaceListFragments = Lists.listOf(interfaceListTypes);
-      categoryListSubcategoryFields = ToStringHelper.fieldWithSubfields(new FieldBuilder("subcategories", FieldFactory.nonNull(FieldFactory.list(FieldFactory.nonNull(AnyCategoryUnion.type.getType())))), categoryInterfaceListFragments);
+      categoryListSubcategoryFields = ToStringHelper.fieldWithSubfields(new CompiledField.Builder("subcategories", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(AnyCategoryUnion.type.getType())))), categoryInterfaceListFragments);
       // Twelve slots, all assigned at indexes 0 to 11. A skipped index would leave null in the
       // list.
-      Selection[] category = new Selection[12];
-      category[0] = new FieldBuilder("__typename", FieldFactory.nonNull(ScalarTypes.stringScalar)).build();
-      category[1] = new FieldBuilder("id", FieldFactory.nonNull(ScalarTypes.stringScalar)).build();
-      category[2] = new FieldBuilder("name", FieldFactory.nonNull(ScalarTypes.stringScalar)).build();
+      CompiledSelection[] category = new CompiledSelection[12];
+      category[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+      category[1] = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+      category[2] = new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
       category[3] = ToStringHelper.field("imageUrl", ScalarTypes.stringScalar);
-      category[4] = new FieldBuilder("isRestricted", FieldFactory.nonNull(ScalarTypes.booleanScalar)).build();
-      category[5] = new FieldBuilder("isLast", FieldFactory.nonNull(ScalarTypes.booleanScalar)).build();
+      category[4] = new CompiledField.Builder("isRestricted", new CompiledNotNullType(ScalarTypes.booleanScalar)).build();
+      category[5] = new CompiledField.Builder("isLast", new CompiledNotNullType(ScalarTypes.booleanScalar)).build();
       // The store type comes from ToStringHelper.storeType, not a plain scalar.
-      category[6] = new FieldBuilder("store", ToStringHelper.storeType(MAG_Store.Companion)).build();
+      category[6] = new CompiledField.Builder("store", ToStringHelper.storeType(MAG_Store.Companion)).build();
       category[7] = ToStringHelper.field("parentId", ScalarTypes.stringScalar);
-      category[8] = new FieldBuilder("contentPreferredLayout", FieldFactory.nonNull(MAG_CategoryContentPreferredLayoutType.getType())).build();
-      FieldBuilder productAdvisors = new FieldBuilder("productAdvisors", FieldFactory.nonNull(FieldFactory.list(FieldFactory.nonNull(ProductAdvisorType.fields.getType()))));
+      category[8] = new CompiledField.Builder("contentPreferredLayout", new CompiledNotNullType(MAG_CategoryContentPreferredLayoutType.getType())).build();
+      CompiledField.Builder productAdvisors = new CompiledField.Builder("productAdvisors", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ProductAdvisorType.fields.getType()))));
       productAdvisors.selections(productAdvisorFragments);
       category[9] = productAdvisors.build();
       // Both type fragments select "subcategories" with the same declared type, so their fields
       // merge under one response key without aliases.
-      FragmentBuilder categoryFragment = new FragmentBuilder("MAG_Category", Lists.singletonList("MAG_Category"));
+      CompiledFragment.Builder categoryFragment = new CompiledFragment.Builder("MAG_Category", Lists.singletonList("MAG_Category"));
       categoryFragment.selections = categorySubcategoryFields;
       category[10] = categoryFragment.build();
-      FragmentBuilder regularCategoryFragment = new FragmentBuilder("MAG_RegularCategory", Lists.singletonList("MAG_RegularCategory"));
+      CompiledFragment.Builder regularCategoryFragment = new CompiledFragment.Builder("MAG_RegularCategory", Lists.singletonList("MAG_RegularCategory"));
       regularCategoryFragment.selections = categoryListSubcategoryFields;
       category[11] = regularCategoryFragment.build();
       categoryFieldList = Lists.listOf(category);

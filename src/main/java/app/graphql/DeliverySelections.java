@@ -1,17 +1,18 @@
 package app.graphql;
 
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.FieldFactory;
-import adapters.FragmentBuilder;
-import adapters.Selection;
-import app.graphql.helpers.ToStringHelper;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledSelection;
+import text.ToStringHelper;
 import app.schema.Delivery;
 import app.schema.ScalarTypes;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Delivery selections: the deliveries of a shipping option as MAG_Delivery fragments, plus the
@@ -23,18 +24,18 @@ public abstract class DeliverySelections {
 
    static {
       // __typename leads the list so each delivery element's concrete type can be read back.
-      Selection[] deliveryTypes = new Selection[2];
-      deliveryTypes[0] = new FieldBuilder("__typename", FieldFactory.nonNull(ScalarTypes.stringScalar)).build();
-      FragmentBuilder deliveryFragment = new FragmentBuilder("MAG_Delivery", Lists.singletonList("MAG_Delivery"));
+      CompiledSelection[] deliveryTypes = new CompiledSelection[2];
+      deliveryTypes[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+      CompiledFragment.Builder deliveryFragment = new CompiledFragment.Builder("MAG_Delivery", Lists.singletonList("MAG_Delivery"));
       // This reads PaymentOptionFields.paymentOptionFragment and triggers that class's
       // initialization. It must be non-null by then.
       deliveryFragment.selections(PaymentOptionFields.paymentOptionFragment);
       deliveryTypes[1] = deliveryFragment.build();
       deliveryTypeFragments = Lists.listOf(deliveryTypes);
-      Field2 basicType = ToStringHelper.field("basicType", ScalarTypes.stringScalar);
-      FieldBuilder deliveries = new FieldBuilder("deliveries", FieldFactory.nonNull(FieldFactory.list(FieldFactory.nonNull(Delivery.type.getType()))));
+      CompiledField basicType = ToStringHelper.field("basicType", ScalarTypes.stringScalar);
+      CompiledField.Builder deliveries = new CompiledField.Builder("deliveries", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Delivery.type.getType()))));
       deliveries.selections(deliveryTypeFragments);
       // Of the scalars here, only name is wrapped in nonNull. The id is a nullable Int.
-      deliveryFields = Lists.listOf(new Field2[]{basicType, deliveries.build(), new FieldBuilder("id", ScalarTypes.intScalar).build(), ToStringHelper.field("imageUrl", ScalarTypes.stringScalar), new FieldBuilder("name", FieldFactory.nonNull(ScalarTypes.stringScalar)).build(), new FieldBuilder("store", ToStringHelper.storeType(MAG_Store.Companion)).build(), ToStringHelper.field("type", ScalarTypes.stringScalar)});
+      deliveryFields = Lists.listOf(new CompiledField[]{basicType, deliveries.build(), new CompiledField.Builder("id", ScalarTypes.intScalar).build(), ToStringHelper.field("imageUrl", ScalarTypes.stringScalar), new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar)).build(), new CompiledField.Builder("store", ToStringHelper.storeType(MAG_Store.Companion)).build(), ToStringHelper.field("type", ScalarTypes.stringScalar)});
    }
 }

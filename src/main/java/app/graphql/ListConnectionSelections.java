@@ -1,15 +1,16 @@
 package app.graphql;
 
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.FieldFactory;
-import app.graphql.helpers.ToStringHelper;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import text.ToStringHelper;
 import app.schema.PageInfo;
 import app.schema.PdaProductReviewEdge;
 import app.schema.ScalarTypes;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Same connection shape as the other connection selections, but the edges are of
@@ -21,19 +22,19 @@ public abstract class ListConnectionSelections {
    public static final List connectionFields;
 
    static {
-      cursorFields = Lists.singletonList(new FieldBuilder("cursor", FieldFactory.nonNull(ScalarTypes.stringScalar)).build());
-      pageInfoFields = Lists.listOf(new Field2[]{new FieldBuilder("hasNextPage", FieldFactory.nonNull(ScalarTypes.booleanScalar)).build(), new FieldBuilder("hasPreviousPage", FieldFactory.nonNull(ScalarTypes.booleanScalar)).build(), ToStringHelper.field("startCursor", ScalarTypes.stringScalar), ToStringHelper.field("endCursor", ScalarTypes.stringScalar)});
-      Field2[] connection = new Field2[3];
-      FieldBuilder edges = new FieldBuilder("edges", FieldFactory.nonNull(FieldFactory.list(FieldFactory.nonNull(PdaProductReviewEdge.type.getType()))));
+      cursorFields = Lists.singletonList(new CompiledField.Builder("cursor", new CompiledNotNullType(ScalarTypes.stringScalar)).build());
+      pageInfoFields = Lists.listOf(new CompiledField[]{new CompiledField.Builder("hasNextPage", new CompiledNotNullType(ScalarTypes.booleanScalar)).build(), new CompiledField.Builder("hasPreviousPage", new CompiledNotNullType(ScalarTypes.booleanScalar)).build(), ToStringHelper.field("startCursor", ScalarTypes.stringScalar), ToStringHelper.field("endCursor", ScalarTypes.stringScalar)});
+      CompiledField[] connection = new CompiledField[3];
+      CompiledField.Builder edges = new CompiledField.Builder("edges", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaProductReviewEdge.type.getType()))));
       // The response key becomes "connectionEdge" instead of "edges".
       edges.alias = "connectionEdge";
       edges.selections = cursorFields;
       connection[0] = edges.build();
-      FieldBuilder pageInfo = new FieldBuilder("pageInfo", FieldFactory.nonNull(PageInfo.type.getType()));
+      CompiledField.Builder pageInfo = new CompiledField.Builder("pageInfo", new CompiledNotNullType(PageInfo.type.getType()));
       pageInfo.selections(pageInfoFields);
       connection[1] = pageInfo.build();
       // totalCount is nullable, unlike edges and pageInfo.
-      connection[2] = new FieldBuilder("totalCount", ScalarTypes.intScalar).build();
+      connection[2] = new CompiledField.Builder("totalCount", ScalarTypes.intScalar).build();
       connectionFields = Lists.listOf(connection);
    }
 }

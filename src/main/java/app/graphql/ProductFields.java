@@ -16,7 +16,7 @@ import app.schema.UuidScalar;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
-import util.ToStringHelper;
+import text.ToStringHelper;
 
 import java.util.List;
 

@@ -16,9 +16,9 @@ import app.schema.ScalarTypes;
 import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_ProductStatus;
 
-import f7.o0_2;
+import com.apollographql.apollo3.api.ObjectType;
 
-import support.ToStringHelper;
+import text.ToStringHelper;
 
 import java.util.List;
 
@@ -96,7 +96,7 @@ public abstract class ProductFields2 {
     f7.o_2 orNull = new f7.n_2("minPrice", data8).b();
     data8 = f7.r_2.b(PDA_ProductStatus.getType());
     f7.o_2 productStatus = new f7.n_2("status", data8).b();
-    o0_2 objectFieldType1 = PdaLocalCategory.INSTANCE.graphQLType();
+    ObjectType objectFieldType1 = PdaLocalCategory.INSTANCE.graphQLType();
     f7.n_2 localCategory1 = new f7.n_2("localCategory", objectFieldType1);
     localCategory1.c(categoryFields);
     f7.o_2 localCategoryType = localCategory1.b();
@@ -105,11 +105,11 @@ public abstract class ProductFields2 {
     // Brand and manufacturer share ProducerType's object type. Each selects id and name through
     // its own list, so changing one list does not affect the other.
     BrandManufacturerHolder producer = ProducerType.fields;
-    o0_2 fieldType = producer.gqlType();
+    ObjectType fieldType = producer.gqlType();
     f7.n_2 producer1 = new f7.n_2("brand", fieldType);
     producer1.c(brandFields);
     f7.o_2 brand0 = producer1.b();
-    o0_2 objectFieldType2 = producer.gqlType();
+    ObjectType objectFieldType2 = producer.gqlType();
     f7.n_2 producer11 = new f7.n_2("manufacturer", objectFieldType2);
     producer11.c(manufacturerFields);
     f7.o_2 productManufacturer = producer11.b();
@@ -133,7 +133,7 @@ public abstract class ProductFields2 {
     f7.o_2 rating = ToStringHelper.field("rating", intScalar);
     ratingStatsFields = y.e_2.j0(new f7.o_2[]{reviewCount, counts0, rating});
 
-    o0_2 objectFieldType4 = PdaProductReviewStats.type.gqlType();
+    ObjectType objectFieldType4 = PdaProductReviewStats.type.gqlType();
     // The resulting list becomes the whole selection of "reviews" below, so only the stats object
     // with count, positive/negative counts and rating is requested.
     List productReviewStats = ToStringHelper.fieldList(new f7.n_2("stats", objectFieldType4), ratingStatsFields);

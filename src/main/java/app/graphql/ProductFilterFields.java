@@ -11,7 +11,7 @@ import app.schema.ProductsTotal;
 import app.schema.ReviewRating;
 import app.schema.ScalarTypes;
 
-import util.ToStringHelper;
+import text.ToStringHelper;
 
 import java.util.List;
 

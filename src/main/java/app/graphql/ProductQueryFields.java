@@ -1,11 +1,10 @@
 package app.graphql;
 
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.FieldFactory;
-import adapters.FragmentBuilder;
-import adapters.GqlType;
-import adapters.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNamedType;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import app.schema.BasicImageSetType;
 import app.schema.CategoryData;
@@ -19,12 +18,14 @@ import app.schema.ProductStats;
 import app.schema.ScalarTypes;
 import app.schema.UuidScalar;
 
-import helpers.ToStringHelper;
+import text.ToStringHelper;
 import util.Lists;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 // GraphQL selection sets of the product query.
 public abstract class ProductQueryFields {
@@ -49,40 +50,40 @@ public abstract class ProductQueryFields {
     static {
         // Each nested selection list is assigned before any field below passes it to selections();
         // reading a blank static final before that would not compile.
-        GqlType stringType = ScalarTypes.stringScalar;
+        CompiledNamedType stringType = ScalarTypes.stringScalar;
 
-        Selection[] imageSetSelections = new Selection[2];
+        CompiledSelection[] imageSetSelections = new CompiledSelection[2];
         // __typename is selected next to each fragment so the response tells which concrete type
         // it holds.
-        imageSetSelections[0] = new FieldBuilder("__typename", FieldFactory.notNull(stringType)).build();
-        FragmentBuilder imageSetFragmentBuilder = new FragmentBuilder("MAG_BasicImageSet", Lists.singletonList("MAG_BasicImageSet"));
+        imageSetSelections[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(stringType)).build();
+        CompiledFragment.Builder imageSetFragmentBuilder = new CompiledFragment.Builder("MAG_BasicImageSet", Lists.singletonList("MAG_BasicImageSet"));
         imageSetFragmentBuilder.selections(ImageSetFields.imageSetFragment);
         imageSetSelections[1] = imageSetFragmentBuilder.build();
         imageSetFields = Lists.listOf(imageSetSelections);
 
-        Selection[] categorySelections = new Selection[4];
-        categorySelections[0] = new FieldBuilder("__typename", FieldFactory.notNull(stringType)).build();
+        CompiledSelection[] categorySelections = new CompiledSelection[4];
+        categorySelections[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(stringType)).build();
         // Interface fragment; it applies only when the returned __typename is one of these four
         // category types.
-        FragmentBuilder categoryFragmentBuilder = new FragmentBuilder("MAG_CategoryInterface",
+        CompiledFragment.Builder categoryFragmentBuilder = new CompiledFragment.Builder("MAG_CategoryInterface",
                 Lists.listOf(new String[]{"MAG_AttributeCategory", "MAG_Category", "MAG_RedirectCategory",
                 "MAG_RegularCategory"}));
         categoryFragmentBuilder.selections(CategoryFields.categoryFragment);
         categorySelections[1] = categoryFragmentBuilder.build();
         // id and store sit outside the fragment, so they are requested for every category type.
-        categorySelections[2] = new FieldBuilder("id", FieldFactory.notNull(stringType)).build();
+        categorySelections[2] = new CompiledField.Builder("id", new CompiledNotNullType(stringType)).build();
         // Unlike the product's own store field, this one is nullable.
-        categorySelections[3] = new FieldBuilder("store", ToStringHelper.typeOf(MAG_Store.Companion)).build();
+        categorySelections[3] = new CompiledField.Builder("store", ToStringHelper.typeOf(MAG_Store.Companion)).build();
         categoryFields = Lists.listOf(categorySelections);
 
-        GqlType intType = ScalarTypes.intScalar;
+        CompiledNamedType intType = ScalarTypes.intScalar;
         // Status id is a non-null int; name may be null.
-        statusFields = Lists.listOf(new Field2[]{new FieldBuilder("id", FieldFactory.notNull(intType)).build(),
+        statusFields = Lists.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(intType)).build(),
                 ToStringHelper.nullableField("name", stringType)});
 
-        Selection[] discountSelections = new Selection[2];
-        discountSelections[0] = new FieldBuilder("__typename", FieldFactory.notNull(stringType)).build();
-        FragmentBuilder discountFragmentBuilder = new FragmentBuilder("MAG_Discount", Lists.singletonList("MAG_Discount"));
+        CompiledSelection[] discountSelections = new CompiledSelection[2];
+        discountSelections[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(stringType)).build();
+        CompiledFragment.Builder discountFragmentBuilder = new CompiledFragment.Builder("MAG_Discount", Lists.singletonList("MAG_Discount"));
         // The discount fragment reuses the product offer fragment's selections.
         discountFragmentBuilder.selections(ProductOfferFields.productOfferFragment);
         discountSelections[1] = discountFragmentBuilder.build();
@@ -91,20 +92,20 @@ public abstract class ProductQueryFields {
         FloatScalar floatScalar = FloatScalar2.type;
         // All four statistics values are non-null, though the statistics object itself is
         // nullable.
-        statisticsFields = Lists.listOf(new Field2[]{new FieldBuilder("rating", FieldFactory.notNull(floatScalar.getType())).build(),
-                new FieldBuilder("reviewCount", FieldFactory.notNull(intType)).build(),
-                new FieldBuilder("recommendationsPositiveCount", FieldFactory.notNull(intType)).build(),
-                new FieldBuilder("recommendationsNegativeCount", FieldFactory.notNull(intType)).build()});
+        statisticsFields = Lists.listOf(new CompiledField[]{new CompiledField.Builder("rating", new CompiledNotNullType(floatScalar.getType())).build(),
+                new CompiledField.Builder("reviewCount", new CompiledNotNullType(intType)).build(),
+                new CompiledField.Builder("recommendationsPositiveCount", new CompiledNotNullType(intType)).build(),
+                new CompiledField.Builder("recommendationsNegativeCount", new CompiledNotNullType(intType)).build()});
 
         // imageUrl is nullable, so an energy param may come back without one.
-        energyParamFields = Lists.singletonList(new FieldBuilder("imageUrl", stringType).build());
+        energyParamFields = Lists.singletonList(new CompiledField.Builder("imageUrl", stringType).build());
 
-        documentFields = Lists.listOf(new Field2[]{ToStringHelper.nullableField("label", stringType),
-                new FieldBuilder("url", FieldFactory.notNull(stringType)).build()});
+        documentFields = Lists.listOf(new CompiledField[]{ToStringHelper.nullableField("label", stringType),
+                new CompiledField.Builder("url", new CompiledNotNullType(stringType)).build()});
 
-        Selection[] documentTypeSelections = new Selection[2];
-        documentTypeSelections[0] = new FieldBuilder("__typename", FieldFactory.notNull(stringType)).build();
-        FragmentBuilder documentFragmentBuilder = new FragmentBuilder("MAG_ProductDocumentInterface",
+        CompiledSelection[] documentTypeSelections = new CompiledSelection[2];
+        documentTypeSelections[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(stringType)).build();
+        CompiledFragment.Builder documentFragmentBuilder = new CompiledFragment.Builder("MAG_ProductDocumentInterface",
                 Lists.listOf(new String[]{"MAG_ProductEnergyLabel", "MAG_ProductInformationList",
                 "MAG_ProductOtherDocument"}));
         // documentFields is the fragment body for all three document types: nullable label,
@@ -113,67 +114,67 @@ public abstract class ProductQueryFields {
         documentTypeSelections[1] = documentFragmentBuilder.build();
         documentTypeFields = Lists.listOf(documentTypeSelections);
 
-        FieldBuilder idFieldBuilder = new FieldBuilder("id", FieldFactory.notNull(ScalarTypes.stringScalar));
-        Field2 idField = idFieldBuilder.build();
+        CompiledField.Builder idFieldBuilder = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar));
+        CompiledField idField = idFieldBuilder.build();
 
-        FieldBuilder heuIdFieldBuilder = new FieldBuilder("heuId", FieldFactory.notNull(UuidScalar.type.getType()));
-        Field2 heuIdField = heuIdFieldBuilder.build();
+        CompiledField.Builder heuIdFieldBuilder = new CompiledField.Builder("heuId", new CompiledNotNullType(UuidScalar.type.getType()));
+        CompiledField heuIdField = heuIdFieldBuilder.build();
 
-        FieldBuilder nameFieldBuilder = new FieldBuilder("name", FieldFactory.notNull(ScalarTypes.stringScalar));
-        Field2 nameField = nameFieldBuilder.build();
+        CompiledField.Builder nameFieldBuilder = new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar));
+        CompiledField nameField = nameFieldBuilder.build();
 
-        FieldBuilder priceMinFieldBuilder = new FieldBuilder("priceMin", FieldFactory.notNull(floatScalar.getType()));
-        Field2 priceMinField = priceMinFieldBuilder.build();
+        CompiledField.Builder priceMinFieldBuilder = new CompiledField.Builder("priceMin", new CompiledNotNullType(floatScalar.getType()));
+        CompiledField priceMinField = priceMinFieldBuilder.build();
 
-        Field2 topBadgeField = ToStringHelper.nullableField("topBadge", ScalarTypes.intScalar);
+        CompiledField topBadgeField = ToStringHelper.nullableField("topBadge", ScalarTypes.intScalar);
 
-        FieldBuilder urlFieldBuilder = new FieldBuilder("url", FieldFactory.notNull(ScalarTypes.stringScalar));
-        Field2 urlField = urlFieldBuilder.build();
+        CompiledField.Builder urlFieldBuilder = new CompiledField.Builder("url", new CompiledNotNullType(ScalarTypes.stringScalar));
+        CompiledField urlField = urlFieldBuilder.build();
 
         // imageSet is not wrapped in notNull, so a product may have no image set.
-        FieldBuilder imageSetFieldBuilder = new FieldBuilder("imageSet", BasicImageSetType.fields.getType());
+        CompiledField.Builder imageSetFieldBuilder = new CompiledField.Builder("imageSet", BasicImageSetType.fields.getType());
         imageSetFieldBuilder.selections(imageSetFields);
-        Field2 imageSetField = imageSetFieldBuilder.build();
+        CompiledField imageSetField = imageSetFieldBuilder.build();
 
-        FieldBuilder categoryFieldBuilder = new FieldBuilder("category", FieldFactory.notNull(CategoryData.type.getType()));
+        CompiledField.Builder categoryFieldBuilder = new CompiledField.Builder("category", new CompiledNotNullType(CategoryData.type.getType()));
         categoryFieldBuilder.selections(categoryFields);
-        Field2 categoryField = categoryFieldBuilder.build();
+        CompiledField categoryField = categoryFieldBuilder.build();
 
-        FieldBuilder statusFieldBuilder = new FieldBuilder("status", FieldFactory.notNull(EntityStatusType.fields.getType()));
+        CompiledField.Builder statusFieldBuilder = new CompiledField.Builder("status", new CompiledNotNullType(EntityStatusType.fields.getType()));
         statusFieldBuilder.selections(statusFields);
-        Field2 statusField = statusFieldBuilder.build();
+        CompiledField statusField = statusFieldBuilder.build();
 
         // Non-null list of non-null discounts: an empty list is allowed, but a null list or null
         // element is not. energyParams, documents and producerIds have the same shape.
-        FieldBuilder discountsFieldBuilder = new FieldBuilder("discounts", FieldFactory.notNull(FieldFactory.list(FieldFactory.notNull(Discount.type.getType()))));
+        CompiledField.Builder discountsFieldBuilder = new CompiledField.Builder("discounts", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Discount.type.getType()))));
         discountsFieldBuilder.selections(discountFields);
-        Field2 discountsField = discountsFieldBuilder.build();
+        CompiledField discountsField = discountsFieldBuilder.build();
 
-        FieldBuilder statisticsFieldBuilder = new FieldBuilder("statistics", ProductStats.type.getType());
+        CompiledField.Builder statisticsFieldBuilder = new CompiledField.Builder("statistics", ProductStats.type.getType());
         statisticsFieldBuilder.selections(statisticsFields);
-        Field2 statisticsField = statisticsFieldBuilder.build();
+        CompiledField statisticsField = statisticsFieldBuilder.build();
 
-        FieldBuilder energyParamsFieldBuilder = new FieldBuilder("energyParams", FieldFactory.notNull(FieldFactory.list(FieldFactory.notNull(EnergyParamType.fields.getType()))));
+        CompiledField.Builder energyParamsFieldBuilder = new CompiledField.Builder("energyParams", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(EnergyParamType.fields.getType()))));
         energyParamsFieldBuilder.selections = energyParamFields;
-        Field2 energyParamsField = energyParamsFieldBuilder.build();
+        CompiledField energyParamsField = energyParamsFieldBuilder.build();
 
-        FieldBuilder documentsFieldBuilder = new FieldBuilder("documents", FieldFactory.notNull(FieldFactory.list(FieldFactory.notNull(ProductDocumentType.fields.getType()))));
+        CompiledField.Builder documentsFieldBuilder = new CompiledField.Builder("documents", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ProductDocumentType.fields.getType()))));
         documentsFieldBuilder.selections(documentTypeFields);
-        Field2 documentsField = documentsFieldBuilder.build();
+        CompiledField documentsField = documentsFieldBuilder.build();
 
         // A list of scalars, so it takes no sub-selections.
-        FieldBuilder producerIdsBuilder = new FieldBuilder("producerIds", FieldFactory.notNull(FieldFactory.list(FieldFactory.notNull(ScalarTypes.stringScalar))));
-        Field2 producerIdsField = producerIdsBuilder.build();
+        CompiledField.Builder producerIdsBuilder = new CompiledField.Builder("producerIds", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ScalarTypes.stringScalar))));
+        CompiledField producerIdsField = producerIdsBuilder.build();
 
-        Field2 brandField = ToStringHelper.nullableField("brand", ScalarTypes.stringScalar);
+        CompiledField brandField = ToStringHelper.nullableField("brand", ScalarTypes.stringScalar);
 
-        FieldBuilder storeFieldBuilder = new FieldBuilder("store", FieldFactory.notNull(MAG_Store.getType()));
-        Field2 storeField = storeFieldBuilder.build();
+        CompiledField.Builder storeFieldBuilder = new CompiledField.Builder("store", new CompiledNotNullType(MAG_Store.getType()));
+        CompiledField storeField = storeFieldBuilder.build();
 
-        FieldBuilder typeNameBuilder = new FieldBuilder("__typename", FieldFactory.notNull(ScalarTypes.stringScalar));
+        CompiledField.Builder typeNameBuilder = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar));
         // Nullable at product level: topBadge, imageSet, statistics, brand. Every other field,
         // including the closing __typename, is non-null.
-        productFields = Lists.listOf(new Field2[]{idField, heuIdField, nameField, priceMinField, topBadgeField, urlField, imageSetField, categoryField,
+        productFields = Lists.listOf(new CompiledField[]{idField, heuIdField, nameField, priceMinField, topBadgeField, urlField, imageSetField, categoryField,
                 statusField,
                 discountsField,
                 statisticsField,

@@ -1,16 +1,16 @@
 package app.graphql;
 
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.FieldFactory;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
 import app.schema.ScalarTypes;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 public abstract class SearchKeywordSelections {
    /**
     * Each keyword entry has the keyword and its mentionCount, and both are non-null.
     */
-   public static final List keywordFields = Lists.listOf(new Field2[]{(new FieldBuilder("keyword", FieldFactory.nonNull(ScalarTypes.stringScalar))).build(), (new FieldBuilder("mentionCount", FieldFactory.nonNull(ScalarTypes.intScalar))).build()});
+   public static final List keywordFields = Lists.listOf(new CompiledField[]{(new CompiledField.Builder("keyword", new CompiledNotNullType(ScalarTypes.stringScalar))).build(), (new CompiledField.Builder("mentionCount", new CompiledNotNullType(ScalarTypes.intScalar))).build()});
 }

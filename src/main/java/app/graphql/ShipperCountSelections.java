@@ -1,14 +1,14 @@
 package app.graphql;
 
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.FieldFactory;
-import app.graphql.helpers.ToStringHelper;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import text.ToStringHelper;
 import app.schema.MagShipperTypes;
 import app.schema.ScalarTypes;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * A shipper paired with its count.
@@ -19,11 +19,11 @@ public abstract class ShipperCountSelections {
 
    static {
       // The shipper id is a nullable Int, name is required, and imageUrl gets a bare scalar.
-      shipperFields = Lists.listOf(new Field2[]{new FieldBuilder("id", ScalarTypes.intScalar).build(), new FieldBuilder("name", FieldFactory.nonNull(ScalarTypes.stringScalar)).build(), ToStringHelper.field("imageUrl", ScalarTypes.stringScalar)});
-      Field2 count = new FieldBuilder("count", FieldFactory.nonNull(ScalarTypes.intScalar)).build();
-      FieldBuilder shipper = new FieldBuilder("shipper", FieldFactory.nonNull(MagShipperTypes.typeTag.getType()));
+      shipperFields = Lists.listOf(new CompiledField[]{new CompiledField.Builder("id", ScalarTypes.intScalar).build(), new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar)).build(), ToStringHelper.field("imageUrl", ScalarTypes.stringScalar)});
+      CompiledField count = new CompiledField.Builder("count", new CompiledNotNullType(ScalarTypes.intScalar)).build();
+      CompiledField.Builder shipper = new CompiledField.Builder("shipper", new CompiledNotNullType(MagShipperTypes.typeTag.getType()));
       // shipperFields must be assigned above, or the shipper field would get a null selection.
       shipper.selections(shipperFields);
-      countedShipperFields = Lists.listOf(new Field2[]{count, shipper.build()});
+      countedShipperFields = Lists.listOf(new CompiledField[]{count, shipper.build()});
    }
 }

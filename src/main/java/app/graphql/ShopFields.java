@@ -23,9 +23,9 @@ import cz.lanvonix.shared.common.infrastructure.type.PDA_OfferPriceType;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_ShopAwardType;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_ShopCertificateType;
 
-import f7.o0_2;
+import com.apollographql.apollo3.api.ObjectType;
 
-import support.ToStringHelper;
+import text.ToStringHelper;
 
 import java.util.List;
 
@@ -110,11 +110,11 @@ public abstract class ShopFields {
 
     // reviewsFields and recommendationsPctFields are nested here, so both must already be assigned
     // at this point.
-    o0_2 objectType0 = ShopReviewStatsPeriodCountsType.fields.gqlType();
+    ObjectType objectType0 = ShopReviewStatsPeriodCountsType.fields.gqlType();
     f7.n_2 counts = new f7.n_2("counts", objectType0);
     counts.f = reviewsFields;
     f7.o_2 counts0 = counts.b();
-    o0_2 recommendationsType = ShopReviewStatsPeriodRecommendationsType.fields.graphQLType();
+    ObjectType recommendationsType = ShopReviewStatsPeriodRecommendationsType.fields.graphQLType();
     f7.n_2 recommendations = new f7.n_2("recommendations", recommendationsType);
     recommendations.f = recommendationsPctFields;
     f7.o_2 recommendations0 = recommendations.b();
@@ -157,7 +157,7 @@ public abstract class ShopFields {
     data = f7.r_2.b(stringScalar);
     f7.o_2 name0 = new f7.n_2("name", data).b();
     f7.o_2 logoUrl = ToStringHelper.field("logoUrl", stringScalar);
-    o0_2 reviewStat = ShopReviewStatsType.fields.gqlType();
+    ObjectType reviewStat = ShopReviewStatsType.fields.gqlType();
     f7.n_2 reviewStats = new f7.n_2("reviewStats", reviewStat);
     reviewStats.f = referenceStatsFields;
     f7.o_2 reviewStats0 = reviewStats.b();
@@ -195,25 +195,25 @@ public abstract class ShopFields {
     f7.o_2 priceRangeField = prices.b();
     f7.o_2 mainImageUrl = ToStringHelper.field("mainImageUrl", stringScalar);
     f7.o_2 variantCount = ToStringHelper.field("variantCount", intScalar);
-    o0_2 buyableType = BuyableType.fields.gqlType();
+    ObjectType buyableType = BuyableType.fields.gqlType();
     f7.n_2 buyableBuilder = new f7.n_2("buyable", buyableType);
     buyableBuilder.f = buyableFields;
     f7.o_2 buyable0 = buyableBuilder.b();
-    o0_2 minDeliveryType = PdaLocalMinDeliveryPrice.fields.gqlType();
+    ObjectType minDeliveryType = PdaLocalMinDeliveryPrice.fields.gqlType();
     f7.n_2 minDeliveryBuilder = new f7.n_2("localMinDeliveryPrice", minDeliveryType);
     minDeliveryBuilder.f = minDeliveryPriceFields;
     f7.o_2 minDelivery = minDeliveryBuilder.b();
-    o0_2 discountType = CalculatedDiscountType.fields.gqlType();
+    ObjectType discountType = CalculatedDiscountType.fields.gqlType();
     f7.n_2 discountBuilder = new f7.n_2("calculatedDiscount", discountType);
     discountBuilder.f = percentageFields;
     f7.o_2 calculatedDiscount = discountBuilder.b();
     data = f7.r_2.b(stringScalar);
     f7.o_2 exitLink = new f7.n_2("exitLink", data).b();
-    o0_2 availabilityType = AvailabilityType.fields.graphQLType();
+    ObjectType availabilityType = AvailabilityType.fields.graphQLType();
     f7.n_2 availabilityBuilder = new f7.n_2("availability", availabilityType);
     availabilityBuilder.c(availabilityFields);
     f7.o_2 availability = availabilityBuilder.b();
-    o0_2 shopType = ShopType.fields.gqlType();
+    ObjectType shopType = ShopType.fields.gqlType();
     f7.n_2 shopBuilder = new f7.n_2("shop", shopType);
     shopBuilder.c(shopFields);
     f7.o_2 shop = shopBuilder.b();

@@ -1,8 +1,7 @@
 package app.graphql;
 
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.FieldFactory;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
 
 import app.schema.ScalarTypes;
 import app.schema.UuidScalar;
@@ -10,6 +9,7 @@ import app.schema.UuidScalar;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 public abstract class StoreQueryFields {
     public static final List storeFields;
@@ -17,13 +17,13 @@ public abstract class StoreQueryFields {
     static {
         // All three store fields are non-null; uuid uses the UUID scalar while id is a plain
         // string.
-        FieldBuilder idFieldBuilder = new FieldBuilder("id",FieldFactory.notNull( ScalarTypes.stringScalar ));
-        Field2 idField = idFieldBuilder.build();
-        FieldBuilder uuidFieldBuilder = new FieldBuilder("uuid",FieldFactory.notNull( UuidScalar.type.getType() ));
-        Field2 uuidField = uuidFieldBuilder.build();
-        FieldBuilder nameFieldBuilder = new FieldBuilder("name",FieldFactory.notNull( ScalarTypes.stringScalar ) );
-        Field2 nameField = nameFieldBuilder.build();
-        Field2[] storeFieldArray = new Field2[]{idField, uuidField, nameField  };
+        CompiledField.Builder idFieldBuilder = new CompiledField.Builder("id",new CompiledNotNullType( ScalarTypes.stringScalar ));
+        CompiledField idField = idFieldBuilder.build();
+        CompiledField.Builder uuidFieldBuilder = new CompiledField.Builder("uuid",new CompiledNotNullType( UuidScalar.type.getType() ));
+        CompiledField uuidField = uuidFieldBuilder.build();
+        CompiledField.Builder nameFieldBuilder = new CompiledField.Builder("name",new CompiledNotNullType( ScalarTypes.stringScalar ) );
+        CompiledField nameField = nameFieldBuilder.build();
+        CompiledField[] storeFieldArray = new CompiledField[]{idField, uuidField, nameField  };
         storeFields = Lists.listOf(storeFieldArray);
     }
 

@@ -1,18 +1,19 @@
 package app.graphql2;
 
-import adapters.FieldBuilder;
-import adapters.FragmentBuilder;
-import adapters.Selection;
-import adapters.TypeModifiers;
-import adapters.VariableRef;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 import androidx.appcompat.widget.w3_2;
 import app.graphql.DistrictFields;
 import app.schema.Region;
 import app.schema.ScalarTypes;
-import app.text.ToStringHelper;
+import text.ToStringHelper;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import java.util.List;
 import util.Lists;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Static selection tree for the regions query. It is built once when the class loads.
@@ -24,18 +25,18 @@ public abstract class MagRegionsQueryFields {
    static {
       // The array length must match the three entries assigned below: __typename, the MAG_Region
       // fragment and store.
-      Selection[] regionFields = new Selection[3];
-      regionFields[0] = new FieldBuilder("__typename", TypeModifiers.notNull(ScalarTypes.stringScalar)).build();
-      FragmentBuilder regionFragment = new FragmentBuilder("MAG_Region", Lists.singletonList("MAG_Region"));
+      CompiledSelection[] regionFields = new CompiledSelection[3];
+      regionFields[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+      CompiledFragment.Builder regionFragment = new CompiledFragment.Builder("MAG_Region", Lists.singletonList("MAG_Region"));
       regionFragment.selections(DistrictFields.districtsSelections);
       regionFields[1] = regionFragment.build();
-      regionFields[2] = new FieldBuilder("store", ToStringHelper.storeType(MAG_Store.Companion)).build();
+      regionFields[2] = new CompiledField.Builder("store", ToStringHelper.storeType(MAG_Store.Companion)).build();
       regionSelections = Lists.listOf(regionFields);
       // A non-null list of non-null regions, returned under the alias "regions". Its only argument
       // references the store variable.
-      FieldBuilder regionsField = new FieldBuilder("MAG_regions", TypeModifiers.notNull(TypeModifiers.list(TypeModifiers.notNull(Region.type.build()))));
+      CompiledField.Builder regionsField = new CompiledField.Builder("MAG_regions", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Region.type.build()))));
       regionsField.alias = "regions";
-      VariableRef storeVariable = new VariableRef("store");
+      CompiledVariable storeVariable = new CompiledVariable("store");
       w3_2 storeArgument = new w3_2(0);
       storeArgument.c = "store";
       storeArgument.d = storeVariable;

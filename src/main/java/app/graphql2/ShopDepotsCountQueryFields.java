@@ -1,11 +1,10 @@
 package app.graphql2;
 
-import adapters.Argument;
-import adapters.FieldBuilder;
-import adapters.FragmentBuilder;
-import adapters.Selection;
-import adapters.TypeModifiers;
-import adapters.VariableRef;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 import androidx.appcompat.widget.w3_2;
 import app.brand2.HashUtils;
 import app.graphql.ShipperDepotsFragments;
@@ -13,6 +12,7 @@ import app.schema.MagShopDepotsCountTypes;
 import app.schema.ScalarTypes;
 import java.util.List;
 import util.Lists;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Static selection tree for the shop depots count query. It is built once when the class loads.
@@ -22,25 +22,25 @@ public abstract class ShopDepotsCountQueryFields {
    public static final List shopDepotsCountSelections;
 
    static {
-      Selection[] depotCountFields = new Selection[2];
-      depotCountFields[0] = new FieldBuilder("__typename", TypeModifiers.notNull(ScalarTypes.stringScalar)).build();
-      FragmentBuilder depotCountFragment = new FragmentBuilder("MAG_ShopDepotsCount", Lists.singletonList("MAG_ShopDepotsCount"));
+      CompiledSelection[] depotCountFields = new CompiledSelection[2];
+      depotCountFields[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+      CompiledFragment.Builder depotCountFragment = new CompiledFragment.Builder("MAG_ShopDepotsCount", Lists.singletonList("MAG_ShopDepotsCount"));
       depotCountFragment.selections(ShipperDepotsFragments.shipperDepotsFields);
       depotCountFields[1] = depotCountFragment.build();
       depotCountSelections = Lists.listOf(depotCountFields);
       // Non-null result, returned under the alias "shopDepotsCount".
-      FieldBuilder shopDepotsCountField = new FieldBuilder("MAG_shopDepotsCount", TypeModifiers.notNull(MagShopDepotsCountTypes.typeTag.build()));
+      CompiledField.Builder shopDepotsCountField = new CompiledField.Builder("MAG_shopDepotsCount", new CompiledNotNullType(MagShopDepotsCountTypes.typeTag.build()));
       shopDepotsCountField.alias = "shopDepotsCount";
       // The length must equal the number of variable names below. One more name without a larger
       // array throws ArrayIndexOutOfBoundsException.
-      Argument[] arguments = new Argument[4];
+      CompiledArgument[] arguments = new CompiledArgument[4];
       // Each entry becomes an argument that references a query variable of that name, so the query
       // must declare all four.
       String[] variableNames = new String[]{"geoPhrases", "offerId", "shopId", "store"};
 
       for (int i = 0; i < variableNames.length; ++i) {
          String variableName = variableNames[i];
-         VariableRef variable = new VariableRef(variableName);
+         CompiledVariable variable = new CompiledVariable(variableName);
          w3_2 argument = new w3_2(0);
          argument.c = variableName;
          argument.d = variable;

@@ -7,18 +7,19 @@ import app.graphql.selections.ProductSelections;
 import app.schema.ScalarTypes;
 import app.schema.SearchedProductType;
 
-import adapters.Argument;
-import adapters.FieldBuilder;
-import adapters.FieldFactory;
-import adapters.FragmentBuilder;
-import adapters.Selection;
-import adapters.VariableRef;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import app.brand2.HashUtils;
 
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Static GraphQL selection trees for the products-by-EAN query, built once at class load.
@@ -30,14 +31,14 @@ public abstract class ProductsByEanSelections {
   static {
     // Interface selection: __typename, plus the product fields when the runtime type is one of the
     // five listed types.
-    Selection[] selectionArr = new Selection[2];
-    FieldBuilder fieldBuilder =
-        new FieldBuilder(
+    CompiledSelection[] selectionArr = new CompiledSelection[2];
+    CompiledField.Builder fieldBuilder =
+        new CompiledField.Builder(
             "__typename",
-            FieldFactory.nonNull(ScalarTypes.stringScalar));
+            new CompiledNotNullType(ScalarTypes.stringScalar));
     selectionArr[0] = fieldBuilder.build();
-    FragmentBuilder fragmentBuilder =
-        new FragmentBuilder(
+    CompiledFragment.Builder fragmentBuilder =
+        new CompiledFragment.Builder(
             "MAG_ProductInterface",
             Lists.listOf(
                 new String[] {
@@ -54,23 +55,23 @@ public abstract class ProductsByEanSelections {
 
     List productsByEanSelections2 = productInterfaceSelections;
     // A non-null list of non-null items, so neither the list nor any element may come back null.
-    FieldBuilder fieldBuilder2 =
-        new FieldBuilder(
+    CompiledField.Builder fieldBuilder2 =
+        new CompiledField.Builder(
             "MAG_productsByEan",
-            FieldFactory.nonNull(
-                FieldFactory.list(
-                    FieldFactory.nonNull(SearchedProductType.INSTANCE.helloField()))));
+            new CompiledNotNullType(
+                new CompiledListType(
+                    new CompiledNotNullType(SearchedProductType.INSTANCE.helloField()))));
     // The alias makes the response key productsByEan instead of the prefixed field name.
     fieldBuilder2.alias = "productsByEan";
     // Both arguments are bound to the operation variables ean and store, so the operation must
     // declare both.
-    Argument[] arguments = new Argument[2];
-    VariableRef eanVariable = new VariableRef("ean");
+    CompiledArgument[] arguments = new CompiledArgument[2];
+    CompiledVariable eanVariable = new CompiledVariable("ean");
     w3_2 eanArgument = new w3_2(0);
     eanArgument.c = "ean";
     eanArgument.d = eanVariable;
     arguments[0] = eanArgument.a();
-    VariableRef storeVariable = new VariableRef("store");
+    CompiledVariable storeVariable = new CompiledVariable("store");
     w3_2 storeArgument = new w3_2(0);
     storeArgument.c = "store";
     storeArgument.d = storeVariable;

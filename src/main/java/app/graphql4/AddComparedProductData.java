@@ -1,14 +1,14 @@
 package app.graphql4;
 
-import adapters.MutationData;
+import com.apollographql.apollo3.api.Mutation;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class AddComparedProductData implements MutationData {
+public final class AddComparedProductData implements Mutation.Data {
     /**
      * The list is raw and untyped, so element types are not checked. The constructor only accepts
      * an ArrayList, although the field is typed List.
@@ -24,7 +24,7 @@ public final class AddComparedProductData implements MutationData {
         if (this == o) return true;
         if (!(o instanceof AddComparedProductData)) return false;
         AddComparedProductData that = (AddComparedProductData) o;
-        return (CommonHelpers.objectsEqual(this.addComparedProduct, that.addComparedProduct));
+        return (Intrinsics.areEqual(this.addComparedProduct, that.addComparedProduct));
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.graphql4;
 
-import static app.model2.CommonHelpers.objectsEqual;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
-import adapters.Adapters;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.MutationOperation;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.filter.adapter.InputWriters;
 import app.graphql.adapter3.AddComparedProductAdapter;
 import app.schema.MutationType;
@@ -15,13 +15,13 @@ import app.selections.AddComparedProductSelections;
 import category.ReportVisitedProductDocument;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Represents mutation for adding product to comparison.
  */
-public final class AddComparedProductMutation implements MutationOperation {
+public final class AddComparedProductMutation implements Mutation {
   /**
    * One shared document holder, so all instances return the same document text.
    */
@@ -44,10 +44,10 @@ public final class AddComparedProductMutation implements MutationOperation {
     this.userUuid = userUuid;
   }
 
-  @Override public Field2 rootField() {
+  @Override public CompiledField rootField() {
     // Root field "data" of the non-null Mutation type, with AddComparedProductSelections
     // describing what is read back.
-    FieldBuilder builder = new FieldBuilder("data", MutationType.INSTANCE.notNull());
+    CompiledField.Builder builder = new CompiledField.Builder("data", MutationType.INSTANCE.notNull());
     builder.selections(AddComparedProductSelections.SELECTIONS);
     return builder.build();
   }
@@ -60,7 +60,7 @@ public final class AddComparedProductMutation implements MutationOperation {
 
   @Override public ObjectAdapter adapter() {
     AddComparedProductAdapter dataAdapter = AddComparedProductAdapter.INSTANCE;
-    ScalarAdapter anyScalar = Adapters.ANY_SCALAR;
+    Adapter anyScalar = Adapters.AnyAdapter;
     return new ObjectAdapter(dataAdapter, false);
   }
 

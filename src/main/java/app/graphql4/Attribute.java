@@ -1,8 +1,8 @@
 package app.graphql4;
 
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
-import app.util.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 
 /**
  * Immutable attribute record. Equality and hashing cover all four fields, so two attributes with
@@ -54,6 +54,6 @@ public final class Attribute {
             return false;
         }
         Attribute attribute = (Attribute) obj;
-        return CommonHelpers.areEqual(this.id, attribute.id) && CommonHelpers.areEqual(this.name, attribute.name) && CommonHelpers.areEqual(this.value, attribute.value) && CommonHelpers.areEqual(this.description, attribute.description);
+        return Intrinsics.areEqual(this.id, attribute.id) && Intrinsics.areEqual(this.name, attribute.name) && Intrinsics.areEqual(this.value, attribute.value) && Intrinsics.areEqual(this.description, attribute.description);
     }
 }

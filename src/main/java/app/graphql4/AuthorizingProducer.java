@@ -1,7 +1,7 @@
 package app.graphql4;
 
-import util.ToStringHelper;
-import app.model2.CommonHelpers;
+import text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.Producer;
 
 /**
@@ -29,7 +29,7 @@ public final class AuthorizingProducer implements Producer {
                 return false;
             }
             AuthorizingProducer authorizingProducer = (AuthorizingProducer) obj;
-            if (!CommonHelpers.objectsEqual(this.producerId, authorizingProducer.producerId) || !CommonHelpers.objectsEqual(this.name, authorizingProducer.name)) {
+            if (!Intrinsics.areEqual(this.producerId, authorizingProducer.producerId) || !Intrinsics.areEqual(this.name, authorizingProducer.name)) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package app.graphql4;
 
-import static app.model2.CommonHelpers.objectsEqual;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 import app.delivery.DeliveryDate;
 import app.delivery.OrderDeadline;

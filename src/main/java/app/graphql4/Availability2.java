@@ -1,6 +1,6 @@
 package app.graphql4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.AvailabilityDetails;
 import catalog.AvailabilityInfo;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
@@ -45,7 +45,7 @@ public final class Availability2 implements AvailabilityInfo, AvailabilityDetail
             Availability2 availability = (Availability2) obj;
             // type is an enum, so it is compared by identity. The other fields go through
             // objectsEqual.
-            if (!CommonHelpers.objectsEqual(this.typeName, availability.typeName) || this.type != availability.type || !CommonHelpers.objectsEqual(this.deliveryDate, availability.deliveryDate) || !CommonHelpers.objectsEqual(this.days, availability.days) || !CommonHelpers.objectsEqual(this.orderDeadline, availability.orderDeadline)) {
+            if (!Intrinsics.areEqual(this.typeName, availability.typeName) || this.type != availability.type || !Intrinsics.areEqual(this.deliveryDate, availability.deliveryDate) || !Intrinsics.areEqual(this.days, availability.days) || !Intrinsics.areEqual(this.orderDeadline, availability.orderDeadline)) {
                 return false;
             }
         }

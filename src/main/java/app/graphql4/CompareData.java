@@ -1,12 +1,12 @@
 package app.graphql4;
 
-import adapters.GraphQLData;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Query;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root data of the compared-products response. user holds the ComparedProducts wrapper.
  */
-public final class CompareData implements GraphQLData {
+public final class CompareData implements Query.Data {
     public final ComparedProducts user;
 
     public CompareData(ComparedProducts comparedProducts) {
@@ -21,7 +21,7 @@ public final class CompareData implements GraphQLData {
         if (!(obj instanceof CompareData)) {
             return false;
         }
-        return CommonHelpers.objectsEqual(this.user, ((CompareData) obj).user);
+        return Intrinsics.areEqual(this.user, ((CompareData) obj).user);
     }
     @Override
     public final int hashCode() {

@@ -1,7 +1,7 @@
 package app.graphql4;
 
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -21,7 +21,7 @@ public final class ComparedProducts {
         if (!(obj instanceof ComparedProducts)) {
             return false;
         }
-        return CommonHelpers.objectsEqual(this.comparedProducts, ((ComparedProducts) obj).comparedProducts);
+        return Intrinsics.areEqual(this.comparedProducts, ((ComparedProducts) obj).comparedProducts);
     }
     @Override
     public final int hashCode() {

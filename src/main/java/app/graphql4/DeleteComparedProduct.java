@@ -1,6 +1,6 @@
 package app.graphql4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
 /**
@@ -40,6 +40,6 @@ public final class DeleteComparedProduct {
         if (!(obj instanceof DeleteComparedProduct)) {
             return false;
         }
-        return CommonHelpers.areEqual(this.productId, ((DeleteComparedProduct) obj).productId) && this.store == ((DeleteComparedProduct) obj).store;
+        return Intrinsics.areEqual(this.productId, ((DeleteComparedProduct) obj).productId) && this.store == ((DeleteComparedProduct) obj).store;
     }
 }

@@ -1,8 +1,8 @@
 package app.graphql4;
 
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
-import app.util.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 import catalog.DiscountInfo;
 import catalog.PriceInfo;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
@@ -95,6 +95,6 @@ public final class Discount2 implements DiscountInfo, PriceInfo {
         }
         Discount2 discount = (Discount2) obj;
         // The boxed Doubles compare through areEqual. store compares by reference.
-        return CommonHelpers.areEqual(this.typename, discount.typename) && this.defaultVisibility == discount.defaultVisibility && CommonHelpers.areEqual(this.priceMin, discount.priceMin) && CommonHelpers.areEqual(this.priceReferential, discount.priceReferential) && CommonHelpers.areEqual(this.discountRounded, discount.discountRounded) && this.store == discount.store;
+        return Intrinsics.areEqual(this.typename, discount.typename) && this.defaultVisibility == discount.defaultVisibility && Intrinsics.areEqual(this.priceMin, discount.priceMin) && Intrinsics.areEqual(this.priceReferential, discount.priceReferential) && Intrinsics.areEqual(this.discountRounded, discount.discountRounded) && this.store == discount.store;
     }
 }

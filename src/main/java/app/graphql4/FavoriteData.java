@@ -1,11 +1,11 @@
 package app.graphql4;
 
-import adapters.GraphQLData;
+import com.apollographql.apollo3.api.Query;
 
 /**
  * Single-flag response data. All object methods are final.
  */
-public final class FavoriteData implements GraphQLData {
+public final class FavoriteData implements Query.Data {
     public final boolean isProductFavorite;
 
     public FavoriteData(boolean isProductFavorite) {

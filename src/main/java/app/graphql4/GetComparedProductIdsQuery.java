@@ -1,51 +1,51 @@
 package app.graphql4;
 
-import util.ToStringHelper;
-import adapters.Adapters;
-import adapters.FieldBuilder;
-import adapters.Field2;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import text.ToStringHelper;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.brand.QueryVersionInfo;
 import app.filter.adapter.InputWriters;
 import app.graphql.adapter3.UserWrapperAdapter;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.QueryType;
 import selections.ComparedProductIdsSelections;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Query for the ids of the products a user has compared, keyed by the user UUID.
  */
-public final class GetComparedProductIdsQuery implements GraphQLQuery {
+public final class GetComparedProductIdsQuery implements Query {
     public static final QueryVersionInfo versionInfo = new QueryVersionInfo(19, 0);
     public final String userUuid;
 
     public GetComparedProductIdsQuery(String userUuid) {
         // userUuid is required: hashCode dereferences it.
-        CommonHelpers.requireParameterNotNull(userUuid, "userUuid");
+        Intrinsics.checkNotNullParameter(userUuid, "userUuid");
         this.userUuid = userUuid;
     }
     @Override
-    public Field2 rootField() {
+    public CompiledField rootField() {
         // The root field is named "data" and typed as the schema's query type. Its selections come
         // from ComparedProductIdsSelections.
-        FieldBuilder fieldBuilder = new FieldBuilder("data", QueryType.type.getType());
+        CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.type.getType());
         fieldBuilder.selections(ComparedProductIdsSelections.selections);
         return fieldBuilder.build();
     }
     @Override
     public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Passes the query itself to the input writer, which gives the writer access to userUuid.
         InputWriters.writeUserInput(jsonWriter, customScalarAdapters, this);
     }
     @Override
     public ObjectAdapter adapter() {
         UserWrapperAdapter userAdapter = UserWrapperAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.scalarAdapter;
+        Adapter scalarAdapter = Adapters.scalarAdapter;
         return new ObjectAdapter(userAdapter, false);
     }
     @Override
@@ -62,7 +62,7 @@ public final class GetComparedProductIdsQuery implements GraphQLQuery {
     @Override
     public final boolean equals(Object obj) {
         // Two queries are equal when they target the same user UUID.
-        return this == obj || ((obj instanceof GetComparedProductIdsQuery) && CommonHelpers.objectsEqual(this.userUuid, ((GetComparedProductIdsQuery) obj).userUuid));
+        return this == obj || ((obj instanceof GetComparedProductIdsQuery) && Intrinsics.areEqual(this.userUuid, ((GetComparedProductIdsQuery) obj).userUuid));
     }
     @Override
     public final int hashCode() {

@@ -1,14 +1,14 @@
 package app.graphql4;
 
-import static app.model2.CommonHelpers.objectsEqual;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
-import adapters.Adapters;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
-import adapters.OptionalInput;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
 import app.brand.OperationDocument;
 import app.filter.adapter.InputWriters;
 import app.graphql.adapter3.UserLookupAdapter;
@@ -17,13 +17,13 @@ import app.selections.LastVisitedProductsSelections;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.brand2.HashUtils;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_SourceAppPlatform;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Query for getting last visited products.
  */
-public final class GetLastVisitedProductsPagedQuery implements GraphQLQuery {
+public final class GetLastVisitedProductsPagedQuery implements Query {
 
     /**
      * One shared document holder for all instances. getDocument returns the same text whatever the
@@ -36,22 +36,22 @@ public final class GetLastVisitedProductsPagedQuery implements GraphQLQuery {
     public final MAG_SourceAppPlatform platform;
 
     /**
-     * The paging arguments are OptionalInput wrappers, which must themselves be non-null: hashCode
+     * The paging arguments are Optional.Present wrappers, which must themselves be non-null: hashCode
      * combines all four and calls before.hashCode() directly.
      */
-    public final OptionalInput<Integer> first;
+    public final Optional.Present<Integer> first;
 
-    public final OptionalInput<String> after;
+    public final Optional.Present<String> after;
 
-    public final OptionalInput<Integer> last;
+    public final Optional.Present<Integer> last;
 
-    public final OptionalInput<String> before;
+    public final Optional.Present<String> before;
 
     public GetLastVisitedProductsPagedQuery(@NotNull String userUuid, @NotNull MAG_SourceAppPlatform platform,
-                                            @NotNull OptionalInput<Integer> first,
-                                            @NotNull OptionalInput<String> after,
-                                            @NotNull OptionalInput<Integer> last,
-                                            @NotNull OptionalInput<String> before) {
+                                            @NotNull Optional.Present<Integer> first,
+                                            @NotNull Optional.Present<String> after,
+                                            @NotNull Optional.Present<Integer> last,
+                                            @NotNull Optional.Present<String> before) {
         this.userUuid = userUuid;
         this.platform = platform;
         this.first = first;
@@ -61,10 +61,10 @@ public final class GetLastVisitedProductsPagedQuery implements GraphQLQuery {
     }
 
     @Override
-    public Field2 rootField() {
+    public CompiledField rootField() {
         // Root field "data" of the non-null Query type. The LastVisitedProductsSelections tree
         // decides which response fields are read.
-        FieldBuilder builder = new FieldBuilder("data", QueryType.INSTANCE.notNull());
+        CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.INSTANCE.notNull());
         builder.selections(LastVisitedProductsSelections.SELECTIONS);
         return builder.build();
     }
@@ -79,7 +79,7 @@ public final class GetLastVisitedProductsPagedQuery implements GraphQLQuery {
     @Override
     public ObjectAdapter adapter() {
         UserLookupAdapter dataAdapter = UserLookupAdapter.INSTANCE;
-        ScalarAdapter anyScalar = Adapters.ANY_SCALAR;
+        Adapter anyScalar = Adapters.AnyAdapter;
         return new ObjectAdapter(dataAdapter, false);
     }
 

@@ -1,28 +1,28 @@
 package app.graphql4;
 
-import adapters.Adapters;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.brand.OperationId;
 import app.brand2.HashUtils;
 import app.filter.adapter.InputWriters;
 import app.graphql.adapter3.CurrentUserWrapperAdapter;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.QueryType;
 import app.selections.MarketplaceSelections;
-import app.util.ToStringHelper;
+import text.ToStringHelper;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Fetches one marketplace order for a user, keyed by country, order code and eshop id. All four
  * variables pass requireParameterNotNull, and hashCode dereferences each of them.
  */
-public final class GetMarketplaceOrderDetailQuery implements GraphQLQuery {
+public final class GetMarketplaceOrderDetailQuery implements Query {
     /**
      * Built from app.brand.OperationId, not the marketplace.cart class the favorites query uses.
      */
@@ -37,10 +37,10 @@ public final class GetMarketplaceOrderDetailQuery implements GraphQLQuery {
      * shows up as a wrong request.
      */
     public GetMarketplaceOrderDetailQuery(String userUuid, CountryCode countryCode, String orderCode, String eshopId) {
-        CommonHelpers.requireParameterNotNull(userUuid, "userUuid");
-        CommonHelpers.requireParameterNotNull(countryCode, "countryCode");
-        CommonHelpers.requireParameterNotNull(orderCode, "orderCode");
-        CommonHelpers.requireParameterNotNull(eshopId, "eshopId");
+        Intrinsics.checkNotNullParameter(userUuid, "userUuid");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(orderCode, "orderCode");
+        Intrinsics.checkNotNullParameter(eshopId, "eshopId");
         this.userUuid = userUuid;
         this.countryCode = countryCode;
         this.orderCode = orderCode;
@@ -63,15 +63,15 @@ public final class GetMarketplaceOrderDetailQuery implements GraphQLQuery {
     }
 
     @Override
-    public Field2 rootField() {
-        FieldBuilder fieldBuilder = new FieldBuilder("data", QueryType.Companion.getType());
+    public CompiledField rootField() {
+        CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.Companion.getType());
         fieldBuilder.selections(MarketplaceSelections.fields);
         return fieldBuilder.build();
     }
 
     @Override
     public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The writer receives the whole query and reads all four variables from it.
         InputWriters.writeOrderInput(jsonWriter, customScalarAdapters, this);
     }
@@ -79,7 +79,7 @@ public final class GetMarketplaceOrderDetailQuery implements GraphQLQuery {
     @Override
     public ObjectAdapter responseAdapter() {
         CurrentUserWrapperAdapter dataAdapter = CurrentUserWrapperAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.scalar;
+        Adapter scalarAdapter = Adapters.scalar;
         return new ObjectAdapter(dataAdapter, false);
     }
 
@@ -105,6 +105,6 @@ public final class GetMarketplaceOrderDetailQuery implements GraphQLQuery {
     @Override
     public boolean equals(Object obj) {
         // countryCode compares by reference (==). The three Strings compare through areEqual.
-        return this == obj || ((obj instanceof GetMarketplaceOrderDetailQuery) && CommonHelpers.areEqual(this.userUuid, ((GetMarketplaceOrderDetailQuery) obj).userUuid) && this.countryCode == ((GetMarketplaceOrderDetailQuery) obj).countryCode && CommonHelpers.areEqual(this.orderCode, ((GetMarketplaceOrderDetailQuery) obj).orderCode) && CommonHelpers.areEqual(this.eshopId, ((GetMarketplaceOrderDetailQuery) obj).eshopId));
+        return this == obj || ((obj instanceof GetMarketplaceOrderDetailQuery) && Intrinsics.areEqual(this.userUuid, ((GetMarketplaceOrderDetailQuery) obj).userUuid) && this.countryCode == ((GetMarketplaceOrderDetailQuery) obj).countryCode && Intrinsics.areEqual(this.orderCode, ((GetMarketplaceOrderDetailQuery) obj).orderCode) && Intrinsics.areEqual(this.eshopId, ((GetMarketplaceOrderDetailQuery) obj).eshopId));
     }
 }

@@ -1,14 +1,14 @@
 package app.graphql4;
 
-import static app.model2.CommonHelpers.objectsEqual;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
-import adapters.Adapters;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
-import adapters.OptionalInput;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
 import app.brand2.HashUtils;
 import app.filter.adapter.InputWriters;
 import app.graphql.adapter3.MarketplaceUserAdapter;
@@ -16,11 +16,11 @@ import app.schema.QueryType;
 import app.selections.MarketplaceOrdersSelections;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import marketplace.cart.OperationId;
 import org.jetbrains.annotations.NotNull;
 
-public final class GetMarketplaceOrdersQuery implements GraphQLQuery {
+public final class GetMarketplaceOrdersQuery implements Query {
 
     /**
      * One shared holder, so every instance returns the same document text whatever its variables.
@@ -32,22 +32,22 @@ public final class GetMarketplaceOrdersQuery implements GraphQLQuery {
     public final CountryCode countryCode;
 
     /**
-     * The paging arguments are OptionalInput wrappers that must be non-null: hashCode combines all
+     * The paging arguments are Optional.Present wrappers that must be non-null: hashCode combines all
      * four and calls before.hashCode() directly.
      */
-    public final OptionalInput<Integer> first;
+    public final Optional.Present<Integer> first;
 
-    public final OptionalInput<String> after;
+    public final Optional.Present<String> after;
 
-    public final OptionalInput<Integer> last;
+    public final Optional.Present<Integer> last;
 
-    public final OptionalInput<String> before;
+    public final Optional.Present<String> before;
 
     public GetMarketplaceOrdersQuery(@NotNull String userUuid, @NotNull CountryCode countryCode,
-                                     @NotNull OptionalInput<Integer> first,
-                                     @NotNull OptionalInput<String> after,
-                                     @NotNull OptionalInput<Integer> last,
-                                     @NotNull OptionalInput<String> before) {
+                                     @NotNull Optional.Present<Integer> first,
+                                     @NotNull Optional.Present<String> after,
+                                     @NotNull Optional.Present<Integer> last,
+                                     @NotNull Optional.Present<String> before) {
         this.userUuid = userUuid;
         this.countryCode = countryCode;
         this.first = first;
@@ -57,10 +57,10 @@ public final class GetMarketplaceOrdersQuery implements GraphQLQuery {
     }
 
     @Override
-    public Field2 rootField() {
+    public CompiledField rootField() {
         // Root field "data" of the non-null Query type, with MarketplaceOrdersSelections
         // describing what is read back.
-        FieldBuilder builder = new FieldBuilder("data", QueryType.INSTANCE.notNull());
+        CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.INSTANCE.notNull());
         builder.selections(MarketplaceOrdersSelections.SELECTIONS);
         return builder.build();
     }
@@ -75,7 +75,7 @@ public final class GetMarketplaceOrdersQuery implements GraphQLQuery {
     @Override
     public ObjectAdapter adapter() {
         MarketplaceUserAdapter dataAdapter = MarketplaceUserAdapter.INSTANCE;
-        ScalarAdapter anyScalar = Adapters.ANY_SCALAR;
+        Adapter anyScalar = Adapters.AnyAdapter;
         return new ObjectAdapter(dataAdapter, false);
     }
 

@@ -1,36 +1,36 @@
 package app.graphql4;
 
-import util.ToStringHelper;
-import adapters.Adapters;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import text.ToStringHelper;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.brand.OperationId;
 import app.filter.adapter.InputWriters;
 import app.graphql.adapter3.UserDataAdapter;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.QueryType;
 import selections.NotificationsSelections;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Query for a user's notifications, keyed by the user UUID.
  */
-public final class GetUserNotificationsQuery implements GraphQLQuery {
+public final class GetUserNotificationsQuery implements Query {
     public static final OperationId versionInfo = new OperationId(23, 0);
     public final String userUuid;
 
     public GetUserNotificationsQuery(String userUuid) {
         // userUuid is required: hashCode dereferences it.
-        CommonHelpers.requireParameterNotNull(userUuid, "userUuid");
+        Intrinsics.checkNotNullParameter(userUuid, "userUuid");
         this.userUuid = userUuid;
     }
     @Override
-    public Field2 rootField() {
-        FieldBuilder fieldBuilder = new FieldBuilder("data", QueryType.type.getType());
+    public CompiledField rootField() {
+        CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.type.getType());
         // The root field is named "data" and typed as the schema's query type. Its selections come
         // from NotificationsSelections.
         fieldBuilder.selections(NotificationsSelections.selections);
@@ -38,14 +38,14 @@ public final class GetUserNotificationsQuery implements GraphQLQuery {
     }
     @Override
     public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Uses the UUID-only input writer and passes the query itself.
         InputWriters.writeUserUuidOnlyInput(jsonWriter, customScalarAdapters, this);
     }
     @Override
     public ObjectAdapter adapter() {
         UserDataAdapter userAdapter = UserDataAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.scalarAdapter;
+        Adapter scalarAdapter = Adapters.scalarAdapter;
         return new ObjectAdapter(userAdapter, false);
     }
     @Override
@@ -62,7 +62,7 @@ public final class GetUserNotificationsQuery implements GraphQLQuery {
     @Override
     public final boolean equals(Object obj) {
         // Two queries are equal when they target the same user UUID.
-        return this == obj || ((obj instanceof GetUserNotificationsQuery) && CommonHelpers.objectsEqual(this.userUuid, ((GetUserNotificationsQuery) obj).userUuid));
+        return this == obj || ((obj instanceof GetUserNotificationsQuery) && Intrinsics.areEqual(this.userUuid, ((GetUserNotificationsQuery) obj).userUuid));
     }
     @Override
     public final int hashCode() {

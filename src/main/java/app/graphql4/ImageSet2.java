@@ -1,8 +1,8 @@
 package app.graphql4;
 
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
-import util.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 import catalog.ImageInfo;
 import catalog.ImageSetInfo;
 
@@ -44,7 +44,7 @@ public final class ImageSet2 implements ImageInfo, ImageSetInfo {
             ImageSet2 imageSet = (ImageSet2) obj;
             // Every field takes part in equality, including typeName. The same three URLs under a
             // different type name are therefore not equal.
-            if (!CommonHelpers.objectsEqual(this.typeName, imageSet.typeName) || !CommonHelpers.objectsEqual(this.small, imageSet.small) || !CommonHelpers.objectsEqual(this.medium, imageSet.medium) || !CommonHelpers.objectsEqual(this.original, imageSet.original)) {
+            if (!Intrinsics.areEqual(this.typeName, imageSet.typeName) || !Intrinsics.areEqual(this.small, imageSet.small) || !Intrinsics.areEqual(this.medium, imageSet.medium) || !Intrinsics.areEqual(this.original, imageSet.original)) {
                 return false;
             }
         }

@@ -1,20 +1,20 @@
 package app.graphql4;
 
-import adapters.Adapters;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.filter.adapter.InputWriters;
 import app.graphql.adapter3.FavoriteFlagAdapter;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.QueryType;
 import app.selections.FavoritesSelections;
-import app.util.ToStringHelper;
+import text.ToStringHelper;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import marketplace.cart.OperationId;
 
 /**
@@ -22,7 +22,7 @@ import marketplace.cart.OperationId;
  * requireParameterNotNull before assignment, and hashCode and toString dereference them on that
  * basis.
  */
-public final class IsProductInFavoritesQuery implements GraphQLQuery {
+public final class IsProductInFavoritesQuery implements Query {
     public static final OperationId OPERATION_ID = new OperationId(23, 0);
     public final String productId;
     public final MAG_Store store;
@@ -33,9 +33,9 @@ public final class IsProductInFavoritesQuery implements GraphQLQuery {
      * order. productId and userUuid are both Strings, so swapping them compiles without error.
      */
     public IsProductInFavoritesQuery(MAG_Store store, String productId, String userUuid) {
-        CommonHelpers.requireParameterNotNull(productId, "productId");
-        CommonHelpers.requireParameterNotNull(store, "store");
-        CommonHelpers.requireParameterNotNull(userUuid, "userUuid");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(userUuid, "userUuid");
         this.productId = productId;
         this.store = store;
         this.userUuid = userUuid;
@@ -57,15 +57,15 @@ public final class IsProductInFavoritesQuery implements GraphQLQuery {
     }
 
     @Override
-    public Field2 rootField() {
-        FieldBuilder fieldBuilder = new FieldBuilder("data", QueryType.Companion.getType());
+    public CompiledField rootField() {
+        CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.Companion.getType());
         fieldBuilder.selections(FavoritesSelections.fields);
         return fieldBuilder.build();
     }
 
     @Override
     public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The whole query object is handed to the writer, which reads productId, store and
         // userUuid from it.
         InputWriters.writeProductStoreInput(jsonWriter, customScalarAdapters, this);
@@ -74,7 +74,7 @@ public final class IsProductInFavoritesQuery implements GraphQLQuery {
     @Override
     public ObjectAdapter responseAdapter() {
         FavoriteFlagAdapter dataAdapter = FavoriteFlagAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.scalar;
+        Adapter scalarAdapter = Adapters.scalar;
         return new ObjectAdapter(dataAdapter, false);
     }
 
@@ -98,6 +98,6 @@ public final class IsProductInFavoritesQuery implements GraphQLQuery {
     @Override
     public boolean equals(Object obj) {
         // store is compared by reference (==), not through areEqual.
-        return this == obj || ((obj instanceof IsProductInFavoritesQuery) && CommonHelpers.areEqual(this.productId, ((IsProductInFavoritesQuery) obj).productId) && this.store == ((IsProductInFavoritesQuery) obj).store && CommonHelpers.areEqual(this.userUuid, ((IsProductInFavoritesQuery) obj).userUuid));
+        return this == obj || ((obj instanceof IsProductInFavoritesQuery) && Intrinsics.areEqual(this.productId, ((IsProductInFavoritesQuery) obj).productId) && this.store == ((IsProductInFavoritesQuery) obj).store && Intrinsics.areEqual(this.userUuid, ((IsProductInFavoritesQuery) obj).userUuid));
     }
 }

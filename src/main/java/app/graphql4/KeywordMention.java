@@ -2,7 +2,7 @@ package app.graphql4;
 
 import adapters2.AdapterUtils;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keyword, its mention count and the GraphQL __typename. typename takes part in equality, so the
@@ -55,6 +55,6 @@ public final class KeywordMention {
             return false;
         }
         KeywordMention keywordMention = (KeywordMention) obj;
-        return CommonHelpers.areEqual(this.typename, keywordMention.typename) && CommonHelpers.areEqual(this.keyword, keywordMention.keyword) && this.mentionCount == keywordMention.mentionCount;
+        return Intrinsics.areEqual(this.typename, keywordMention.typename) && Intrinsics.areEqual(this.keyword, keywordMention.keyword) && this.mentionCount == keywordMention.mentionCount;
     }
 }

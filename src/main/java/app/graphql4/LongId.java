@@ -1,6 +1,6 @@
 package app.graphql4;
 
-import util.ToStringHelper;
+import text.ToStringHelper;
 
 /**
  * Wraps a long id. Equality and hash depend only on that id.

@@ -1,6 +1,6 @@
 package app.graphql4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Order-details variant that carries addresses, order data, group and price totals next to the
@@ -36,7 +36,7 @@ public final class MarketplaceOrderDetails implements MarketplaceOrderDetails2 {
         MarketplaceOrderDetails marketplaceOrderDetails = (MarketplaceOrderDetails) obj;
         // All five fields must match. totals compares through PriceTotals.equals, so its doubles
         // follow Double.compare rules.
-        return CommonHelpers.objectsEqual(this.typeName, marketplaceOrderDetails.typeName) && CommonHelpers.objectsEqual(this.orderAddresses, marketplaceOrderDetails.orderAddresses) && CommonHelpers.objectsEqual(this.orderData, marketplaceOrderDetails.orderData) && CommonHelpers.objectsEqual(this.orderGroup, marketplaceOrderDetails.orderGroup) && CommonHelpers.objectsEqual(this.totals, marketplaceOrderDetails.totals);
+        return Intrinsics.areEqual(this.typeName, marketplaceOrderDetails.typeName) && Intrinsics.areEqual(this.orderAddresses, marketplaceOrderDetails.orderAddresses) && Intrinsics.areEqual(this.orderData, marketplaceOrderDetails.orderData) && Intrinsics.areEqual(this.orderGroup, marketplaceOrderDetails.orderGroup) && Intrinsics.areEqual(this.totals, marketplaceOrderDetails.totals);
     }
     @Override
     public final int hashCode() {

@@ -1,7 +1,7 @@
 package app.graphql4;
 
-import util.ToStringHelper;
-import app.model2.CommonHelpers;
+import text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Order-details result carrying only the type name. Equality and hash depend on that name alone.
@@ -24,7 +24,7 @@ public final class MarketplaceOrderDetailsNotFound implements MarketplaceOrderDe
         if (!(obj instanceof MarketplaceOrderDetailsNotFound)) {
             return false;
         }
-        return CommonHelpers.objectsEqual(this.typeName, ((MarketplaceOrderDetailsNotFound) obj).typeName);
+        return Intrinsics.areEqual(this.typeName, ((MarketplaceOrderDetailsNotFound) obj).typeName);
     }
     @Override
     public final int hashCode() {

@@ -2,7 +2,7 @@ package app.graphql4;
 
 import adapters2.AdapterUtils;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import scalars.OrderDeadline;
@@ -45,7 +45,7 @@ public final class Notification {
         }
         Notification notification = (Notification) obj;
         // All nine fields must match. read is compared last, as a plain boolean.
-        return CommonHelpers.objectsEqual(this.typeName, notification.typeName) && CommonHelpers.objectsEqual(this.id, notification.id) && CommonHelpers.objectsEqual(this.createdOn, notification.createdOn) && CommonHelpers.objectsEqual(this.title, notification.title) && CommonHelpers.objectsEqual(this.text, notification.text) && CommonHelpers.objectsEqual(this.label, notification.label) && CommonHelpers.objectsEqual(this.parameters, notification.parameters) && CommonHelpers.objectsEqual(this.platforms, notification.platforms) && this.read == notification.read;
+        return Intrinsics.areEqual(this.typeName, notification.typeName) && Intrinsics.areEqual(this.id, notification.id) && Intrinsics.areEqual(this.createdOn, notification.createdOn) && Intrinsics.areEqual(this.title, notification.title) && Intrinsics.areEqual(this.text, notification.text) && Intrinsics.areEqual(this.label, notification.label) && Intrinsics.areEqual(this.parameters, notification.parameters) && Intrinsics.areEqual(this.platforms, notification.platforms) && this.read == notification.read;
     }
     @Override
     public final int hashCode() {

@@ -1,12 +1,12 @@
 package app.graphql4;
 
-import adapters.GraphQLData;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Query;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root data of the notifications response.
  */
-public final class NotificationsData implements GraphQLData {
+public final class NotificationsData implements Query.Data {
     public final UserNotifications user;
 
     public NotificationsData(UserNotifications userNotifications) {
@@ -21,7 +21,7 @@ public final class NotificationsData implements GraphQLData {
         if (!(obj instanceof NotificationsData)) {
             return false;
         }
-        return CommonHelpers.objectsEqual(this.user, ((NotificationsData) obj).user);
+        return Intrinsics.areEqual(this.user, ((NotificationsData) obj).user);
     }
     @Override
     public final int hashCode() {

@@ -2,8 +2,8 @@ package app.graphql4;
 
 import adapters2.AdapterUtils;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
-import app.util.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 import catalog.CategoryDetails;
 import catalog.ImageSetInfo;
 import catalog.ProductInfo;
@@ -262,7 +262,7 @@ public final class OtherProduct2 implements ProductInterface, ProductInfo {
             OtherProduct2 otherProduct2 = (OtherProduct2) obj;
             // Any single mismatch returns false. The doubles use Double.compare, so NaN equals NaN
             // and 0.0 differs from -0.0. store compares by reference.
-            if (!CommonHelpers.areEqual(this.typename, otherProduct2.typename) || !CommonHelpers.areEqual(this.id, otherProduct2.id) || !CommonHelpers.areEqual(this.heuId, otherProduct2.heuId) || !CommonHelpers.areEqual(this.name, otherProduct2.name) || !CommonHelpers.areEqual(this.imageSet, otherProduct2.imageSet) || Double.compare(this.priceMin, otherProduct2.priceMin) != 0 || !CommonHelpers.areEqual(this.discounts, otherProduct2.discounts) || !CommonHelpers.areEqual(this.categoryId, otherProduct2.categoryId) || this.isRestricted != otherProduct2.isRestricted || !CommonHelpers.areEqual(this.energyParams, otherProduct2.energyParams) || !CommonHelpers.areEqual(this.brand, otherProduct2.brand) || !CommonHelpers.areEqual(this.singleOffer, otherProduct2.singleOffer) || this.isFavorite != otherProduct2.isFavorite || this.isCompared != otherProduct2.isCompared || !CommonHelpers.areEqual(this.statistics, otherProduct2.statistics) || !CommonHelpers.areEqual(this.status, otherProduct2.status) || !CommonHelpers.areEqual(this.topBadge, otherProduct2.topBadge) || !CommonHelpers.areEqual(this.category, otherProduct2.category) || Double.compare(this.priceMax, otherProduct2.priceMax) != 0 || this.store != otherProduct2.store) {
+            if (!Intrinsics.areEqual(this.typename, otherProduct2.typename) || !Intrinsics.areEqual(this.id, otherProduct2.id) || !Intrinsics.areEqual(this.heuId, otherProduct2.heuId) || !Intrinsics.areEqual(this.name, otherProduct2.name) || !Intrinsics.areEqual(this.imageSet, otherProduct2.imageSet) || Double.compare(this.priceMin, otherProduct2.priceMin) != 0 || !Intrinsics.areEqual(this.discounts, otherProduct2.discounts) || !Intrinsics.areEqual(this.categoryId, otherProduct2.categoryId) || this.isRestricted != otherProduct2.isRestricted || !Intrinsics.areEqual(this.energyParams, otherProduct2.energyParams) || !Intrinsics.areEqual(this.brand, otherProduct2.brand) || !Intrinsics.areEqual(this.singleOffer, otherProduct2.singleOffer) || this.isFavorite != otherProduct2.isFavorite || this.isCompared != otherProduct2.isCompared || !Intrinsics.areEqual(this.statistics, otherProduct2.statistics) || !Intrinsics.areEqual(this.status, otherProduct2.status) || !Intrinsics.areEqual(this.topBadge, otherProduct2.topBadge) || !Intrinsics.areEqual(this.category, otherProduct2.category) || Double.compare(this.priceMax, otherProduct2.priceMax) != 0 || this.store != otherProduct2.store) {
                 return false;
             }
         }

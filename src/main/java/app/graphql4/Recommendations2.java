@@ -1,7 +1,7 @@
 package app.graphql4;
 
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.PercentageHolder;
 
 /**
@@ -39,7 +39,7 @@ public final class Recommendations2 implements PercentageHolder {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof Recommendations2) && CommonHelpers.areEqual(this.percentage, ((Recommendations2) obj).percentage);
+            return (obj instanceof Recommendations2) && Intrinsics.areEqual(this.percentage, ((Recommendations2) obj).percentage);
         }
         return true;
     }

@@ -1,6 +1,6 @@
 package app.graphql4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.PercentageHolder;
 import catalog.ReviewStatisticsInfo;
 
@@ -55,6 +55,6 @@ public final class ReviewStatistics2 implements ReviewStatisticsInfo {
             return false;
         }
         ReviewStatistics2 reviewStatistics2 = (ReviewStatistics2) obj;
-        return this.reviewCount == reviewStatistics2.reviewCount && CommonHelpers.areEqual(this.recommendations, reviewStatistics2.recommendations);
+        return this.reviewCount == reviewStatistics2.reviewCount && Intrinsics.areEqual(this.recommendations, reviewStatistics2.recommendations);
     }
 }

@@ -1,26 +1,26 @@
 package app.graphql4;
 
-import static app.model2.CommonHelpers.objectsEqual;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
-import adapters.Adapters;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.MutationOperation;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.brand.OperationDocument;
 import app.filter.adapter.InputWriters;
 import app.graphql.adapter3.UpdateNotificationStatusAdapter;
 import app.schema.MutationType;
 import app.selections.SetNotificationReadSelections;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Represents mutation for updating notifications.
  */
-public final class SetNotificationReadMutation implements MutationOperation {
+public final class SetNotificationReadMutation implements Mutation {
   /**
    * One shared document holder, so every instance returns the same document text.
    */
@@ -43,10 +43,10 @@ public final class SetNotificationReadMutation implements MutationOperation {
     this.userUuid = userUuid;
   }
 
-  @Override public Field2 rootField() {
+  @Override public CompiledField rootField() {
     // Root field "data" of the non-null Mutation type. SetNotificationReadSelections decides what
     // is read back.
-    FieldBuilder builder = new FieldBuilder("data", MutationType.INSTANCE.notNull());
+    CompiledField.Builder builder = new CompiledField.Builder("data", MutationType.INSTANCE.notNull());
     builder.selections(SetNotificationReadSelections.SELECTIONS);
     return builder.build();
   }
@@ -59,7 +59,7 @@ public final class SetNotificationReadMutation implements MutationOperation {
 
   @Override public ObjectAdapter adapter() {
     UpdateNotificationStatusAdapter dataAdapter = UpdateNotificationStatusAdapter.INSTANCE;
-    ScalarAdapter anyScalar = Adapters.ANY_SCALAR;
+    Adapter anyScalar = Adapters.AnyAdapter;
     return new ObjectAdapter(dataAdapter, false);
   }
 

@@ -1,8 +1,8 @@
 package app.graphql4;
 
-import util.ToStringHelper;
+import text.ToStringHelper;
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.AwardInfo;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopOfTheYearType;
 
@@ -37,7 +37,7 @@ public final class ShopOfTheYearAward implements AwardInfo {
             ShopOfTheYearAward shopOfTheYearAward = (ShopOfTheYearAward) obj;
             // type is an enum compared by identity and year is a primitive int. Only description
             // needs an object comparison.
-            if (this.type != shopOfTheYearAward.type || this.year != shopOfTheYearAward.year || !CommonHelpers.objectsEqual(this.description, shopOfTheYearAward.description)) {
+            if (this.type != shopOfTheYearAward.type || this.year != shopOfTheYearAward.year || !Intrinsics.areEqual(this.description, shopOfTheYearAward.description)) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package app.graphql4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.AwardsHolder;
 
 import java.util.ArrayList;
@@ -50,6 +50,6 @@ public final class ShopOfTheYearAwards2 implements AwardsHolder {
             return false;
         }
         ShopOfTheYearAwards2 shopOfTheYearAwards2 = (ShopOfTheYearAwards2) obj;
-        return CommonHelpers.areEqual(this.awards, shopOfTheYearAwards2.awards) && CommonHelpers.areEqual(this.imageUrl, shopOfTheYearAwards2.imageUrl);
+        return Intrinsics.areEqual(this.awards, shopOfTheYearAwards2.awards) && Intrinsics.areEqual(this.imageUrl, shopOfTheYearAwards2.imageUrl);
     }
 }

@@ -1,9 +1,9 @@
 package app.graphql4;
 
-import util.ToStringHelper;
+import text.ToStringHelper;
 import adapters2.AdapterUtils;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.AvailabilityDetails;
 import catalog.OfferInfo;
 import catalog.ShopInfo;
@@ -83,7 +83,7 @@ public final class SingleOffer implements OfferInfo, BrandInfo, SingleOfferInfo 
             SingleOffer singleOffer = (SingleOffer) obj;
             // Compares fifteen fields in declaration order. price uses Double.compare, so NaN
             // equals NaN and 0.0 differs from -0.0. store is compared by identity.
-            if (!CommonHelpers.objectsEqual(this.exitLink, singleOffer.exitLink) || this.id != singleOffer.id || this.store != singleOffer.store || !CommonHelpers.objectsEqual(this.typeName, singleOffer.typeName) || !CommonHelpers.objectsEqual(this.heuId, singleOffer.heuId) || !CommonHelpers.objectsEqual(this.shopHeuId, singleOffer.shopHeuId) || !CommonHelpers.objectsEqual(this.name, singleOffer.name) || Double.compare(this.price, singleOffer.price) != 0 || !CommonHelpers.objectsEqual(this.imageUrl, singleOffer.imageUrl) || this.isBuyable != singleOffer.isBuyable || !CommonHelpers.objectsEqual(this.status, singleOffer.status) || !CommonHelpers.objectsEqual(this.minDeliveryPrice, singleOffer.minDeliveryPrice) || !CommonHelpers.objectsEqual(this.availability, singleOffer.availability) || !CommonHelpers.objectsEqual(this.shop, singleOffer.shop) || !CommonHelpers.objectsEqual(this.variants, singleOffer.variants)) {
+            if (!Intrinsics.areEqual(this.exitLink, singleOffer.exitLink) || this.id != singleOffer.id || this.store != singleOffer.store || !Intrinsics.areEqual(this.typeName, singleOffer.typeName) || !Intrinsics.areEqual(this.heuId, singleOffer.heuId) || !Intrinsics.areEqual(this.shopHeuId, singleOffer.shopHeuId) || !Intrinsics.areEqual(this.name, singleOffer.name) || Double.compare(this.price, singleOffer.price) != 0 || !Intrinsics.areEqual(this.imageUrl, singleOffer.imageUrl) || this.isBuyable != singleOffer.isBuyable || !Intrinsics.areEqual(this.status, singleOffer.status) || !Intrinsics.areEqual(this.minDeliveryPrice, singleOffer.minDeliveryPrice) || !Intrinsics.areEqual(this.availability, singleOffer.availability) || !Intrinsics.areEqual(this.shop, singleOffer.shop) || !Intrinsics.areEqual(this.variants, singleOffer.variants)) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package app.graphql4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.StatusInfo;
 
 /**
@@ -47,6 +47,6 @@ public final class Status implements StatusInfo {
             return false;
         }
         Status status = (Status) obj;
-        return this.id == status.id && CommonHelpers.areEqual(this.name, status.name);
+        return this.id == status.id && Intrinsics.areEqual(this.name, status.name);
     }
 }

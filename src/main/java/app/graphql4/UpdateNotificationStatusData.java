@@ -1,11 +1,11 @@
 package app.graphql4;
 
-import adapters.MutationData;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Mutation;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class UpdateNotificationStatusData implements MutationData {
+public final class UpdateNotificationStatusData implements Mutation.Data {
   /**
    * Mutation result holding the updated notification status. It is required because hashCode reads
    * into it.
@@ -20,7 +20,7 @@ public final class UpdateNotificationStatusData implements MutationData {
     if (this == o) return true;
     if (!(o instanceof UpdateNotificationStatusData)) return false;
     UpdateNotificationStatusData that = (UpdateNotificationStatusData) o;
-    return (CommonHelpers.objectsEqual(this.updateUserNotificationStatus, that.updateUserNotificationStatus)); 
+    return (Intrinsics.areEqual(this.updateUserNotificationStatus, that.updateUserNotificationStatus)); 
   }
 
   @Override public int hashCode() {

@@ -1,6 +1,6 @@
 package app.graphql4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * hashCode dereferences marketplaceOrderDetails, so it must be non-null.
@@ -26,7 +26,7 @@ public final class User {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof User) && CommonHelpers.areEqual(this.marketplaceOrderDetails, ((User) obj).marketplaceOrderDetails);
+            return (obj instanceof User) && Intrinsics.areEqual(this.marketplaceOrderDetails, ((User) obj).marketplaceOrderDetails);
         }
         return true;
     }

@@ -1,11 +1,11 @@
 package app.graphql4;
 
-import adapters.GraphQLData;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Query;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class UserData implements GraphQLData {
+public final class UserData implements Query.Data {
   /**
    * The user is required: hashCode reads through it without a null check.
    */
@@ -19,7 +19,7 @@ public final class UserData implements GraphQLData {
     if (this == o) return true;
     if (!(o instanceof UserData)) return false;
     UserData that = (UserData) o;
-    return (CommonHelpers.objectsEqual(this.user, that.user)); 
+    return (Intrinsics.areEqual(this.user, that.user)); 
   }
 
   @Override public int hashCode() {

@@ -1,9 +1,9 @@
 package app.graphql4;
 
-import adapters.GraphQLData;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Query;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class UserData2 implements GraphQLData {
+public final class UserData2 implements Query.Data {
     public final User user;
 
     public UserData2(User user) {
@@ -25,7 +25,7 @@ public final class UserData2 implements GraphQLData {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof UserData2) && CommonHelpers.areEqual(this.user, ((UserData2) obj).user);
+            return (obj instanceof UserData2) && Intrinsics.areEqual(this.user, ((UserData2) obj).user);
         }
         return true;
     }

@@ -1,6 +1,6 @@
 package app.graphql4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -19,7 +19,7 @@ public final class UserMarketplaceOrders {
     if (this == o) return true;
     if (!(o instanceof UserMarketplaceOrders)) return false;
     UserMarketplaceOrders that = (UserMarketplaceOrders) o;
-    return (CommonHelpers.objectsEqual(this.marketplaceOrderList, that.marketplaceOrderList)); 
+    return (Intrinsics.areEqual(this.marketplaceOrderList, that.marketplaceOrderList)); 
   }
 
   @Override public int hashCode() {

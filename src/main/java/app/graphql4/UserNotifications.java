@@ -1,7 +1,7 @@
 package app.graphql4;
 
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class UserNotifications {
         if (!(obj instanceof UserNotifications)) {
             return false;
         }
-        return CommonHelpers.objectsEqual(this.notifications, ((UserNotifications) obj).notifications);
+        return Intrinsics.areEqual(this.notifications, ((UserNotifications) obj).notifications);
     }
     @Override
     public final int hashCode() {

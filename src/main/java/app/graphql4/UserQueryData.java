@@ -1,11 +1,11 @@
 package app.graphql4;
 
-import adapters.GraphQLData;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Query;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class UserQueryData implements GraphQLData {
+public final class UserQueryData implements Query.Data {
     public final UserMarketplaceOrders user;
 
     /**
@@ -21,7 +21,7 @@ public final class UserQueryData implements GraphQLData {
         if (this == o) return true;
         if (!(o instanceof UserQueryData)) return false;
         UserQueryData that = (UserQueryData) o;
-        return (CommonHelpers.objectsEqual(this.user, that.user));
+        return (Intrinsics.areEqual(this.user, that.user));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.text.ToStringHelper;
+import text.ToStringHelper;
 
 /**
  * key is always "gaid", so equality and hashing in practice depend only on value.

@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.text.ToStringHelper;
+import text.ToStringHelper;
 
 /**
  * identifier is required and text may be null.

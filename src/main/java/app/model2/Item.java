@@ -1,6 +1,6 @@
 package app.model2;
 
-import adapters.AdapterUtils;
+import adapters2.AdapterUtils;
 import text.ToStringHelper;
 
 public final class Item {

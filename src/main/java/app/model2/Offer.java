@@ -3,7 +3,7 @@ package app.model2;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapters.AdapterUtils;
+import adapters2.AdapterUtils;
 import app.brand2.HashUtils;
 import app.util.AppUtils;
 

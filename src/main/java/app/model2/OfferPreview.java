@@ -2,7 +2,7 @@ package app.model2;
 
 import java.util.List;
 
-import adapters.AdapterUtils;
+import adapters2.AdapterUtils;
 import app.brand2.HashUtils;
 import app.review.model.PercentageRating;
 import app.util.AppUtils;

@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapters.AdapterUtils;
+import adapters2.AdapterUtils;
 import app.review.model.PercentageRating;
 import kotlin.collections.builders.ListBuilder;
 

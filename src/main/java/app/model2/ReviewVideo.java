@@ -1,6 +1,6 @@
 package app.model2;
 
-import app.text.ToStringHelper;
+import text.ToStringHelper;
 
 /**
  * Wraps a non-null YouTube id. Two instances are equal exactly when their youtubeId strings are

@@ -1,6 +1,6 @@
 package app.model2;
 
-import adapters.AdapterUtils;
+import adapters2.AdapterUtils;
 import cz.lanvonix.shared.feature.product.domain.model.ShopOfTheYear;
 import text.ToStringHelper;
 

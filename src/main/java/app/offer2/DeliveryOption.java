@@ -3,7 +3,7 @@ package app.offer2;
 import catalog.DeliveryData;
 
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all four fields, and hashCode folds them in the same order with a factor of 31.
@@ -34,7 +34,7 @@ public final class DeliveryOption implements DeliveryData {
             return false;
         }
         DeliveryOption deliveryOption = (DeliveryOption) obj;
-        return CommonHelpers.areEqual(this.typename, deliveryOption.typename) && CommonHelpers.areEqual(this.isCod, deliveryOption.isCod) && CommonHelpers.areEqual(this.name, deliveryOption.name) && CommonHelpers.areEqual(this.price, deliveryOption.price);
+        return Intrinsics.areEqual(this.typename, deliveryOption.typename) && Intrinsics.areEqual(this.isCod, deliveryOption.isCod) && Intrinsics.areEqual(this.name, deliveryOption.name) && Intrinsics.areEqual(this.price, deliveryOption.price);
     }
 
     @Override

@@ -9,12 +9,12 @@ import java.util.List;
 
 import adapters2.AdapterUtils;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
-import strings.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 
 /**
  * Equality compares store by reference with ==. The other seven fields go through
- * CommonHelpers.areEqual.
+ * Intrinsics.areEqual.
  */
 public final class DeliveryType implements DeliveryTypeData {
 
@@ -58,7 +58,7 @@ public final class DeliveryType implements DeliveryTypeData {
             return false;
         }
         DeliveryType deliveryType = (DeliveryType) obj;
-        return CommonHelpers.areEqual(this.typename, deliveryType.typename) && CommonHelpers.areEqual(this.basicType, deliveryType.basicType) && CommonHelpers.areEqual(this.deliveries, deliveryType.deliveries) && CommonHelpers.areEqual(this.id, deliveryType.id) && CommonHelpers.areEqual(this.imageUrl, deliveryType.imageUrl) && CommonHelpers.areEqual(this.name, deliveryType.name) && this.store == deliveryType.store && CommonHelpers.areEqual(this.type, deliveryType.type);
+        return Intrinsics.areEqual(this.typename, deliveryType.typename) && Intrinsics.areEqual(this.basicType, deliveryType.basicType) && Intrinsics.areEqual(this.deliveries, deliveryType.deliveries) && Intrinsics.areEqual(this.id, deliveryType.id) && Intrinsics.areEqual(this.imageUrl, deliveryType.imageUrl) && Intrinsics.areEqual(this.name, deliveryType.name) && this.store == deliveryType.store && Intrinsics.areEqual(this.type, deliveryType.type);
     }
 
     @Override

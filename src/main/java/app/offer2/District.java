@@ -1,8 +1,8 @@
 package app.offer2;
 
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
-import strings.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 
 public final class District {
 
@@ -27,7 +27,7 @@ public final class District {
             return false;
         }
         District district = (District) obj;
-        return CommonHelpers.areEqual(this.typename, district.typename) && CommonHelpers.areEqual(this.key, district.key) && CommonHelpers.areEqual(this.name, district.name);
+        return Intrinsics.areEqual(this.typename, district.typename) && Intrinsics.areEqual(this.key, district.key) && Intrinsics.areEqual(this.name, district.name);
     }
 
     @Override

@@ -1,16 +1,16 @@
 package app.offer2;
 
-import adapters.Adapters;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 
 import marketplace.cart.OperationId;
 import app.graphql.adapter.ApolloInputAdapters;
 import app.graphql2.OfferQueryFields;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.offer.adapter.OfferWrapperAdapter;
 import app.schema.QueryType;
 
@@ -18,13 +18,13 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Two queries are equal when store and offerId match. The id() and document() texts are the same
  * for every instance.
  */
-public final class GetOfferDeliveriesQuery implements GraphQLQuery {
+public final class GetOfferDeliveriesQuery implements Query {
 
     public static final OperationId ADAPTER = new OperationId(2, 0);
 
@@ -34,21 +34,21 @@ public final class GetOfferDeliveriesQuery implements GraphQLQuery {
 
     public GetOfferDeliveriesQuery(MAG_Store store, long offerId) {
         // store is rejected when null. offerId is a primitive long and cannot be null.
-        CommonHelpers.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(store, "store");
         this.store = store;
         this.offerId = offerId;
     }
 
     @Override // adapters.GraphQLQuery
-    public final Field2 rootField() {
-        FieldBuilder fieldBuilder = new FieldBuilder("data", QueryType.type.nonNull());
+    public final CompiledField rootField() {
+        CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.type.nonNull());
         fieldBuilder.selections(OfferQueryFields.offerSelections);
         return fieldBuilder.build();
     }
 
     @Override // adapters.GraphQLQuery
     public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The query itself is passed, so the variable writer gets store and offerId through it.
         ApolloInputAdapters.writeOfferDeliveriesVariables(jsonWriter, customScalarAdapters, this);
     }
@@ -56,7 +56,7 @@ public final class GetOfferDeliveriesQuery implements GraphQLQuery {
     @Override // adapters.GraphQLQuery
     public final ObjectAdapter<OfferData> adapter() {
         OfferWrapperAdapter offerWrapperAdapter = OfferWrapperAdapter.INSTANCE;
-        ScalarAdapter defaultAdapter = Adapters.defaultAdapter;
+        Adapter defaultAdapter = Adapters.defaultAdapter;
         // The wrapper adapter reads the response into OfferData, matching the declared return
         // type.
         return new ObjectAdapter<>(offerWrapperAdapter, false);

@@ -1,15 +1,15 @@
 package app.offer2;
 
-import adapters.Adapters;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 
 import app.adapter.InputSerializers;
 import app.graphql2.MagRegionsQueryFields;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.offer.adapter.RegionsAdapter;
 import app.schema.QueryType;
 
@@ -17,7 +17,7 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import marketplace.cart.OperationId;
 
@@ -25,28 +25,28 @@ import marketplace.cart.OperationId;
  * store is the only value, so two queries are equal, and hash alike, exactly when their store is
  * the same reference.
  */
-public final class GetRegionsQuery implements GraphQLQuery {
+public final class GetRegionsQuery implements Query {
 
     public static final OperationId ADAPTER = new OperationId(2, 0);
 
     public final MAG_Store store;
 
     public GetRegionsQuery(MAG_Store store) {
-        CommonHelpers.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(store, "store");
         this.store = store;
     }
 
     @Override // adapters.GraphQLQuery
-    public final Field2 rootField() {
+    public final CompiledField rootField() {
         // The root field is a non-null data field that carries the regions selections.
-        FieldBuilder fieldBuilder = new FieldBuilder("data", QueryType.type.nonNull());
+        CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.type.nonNull());
         fieldBuilder.selections(MagRegionsQueryFields.regionsSelections);
         return fieldBuilder.build();
     }
 
     @Override // adapters.GraphQLQuery
     public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The variable name is written here and its value by InputSerializers.writeStore, so the
         // two calls must stay in this order.
         jsonWriter.name("store");
@@ -56,7 +56,7 @@ public final class GetRegionsQuery implements GraphQLQuery {
     @Override // adapters.GraphQLQuery
     public final ObjectAdapter<RegionsData> adapter() {
         RegionsAdapter regionsAdapter = RegionsAdapter.INSTANCE;
-        ScalarAdapter defaultAdapter = Adapters.defaultAdapter;
+        Adapter defaultAdapter = Adapters.defaultAdapter;
         return new ObjectAdapter<>(regionsAdapter, false);
     }
 

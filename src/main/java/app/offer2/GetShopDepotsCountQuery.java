@@ -1,17 +1,17 @@
 package app.offer2;
 
-import adapters.Adapters;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
-import adapters.Optional;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
 
 import app.brand2.HashUtils;
 import app.graphql.adapter.ApolloInputAdapters;
 import app.graphql2.ShopDepotsCountQueryFields;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.offer.adapter.DepotsResultAdapter;
 import app.schema.QueryType;
 
@@ -21,12 +21,12 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Equality and hashCode both cover store, shopId, offerId and geoPhrases, in that order.
  */
-public final class GetShopDepotsCountQuery implements GraphQLQuery {
+public final class GetShopDepotsCountQuery implements Query {
 
     public static final OperationId ADAPTER = new OperationId(2, 0);
 
@@ -46,8 +46,8 @@ public final class GetShopDepotsCountQuery implements GraphQLQuery {
         // store and shopId are rejected when null. offerId and geoPhrases are not checked, yet
         // hashCode dereferences geoPhrases, so geoPhrases must be an Optional instance, never
         // null.
-        CommonHelpers.checkNotNullParameter(store, "store");
-        CommonHelpers.checkNotNullParameter(shopId, "shopId");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(shopId, "shopId");
         this.store = store;
         this.shopId = shopId;
         this.offerId = offerId;
@@ -55,15 +55,15 @@ public final class GetShopDepotsCountQuery implements GraphQLQuery {
     }
 
     @Override // adapters.GraphQLQuery
-    public final Field2 rootField() {
-        FieldBuilder fieldBuilder = new FieldBuilder("data", QueryType.type.nonNull());
+    public final CompiledField rootField() {
+        CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.type.nonNull());
         fieldBuilder.selections(ShopDepotsCountQueryFields.shopDepotsCountSelections);
         return fieldBuilder.build();
     }
 
     @Override // adapters.GraphQLQuery
     public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The query itself is passed, so the variable writer gets all four values through it.
         ApolloInputAdapters.writeShopDepotsCountVariables(jsonWriter, customScalarAdapters, this);
     }
@@ -71,7 +71,7 @@ public final class GetShopDepotsCountQuery implements GraphQLQuery {
     @Override // adapters.GraphQLQuery
     public final ObjectAdapter<ShopDepotsCountData> adapter() {
         DepotsResultAdapter depotsResultAdapter = DepotsResultAdapter.INSTANCE;
-        ScalarAdapter defaultAdapter = Adapters.defaultAdapter;
+        Adapter defaultAdapter = Adapters.defaultAdapter;
         return new ObjectAdapter<>(depotsResultAdapter, false);
     }
 
@@ -94,7 +94,7 @@ public final class GetShopDepotsCountQuery implements GraphQLQuery {
             return false;
         }
         GetShopDepotsCountQuery getShopDepotsCountQuery = (GetShopDepotsCountQuery) obj;
-        return this.store == getShopDepotsCountQuery.store && CommonHelpers.areEqual(this.shopId, getShopDepotsCountQuery.shopId) && CommonHelpers.areEqual(this.offerId, getShopDepotsCountQuery.offerId) && CommonHelpers.areEqual(this.geoPhrases, getShopDepotsCountQuery.geoPhrases);
+        return this.store == getShopDepotsCountQuery.store && Intrinsics.areEqual(this.shopId, getShopDepotsCountQuery.shopId) && Intrinsics.areEqual(this.offerId, getShopDepotsCountQuery.offerId) && Intrinsics.areEqual(this.geoPhrases, getShopDepotsCountQuery.geoPhrases);
     }
 
     @Override

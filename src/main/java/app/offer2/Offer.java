@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
-import strings.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 
 /**
  * Equality compares id as a primitive long and store with ==.
@@ -38,7 +38,7 @@ public final class Offer {
             return false;
         }
         Offer offer = (Offer) obj;
-        return CommonHelpers.areEqual(this.deliveries, offer.deliveries) && this.id == offer.id && this.store == offer.store && CommonHelpers.areEqual(this.typename, offer.typename);
+        return Intrinsics.areEqual(this.deliveries, offer.deliveries) && this.id == offer.id && this.store == offer.store && Intrinsics.areEqual(this.typename, offer.typename);
     }
 
     @Override

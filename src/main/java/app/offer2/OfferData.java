@@ -1,10 +1,10 @@
 package app.offer2;
 
-import adapters.GraphQLData;
+import com.apollographql.apollo3.api.Query;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OfferData implements GraphQLData {
+public final class OfferData implements Query.Data {
 
     public final Offer offer;
 
@@ -20,7 +20,7 @@ public final class OfferData implements GraphQLData {
         if (!(obj instanceof OfferData)) {
             return false;
         }
-        return CommonHelpers.areEqual(this.offer, ((OfferData) obj).offer);
+        return Intrinsics.areEqual(this.offer, ((OfferData) obj).offer);
     }
 
     @Override

@@ -7,8 +7,8 @@ import java.util.List;
 
 import adapters2.AdapterUtils;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
-import strings.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 
 public final class Region {
 
@@ -43,7 +43,7 @@ public final class Region {
             return false;
         }
         Region region = (Region) obj;
-        return CommonHelpers.areEqual(this.typename, region.typename) && CommonHelpers.areEqual(this.districts, region.districts) && CommonHelpers.areEqual(this.key, region.key) && CommonHelpers.areEqual(this.name, region.name) && this.store == region.store;
+        return Intrinsics.areEqual(this.typename, region.typename) && Intrinsics.areEqual(this.districts, region.districts) && Intrinsics.areEqual(this.key, region.key) && Intrinsics.areEqual(this.name, region.name) && this.store == region.store;
     }
 
     @Override

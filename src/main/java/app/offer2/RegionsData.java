@@ -1,14 +1,14 @@
 package app.offer2;
 
-import adapters.GraphQLData;
+import com.apollographql.apollo3.api.Query;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RegionsData implements GraphQLData {
+public final class RegionsData implements Query.Data {
 
     public final List<Region> regions;
 
@@ -24,7 +24,7 @@ public final class RegionsData implements GraphQLData {
         if (!(obj instanceof RegionsData)) {
             return false;
         }
-        return CommonHelpers.areEqual(this.regions, ((RegionsData) obj).regions);
+        return Intrinsics.areEqual(this.regions, ((RegionsData) obj).regions);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.offer2;
 
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
-import strings.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 
 /**
  * Unlike the other response types here, Shipper carries no typename, so only these three fields
@@ -31,7 +31,7 @@ public final class Shipper {
             return false;
         }
         Shipper shipper = (Shipper) obj;
-        return CommonHelpers.areEqual(this.id, shipper.id) && CommonHelpers.areEqual(this.name, shipper.name) && CommonHelpers.areEqual(this.imageUrl, shipper.imageUrl);
+        return Intrinsics.areEqual(this.id, shipper.id) && Intrinsics.areEqual(this.name, shipper.name) && Intrinsics.areEqual(this.imageUrl, shipper.imageUrl);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.offer2;
 
 import adapters2.AdapterUtils;
 import catalog.ShipperCountData;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShipperCount implements ShipperCountData {
 
@@ -31,7 +31,7 @@ public final class ShipperCount implements ShipperCountData {
             return false;
         }
         ShipperCount shipperCount = (ShipperCount) obj;
-        return CommonHelpers.areEqual(this.typename, shipperCount.typename) && this.count == shipperCount.count && CommonHelpers.areEqual(this.shipper, shipperCount.shipper);
+        return Intrinsics.areEqual(this.typename, shipperCount.typename) && this.count == shipperCount.count && Intrinsics.areEqual(this.shipper, shipperCount.shipper);
     }
 
     @Override

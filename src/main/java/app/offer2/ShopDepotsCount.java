@@ -5,7 +5,7 @@ import java.util.List;
 
 import adapters2.AdapterUtils;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShopDepotsCount {
 
@@ -33,7 +33,7 @@ public final class ShopDepotsCount {
             return false;
         }
         ShopDepotsCount shopDepotsCount = (ShopDepotsCount) obj;
-        return CommonHelpers.areEqual(this.typename, shopDepotsCount.typename) && this.branchesCount == shopDepotsCount.branchesCount && CommonHelpers.areEqual(this.shippers, shopDepotsCount.shippers);
+        return Intrinsics.areEqual(this.typename, shopDepotsCount.typename) && this.branchesCount == shopDepotsCount.branchesCount && Intrinsics.areEqual(this.shippers, shopDepotsCount.shippers);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.offer2;
 
-import adapters.GraphQLData;
+import com.apollographql.apollo3.api.Query;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ShopDepotsCountData implements GraphQLData {
+public final class ShopDepotsCountData implements Query.Data {
 
     public final ShopDepotsCount shopDepotsCount;
 
@@ -20,7 +20,7 @@ public final class ShopDepotsCountData implements GraphQLData {
         if (!(obj instanceof ShopDepotsCountData)) {
             return false;
         }
-        return CommonHelpers.areEqual(this.shopDepotsCount, ((ShopDepotsCountData) obj).shopDepotsCount);
+        return Intrinsics.areEqual(this.shopDepotsCount, ((ShopDepotsCountData) obj).shopDepotsCount);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.product;
 
 import cz.lanvonix.shared.feature.product.domain.model.AdvertisementLocation;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdvertisementRequest {
     public final String emissionToken;
@@ -14,8 +14,8 @@ public final class AdvertisementRequest {
      * values pass through unchanged.
      */
     public AdvertisementRequest(String emissionToken, int position, AdvertisementLocation location) {
-        CommonHelpers.requireParameterNotNull(emissionToken, "emissionToken");
-        CommonHelpers.requireParameterNotNull(location, "location");
+        Intrinsics.checkNotNullParameter(emissionToken, "emissionToken");
+        Intrinsics.checkNotNullParameter(location, "location");
         this.emissionToken = emissionToken;
         this.position = position;
         this.location = location;

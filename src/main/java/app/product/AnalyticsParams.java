@@ -3,9 +3,9 @@ package app.product;
 import cz.lanvonix.shared.common.analytics.AnalyticValueListType;
 import cz.lanvonix.shared.common.analytics.AnalyticValueOrigin;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import adapters2.AdapterUtils;
-import strings.ToStringHelper;
+import text.ToStringHelper;
 
 public final class AnalyticsParams {
     public final AnalyticValueOrigin origin;
@@ -19,9 +19,9 @@ public final class AnalyticsParams {
      * then sends it as "null".
      */
     public AnalyticsParams(int index, ProductData productData, AnalyticValueListType analyticValueListType, AnalyticValueOrigin analyticValueOrigin, String mobileAppsExitId) {
-        CommonHelpers.requireParameterNotNull(analyticValueOrigin, "origin");
-        CommonHelpers.requireParameterNotNull(productData, "product");
-        CommonHelpers.requireParameterNotNull(analyticValueListType, "listType");
+        Intrinsics.checkNotNullParameter(analyticValueOrigin, "origin");
+        Intrinsics.checkNotNullParameter(productData, "product");
+        Intrinsics.checkNotNullParameter(analyticValueListType, "listType");
         this.origin = analyticValueOrigin;
         this.product = productData;
         this.index = index;
@@ -45,7 +45,7 @@ public final class AnalyticsParams {
             return false;
         }
         ProductData productData = analyticsParams.product;
-        if (!CommonHelpers.objectsEqual(this.product, productData)) {
+        if (!Intrinsics.areEqual(this.product, productData)) {
             return false;
         }
         if (this.index != analyticsParams.index) {
@@ -54,7 +54,7 @@ public final class AnalyticsParams {
         if (this.listType != analyticsParams.listType) {
             return false;
         }
-        if (!CommonHelpers.objectsEqual(this.mobileAppsExitId, analyticsParams.mobileAppsExitId)) {
+        if (!Intrinsics.areEqual(this.mobileAppsExitId, analyticsParams.mobileAppsExitId)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.product;
 
-import app.model2.CommonHelpers;
-import strings.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 
 /** Destination of category with optional filter */
 public final class CategoryDestination implements ProductOffersQuery {
@@ -13,7 +13,7 @@ public final class CategoryDestination implements ProductOffersQuery {
      * filter.
      */
     public CategoryDestination(String slug, String filterString) {
-        CommonHelpers.requireParameterNotNull(slug, "slug");
+        Intrinsics.checkNotNullParameter(slug, "slug");
         this.slug = slug;
         this.filterString = filterString;
     }
@@ -28,10 +28,10 @@ public final class CategoryDestination implements ProductOffersQuery {
         }
         CategoryDestination categoryDestination = (CategoryDestination) obj;
         String str = categoryDestination.slug;
-        if (!CommonHelpers.objectsEqual(this.slug, str)) {
+        if (!Intrinsics.areEqual(this.slug, str)) {
             return false;
         }
-        if (!CommonHelpers.objectsEqual(this.filterString, categoryDestination.filterString)) {
+        if (!Intrinsics.areEqual(this.filterString, categoryDestination.filterString)) {
             return false;
         }
         return true;

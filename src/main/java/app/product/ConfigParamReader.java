@@ -1,6 +1,6 @@
 package app.product;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import database.FirebaseRepository;
 import firebase.adapters.MessagingRepositoryAdapter;
 import firebase.contracts.RemoteConfigSource;
@@ -17,15 +17,15 @@ public final class ConfigParamReader implements ConfigReader {
 
     @Override // app.product.ConfigReader
     public final Success readParam(IdPrefixingTarget idPrefixedTarget) {
-        CommonHelpers.requireParameterNotNull(idPrefixedTarget, "params");
+        Intrinsics.checkNotNullParameter(idPrefixedTarget, "params");
         MessagingRepositoryAdapter messagingRepositoryAdapter = (MessagingRepositoryAdapter) this.configSource;
         messagingRepositoryAdapter.getClass();
         FirebaseRepository firebaseRepository = (FirebaseRepository) messagingRepositoryAdapter.repository;
         firebaseRepository.getClass();
         String str = idPrefixedTarget.value;
-        CommonHelpers.requireParameterNotNull(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         RemoteConfigClient remoteConfig = firebaseRepository.database;
-        CommonHelpers.requireParameterNotNull(remoteConfig, "<this>");
+        Intrinsics.checkNotNullParameter(remoteConfig, "<this>");
         Object value = idPrefixedTarget.resolve(remoteConfig.parameterHandler.getValue(str));
         return new Success(value);
     }

@@ -2,7 +2,7 @@ package app.product;
 
 import cz.lanvonix.shared.common.analytics.AnalyticValueOrigin;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.model2.Offer;
 
 public final class ExitAnalyticsData {
@@ -19,9 +19,9 @@ public final class ExitAnalyticsData {
      * topPlace and discount null, and it stores position unchecked.
      */
     public ExitAnalyticsData(Offer offer, String mobileAppsExitId, AnalyticValueOrigin analyticValueOrigin, int position) {
-        CommonHelpers.requireParameterNotNull(offer, "offer");
-        CommonHelpers.requireParameterNotNull(mobileAppsExitId, "mobileAppsExitId");
-        CommonHelpers.requireParameterNotNull(analyticValueOrigin, "origin");
+        Intrinsics.checkNotNullParameter(offer, "offer");
+        Intrinsics.checkNotNullParameter(mobileAppsExitId, "mobileAppsExitId");
+        Intrinsics.checkNotNullParameter(analyticValueOrigin, "origin");
         this.offer = offer;
         this.exitId = mobileAppsExitId;
         this.origin = analyticValueOrigin;

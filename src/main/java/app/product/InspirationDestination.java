@@ -1,7 +1,7 @@
 package app.product;
 
-import app.model2.CommonHelpers;
-import strings.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 
 public final class InspirationDestination implements ProductOffersQuery {
     public final String slug;
@@ -11,7 +11,7 @@ public final class InspirationDestination implements ProductOffersQuery {
      * equal, and the hash is the slug's own hash.
      */
     public InspirationDestination(String slug) {
-        CommonHelpers.requireParameterNotNull(slug, "slug");
+        Intrinsics.checkNotNullParameter(slug, "slug");
         this.slug = slug;
     }
 
@@ -23,7 +23,7 @@ public final class InspirationDestination implements ProductOffersQuery {
         if (!(obj instanceof InspirationDestination)) {
             return false;
         }
-        if (!CommonHelpers.objectsEqual(this.slug, ((InspirationDestination) obj).slug)) {
+        if (!Intrinsics.areEqual(this.slug, ((InspirationDestination) obj).slug)) {
             return false;
         }
         return true;

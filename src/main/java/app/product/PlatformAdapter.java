@@ -3,7 +3,7 @@ package app.product;
 import app.dispatch.ButtonSpec;
 import app.dispatch.CardContent;
 import app.dispatch.TextSpec;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product3.AnalyticsResultMapper;
 import app.product3.CameraManagerWrapper;
 import app.product3.WrappedCallback;
@@ -35,7 +35,7 @@ import savedstate.StateController;
 import savedstate.StateOwner;
 import sessionconfig.SessionLimits;
 import signals.Signal;
-import strings.ToStringHelper;
+import text.ToStringHelper;
 import tracing.TracedFactory;
 import util.Lists;
 
@@ -69,7 +69,7 @@ import org.json.JSONObject;
 public class PlatformAdapter implements TypeProvider, ProductStoreQuery, ResourceCloser, FileSource, LoaderFactory, SettingsParser, j0_2, RegistrarProcessor, ObjectConstructor, SymbolEncoder, KeyBindings, EditorSupport, Receiver, ContextElement {
 
     public static StateController wrapOwner(StateOwner suspendableSupplier) {
-        CommonHelpers.requireParameterNotNull(suspendableSupplier, "owner");
+        Intrinsics.checkNotNullParameter(suspendableSupplier, "owner");
         return new StateController(suspendableSupplier);
     }
 

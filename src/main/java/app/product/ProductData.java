@@ -1,6 +1,6 @@
 package app.product;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.brand2.HashUtils;
 
 public final class ProductData {
@@ -19,10 +19,10 @@ public final class ProductData {
      * be null, and the click logging handles a missing offerId.
      */
     public ProductData(String productId, String productName, String categoryId, String categoryName, Integer topPlace, String offerId, String shopId, Double price, Double discount) {
-        CommonHelpers.requireParameterNotNull(productId, "productId");
-        CommonHelpers.requireParameterNotNull(productName, "productName");
-        CommonHelpers.requireParameterNotNull(categoryId, "categoryId");
-        CommonHelpers.requireParameterNotNull(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(productName, "productName");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         this.productId = productId;
         this.productName = productName;
         this.categoryId = categoryId;
@@ -47,31 +47,31 @@ public final class ProductData {
             return false;
         }
         ProductData productData = (ProductData) obj;
-        if (!CommonHelpers.objectsEqual(this.productId, productData.productId)) {
+        if (!Intrinsics.areEqual(this.productId, productData.productId)) {
             return false;
         }
-        if (!CommonHelpers.objectsEqual(this.productName, productData.productName)) {
+        if (!Intrinsics.areEqual(this.productName, productData.productName)) {
             return false;
         }
-        if (!CommonHelpers.objectsEqual(this.categoryId, productData.categoryId)) {
+        if (!Intrinsics.areEqual(this.categoryId, productData.categoryId)) {
             return false;
         }
-        if (!CommonHelpers.objectsEqual(this.categoryName, productData.categoryName)) {
+        if (!Intrinsics.areEqual(this.categoryName, productData.categoryName)) {
             return false;
         }
-        if (!CommonHelpers.objectsEqual(this.topPlace, productData.topPlace)) {
+        if (!Intrinsics.areEqual(this.topPlace, productData.topPlace)) {
             return false;
         }
-        if (!CommonHelpers.objectsEqual(this.offerId, productData.offerId)) {
+        if (!Intrinsics.areEqual(this.offerId, productData.offerId)) {
             return false;
         }
-        if (!CommonHelpers.objectsEqual(this.shopId, productData.shopId)) {
+        if (!Intrinsics.areEqual(this.shopId, productData.shopId)) {
             return false;
         }
-        if (!CommonHelpers.objectsEqual(this.price, productData.price)) {
+        if (!Intrinsics.areEqual(this.price, productData.price)) {
             return false;
         }
-        if (!CommonHelpers.objectsEqual(this.discount, productData.discount)) {
+        if (!Intrinsics.areEqual(this.discount, productData.discount)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.product;
 
-import app.model2.CommonHelpers;
-import strings.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 
 /** Destination of a single product */
 public final class ProductDestination implements ProductOffersQuery {
@@ -14,8 +14,8 @@ public final class ProductDestination implements ProductOffersQuery {
      * another category is a different destination.
      */
     public ProductDestination(String categorySlug, String productSlug) {
-        CommonHelpers.requireParameterNotNull(categorySlug, "categorySlug");
-        CommonHelpers.requireParameterNotNull(productSlug, "productSlug");
+        Intrinsics.checkNotNullParameter(categorySlug, "categorySlug");
+        Intrinsics.checkNotNullParameter(productSlug, "productSlug");
         this.categorySlug = categorySlug;
         this.productSlug = productSlug;
     }
@@ -30,10 +30,10 @@ public final class ProductDestination implements ProductOffersQuery {
         }
         ProductDestination productDestination = (ProductDestination) obj;
         String str = productDestination.categorySlug;
-        if (!CommonHelpers.objectsEqual(this.categorySlug, str)) {
+        if (!Intrinsics.areEqual(this.categorySlug, str)) {
             return false;
         }
-        if (!CommonHelpers.objectsEqual(this.productSlug, productDestination.productSlug)) {
+        if (!Intrinsics.areEqual(this.productSlug, productDestination.productSlug)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.product;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import firebase.adapters.FirebaseMessagingAdapter;
 import firebase.contracts.MessagingClient;
 import pushtopics.TopicTask;
@@ -19,7 +19,7 @@ public final class TopicSubscriber implements TopicSubscription {
      * FirebaseMessagingAdapter, or the cast throws.
      */
     public final void updateTopicSubscription(String topicName, boolean enabled) {
-        CommonHelpers.requireParameterNotNull(topicName, "topicName");
+        Intrinsics.checkNotNullParameter(topicName, "topicName");
         MessagingClient client = this.messagingClient;
         if (enabled) {
             FirebaseMessagingAdapter firebaseMessagingAdapter = (FirebaseMessagingAdapter) client;

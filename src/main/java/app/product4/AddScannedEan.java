@@ -2,7 +2,7 @@ package app.product4;
 
 import adapters2.AdapterUtils;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.shop.model.ProducerInfo;
 
@@ -61,16 +61,16 @@ public final class AddScannedEan implements ProducerInfo {
       return false;
     }
     AddScannedEan addScannedEan = (AddScannedEan) obj;
-    if (!CommonHelpers.objectsEqual(this.typename, addScannedEan.typename)) {
+    if (!Intrinsics.areEqual(this.typename, addScannedEan.typename)) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.productIds, addScannedEan.productIds)) {
+    if (!Intrinsics.areEqual(this.productIds, addScannedEan.productIds)) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.barcode, addScannedEan.barcode)) {
+    if (!Intrinsics.areEqual(this.barcode, addScannedEan.barcode)) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.scannedOn, addScannedEan.scannedOn)) {
+    if (!Intrinsics.areEqual(this.scannedOn, addScannedEan.scannedOn)) {
       return false;
     }
     return true;

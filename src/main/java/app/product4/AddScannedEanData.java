@@ -1,7 +1,7 @@
 package app.product4;
 
-import adapters.OperationData;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Operation;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * OperationData that holds the addScannedEan list.
+ * Operation.Data that holds the addScannedEan list.
  */
-public final class AddScannedEanData implements OperationData {
+public final class AddScannedEanData implements Operation.Data {
    public final @NotNull List addScannedEan;
 
    /**
@@ -30,7 +30,7 @@ public final class AddScannedEanData implements OperationData {
          return false;
       } else {
          AddScannedEanData that = (AddScannedEanData)other;
-         if (!CommonHelpers.objectsEqual(this.addScannedEan, that.addScannedEan)) {
+         if (!Intrinsics.areEqual(this.addScannedEan, that.addScannedEan)) {
             return false;
          } else {
             return true;

@@ -1,17 +1,17 @@
 package app.product4;
 
-import adapters.Adapters;
-import adapters.FieldBuilder;
-import adapters.Field2;
-import adapters.MutationOperation;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.adapter.InputSerializers;
 import app.graphql.adapters.AddScannedEanAdapter;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.MutationType;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import time.OrderDeadline;
 import marketplace.cart.OperationId;
 import org.jetbrains.annotations.NotNull;
@@ -24,7 +24,7 @@ import java.util.List;
  * Mutation that records a scanned barcode for a user, against a list of product ids, at a given
  * time.
  */
-public final class AddScannedEanMutation implements MutationOperation {
+public final class AddScannedEanMutation implements Mutation {
    public static final @NotNull OperationId DOCUMENT = new OperationId(8, 0);
    public final @NotNull String barcode;
    public final @NotNull List productIds;
@@ -38,10 +38,10 @@ public final class AddScannedEanMutation implements MutationOperation {
    public AddScannedEanMutation(@NotNull String barcode, @NotNull String userUuid, @NotNull List productIds, @NotNull OrderDeadline scannedDateTime) {
       // All four arguments are checked before any assignment, so a null fails here rather than
       // later during serialization.
-      CommonHelpers.requireParameterNotNull(barcode, "barcode");
-      CommonHelpers.requireParameterNotNull(productIds, "productIds");
-      CommonHelpers.requireParameterNotNull(scannedDateTime, "scannedDateTime");
-      CommonHelpers.requireParameterNotNull(userUuid, "userUuid");
+      Intrinsics.checkNotNullParameter(barcode, "barcode");
+      Intrinsics.checkNotNullParameter(productIds, "productIds");
+      Intrinsics.checkNotNullParameter(scannedDateTime, "scannedDateTime");
+      Intrinsics.checkNotNullParameter(userUuid, "userUuid");
 
       this.barcode = barcode;
       // The list is stored as passed, not copied. Later changes through the caller's reference
@@ -63,8 +63,8 @@ public final class AddScannedEanMutation implements MutationOperation {
    }
 
    @Override
-   public @NotNull Field2 rootField() {
-      FieldBuilder builder = new FieldBuilder("data", MutationType.INSTANCE.getType());
+   public @NotNull CompiledField rootField() {
+      CompiledField.Builder builder = new CompiledField.Builder("data", MutationType.INSTANCE.getType());
       builder.selections(ScannedEanFragments.addScannedEanMutationFields);
       return builder.build();
    }
@@ -76,7 +76,7 @@ public final class AddScannedEanMutation implements MutationOperation {
 
    @Override
    public void serializeVariables(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters) {
-      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // InputSerializers writes the variables from this instance's fields. Only the adapters
       // argument is checked here.
       InputSerializers.writeBarcodeScanInput(jsonWriter, customScalarAdapters, this);
@@ -85,7 +85,7 @@ public final class AddScannedEanMutation implements MutationOperation {
    @Override
    public @NotNull ObjectAdapter responseAdapter() {
       AddScannedEanAdapter wrapped = AddScannedEanAdapter.INSTANCE;
-      ScalarAdapter scalarAdapter = Adapters.scalarAdapter;
+      Adapter scalarAdapter = Adapters.scalarAdapter;
       return new ObjectAdapter(wrapped, false);
    }
 
@@ -101,13 +101,13 @@ public final class AddScannedEanMutation implements MutationOperation {
          return false;
       } else {
          AddScannedEanMutation that = (AddScannedEanMutation)other;
-         if (!CommonHelpers.objectsEqual(this.barcode, that.barcode)) {
+         if (!Intrinsics.areEqual(this.barcode, that.barcode)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.productIds, that.productIds)) {
+         } else if (!Intrinsics.areEqual(this.productIds, that.productIds)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.scannedDateTime, that.scannedDateTime)) {
+         } else if (!Intrinsics.areEqual(this.scannedDateTime, that.scannedDateTime)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.userUuid, that.userUuid)) {
+         } else if (!Intrinsics.areEqual(this.userUuid, that.userUuid)) {
             return false;
          } else {
             return true;

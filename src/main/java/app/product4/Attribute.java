@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class Attribute {
             return false;
         }
         Attribute that = (Attribute) other;
-        if (CommonHelpers.objectsEqual(this.name, that.name) && CommonHelpers.objectsEqual(this.values, that.values)) {
+        if (Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.values, that.values)) {
             return true;
         }
         return false;

@@ -1,8 +1,8 @@
 package app.product4;
 
-import strings.ToStringHelper;
+import text.ToStringHelper;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import catalog.Producer;
 
@@ -35,10 +35,10 @@ public final class AuthorizingProducer implements Producer {
       return false;
     }
     AuthorizingProducer authorizingProducer = (AuthorizingProducer) obj;
-    if (!CommonHelpers.objectsEqual(this.producerId, authorizingProducer.producerId)) {
+    if (!Intrinsics.areEqual(this.producerId, authorizingProducer.producerId)) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.name, authorizingProducer.name)) {
+    if (!Intrinsics.areEqual(this.name, authorizingProducer.name)) {
       return false;
     }
     return true;

@@ -5,7 +5,7 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
 import catalog.AvailabilityInfo;
 import catalog.DeliveryInfo;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import dates.DeliveryDate;
 import dates.OrderDeadline;
@@ -49,20 +49,20 @@ public final class Availability implements AvailabilityInfo, DeliveryInfo {
       return false;
     }
     Availability availability = (Availability) obj;
-    if (!CommonHelpers.objectsEqual(this.typename, availability.typename)) {
+    if (!Intrinsics.areEqual(this.typename, availability.typename)) {
       return false;
     }
     // Type is compared by reference, so each type value must be one shared instance.
     if (this.type != availability.type) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.deliveryDate, availability.deliveryDate)) {
+    if (!Intrinsics.areEqual(this.deliveryDate, availability.deliveryDate)) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.days, availability.days)) {
+    if (!Intrinsics.areEqual(this.days, availability.days)) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.orderDeadline, availability.orderDeadline)) {
+    if (!Intrinsics.areEqual(this.orderDeadline, availability.orderDeadline)) {
       return false;
     }
     return true;

@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.AvailabilityInfo;
 import catalog.DeliveryInfo;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
@@ -48,7 +48,7 @@ public final class Availability2 implements AvailabilityInfo, DeliveryInfo {
 
             Availability2 other = (Availability2) obj;
             // availabilityType is an enum, so == is enough. The other fields go through areEqual.
-            if (CommonHelpers.areEqual(this.typename, other.typename) && this.availabilityType == other.availabilityType && CommonHelpers.areEqual(this.deliveryDate, other.deliveryDate) && CommonHelpers.areEqual(this.days, other.days) && CommonHelpers.areEqual(this.orderDeadline, other.orderDeadline)) {
+            if (Intrinsics.areEqual(this.typename, other.typename) && this.availabilityType == other.availabilityType && Intrinsics.areEqual(this.deliveryDate, other.deliveryDate) && Intrinsics.areEqual(this.days, other.days) && Intrinsics.areEqual(this.orderDeadline, other.orderDeadline)) {
                 return true;
             }
 

@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.AvailabilityInfo;
 import catalog.DeliveryInfo;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
@@ -52,11 +52,11 @@ public final class AvailabilityDetails implements AvailabilityInfo, DeliveryInfo
 
                 // The enum is compared by identity. The remaining four fields must all match
                 // through areEqual for a true result.
-                if (CommonHelpers.areEqual(this.typename, it.typename)
+                if (Intrinsics.areEqual(this.typename, it.typename)
                         && this.availabilityType == it.availabilityType
-                        && CommonHelpers.areEqual(this.deliveryDate, it.deliveryDate)
-                        && CommonHelpers.areEqual(this.days, it.days)
-                        && CommonHelpers.areEqual(this.orderDeadline, it.orderDeadline)) {
+                        && Intrinsics.areEqual(this.deliveryDate, it.deliveryDate)
+                        && Intrinsics.areEqual(this.days, it.days)
+                        && Intrinsics.areEqual(this.orderDeadline, it.orderDeadline)) {
 
                     return true;
                 }

@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.AwardInfo;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopOfTheYearType;
 import org.jetbrains.annotations.NotNull;
@@ -37,7 +37,7 @@ public final class Award implements AwardInfo {
             return false;
          } else if (this.year != that.year) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.description, that.description)) {
+         } else if (!Intrinsics.areEqual(this.description, that.description)) {
             return false;
          } else {
             return true;

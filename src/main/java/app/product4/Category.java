@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -29,13 +29,13 @@ public final class Category {
          return false;
       } else {
          Category that = (Category)other;
-         if (!CommonHelpers.objectsEqual(this.name, that.name)) {
+         if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.id, that.id)) {
+         } else if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
          } else if (this.store != that.store) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.typename, that.typename)) {
+         } else if (!Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
          } else {
             return true;

@@ -1,7 +1,7 @@
 package app.product4;
 
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.CategoryInfo;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import text.ToStringHelper;
@@ -52,7 +52,7 @@ public final class Category3 implements CategoryInfo {
             return false;
         }
         Category3 that = (Category3) other;
-        if (CommonHelpers.objectsEqual(this.name, that.name) && CommonHelpers.objectsEqual(this.id, that.id) && this.store == that.store && CommonHelpers.objectsEqual(this.typename, that.typename)) {
+        if (Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.id, that.id) && this.store == that.store && Intrinsics.areEqual(this.typename, that.typename)) {
             return true;
         }
         return false;

@@ -1,7 +1,7 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
-import util.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 
 /**
  * Holds one pagination cursor. Two edges are equal exactly when their cursors are.
@@ -21,7 +21,7 @@ public final class ConnectionEdge {
         if (this != obj) {
             if (obj instanceof ConnectionEdge) {
                 ConnectionEdge it = (ConnectionEdge) obj;
-                if (CommonHelpers.areEqual(this.cursor, it.cursor)) {
+                if (Intrinsics.areEqual(this.cursor, it.cursor)) {
                     return true;
                 }
             }

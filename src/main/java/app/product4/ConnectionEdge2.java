@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
 
 /**
@@ -33,7 +33,7 @@ public final class ConnectionEdge2 {
             return false;
         }
         ConnectionEdge2 that = (ConnectionEdge2) other;
-        if (CommonHelpers.objectsEqual(this.cursor, that.cursor)) {
+        if (Intrinsics.areEqual(this.cursor, that.cursor)) {
             return true;
         }
         return false;

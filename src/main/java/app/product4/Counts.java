@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.ReviewCountsInfo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -27,7 +27,7 @@ public final class Counts implements ReviewCountsInfo {
          return false;
       } else {
          Counts that = (Counts)other;
-         if (!CommonHelpers.objectsEqual(this.reviews, that.reviews)) {
+         if (!Intrinsics.areEqual(this.reviews, that.reviews)) {
             return false;
          } else {
             return true;

@@ -1,13 +1,13 @@
 package app.product4;
 
-import adapters.GraphQLData;
+import com.apollographql.apollo3.api.Query;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GraphQL response root; product may be null, and both equals and hashCode handle that.
  */
-public final class Data implements GraphQLData {
+public final class Data implements Query.Data {
   public final ProductDetailProductSource product;
 
   public Data(ProductDetailProductSource productDetailProductSource) {
@@ -22,7 +22,7 @@ public final class Data implements GraphQLData {
     if (!(obj instanceof Data)) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.product, ((Data) obj).product)) {
+    if (!Intrinsics.areEqual(this.product, ((Data) obj).product)) {
       return false;
     }
     return true;

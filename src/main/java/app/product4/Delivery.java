@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.DeliveryOption;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_DeliveryType;
 
@@ -31,7 +31,7 @@ public final class Delivery implements DeliveryOption {
         // type is compared by identity rather than equals, so each type value must be a single
         // shared instance.
         if (this.type != other2.type) return false;
-        if (!CommonHelpers.objectsEqual(this.value, other2.value)) return false;
+        if (!Intrinsics.areEqual(this.value, other2.value)) return false;
         return true;
     }
 

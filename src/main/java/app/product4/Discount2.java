@@ -1,11 +1,11 @@
 package app.product4;
 
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.DiscountInfo;
 import catalog.StoreInfo;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import app.util.ToStringHelper;
+import text.ToStringHelper;
 
 /**
  * One store's discount, exposed through both StoreInfo and DiscountInfo. typename is part of
@@ -60,15 +60,15 @@ public final class Discount2 implements StoreInfo, DiscountInfo {
             return false;
         } else {
             Discount2 other = (Discount2)o;
-            if (!CommonHelpers.objectsEqual(this.typename, other.typename)) {
+            if (!Intrinsics.areEqual(this.typename, other.typename)) {
                 return false;
             } else if (this.defaultVisibility != other.defaultVisibility) {
                 return false;
-            } else if (!CommonHelpers.objectsEqual(this.priceMin, other.priceMin)) {
+            } else if (!Intrinsics.areEqual(this.priceMin, other.priceMin)) {
                 return false;
-            } else if (!CommonHelpers.objectsEqual(this.priceReferential, other.priceReferential)) {
+            } else if (!Intrinsics.areEqual(this.priceReferential, other.priceReferential)) {
                 return false;
-            } else if (!CommonHelpers.objectsEqual(this.discountRounded, other.discountRounded)) {
+            } else if (!Intrinsics.areEqual(this.discountRounded, other.discountRounded)) {
                 return false;
             } else if (this.store != other.store) {
                 return false;

@@ -1,7 +1,7 @@
 package app.product4;
 
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.DiscountInfo;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import text.ToStringHelper;
@@ -87,7 +87,7 @@ public final class Discount3 implements DiscountInfo {
         Discount3 that = (Discount3) other;
         // The boxed Double and Integer fields go through objectsEqual, because == on them would
         // compare references.
-        if (CommonHelpers.objectsEqual(this.typename, that.typename) && this.defaultVisibility == that.defaultVisibility && CommonHelpers.objectsEqual(this.priceMin, that.priceMin) && CommonHelpers.objectsEqual(this.priceReferential, that.priceReferential) && CommonHelpers.objectsEqual(this.discountRounded, that.discountRounded) && this.store == that.store) {
+        if (Intrinsics.areEqual(this.typename, that.typename) && this.defaultVisibility == that.defaultVisibility && Intrinsics.areEqual(this.priceMin, that.priceMin) && Intrinsics.areEqual(this.priceReferential, that.priceReferential) && Intrinsics.areEqual(this.discountRounded, that.discountRounded) && this.store == that.store) {
             return true;
         }
         return false;

@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connection edge that wraps one review node; equality and hash come from the node, which must be
@@ -21,7 +21,7 @@ public final class Edge {
     if (!(obj instanceof Edge)) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.node, ((Edge) obj).node)) {
+    if (!Intrinsics.areEqual(this.node, ((Edge) obj).node)) {
       return false;
     }
     return true;

@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connection edge holding a single review node. Equality and hash are those of node, which must be
@@ -32,7 +32,7 @@ public final class Edge2 {
             return false;
         }
         Edge2 that = (Edge2) other;
-        if (CommonHelpers.objectsEqual(this.node, that.node)) {
+        if (Intrinsics.areEqual(this.node, that.node)) {
             return true;
         }
         return false;

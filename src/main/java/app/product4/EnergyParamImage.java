@@ -1,7 +1,7 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
-import app.util.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 
 /**
  * Holds one image URL. Its toString label is "EnergyParam", the same as EnergyParamPhoto and
@@ -22,7 +22,7 @@ public final class EnergyParamImage {
             return false;
         } else {
             EnergyParamImage other = (EnergyParamImage) o;
-            return CommonHelpers.objectsEqual(this.imageUrl, other.imageUrl);
+            return Intrinsics.areEqual(this.imageUrl, other.imageUrl);
         }
     }
 

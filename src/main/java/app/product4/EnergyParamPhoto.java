@@ -1,7 +1,7 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
-import app.util.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 
 /**
  * Holds one image URL. It has the same shape and the same "EnergyParam" label as EnergyParamImage,
@@ -22,7 +22,7 @@ public final class EnergyParamPhoto {
             return false;
         } else {
             EnergyParamPhoto other = (EnergyParamPhoto) o;
-            return CommonHelpers.objectsEqual(this.imageUrl, other.imageUrl);
+            return Intrinsics.areEqual(this.imageUrl, other.imageUrl);
         }
     }
 

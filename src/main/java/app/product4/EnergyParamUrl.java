@@ -1,7 +1,7 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
-import app.util.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 import catalog.ImageUrlInfo;
 
 /**
@@ -28,7 +28,7 @@ public final class EnergyParamUrl implements ImageUrlInfo {
             return false;
         } else {
             EnergyParamUrl other = (EnergyParamUrl) o;
-            return CommonHelpers.objectsEqual(this.imageUrl, other.imageUrl);
+            return Intrinsics.areEqual(this.imageUrl, other.imageUrl);
         }
     }
 

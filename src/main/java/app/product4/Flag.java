@@ -1,8 +1,8 @@
 package app.product4;
 
-import strings.ToStringHelper;
+import text.ToStringHelper;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import catalog.FlagInfo;
 
@@ -33,10 +33,10 @@ public final class Flag implements FlagInfo {
       return false;
     }
     Flag flag = (Flag) obj;
-    if (!CommonHelpers.objectsEqual(this.type, flag.type)) {
+    if (!Intrinsics.areEqual(this.type, flag.type)) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.name, flag.name)) {
+    if (!Intrinsics.areEqual(this.name, flag.name)) {
       return false;
     }
     return true;

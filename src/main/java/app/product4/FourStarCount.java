@@ -1,6 +1,6 @@
 package app.product4;
 
-import format.AdapterUtils;
+import adapters2.AdapterUtils;
 
 /**
  * Wraps a single count. Two instances are equal exactly when their counts match.

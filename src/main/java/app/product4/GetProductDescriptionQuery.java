@@ -1,16 +1,16 @@
 package app.product4;
 
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.adapter.InputSerializers;
 import app.graphql.adapters.ProductQueryAdapter;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.QueryType;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import marketplace.cart.ReportProductDetailActionDocument;
 import product.review.query.ProductDetailFragments;
 
@@ -18,14 +18,14 @@ import product.review.query.ProductDetailFragments;
  * Persisted query for a product description, keyed by product id and store. The constructor
  * requires both.
  */
-public final class GetProductDescriptionQuery implements GraphQLQuery {
+public final class GetProductDescriptionQuery implements Query {
     public final String productId;
     public final MAG_Store store;
     public static final ReportProductDetailActionDocument OPERATION = new ReportProductDetailActionDocument(10, 0);
 
     public GetProductDescriptionQuery(String productId, MAG_Store store) {
-        CommonHelpers.requireParameterNotNull(productId, "productId");
-        CommonHelpers.requireParameterNotNull(store, "store");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(store, "store");
         this.productId = productId;
         this.store = store;
     }
@@ -48,8 +48,8 @@ public final class GetProductDescriptionQuery implements GraphQLQuery {
     }
 
     @Override // adapters.GraphQLQuery
-    public Field2 rootField() {
-        FieldBuilder builder = new FieldBuilder("data", QueryType.type.getName());
+    public CompiledField rootField() {
+        CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.type.getName());
         // The selection tree comes from ProductDetailFragments.productQueryFields under a "data"
         // root of the Query type.
         builder.selections(ProductDetailFragments.productQueryFields);
@@ -58,7 +58,7 @@ public final class GetProductDescriptionQuery implements GraphQLQuery {
 
     @Override // adapters.GraphQLQuery
     public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Only customScalarAdapters is checked. The serializer receives the whole query to read
         // productId and store.
         InputSerializers.writeProductStoreRefInput(jsonWriter, customScalarAdapters, this);
@@ -91,7 +91,7 @@ public final class GetProductDescriptionQuery implements GraphQLQuery {
         }
         GetProductDescriptionQuery that = (GetProductDescriptionQuery) other;
         // store is an enum, so == is sufficient.
-        if (CommonHelpers.objectsEqual(this.productId, that.productId) && this.store == that.store) {
+        if (Intrinsics.areEqual(this.productId, that.productId) && this.store == that.store) {
             return true;
         }
         return false;

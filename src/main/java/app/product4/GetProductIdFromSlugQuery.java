@@ -50,10 +50,10 @@ public final class GetProductIdFromSlugQuery implements f7.v0_2 {
     }
 
     @Override
-    public final f7.n0_2 c() {
+    public final ObjectAdapter c() {
         ProductWrapperAdapter4 wrapperAdapter = ProductWrapperAdapter4.INSTANCE;
         f7.c_2 defaultAdapter = f7.d_2.a;
-        return new f7.n0_2(wrapperAdapter, false);
+        return new ObjectAdapter(wrapperAdapter, false);
     }
 
     @Override

@@ -1,19 +1,19 @@
 package app.product4;
 
-import adapters.GraphQLQuery;
-import adapters.Adapters;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.adapter.InputSerializers;
 import app.graphql.adapters.ProductWrapperAdapter3;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.QueryType;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_SourceAppPlatform;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import category.ReportVisitedProductDocument;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -23,7 +23,7 @@ import product.review.query.ProductFragments;
  * Preview query for one product, keyed by id, store, platform and user. All four fields take part
  * in equality and hash.
  */
-public final class GetProductPreviewQuery implements GraphQLQuery {
+public final class GetProductPreviewQuery implements Query {
     public static final @NotNull ReportVisitedProductDocument DOCUMENT = new ReportVisitedProductDocument(10, 0);
 
     public final @NotNull String id;
@@ -38,10 +38,10 @@ public final class GetProductPreviewQuery implements GraphQLQuery {
     public GetProductPreviewQuery(@NotNull MAG_SourceAppPlatform platform, @NotNull MAG_Store store, @NotNull String id, @NotNull String userUuid) {
         // Every argument is checked before any field is set, so a null fails construction instead
         // of leaving a half-built query.
-        CommonHelpers.requireParameterNotNull(id, "id");
-        CommonHelpers.requireParameterNotNull(store, "store");
-        CommonHelpers.requireParameterNotNull(platform, "platform");
-        CommonHelpers.requireParameterNotNull(userUuid, "userUuid");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(platform, "platform");
+        Intrinsics.checkNotNullParameter(userUuid, "userUuid");
         this.id = id;
         this.store = store;
         this.platform = platform;
@@ -53,7 +53,7 @@ public final class GetProductPreviewQuery implements GraphQLQuery {
      */
     @Override public @NotNull String id() { return "ddbdb976999523cd3519b2d083cd4629712f699bb068bcbd4b6885ce0867559c"; }
     @Override public @NotNull String name() { return "GetProductPreview"; }
-    @Override public @NotNull Field2 rootField() { FieldBuilder builder = new FieldBuilder("data", QueryType.INSTANCE.getType()); builder.selections(ProductFragments.productOffersFields); return builder.build(); }
+    @Override public @NotNull CompiledField rootField() { CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.INSTANCE.getType()); builder.selections(ProductFragments.productOffersFields); return builder.build(); }
     /**
      * The text comes from the shared DOCUMENT, which is created once for the class.
      */
@@ -62,19 +62,19 @@ public final class GetProductPreviewQuery implements GraphQLQuery {
      * InputSerializers writes the variables from this instance's fields. Only the adapters
      * argument is checked here.
      */
-    @Override public void serializeVariables(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters) { CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters"); InputSerializers.writeIdStoreInput(jsonWriter, customScalarAdapters, this); }
-    @Override public @NotNull ObjectAdapter responseAdapter() { ProductWrapperAdapter3 wrapped = ProductWrapperAdapter3.instance; ScalarAdapter scalarAdapter = Adapters.scalarAdapter; return new ObjectAdapter(wrapped, false); }
+    @Override public void serializeVariables(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters) { Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters"); InputSerializers.writeIdStoreInput(jsonWriter, customScalarAdapters, this); }
+    @Override public @NotNull ObjectAdapter responseAdapter() { ProductWrapperAdapter3 wrapped = ProductWrapperAdapter3.instance; Adapter scalarAdapter = Adapters.scalarAdapter; return new ObjectAdapter(wrapped, false); }
 
     @Override
     public boolean equals(@Nullable Object other) {
         if (this == other) return true;
         if (!(other instanceof GetProductPreviewQuery)) return false;
         GetProductPreviewQuery that = (GetProductPreviewQuery)other;
-        if (!CommonHelpers.objectsEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
         // Store and platform are compared by reference.
         if (this.store != that.store) return false;
         if (this.platform != that.platform) return false;
-        if (!CommonHelpers.objectsEqual(this.userUuid, that.userUuid)) return false;
+        if (!Intrinsics.areEqual(this.userUuid, that.userUuid)) return false;
         return true;
     }
 

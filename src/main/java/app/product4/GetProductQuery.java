@@ -1,15 +1,15 @@
 package app.product4;
 
-import adapters.Adapters;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import operation.OperationId;
 import app.graphql.adapters.ProductWrapperAdapter;
 import app.schema.QueryType;
@@ -20,7 +20,7 @@ import app.adapter.InputSerializers;
  * GetProduct query keyed by id and store. The constructor checks both for null, which lets
  * hashCode dereference them.
  */
-public final class GetProductQuery implements GraphQLQuery {
+public final class GetProductQuery implements Query {
     /**
      * Shared by every instance. rootKey reads from it.
      */
@@ -29,8 +29,8 @@ public final class GetProductQuery implements GraphQLQuery {
     public final MAG_Store store;
 
     public GetProductQuery(String id, MAG_Store store) {
-        CommonHelpers.requireParameterNotNull(id, "id");
-        CommonHelpers.requireParameterNotNull(store, "store");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(store, "store");
         this.id = id;
         this.store = store;
     }
@@ -41,7 +41,7 @@ public final class GetProductQuery implements GraphQLQuery {
     @Override
     public final ObjectAdapter adapter() {
         ProductWrapperAdapter productWrapperAdapter = ProductWrapperAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.ANY_SCALAR;
+        Adapter scalarAdapter = Adapters.AnyAdapter;
         return new ObjectAdapter(productWrapperAdapter, false);
     }
 
@@ -50,7 +50,7 @@ public final class GetProductQuery implements GraphQLQuery {
         if (this != obj) {
             if (obj instanceof GetProductQuery) {
                 GetProductQuery getProductQuery = (GetProductQuery) obj;
-                if (!CommonHelpers.objectsEqual(this.id, getProductQuery.id) || this.store != getProductQuery.store) {
+                if (!Intrinsics.areEqual(this.id, getProductQuery.id) || this.store != getProductQuery.store) {
                     return false;
                 }
                 return true;
@@ -84,8 +84,8 @@ public final class GetProductQuery implements GraphQLQuery {
      * The root field is named "data" and takes its selections from ProductStoreFragments.
      */
     @Override
-    public final Field2 rootField() {
-        FieldBuilder builder = new FieldBuilder("data", QueryType.INSTANCE.type());
+    public final CompiledField rootField() {
+        CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.INSTANCE.type());
         builder.selections(ProductStoreFragments.productStoreQueryFields);
         return builder.build();
     }
@@ -101,7 +101,7 @@ public final class GetProductQuery implements GraphQLQuery {
      */
     @Override
     public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         InputSerializers.writeIdStoreRefInput(jsonWriter, customScalarAdapters, this);
     }
 

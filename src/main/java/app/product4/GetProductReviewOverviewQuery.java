@@ -1,25 +1,25 @@
 package app.product4;
 
-import adapters.Adapters;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.adapter.InputSerializers;
 import app.brand.QueryDocuments;
 import app.graphql.adapters.ProductContainerAdapter;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.QueryType;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import product.review.query.ReviewOverviewSelections;
 
 /**
  * Query for a product's review overview, keyed by productId and store.
  */
-public final class GetProductReviewOverviewQuery implements GraphQLQuery {
+public final class GetProductReviewOverviewQuery implements Query {
 
     public static final QueryDocuments document = new QueryDocuments(12, 0);
 
@@ -31,15 +31,15 @@ public final class GetProductReviewOverviewQuery implements GraphQLQuery {
      * Both values are rejected when null here, so equals and hashCode can read them directly.
      */
     public GetProductReviewOverviewQuery(String productId, MAG_Store store) {
-        CommonHelpers.requireParameterNotNull(productId, "productId");
-        CommonHelpers.requireParameterNotNull(store, "store");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(store, "store");
         this.productId = productId;
         this.store = store;
     }
 
     @Override
-    public final Field2 rootField() {
-        FieldBuilder fieldBuilder = new FieldBuilder("data", QueryType.type.getType());
+    public final CompiledField rootField() {
+        CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.type.getType());
         fieldBuilder.selections(ReviewOverviewSelections.productReviewsFields);
 
         return fieldBuilder.build();
@@ -49,7 +49,7 @@ public final class GetProductReviewOverviewQuery implements GraphQLQuery {
     public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         // The shared serializer receives this whole query object rather than the individual
         // values.
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         InputSerializers.writeProductRefInput(writer, customScalarAdapters, this);
     }
 
@@ -59,7 +59,7 @@ public final class GetProductReviewOverviewQuery implements GraphQLQuery {
     @Override
     public final ObjectAdapter responseAdapter() {
         ProductContainerAdapter productContainerAdapter = ProductContainerAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.scalarAdapter;
+        Adapter scalarAdapter = Adapters.scalarAdapter;
         return new ObjectAdapter(productContainerAdapter, false);
     }
 
@@ -81,7 +81,7 @@ public final class GetProductReviewOverviewQuery implements GraphQLQuery {
         } else {
             GetProductReviewOverviewQuery other = (GetProductReviewOverviewQuery) o;
             // productId is compared by value and store by identity. Both must match.
-            return CommonHelpers.objectsEqual(this.productId, other.productId) ? this.store == other.store : false;
+            return Intrinsics.areEqual(this.productId, other.productId) ? this.store == other.store : false;
         }
     }
 

@@ -1,19 +1,19 @@
 package app.product4;
 
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
-import adapters.Optional;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
 import app.adapter.InputSerializers;
 import app.brand.OperationId;
 import app.brand2.HashUtils;
 import app.graphql.adapters.ProductAdapter3;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.QueryType;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import product.review.query.MixedReviewsQuery;
 import text.ToStringHelper;
 
@@ -21,7 +21,7 @@ import text.ToStringHelper;
  * Persisted GraphQL query for a product's mixed reviews. Instances are immutable values, and
  * equals and hashCode cover all seven variables.
  */
-public final class GetProductReviewsMixedQuery implements GraphQLQuery {
+public final class GetProductReviewsMixedQuery implements Query {
     public final String productId;
     public final MAG_Store store;
     public final Optional filterMixed;
@@ -36,8 +36,8 @@ public final class GetProductReviewsMixedQuery implements GraphQLQuery {
      * but hashCode calls before.hashCode() directly, so before must not be null.
      */
     public GetProductReviewsMixedQuery(String productId, MAG_Store store, Optional filterMixed, Optional first, Optional after, Optional last, Optional before) {
-        CommonHelpers.requireParameterNotNull(productId, "productId");
-        CommonHelpers.requireParameterNotNull(store, "store");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(store, "store");
         this.productId = productId;
         this.store = store;
         this.filterMixed = filterMixed;
@@ -64,10 +64,10 @@ public final class GetProductReviewsMixedQuery implements GraphQLQuery {
     }
 
     @Override // adapters.GraphQLQuery
-    public Field2 rootField() {
+    public CompiledField rootField() {
         // The root field is named "data" and typed as the schema's Query type. The selection tree
         // comes from MixedReviewsQuery.
-        FieldBuilder builder = new FieldBuilder("data", QueryType.type.getName());
+        CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.type.getName());
         builder.selections(MixedReviewsQuery.mixedReviewsQueryRoot);
         return builder.build();
     }
@@ -75,7 +75,7 @@ public final class GetProductReviewsMixedQuery implements GraphQLQuery {
     @Override // adapters.GraphQLQuery
     public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         // Only customScalarAdapters is checked here; jsonWriter is handed on unchecked.
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // A shared serializer receives the whole query and writes its variables.
         InputSerializers.writeMixedOffersInput(jsonWriter, customScalarAdapters, this);
     }
@@ -112,7 +112,7 @@ public final class GetProductReviewsMixedQuery implements GraphQLQuery {
         }
         GetProductReviewsMixedQuery that = (GetProductReviewsMixedQuery) other;
         // store is an enum, so identity comparison is enough.
-        if (!CommonHelpers.objectsEqual(this.productId, that.productId) || this.store != that.store || !CommonHelpers.objectsEqual(this.filterMixed, that.filterMixed) || !CommonHelpers.objectsEqual(this.first, that.first) || !CommonHelpers.objectsEqual(this.after, that.after) || !CommonHelpers.objectsEqual(this.last, that.last) || !CommonHelpers.objectsEqual(this.before, that.before)) {
+        if (!Intrinsics.areEqual(this.productId, that.productId) || this.store != that.store || !Intrinsics.areEqual(this.filterMixed, that.filterMixed) || !Intrinsics.areEqual(this.first, that.first) || !Intrinsics.areEqual(this.after, that.after) || !Intrinsics.areEqual(this.last, that.last) || !Intrinsics.areEqual(this.before, that.before)) {
             return false;
         }
         return true;

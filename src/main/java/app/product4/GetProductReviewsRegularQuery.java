@@ -54,10 +54,10 @@ public final class GetProductReviewsRegularQuery implements f7.v0_2 {
     }
 
     @Override
-    public final f7.n0_2 c() {
+    public final ObjectAdapter c() {
         ProductQueryAdapter2 productQueryAdapter = ProductQueryAdapter2.INSTANCE;
         f7.c_2 defaultAdapter = f7.d_2.a;
-        return new f7.n0_2(productQueryAdapter, false);
+        return new ObjectAdapter(productQueryAdapter, false);
     }
 
     @Override

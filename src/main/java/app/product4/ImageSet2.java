@@ -1,10 +1,10 @@
 package app.product4;
 
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.ImageSetInfo;
 import catalog.ImageUrls;
-import util.ToStringHelper;
+import text.ToStringHelper;
 
 /**
  * Holds image URLs at three sizes plus a typename. typename takes part in equals and hashCode but
@@ -54,13 +54,13 @@ public final class ImageSet2 implements ImageUrls, ImageSetInfo {
 
             final ImageSet2 imageSet = (ImageSet2) obj;
 
-            if (!CommonHelpers.areEqual(this.typename, imageSet.typename)) {
+            if (!Intrinsics.areEqual(this.typename, imageSet.typename)) {
                 return false;
-            } else if (!CommonHelpers.areEqual(this.small, imageSet.small)) {
+            } else if (!Intrinsics.areEqual(this.small, imageSet.small)) {
                 return false;
-            } else if (!CommonHelpers.areEqual(this.medium, imageSet.medium)) {
+            } else if (!Intrinsics.areEqual(this.medium, imageSet.medium)) {
                 return false;
-            } else if (!CommonHelpers.areEqual(this.original, imageSet.original)) {
+            } else if (!Intrinsics.areEqual(this.original, imageSet.original)) {
                 return false;
             }
 

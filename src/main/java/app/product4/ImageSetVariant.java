@@ -1,7 +1,7 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
-import app.util.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 import catalog.ImageSetInfo;
 
 /**
@@ -41,13 +41,13 @@ public final class ImageSetVariant implements ImageSetInfo {
             return false;
         } else {
             ImageSetVariant other = (ImageSetVariant)o;
-            if (!CommonHelpers.objectsEqual(this.typename, other.typename)) {
+            if (!Intrinsics.areEqual(this.typename, other.typename)) {
                 return false;
-            } else if (!CommonHelpers.objectsEqual(this.small, other.small)) {
+            } else if (!Intrinsics.areEqual(this.small, other.small)) {
                 return false;
-            } else if (!CommonHelpers.objectsEqual(this.medium, other.medium)) {
+            } else if (!Intrinsics.areEqual(this.medium, other.medium)) {
                 return false;
-            } else if (!CommonHelpers.objectsEqual(this.original, other.original)) {
+            } else if (!Intrinsics.areEqual(this.original, other.original)) {
                 return false;
             } else {
                 return true;

@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -40,17 +40,17 @@ public final class Legacy2 {
          return false;
       } else {
          Legacy2 that = (Legacy2)other;
-         if (!CommonHelpers.objectsEqual(this.energyParams, that.energyParams)) {
+         if (!Intrinsics.areEqual(this.energyParams, that.energyParams)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.documents, that.documents)) {
+         } else if (!Intrinsics.areEqual(this.documents, that.documents)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.discounts, that.discounts)) {
+         } else if (!Intrinsics.areEqual(this.discounts, that.discounts)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.id, that.id)) {
+         } else if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
          } else if (this.store != that.store) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.typename, that.typename)) {
+         } else if (!Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
          } else {
             return true;

@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class LegacyParameters {
         if (this != obj) {
             if (obj instanceof LegacyParameters) {
                 LegacyParameters legacyParameters = (LegacyParameters) obj;
-                if (!CommonHelpers.objectsEqual(this.parameterSections, legacyParameters.parameterSections) || !CommonHelpers.objectsEqual(this.parameters, legacyParameters.parameters)) {
+                if (!Intrinsics.areEqual(this.parameterSections, legacyParameters.parameterSections) || !Intrinsics.areEqual(this.parameters, legacyParameters.parameters)) {
                     return false;
                 }
                 return true;

@@ -2,7 +2,7 @@ package app.product4;
 
 import catalog.LegacyOfferSource;
 import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Offer source identified by its platform offer id and a country code.
@@ -32,7 +32,7 @@ public final class LegacyPlatformOffer implements LegacyOfferSource {
     if (this == o) return true;
     if (!(o instanceof LegacyPlatformOffer)) return false;
     LegacyPlatformOffer that = (LegacyPlatformOffer) o;
-    if (!CommonHelpers.objectsEqual(this.platformOfferId, that.platformOfferId)) return false;
+    if (!Intrinsics.areEqual(this.platformOfferId, that.platformOfferId)) return false;
     // countryCode is compared by reference.
     if (!(this.countryCode==that.countryCode)) return false;
     return true;

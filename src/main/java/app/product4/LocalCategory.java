@@ -2,7 +2,7 @@ package app.product4;
 
 import adapters2.AdapterUtils;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A category entry whose restricted value is a plain int, so it is compared with == and is never
@@ -27,7 +27,7 @@ public final class LocalCategory {
         if (this != obj) {
             if (obj instanceof LocalCategory) {
                 LocalCategory it = (LocalCategory) obj;
-                if (CommonHelpers.areEqual(this.localId, it.localId) && CommonHelpers.areEqual(this.name, it.name)) {
+                if (Intrinsics.areEqual(this.localId, it.localId) && Intrinsics.areEqual(this.name, it.name)) {
                     if (this.restricted == it.restricted) {
                         return true;
                     }

@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.BrandInfo;
 import text.ToStringHelper;
 
@@ -39,6 +39,6 @@ public final class LocalMinDeliveryPrice implements BrandInfo {
         if (this == other) {
             return true;
         }
-        return (other instanceof LocalMinDeliveryPrice) && CommonHelpers.objectsEqual(this.minDeliveryPrice, ((LocalMinDeliveryPrice) other).minDeliveryPrice);
+        return (other instanceof LocalMinDeliveryPrice) && Intrinsics.areEqual(this.minDeliveryPrice, ((LocalMinDeliveryPrice) other).minDeliveryPrice);
     }
 }

@@ -2,10 +2,10 @@ package app.product4;
 
 import catalog.MagProductInfo;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import format.ToStringHelper;
+import text.ToStringHelper;
 import java.util.ArrayList;
 import java.util.List;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product result seen as both ProductUnion and MagProductInfo. All twenty-one fields take part in
@@ -104,26 +104,26 @@ public final class MagProduct implements ProductUnion, MagProductInfo {
     if (this == o) return true;
     if (!(o instanceof MagProduct)) return false;
     MagProduct that = (MagProduct) o;
-    if (!CommonHelpers.objectsEqual(this.typename, that.typename)) return false;
-    if (!CommonHelpers.objectsEqual(this.id, that.id)) return false;
-    if (!CommonHelpers.objectsEqual(this.heuId, that.heuId)) return false;
-    if (!CommonHelpers.objectsEqual(this.name, that.name)) return false;
-    if (!CommonHelpers.objectsEqual(this.imageSet, that.imageSet)) return false;
+    if (!Intrinsics.areEqual(this.typename, that.typename)) return false;
+    if (!Intrinsics.areEqual(this.id, that.id)) return false;
+    if (!Intrinsics.areEqual(this.heuId, that.heuId)) return false;
+    if (!Intrinsics.areEqual(this.name, that.name)) return false;
+    if (!Intrinsics.areEqual(this.imageSet, that.imageSet)) return false;
     // Prices are compared with Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
     if (!(Double.compare(this.priceMin, that.priceMin)==0)) return false;
-    if (!CommonHelpers.objectsEqual(this.discounts, that.discounts)) return false;
-    if (!CommonHelpers.objectsEqual(this.categoryId, that.categoryId)) return false;
+    if (!Intrinsics.areEqual(this.discounts, that.discounts)) return false;
+    if (!Intrinsics.areEqual(this.categoryId, that.categoryId)) return false;
     if (!(this.isRestricted==that.isRestricted)) return false;
-    if (!CommonHelpers.objectsEqual(this.energyParams, that.energyParams)) return false;
-    if (!CommonHelpers.objectsEqual(this.brand, that.brand)) return false;
-    if (!CommonHelpers.objectsEqual(this.singleOffer, that.singleOffer)) return false;
-    if (!CommonHelpers.objectsEqual(this.productAdInfo, that.productAdInfo)) return false;
+    if (!Intrinsics.areEqual(this.energyParams, that.energyParams)) return false;
+    if (!Intrinsics.areEqual(this.brand, that.brand)) return false;
+    if (!Intrinsics.areEqual(this.singleOffer, that.singleOffer)) return false;
+    if (!Intrinsics.areEqual(this.productAdInfo, that.productAdInfo)) return false;
     if (!(this.isFavorite==that.isFavorite)) return false;
     if (!(this.isCompared==that.isCompared)) return false;
-    if (!CommonHelpers.objectsEqual(this.statistics, that.statistics)) return false;
-    if (!CommonHelpers.objectsEqual(this.status, that.status)) return false;
-    if (!CommonHelpers.objectsEqual(this.topBadge, that.topBadge)) return false;
-    if (!CommonHelpers.objectsEqual(this.category, that.category)) return false;
+    if (!Intrinsics.areEqual(this.statistics, that.statistics)) return false;
+    if (!Intrinsics.areEqual(this.status, that.status)) return false;
+    if (!Intrinsics.areEqual(this.topBadge, that.topBadge)) return false;
+    if (!Intrinsics.areEqual(this.category, that.category)) return false;
     if (!(Double.compare(this.priceMax, that.priceMax)==0)) return false;
     // store is compared by reference.
     if (!(this.store==that.store)) return false;

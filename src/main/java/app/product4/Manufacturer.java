@@ -1,7 +1,7 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
-import util.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 
 /**
  * Manufacturer identified by id and name together.
@@ -20,7 +20,7 @@ public final class Manufacturer {
         if (this != obj) {
             if (obj instanceof Manufacturer) {
                 Manufacturer it = (Manufacturer) obj;
-                if (CommonHelpers.areEqual(this.id, it.id) && CommonHelpers.areEqual(this.name, it.name)) {
+                if (Intrinsics.areEqual(this.id, it.id) && Intrinsics.areEqual(this.name, it.name)) {
                     return true;
                 }
             }

@@ -1,7 +1,7 @@
 package app.product4;
 
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class MixedData {
         if (this != obj) {
             if (obj instanceof MixedData) {
                 MixedData it = (MixedData) obj;
-                if (CommonHelpers.areEqual(this.data, it.data)) {
+                if (Intrinsics.areEqual(this.data, it.data)) {
                     return true;
                 }
             }

@@ -1,17 +1,17 @@
 package app.product4;
 
-import adapters.Adapters;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_SourceAppPlatform;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import format.AdapterUtils;
-import json.JsonWriter;
+import adapters2.AdapterUtils;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import query.QueryDocument;
 import app.graphql.adapters.OffersAdapter;
 import app.schema.QueryType;
@@ -26,7 +26,7 @@ import java.util.List;
  * MobileAppsGetExitLinks query over a list of offer ids. isPromoted is part of equality, so the
  * same ids with a different flag form a distinct query.
  */
-public final class MobileAppsGetExitLinksQuery implements GraphQLQuery {
+public final class MobileAppsGetExitLinksQuery implements Query {
     public static final QueryDocument DOCUMENT_BUILDER = new QueryDocument(13, 0);
     public final List offerIds;
     public final MAG_Store store;
@@ -38,8 +38,8 @@ public final class MobileAppsGetExitLinksQuery implements GraphQLQuery {
      * pass a non-null list. The list is stored without copying.
      */
     public MobileAppsGetExitLinksQuery(ArrayList offerIds, MAG_Store store, boolean isPromoted, MAG_SourceAppPlatform platform) {
-        CommonHelpers.requireParameterNotNull(store, "store");
-        CommonHelpers.requireParameterNotNull(platform, "platform");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(platform, "platform");
         this.offerIds = offerIds;
         this.store = store;
         this.isPromoted = isPromoted;
@@ -52,7 +52,7 @@ public final class MobileAppsGetExitLinksQuery implements GraphQLQuery {
     @Override
     public final ObjectAdapter adapter() {
         OffersAdapter offersAdapter = OffersAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.ANY_SCALAR;
+        Adapter scalarAdapter = Adapters.AnyAdapter;
         return new ObjectAdapter(offersAdapter, false);
     }
 
@@ -61,7 +61,7 @@ public final class MobileAppsGetExitLinksQuery implements GraphQLQuery {
         if (this != obj) {
             if (obj instanceof MobileAppsGetExitLinksQuery) {
                 MobileAppsGetExitLinksQuery mobileAppsGetExitLinksQuery = (MobileAppsGetExitLinksQuery) obj;
-                if (!CommonHelpers.objectsEqual(this.offerIds, mobileAppsGetExitLinksQuery.offerIds) || this.store != mobileAppsGetExitLinksQuery.store || this.isPromoted != mobileAppsGetExitLinksQuery.isPromoted || this.platform != mobileAppsGetExitLinksQuery.platform) {
+                if (!Intrinsics.areEqual(this.offerIds, mobileAppsGetExitLinksQuery.offerIds) || this.store != mobileAppsGetExitLinksQuery.store || this.isPromoted != mobileAppsGetExitLinksQuery.isPromoted || this.platform != mobileAppsGetExitLinksQuery.platform) {
                     return false;
                 }
                 return true;
@@ -98,8 +98,8 @@ public final class MobileAppsGetExitLinksQuery implements GraphQLQuery {
      * The root field "data" takes its selections from OffersQuery.offersQueryRoot.
      */
     @Override
-    public final Field2 rootField() {
-        FieldBuilder builder = new FieldBuilder("data", QueryType.INSTANCE.type());
+    public final CompiledField rootField() {
+        CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.INSTANCE.type());
         builder.selections(OffersQuery.offersQueryRoot);
         return builder.build();
     }
@@ -115,7 +115,7 @@ public final class MobileAppsGetExitLinksQuery implements GraphQLQuery {
      */
     @Override
     public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         InputSerializers.writeOfferIdsInput(jsonWriter, customScalarAdapters, this);
     }
 

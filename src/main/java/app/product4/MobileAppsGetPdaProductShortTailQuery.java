@@ -9,26 +9,26 @@ import app.brand.OperationId;
 
 import app.graphql.adapters.ProductDataAdapter2;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.schema.QueryType;
 
 import product.review.query.ProductDetailSectionsQuery;
 
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * GraphQL query for the short-tail product detail; product id, country and language together
  * decide equality.
  */
-public final class MobileAppsGetPdaProductShortTailQuery implements GraphQLQuery {
+public final class MobileAppsGetPdaProductShortTailQuery implements Query {
   public static final OperationId operationVersion = new OperationId(14, 0);
   public final CountryCode countryCode;
   public final PDA_LanguageCode languageCode;
@@ -40,17 +40,17 @@ public final class MobileAppsGetPdaProductShortTailQuery implements GraphQLQuery
    */
   public MobileAppsGetPdaProductShortTailQuery(
       String str, CountryCode countryCode2, PDA_LanguageCode pDA_LanguageCode) {
-    CommonHelpers.requireParameterNotNull(countryCode2, "countryCode");
-    CommonHelpers.requireParameterNotNull(pDA_LanguageCode, "languageCode");
+    Intrinsics.checkNotNullParameter(countryCode2, "countryCode");
+    Intrinsics.checkNotNullParameter(pDA_LanguageCode, "languageCode");
     this.productId = str;
     this.countryCode = countryCode2;
     this.languageCode = pDA_LanguageCode;
   }
 
   @Override
-  public final Field2 getRootField() {
+  public final CompiledField getRootField() {
     // The root field named data reuses the product detail section selections.
-    FieldBuilder data = new FieldBuilder("data", QueryType.INSTANCE.type());
+    CompiledField.Builder data = new CompiledField.Builder("data", QueryType.INSTANCE.type());
     data.addSelections(ProductDetailSectionsQuery.productQuerySelections);
     return data.build();
   }
@@ -58,7 +58,7 @@ public final class MobileAppsGetPdaProductShortTailQuery implements GraphQLQuery
   @Override
   public final void serializeVariables(
       JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
-    CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Writing the variables is handed to the shared product detail input serializer, which
     // receives this query.
     InputSerializers.writeProductDetailInput(jsonWriter, customScalarAdapters, this);
@@ -101,7 +101,7 @@ public final class MobileAppsGetPdaProductShortTailQuery implements GraphQLQuery
     }
     MobileAppsGetPdaProductShortTailQuery query =
         (MobileAppsGetPdaProductShortTailQuery) obj;
-    if (!CommonHelpers.objectsEqual(this.productId, query.productId)) {
+    if (!Intrinsics.areEqual(this.productId, query.productId)) {
       return false;
     }
     // Codes are compared by reference, so each code value must be one shared instance.

@@ -1,24 +1,24 @@
 package app.product4;
 
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.adapter.InputSerializers;
 import app.graphql.adapters.ProductReviewsDataAdapter;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.QueryType;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_LanguageCode;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import marketplace.cart.ReportProductDetailActionDocument;
 import product.review.query.ProductDetailQuery3;
 
 /**
  * Persisted query for a product's review overview in a given country and language.
  */
-public final class MobileAppsGetPdaReviewOverviewQuery implements GraphQLQuery {
+public final class MobileAppsGetPdaReviewOverviewQuery implements Query {
     public final String productId;
     public final CountryCode countryCode;
     public final PDA_LanguageCode languageCode;
@@ -28,8 +28,8 @@ public final class MobileAppsGetPdaReviewOverviewQuery implements GraphQLQuery {
      * Only countryCode and languageCode are required. productId is left unchecked.
      */
     public MobileAppsGetPdaReviewOverviewQuery(String productId, CountryCode countryCode, PDA_LanguageCode languageCode) {
-        CommonHelpers.requireParameterNotNull(countryCode, "countryCode");
-        CommonHelpers.requireParameterNotNull(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
         this.productId = productId;
         this.countryCode = countryCode;
         this.languageCode = languageCode;
@@ -53,8 +53,8 @@ public final class MobileAppsGetPdaReviewOverviewQuery implements GraphQLQuery {
     }
 
     @Override // adapters.GraphQLQuery
-    public Field2 rootField() {
-        FieldBuilder builder = new FieldBuilder("data", QueryType.type.getName());
+    public CompiledField rootField() {
+        CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.type.getName());
         // The selection tree comes from ProductDetailQuery3.rootSelections under a "data" root of
         // the Query type.
         builder.selections(ProductDetailQuery3.rootSelections);
@@ -63,7 +63,7 @@ public final class MobileAppsGetPdaReviewOverviewQuery implements GraphQLQuery {
 
     @Override // adapters.GraphQLQuery
     public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The serializer receives the whole query to read all three variables.
         InputSerializers.writeProductSummaryInput(jsonWriter, customScalarAdapters, this);
     }
@@ -98,7 +98,7 @@ public final class MobileAppsGetPdaReviewOverviewQuery implements GraphQLQuery {
         MobileAppsGetPdaReviewOverviewQuery that = (MobileAppsGetPdaReviewOverviewQuery) other;
         // Both codes are enums compared by identity; productId goes through objectsEqual because
         // it may be null.
-        if (CommonHelpers.objectsEqual(this.productId, that.productId) && this.countryCode == that.countryCode && this.languageCode == that.languageCode) {
+        if (Intrinsics.areEqual(this.productId, that.productId) && this.countryCode == that.countryCode && this.languageCode == that.languageCode) {
             return true;
         }
         return false;

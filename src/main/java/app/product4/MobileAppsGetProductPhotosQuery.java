@@ -1,19 +1,19 @@
 package app.product4;
 
-import adapters.Adapters;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.adapter.InputSerializers;
 import app.graphql.adapters.ProductWrapperAdapter2;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.QueryType;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_LanguageCode;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import marketplace.cart.OperationId;
 import product.review.query.ProductImagesQuery;
 
@@ -21,7 +21,7 @@ import product.review.query.ProductImagesQuery;
  * GraphQL query for a product's photos. Its variables are productId, countryCode and languageCode,
  * and all three take part in equals and hashCode.
  */
-public final class MobileAppsGetProductPhotosQuery implements GraphQLQuery {
+public final class MobileAppsGetProductPhotosQuery implements Query {
     public static final OperationId document = new OperationId(14, 0);
 
     public final String productId;
@@ -32,16 +32,16 @@ public final class MobileAppsGetProductPhotosQuery implements GraphQLQuery {
      * countryCode and languageCode are rejected when null. productId is not checked here.
      */
     public MobileAppsGetProductPhotosQuery(String productId, CountryCode countryCode, PDA_LanguageCode languageCode) {
-        CommonHelpers.requireParameterNotNull(countryCode, "countryCode");
-        CommonHelpers.requireParameterNotNull(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
         this.productId = productId;
         this.countryCode = countryCode;
         this.languageCode = languageCode;
     }
 
     @Override
-    public final Field2 rootField() {
-        FieldBuilder fieldBuilder = new FieldBuilder("data", QueryType.type.getType());
+    public final CompiledField rootField() {
+        CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.type.getType());
         fieldBuilder.selections(ProductImagesQuery.rootSelections);
 
         return fieldBuilder.build();
@@ -52,7 +52,7 @@ public final class MobileAppsGetProductPhotosQuery implements GraphQLQuery {
      */
     @Override
     public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         InputSerializers.writeProductMetaInput(writer, customScalarAdapters, this);
     }
 
@@ -62,7 +62,7 @@ public final class MobileAppsGetProductPhotosQuery implements GraphQLQuery {
     @Override
     public final ObjectAdapter responseAdapter() {
         ProductWrapperAdapter2 productWrapperAdapter = ProductWrapperAdapter2.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.scalarAdapter;
+        Adapter scalarAdapter = Adapters.scalarAdapter;
         return new ObjectAdapter(productWrapperAdapter, false);
     }
 
@@ -85,7 +85,7 @@ public final class MobileAppsGetProductPhotosQuery implements GraphQLQuery {
             MobileAppsGetProductPhotosQuery other = (MobileAppsGetProductPhotosQuery) o;
             // productId is compared by value and may be null on either side. Country and language
             // are compared by identity.
-            if (!CommonHelpers.objectsEqual(this.productId, other.productId)) {
+            if (!Intrinsics.areEqual(this.productId, other.productId)) {
                 return false;
             } else if (this.countryCode == other.countryCode) {
                 return this.languageCode == other.languageCode;

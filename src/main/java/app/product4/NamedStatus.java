@@ -1,7 +1,7 @@
 package app.product4;
 
 import catalog.StatusInfo;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status exposed through StatusInfo. getName returns statusName, which may be null.
@@ -27,7 +27,7 @@ public final class NamedStatus implements StatusInfo {
     if (!(o instanceof NamedStatus)) return false;
     NamedStatus that = (NamedStatus) o;
     if (!(this.statusId==that.statusId)) return false;
-    if (!CommonHelpers.objectsEqual(this.statusName, that.statusName)) return false;
+    if (!Intrinsics.areEqual(this.statusName, that.statusName)) return false;
     return true;
   }
 

@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import app.brand2.HashUtils;
 import text.ToStringHelper;
@@ -30,7 +30,7 @@ public final class Offer {
         if (this != obj) {
             if (obj instanceof Offer) {
                 Offer offer = (Offer) obj;
-                if (this.id != offer.id || !CommonHelpers.objectsEqual(this.exitLink, offer.exitLink) || this.store != offer.store || !CommonHelpers.objectsEqual(this.typename, offer.typename)) {
+                if (this.id != offer.id || !Intrinsics.areEqual(this.exitLink, offer.exitLink) || this.store != offer.store || !Intrinsics.areEqual(this.typename, offer.typename)) {
                     return false;
                 }
                 return true;

@@ -71,10 +71,10 @@ public final class OfferVariantsQuery implements f7.v0_2 {
     }
 
     @Override
-    public final f7.n0_2 c() {
+    public final ObjectAdapter c() {
         VariantsAdapter adapter = VariantsAdapter.instance;
         f7.c_2 scalarAdapter = f7.d_2.a;
-        return new f7.n0_2(adapter, false);
+        return new ObjectAdapter(adapter, false);
     }
 
     /**

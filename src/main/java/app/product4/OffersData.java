@@ -1,7 +1,7 @@
 package app.product4;
 
-import adapters.GraphQLData;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Query;
+import kotlin.jvm.internal.Intrinsics;
 import app.brand2.HashUtils;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Response data holding the offers. The list is stored as passed, without copying.
  */
-public final class OffersData implements GraphQLData {
+public final class OffersData implements Query.Data {
     public final List offers;
 
     public OffersData(ArrayList offers) {
@@ -22,7 +22,7 @@ public final class OffersData implements GraphQLData {
         if (this != obj) {
             if (obj instanceof OffersData) {
                 OffersData offersData = (OffersData) obj;
-                if (!CommonHelpers.objectsEqual(this.offers, offersData.offers)) {
+                if (!Intrinsics.areEqual(this.offers, offersData.offers)) {
                     return false;
                 }
                 return true;

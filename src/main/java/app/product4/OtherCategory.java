@@ -1,9 +1,9 @@
 package app.product4;
 
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import util.ToStringHelper;
+import text.ToStringHelper;
 
 /**
  * Placeholder for a category in a given store, identified by typename, id and store.
@@ -29,7 +29,7 @@ public final class OtherCategory implements Placeholder {
         if (this != obj) {
             if (obj instanceof OtherCategory) {
                 OtherCategory it = (OtherCategory) obj;
-                if (CommonHelpers.areEqual(this.typename, it.typename) && CommonHelpers.areEqual(this.id, it.id) && this.store == it.store) {
+                if (Intrinsics.areEqual(this.typename, it.typename) && Intrinsics.areEqual(this.id, it.id) && this.store == it.store) {
                     return true;
                 }
             }

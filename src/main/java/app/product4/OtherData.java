@@ -1,7 +1,7 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
-import app.util.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 
     /**
      * A ProductFragment that holds only the __typename value. Two instances are equal exactly when
@@ -21,7 +21,7 @@ import app.util.ToStringHelper;
                 return false;
             } else {
                 OtherData other = (OtherData) o;
-                return CommonHelpers.objectsEqual(this.typename, other.typename);
+                return Intrinsics.areEqual(this.typename, other.typename);
             }
         }
 

@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -31,7 +31,7 @@ public final class OtherDocument implements Titled {
          return false;
       } else {
          OtherDocument that = (OtherDocument)other;
-         if (!CommonHelpers.objectsEqual(this.typename, that.typename)) {
+         if (!Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
          } else {
             return true;

@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
 
 /**
@@ -17,7 +17,7 @@ public final class OtherNode implements ReviewNode {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof OtherNode) {
-                if (!CommonHelpers.objectsEqual(this.typename, ((OtherNode) obj).typename)) {
+                if (!Intrinsics.areEqual(this.typename, ((OtherNode) obj).typename)) {
                     return false;
                 }
                 return true;

@@ -1,7 +1,7 @@
 package app.product4;
 
-import format.ToStringHelper;
-import app.model2.CommonHelpers;
+import text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node that carries only its __typename and no other fields.
@@ -18,7 +18,7 @@ public final class OtherNode2 implements Node {
     if (this == o) return true;
     if (!(o instanceof OtherNode2)) return false;
     OtherNode2 that = (OtherNode2) o;
-    if (!CommonHelpers.objectsEqual(this.typename, that.typename)) return false;
+    if (!Intrinsics.areEqual(this.typename, that.typename)) return false;
     return true;
   }
 

@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -26,7 +26,7 @@ public final class OtherOftenMentionedInReview implements ProsOftenMentionedInRe
          return false;
       } else {
          OtherOftenMentionedInReview that = (OtherOftenMentionedInReview)other;
-         if (!CommonHelpers.objectsEqual(this.typename, that.typename)) {
+         if (!Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
          } else {
             return true;

@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
 
 /**
@@ -22,7 +22,7 @@ public final class OtherProduct3 implements Named {
         if (this == other) return true;
         if (!(other instanceof OtherProduct3)) return false;
         OtherProduct3 other2 = (OtherProduct3) other;
-        return CommonHelpers.objectsEqual(this.typename, other2.typename);
+        return Intrinsics.areEqual(this.typename, other2.typename);
     }
 
     /**

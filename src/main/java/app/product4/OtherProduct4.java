@@ -1,7 +1,7 @@
 package app.product4;
 
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
 /**
@@ -50,7 +50,7 @@ public final class OtherProduct4 implements ProductDetailProductSource {
             return false;
         }
         OtherProduct4 that = (OtherProduct4) other;
-        if (CommonHelpers.objectsEqual(this.typename, that.typename) && CommonHelpers.objectsEqual(this.singleOffer, that.singleOffer) && CommonHelpers.objectsEqual(this.id, that.id) && this.store == that.store) {
+        if (Intrinsics.areEqual(this.typename, that.typename) && Intrinsics.areEqual(this.singleOffer, that.singleOffer) && Intrinsics.areEqual(this.id, that.id) && this.store == that.store) {
             return true;
         }
         return false;

@@ -1,7 +1,7 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
-import app.util.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 
 public final class OtherProductAlternative implements ProductUnion {
    @org.jetbrains.annotations.NotNull
@@ -34,7 +34,7 @@ public final class OtherProductAlternative implements ProductUnion {
          return false;
       }
       OtherProductAlternative that = (OtherProductAlternative) other;
-      if (!CommonHelpers.areEqual(typename, that.typename)) {
+      if (!Intrinsics.areEqual(typename, that.typename)) {
          return false;
       }
       return true;

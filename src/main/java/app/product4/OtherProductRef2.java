@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
 
 /**
@@ -34,6 +34,6 @@ public final class OtherProductRef2 implements ProductRef {
         if (this == other) {
             return true;
         }
-        return (other instanceof OtherProductRef2) && CommonHelpers.objectsEqual(this.typename, ((OtherProductRef2) other).typename);
+        return (other instanceof OtherProductRef2) && Intrinsics.areEqual(this.typename, ((OtherProductRef2) other).typename);
     }
 }

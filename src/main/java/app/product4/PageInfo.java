@@ -1,10 +1,10 @@
 package app.product4;
 
-import strings.ToStringHelper;
+import text.ToStringHelper;
 
 import adapters2.AdapterUtils;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cursor pagination info; either cursor may be null, while the two flags are primitives that are
@@ -41,10 +41,10 @@ public final class PageInfo {
     if (this.hasPreviousPage != pageInfo.hasPreviousPage) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.startCursor, pageInfo.startCursor)) {
+    if (!Intrinsics.areEqual(this.startCursor, pageInfo.startCursor)) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.endCursor, pageInfo.endCursor)) {
+    if (!Intrinsics.areEqual(this.endCursor, pageInfo.endCursor)) {
       return false;
     }
     return true;

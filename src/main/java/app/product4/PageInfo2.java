@@ -1,7 +1,7 @@
 package app.product4;
 
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
 
 public final class PageInfo2 {
@@ -30,8 +30,8 @@ public final class PageInfo2 {
         PageInfo2 other2 = (PageInfo2) other;
         if (this.hasNextPage != other2.hasNextPage) return false;
         if (this.hasPreviousPage != other2.hasPreviousPage) return false;
-        if (!CommonHelpers.objectsEqual(this.startCursor, other2.startCursor)) return false;
-        if (!CommonHelpers.objectsEqual(this.endCursor, other2.endCursor)) return false;
+        if (!Intrinsics.areEqual(this.startCursor, other2.startCursor)) return false;
+        if (!Intrinsics.areEqual(this.endCursor, other2.endCursor)) return false;
         return true;
     }
 

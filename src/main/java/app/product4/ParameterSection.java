@@ -1,7 +1,7 @@
 package app.product4;
 
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A named parameter section with a numeric id and order. All three decide equality, so sections
@@ -45,7 +45,7 @@ public final class ParameterSection {
          return false;
       }
       ParameterSection that = (ParameterSection) other;
-      if (!CommonHelpers.areEqual(name, that.name)) {
+      if (!Intrinsics.areEqual(name, that.name)) {
          return false;
       }
       if (id != that.id) {

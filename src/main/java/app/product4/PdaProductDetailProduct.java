@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -29,9 +29,9 @@ public final class PdaProductDetailProduct implements ProductDetailNode {
          return false;
       } else {
          PdaProductDetailProduct that = (PdaProductDetailProduct)other;
-         if (!CommonHelpers.objectsEqual(this.typename, that.typename)) {
+         if (!Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.product, that.product)) {
+         } else if (!Intrinsics.areEqual(this.product, that.product)) {
             return false;
          } else {
             return true;

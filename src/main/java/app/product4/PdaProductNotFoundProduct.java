@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -30,9 +30,9 @@ public final class PdaProductNotFoundProduct implements ProductDetailNode {
          return false;
       } else {
          PdaProductNotFoundProduct that = (PdaProductNotFoundProduct)other;
-         if (!CommonHelpers.objectsEqual(this.typename, that.typename)) {
+         if (!Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.message, that.message)) {
+         } else if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
          } else {
             return true;

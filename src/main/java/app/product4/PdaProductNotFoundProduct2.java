@@ -1,7 +1,7 @@
 package app.product4;
 
-import format.ToStringHelper;
-import app.model2.CommonHelpers;
+import text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Not-found result that carries the GraphQL __typename and a message.
@@ -26,8 +26,8 @@ public final class PdaProductNotFoundProduct2 implements HasTypename {
     if (this == o) return true;
     if (!(o instanceof PdaProductNotFoundProduct2)) return false;
     PdaProductNotFoundProduct2 that = (PdaProductNotFoundProduct2) o;
-    if (!CommonHelpers.objectsEqual(this.typename, that.typename)) return false;
-    if (!CommonHelpers.objectsEqual(this.message, that.message)) return false;
+    if (!Intrinsics.areEqual(this.typename, that.typename)) return false;
+    if (!Intrinsics.areEqual(this.message, that.message)) return false;
     return true;
   }
 

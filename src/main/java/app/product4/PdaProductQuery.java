@@ -1,29 +1,29 @@
 package app.product4;
 
-import adapters.Adapters;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.adapter.InputSerializers;
 import app.brand2.HashUtils;
 import app.graphql.adapters.ProductAdapter;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.QueryType;
 import category.QueryDocument;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_LanguageCode;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import product.review.query.ProductDetailFullQuery;
 import text.ToStringHelper;
 
 /**
  * Query for getting product detail.
  */
-public final class PdaProductQuery implements GraphQLQuery {
+public final class PdaProductQuery implements Query {
     // Query Variables
     public final String productId;
     public final CountryCode countryCode;
@@ -45,10 +45,10 @@ public final class PdaProductQuery implements GraphQLQuery {
         String legacyId,
         MAG_Store store
     ) {
-        CommonHelpers.requireParameterNotNull(countryCode, "countryCode");
-        CommonHelpers.requireParameterNotNull(languageCode, "languageCode");
-        CommonHelpers.requireParameterNotNull(legacyId, "legacyId");
-        CommonHelpers.requireParameterNotNull(store, "store");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(legacyId, "legacyId");
+        Intrinsics.checkNotNullParameter(store, "store");
         this.productId = productId;
         this.countryCode = countryCode;
         this.languageCode = languageCode;
@@ -60,12 +60,12 @@ public final class PdaProductQuery implements GraphQLQuery {
         if (this == other) return true;
         if (!(other instanceof PdaProductQuery)) return false;
         PdaProductQuery other2 = (PdaProductQuery) other;
-        if (!CommonHelpers.objectsEqual(this.productId, other2.productId)) return false;
+        if (!Intrinsics.areEqual(this.productId, other2.productId)) return false;
         // countryCode, languageCode and store are compared by identity, while productId and
         // legacyId are compared by value.
         if (this.countryCode != other2.countryCode) return false;
         if (this.languageCode != other2.languageCode) return false;
-        if (!CommonHelpers.objectsEqual(this.legacyId, other2.legacyId)) return false;
+        if (!Intrinsics.areEqual(this.legacyId, other2.legacyId)) return false;
         if (this.store != other2.store) return false;
         return true;
     }
@@ -89,7 +89,7 @@ public final class PdaProductQuery implements GraphQLQuery {
     @Override
     public ObjectAdapter adapter() {
         ProductAdapter productAdapter = ProductAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.scalarAdapter;
+        Adapter scalarAdapter = Adapters.scalarAdapter;
         return new ObjectAdapter(productAdapter, false);
     }
 
@@ -98,7 +98,7 @@ public final class PdaProductQuery implements GraphQLQuery {
         // Only the scalar adapters are checked. All variables are written by the shared legacy
         // product input serializer, which receives this whole query, so a change to the fields
         // must also be made there.
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         InputSerializers.writeLegacyProductInput(writer, customScalarAdapters, this);
     }
 
@@ -120,10 +120,10 @@ public final class PdaProductQuery implements GraphQLQuery {
     }
 
     @Override
-    public Field2 rootField() {
+    public CompiledField rootField() {
         // The root field is named data and reuses the product selections held by
         // ProductDetailFullQuery.
-        FieldBuilder builder = new FieldBuilder("data", QueryType.type.fieldType());
+        CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.type.fieldType());
         builder.selections(ProductDetailFullQuery.productQuerySelections);
         return builder.build();
     }

@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class Product {
     if (!(obj instanceof Product)) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.images, ((Product) obj).images)) {
+    if (!Intrinsics.areEqual(this.images, ((Product) obj).images)) {
       return false;
     }
     return true;

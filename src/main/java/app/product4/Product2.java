@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -31,14 +31,14 @@ public final class Product2 {
          Product2 that = (Product2)other;
          // The reviews page is compared first. Its equality covers edges, paging and total count,
          // so any difference there makes two products unequal.
-         if (!CommonHelpers.objectsEqual(this.reviewsRegular, that.reviewsRegular)) {
+         if (!Intrinsics.areEqual(this.reviewsRegular, that.reviewsRegular)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.id, that.id)) {
+         } else if (!Intrinsics.areEqual(this.id, that.id)) {
             // Store is compared by reference.
             return false;
          } else if (this.store != that.store) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.typename, that.typename)) {
+         } else if (!Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
          } else {
             return true;

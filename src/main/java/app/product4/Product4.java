@@ -1,7 +1,7 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
-import app.util.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import app.brand2.HashUtils;
 
@@ -32,14 +32,14 @@ public final class Product4 {
             return false;
         } else {
             Product4 other = (Product4)o;
-            if (!CommonHelpers.objectsEqual(this.shortTailDescriptions, other.shortTailDescriptions)) {
+            if (!Intrinsics.areEqual(this.shortTailDescriptions, other.shortTailDescriptions)) {
                 return false;
-            } else if (!CommonHelpers.objectsEqual(this.id, other.id)) {
+            } else if (!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
             } else if (this.store != other.store) {
                 return false;
             } else {
-                return CommonHelpers.objectsEqual(this.typename, other.typename);
+                return Intrinsics.areEqual(this.typename, other.typename);
             }
         }
     }

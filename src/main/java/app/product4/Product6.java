@@ -2,8 +2,8 @@ package app.product4;
 
 import adapters2.AdapterUtils;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
-import app.util.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 import catalog.ProductDetailInfo;
 
 /**
@@ -135,53 +135,53 @@ public final class Product6 implements ProductDetailInfo {
          return false;
       }
       Product6 that = (Product6) other;
-      if (!CommonHelpers.areEqual(typename, that.typename)) {
+      if (!Intrinsics.areEqual(typename, that.typename)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(id, that.id)) {
+      if (!Intrinsics.areEqual(id, that.id)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(heuId, that.heuId)) {
+      if (!Intrinsics.areEqual(heuId, that.heuId)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(name, that.name)) {
+      if (!Intrinsics.areEqual(name, that.name)) {
          return false;
       }
       // Double.compare treats two NaN prices as equal and 0.0 and -0.0 as different.
       if (java.lang.Double.compare(priceMin, that.priceMin) != 0) {
          return false;
       }
-      if (!CommonHelpers.areEqual(topBadge, that.topBadge)) {
+      if (!Intrinsics.areEqual(topBadge, that.topBadge)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(url, that.url)) {
+      if (!Intrinsics.areEqual(url, that.url)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(imageSet, that.imageSet)) {
+      if (!Intrinsics.areEqual(imageSet, that.imageSet)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(category, that.category)) {
+      if (!Intrinsics.areEqual(category, that.category)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(status, that.status)) {
+      if (!Intrinsics.areEqual(status, that.status)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(discounts, that.discounts)) {
+      if (!Intrinsics.areEqual(discounts, that.discounts)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(statistics, that.statistics)) {
+      if (!Intrinsics.areEqual(statistics, that.statistics)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(energyParams, that.energyParams)) {
+      if (!Intrinsics.areEqual(energyParams, that.energyParams)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(documents, that.documents)) {
+      if (!Intrinsics.areEqual(documents, that.documents)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(producerIds, that.producerIds)) {
+      if (!Intrinsics.areEqual(producerIds, that.producerIds)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(brand, that.brand)) {
+      if (!Intrinsics.areEqual(brand, that.brand)) {
          return false;
       }
       // store is compared by reference, not with equals.

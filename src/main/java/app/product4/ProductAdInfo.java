@@ -1,7 +1,7 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
-import util.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 
 /**
  * Pairs an emissionToken with its promoTypeText. Both fields take part in equality.
@@ -21,7 +21,7 @@ public final class ProductAdInfo {
         if (this != obj) {
             if (obj instanceof ProductAdInfo) {
                 ProductAdInfo other = (ProductAdInfo) obj;
-                if (CommonHelpers.areEqual(this.emissionToken, other.emissionToken) && CommonHelpers.areEqual(this.promoTypeText, other.promoTypeText)) {
+                if (Intrinsics.areEqual(this.emissionToken, other.emissionToken) && Intrinsics.areEqual(this.promoTypeText, other.promoTypeText)) {
                     return true;
                 }
             }

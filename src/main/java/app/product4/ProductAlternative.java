@@ -1,8 +1,8 @@
 package app.product4;
 
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
-import app.util.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 import adapters2.AdapterUtils;
 import catalog.CategoryInfo;
 import catalog.ImageSetInfo;
@@ -278,19 +278,19 @@ public final class ProductAlternative implements ProductUnion, ProductAlternativ
          return false;
       }
       ProductAlternative that = (ProductAlternative) other;
-      if (!CommonHelpers.areEqual(typename, that.typename)) {
+      if (!Intrinsics.areEqual(typename, that.typename)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(id, that.id)) {
+      if (!Intrinsics.areEqual(id, that.id)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(heuId, that.heuId)) {
+      if (!Intrinsics.areEqual(heuId, that.heuId)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(name, that.name)) {
+      if (!Intrinsics.areEqual(name, that.name)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(imageSet, that.imageSet)) {
+      if (!Intrinsics.areEqual(imageSet, that.imageSet)) {
          return false;
       }
       // Double.compare is used instead of ==, so two NaN prices count as equal while 0.0 and -0.0
@@ -298,22 +298,22 @@ public final class ProductAlternative implements ProductUnion, ProductAlternativ
       if (java.lang.Double.compare(priceMin, that.priceMin) != 0) {
          return false;
       }
-      if (!CommonHelpers.areEqual(discounts, that.discounts)) {
+      if (!Intrinsics.areEqual(discounts, that.discounts)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(categoryId, that.categoryId)) {
+      if (!Intrinsics.areEqual(categoryId, that.categoryId)) {
          return false;
       }
       if (isRestricted != that.isRestricted) {
          return false;
       }
-      if (!CommonHelpers.areEqual(energyParams, that.energyParams)) {
+      if (!Intrinsics.areEqual(energyParams, that.energyParams)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(brand, that.brand)) {
+      if (!Intrinsics.areEqual(brand, that.brand)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(singleOffer, that.singleOffer)) {
+      if (!Intrinsics.areEqual(singleOffer, that.singleOffer)) {
          return false;
       }
       if (isFavorite != that.isFavorite) {
@@ -322,16 +322,16 @@ public final class ProductAlternative implements ProductUnion, ProductAlternativ
       if (isCompared != that.isCompared) {
          return false;
       }
-      if (!CommonHelpers.areEqual(statistics, that.statistics)) {
+      if (!Intrinsics.areEqual(statistics, that.statistics)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(status, that.status)) {
+      if (!Intrinsics.areEqual(status, that.status)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(topBadge, that.topBadge)) {
+      if (!Intrinsics.areEqual(topBadge, that.topBadge)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(category, that.category)) {
+      if (!Intrinsics.areEqual(category, that.category)) {
          return false;
       }
       // Uses the same Double.compare rule as priceMin.

@@ -1,15 +1,15 @@
 package app.product4;
 
-import adapters.GraphQLData;
+import com.apollographql.apollo3.api.Query;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Response data for product alternatives query.
  */
-public final class ProductAlternativesData implements GraphQLData {
+public final class ProductAlternativesData implements Query.Data {
     public final List productAlternatives;
 
     /**
@@ -25,7 +25,7 @@ public final class ProductAlternativesData implements GraphQLData {
         if (this == other) return true;
         if (!(other instanceof ProductAlternativesData)) return false;
         ProductAlternativesData other2 = (ProductAlternativesData) other;
-        return CommonHelpers.objectsEqual(this.productAlternatives, other2.productAlternatives);
+        return Intrinsics.areEqual(this.productAlternatives, other2.productAlternatives);
     }
 
     /**

@@ -1,28 +1,28 @@
 package app.product4;
 
-import adapters.Adapters;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.adapter.InputSerializers;
 import app.brand2.HashUtils;
 import app.graphql.adapters.ProductAlternativesAdapter;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.QueryType;
 import category.OperationDocument;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_SourceAppPlatform;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import product.review.query.ProductAlternativesSelections;
 import text.ToStringHelper;
 
 /**
  * Query to fetch product alternatives.
  */
-public final class ProductAlternativesQuery implements GraphQLQuery {
+public final class ProductAlternativesQuery implements Query {
     // Query Variables
     public final String productId;
     public final MAG_Store store;
@@ -44,10 +44,10 @@ public final class ProductAlternativesQuery implements GraphQLQuery {
         String userUuid,
         boolean useMl
     ) {
-        CommonHelpers.requireParameterNotNull(productId, "productId");
-        CommonHelpers.requireParameterNotNull(store, "store");
-        CommonHelpers.requireParameterNotNull(platform, "platform");
-        CommonHelpers.requireParameterNotNull(userUuid, "userUuid");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(platform, "platform");
+        Intrinsics.checkNotNullParameter(userUuid, "userUuid");
         this.productId = productId;
         this.store = store;
         this.platform = platform;
@@ -59,12 +59,12 @@ public final class ProductAlternativesQuery implements GraphQLQuery {
         if (this == other) return true;
         if (!(other instanceof ProductAlternativesQuery)) return false;
         ProductAlternativesQuery other2 = (ProductAlternativesQuery) other;
-        if (!CommonHelpers.objectsEqual(this.productId, other2.productId)) return false;
+        if (!Intrinsics.areEqual(this.productId, other2.productId)) return false;
         // store and platform are compared by identity, while productId and userUuid are compared
         // by value.
         if (this.store != other2.store) return false;
         if (this.platform != other2.platform) return false;
-        if (!CommonHelpers.objectsEqual(this.userUuid, other2.userUuid)) return false;
+        if (!Intrinsics.areEqual(this.userUuid, other2.userUuid)) return false;
         if (this.useMl != other2.useMl) return false;
         return true;
     }
@@ -88,7 +88,7 @@ public final class ProductAlternativesQuery implements GraphQLQuery {
     @Override
     public ObjectAdapter adapter() {
         ProductAlternativesAdapter alternativesAdapter = ProductAlternativesAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.scalarAdapter;
+        Adapter scalarAdapter = Adapters.scalarAdapter;
         return new ObjectAdapter(alternativesAdapter, false);
     }
 
@@ -96,7 +96,7 @@ public final class ProductAlternativesQuery implements GraphQLQuery {
     public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         // Only the scalar adapters are checked. Variables are written by the shared ML product
         // input serializer, which receives this whole query.
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         InputSerializers.writeProductMlInput(writer, customScalarAdapters, this);
     }
 
@@ -119,9 +119,9 @@ public final class ProductAlternativesQuery implements GraphQLQuery {
     }
 
     @Override
-    public Field2 rootField() {
+    public CompiledField rootField() {
         // The root field is named data and selects the shared product alternatives fields.
-        FieldBuilder builder = new FieldBuilder("data", QueryType.type.fieldType());
+        CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.type.fieldType());
         builder.selections(ProductAlternativesSelections.productAlternativesFields);
         return builder.build();
     }

@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.Availability;
 import catalog.DeliveryOption;
 import catalog.HasStockInfo;
@@ -36,8 +36,8 @@ public final class ProductAvailability implements Availability, HasStockInfo {
         if (this == other) return true;
         if (!(other instanceof ProductAvailability)) return false;
         ProductAvailability other2 = (ProductAvailability) other;
-        if (!CommonHelpers.objectsEqual(this.typename, other2.typename)) return false;
-        if (!CommonHelpers.objectsEqual(this.delivery, other2.delivery)) return false;
+        if (!Intrinsics.areEqual(this.typename, other2.typename)) return false;
+        if (!Intrinsics.areEqual(this.delivery, other2.delivery)) return false;
         // stockInfo is compared by identity, and delivery by value.
         if (this.stockInfo != other2.stockInfo) return false;
         return true;

@@ -1,14 +1,14 @@
 package app.product4;
 
 import catalog.ProductNode;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductCastsKt {
     /**
      * Returns null when the union value is not a ProductNode, so callers must check.
      */
     public static final ProductNode asProductNode(ProductUnion productUnion) {
-        CommonHelpers.requireParameterNotNull(productUnion, "<this>");
+        Intrinsics.checkNotNullParameter(productUnion, "<this>");
         if (productUnion instanceof ProductNode) {
             return (ProductNode) productUnion;
         }

@@ -1,14 +1,14 @@
 package app.product4;
 
-import adapters.GraphQLData;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Query;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * GraphQLData root holding a single product. Any ProductRef variant may be stored.
+ * Query.Data root holding a single product. Any ProductRef variant may be stored.
  */
-public final class ProductData implements GraphQLData {
+public final class ProductData implements Query.Data {
    public final @NotNull ProductRef product;
 
    public ProductData(@NotNull ProductRef product) {
@@ -23,7 +23,7 @@ public final class ProductData implements GraphQLData {
          return false;
       } else {
          ProductData that = (ProductData)other;
-         if (!CommonHelpers.objectsEqual(this.product, that.product)) {
+         if (!Intrinsics.areEqual(this.product, that.product)) {
             return false;
          } else {
             return true;

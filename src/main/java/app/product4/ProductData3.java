@@ -1,12 +1,12 @@
 package app.product4;
 
-import adapters.GraphQLData;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Query;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response root wrapping a single product, which may be null.
  */
-public final class ProductData3 implements GraphQLData {
+public final class ProductData3 implements Query.Data {
     public final Product4 product;
 
 
@@ -19,7 +19,7 @@ public final class ProductData3 implements GraphQLData {
         if (this != obj) {
             if (obj instanceof ProductData3) {
                 ProductData3 it = (ProductData3) obj;
-                if (CommonHelpers.areEqual(this.product, it.product)) {
+                if (Intrinsics.areEqual(this.product, it.product)) {
                     return true;
                 }
             }

@@ -1,12 +1,12 @@
 package app.product4;
 
-import adapters.GraphQLData;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Query;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response data wrapper whose product may be null. equals and hashCode both accept that.
  */
-public final class ProductData4 implements GraphQLData {
+public final class ProductData4 implements Query.Data {
     public final Product6 product;
 
     public ProductData4(Product6 product) {
@@ -18,7 +18,7 @@ public final class ProductData4 implements GraphQLData {
         if (this != obj) {
             if (obj instanceof ProductData4) {
                 ProductData4 productData4 = (ProductData4) obj;
-                if (!CommonHelpers.objectsEqual(this.product, productData4.product)) {
+                if (!Intrinsics.areEqual(this.product, productData4.product)) {
                     return false;
                 }
                 return true;

@@ -1,15 +1,15 @@
 package app.product4;
 
-import adapters.GraphQLData;
+import com.apollographql.apollo3.api.Query;
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Data wrapper for PDA product response.
  */
-public final class ProductData5 implements GraphQLData {
+public final class ProductData5 implements Query.Data {
     /**
      * The list is stored exactly as passed to the constructor, with no copy made.
      */
@@ -37,9 +37,9 @@ public final class ProductData5 implements GraphQLData {
         if (this == other) return true;
         if (!(other instanceof ProductData5)) return false;
         ProductData5 other2 = (ProductData5) other;
-        if (!CommonHelpers.objectsEqual(this.product, other2.product)) return false;
-        if (!CommonHelpers.objectsEqual(this.attributes, other2.attributes)) return false;
-        if (!CommonHelpers.objectsEqual(this.legacy, other2.legacy)) return false;
+        if (!Intrinsics.areEqual(this.product, other2.product)) return false;
+        if (!Intrinsics.areEqual(this.attributes, other2.attributes)) return false;
+        if (!Intrinsics.areEqual(this.legacy, other2.legacy)) return false;
         return true;
     }
 

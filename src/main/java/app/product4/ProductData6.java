@@ -1,9 +1,9 @@
 package app.product4;
 
-import adapters.GraphQLData;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Query;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProductData6 implements GraphQLData {
+public final class ProductData6 implements Query.Data {
   public final ProductDetail product;
 
   public ProductData6(ProductDetail product) {
@@ -15,7 +15,7 @@ public final class ProductData6 implements GraphQLData {
     if (this == o) return true;
     if (!(o instanceof ProductData6)) return false;
     ProductData6 that = (ProductData6) o;
-    if (!CommonHelpers.objectsEqual(this.product, that.product)) return false;
+    if (!Intrinsics.areEqual(this.product, that.product)) return false;
     return true;
   }
 

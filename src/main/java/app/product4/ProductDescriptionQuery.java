@@ -1,11 +1,11 @@
 package app.product4;
 
-import adapters.Adapters;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.adapter.InputSerializers;
 import app.graphql.adapters.ProductDataAdapter;
 import app.schema.QueryType;
@@ -13,15 +13,15 @@ import category.OperationDocument;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_LanguageCode;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import product.review.query.ProductDetailQuery2;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable GraphQL query for a product description, keyed by product id, country and language.
  * Two queries with the same three values are equal.
  */
-public final class ProductDescriptionQuery implements GraphQLQuery {
+public final class ProductDescriptionQuery implements Query {
   public static final OperationDocument OPERATION = new OperationDocument(13, 0);
 
   public final String productId;
@@ -33,25 +33,25 @@ public final class ProductDescriptionQuery implements GraphQLQuery {
   public ProductDescriptionQuery(String productId, CountryCode countryCode,
       PDA_LanguageCode languageCode) {
     // Only countryCode and languageCode are checked for null here. productId is stored as given.
-    CommonHelpers.requireParameterNotNull(countryCode, "countryCode");
-    CommonHelpers.requireParameterNotNull(languageCode, "languageCode");
+    Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+    Intrinsics.checkNotNullParameter(languageCode, "languageCode");
     this.productId = productId;
     this.countryCode = countryCode;
     this.languageCode = languageCode;
   }
 
   @Override
-  public Field2 variables() {
+  public CompiledField variables() {
     // The selection set is borrowed from ProductDetailQuery2, so editing those selections also
     // changes the field this query builds.
-    FieldBuilder fieldBuilder = new FieldBuilder("data", QueryType.Companion.getType());
+    CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.Companion.getType());
     fieldBuilder.selections(ProductDetailQuery2.productQuerySelections);
     return fieldBuilder.build();
   }
 
   @Override
   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
-    CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // The shared product-locale serializer writes the variables and receives the whole query
     // object.
     InputSerializers.writeProductLocaleInput(writer, customScalarAdapters, this);
@@ -60,7 +60,7 @@ public final class ProductDescriptionQuery implements GraphQLQuery {
   @Override
   public ObjectAdapter responseAdapter() {
     ProductDataAdapter dataAdapter = ProductDataAdapter.INSTANCE;
-    ScalarAdapter scalarAdapter = Adapters.scalarAdapter;
+    Adapter scalarAdapter = Adapters.scalarAdapter;
     return new ObjectAdapter(dataAdapter, false);
   }
 
@@ -81,7 +81,7 @@ public final class ProductDescriptionQuery implements GraphQLQuery {
     if (this == o) return true;
     if (!(o instanceof ProductDescriptionQuery)) return false;
     ProductDescriptionQuery that = (ProductDescriptionQuery) o;
-    if (!CommonHelpers.objectsEqual(this.productId, that.productId)) return false;
+    if (!Intrinsics.areEqual(this.productId, that.productId)) return false;
     // Country and language codes are compared by reference.
     if (!(this.countryCode==that.countryCode)) return false;
     if (!(this.languageCode==that.languageCode)) return false;

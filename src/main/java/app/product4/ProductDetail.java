@@ -1,10 +1,10 @@
 package app.product4;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import format.ToStringHelper;
+import text.ToStringHelper;
 import java.util.ArrayList;
 import java.util.List;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product description, with its specifications, store and __typename.
@@ -38,12 +38,12 @@ public final class ProductDetail {
     if (this == o) return true;
     if (!(o instanceof ProductDetail)) return false;
     ProductDetail that = (ProductDetail) o;
-    if (!CommonHelpers.objectsEqual(this.description, that.description)) return false;
-    if (!CommonHelpers.objectsEqual(this.specifications, that.specifications)) return false;
-    if (!CommonHelpers.objectsEqual(this.productId, that.productId)) return false;
+    if (!Intrinsics.areEqual(this.description, that.description)) return false;
+    if (!Intrinsics.areEqual(this.specifications, that.specifications)) return false;
+    if (!Intrinsics.areEqual(this.productId, that.productId)) return false;
     // store is compared by reference.
     if (!(this.store==that.store)) return false;
-    if (!CommonHelpers.objectsEqual(this.typename, that.typename)) return false;
+    if (!Intrinsics.areEqual(this.typename, that.typename)) return false;
     return true;
   }
 

@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ProductRef variant for a found product, pairing the __typename with the product.
@@ -28,10 +28,10 @@ public final class ProductDetailProduct implements ProductRef {
       return false;
     }
     ProductDetailProduct productDetailProduct = (ProductDetailProduct) obj;
-    if (!CommonHelpers.objectsEqual(this.typename, productDetailProduct.typename)) {
+    if (!Intrinsics.areEqual(this.typename, productDetailProduct.typename)) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.product, productDetailProduct.product)) {
+    if (!Intrinsics.areEqual(this.product, productDetailProduct.product)) {
       return false;
     }
     return true;

@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a product with its reviews under a typename. All three are required.
@@ -49,13 +49,13 @@ public final class ProductDetailProduct2 implements ProductResult {
          return false;
       }
       ProductDetailProduct2 that = (ProductDetailProduct2) other;
-      if (!CommonHelpers.areEqual(typename, that.typename)) {
+      if (!Intrinsics.areEqual(typename, that.typename)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(product, that.product)) {
+      if (!Intrinsics.areEqual(product, that.product)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(reviews, that.reviews)) {
+      if (!Intrinsics.areEqual(reviews, that.reviews)) {
          return false;
       }
       return true;

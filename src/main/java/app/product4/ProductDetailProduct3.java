@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ProductUnion2 variant that carries a typename and a ProductInfo.
@@ -19,7 +19,7 @@ public final class ProductDetailProduct3 implements ProductUnion2 {
         if (this != obj) {
             if (obj instanceof ProductDetailProduct3) {
                 ProductDetailProduct3 productDetailProduct3 = (ProductDetailProduct3) obj;
-                if (!CommonHelpers.objectsEqual(this.typename, productDetailProduct3.typename) || !CommonHelpers.objectsEqual(this.product, productDetailProduct3.product)) {
+                if (!Intrinsics.areEqual(this.typename, productDetailProduct3.typename) || !Intrinsics.areEqual(this.product, productDetailProduct3.product)) {
                     return false;
                 }
                 return true;

@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a found product together with its GraphQL __typename. getName returns that typename, not a
@@ -41,7 +41,7 @@ public final class ProductDetailProduct4 implements Named {
             return false;
         }
         ProductDetailProduct4 that = (ProductDetailProduct4) other;
-        if (CommonHelpers.objectsEqual(this.typename, that.typename) && CommonHelpers.objectsEqual(this.product, that.product)) {
+        if (Intrinsics.areEqual(this.typename, that.typename) && Intrinsics.areEqual(this.product, that.product)) {
             return true;
         }
         return false;

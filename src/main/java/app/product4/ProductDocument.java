@@ -1,8 +1,8 @@
 package app.product4;
 
-import strings.ToStringHelper;
+import text.ToStringHelper;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Document link with an optional label; getTitle returns typename, not label.
@@ -32,13 +32,13 @@ public final class ProductDocument implements Titled {
       return false;
     }
     ProductDocument productDocument = (ProductDocument) obj;
-    if (!CommonHelpers.objectsEqual(this.typename, productDocument.typename)) {
+    if (!Intrinsics.areEqual(this.typename, productDocument.typename)) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.label, productDocument.label)) {
+    if (!Intrinsics.areEqual(this.label, productDocument.label)) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.url, productDocument.url)) {
+    if (!Intrinsics.areEqual(this.url, productDocument.url)) {
       return false;
     }
     return true;

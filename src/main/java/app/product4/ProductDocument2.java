@@ -1,8 +1,8 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.Typed;
-import util.ToStringHelper;
+import text.ToStringHelper;
 
 /**
  * A labelled document link. label is optional, while hashCode requires typename and url.
@@ -37,12 +37,12 @@ public final class ProductDocument2 implements ProductStats, Typed {
 
         // Each comparison repeats the cast. The cast cannot fail once the instanceof test above
         // has passed.
-        if (!CommonHelpers.areEqual(this.typename, ((ProductDocument2) obj).typename)) {
+        if (!Intrinsics.areEqual(this.typename, ((ProductDocument2) obj).typename)) {
             return false;
 
-        } else if (!CommonHelpers.areEqual(this.label, ((ProductDocument2) obj).label)) {
+        } else if (!Intrinsics.areEqual(this.label, ((ProductDocument2) obj).label)) {
             return false;
-        } else if (!CommonHelpers.areEqual(this.url, ((ProductDocument2) obj).url)) {
+        } else if (!Intrinsics.areEqual(this.url, ((ProductDocument2) obj).url)) {
             return false;
         }
 

@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductEdge {
     public final ReviewNode node;
@@ -13,7 +13,7 @@ public final class ProductEdge {
         if (this == other) return true;
         if (!(other instanceof ProductEdge)) return false;
         ProductEdge other2 = (ProductEdge) other;
-        return CommonHelpers.objectsEqual(this.node, other2.node);
+        return Intrinsics.areEqual(this.node, other2.node);
     }
 
     /**

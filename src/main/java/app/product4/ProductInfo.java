@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a description with legacy parameters. toString labels it "Product", not ProductInfo.
@@ -19,7 +19,7 @@ public final class ProductInfo {
         if (this != obj) {
             if (obj instanceof ProductInfo) {
                 ProductInfo productInfo = (ProductInfo) obj;
-                if (!CommonHelpers.objectsEqual(this.description, productInfo.description) || !CommonHelpers.objectsEqual(this.legacy, productInfo.legacy)) {
+                if (!Intrinsics.areEqual(this.description, productInfo.description) || !Intrinsics.areEqual(this.legacy, productInfo.legacy)) {
                     return false;
                 }
                 return true;

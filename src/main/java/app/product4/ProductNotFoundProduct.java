@@ -1,8 +1,8 @@
 package app.product4;
 
-import strings.ToStringHelper;
+import text.ToStringHelper;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ProductRef variant for a product that was not found, carrying a message.
@@ -30,10 +30,10 @@ public final class ProductNotFoundProduct implements ProductRef {
       return false;
     }
     ProductNotFoundProduct productNotFoundProduct = (ProductNotFoundProduct) obj;
-    if (!CommonHelpers.objectsEqual(this.typename, productNotFoundProduct.typename)) {
+    if (!Intrinsics.areEqual(this.typename, productNotFoundProduct.typename)) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.message, productNotFoundProduct.message)) {
+    if (!Intrinsics.areEqual(this.message, productNotFoundProduct.message)) {
       return false;
     }
     return true;

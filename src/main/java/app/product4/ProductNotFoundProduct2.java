@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
 
 /**
@@ -20,7 +20,7 @@ public final class ProductNotFoundProduct2 implements ProductResult {
         if (this != obj) {
             if (obj instanceof ProductNotFoundProduct2) {
                 ProductNotFoundProduct2 productNotFoundProduct2 = (ProductNotFoundProduct2) obj;
-                if (!CommonHelpers.objectsEqual(this.typename, productNotFoundProduct2.typename) || !CommonHelpers.objectsEqual(this.message, productNotFoundProduct2.message)) {
+                if (!Intrinsics.areEqual(this.typename, productNotFoundProduct2.typename) || !Intrinsics.areEqual(this.message, productNotFoundProduct2.message)) {
                     return false;
                 }
                 return true;

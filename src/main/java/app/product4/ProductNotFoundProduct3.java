@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
 
 /**
@@ -25,8 +25,8 @@ public final class ProductNotFoundProduct3 implements ProductUnion2 {
         if (this == other) return true;
         if (!(other instanceof ProductNotFoundProduct3)) return false;
         ProductNotFoundProduct3 other2 = (ProductNotFoundProduct3) other;
-        if (!CommonHelpers.objectsEqual(this.typename, other2.typename)) return false;
-        if (!CommonHelpers.objectsEqual(this.message, other2.message)) return false;
+        if (!Intrinsics.areEqual(this.typename, other2.typename)) return false;
+        if (!Intrinsics.areEqual(this.message, other2.message)) return false;
         return true;
     }
 

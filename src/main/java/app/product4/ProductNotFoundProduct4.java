@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
 
 /**
@@ -44,7 +44,7 @@ public final class ProductNotFoundProduct4 implements Named {
             return false;
         }
         ProductNotFoundProduct4 that = (ProductNotFoundProduct4) other;
-        if (CommonHelpers.objectsEqual(this.typename, that.typename) && CommonHelpers.objectsEqual(this.message, that.message)) {
+        if (Intrinsics.areEqual(this.typename, that.typename) && Intrinsics.areEqual(this.message, that.message)) {
             return true;
         }
         return false;

@@ -1,13 +1,13 @@
 package app.product4;
 
-import adapters.GraphQLData;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Query;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level response data wrapping one product. product may be null: it then hashes to 0 and
  * equals another null product.
  */
-public final class ProductQueryData implements GraphQLData {
+public final class ProductQueryData implements Query.Data {
     public final Product3 product;
 
     public ProductQueryData(Product3 product) {
@@ -22,7 +22,7 @@ public final class ProductQueryData implements GraphQLData {
             return false;
         }
         ProductQueryData other = (ProductQueryData)o;
-        if (!CommonHelpers.objectsEqual(this.product, other.product)) {
+        if (!Intrinsics.areEqual(this.product, other.product)) {
             return false;
         }
     return true;

@@ -1,13 +1,13 @@
 package app.product4;
 
-import adapters.GraphQLData;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Query;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top-level response data that holds one product result. Equality and hash depend entirely on
  * product.
  */
-public final class ProductQueryData2 implements GraphQLData {
+public final class ProductQueryData2 implements Query.Data {
     public final HasTypename product;
 
     public ProductQueryData2(HasTypename product) {
@@ -34,7 +34,7 @@ public final class ProductQueryData2 implements GraphQLData {
             return false;
         }
         ProductQueryData2 that = (ProductQueryData2) other;
-        if (CommonHelpers.objectsEqual(this.product, that.product)) {
+        if (Intrinsics.areEqual(this.product, that.product)) {
             return true;
         }
         return false;

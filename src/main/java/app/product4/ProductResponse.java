@@ -1,12 +1,12 @@
 package app.product4;
 
-import adapters.GraphQLData;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Query;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response data that holds a single product, which may be null.
  */
-public final class ProductResponse implements GraphQLData {
+public final class ProductResponse implements Query.Data {
   public final ProductWithReviews product;
 
   public ProductResponse(ProductWithReviews product) {
@@ -18,7 +18,7 @@ public final class ProductResponse implements GraphQLData {
     if (this == o) return true;
     if (!(o instanceof ProductResponse)) return false;
     ProductResponse that = (ProductResponse) o;
-    if (!CommonHelpers.objectsEqual(this.product, that.product)) return false;
+    if (!Intrinsics.areEqual(this.product, that.product)) return false;
     return true;
   }
 

@@ -2,7 +2,7 @@ package app.product4;
 
 import adapters2.AdapterUtils;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable review node. The pros and cons lists are kept by reference with no copy, so later
@@ -102,38 +102,38 @@ public final class ProductReview implements ReviewNode {
          return false;
       }
       ProductReview that = (ProductReview) other;
-      if (!CommonHelpers.areEqual(typename, that.typename)) {
+      if (!Intrinsics.areEqual(typename, that.typename)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(id, that.id)) {
+      if (!Intrinsics.areEqual(id, that.id)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(summary, that.summary)) {
+      if (!Intrinsics.areEqual(summary, that.summary)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(pros, that.pros)) {
+      if (!Intrinsics.areEqual(pros, that.pros)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(categoryId, that.categoryId)) {
+      if (!Intrinsics.areEqual(categoryId, that.categoryId)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(cons, that.cons)) {
+      if (!Intrinsics.areEqual(cons, that.cons)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(dataCreatedAt, that.dataCreatedAt)) {
+      if (!Intrinsics.areEqual(dataCreatedAt, that.dataCreatedAt)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(userNickname, that.userNickname)) {
+      if (!Intrinsics.areEqual(userNickname, that.userNickname)) {
          return false;
       }
       // rating is a primitive and cannot be absent, so 0 compares like any other value.
       if (rating != that.rating) {
          return false;
       }
-      if (!CommonHelpers.areEqual(shop, that.shop)) {
+      if (!Intrinsics.areEqual(shop, that.shop)) {
          return false;
       }
-      if (!CommonHelpers.areEqual(recommends, that.recommends)) {
+      if (!Intrinsics.areEqual(recommends, that.recommends)) {
          return false;
       }
       // type is compared by reference, not with equals.

@@ -1,7 +1,7 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
-import util.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 
 /**
  * A video reference made of a typename and a youtubeId. Both fields decide equality.
@@ -23,7 +23,7 @@ public final class ProductReviewVideo implements ProductFragment {
         if (this != obj) {
             if (obj instanceof ProductReviewVideo) {
                 ProductReviewVideo it = (ProductReviewVideo) obj;
-                if (CommonHelpers.areEqual(this.typename, it.typename) && CommonHelpers.areEqual(this.youtubeId, it.youtubeId)) {
+                if (Intrinsics.areEqual(this.typename, it.typename) && Intrinsics.areEqual(this.youtubeId, it.youtubeId)) {
                     return true;
                 }
             }

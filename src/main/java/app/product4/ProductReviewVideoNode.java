@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.brand2.HashUtils;
 import text.ToStringHelper;
 import time.OrderDeadline;
@@ -36,7 +36,7 @@ public final class ProductReviewVideoNode implements ReviewNode {
         if (this != obj) {
             if (obj instanceof ProductReviewVideoNode) {
                 ProductReviewVideoNode productReviewVideoNode = (ProductReviewVideoNode) obj;
-                if (!CommonHelpers.objectsEqual(this.typename, productReviewVideoNode.typename) || !CommonHelpers.objectsEqual(this.videoId, productReviewVideoNode.videoId) || !CommonHelpers.objectsEqual(this.dataCreatedAt, productReviewVideoNode.dataCreatedAt) || !CommonHelpers.objectsEqual(this.perex, productReviewVideoNode.perex) || !CommonHelpers.objectsEqual(this.title, productReviewVideoNode.title) || !CommonHelpers.objectsEqual(this.url, productReviewVideoNode.url) || !CommonHelpers.objectsEqual(this.youtubeId, productReviewVideoNode.youtubeId)) {
+                if (!Intrinsics.areEqual(this.typename, productReviewVideoNode.typename) || !Intrinsics.areEqual(this.videoId, productReviewVideoNode.videoId) || !Intrinsics.areEqual(this.dataCreatedAt, productReviewVideoNode.dataCreatedAt) || !Intrinsics.areEqual(this.perex, productReviewVideoNode.perex) || !Intrinsics.areEqual(this.title, productReviewVideoNode.title) || !Intrinsics.areEqual(this.url, productReviewVideoNode.url) || !Intrinsics.areEqual(this.youtubeId, productReviewVideoNode.youtubeId)) {
                     return false;
                 }
                 return true;

@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Review block with statistics, keywords and mixed data. The hash lets each of the three be null.
@@ -26,9 +26,9 @@ public final class ProductReviews2 {
         if (this == other) return true;
         if (!(other instanceof ProductReviews2)) return false;
         ProductReviews2 other2 = (ProductReviews2) other;
-        if (!CommonHelpers.objectsEqual(this.stats, other2.stats)) return false;
-        if (!CommonHelpers.objectsEqual(this.keywords, other2.keywords)) return false;
-        if (!CommonHelpers.objectsEqual(this.mixed, other2.mixed)) return false;
+        if (!Intrinsics.areEqual(this.stats, other2.stats)) return false;
+        if (!Intrinsics.areEqual(this.keywords, other2.keywords)) return false;
+        if (!Intrinsics.areEqual(this.mixed, other2.mixed)) return false;
         return true;
     }
 

@@ -1,7 +1,7 @@
 package app.product4;
 
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Aggregate review statistics. rating is nullable, while the two counts are plain ints.
@@ -35,11 +35,11 @@ public final class ProductStats2 {
         if (this == other) return true;
         if (!(other instanceof ProductStats2)) return false;
         ProductStats2 other2 = (ProductStats2) other;
-        if (!CommonHelpers.objectsEqual(this.rating, other2.rating)) return false;
+        if (!Intrinsics.areEqual(this.rating, other2.rating)) return false;
         if (this.ratingCount != other2.ratingCount) return false;
         if (this.reviewCount != other2.reviewCount) return false;
-        if (!CommonHelpers.objectsEqual(this.counts, other2.counts)) return false;
-        if (!CommonHelpers.objectsEqual(this.stars, other2.stars)) return false;
+        if (!Intrinsics.areEqual(this.counts, other2.counts)) return false;
+        if (!Intrinsics.areEqual(this.stars, other2.stars)) return false;
         return true;
     }
 

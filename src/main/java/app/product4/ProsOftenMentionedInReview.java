@@ -2,7 +2,7 @@ package app.product4;
 
 import adapters2.AdapterUtils;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.brand2.HashUtils;
 
@@ -32,10 +32,10 @@ public final class ProsOftenMentionedInReview implements ProsOftenMentionedInRev
       return false;
     }
     ProsOftenMentionedInReview prosOftenMentionedInReview = (ProsOftenMentionedInReview) obj;
-    if (!CommonHelpers.objectsEqual(this.typename, prosOftenMentionedInReview.typename)) {
+    if (!Intrinsics.areEqual(this.typename, prosOftenMentionedInReview.typename)) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.title, prosOftenMentionedInReview.title)) {
+    if (!Intrinsics.areEqual(this.title, prosOftenMentionedInReview.title)) {
       return false;
     }
     if (this.count != prosOftenMentionedInReview.count) {

@@ -1,7 +1,7 @@
 package app.product4;
 
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the overall rating plus one bucket per star level, and each level has its own type.
@@ -39,12 +39,12 @@ public final class RatingStars {
         if (this == other) return true;
         if (!(other instanceof RatingStars)) return false;
         RatingStars other2 = (RatingStars) other;
-        if (!CommonHelpers.objectsEqual(this.overall, other2.overall)) return false;
-        if (!CommonHelpers.objectsEqual(this.star1, other2.star1)) return false;
-        if (!CommonHelpers.objectsEqual(this.star2, other2.star2)) return false;
-        if (!CommonHelpers.objectsEqual(this.star3, other2.star3)) return false;
-        if (!CommonHelpers.objectsEqual(this.star4, other2.star4)) return false;
-        if (!CommonHelpers.objectsEqual(this.star5, other2.star5)) return false;
+        if (!Intrinsics.areEqual(this.overall, other2.overall)) return false;
+        if (!Intrinsics.areEqual(this.star1, other2.star1)) return false;
+        if (!Intrinsics.areEqual(this.star2, other2.star2)) return false;
+        if (!Intrinsics.areEqual(this.star3, other2.star3)) return false;
+        if (!Intrinsics.areEqual(this.star4, other2.star4)) return false;
+        if (!Intrinsics.areEqual(this.star5, other2.star5)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.RecommendationsInfo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -27,7 +27,7 @@ public final class Recommendations implements RecommendationsInfo {
          return false;
       } else {
          Recommendations that = (Recommendations)other;
-         if (!CommonHelpers.objectsEqual(this.recommendationsPct, that.recommendationsPct)) {
+         if (!Intrinsics.areEqual(this.recommendationsPct, that.recommendationsPct)) {
             return false;
          } else {
             return true;

@@ -1,7 +1,7 @@
 package app.product4;
 
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.PercentageHolder;
 
 /**
@@ -47,7 +47,7 @@ public final class Recommendations3 implements PercentageHolder {
          return false;
       }
       Recommendations3 that = (Recommendations3) other;
-      if (!CommonHelpers.areEqual(percentage, that.percentage)) {
+      if (!Intrinsics.areEqual(percentage, that.percentage)) {
          return false;
       }
       return true;

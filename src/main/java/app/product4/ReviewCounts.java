@@ -1,7 +1,7 @@
 package app.product4;
 
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Review counts split by kind, with the expert counts nested as an article and video pair.
@@ -38,7 +38,7 @@ public final class ReviewCounts {
         if (this.verified != other2.verified) return false;
         if (this.positive != other2.positive) return false;
         if (this.negative != other2.negative) return false;
-        if (!CommonHelpers.objectsEqual(this.expert, other2.expert)) return false;
+        if (!Intrinsics.areEqual(this.expert, other2.expert)) return false;
         if (this.translated != other2.translated) return false;
         return true;
     }

@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.PercentageHolder;
 import catalog.ReviewStatisticsInfo;
 
@@ -59,7 +59,7 @@ public final class ReviewStatistics implements ReviewStatisticsInfo {
       if (reviewCount != that.reviewCount) {
          return false;
       }
-      if (!CommonHelpers.areEqual(recommendations, that.recommendations)) {
+      if (!Intrinsics.areEqual(recommendations, that.recommendations)) {
          return false;
       }
       return true;

@@ -1,7 +1,7 @@
 package app.product4;
 
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class ReviewsMixed2 {
             return false;
         }
         ReviewsMixed2 that = (ReviewsMixed2) other;
-        if (CommonHelpers.objectsEqual(this.edges, that.edges)) {
+        if (Intrinsics.areEqual(this.edges, that.edges)) {
             return true;
         }
         return false;

@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -37,15 +37,15 @@ public final class ReviewsRegular {
          return false;
       } else {
          ReviewsRegular that = (ReviewsRegular)other;
-         if (!CommonHelpers.objectsEqual(this.typename, that.typename)) {
+         if (!Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.edges, that.edges)) {
+         } else if (!Intrinsics.areEqual(this.edges, that.edges)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.connectionEdges, that.connectionEdges)) {
+         } else if (!Intrinsics.areEqual(this.connectionEdges, that.connectionEdges)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.pageInfo, that.pageInfo)) {
+         } else if (!Intrinsics.areEqual(this.pageInfo, that.pageInfo)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.totalCount, that.totalCount)) {
+         } else if (!Intrinsics.areEqual(this.totalCount, that.totalCount)) {
             return false;
          } else {
             return true;

@@ -1,26 +1,26 @@
 package app.product4;
 
-import adapters.Adapters;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.adapter.InputSerializers;
 import app.graphql.adapters.UserWrapperAdapter;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.QueryType;
-import app.util.ToStringHelper;
+import text.ToStringHelper;
 import category.OperationName;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import product.review.query.ScannedEanQuery;
 
 /**
  * Query for the scanned EANs of one user. userUuid is its only state, so equality and hashing
  * depend on it alone.
  */
-public final class ScannedEansQuery implements GraphQLQuery {
+public final class ScannedEansQuery implements Query {
    @org.jetbrains.annotations.NotNull
    public static final OperationName OPERATION_CONSTANTS = new OperationName(12, 0);
    @org.jetbrains.annotations.NotNull
@@ -30,7 +30,7 @@ public final class ScannedEansQuery implements GraphQLQuery {
    java.lang.String userUuid) {
       super();
       // Rejects a null userUuid at construction instead of when variables are serialized.
-      CommonHelpers.checkNotNullParameter(userUuid, "userUuid");
+      Intrinsics.checkNotNullParameter(userUuid, "userUuid");
       this.userUuid = userUuid;
    }
    
@@ -59,7 +59,7 @@ public final class ScannedEansQuery implements GraphQLQuery {
    public void serializeVariables(@org.jetbrains.annotations.NotNull
    JsonWriter writer, @org.jetbrains.annotations.NotNull
    CustomScalarAdapters customScalarAdapters) {
-      CommonHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // Writing the variables is delegated. This method only checks the adapters argument first.
       InputSerializers.writeScannedEansVariables(writer, customScalarAdapters, this);
    }
@@ -68,16 +68,16 @@ public final class ScannedEansQuery implements GraphQLQuery {
    @java.lang.Override
    public ObjectAdapter adapter() {
       UserWrapperAdapter dataAdapter = UserWrapperAdapter.INSTANCE;
-      ScalarAdapter scalarAdapter = Adapters.scalarAdapter;
+      Adapter scalarAdapter = Adapters.scalarAdapter;
       return new ObjectAdapter(dataAdapter, false);
    }
    
    @org.jetbrains.annotations.NotNull
    @java.lang.Override
-   public Field2 rootField() {
+   public CompiledField rootField() {
       // The response is read from a root "data" field of the query type, using the selection set
       // defined in ScannedEanQuery.
-      FieldBuilder builder = new FieldBuilder("data", QueryType.Companion.getType());
+      CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.Companion.getType());
       builder.selections(ScannedEanQuery.rootSelections);
       return builder.build();
    }
@@ -104,7 +104,7 @@ public final class ScannedEansQuery implements GraphQLQuery {
          return false;
       }
       ScannedEansQuery that = (ScannedEansQuery) other;
-      if (!CommonHelpers.areEqual(userUuid, that.userUuid)) {
+      if (!Intrinsics.areEqual(userUuid, that.userUuid)) {
          return false;
       }
       return true;

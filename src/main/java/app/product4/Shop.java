@@ -1,9 +1,9 @@
 package app.product4;
 
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import util.ToStringHelper;
+import text.ToStringHelper;
 
 /**
  * A shop identified by name, id, store and typename. All four take part in equals.
@@ -27,7 +27,7 @@ public final class Shop {
         if (this != obj) {
             if (obj instanceof Shop) {
                 Shop it = (Shop) obj;
-                if (CommonHelpers.areEqual(this.name, it.name) && CommonHelpers.areEqual(this.id, it.id) && this.store == it.store && CommonHelpers.areEqual(this.typename, it.typename)) {
+                if (Intrinsics.areEqual(this.name, it.name) && Intrinsics.areEqual(this.id, it.id) && this.store == it.store && Intrinsics.areEqual(this.typename, it.typename)) {
                     return true;
                 }
             }

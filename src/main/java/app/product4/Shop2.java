@@ -4,9 +4,9 @@ import catalog.AwardsHolder;
 import catalog.ReviewStatisticsInfo;
 import catalog.Shop;
 import catalog.VerifiedByCustomers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import format.AdapterUtils;
+import adapters2.AdapterUtils;
 import app.brand2.HashUtils;
 import text.ToStringHelper;
 
@@ -49,7 +49,7 @@ public final class Shop2 implements Shop {
         if (this != obj) {
             if (obj instanceof Shop2) {
                 Shop2 shop2 = (Shop2) obj;
-                if (!CommonHelpers.objectsEqual(this.typename, shop2.typename) || !CommonHelpers.objectsEqual(this.id, shop2.id) || !CommonHelpers.objectsEqual(this.name, shop2.name) || !CommonHelpers.objectsEqual(this.statistics, shop2.statistics) || !CommonHelpers.objectsEqual(this.logoUrl, shop2.logoUrl) || !CommonHelpers.objectsEqual(this.shopOfTheYearAwards, shop2.shopOfTheYearAwards) || !CommonHelpers.objectsEqual(this.verifiedByCustomers, shop2.verifiedByCustomers) || !CommonHelpers.objectsEqual(this.authorizingProducers, shop2.authorizingProducers) || this.store != shop2.store) {
+                if (!Intrinsics.areEqual(this.typename, shop2.typename) || !Intrinsics.areEqual(this.id, shop2.id) || !Intrinsics.areEqual(this.name, shop2.name) || !Intrinsics.areEqual(this.statistics, shop2.statistics) || !Intrinsics.areEqual(this.logoUrl, shop2.logoUrl) || !Intrinsics.areEqual(this.shopOfTheYearAwards, shop2.shopOfTheYearAwards) || !Intrinsics.areEqual(this.verifiedByCustomers, shop2.verifiedByCustomers) || !Intrinsics.areEqual(this.authorizingProducers, shop2.authorizingProducers) || this.store != shop2.store) {
                     return false;
                 }
                 return true;

@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.CertificateInfo;
 import catalog.LegacyInfo;
 import catalog.ReviewStatsInfo;
@@ -43,22 +43,22 @@ public final class ShopDetails implements ShopInfo {
             return false;
         } else {
             ShopDetails other = (ShopDetails) o;
-            if (!CommonHelpers.objectsEqual(this.legacy, other.legacy)) {
+            if (!Intrinsics.areEqual(this.legacy, other.legacy)) {
                 return false;
-            } else if (!CommonHelpers.objectsEqual(this.id, other.id)) {
+            } else if (!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
-            } else if (!CommonHelpers.objectsEqual(this.name, other.name)) {
+            } else if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
-            } else if (!CommonHelpers.objectsEqual(this.logoUrl, other.logoUrl)) {
+            } else if (!Intrinsics.areEqual(this.logoUrl, other.logoUrl)) {
                 return false;
-            } else if (!CommonHelpers.objectsEqual(this.reviewStats, other.reviewStats)) {
+            } else if (!Intrinsics.areEqual(this.reviewStats, other.reviewStats)) {
                 return false;
-            } else if (!CommonHelpers.objectsEqual(this.awards, other.awards)) {
+            } else if (!Intrinsics.areEqual(this.awards, other.awards)) {
                 return false;
-            } else if (!CommonHelpers.objectsEqual(this.certificate, other.certificate)) {
+            } else if (!Intrinsics.areEqual(this.certificate, other.certificate)) {
                 return false;
             } else {
-                return CommonHelpers.objectsEqual(this.flags, other.flags);
+                return Intrinsics.areEqual(this.flags, other.flags);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.AwardsHolder;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -39,9 +39,9 @@ public final class ShopOfTheYearAwards implements AwardsHolder {
          return false;
       } else {
          ShopOfTheYearAwards that = (ShopOfTheYearAwards)other;
-         if (!CommonHelpers.objectsEqual(this.awards, that.awards)) {
+         if (!Intrinsics.areEqual(this.awards, that.awards)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.imageUrl, that.imageUrl)) {
+         } else if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
             return false;
          } else {
             return true;

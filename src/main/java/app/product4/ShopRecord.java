@@ -4,9 +4,9 @@ import catalog.AwardsHolder;
 import catalog.ReviewStatisticsInfo;
 import catalog.Shop;
 import catalog.VerifiedByCustomers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import format.AdapterUtils;
+import adapters2.AdapterUtils;
 import app.brand2.HashUtils;
 import text.ToStringHelper;
 
@@ -50,7 +50,7 @@ public final class ShopRecord implements Shop {
         if (this != obj) {
             if (obj instanceof ShopRecord) {
                 ShopRecord shopRecord = (ShopRecord) obj;
-                if (!CommonHelpers.objectsEqual(this.typename, shopRecord.typename) || !CommonHelpers.objectsEqual(this.id, shopRecord.id) || !CommonHelpers.objectsEqual(this.name, shopRecord.name) || !CommonHelpers.objectsEqual(this.statistics, shopRecord.statistics) || !CommonHelpers.objectsEqual(this.logoUrl, shopRecord.logoUrl) || !CommonHelpers.objectsEqual(this.shopOfTheYearAwards, shopRecord.shopOfTheYearAwards) || !CommonHelpers.objectsEqual(this.verifiedByCustomers, shopRecord.verifiedByCustomers) || !CommonHelpers.objectsEqual(this.authorizingProducers, shopRecord.authorizingProducers) || this.store != shopRecord.store) {
+                if (!Intrinsics.areEqual(this.typename, shopRecord.typename) || !Intrinsics.areEqual(this.id, shopRecord.id) || !Intrinsics.areEqual(this.name, shopRecord.name) || !Intrinsics.areEqual(this.statistics, shopRecord.statistics) || !Intrinsics.areEqual(this.logoUrl, shopRecord.logoUrl) || !Intrinsics.areEqual(this.shopOfTheYearAwards, shopRecord.shopOfTheYearAwards) || !Intrinsics.areEqual(this.verifiedByCustomers, shopRecord.verifiedByCustomers) || !Intrinsics.areEqual(this.authorizingProducers, shopRecord.authorizingProducers) || this.store != shopRecord.store) {
                     return false;
                 }
                 return true;

@@ -1,7 +1,7 @@
 package app.product4;
 
 import catalog.VerifiedByCustomers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopVerifiedByCustomersStatus;
 
 /**
@@ -22,7 +22,7 @@ public final class ShopVerifiedByCustomers implements VerifiedByCustomers {
         if (this != obj) {
             if (obj instanceof ShopVerifiedByCustomers) {
                 ShopVerifiedByCustomers shopVerifiedByCustomers = (ShopVerifiedByCustomers) obj;
-                if (CommonHelpers.objectsEqual(this.imageUrl, shopVerifiedByCustomers.imageUrl) && this.status == shopVerifiedByCustomers.status) {
+                if (Intrinsics.areEqual(this.imageUrl, shopVerifiedByCustomers.imageUrl) && this.status == shopVerifiedByCustomers.status) {
                     return true;
                 }
             }

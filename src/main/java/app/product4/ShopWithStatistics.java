@@ -1,7 +1,7 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
-import app.util.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 import adapters2.AdapterUtils;
 import catalog.AwardsHolder;
 import catalog.ReviewStatisticsInfo;
@@ -53,21 +53,21 @@ public final class ShopWithStatistics implements ShopWithStatisticsInfo {
             return false;
         } else {
             ShopWithStatistics other = (ShopWithStatistics)o;
-            if (!CommonHelpers.objectsEqual(this.typename, other.typename)) {
+            if (!Intrinsics.areEqual(this.typename, other.typename)) {
                 return false;
-            } else if (!CommonHelpers.objectsEqual(this.id, other.id)) {
+            } else if (!Intrinsics.areEqual(this.id, other.id)) {
                 return false;
-            } else if (!CommonHelpers.objectsEqual(this.name, other.name)) {
+            } else if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
-            } else if (!CommonHelpers.objectsEqual(this.statistics, other.statistics)) {
+            } else if (!Intrinsics.areEqual(this.statistics, other.statistics)) {
                 return false;
-            } else if (!CommonHelpers.objectsEqual(this.logoUrl, other.logoUrl)) {
+            } else if (!Intrinsics.areEqual(this.logoUrl, other.logoUrl)) {
                 return false;
-            } else if (!CommonHelpers.objectsEqual(this.shopOfTheYearAwards, other.shopOfTheYearAwards)) {
+            } else if (!Intrinsics.areEqual(this.shopOfTheYearAwards, other.shopOfTheYearAwards)) {
                 return false;
-            } else if (!CommonHelpers.objectsEqual(this.verifiedByCustomers, other.verifiedByCustomers)) {
+            } else if (!Intrinsics.areEqual(this.verifiedByCustomers, other.verifiedByCustomers)) {
                 return false;
-            } else if (!CommonHelpers.objectsEqual(this.authorizingProducers, other.authorizingProducers)) {
+            } else if (!Intrinsics.areEqual(this.authorizingProducers, other.authorizingProducers)) {
                 // store is compared by identity.
                 return false;
             } else if (this.store != other.store) {

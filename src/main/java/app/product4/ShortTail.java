@@ -3,7 +3,7 @@ package app.product4;
 import java.util.ArrayList;
 import java.util.List;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the sections list. Equality and hash are those of the list itself, so element order
@@ -21,7 +21,7 @@ public final class ShortTail {
     if (this == o) return true;
     if (!(o instanceof ShortTail)) return false;
     ShortTail that = (ShortTail) o;
-    if (!CommonHelpers.objectsEqual(this.sections, that.sections)) return false;
+    if (!Intrinsics.areEqual(this.sections, that.sections)) return false;
     return true;
   }
 

@@ -1,8 +1,8 @@
 package app.product4;
 
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
-import app.util.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 
 /**
  * One short descriptive block. All seven fields take part in equality, including the numeric id,
@@ -37,20 +37,20 @@ public final class ShortTailDescription {
             return false;
         } else {
             ShortTailDescription other = (ShortTailDescription) o;
-            if (!CommonHelpers.objectsEqual(this.description, other.description)) {
+            if (!Intrinsics.areEqual(this.description, other.description)) {
                 return false;
             } else if (this.hasImage != other.hasImage) {
                 return false;
             } else if (this.id != other.id) {
                 return false;
-            } else if (!CommonHelpers.objectsEqual(this.imageUrl, other.imageUrl)) {
+            } else if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
                 return false;
-            } else if (!CommonHelpers.objectsEqual(this.title, other.title)) {
+            } else if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
-            } else if (!CommonHelpers.objectsEqual(this.urlOnImage, other.urlOnImage)) {
+            } else if (!Intrinsics.areEqual(this.urlOnImage, other.urlOnImage)) {
                 return false;
             } else {
-                return CommonHelpers.objectsEqual(this.videoUrl, other.videoUrl);
+                return Intrinsics.areEqual(this.videoUrl, other.videoUrl);
             }
         }
     }

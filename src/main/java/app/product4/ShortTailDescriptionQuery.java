@@ -1,26 +1,26 @@
 package app.product4;
 
-import adapters.Adapters;
-import adapters.FieldBuilder;
-import adapters.Field2;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.adapter.InputSerializers;
 import app.graphql.adapters.ProductQueryAdapter3;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.QueryType;
 import category.Version;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import product.review.query.ProductDetailQuery;
 
 /**
  * Query for one product's short-tail description in a given store. productId and store are the
  * only instance state and define equality.
  */
-public final class ShortTailDescriptionQuery implements GraphQLQuery {
+public final class ShortTailDescriptionQuery implements Query {
 
     /**
      * Shared by all instances. getVersion reports its value.
@@ -34,18 +34,18 @@ public final class ShortTailDescriptionQuery implements GraphQLQuery {
      * further tests.
      */
     public ShortTailDescriptionQuery(String productId, MAG_Store store) {
-        CommonHelpers.requireParameterNotNull(productId, "productId");
-        CommonHelpers.requireParameterNotNull(store, "store");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(store, "store");
 
         this.productId = productId;
         this.store = store;
     }
 
     @Override
-    public final Field2 getRootField() {
+    public final CompiledField getRootField() {
         // The root field is named "data" and reuses the product detail query's selections, so the
         // response shape follows that query.
-        FieldBuilder builder = new FieldBuilder("data", QueryType.Companion.getType());
+        CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.Companion.getType());
         builder.selections(ProductDetailQuery.productDetailQueryRoot);
         return builder.build();
     }
@@ -54,14 +54,14 @@ public final class ShortTailDescriptionQuery implements GraphQLQuery {
     public final void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         // customScalarAdapters must be non-null before this query is handed to the input
         // serializer.
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         InputSerializers.writeProductStoreInput(writer, customScalarAdapters, this);
     }
 
     @Override
     public final ObjectAdapter getVariables() {
         ProductQueryAdapter3 adapter = ProductQueryAdapter3.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.scalarAdapter;
+        Adapter scalarAdapter = Adapters.scalarAdapter;
         return new ObjectAdapter(adapter, false);
     }
 
@@ -83,7 +83,7 @@ public final class ShortTailDescriptionQuery implements GraphQLQuery {
         if (this != obj) {
             if (obj instanceof ShortTailDescriptionQuery) {
                 ShortTailDescriptionQuery it = (ShortTailDescriptionQuery) obj;
-                if (CommonHelpers.areEqual(this.productId, it.productId) && this.store == it.store) {
+                if (Intrinsics.areEqual(this.productId, it.productId) && this.store == it.store) {
                     return true;
                 }
             }

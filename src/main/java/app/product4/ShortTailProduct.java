@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one ShortTail. Equality delegates to ShortTail.equals.
@@ -17,7 +17,7 @@ public final class ShortTailProduct {
     if (this == o) return true;
     if (!(o instanceof ShortTailProduct)) return false;
     ShortTailProduct that = (ShortTailProduct) o;
-    if (!CommonHelpers.objectsEqual(this.shortTail, that.shortTail)) return false;
+    if (!Intrinsics.areEqual(this.shortTail, that.shortTail)) return false;
     return true;
   }
 

@@ -1,7 +1,7 @@
 package app.product4;
 
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import text.ToStringHelper;
 
@@ -57,7 +57,7 @@ public final class SingleOffer2 implements Identified {
             return false;
         }
         SingleOffer2 that = (SingleOffer2) other;
-        if (CommonHelpers.objectsEqual(this.exitLink, that.exitLink) && this.id == that.id && this.store == that.store && CommonHelpers.objectsEqual(this.typename, that.typename)) {
+        if (Intrinsics.areEqual(this.exitLink, that.exitLink) && this.id == that.id && this.store == that.store && Intrinsics.areEqual(this.typename, that.typename)) {
             return true;
         }
         return false;

@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A status with a required numeric id and an optional name. Both take part in equality.
@@ -44,7 +44,7 @@ public final class Status2 {
       if (id != that.id) {
          return false;
       }
-      if (!CommonHelpers.areEqual(name, that.name)) {
+      if (!Intrinsics.areEqual(name, that.name)) {
          return false;
       }
       return true;

@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Status3 {
   public final int statusId;
@@ -18,7 +18,7 @@ public final class Status3 {
     if (!(o instanceof Status3)) return false;
     Status3 that = (Status3) o;
     if (!(this.statusId==that.statusId)) return false;
-    if (!CommonHelpers.objectsEqual(this.statusName, that.statusName)) return false;
+    if (!Intrinsics.areEqual(this.statusName, that.statusName)) return false;
     return true;
   }
 

@@ -1,7 +1,7 @@
 package app.product4;
 
-import format.ToStringHelper;
-import app.model2.CommonHelpers;
+import text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper around a single string value.
@@ -18,7 +18,7 @@ public final class TextValue {
     if (this == o) return true;
     if (!(o instanceof TextValue)) return false;
     TextValue that = (TextValue) o;
-    if (!CommonHelpers.objectsEqual(this.value, that.value)) return false;
+    if (!Intrinsics.areEqual(this.value, that.value)) return false;
     return true;
   }
 

@@ -2,7 +2,7 @@ package app.product4;
 
 import app.brand2.HashUtils;
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.BrandInfo;
 import catalog.Buyable;
 import catalog.DiscountPercentage;
@@ -76,33 +76,33 @@ public final class Variant implements VariantFields {
         } else {
             Variant variant = (Variant) obj;
 
-            if (!CommonHelpers.areEqual(this.typename, variant.typename)) {
+            if (!Intrinsics.areEqual(this.typename, variant.typename)) {
                 return false;
-            } else if (!CommonHelpers.areEqual(this.legacy, variant.legacy)) {
+            } else if (!Intrinsics.areEqual(this.legacy, variant.legacy)) {
                 return false;
-            } else if (!CommonHelpers.areEqual(this.id, variant.id)) {
+            } else if (!Intrinsics.areEqual(this.id, variant.id)) {
                 return false;
-            } else if (!CommonHelpers.areEqual(this.shopId, variant.shopId)) {
+            } else if (!Intrinsics.areEqual(this.shopId, variant.shopId)) {
                 return false;
-            } else if (!CommonHelpers.areEqual(this.name, variant.name)) {
+            } else if (!Intrinsics.areEqual(this.name, variant.name)) {
                 return false;
-            } else if (!CommonHelpers.areEqual(this.prices, variant.prices)) {
+            } else if (!Intrinsics.areEqual(this.prices, variant.prices)) {
                 return false;
-            } else if (!CommonHelpers.areEqual(this.mainImageUrl, variant.mainImageUrl)) {
+            } else if (!Intrinsics.areEqual(this.mainImageUrl, variant.mainImageUrl)) {
                 return false;
-            } else if (!CommonHelpers.areEqual(this.variantCount, variant.variantCount)) {
+            } else if (!Intrinsics.areEqual(this.variantCount, variant.variantCount)) {
                 return false;
-            } else if (!CommonHelpers.areEqual(this.buyable, variant.buyable)) {
+            } else if (!Intrinsics.areEqual(this.buyable, variant.buyable)) {
                 return false;
-            } else if (!CommonHelpers.areEqual(this.localMinDeliveryPrice, variant.localMinDeliveryPrice)) {
+            } else if (!Intrinsics.areEqual(this.localMinDeliveryPrice, variant.localMinDeliveryPrice)) {
                 return false;
-            } else if (!CommonHelpers.areEqual(this.calculatedDiscount, variant.calculatedDiscount)) {
+            } else if (!Intrinsics.areEqual(this.calculatedDiscount, variant.calculatedDiscount)) {
                 return false;
-            } else if (!CommonHelpers.areEqual(this.exitLink, variant.exitLink)) {
+            } else if (!Intrinsics.areEqual(this.exitLink, variant.exitLink)) {
                 return false;
-            } else if (!CommonHelpers.areEqual(this.availability, variant.availability)) {
+            } else if (!Intrinsics.areEqual(this.availability, variant.availability)) {
                 return false;
-            } else if (!CommonHelpers.areEqual(this.shop, variant.shop)) {
+            } else if (!Intrinsics.areEqual(this.shop, variant.shop)) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package app.product4;
 
-import util.ToStringHelper;
+import text.ToStringHelper;
 
 public final class VariantId {
     public final long id;

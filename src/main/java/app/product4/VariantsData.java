@@ -1,15 +1,15 @@
 package app.product4;
 
-import adapters.GraphQLData;
+import com.apollographql.apollo3.api.Query;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Response root holding the list of variants.
  */
-public final class VariantsData implements GraphQLData {
+public final class VariantsData implements Query.Data {
     public final List variants;
 
     /**
@@ -25,7 +25,7 @@ public final class VariantsData implements GraphQLData {
         if (this != obj) {
             if (obj instanceof VariantsData) {
                 VariantsData it = (VariantsData) obj;
-                if (CommonHelpers.areEqual(this.variants, it.variants)) {
+                if (Intrinsics.areEqual(this.variants, it.variants)) {
                     return true;
                 }
             }

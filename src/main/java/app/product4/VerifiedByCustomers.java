@@ -1,6 +1,6 @@
 package app.product4;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.VerifiedByCustomersInfo;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopVerifiedByCustomersStatus;
 
@@ -35,7 +35,7 @@ public final class VerifiedByCustomers implements VerifiedByCustomersInfo {
       return false;
     } else {
       VerifiedByCustomers other = (VerifiedByCustomers) o;
-      if (!CommonHelpers.objectsEqual(this.imageUrl, other.imageUrl)) {
+      if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
         return false;
       } else {
         // status is compared by identity.

@@ -1,7 +1,7 @@
 package app.product4;
 
 import catalog.VerifiedByCustomers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopVerifiedByCustomersStatus;
 
 /**
@@ -23,7 +23,7 @@ public final class VerifiedByCustomers2 implements VerifiedByCustomers {
             if (obj instanceof VerifiedByCustomers2) {
                 VerifiedByCustomers2 verifiedByCustomers2 = (VerifiedByCustomers2) obj;
                 // status is compared by reference, next to a null-tolerant imageUrl comparison.
-                if (CommonHelpers.objectsEqual(this.imageUrl, verifiedByCustomers2.imageUrl) && this.status == verifiedByCustomers2.status) {
+                if (Intrinsics.areEqual(this.imageUrl, verifiedByCustomers2.imageUrl) && this.status == verifiedByCustomers2.status) {
                     return true;
                 }
             }

@@ -1,10 +1,10 @@
 package app.schema;
 
-import f7.w0_2;
+import com.apollographql.apollo3.api.UnionType;
 
 public abstract class AnyCategoryUnion {
     public static final ObjectType type = new ObjectType(1, 0);
-    public static final w0_2 name;
+    public static final UnionType name;
 
     static {
         // Resolve the member object types before the union is created
@@ -12,6 +12,6 @@ public abstract class AnyCategoryUnion {
         RedirectCategory.type.objectType();
         RegularCategory.type.objectType();
         // All three members take CategoryInterface's interface type and are loaded above.
-        name = new w0_2("MAG_AnyCategory");
+        name = new UnionType("MAG_AnyCategory");
     }
 }

@@ -1,6 +1,6 @@
 package app.schema;
 
-import adapters.UnionType;
+import com.apollographql.apollo3.api.UnionType;
 
 /**
  * Union MAG_AnyReview; its member classes are touched before the union itself is built.

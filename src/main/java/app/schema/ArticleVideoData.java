@@ -2,12 +2,12 @@ package app.schema;
 
 import app.brand2.HashUtils;
 import app.review.model.ExitLinkType;
-import f7.o0_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class ArticleVideoData {
     /**
      * Static fields initialize top to bottom, so type is set before name.
      */
     public static final ExitLinkType type = new ExitLinkType(4, 0);
-    public static final o0_2 name = HashUtils.buildObjectType("MAG_ArticleVideoData");
+    public static final ObjectType name = HashUtils.buildObjectType("MAG_ArticleVideoData");
 }

@@ -1,12 +1,12 @@
 package app.schema;
 
-import f7.o0_2;
+import com.apollographql.apollo3.api.ObjectType;
 import f7.p_2;
 import y.e_2;
 
 public abstract class AttributeCategory {
     public static final IdTypeProvider type = new IdTypeProvider(4, 0);
-    public static final o0_2 name;
+    public static final ObjectType name;
 
     static {
         p_2 builder = new p_2("MAG_AttributeCategory");

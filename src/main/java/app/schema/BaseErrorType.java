@@ -1,13 +1,13 @@
 package app.schema;
 
-import adapters.ObjectType;
+import com.apollographql.apollo3.api.ObjectType;
 import app.review.model.ExitLinkType;
-import builders.ObjectTypeBuilder;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
- * Object type MAG_BaseError built through ObjectTypeBuilder, created once at class load.
+ * Object type MAG_BaseError built through ObjectType.Builder, created once at class load.
  */
 public abstract class BaseErrorType {
     public static final ExitLinkType fields = new ExitLinkType(5, 0);
-    public static final ObjectType type = new ObjectTypeBuilder("MAG_BaseError").build();
+    public static final ObjectType type = new ObjectType.Builder("MAG_BaseError").build();
 }

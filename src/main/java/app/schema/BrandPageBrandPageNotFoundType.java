@@ -1,6 +1,6 @@
 package app.schema;
 
-import adapters.UnionType;
+import com.apollographql.apollo3.api.UnionType;
 import app.review.model.ExitLinkType;
 
 public abstract class BrandPageBrandPageNotFoundType {

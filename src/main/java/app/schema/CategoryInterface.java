@@ -1,7 +1,7 @@
 package app.schema;
 
 import analytics.screen.BrandManufacturerHolder;
-import f7.i0_2;
+import com.apollographql.apollo3.api.InterfaceType;
 import xl.a1_2;
 
 public abstract class CategoryInterface {
@@ -9,5 +9,5 @@ public abstract class CategoryInterface {
     /**
      * Built from a1_2 rather than HashUtils, and four category classes read its type field.
      */
-    public static final i0_2 name = new a1_2("MAG_CategoryInterface").h();
+    public static final InterfaceType name = new a1_2("MAG_CategoryInterface").h();
 }

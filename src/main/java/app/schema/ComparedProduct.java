@@ -1,13 +1,13 @@
 package app.schema;
 
 import app.review.model.ExitLinkType;
-import f7.o0_2;
+import com.apollographql.apollo3.api.ObjectType;
 import f7.p_2;
 import y.e_2;
 
 public abstract class ComparedProduct {
     public static final ExitLinkType type = new ExitLinkType(7, 0);
-    public static final o0_2 name;
+    public static final ObjectType name;
 
     static {
         p_2 builder = new p_2("MAG_ComparedProduct");

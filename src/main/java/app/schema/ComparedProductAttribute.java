@@ -1,12 +1,12 @@
 package app.schema;
 
 import app.brand2.HashUtils;
-import f7.o0_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class ComparedProductAttribute {
     /**
      * Static fields initialize top to bottom, so type is set before name.
      */
     public static final IdTypeProvider type = new IdTypeProvider(7, 0);
-    public static final o0_2 name = HashUtils.buildObjectType("MAG_ComparedProductAttribute");
+    public static final ObjectType name = HashUtils.buildObjectType("MAG_ComparedProductAttribute");
 }

@@ -1,18 +1,18 @@
 package app.schema;
 
-import f7.i0_2;
-import f7.o0_2;
+import com.apollographql.apollo3.api.InterfaceType;
+import com.apollographql.apollo3.api.ObjectType;
 import f7.p_2;
 import y.e_2;
 
 public abstract class Cons {
     public static final FloatScalar type = new FloatScalar(7, 0);
-    public static final o0_2 name;
+    public static final ObjectType name;
 
     static {
         p_2 builder = new p_2("MAG_Cons");
         // Pick the interface type by the kind of the holder
-        i0_2 interfaceType;
+        InterfaceType interfaceType;
         // Switches on ProsCons as Pros does, and any kind but 17 uses PdaLocalCategoryBase.name.
         switch (ProsCons.type.kind) {
             case 17:

@@ -1,11 +1,11 @@
 package app.schema;
 
-import f7.y_2;
+import com.apollographql.apollo3.api.ScalarType;
 
 public abstract class DateScalar {
     /**
-     * This scalar name is built with y_2, not with the object-type helper.
+     * This scalar name is built with ScalarType, not with the object-type helper.
      */
     public static final IdTypeProvider type = new IdTypeProvider(0, 0);
-    public static final y_2 name = new y_2("Date");
+    public static final ScalarType name = new ScalarType("Date");
 }

@@ -1,6 +1,6 @@
 package app.schema;
 
-import adapters.GraphQLType;
+import com.apollographql.apollo3.api.CompiledNamedType;
 import app.brand2.HashUtils;
 import app.review.model.ExitLinkType;
 
@@ -9,5 +9,5 @@ import app.review.model.ExitLinkType;
  */
 public abstract class DistrictType {
     public static final ExitLinkType fields = new ExitLinkType(8, 0);
-    public static final GraphQLType type = HashUtils.graphQLType("MAG_District");
+    public static final CompiledNamedType type = HashUtils.graphQLType("MAG_District");
 }

@@ -1,6 +1,6 @@
 package app.schema;
 
-import adapters.GraphQLType;
+import com.apollographql.apollo3.api.CompiledNamedType;
 import app.brand2.HashUtils;
 
 /**
@@ -8,5 +8,5 @@ import app.brand2.HashUtils;
  */
 public abstract class EnergyParamType {
     public static final IdTypeProvider fields = new IdTypeProvider(8, 0);
-    public static final GraphQLType type = HashUtils.graphQLType("MAG_EnergyParam");
+    public static final CompiledNamedType type = HashUtils.graphQLType("MAG_EnergyParam");
 }

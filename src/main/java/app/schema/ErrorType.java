@@ -1,12 +1,12 @@
 package app.schema;
 
-import adapters.ObjectType;
-import builders.ObjectTypeBuilder;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
- * Object type MAG_Error built through ObjectTypeBuilder, created once at class load.
+ * Object type MAG_Error built through ObjectType.Builder, created once at class load.
  */
 public abstract class ErrorType {
     public static final ListFields fields = new ListFields(8, 0);
-    public static final ObjectType type = new ObjectTypeBuilder("MAG_Error").build();
+    public static final ObjectType type = new ObjectType.Builder("MAG_Error").build();
 }

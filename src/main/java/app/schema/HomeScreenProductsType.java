@@ -1,6 +1,6 @@
 package app.schema;
 
-import adapters.UnionType;
+import com.apollographql.apollo3.api.UnionType;
 
 public abstract class HomeScreenProductsType {
     public static final RecordFields fields = new RecordFields(9, 0);

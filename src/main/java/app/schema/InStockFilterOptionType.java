@@ -1,6 +1,6 @@
 package app.schema;
 
-import adapters.GraphQLType;
+import com.apollographql.apollo3.api.CompiledNamedType;
 import app.brand2.HashUtils;
 
 /**
@@ -8,5 +8,5 @@ import app.brand2.HashUtils;
  */
 public abstract class InStockFilterOptionType {
     public static final FloatScalar fields = new FloatScalar(9, 0);
-    public static final GraphQLType type = HashUtils.graphQLType("MAG_InStockFilterOption");
+    public static final CompiledNamedType type = HashUtils.graphQLType("MAG_InStockFilterOption");
 }

@@ -1,6 +1,6 @@
 package app.schema;
 
-import adapters.GraphQLType;
+import com.apollographql.apollo3.api.CompiledNamedType;
 import app.brand2.HashUtils;
 
 public abstract class MagArticleProductListItemDataTypes {
@@ -9,5 +9,5 @@ public abstract class MagArticleProductListItemDataTypes {
     /**
      * Object type named MAG_ArticleProductListItemData, created once at class load.
      */
-    public static final GraphQLType descriptor = HashUtils.objectType("MAG_ArticleProductListItemData");
+    public static final CompiledNamedType descriptor = HashUtils.objectType("MAG_ArticleProductListItemData");
 }

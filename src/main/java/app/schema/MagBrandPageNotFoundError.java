@@ -1,24 +1,24 @@
 package app.schema;
 
-import adapters.FragmentBuilder;
-import adapters.GraphQLType;
-import adapters.ImplementedType;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNamedType;
+import com.apollographql.apollo3.api.InterfaceType;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import util.Lists;
 
 public abstract class MagBrandPageNotFoundError {
     public static final IdTypeProvider typeTag = new IdTypeProvider(6, 0);
 
-    public static final GraphQLType descriptor;
+    public static final CompiledNamedType descriptor;
 
     static {
-        FragmentBuilder builder = new FragmentBuilder("MAG_BrandPageNotFound");
+        CompiledFragment.Builder builder = new CompiledFragment.Builder("MAG_BrandPageNotFound");
         // MAG_BrandPageNotFound implements both the base error interface and the entity-not-found
         // interface.
-        List list = Lists.listOf(new ImplementedType[]{BaseErrorType.fields.getType(), EntityNotFoundError.type});
+        List list = Lists.listOf(new InterfaceType[]{BaseErrorType.fields.getType(), EntityNotFoundError.type});
         // Fails fast on a null interface list.
-        CommonHelpers.requireParameterNotNull(list, "implements");
+        Intrinsics.checkNotNullParameter(list, "implements");
         builder.interfaces = list;
         // Built once in the static initializer, after the interfaces are set.
         descriptor = builder.build();

@@ -1,6 +1,6 @@
 package app.schema;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of attribute id and value; equality and hashing use both fields.
@@ -11,7 +11,7 @@ public final class MagInputAttribute {
 
     public MagInputAttribute(int attributeId, String value) {
         // value must not be null: hashCode and equals rely on it.
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.attributeId = attributeId;
         this.value = value;
     }
@@ -24,7 +24,7 @@ public final class MagInputAttribute {
         if (!(other instanceof MagInputAttribute)) return false;
         MagInputAttribute magInputAttribute = (MagInputAttribute) other;
         if (attributeId != magInputAttribute.attributeId) return false;
-        return CommonHelpers.equals(value, magInputAttribute.value);
+        return Intrinsics.areEqual(value, magInputAttribute.value);
     }
 
     @Override

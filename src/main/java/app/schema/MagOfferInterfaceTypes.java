@@ -1,8 +1,8 @@
 package app.schema;
 
-import adapters.ImplementedType;
+import com.apollographql.apollo3.api.InterfaceType;
 import analytics.screen.BrandManufacturerHolder;
-import builders.ObjectTypeBuilder;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class MagOfferInterfaceTypes {
     public static final BrandManufacturerHolder typeTag = new BrandManufacturerHolder(13, 0);
@@ -11,5 +11,5 @@ public abstract class MagOfferInterfaceTypes {
      * Type named MAG_OfferInterface; MagOfferVariantTypes uses this class's typeTag as its
      * interface.
      */
-    public static final ImplementedType descriptor = new ObjectTypeBuilder("MAG_OfferInterface").build();
+    public static final InterfaceType descriptor = new ObjectType.Builder("MAG_OfferInterface").build();
 }

@@ -1,6 +1,6 @@
 package app.schema;
 
-import adapters.UnionType;
+import com.apollographql.apollo3.api.UnionType;
 
 public abstract class MagOftenMentionedError {
     public static final UnionType notFoundError;

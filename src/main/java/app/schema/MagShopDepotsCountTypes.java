@@ -1,6 +1,6 @@
 package app.schema;
 
-import adapters.GraphQLType;
+import com.apollographql.apollo3.api.CompiledNamedType;
 import app.review.model.ExitLinkType;
 import app.brand2.HashUtils;
 
@@ -10,5 +10,5 @@ public abstract class MagShopDepotsCountTypes {
     /**
      * Object type named MAG_ShopDepotsCount, created once at class load.
      */
-    public static final GraphQLType descriptor = HashUtils.objectType("MAG_ShopDepotsCount");
+    public static final CompiledNamedType descriptor = HashUtils.objectType("MAG_ShopDepotsCount");
 }

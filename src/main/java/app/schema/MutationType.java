@@ -1,6 +1,6 @@
 package app.schema;
 
-import adapters.GraphQLType;
+import com.apollographql.apollo3.api.CompiledNamedType;
 import app.brand2.HashUtils;
 
 /**
@@ -8,5 +8,5 @@ import app.brand2.HashUtils;
  */
 public abstract class MutationType {
     public static final ListFields fields = new ListFields(21, 0);
-    public static final GraphQLType type = HashUtils.graphQLType("Mutation");
+    public static final CompiledNamedType type = HashUtils.graphQLType("Mutation");
 }

@@ -1,6 +1,6 @@
 package app.schema;
 
-import adapters.GraphQLType;
+import com.apollographql.apollo3.api.CompiledNamedType;
 import app.brand2.HashUtils;
 
 /**
@@ -8,5 +8,5 @@ import app.brand2.HashUtils;
  */
 public abstract class NotificationType2 {
     public static final IdTypeProvider fields = new IdTypeProvider(12, 0);
-    public static final GraphQLType type = HashUtils.graphQLType("MAG_Notification");
+    public static final CompiledNamedType type = HashUtils.graphQLType("MAG_Notification");
 }

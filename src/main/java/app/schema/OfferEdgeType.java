@@ -1,6 +1,6 @@
 package app.schema;
 
-import adapters.GraphQLType;
+import com.apollographql.apollo3.api.CompiledNamedType;
 import analytics.screen.FieldList;
 import app.brand2.HashUtils;
 
@@ -9,5 +9,5 @@ import app.brand2.HashUtils;
  */
 public abstract class OfferEdgeType {
     public static final FieldList fields = new FieldList(13, 0);
-    public static final GraphQLType type = HashUtils.graphQLType("MAG_OfferEdge");
+    public static final CompiledNamedType type = HashUtils.graphQLType("MAG_OfferEdge");
 }

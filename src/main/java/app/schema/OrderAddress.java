@@ -1,12 +1,12 @@
 package app.schema;
 
 import app.brand2.HashUtils;
-import f7.o0_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class OrderAddress {
     /**
      * The class name is short, but the type name carries the MAG_MarketplaceOrderDetails prefix.
      */
     public static final FloatScalar type = new FloatScalar(10, 0);
-    public static final o0_2 name = HashUtils.buildObjectType("MAG_MarketplaceOrderDetailsOrderAddress");
+    public static final ObjectType name = HashUtils.buildObjectType("MAG_MarketplaceOrderDetailsOrderAddress");
 }

@@ -2,12 +2,12 @@ package app.schema;
 
 import analytics.screen.BrandManufacturerHolder;
 import app.brand2.HashUtils;
-import f7.o0_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class OrderGroup {
     /**
      * The name extends the short class name with the MAG_MarketplaceOrderDetails prefix.
      */
     public static final BrandManufacturerHolder type = new BrandManufacturerHolder(11,0);
-    public static final o0_2 name = HashUtils.buildObjectType("MAG_MarketplaceOrderDetailsOrderGroup");
+    public static final ObjectType name = HashUtils.buildObjectType("MAG_MarketplaceOrderDetailsOrderGroup");
 }

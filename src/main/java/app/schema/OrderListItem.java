@@ -1,7 +1,7 @@
 package app.schema;
 
 import app.brand2.HashUtils;
-import f7.o0_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class OrderListItem {
     public static final FloatScalar type = new FloatScalar(11, 0);
@@ -9,5 +9,5 @@ public abstract class OrderListItem {
      * Named MAG_MarketplaceOrderListItem, outside the OrderDetails prefix the other order types
      * use.
      */
-    public static final o0_2 name = HashUtils.buildObjectType("MAG_MarketplaceOrderListItem");
+    public static final ObjectType name = HashUtils.buildObjectType("MAG_MarketplaceOrderListItem");
 }

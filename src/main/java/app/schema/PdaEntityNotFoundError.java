@@ -1,7 +1,7 @@
 package app.schema;
 
-import adapters.ImplementedType;
-import builders.ObjectTypeBuilder;
+import com.apollographql.apollo3.api.InterfaceType;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PdaEntityNotFoundError {
     public static final StringScalar typeTag = new StringScalar(22, 0);
@@ -10,5 +10,5 @@ public abstract class PdaEntityNotFoundError {
      * Type named PDA_EntityNotFound; PdaProductNotFoundError lists this class's typeTag among its
      * interfaces.
      */
-    public static final ImplementedType descriptor = new ObjectTypeBuilder("PDA_EntityNotFound").build();
+    public static final InterfaceType descriptor = new ObjectType.Builder("PDA_EntityNotFound").build();
 }

@@ -1,6 +1,6 @@
 package app.schema;
 
-import adapters.GraphQLType;
+import com.apollographql.apollo3.api.CompiledNamedType;
 import analytics.screen.ScreenHolder;
 import app.brand2.HashUtils;
 
@@ -10,5 +10,5 @@ public abstract class PdaExpertCountsTypes {
     /**
      * Object type named PDA_ExpertCounts, created once at class load.
      */
-    public static final GraphQLType descriptor = HashUtils.objectType("PDA_ExpertCounts");
+    public static final CompiledNamedType descriptor = HashUtils.objectType("PDA_ExpertCounts");
 }

@@ -2,12 +2,12 @@ package app.schema;
 
 import app.brand2.HashUtils;
 import app.review.model.ExitLinkType;
-import f7.o0_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PdaLegacyParameter {
     /**
      * PdaLegacyParameterSection is a separate type with its own name.
      */
     public static final ExitLinkType type = new ExitLinkType(23, 0);
-    public static final o0_2 name = HashUtils.buildObjectType("PDA_LegacyParameter");
+    public static final ObjectType name = HashUtils.buildObjectType("PDA_LegacyParameter");
 }

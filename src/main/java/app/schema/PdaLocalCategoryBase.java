@@ -1,6 +1,6 @@
 package app.schema;
 
-import f7.i0_2;
+import com.apollographql.apollo3.api.InterfaceType;
 import xl.a1_2;
 
 public abstract class PdaLocalCategoryBase {
@@ -8,5 +8,5 @@ public abstract class PdaLocalCategoryBase {
     /**
      * The fallback interface for Pros, Cons and PdaLocalCategory when the kind is not 17.
      */
-    public static final i0_2 name = new a1_2("PDA_LocalCategoryBase").h();
+    public static final InterfaceType name = new a1_2("PDA_LocalCategoryBase").h();
 }

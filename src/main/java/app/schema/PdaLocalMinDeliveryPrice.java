@@ -1,12 +1,12 @@
 package app.schema;
 
 import app.brand2.HashUtils;
-import f7.o0_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PdaLocalMinDeliveryPrice {
     /**
      * This abstract holder cannot be created with new and is used through its static fields.
      */
     public static final ListType type = new ListType(23, 0);
-    public static final o0_2 name = HashUtils.buildObjectType("PDA_LocalMinDeliveryPrice");
+    public static final ObjectType name = HashUtils.buildObjectType("PDA_LocalMinDeliveryPrice");
 }

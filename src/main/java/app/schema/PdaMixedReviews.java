@@ -2,12 +2,12 @@ package app.schema;
 
 import analytics.screen.ScreenHolder;
 import app.brand2.HashUtils;
-import f7.o0_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PdaMixedReviews {
     public static final ScreenHolder type = new ScreenHolder(24, 0);
     /**
      * name is built once, the first time this class is loaded.
      */
-    public static final o0_2 name = HashUtils.buildObjectType("PDA_MixedReviews");
+    public static final ObjectType name = HashUtils.buildObjectType("PDA_MixedReviews");
 }

@@ -2,12 +2,12 @@ package app.schema;
 
 import analytics.screen.BrandManufacturerHolder;
 import app.brand2.HashUtils;
-import f7.o0_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PdaOffer {
     public static final BrandManufacturerHolder type = new BrandManufacturerHolder(24,0);
     /**
      * This abstract holder cannot be created with new and is used through its static fields.
      */
-    public static final o0_2 name = HashUtils.buildObjectType("PDA_Offer");
+    public static final ObjectType name = HashUtils.buildObjectType("PDA_Offer");
 }

@@ -1,6 +1,6 @@
 package app.schema;
 
-import adapters.UnionType;
+import com.apollographql.apollo3.api.UnionType;
 
 public abstract class PdaProductDetailNotFoundError {
     public static final FloatScalar typeTag = new FloatScalar(25, 0);

@@ -1,6 +1,6 @@
 package app.schema;
 
-import adapters.GraphQLType;
+import com.apollographql.apollo3.api.CompiledNamedType;
 import app.brand2.HashUtils;
 
 public abstract class PdaProductDetailTypes {
@@ -9,5 +9,5 @@ public abstract class PdaProductDetailTypes {
     /**
      * Object type named PDA_ProductDetail, created once at class load.
      */
-    public static final GraphQLType descriptor = HashUtils.objectType("PDA_ProductDetail");
+    public static final CompiledNamedType descriptor = HashUtils.objectType("PDA_ProductDetail");
 }

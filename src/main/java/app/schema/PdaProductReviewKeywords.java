@@ -1,12 +1,12 @@
 package app.schema;
 
 import app.brand2.HashUtils;
-import f7.o0_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PdaProductReviewKeywords {
     /**
      * Static fields initialize top to bottom, so type exists before name is built.
      */
     public static final IdTypeProvider type = new IdTypeProvider(26, 0);
-    public static final o0_2 name = HashUtils.buildObjectType("PDA_ProductReviewKeywords");
+    public static final ObjectType name = HashUtils.buildObjectType("PDA_ProductReviewKeywords");
 }

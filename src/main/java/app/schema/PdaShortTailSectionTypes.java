@@ -1,6 +1,6 @@
 package app.schema;
 
-import adapters.GraphQLType;
+import com.apollographql.apollo3.api.CompiledNamedType;
 import app.brand2.HashUtils;
 
 public abstract class PdaShortTailSectionTypes {
@@ -9,5 +9,5 @@ public abstract class PdaShortTailSectionTypes {
     /**
      * Object type named PDA_ShortTailSection, created once at class load.
      */
-    public static final GraphQLType descriptor = HashUtils.objectType("PDA_ShortTailSection");
+    public static final CompiledNamedType descriptor = HashUtils.objectType("PDA_ShortTailSection");
 }

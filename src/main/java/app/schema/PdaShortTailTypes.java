@@ -1,6 +1,6 @@
 package app.schema;
 
-import adapters.GraphQLType;
+import com.apollographql.apollo3.api.CompiledNamedType;
 import app.brand2.HashUtils;
 
 /**
@@ -12,5 +12,5 @@ public abstract class PdaShortTailTypes {
     /**
      * Object type named PDA_ShortTail, created once at class load.
      */
-    public static final GraphQLType descriptor = HashUtils.objectType("PDA_ShortTail");
+    public static final CompiledNamedType descriptor = HashUtils.objectType("PDA_ShortTail");
 }

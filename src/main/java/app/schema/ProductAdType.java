@@ -1,9 +1,9 @@
 package app.schema;
 
-import adapters.FragmentBuilder;
-import adapters.GraphQLType;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNamedType;
 import analytics.screen.FieldList;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import util.Lists;
 
@@ -12,13 +12,13 @@ import util.Lists;
  */
 public abstract class ProductAdType {
     public static final FieldList fields = new FieldList(15, 0);
-    public static final GraphQLType type;
+    public static final CompiledNamedType type;
 
     static {
-        FragmentBuilder fragmentBuilder = new FragmentBuilder("MAG_ProductAd");
+        CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("MAG_ProductAd");
         List keyFields = Lists.asList(new String[]{"id", "store"});
         // keyFields is null-checked before it is stored on the builder.
-        CommonHelpers.requireParameterNotNull(keyFields, "keyFields");
+        Intrinsics.checkNotNullParameter(keyFields, "keyFields");
         fragmentBuilder.keyFields = keyFields;
         // Reading ProductInterfaceType.fields forces that class to initialize before this type is
         // built.

@@ -1,7 +1,7 @@
 package app.schema;
 
-import adapters.ObjectType;
-import builders.ObjectTypeBuilder;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ObjectType;
 
 /**
  * Object type MAG_ProductDocumentInterface; document fragments read its fields holder as their
@@ -9,5 +9,5 @@ import builders.ObjectTypeBuilder;
  */
 public abstract class ProductDocumentInterfaceType {
     public static final ListFields fields = new ListFields(15, 0);
-    public static final ObjectType type = new ObjectTypeBuilder("MAG_ProductDocumentInterface").build();
+    public static final ObjectType type = new ObjectType.Builder("MAG_ProductDocumentInterface").build();
 }

@@ -1,6 +1,6 @@
 package app.schema;
 
-import adapters.UnionType;
+import com.apollographql.apollo3.api.UnionType;
 
 public abstract class ProductDocumentType {
     public static final FloatScalar fields = new FloatScalar(15, 0);

@@ -1,16 +1,16 @@
 package app.schema;
 
-import adapters.FragmentBuilder;
-import adapters.GraphQLType;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNamedType;
 import analytics.screen.BrandManufacturerHolder;
 import util.Lists;
 
 public abstract class ProductInformationListType {
     public static final BrandManufacturerHolder fields = new BrandManufacturerHolder(16, 0);
-    public static final GraphQLType type;
+    public static final CompiledNamedType type;
 
     static {
-        FragmentBuilder fragmentBuilder = new FragmentBuilder("MAG_ProductInformationList");
+        CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("MAG_ProductInformationList");
         // Reading ProductDocumentInterfaceType.fields initializes that class before
         // MAG_ProductInformationList is built; it shares this interface source with the other
         // document types.

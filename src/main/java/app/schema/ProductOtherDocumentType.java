@@ -1,15 +1,15 @@
 package app.schema;
 
-import adapters.FragmentBuilder;
-import adapters.GraphQLType;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNamedType;
 import util.Lists;
 
 public abstract class ProductOtherDocumentType {
     public static final IdTypeProvider fields = new IdTypeProvider(16, 0);
-    public static final GraphQLType type;
+    public static final CompiledNamedType type;
 
     static {
-        FragmentBuilder fragmentBuilder = new FragmentBuilder("MAG_ProductOtherDocument");
+        CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("MAG_ProductOtherDocument");
         // Reading ProductDocumentInterfaceType.fields initializes that class before
         // MAG_ProductOtherDocument is built.
         fragmentBuilder.interfaces = Lists.toList(ProductDocumentInterfaceType.fields.get());

@@ -1,10 +1,10 @@
 package app.schema;
 
-import f7.w0_2;
+import com.apollographql.apollo3.api.UnionType;
 
 public abstract class ProductReviewUnion {
     public static final ObjectType type = new ObjectType(26, 0);
-    public static final w0_2 name;
+    public static final UnionType name;
 
     static {
         // Resolve the member object types before the union is created
@@ -13,6 +13,6 @@ public abstract class ProductReviewUnion {
         PdaProductReviewTranslated.type.objectType();
         PdaProductReviewVideo.type.objectType();
         // Each type field read above loads its class, so all four member names exist here.
-        name = new w0_2("PDA_ProductReviewProductReviewArticleProductReviewVideoProductReviewTranslated");
+        name = new UnionType("PDA_ProductReviewProductReviewArticleProductReviewVideoProductReviewTranslated");
     }
 }

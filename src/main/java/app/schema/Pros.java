@@ -1,18 +1,18 @@
 package app.schema;
 
-import f7.i0_2;
-import f7.o0_2;
+import com.apollographql.apollo3.api.InterfaceType;
+import com.apollographql.apollo3.api.ObjectType;
 import f7.p_2;
 import y.e_2;
 
 public abstract class Pros {
     public static final ObjectType type = new ObjectType(17, 0);
-    public static final o0_2 name;
+    public static final ObjectType name;
 
     static {
         p_2 builder = new p_2("MAG_Pros");
         // Pick the interface type by the kind of the holder
-        i0_2 interfaceType;
+        InterfaceType interfaceType;
         // Reading ProsCons.type loads ProsCons, and any kind other than 17 selects
         // PdaLocalCategoryBase.name.
         switch (ProsCons.type.kind) {

@@ -1,6 +1,6 @@
 package app.schema;
 
-import f7.i0_2;
+import com.apollographql.apollo3.api.InterfaceType;
 import xl.a1_2;
 
 public abstract class ProsCons {
@@ -8,5 +8,5 @@ public abstract class ProsCons {
     /**
      * Pros and Cons switch on this type's kind to choose their interface.
      */
-    public static final i0_2 name = new a1_2("MAG_ProsCons").h();
+    public static final InterfaceType name = new a1_2("MAG_ProsCons").h();
 }

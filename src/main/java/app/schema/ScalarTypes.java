@@ -1,14 +1,14 @@
 package app.schema;
 
-import f7.y_2;
+import com.apollographql.apollo3.api.ScalarType;
 
 public abstract class ScalarTypes {
     /**
      * Five scalars share this holder, while Date, UUID and Float each have their own.
      */
-    public static final y_2 booleanScalar = new y_2("Boolean");
-    public static final y_2 idScalar = new y_2("ID");
-    public static final y_2 intScalar = new y_2("Int");
-    public static final y_2 stringScalar = new y_2("String");
-    public static final y_2 longScalar = new y_2("Long");
+    public static final ScalarType booleanScalar = new ScalarType("Boolean");
+    public static final ScalarType idScalar = new ScalarType("ID");
+    public static final ScalarType intScalar = new ScalarType("Int");
+    public static final ScalarType stringScalar = new ScalarType("String");
+    public static final ScalarType longScalar = new ScalarType("Long");
 }

@@ -1,15 +1,15 @@
 package app.schema;
 
-import adapters.FragmentBuilder;
-import adapters.GraphQLType;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNamedType;
 import util.Lists;
 
 public abstract class SearchedOfferType {
     public static final ListFields fields = new ListFields(18, 0);
-    public static final GraphQLType type;
+    public static final CompiledNamedType type;
 
     static {
-        FragmentBuilder fragmentBuilder = new FragmentBuilder("MAG_SearchedOffer");
+        CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("MAG_SearchedOffer");
         // Reading MagOfferInterfaceTypes.typeTag initializes that class before this fragment is
         // built.
         fragmentBuilder.interfaces = Lists.toList(MagOfferInterfaceTypes.typeTag.get());

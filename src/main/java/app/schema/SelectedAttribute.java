@@ -1,6 +1,6 @@
 package app.schema;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class SelectedAttribute {
@@ -8,8 +8,8 @@ public final class SelectedAttribute {
     public final List selectedOptions;
 
     public SelectedAttribute(String filterId, List selectedOptions) {
-        CommonHelpers.requireParameterNotNull(filterId, "filterId");
-        CommonHelpers.requireParameterNotNull(selectedOptions, "selectedOptions");
+        Intrinsics.checkNotNullParameter(filterId, "filterId");
+        Intrinsics.checkNotNullParameter(selectedOptions, "selectedOptions");
         this.filterId = filterId;
         // The list is stored as passed, so later changes to it alter equals and hashCode.
         this.selectedOptions = selectedOptions;
@@ -24,7 +24,7 @@ public final class SelectedAttribute {
             return false;
         }
         SelectedAttribute selectedAttribute = (SelectedAttribute) other;
-        return CommonHelpers.objectsEqual(this.filterId, selectedAttribute.filterId) && CommonHelpers.objectsEqual(this.selectedOptions, selectedAttribute.selectedOptions);
+        return Intrinsics.areEqual(this.filterId, selectedAttribute.filterId) && Intrinsics.areEqual(this.selectedOptions, selectedAttribute.selectedOptions);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.schema;
 
-import adapters.GraphQLType;
+import com.apollographql.apollo3.api.CompiledNamedType;
 import app.brand2.HashUtils;
 
 /**
@@ -8,5 +8,5 @@ import app.brand2.HashUtils;
  */
 public abstract class ShopAwardType {
     public static final RecordFields fields = new RecordFields(27, 0);
-    public static final GraphQLType type = HashUtils.graphQLType("PDA_ShopAward");
+    public static final CompiledNamedType type = HashUtils.graphQLType("PDA_ShopAward");
 }

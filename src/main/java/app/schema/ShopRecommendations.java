@@ -1,12 +1,12 @@
 package app.schema;
 
 import app.brand2.HashUtils;
-import f7.o0_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class ShopRecommendations {
     /**
      * Both fields are final, so each is assigned exactly once.
      */
     public static final FloatScalar type = new FloatScalar(20, 0);
-    public static final o0_2 name = HashUtils.buildObjectType("MAG_ShopRecommendations");
+    public static final ObjectType name = HashUtils.buildObjectType("MAG_ShopRecommendations");
 }

@@ -1,6 +1,6 @@
 package app.schema;
 
-import adapters.GraphQLType;
+import com.apollographql.apollo3.api.CompiledNamedType;
 import analytics.screen.BrandManufacturerHolder;
 import app.brand2.HashUtils;
 
@@ -9,5 +9,5 @@ import app.brand2.HashUtils;
  */
 public abstract class ShopReviewStatsType {
     public static final BrandManufacturerHolder fields = new BrandManufacturerHolder(28, 0);
-    public static final GraphQLType type = HashUtils.graphQLType("PDA_ShopReviewStats");
+    public static final CompiledNamedType type = HashUtils.graphQLType("PDA_ShopReviewStats");
 }

@@ -2,12 +2,12 @@ package app.schema;
 
 import analytics.screen.ScreenHolder;
 import app.brand2.HashUtils;
-import f7.o0_2;
+import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class ShopVerifiedByCustomers {
     /**
      * name is built once, the first time this class is loaded.
      */
     public static final ScreenHolder type = new ScreenHolder(21, 0);
-    public static final o0_2 name = HashUtils.buildObjectType("MAG_ShopVerifiedByCustomers");
+    public static final ObjectType name = HashUtils.buildObjectType("MAG_ShopVerifiedByCustomers");
 }

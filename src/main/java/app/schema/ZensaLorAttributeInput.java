@@ -1,6 +1,6 @@
 package app.schema;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
 
 /**
@@ -14,8 +14,8 @@ public final class ZensaLorAttributeInput {
      * Both arguments are null-checked before assignment, so hashCode never meets a null.
      */
     public ZensaLorAttributeInput(String name, String value) {
-        CommonHelpers.requireParameterNotNull(name, "name");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.name = name;
         this.value = value;
     }
@@ -29,7 +29,7 @@ public final class ZensaLorAttributeInput {
             return false;
         }
         ZensaLorAttributeInput zensaLorAttributeInput = (ZensaLorAttributeInput) other;
-        return CommonHelpers.objectsEqual(this.name, zensaLorAttributeInput.name) && CommonHelpers.objectsEqual(this.value, zensaLorAttributeInput.value);
+        return Intrinsics.areEqual(this.name, zensaLorAttributeInput.name) && Intrinsics.areEqual(this.value, zensaLorAttributeInput.value);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.schema;
 
-import adapters.GqlType;
+import com.apollographql.apollo3.api.CompiledNamedType;
 
 /**
- * Built directly as GqlType, unlike siblings using HashUtils.graphQLType.
+ * Built directly as CompiledNamedType, unlike siblings using HashUtils.graphQLType.
  */
 public abstract class ZonedIsoDatetimeType {
     public static final FloatScalar fields = new FloatScalar(21, 0);
-    public static final GqlType type = new GqlType("MAG_ZonedIsoDatetime");
+    public static final CompiledNamedType type = new CompiledNamedType("MAG_ZonedIsoDatetime");
 }

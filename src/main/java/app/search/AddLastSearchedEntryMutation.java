@@ -1,11 +1,11 @@
 package app.search;
 
-import adapters.Adapters;
-import adapters.Field;
-import adapters.FieldBuilder;
-import adapters.MutationOperation;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.brand2.HashUtils;
 import app.graphql.adapter.ApolloInputAdapters;
 import app.graphql.adapter2.AddSearchedTextAdapter;
@@ -14,14 +14,14 @@ import app.search2.SearchedTextSelections;
 import category.AddLastSearchedEntryDocument;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import datetime.OrderDeadline;
-import json.JsonWriter;
-import util.Checks;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Operation named AddLastSearchedEntry. It carries userUuid, text and searchedDate, and the
  * constructor rejects null for each of them.
  */
-public final class AddLastSearchedEntryMutation implements MutationOperation {
+public final class AddLastSearchedEntryMutation implements Mutation {
    /**
     * All instances share this one document object, and document() reads its text from it.
     */
@@ -31,24 +31,24 @@ public final class AddLastSearchedEntryMutation implements MutationOperation {
    public final OrderDeadline searchedDate;
 
    public AddLastSearchedEntryMutation(String userUuid, String text, OrderDeadline searchedDate) {
-      Checks.checkNotNullParameter(userUuid, "userUuid");
-      Checks.checkNotNullParameter(text, "text");
-      Checks.checkNotNullParameter(searchedDate, "searchedDate");
+      Intrinsics.checkNotNullParameter(userUuid, "userUuid");
+      Intrinsics.checkNotNullParameter(text, "text");
+      Intrinsics.checkNotNullParameter(searchedDate, "searchedDate");
       this.userUuid = userUuid;
       this.text = text;
       this.searchedDate = searchedDate;
    }
 
    @Override
-   public final Field rootField() {
-      FieldBuilder builder = new FieldBuilder("data", MutationType.fields.type());
+   public final CompiledField rootField() {
+      CompiledField.Builder builder = new CompiledField.Builder("data", MutationType.fields.type());
       builder.selections(SearchedTextSelections.addSearchedTextSelections);
       return builder.build();
    }
 
    @Override
    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
-      Checks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // The writer receives the whole operation instead of single values, so it can read all three
       // public fields.
       ApolloInputAdapters.writeSearchHistoryEntry(jsonWriter, customScalarAdapters, this);
@@ -57,7 +57,7 @@ public final class AddLastSearchedEntryMutation implements MutationOperation {
    @Override
    public final ObjectAdapter adapter() {
       AddSearchedTextAdapter dataAdapter = AddSearchedTextAdapter.INSTANCE;
-      ScalarAdapter scalarAdapter = Adapters.scalarAdapter;
+      Adapter scalarAdapter = Adapters.scalarAdapter;
       return new ObjectAdapter(dataAdapter, false);
    }
 
@@ -79,12 +79,12 @@ public final class AddLastSearchedEntryMutation implements MutationOperation {
          return false;
       } else {
          AddLastSearchedEntryMutation that = (AddLastSearchedEntryMutation)other;
-         if (!Checks.areEqual(this.userUuid, that.userUuid)) {
+         if (!Intrinsics.areEqual(this.userUuid, that.userUuid)) {
             return false;
-         } else if (!Checks.areEqual(this.text, that.text)) {
+         } else if (!Intrinsics.areEqual(this.text, that.text)) {
             return false;
          } else {
-            return Checks.areEqual(this.searchedDate, that.searchedDate);
+            return Intrinsics.areEqual(this.searchedDate, that.searchedDate);
          }
       }
    }

@@ -1,8 +1,8 @@
 package app.search;
 
 import catalog.Edge;
-import strings.ToStringHelper;
-import util.Checks;
+import text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Edge that carries only a cursor string.
@@ -28,7 +28,7 @@ public final class ConnectionEdge implements Edge {
       } else {
          ConnectionEdge that = (ConnectionEdge)other;
          // Equality depends on the cursor alone.
-         return Checks.areEqual(this.cursor, that.cursor);
+         return Intrinsics.areEqual(this.cursor, that.cursor);
       }
    }
 

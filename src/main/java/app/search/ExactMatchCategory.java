@@ -6,8 +6,8 @@ import catalog.CategoryLast;
 import catalog.CategoryNode;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_CategoryContentPreferredLayoutType;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import strings.ToStringHelper;
-import util.Checks;
+import text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Category result that backs the CategoryMatch, CategoryNode and CategoryLast views with one
@@ -106,15 +106,15 @@ public final class ExactMatchCategory implements CategoryMatch, CategoryNode, Ca
          return false;
       } else {
          ExactMatchCategory that = (ExactMatchCategory)other;
-         if (!Checks.areEqual(this.typename, that.typename)) {
+         if (!Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
-         } else if (!Checks.areEqual(this.categoryId, that.categoryId)) {
+         } else if (!Intrinsics.areEqual(this.categoryId, that.categoryId)) {
             return false;
-         } else if (!Checks.areEqual(this.parentId, that.parentId)) {
+         } else if (!Intrinsics.areEqual(this.parentId, that.parentId)) {
             return false;
-         } else if (!Checks.areEqual(this.name, that.name)) {
+         } else if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if (!Checks.areEqual(this.imageUrl, that.imageUrl)) {
+         } else if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
             return false;
          } else if (this.isRestricted != that.isRestricted) {
             return false;
@@ -124,10 +124,10 @@ public final class ExactMatchCategory implements CategoryMatch, CategoryNode, Ca
             return false;
          } else if (this.contentPreferredLayout != that.contentPreferredLayout) {
             return false;
-         } else if (!Checks.areEqual(this.filterString, that.filterString)) {
+         } else if (!Intrinsics.areEqual(this.filterString, that.filterString)) {
             return false;
          } else {
-            return Checks.areEqual(this.productCount, that.productCount);
+            return Intrinsics.areEqual(this.productCount, that.productCount);
          }
       }
    }

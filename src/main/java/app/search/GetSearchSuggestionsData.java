@@ -1,13 +1,13 @@
 package app.search;
 
-import adapters.GraphQLData;
-import util.Checks;
+import com.apollographql.apollo3.api.Query;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response data that wraps the searchSuggestions result. The constructor does not check its
  * argument.
  */
-public final class GetSearchSuggestionsData implements GraphQLData {
+public final class GetSearchSuggestionsData implements Query.Data {
    public final SearchSuggestions searchSuggestions;
 
    public GetSearchSuggestionsData(SearchSuggestions searchSuggestions) {
@@ -22,7 +22,7 @@ public final class GetSearchSuggestionsData implements GraphQLData {
          return false;
       } else {
          GetSearchSuggestionsData that = (GetSearchSuggestionsData)other;
-         return Checks.areEqual(this.searchSuggestions, that.searchSuggestions);
+         return Intrinsics.areEqual(this.searchSuggestions, that.searchSuggestions);
       }
    }
 

@@ -1,12 +1,12 @@
 package app.search;
 
-import adapters.Adapters;
-import adapters.Field;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.Input;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.adapter.ApolloInputAdapters;
 import app.graphql.adapter2.SearchSuggestionsAdapter;
 import app.schema.QueryType;
@@ -14,34 +14,34 @@ import app.search2.SearchSuggestionsQuerySelections;
 import marketplace.cart.ReportProductDetailActionDocument;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import json.JsonWriter;
-import util.Checks;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Query named GetSearchSuggestions. store is required, while query is an Input wrapper.
+ * Query named GetSearchSuggestions. store is required, while query is an Optional wrapper.
  */
-public final class GetSearchSuggestionsQuery implements GraphQLQuery {
+public final class GetSearchSuggestionsQuery implements Query {
    public static final ReportProductDetailActionDocument DOCUMENT = new ReportProductDetailActionDocument(15, 0);
-   public final Input query;
+   public final Optional query;
    public final MAG_Store store;
 
-   public GetSearchSuggestionsQuery(Input query, MAG_Store store) {
+   public GetSearchSuggestionsQuery(Optional query, MAG_Store store) {
       // Only store is checked for null; query is stored as given.
-      Checks.checkNotNullParameter(store, "store");
+      Intrinsics.checkNotNullParameter(store, "store");
       this.query = query;
       this.store = store;
    }
 
    @Override
-   public final Field rootField() {
-      FieldBuilder builder = new FieldBuilder("data", QueryType.fields.type());
+   public final CompiledField rootField() {
+      CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.fields.type());
       builder.selections(SearchSuggestionsQuerySelections.searchSuggestionsField);
       return builder.build();
    }
 
    @Override
    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
-      Checks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // The writer receives the whole query so it can read both query and store.
       ApolloInputAdapters.writeQueryStoreInput(jsonWriter, customScalarAdapters, this);
    }
@@ -49,7 +49,7 @@ public final class GetSearchSuggestionsQuery implements GraphQLQuery {
    @Override
    public final ObjectAdapter adapter() {
       SearchSuggestionsAdapter dataAdapter = SearchSuggestionsAdapter.INSTANCE;
-      ScalarAdapter scalarAdapter = Adapters.scalarAdapter;
+      Adapter scalarAdapter = Adapters.scalarAdapter;
       return new ObjectAdapter(dataAdapter, false);
    }
 
@@ -71,7 +71,7 @@ public final class GetSearchSuggestionsQuery implements GraphQLQuery {
          return false;
       } else {
          GetSearchSuggestionsQuery that = (GetSearchSuggestionsQuery)other;
-         if (!Checks.areEqual(this.query, that.query)) {
+         if (!Intrinsics.areEqual(this.query, that.query)) {
             return false;
          } else {
             // store is an enum, so comparing by identity is enough.

@@ -1,13 +1,13 @@
 package app.search;
 
-import adapters.GraphQLData;
-import util.Checks;
+import com.apollographql.apollo3.api.Query;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response data that wraps the searchProductsAndOffers result. The constructor does not check its
  * argument.
  */
-public final class SearchProductsAndOffersData implements GraphQLData {
+public final class SearchProductsAndOffersData implements Query.Data {
    public final SearchProductsAndOffers searchProductsAndOffers;
 
    public SearchProductsAndOffersData(SearchProductsAndOffers searchProductsAndOffers) {
@@ -22,7 +22,7 @@ public final class SearchProductsAndOffersData implements GraphQLData {
          return false;
       } else {
          SearchProductsAndOffersData that = (SearchProductsAndOffersData)other;
-         return Checks.areEqual(this.searchProductsAndOffers, that.searchProductsAndOffers);
+         return Intrinsics.areEqual(this.searchProductsAndOffers, that.searchProductsAndOffers);
       }
    }
 

@@ -1,13 +1,13 @@
 package app.search;
 
-import adapters.Adapters;
-import adapters.Field;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.Input;
-import adapters.ObjectAdapter;
-import adapters.OptionalInput;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
 import app.brand2.HashUtils;
 import app.graphql.adapter.ApolloInputAdapters;
 import app.graphql.adapter2.SearchProductsAndOffersAdapter;
@@ -17,36 +17,36 @@ import category.ReportVisitedProductDocument;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_SourceAppPlatform;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import json.JsonWriter;
-import strings.ToStringHelper;
-import util.Checks;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query named SearchProductsFromString. store, platform and userUuid are plain values; every other
- * variable is an Input wrapper.
+ * variable is an Optional wrapper.
  */
-public final class SearchProductsFromStringQuery implements GraphQLQuery {
+public final class SearchProductsFromStringQuery implements Query {
    public static final ReportVisitedProductDocument DOCUMENT = new ReportVisitedProductDocument(16, 0);
-   public final Input categoryId;
+   public final Optional categoryId;
    public final MAG_Store store;
    public final MAG_SourceAppPlatform platform;
    public final String userUuid;
-   public final Input filterString;
-   public final Input orderBy;
-   public final Input after;
-   public final Input before;
-   public final Input first;
-   public final Input last;
+   public final Optional filterString;
+   public final Optional orderBy;
+   public final Optional after;
+   public final Optional before;
+   public final Optional first;
+   public final Optional last;
 
    /**
-    * categoryId, filterString and orderBy must be OptionalInput, while after, before, first and
-    * last accept any Input. All of them are stored as Input.
+    * categoryId, filterString and orderBy must be Optional.Present, while after, before, first and
+    * last accept any Optional. All of them are stored as Optional.
     */
-   public SearchProductsFromStringQuery(OptionalInput categoryId, MAG_Store store, MAG_SourceAppPlatform platform, String userUuid, OptionalInput filterString, OptionalInput orderBy, Input after, Input before, Input first, Input last) {
-      // Only the three plain values are checked for null; the Input wrappers are stored as given.
-      Checks.checkNotNullParameter(store, "store");
-      Checks.checkNotNullParameter(platform, "platform");
-      Checks.checkNotNullParameter(userUuid, "userUuid");
+   public SearchProductsFromStringQuery(Optional.Present categoryId, MAG_Store store, MAG_SourceAppPlatform platform, String userUuid, Optional.Present filterString, Optional.Present orderBy, Optional after, Optional before, Optional first, Optional last) {
+      // Only the three plain values are checked for null; the Optional wrappers are stored as given.
+      Intrinsics.checkNotNullParameter(store, "store");
+      Intrinsics.checkNotNullParameter(platform, "platform");
+      Intrinsics.checkNotNullParameter(userUuid, "userUuid");
       this.categoryId = categoryId;
       this.store = store;
       this.platform = platform;
@@ -60,15 +60,15 @@ public final class SearchProductsFromStringQuery implements GraphQLQuery {
    }
 
    @Override
-   public final Field rootField() {
-      FieldBuilder builder = new FieldBuilder("data", QueryType.fields.type());
+   public final CompiledField rootField() {
+      CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.fields.type());
       builder.selections(SearchProductsQuerySelections.searchProductsAndOffersField);
       return builder.build();
    }
 
    @Override
    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
-      Checks.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // The writer receives the whole query so it can read every variable field.
       ApolloInputAdapters.writeCategoryProductsQuery(jsonWriter, customScalarAdapters, this);
    }
@@ -76,7 +76,7 @@ public final class SearchProductsFromStringQuery implements GraphQLQuery {
    @Override
    public final ObjectAdapter adapter() {
       SearchProductsAndOffersAdapter dataAdapter = SearchProductsAndOffersAdapter.INSTANCE;
-      ScalarAdapter scalarAdapter = Adapters.scalarAdapter;
+      Adapter scalarAdapter = Adapters.scalarAdapter;
       return new ObjectAdapter(dataAdapter, false);
    }
 
@@ -98,26 +98,26 @@ public final class SearchProductsFromStringQuery implements GraphQLQuery {
          return false;
       } else {
          SearchProductsFromStringQuery that = (SearchProductsFromStringQuery)other;
-         if (!Checks.areEqual(this.categoryId, that.categoryId)) {
+         if (!Intrinsics.areEqual(this.categoryId, that.categoryId)) {
             return false;
          } else if (this.store != that.store) {
             return false;
          } else if (this.platform != that.platform) {
             return false;
-         } else if (!Checks.areEqual(this.userUuid, that.userUuid)) {
+         } else if (!Intrinsics.areEqual(this.userUuid, that.userUuid)) {
             return false;
-         } else if (!Checks.areEqual(this.filterString, that.filterString)) {
+         } else if (!Intrinsics.areEqual(this.filterString, that.filterString)) {
             return false;
-         } else if (!Checks.areEqual(this.orderBy, that.orderBy)) {
+         } else if (!Intrinsics.areEqual(this.orderBy, that.orderBy)) {
             return false;
-         } else if (!Checks.areEqual(this.after, that.after)) {
+         } else if (!Intrinsics.areEqual(this.after, that.after)) {
             return false;
-         } else if (!Checks.areEqual(this.before, that.before)) {
+         } else if (!Intrinsics.areEqual(this.before, that.before)) {
             return false;
-         } else if (!Checks.areEqual(this.first, that.first)) {
+         } else if (!Intrinsics.areEqual(this.first, that.first)) {
             return false;
          } else {
-            return Checks.areEqual(this.last, that.last);
+            return Intrinsics.areEqual(this.last, that.last);
          }
       }
    }

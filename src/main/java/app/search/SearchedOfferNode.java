@@ -4,8 +4,8 @@ import adapters2.AdapterUtils;
 import app.brand2.HashUtils;
 import app.model.SearchedEntity;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import strings.ToStringHelper;
-import util.Checks;
+import text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Offer entry in search results. offerId is a primitive long, so it always has a value. imageUrl,
@@ -44,23 +44,23 @@ public final class SearchedOfferNode implements SearchedNode, SearchedEntity {
          return false;
       } else {
          SearchedOfferNode that = (SearchedOfferNode)other;
-         if (!Checks.areEqual(this.typename, that.typename)) {
+         if (!Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
          } else if (this.offerId != that.offerId) {
             return false;
-         } else if (!Checks.areEqual(this.name, that.name)) {
+         } else if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if (!Checks.areEqual(this.imageUrl, that.imageUrl)) {
+         } else if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
             return false;
          } else if (Double.compare(this.price, that.price) != 0) {
             return false;
-         } else if (!Checks.areEqual(this.shopName, that.shopName)) {
+         } else if (!Intrinsics.areEqual(this.shopName, that.shopName)) {
             return false;
-         } else if (!Checks.areEqual(this.shopRecommendationsPct, that.shopRecommendationsPct)) {
+         } else if (!Intrinsics.areEqual(this.shopRecommendationsPct, that.shopRecommendationsPct)) {
             return false;
-         } else if (!Checks.areEqual(this.shopReviewCount, that.shopReviewCount)) {
+         } else if (!Intrinsics.areEqual(this.shopReviewCount, that.shopReviewCount)) {
             return false;
-         } else if (!Checks.areEqual(this.exitLink, that.exitLink)) {
+         } else if (!Intrinsics.areEqual(this.exitLink, that.exitLink)) {
             return false;
          } else {
             // store is an enum, so comparing by identity is enough.

@@ -8,8 +8,8 @@ import app.model.Product;
 import app.model.ProductDetailFallback;
 import app.model.SearchedEntity;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import strings.ToStringHelper;
-import util.Checks;
+import text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -163,37 +163,37 @@ public final class SearchedProductNode implements SearchedNode, SearchedEntity, 
          return false;
       } else {
          SearchedProductNode that = (SearchedProductNode)other;
-         if (!Checks.areEqual(this.typename, that.typename)) {
+         if (!Intrinsics.areEqual(this.typename, that.typename)) {
             return false;
-         } else if (!Checks.areEqual(this.productId, that.productId)) {
+         } else if (!Intrinsics.areEqual(this.productId, that.productId)) {
             return false;
-         } else if (!Checks.areEqual(this.name, that.name)) {
+         } else if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if (!Checks.areEqual(this.categoryId, that.categoryId)) {
+         } else if (!Intrinsics.areEqual(this.categoryId, that.categoryId)) {
             return false;
          } else if (this.isRestricted != that.isRestricted) {
             return false;
-         } else if (!Checks.areEqual(this.imageSet, that.imageSet)) {
+         } else if (!Intrinsics.areEqual(this.imageSet, that.imageSet)) {
             return false;
          } else if (Double.compare(this.priceMin, that.priceMin) != 0) {
             return false;
-         } else if (!Checks.areEqual(this.discounts, that.discounts)) {
+         } else if (!Intrinsics.areEqual(this.discounts, that.discounts)) {
             return false;
          } else if (this.store != that.store) {
             return false;
-         } else if (!Checks.areEqual(this.energyParams, that.energyParams)) {
+         } else if (!Intrinsics.areEqual(this.energyParams, that.energyParams)) {
             return false;
-         } else if (!Checks.areEqual(this.brand, that.brand)) {
+         } else if (!Intrinsics.areEqual(this.brand, that.brand)) {
             return false;
-         } else if (!Checks.areEqual(this.categoryName, that.categoryName)) {
+         } else if (!Intrinsics.areEqual(this.categoryName, that.categoryName)) {
             return false;
-         } else if (!Checks.areEqual(this.reviewRating, that.reviewRating)) {
+         } else if (!Intrinsics.areEqual(this.reviewRating, that.reviewRating)) {
             return false;
-         } else if (!Checks.areEqual(this.reviewCount, that.reviewCount)) {
+         } else if (!Intrinsics.areEqual(this.reviewCount, that.reviewCount)) {
             return false;
-         } else if (!Checks.areEqual(this.preferredExit, that.preferredExit)) {
+         } else if (!Intrinsics.areEqual(this.preferredExit, that.preferredExit)) {
             return false;
-         } else if (!Checks.areEqual(this.topBadge, that.topBadge)) {
+         } else if (!Intrinsics.areEqual(this.topBadge, that.topBadge)) {
             return false;
          } else if (this.isFavorite != that.isFavorite) {
             return false;

@@ -2,16 +2,16 @@ package marketplace.cart;
 
 import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
 
-import adapters.Adapters;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.MutationOperation;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 
 import app.adapter.InputSerializers;
 import app.cart.graphql.AddCartItemFields;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.MutationType;
 
 import cartapi.AddMarketplaceCartItemAdapter;
@@ -20,7 +20,7 @@ import adapters2.AdapterUtils;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import app.brand2.HashUtils;
 
@@ -28,7 +28,7 @@ import app.brand2.HashUtils;
  * Add-to-cart mutation. userUuid, countryCode, offerHeuId and shopHeuId are required non-null, and
  * quantity is not range-checked.
  */
-public final class AddItemToMarketplaceCartMutation implements MutationOperation {
+public final class AddItemToMarketplaceCartMutation implements Mutation {
     /**
      * A single static helper supplies the document text for every instance.
      */
@@ -45,10 +45,10 @@ public final class AddItemToMarketplaceCartMutation implements MutationOperation
     public final int quantity;
 
     public AddItemToMarketplaceCartMutation(String userUuid, CountryCode countryCode, String offerHeuId, String shopHeuId, int quantity) {
-        CommonHelpers.requireParameterNotNull(userUuid, "userUuid");
-        CommonHelpers.requireParameterNotNull(countryCode, "countryCode");
-        CommonHelpers.requireParameterNotNull(offerHeuId, "offerHeuId");
-        CommonHelpers.requireParameterNotNull(shopHeuId, "shopHeuId");
+        Intrinsics.checkNotNullParameter(userUuid, "userUuid");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(offerHeuId, "offerHeuId");
+        Intrinsics.checkNotNullParameter(shopHeuId, "shopHeuId");
         this.userUuid = userUuid;
         this.countryCode = countryCode;
         this.offerHeuId = offerHeuId;
@@ -73,15 +73,15 @@ public final class AddItemToMarketplaceCartMutation implements MutationOperation
     }
 
     @Override
-    public final Field2 rootField() {
-        FieldBuilder builder = new FieldBuilder("data", MutationType.INSTANCE.getType());
+    public final CompiledField rootField() {
+        CompiledField.Builder builder = new CompiledField.Builder("data", MutationType.INSTANCE.getType());
         builder.selections(AddCartItemFields.addCartItemOperations);
         return builder.build();
     }
 
     @Override
     public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The whole instance is passed, so the serializer reads its fields as set by the
         // constructor.
         InputSerializers.writeOfferHeuInput(writer, customScalarAdapters, this);
@@ -90,7 +90,7 @@ public final class AddItemToMarketplaceCartMutation implements MutationOperation
     @Override
     public final ObjectAdapter adapter() {
         AddMarketplaceCartItemAdapter dataAdapter = AddMarketplaceCartItemAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.defaultAdapter;
+        Adapter scalarAdapter = Adapters.defaultAdapter;
         // The response is read with AddMarketplaceCartItemAdapter.
         return new ObjectAdapter(dataAdapter, false);
     }
@@ -104,17 +104,17 @@ public final class AddItemToMarketplaceCartMutation implements MutationOperation
             return false;
         }
         AddItemToMarketplaceCartMutation other = (AddItemToMarketplaceCartMutation) o;
-        if (!CommonHelpers.objectsEqual(this.userUuid, other.userUuid)) {
+        if (!Intrinsics.areEqual(this.userUuid, other.userUuid)) {
             return false;
         }
         // countryCode is compared by reference.
         if (this.countryCode != other.countryCode) {
             return false;
         }
-        if (!CommonHelpers.objectsEqual(this.offerHeuId, other.offerHeuId)) {
+        if (!Intrinsics.areEqual(this.offerHeuId, other.offerHeuId)) {
             return false;
         }
-        if (!CommonHelpers.objectsEqual(this.shopHeuId, other.shopHeuId)) {
+        if (!Intrinsics.areEqual(this.shopHeuId, other.shopHeuId)) {
             return false;
         }
         return this.quantity == other.quantity;

@@ -1,6 +1,6 @@
 package marketplace.cart;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the added item with an item count, and both take part in equality. hashCode needs
@@ -25,7 +25,7 @@ public final class AddMarketplaceCartItem {
             return false;
         }
         AddMarketplaceCartItem other = (AddMarketplaceCartItem) o;
-        if (!CommonHelpers.objectsEqual(this.itemAdded, other.itemAdded)) {
+        if (!Intrinsics.areEqual(this.itemAdded, other.itemAdded)) {
             return false;
         }
         return this.itemsCount == other.itemsCount;

@@ -1,13 +1,13 @@
 package marketplace.cart;
 
-import adapters.OperationData;
+import com.apollographql.apollo3.api.Operation;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the mutation's single result field; toString prints it as Data(...).
  */
-public final class AddMarketplaceCartItemData implements OperationData {
+public final class AddMarketplaceCartItemData implements Operation.Data {
     public final AddMarketplaceCartItem addMarketplaceCartItem;
 
     public AddMarketplaceCartItemData(AddMarketplaceCartItem addMarketplaceCartItem) {
@@ -23,7 +23,7 @@ public final class AddMarketplaceCartItemData implements OperationData {
             return false;
         }
         AddMarketplaceCartItemData other = (AddMarketplaceCartItemData) o;
-        if (!CommonHelpers.objectsEqual(this.addMarketplaceCartItem, other.addMarketplaceCartItem)) {
+        if (!Intrinsics.areEqual(this.addMarketplaceCartItem, other.addMarketplaceCartItem)) {
             return false;
         }
         return true;

@@ -2,28 +2,28 @@ package marketplace.cart;
 
 import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
 
-import adapters.Adapters;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 
 import app.adapter.InputSerializers;
 import app.cart.graphql.CartFields;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.QueryType;
 
 import cartapi.UserAdapter;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Item-count query for one user in one country. Both inputs are required non-null at construction.
  */
-public final class GetMarketplaceCartItemsCountQuery implements GraphQLQuery {
+public final class GetMarketplaceCartItemsCountQuery implements Query {
     /**
      * A single static helper supplies the document text for every instance.
      */
@@ -34,8 +34,8 @@ public final class GetMarketplaceCartItemsCountQuery implements GraphQLQuery {
     public final CountryCode countryCode;
 
     public GetMarketplaceCartItemsCountQuery(String userUuid, CountryCode countryCode) {
-        CommonHelpers.requireParameterNotNull(userUuid, "userUuid");
-        CommonHelpers.requireParameterNotNull(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(userUuid, "userUuid");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         this.userUuid = userUuid;
         this.countryCode = countryCode;
     }
@@ -57,15 +57,15 @@ public final class GetMarketplaceCartItemsCountQuery implements GraphQLQuery {
     }
 
     @Override
-    public final Field2 rootField() {
-        FieldBuilder builder = new FieldBuilder("data", QueryType.INSTANCE.getType());
+    public final CompiledField rootField() {
+        CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.INSTANCE.getType());
         builder.selections(CartFields.userFields);
         return builder.build();
     }
 
     @Override
     public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The whole instance is passed, so the serializer reads userUuid and countryCode from it.
         InputSerializers.writeUserCountryInput(writer, customScalarAdapters, this);
     }
@@ -73,7 +73,7 @@ public final class GetMarketplaceCartItemsCountQuery implements GraphQLQuery {
     @Override
     public final ObjectAdapter adapter() {
         UserAdapter dataAdapter = UserAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.defaultAdapter;
+        Adapter scalarAdapter = Adapters.defaultAdapter;
         return new ObjectAdapter(dataAdapter, false);
     }
 
@@ -86,7 +86,7 @@ public final class GetMarketplaceCartItemsCountQuery implements GraphQLQuery {
             return false;
         }
         GetMarketplaceCartItemsCountQuery other = (GetMarketplaceCartItemsCountQuery) o;
-        if (!CommonHelpers.objectsEqual(this.userUuid, other.userUuid)) {
+        if (!Intrinsics.areEqual(this.userUuid, other.userUuid)) {
             return false;
         }
         // countryCode is compared by reference, not with equals.

@@ -1,6 +1,6 @@
 package marketplace.cart;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
 
@@ -41,20 +41,20 @@ public final class ItemAdded {
             return false;
         }
         ItemAdded other = (ItemAdded) o;
-        if (!CommonHelpers.objectsEqual(this.offerHeuId, other.offerHeuId)) {
+        if (!Intrinsics.areEqual(this.offerHeuId, other.offerHeuId)) {
             return false;
         }
-        if (!CommonHelpers.objectsEqual(this.legacyOfferId, other.legacyOfferId)) {
+        if (!Intrinsics.areEqual(this.legacyOfferId, other.legacyOfferId)) {
             return false;
         }
-        if (!CommonHelpers.objectsEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
         if (Double.compare(this.price, other.price) != 0) {
             return false;
         }
-        if (!CommonHelpers.objectsEqual(this.imageUrl, other.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
         }
         // countryCode is compared by reference, not with equals.

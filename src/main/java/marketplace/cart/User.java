@@ -1,6 +1,6 @@
 package marketplace.cart;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class User {
     public final MarketplaceCart marketplaceCart;
@@ -18,7 +18,7 @@ public final class User {
             return false;
         }
         User other = (User) o;
-        if (!CommonHelpers.objectsEqual(this.marketplaceCart, other.marketplaceCart)) {
+        if (!Intrinsics.areEqual(this.marketplaceCart, other.marketplaceCart)) {
             return false;
         }
         return true;

@@ -1,13 +1,13 @@
 package marketplace.cart;
 
-import adapters.GraphQLData;
+import com.apollographql.apollo3.api.Query;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single User; toString prints it as Data(...).
  */
-public final class UserData implements GraphQLData {
+public final class UserData implements Query.Data {
     public final User user;
 
     public UserData(User user) {
@@ -23,7 +23,7 @@ public final class UserData implements GraphQLData {
             return false;
         }
         UserData other = (UserData) o;
-        if (!CommonHelpers.objectsEqual(this.user, other.user)) {
+        if (!Intrinsics.areEqual(this.user, other.user)) {
             return false;
         }
         return true;

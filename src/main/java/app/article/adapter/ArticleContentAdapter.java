@@ -1,9 +1,9 @@
 package app.article.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import adapters2.AdapterUtils;
 import app.article.ArticleCategoryListContent;
 import app.article.ArticleContent;
@@ -14,10 +14,10 @@ import app.article.ProductListContent;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ArticleGridType;
 import app.graphql.adapter.ApolloInputAdapters;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Serializes the article content union, keyed by "__typename", into a category list, a product
@@ -29,9 +29,9 @@ public final class ArticleContentAdapter implements Adapter<ArticleContent> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ArticleContent value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         if (value instanceof ArticleCategoryListContent) {
             ArticleCategoryListContent articleCategoryListContent = (ArticleCategoryListContent) value;
             writer.name("__typename");
@@ -46,7 +46,7 @@ public final class ArticleContentAdapter implements Adapter<ArticleContent> {
             MAG_ArticleGridType gridType = productListContent.gridType;
             // A null grid type fails here rather than being written as null, which matches
             // gridType being required on read.
-            CommonHelpers.requireParameterNotNull(gridType, "value");
+            Intrinsics.checkNotNullParameter(gridType, "value");
             // The enum is written as its raw value string.
             writer.value(gridType.getRawValue());
             writer.name("items");
@@ -82,8 +82,8 @@ public final class ArticleContentAdapter implements Adapter<ArticleContent> {
                         int selectName = reader.selectName(FreeContentDataFields.RESPONSE_NAMES);
                         if (selectName != 0) {
                             if (selectName != 1) {
-                                CommonHelpers.requireNotNullValue(readTypename);
-                                CommonHelpers.requireNotNullValue(jsonContent);
+                                Intrinsics.checkNotNull(readTypename);
+                                Intrinsics.checkNotNull(jsonContent);
                                 return new ArticleFreeContent(readTypename, jsonContent);
                             }
                             jsonContent = (JsonContent) new ObjectAdapter(JsonDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
@@ -100,8 +100,8 @@ public final class ArticleContentAdapter implements Adapter<ArticleContent> {
                     int selectName = reader.selectName(CategoryListDataFields.RESPONSE_NAMES);
                     if (selectName != 0) {
                         if (selectName != 1) {
-                            CommonHelpers.requireNotNullValue(readTypename);
-                            CommonHelpers.requireNotNullValue(items);
+                            Intrinsics.checkNotNull(readTypename);
+                            Intrinsics.checkNotNull(items);
                             return new ArticleCategoryListContent(readTypename, items);
                         }
                         items = AdapterUtils.readList(new ObjectAdapter(CategoryAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
@@ -120,9 +120,9 @@ public final class ArticleContentAdapter implements Adapter<ArticleContent> {
                 if (selectName != 0) {
                     if (selectName != 1) {
                         if (selectName != 2) {
-                            CommonHelpers.requireNotNullValue(readTypename);
-                            CommonHelpers.requireNotNullValue(gridType);
-                            CommonHelpers.requireNotNullValue(items);
+                            Intrinsics.checkNotNull(readTypename);
+                            Intrinsics.checkNotNull(gridType);
+                            Intrinsics.checkNotNull(items);
                             return new ProductListContent(readTypename, gridType, items);
                         }
                         items = AdapterUtils.readList(new ObjectAdapter(ProductAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
@@ -139,7 +139,7 @@ public final class ArticleContentAdapter implements Adapter<ArticleContent> {
         while (reader.selectName(UnknownContentFields.RESPONSE_NAMES) == 0) {
             readTypename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        CommonHelpers.requireNotNullValue(readTypename);
+        Intrinsics.checkNotNull(readTypename);
         return new OtherContent(readTypename);
     }
 }

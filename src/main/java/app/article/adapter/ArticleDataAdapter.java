@@ -1,13 +1,13 @@
 package app.article.adapter;
 
-import adapters.Adapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.article.ArticleBase;
 import app.article.ArticleData;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -24,20 +24,20 @@ public final class ArticleDataAdapter implements Adapter {
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
     final ArticleData articleData = (ArticleData) value;
-    CommonHelpers.requireParameterNotNull(writer, "writer");
-    CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-    CommonHelpers.requireParameterNotNull(articleData, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(articleData, "value");
 
     writer.name("article");
     new ObjectAdapter(ArticleResultAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, articleData.article);
   }
 
   @Override
-  public Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
     ArticleBase article = null;
 
-    CommonHelpers.requireParameterNotNull(jsonReader2, "reader");
-    CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(jsonReader2, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
     // Reads while the next name is "article". A repeated key overwrites the earlier value, and any
     // other result ends the loop.
@@ -46,7 +46,7 @@ public final class ArticleDataAdapter implements Adapter {
     }
 
     // article is required, so input with no "article" field is rejected here.
-    CommonHelpers.requireNotNullValue(article);
+    Intrinsics.checkNotNull(article);
     return new ArticleData(article);
   }
 }

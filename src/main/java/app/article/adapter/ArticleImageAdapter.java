@@ -1,17 +1,18 @@
 package app.article.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.article.ArticleContent;
 import app.article.ArticleImageSettings;
 import app.article.ContentBlock;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * An article content block has a required id plus an optional image, image settings and nested
@@ -26,25 +27,25 @@ public final class ArticleImageAdapter implements Adapter<ContentBlock> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContentBlock value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("imageId");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageId);
         writer.name("imageSettings");
-        Adapters.nullable(new ObjectAdapter(ImageSettingsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.imageSettings);
+        new NullableAdapter(new ObjectAdapter(ImageSettingsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.imageSettings);
         writer.name("content");
         // Nested content goes through ArticleContentAdapter. An unknown content type is therefore
         // read as OtherContent and written back with only its type name.
-        Adapters.nullable(new ObjectAdapter(ArticleContentAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.content);
+        new NullableAdapter(new ObjectAdapter(ArticleContentAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.content);
     }
 
     @Override
     public ContentBlock fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String imageId = null;
         ArticleImageSettings articleImageSettings = null;
@@ -56,13 +57,13 @@ public final class ArticleImageAdapter implements Adapter<ContentBlock> {
             } else if (selectName == 1) {
                 imageId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                articleImageSettings = (ArticleImageSettings) Adapters.nullable(new ObjectAdapter(ImageSettingsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                articleImageSettings = (ArticleImageSettings) new NullableAdapter(new ObjectAdapter(ImageSettingsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (selectName != 3) {
                 // Only id is required. A block with no image and no content is accepted.
-                CommonHelpers.requireNotNullValue(id);
+                Intrinsics.checkNotNull(id);
                 return new ContentBlock(id, imageId, articleImageSettings, articleContent);
             } else {
-                articleContent = (ArticleContent) Adapters.nullable(new ObjectAdapter(ArticleContentAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                articleContent = (ArticleContent) new NullableAdapter(new ObjectAdapter(ArticleContentAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.article.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import adapters2.AdapterUtils;
 import app.article.ArticleArticle;
 import app.article.ArticleBase;
@@ -11,10 +11,11 @@ import app.article.ArticleNotFound;
 import app.article.ArticleVideo;
 import app.article.OtherArticle;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Serializes the article result union. The "__typename" value decides whether an ArticleArticle,
@@ -26,9 +27,9 @@ public final class ArticleResultAdapter implements Adapter<ArticleBase> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ArticleBase value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Fields are written in the same order as the read positions below. A value of any subtype
         // not tested here writes no fields at all.
         if (value instanceof ArticleArticle) {
@@ -36,7 +37,7 @@ public final class ArticleResultAdapter implements Adapter<ArticleBase> {
             writer.name("__typename");
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, articleArticle.module);
             writer.name("imageId");
-            Adapters.nullable(Adapters.StringAdapter).toJson(writer, customScalarAdapters, articleArticle.imageId);
+            new NullableAdapter(Adapters.StringAdapter).toJson(writer, customScalarAdapters, articleArticle.imageId);
             writer.name("perex");
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, articleArticle.perex);
             writer.name("title");
@@ -52,7 +53,7 @@ public final class ArticleResultAdapter implements Adapter<ArticleBase> {
             writer.name("sections");
             new ListAdapter(new ObjectAdapter(SectionAdapter.instance, false), 1).toJson(writer, customScalarAdapters, articleArticle.sections);
             writer.name("video");
-            Adapters.nullable(new ObjectAdapter(ArticleVideoAdapter.instance, false)).toJson(writer, customScalarAdapters, articleArticle.video);
+            new NullableAdapter(new ObjectAdapter(ArticleVideoAdapter.instance, false)).toJson(writer, customScalarAdapters, articleArticle.video);
         } else if (value instanceof ArticleNotFound) {
             ArticleNotFound articleNotFound = (ArticleNotFound) value;
             writer.name("__typename");
@@ -71,7 +72,7 @@ public final class ArticleResultAdapter implements Adapter<ArticleBase> {
         // The type name is read first because it decides which field list applies. Any name other
         // than the two matched here yields OtherArticle, so new server types still parse.
         String readTypename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
-        if (CommonHelpers.objectsEqual(readTypename, "MAG_Article")) {
+        if (Intrinsics.areEqual(readTypename, "MAG_Article")) {
             String imageId = null;
             String perex = null;
             String title = null;
@@ -89,7 +90,7 @@ public final class ArticleResultAdapter implements Adapter<ArticleBase> {
                         readTypename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 1:
-                        imageId = (String) Adapters.nullable(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
+                        imageId = (String) new NullableAdapter(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
                         break;
                     case 2:
                         perex = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -113,21 +114,21 @@ public final class ArticleResultAdapter implements Adapter<ArticleBase> {
                         list = AdapterUtils.readList(new ObjectAdapter(SectionAdapter.instance, false), 1, reader, customScalarAdapters);
                         break;
                     case 9:
-                        articleVideo = (ArticleVideo) Adapters.nullable(new ObjectAdapter(ArticleVideoAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+                        articleVideo = (ArticleVideo) new NullableAdapter(new ObjectAdapter(ArticleVideoAdapter.instance, false)).fromJson(reader, customScalarAdapters);
                         break;
                     default:
                         // Any position outside the list ends the object. A missing type name,
                         // perex, title, id or sections list fails here. imageId, subtitle,
                         // displayedAuthor, readingTime and video may stay null.
-                        CommonHelpers.requireNotNullValue(readTypename);
-                        CommonHelpers.requireNotNullValue(perex);
-                        CommonHelpers.requireNotNullValue(title);
-                        CommonHelpers.requireNotNullValue(id);
-                        CommonHelpers.requireNotNullValue(list);
+                        Intrinsics.checkNotNull(readTypename);
+                        Intrinsics.checkNotNull(perex);
+                        Intrinsics.checkNotNull(title);
+                        Intrinsics.checkNotNull(id);
+                        Intrinsics.checkNotNull(list);
                         return new ArticleArticle(readTypename, imageId, perex, title, subtitle, id, displayedAuthor, d, list, articleVideo);
                 }
             }
-        } else if (CommonHelpers.objectsEqual(readTypename, "MAG_ArticleNotFound")) {
+        } else if (Intrinsics.areEqual(readTypename, "MAG_ArticleNotFound")) {
             String message = null;
             while (true) {
                 // Position 0 is the type name and 1 is the message. Any other position finishes
@@ -135,8 +136,8 @@ public final class ArticleResultAdapter implements Adapter<ArticleBase> {
                 int selectName = reader.selectName(ErrorFields.fieldNames);
                 if (selectName != 0) {
                     if (selectName != 1) {
-                        CommonHelpers.requireNotNullValue(readTypename);
-                        CommonHelpers.requireNotNullValue(message);
+                        Intrinsics.checkNotNull(readTypename);
+                        Intrinsics.checkNotNull(message);
                         return new ArticleNotFound(readTypename, message);
                     }
                     message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -149,7 +150,7 @@ public final class ArticleResultAdapter implements Adapter<ArticleBase> {
             while (reader.selectName(TypenameFields.fieldNames) == 0) {
                 readTypename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
-            CommonHelpers.requireNotNullValue(readTypename);
+            Intrinsics.checkNotNull(readTypename);
             return new OtherArticle(readTypename);
         }
     }

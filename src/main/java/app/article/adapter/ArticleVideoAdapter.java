@@ -1,14 +1,14 @@
 package app.article.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.article.ArticleVideo;
 import app.graphql.adapter.ApolloInputAdapters;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ArticleVideoPlatform;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -24,47 +24,47 @@ public final class ArticleVideoAdapter implements Adapter {
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
     final ArticleVideo articleVideo = (ArticleVideo) value;
-    CommonHelpers.requireParameterNotNull(writer, "writer");
-    CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-    CommonHelpers.requireParameterNotNull(articleVideo, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(articleVideo, "value");
 
     writer.name("id");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, articleVideo.id);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, articleVideo.id);
     writer.name("platform");
     MAG_ArticleVideoPlatform platform = articleVideo.platform;
     // platform is written as its raw string, not through a string adapter, so its null check is
     // made here.
-    CommonHelpers.requireParameterNotNull(platform, "value");
+    Intrinsics.checkNotNullParameter(platform, "value");
     writer.value(platform.getRawValue());
     writer.name("url");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, articleVideo.url);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, articleVideo.url);
   }
 
   @Override
-  public Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
     String id = null;
     MAG_ArticleVideoPlatform platform = null;
     String url = null;
 
-    CommonHelpers.requireParameterNotNull(jsonReader2, "reader");
-    CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(jsonReader2, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
     // Any index other than 0 to 2 ends reading. id, platform and url must all be set by then.
     while (true) {
       switch (jsonReader2.selectName(fieldNames)) {
         case 0:
-          id = (String) Adapters.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+          id = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
           break;
         case 1:
           platform = ApolloInputAdapters.readArticleVideoPlatform(jsonReader2, customScalarAdapters);
           break;
         case 2:
-          url = (String) Adapters.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+          url = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
           break;
         default:
-          CommonHelpers.requireNotNullValue(id);
-          CommonHelpers.requireNotNullValue(platform);
-          CommonHelpers.requireNotNullValue(url);
+          Intrinsics.checkNotNull(id);
+          Intrinsics.checkNotNull(platform);
+          Intrinsics.checkNotNull(url);
           return new ArticleVideo(id, platform, url);
       }
     }

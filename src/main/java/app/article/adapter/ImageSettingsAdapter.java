@@ -1,16 +1,17 @@
 package app.article.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.article.ArticleImageSettings;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ArticleImagePosition;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.adapter.ArticleImagePositionAdapter;
 import util.Lists;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Both position and alt are optional. An object with neither field yields settings holding two
@@ -24,25 +25,25 @@ public final class ImageSettingsAdapter implements Adapter<ArticleImageSettings>
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ArticleImageSettings value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("position");
-        Adapters.nullable(ArticleImagePositionAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.position);
+        new NullableAdapter(ArticleImagePositionAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.position);
         writer.name("alt");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.alt);
     }
 
     @Override
     public ArticleImageSettings fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         MAG_ArticleImagePosition position = null;
         String alt = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                position = (MAG_ArticleImagePosition) Adapters.nullable(ArticleImagePositionAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                position = (MAG_ArticleImagePosition) new NullableAdapter(ArticleImagePositionAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Any position outside the list ends the object. No field is required.
                 return new ArticleImageSettings(position, alt);

@@ -1,16 +1,16 @@
 package app.article.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.article.LegacyProductId;
 import app.article.ProductItem;
 import app.article.ProductRating;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 /**
@@ -26,9 +26,9 @@ public final class ProductAdapter implements Adapter<ProductItem> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductItem value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("productId");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.productId);
         writer.name("legacy");
@@ -49,8 +49,8 @@ public final class ProductAdapter implements Adapter<ProductItem> {
 
     @Override
     public ProductItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String productId = null;
         LegacyProductId legacyProductId = null;
         String name = null;
@@ -84,8 +84,8 @@ public final class ProductAdapter implements Adapter<ProductItem> {
                 default:
                     // Only the two nested objects are required. A null productId, name, image URL,
                     // price or url is accepted.
-                    CommonHelpers.requireNotNullValue(legacyProductId);
-                    CommonHelpers.requireNotNullValue(productRating);
+                    Intrinsics.checkNotNull(legacyProductId);
+                    Intrinsics.checkNotNull(productRating);
                     return new ProductItem(productId, legacyProductId, name, previewImageUrl, productRating, d, url);
             }
         }

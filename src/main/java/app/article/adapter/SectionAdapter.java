@@ -1,16 +1,16 @@
 package app.article.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import adapters2.AdapterUtils;
 import app.article.ArticleSection;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -33,16 +33,16 @@ public final class SectionAdapter implements Adapter {
     // The cast runs before the null checks. A wrong type throws ClassCastException here, while
     // null passes the cast and is caught below.
     final ArticleSection articleSection = (ArticleSection) value;
-    CommonHelpers.requireParameterNotNull(writer, "writer");
-    CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-    CommonHelpers.requireParameterNotNull(articleSection, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(articleSection, "value");
 
     writer.name("id");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, articleSection.id);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, articleSection.id);
     writer.name("title");
-    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, articleSection.title);
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, articleSection.title);
     writer.name("showInTableOfContents");
-    ScalarAdapter booleanAdapter = Adapters.booleanAdapter;
+    Adapter booleanAdapter = Adapters.BooleanAdapter;
     // each call writes the value and then the name of the following field
     AdapterUtils.writeValueAndName(articleSection.showInTableOfContents, booleanAdapter, writer, customScalarAdapters, "collapsible");
     AdapterUtils.writeValueAndName(articleSection.collapsible, booleanAdapter, writer, customScalarAdapters, "contentBlocks");
@@ -51,43 +51,43 @@ public final class SectionAdapter implements Adapter {
   }
 
   @Override
-  public Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
     String id = null;
     String title = null;
     Boolean showInTableOfContents = null;
     Boolean collapsible = null;
     List contentBlocks = null;
 
-    CommonHelpers.requireParameterNotNull(jsonReader2, "reader");
-    CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(jsonReader2, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
     // Fields may arrive in any order. Any result other than 0 to 4 leads to the default branch,
     // which builds the result.
     while (true) {
       switch (jsonReader2.selectName(fieldNames)) {
         case 0:
-          id = (String) Adapters.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+          id = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
           break;
         case 1:
-          title = (String) Adapters.nullableStringAdapter.fromJson(jsonReader2, customScalarAdapters);
+          title = (String) Adapters.NullableStringAdapter.fromJson(jsonReader2, customScalarAdapters);
           break;
         case 2:
-          showInTableOfContents = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader2, customScalarAdapters);
+          showInTableOfContents = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader2, customScalarAdapters);
           break;
         case 3:
-          collapsible = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader2, customScalarAdapters);
+          collapsible = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader2, customScalarAdapters);
           break;
         case 4:
           contentBlocks = AdapterUtils.readListField(new ObjectAdapter(ArticleImageAdapter.INSTANCE, false), 1, jsonReader2, customScalarAdapters);
           break;
         default:
           // Every field except title is checked here. title alone may stay null.
-          CommonHelpers.requireNotNullValue(id);
-          CommonHelpers.requireNotNullValue(showInTableOfContents);
+          Intrinsics.checkNotNull(id);
+          Intrinsics.checkNotNull(showInTableOfContents);
           boolean showInTableOfContentsValue = showInTableOfContents.booleanValue();
-          CommonHelpers.requireNotNullValue(collapsible);
+          Intrinsics.checkNotNull(collapsible);
           boolean collapsibleValue = collapsible.booleanValue();
-          CommonHelpers.requireNotNullValue(contentBlocks);
+          Intrinsics.checkNotNull(contentBlocks);
           return new ArticleSection(id, title, showInTableOfContentsValue, collapsibleValue, contentBlocks);
       }
     }

@@ -2,10 +2,9 @@ package app.cart.graphql;
 
 import androidx.appcompat.widget.w3_2;
 
-import adapters.FieldBuilder;
-import adapters.FieldFactory;
-import adapters.FieldType;
-import adapters.VariableRef;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import app.schema.MarketplaceCart;
 import app.schema.ScalarTypes;
@@ -14,6 +13,7 @@ import app.schema.UserType;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Builds the shape user(userUuid) { marketplaceCart(countryCode) { itemsCount } }. Each static
@@ -23,18 +23,18 @@ public abstract class CartFields {
     public static final List cartItemsCountFields;
 
     static {
-        FieldType itemsCountType = FieldFactory.nonNull(ScalarTypes.intScalar);
-        cartItemsCountFields = Lists.listOf(new FieldBuilder("itemsCount", itemsCountType).build());
+        CompiledType itemsCountType = new CompiledNotNullType(ScalarTypes.intScalar);
+        cartItemsCountFields = Lists.listOf(new CompiledField.Builder("itemsCount", itemsCountType).build());
     }
 
     public static final List marketplaceCartFields;
 
     static {
-        FieldType marketplaceCartType = FieldFactory.nonNull(MarketplaceCart.type.getObjectType());
-        FieldBuilder marketplaceCart = new FieldBuilder("marketplaceCart", marketplaceCartType);
+        CompiledType marketplaceCartType = new CompiledNotNullType(MarketplaceCart.type.getObjectType());
+        CompiledField.Builder marketplaceCart = new CompiledField.Builder("marketplaceCart", marketplaceCartType);
         w3_2 countryCodeArgument = new w3_2(0);
         countryCodeArgument.c = "countryCode";
-        countryCodeArgument.d = new VariableRef("countryCode");
+        countryCodeArgument.d = new CompiledVariable("countryCode");
         marketplaceCart.arguments = Lists.listOf(countryCodeArgument.a());
         marketplaceCart.selections = cartItemsCountFields;
 
@@ -46,13 +46,13 @@ public abstract class CartFields {
     public static final List userFields;
 
     static {
-        FieldType userType = FieldFactory.nonNull(UserType.fields.getType());
-        FieldBuilder user = new FieldBuilder("MAG_user", userType);
+        CompiledType userType = new CompiledNotNullType(UserType.fields.getType());
+        CompiledField.Builder user = new CompiledField.Builder("MAG_user", userType);
         // The result is read back under the key user, not MAG_user.
         user.alias = "user";
         w3_2 userUuidArgument = new w3_2(0);
         userUuidArgument.c = "userUuid";
-        userUuidArgument.d = new VariableRef("userUuid");
+        userUuidArgument.d = new CompiledVariable("userUuid");
         user.arguments = Lists.listOf(userUuidArgument.a());
         user.selections = marketplaceCartFields;
 

@@ -4,7 +4,7 @@ import app.graphql.adapter.ApolloInputAdapters;
 
 import app.adapter.InputSerializers;
 
-import app.util.AdapterUtils;
+import adapters2.AdapterUtils;
 
 import app.product.model2.CategoryItem;
 import app.product.model2.CategoryNode;

@@ -2,11 +2,11 @@ package app.catalog.graphql;
 
 import app.product.model2.HomeScreenData;
 
-import app.util.AdapterUtils;
+import adapters2.AdapterUtils;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import f7.n0_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,9 +35,9 @@ public final class HomeScreenDataAdapter implements f7.a_2 {
                     gk.d_2.l(homeScreenProducts);
                     return new HomeScreenData(rootCategories, homeScreenProducts);
                 }
-                homeScreenProducts = AdapterUtils.readList(new n0_2(SearchedProductAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+                homeScreenProducts = AdapterUtils.readList(new ObjectAdapter(SearchedProductAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
             } else {
-                rootCategories = AdapterUtils.readList(new n0_2(CategoryNodeAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+                rootCategories = AdapterUtils.readList(new ObjectAdapter(CategoryNodeAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
             }
         }
     }
@@ -49,8 +49,8 @@ public final class HomeScreenDataAdapter implements f7.a_2 {
         gk.d_2.q(customScalarAdapters, "customScalarAdapters");
         gk.d_2.q(value, "value");
         writer.J0("rootCategories");
-        new f7.e_2(new n0_2(CategoryNodeAdapter.INSTANCE, false), 1).e(writer, customScalarAdapters, value.rootCategories);
+        new f7.e_2(new ObjectAdapter(CategoryNodeAdapter.INSTANCE, false), 1).e(writer, customScalarAdapters, value.rootCategories);
         writer.J0("homeScreenProducts");
-        new f7.e_2(new n0_2(SearchedProductAdapter.INSTANCE, false), 1).e(writer, customScalarAdapters, value.homeScreenProducts);
+        new f7.e_2(new ObjectAdapter(SearchedProductAdapter.INSTANCE, false), 1).e(writer, customScalarAdapters, value.homeScreenProducts);
     }
 }

@@ -5,7 +5,7 @@ import app.adapter.InputSerializers;
 import app.product.model2.ProductDiscount;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import f7.m0_2;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 import java.util.List;
 import java.util.Objects;
@@ -29,7 +29,7 @@ public final class OfferAdapter implements f7.a_2 {
         f7.c_2 booleanAdapter = f7.d_2.e;
         // writeField also emits the name "priceMin", so the next line writes only its value.
         AdapterUtils.writeField(discount.defaultVisibility, booleanAdapter, writer, customScalarAdapters, "priceMin");
-        m0_2 doubleAdapter = f7.d_2.h;
+        NullableAdapter doubleAdapter = f7.d_2.h;
         doubleAdapter.a(writer, customScalarAdapters, discount.priceMin);
         writer.J0("priceReferential");
         doubleAdapter.a(writer, customScalarAdapters, discount.priceReferential);

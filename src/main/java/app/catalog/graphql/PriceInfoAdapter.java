@@ -4,7 +4,7 @@ import app.product.model2.ProductDiscountAlt;
 
 import app.adapter.InputSerializers;
 
-import app.util.AdapterUtils;
+import adapters2.AdapterUtils;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 

@@ -13,8 +13,8 @@ import app.product.model2.SearchedProductItem;
 import app.product.model2.SearchedProductTypename;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import f7.m0_2;
-import f7.n0_2;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,12 +51,12 @@ public final class SearchedProductAdapter implements f7.a_2 {
             ImageSetAdapter2 imageSetAdapter = ImageSetAdapter2.INSTANCE;
             // imageSet may be null on this shape, because the reader does not require it. It is
             // wrapped the same way on both sides, so change both together.
-            f7.d_2.a(new n0_2(imageSetAdapter, false)).a(writer, customScalarAdapters, item.imageSet);
+            f7.d_2.a(new ObjectAdapter(imageSetAdapter, false)).a(writer, customScalarAdapters, item.imageSet);
             writer.J0("priceMin");
             f7.d_2.c.a(writer, customScalarAdapters, item.priceMin);
             writer.J0("discounts");
             PriceInfoAdapter discountAdapter = PriceInfoAdapter.INSTANCE;
-            n0_2 discountObjectAdapter = new n0_2(discountAdapter, false);
+            ObjectAdapter discountObjectAdapter = new ObjectAdapter(discountAdapter, false);
             // The 1 passed here mirrors the 1 passed to AdapterUtils.readList for the same field.
             // Keep the two in step.
             new f7.e_2(discountObjectAdapter, 1).e(writer, customScalarAdapters, item.discounts);
@@ -65,20 +65,20 @@ public final class SearchedProductAdapter implements f7.a_2 {
             InputSerializers.writeStore(writer, customScalarAdapters, item.store);
             writer.J0("energyParams");
             ImageUrlAdapter2 energyParamAdapter = ImageUrlAdapter2.INSTANCE;
-            n0_2 energyParamObjectAdapter = new n0_2(energyParamAdapter, false);
+            ObjectAdapter energyParamObjectAdapter = new ObjectAdapter(energyParamAdapter, false);
             new f7.e_2(energyParamObjectAdapter, 1).e(writer, customScalarAdapters, item.energyParams);
             writer.J0("brand");
             f7.d_2.g.a(writer, customScalarAdapters, item.brand);
             writer.J0("categoryName");
             stringAdapter.a(writer, customScalarAdapters, item.categoryName);
             writer.J0("reviewRating");
-            m0_2 intAdapter = f7.d_2.i;
+            NullableAdapter intAdapter = f7.d_2.i;
             intAdapter.a(writer, customScalarAdapters, item.reviewRating);
             writer.J0("reviewCount");
             intAdapter.a(writer, customScalarAdapters, item.reviewCount);
             writer.J0("preferredExit");
             ShopOfferAdapter preferredExitAdapter = ShopOfferAdapter.INSTANCE;
-            f7.d_2.a(new n0_2(preferredExitAdapter, false)).a(writer, customScalarAdapters, item.preferredExit);
+            f7.d_2.a(new ObjectAdapter(preferredExitAdapter, false)).a(writer, customScalarAdapters, item.preferredExit);
             writer.J0("topBadge");
             intAdapter.a(writer, customScalarAdapters, item.topBadge);
             writer.J0("isFavorite");
@@ -104,31 +104,31 @@ public final class SearchedProductAdapter implements f7.a_2 {
             f7.c_2 booleanAdapter = f7.d_2.e;
             AdapterUtils.writeField(ad.isRestricted, booleanAdapter, writer, customScalarAdapters, "imageSet");
             ImageSetAdapter imageSetAdapter = ImageSetAdapter.INSTANCE;
-            f7.d_2.a(new n0_2(imageSetAdapter, false)).a(writer, customScalarAdapters, ad.imageSet);
+            f7.d_2.a(new ObjectAdapter(imageSetAdapter, false)).a(writer, customScalarAdapters, ad.imageSet);
             writer.J0("priceMin");
             f7.d_2.c.a(writer, customScalarAdapters, ad.priceMin);
             writer.J0("discounts");
             OfferAdapter discountAdapter = OfferAdapter.INSTANCE;
-            n0_2 discountObjectAdapter = new n0_2(discountAdapter, false);
+            ObjectAdapter discountObjectAdapter = new ObjectAdapter(discountAdapter, false);
             new f7.e_2(discountObjectAdapter, 1).e(writer, customScalarAdapters, ad.discounts);
             writer.J0("store");
             InputSerializers.writeStore(writer, customScalarAdapters, ad.store);
             writer.J0("energyParams");
             ImageUrlAdapter energyParamAdapter = ImageUrlAdapter.INSTANCE;
-            n0_2 energyParamObjectAdapter = new n0_2(energyParamAdapter, false);
+            ObjectAdapter energyParamObjectAdapter = new ObjectAdapter(energyParamAdapter, false);
             new f7.e_2(energyParamObjectAdapter, 1).e(writer, customScalarAdapters, ad.energyParams);
             writer.J0("brand");
             f7.d_2.g.a(writer, customScalarAdapters, ad.brand);
             writer.J0("categoryName");
             stringAdapter.a(writer, customScalarAdapters, ad.categoryName);
             writer.J0("reviewRating");
-            m0_2 intAdapter = f7.d_2.i;
+            NullableAdapter intAdapter = f7.d_2.i;
             intAdapter.a(writer, customScalarAdapters, ad.reviewRating);
             writer.J0("reviewCount");
             intAdapter.a(writer, customScalarAdapters, ad.reviewCount);
             writer.J0("preferredExit");
             ShopLinkAdapter preferredExitAdapter = ShopLinkAdapter.INSTANCE;
-            f7.d_2.a(new n0_2(preferredExitAdapter, false)).a(writer, customScalarAdapters, ad.preferredExit);
+            f7.d_2.a(new ObjectAdapter(preferredExitAdapter, false)).a(writer, customScalarAdapters, ad.preferredExit);
             writer.J0("topBadge");
             intAdapter.a(writer, customScalarAdapters, ad.topBadge);
             writer.J0("isFavorite");
@@ -138,7 +138,7 @@ public final class SearchedProductAdapter implements f7.a_2 {
             EmissionPromoAdapter productAdInfoAdapter = EmissionPromoAdapter.INSTANCE;
             // productAdInfo is written without the extra wrapper used for imageSet and
             // preferredExit, and the reader requires it non-null.
-            new n0_2(productAdInfoAdapter, false).a(writer, customScalarAdapters, ad.productAdInfo);
+            new ObjectAdapter(productAdInfoAdapter, false).a(writer, customScalarAdapters, ad.productAdInfo);
         } else if(product instanceof SearchedProductTypename) {
             // The fallback shape carries only __typename.
             List fieldNames = TypenameFields.FIELD_NAMES;
@@ -198,7 +198,7 @@ public final class SearchedProductAdapter implements f7.a_2 {
                         continue;
                     case 5: {
                         ImageSetAdapter2 imageSetAdapter = ImageSetAdapter2.INSTANCE;
-                        imageSet = (ImageSetItem)f7.d_2.a(new n0_2(imageSetAdapter, false)).b(reader, customScalarAdapters);
+                        imageSet = (ImageSetItem)f7.d_2.a(new ObjectAdapter(imageSetAdapter, false)).b(reader, customScalarAdapters);
                         continue;
                     }
                     case 6:
@@ -209,7 +209,7 @@ public final class SearchedProductAdapter implements f7.a_2 {
                         f7.c_2 stringAdapter = f7.d_2.a;
                         // discounts and energyParams are required lists. An empty list passes the
                         // later check, but a missing field does not.
-                        discounts = AdapterUtils.readList(new n0_2(discountAdapter, false), 1, reader, customScalarAdapters);
+                        discounts = AdapterUtils.readList(new ObjectAdapter(discountAdapter, false), 1, reader, customScalarAdapters);
                         continue;
                     }
                     case 8:
@@ -218,7 +218,7 @@ public final class SearchedProductAdapter implements f7.a_2 {
                     case 9: {
                         ImageUrlAdapter2 energyParamAdapter = ImageUrlAdapter2.INSTANCE;
                         f7.c_2 stringAdapter = f7.d_2.a;
-                        energyParams = AdapterUtils.readList(new n0_2(energyParamAdapter, false), 1, reader, customScalarAdapters);
+                        energyParams = AdapterUtils.readList(new ObjectAdapter(energyParamAdapter, false), 1, reader, customScalarAdapters);
                         continue;
                     }
                     case 10:
@@ -235,7 +235,7 @@ public final class SearchedProductAdapter implements f7.a_2 {
                         continue;
                     case 14: {
                         ShopOfferAdapter preferredExitAdapter = ShopOfferAdapter.INSTANCE;
-                        preferredExit = (PreferredExitItem)f7.d_2.a(new n0_2(preferredExitAdapter, false)).b(reader, customScalarAdapters);
+                        preferredExit = (PreferredExitItem)f7.d_2.a(new ObjectAdapter(preferredExitAdapter, false)).b(reader, customScalarAdapters);
                         continue;
                     }
                     case 15:
@@ -316,7 +316,7 @@ public final class SearchedProductAdapter implements f7.a_2 {
                         continue;
                     case 5: {
                         ImageSetAdapter imageSetAdapter = ImageSetAdapter.INSTANCE;
-                        imageSet = (ImageSet)f7.d_2.a(new n0_2(imageSetAdapter, false)).b(reader, customScalarAdapters);
+                        imageSet = (ImageSet)f7.d_2.a(new ObjectAdapter(imageSetAdapter, false)).b(reader, customScalarAdapters);
                         continue;
                     }
                     case 6:
@@ -325,7 +325,7 @@ public final class SearchedProductAdapter implements f7.a_2 {
                     case 7: {
                         OfferAdapter discountAdapter = OfferAdapter.INSTANCE;
                         f7.c_2 stringAdapter = f7.d_2.a;
-                        discounts = AdapterUtils.readList(new n0_2(discountAdapter, false), 1, reader, customScalarAdapters);
+                        discounts = AdapterUtils.readList(new ObjectAdapter(discountAdapter, false), 1, reader, customScalarAdapters);
                         continue;
                     }
                     case 8:
@@ -334,7 +334,7 @@ public final class SearchedProductAdapter implements f7.a_2 {
                     case 9: {
                         ImageUrlAdapter energyParamAdapter = ImageUrlAdapter.INSTANCE;
                         f7.c_2 stringAdapter = f7.d_2.a;
-                        energyParams = AdapterUtils.readList(new n0_2(energyParamAdapter, false), 1, reader, customScalarAdapters);
+                        energyParams = AdapterUtils.readList(new ObjectAdapter(energyParamAdapter, false), 1, reader, customScalarAdapters);
                         continue;
                     }
                     case 10:
@@ -351,7 +351,7 @@ public final class SearchedProductAdapter implements f7.a_2 {
                         continue;
                     case 14: {
                         ShopLinkAdapter preferredExitAdapter = ShopLinkAdapter.INSTANCE;
-                        preferredExit = (PreferredExit)f7.d_2.a(new n0_2(preferredExitAdapter, false)).b(reader, customScalarAdapters);
+                        preferredExit = (PreferredExit)f7.d_2.a(new ObjectAdapter(preferredExitAdapter, false)).b(reader, customScalarAdapters);
                         continue;
                     }
                     case 15:
@@ -366,7 +366,7 @@ public final class SearchedProductAdapter implements f7.a_2 {
                     case 18: {
                         EmissionPromoAdapter productAdInfoAdapter = EmissionPromoAdapter.INSTANCE;
                         f7.c_2 stringAdapter = f7.d_2.a;
-                        productAdInfo = (ProductAdInfo)new n0_2(productAdInfoAdapter, false).b(reader, customScalarAdapters);
+                        productAdInfo = (ProductAdInfo)new ObjectAdapter(productAdInfoAdapter, false).b(reader, customScalarAdapters);
                         continue;
                     }
                     // The required set is the same as for the item shape, plus productAdInfo.

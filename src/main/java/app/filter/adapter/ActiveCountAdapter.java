@@ -2,16 +2,16 @@ package app.filter.adapter;
 
 import category.OnlyInStockFilter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ScalarAdapter;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 
 import java.util.List;
@@ -26,21 +26,21 @@ public final class ActiveCountAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         OnlyInStockFilter value = (OnlyInStockFilter) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("isActive");
-        ScalarAdapter booleanAdapter = Adapters.booleanAdapter;
+        Adapter booleanAdapter = Adapters.BooleanAdapter;
         // This helper is given "productsCount" as its trailing name, leaving the writer ready for
         // the int written next.
         AdapterUtils.writeBooleanAndName(value.isActive, booleanAdapter, writer, customScalarAdapters, "productsCount");
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.productsCount);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.productsCount);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Both fields are required and may arrive in either order. A repeated key keeps the last
         // value.
         Boolean isActive = null;
@@ -48,16 +48,16 @@ public final class ActiveCountAdapter implements Adapter {
         while (true) {
             int selectName = reader.selectName(responseNames);
             if (selectName == 0) {
-                isActive = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                isActive = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Any index outside responseNames ends the object.
-                CommonHelpers.checkNotNull(isActive);
+                Intrinsics.checkNotNull(isActive);
                 // isActive is unboxed only after its presence check.
                 boolean booleanValue = isActive.booleanValue();
-                CommonHelpers.checkNotNull(productsCount);
+                Intrinsics.checkNotNull(productsCount);
                 return new OnlyInStockFilter(booleanValue, productsCount.intValue());
             } else {
-                productsCount = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                productsCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -5,18 +5,18 @@ import category.Status;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AttributeOptionType;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import app.graphql.adapter.ApolloInputAdapters;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import adapters2.AdapterUtils;
 import util.Lists;
 
@@ -38,13 +38,13 @@ public final class AttributeAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Attribute value = (Attribute) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Keys are written in responseNames order. __typename, id and name all use the non-null
         // string adapter.
         writer.name("__typename");
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.typename);
         writer.name("id");
         stringAdapter.toJson(writer, customScalarAdapters, value.id);
@@ -56,7 +56,7 @@ public final class AttributeAdapter implements Adapter {
         ObjectAdapter objectAdapter = new ObjectAdapter(attributeOptionAdapter, false);
         new ListAdapter(objectAdapter, 1).writeList(writer, customScalarAdapters, value.options);
         writer.name("unit");
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.unit);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.unit);
         writer.name("optionType");
         // optionType is written and read through the paired ApolloInputAdapters helpers rather
         // than a plain scalar adapter.
@@ -66,7 +66,7 @@ public final class AttributeAdapter implements Adapter {
         // status is nested as its own object holding only noIntervals.
         new ObjectAdapter(noIntervalsAdapter, false).toJson(writer, customScalarAdapters, value.status);
         writer.name("showOnlyLowerLimit");
-        ScalarAdapter booleanAdapter = Adapters.booleanAdapter;
+        Adapter booleanAdapter = Adapters.BooleanAdapter;
         // The helper is given "showOnlyUpperLimit" as its trailing name, so the next line writes
         // that key's value.
         AdapterUtils.writeBooleanAndName(value.showOnlyLowerLimit, booleanAdapter, writer, customScalarAdapters, "showOnlyUpperLimit");
@@ -74,9 +74,9 @@ public final class AttributeAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Every field except unit must be present by the end of the object. Only unit may stay
         // null.
         Status status = null;
@@ -92,51 +92,51 @@ public final class AttributeAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(responseNames)) {
                 case 0:
-                    typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     AttributeOptionAdapter attributeOptionAdapter = AttributeOptionAdapter.instance;
-                    ScalarAdapter optionsStringAdapter = Adapters.stringAdapter;
+                    Adapter optionsStringAdapter = Adapters.StringAdapter;
                     options = AdapterUtils.readList(new ObjectAdapter(attributeOptionAdapter, false), 1, reader, customScalarAdapters);
                     break;
                 case 4:
-                    unit = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    unit = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     optionType = ApolloInputAdapters.readAttributeOptionType(reader, customScalarAdapters);
                     break;
                 case 6:
                     NoIntervalsAdapter noIntervalsAdapter = NoIntervalsAdapter.instance;
-                    ScalarAdapter statusStringAdapter = Adapters.stringAdapter;
+                    Adapter statusStringAdapter = Adapters.StringAdapter;
                     // A nested status must itself carry noIntervals, which is checked inside
                     // NoIntervalsAdapter.
                     status = (Status) new ObjectAdapter(noIntervalsAdapter, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    showOnlyLowerLimit = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                    showOnlyLowerLimit = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    showOnlyUpperLimit = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                    showOnlyUpperLimit = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Any index outside responseNames ends the object.
-                    CommonHelpers.checkNotNull(typename);
-                    CommonHelpers.checkNotNull(id);
-                    CommonHelpers.checkNotNull(name);
-                    CommonHelpers.checkNotNull(options);
-                    CommonHelpers.checkNotNull(optionType);
-                    CommonHelpers.checkNotNull(status);
-                    CommonHelpers.checkNotNull(showOnlyLowerLimit);
+                    Intrinsics.checkNotNull(typename);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(name);
+                    Intrinsics.checkNotNull(options);
+                    Intrinsics.checkNotNull(optionType);
+                    Intrinsics.checkNotNull(status);
+                    Intrinsics.checkNotNull(showOnlyLowerLimit);
                     // Each limit is unboxed only after its own presence check, since both are
                     // passed on as primitives.
                     boolean booleanValue = showOnlyLowerLimit.booleanValue();
-                    CommonHelpers.checkNotNull(showOnlyUpperLimit);
+                    Intrinsics.checkNotNull(showOnlyUpperLimit);
                     return new Attribute(typename, id, name, options, unit, optionType, status, booleanValue, showOnlyUpperLimit.booleanValue());
             }
         }

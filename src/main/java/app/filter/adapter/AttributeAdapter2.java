@@ -7,7 +7,7 @@ import app.graphql.adapter.ApolloInputAdapters;
 import category.FilterAttribute;
 import category.FilterStatus;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import f7.n0_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class AttributeAdapter2 implements f7.a_2 {
         writer.J0("options");
         // Options are written with PriceRangeAdapter2, wrapped the same way b() reads them,
         // including the 1 argument. Change both sides together.
-        new f7.e_2(new n0_2(PriceRangeAdapter2.INSTANCE,false),1)
+        new f7.e_2(new ObjectAdapter(PriceRangeAdapter2.INSTANCE,false),1)
                 .e(writer, customScalarAdapters, attribute.options);
 
         writer.J0("unit");
@@ -53,7 +53,7 @@ public final class AttributeAdapter2 implements f7.a_2 {
         ApolloInputAdapters.writeAttributeOptionType(writer, customScalarAdapters, attribute.optionType);
 
         writer.J0("status");
-        new n0_2(NoIntervalsAdapter2.INSTANCE,false).a(writer, customScalarAdapters, attribute.status);
+        new ObjectAdapter(NoIntervalsAdapter2.INSTANCE,false).a(writer, customScalarAdapters, attribute.status);
 
         writer.J0("showOnlyLowerLimit");
         // No separate name call for showOnlyUpperLimit follows, because its name is passed here.
@@ -91,7 +91,7 @@ public final class AttributeAdapter2 implements f7.a_2 {
                    name = (String) f7.d_2.a.b(reader,customScalarAdapters);
                    break;
                case 3:
-                   options = AdapterUtils.readList(new n0_2(PriceRangeAdapter2.INSTANCE,false),1,reader,customScalarAdapters);
+                   options = AdapterUtils.readList(new ObjectAdapter(PriceRangeAdapter2.INSTANCE,false),1,reader,customScalarAdapters);
                    break;
                case 4:
                    unit = (String) f7.d_2.g.b(reader,customScalarAdapters);
@@ -100,7 +100,7 @@ public final class AttributeAdapter2 implements f7.a_2 {
                    optionType = ApolloInputAdapters.readAttributeOptionType(reader,customScalarAdapters);
                    break;
                case 6:
-                   status = (FilterStatus) new n0_2(NoIntervalsAdapter2.INSTANCE,false).b(reader, customScalarAdapters);
+                   status = (FilterStatus) new ObjectAdapter(NoIntervalsAdapter2.INSTANCE,false).b(reader, customScalarAdapters);
                    break;
                case 7:
                    showOnlyLowerLimit = (Boolean) f7.d_2.e.b(reader,customScalarAdapters);

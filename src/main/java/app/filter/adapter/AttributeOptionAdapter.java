@@ -2,17 +2,17 @@ package app.filter.adapter;
 
 import category.Option;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.NullableAdapter;
-import adapters.ScalarAdapter;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 
 import java.util.List;
@@ -31,30 +31,30 @@ public final class AttributeOptionAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Option value = (Option) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("name");
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.name);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name);
         writer.name("minValue");
-        NullableAdapter nullableDoubleAdapter = Adapters.nullableDoubleAdapter;
+        NullableAdapter nullableDoubleAdapter = Adapters.NullableDoubleAdapter;
         nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.minValue);
         writer.name("maxValue");
         nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maxValue);
         writer.name("productsCount");
-        ScalarAdapter intAdapter = Adapters.intAdapter;
+        Adapter intAdapter = Adapters.IntAdapter;
         // This helper is given "isActive" as its trailing name, so the boolean written on the next
         // line lands under that key.
         HashUtils.writeIntAndName(value.productsCount, intAdapter, writer, customScalarAdapters, "isActive");
-        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isActive);
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // id, productsCount and isActive are required when the object ends. name, minValue and
         // maxValue may stay null.
         Double minValue = null;
@@ -67,26 +67,26 @@ public final class AttributeOptionAdapter implements Adapter {
         while (true) {
             int selectName = reader.selectName(responseNames);
             if (selectName == 0) {
-                id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                name = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                minValue = (Double) Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                minValue = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
-                maxValue = (Double) Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                maxValue = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 4) {
-                productsCount = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                productsCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 5) {
                 // Any index outside responseNames ends the object.
-                CommonHelpers.checkNotNull(id);
-                CommonHelpers.checkNotNull(productsCount);
+                Intrinsics.checkNotNull(id);
+                Intrinsics.checkNotNull(productsCount);
                 int intValue = productsCount.intValue();
-                CommonHelpers.checkNotNull(isActive);
+                Intrinsics.checkNotNull(isActive);
                 // productsCount and isActive are passed on as primitives, so each is unboxed only
                 // after its presence check.
                 return new Option(id, name, minValue, maxValue, intValue, isActive.booleanValue());
             } else {
-                isActive = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                isActive = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.filter.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.adapter.InputSerializers;
 
 import category.AvailableFilters;
@@ -14,8 +14,8 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import util.Lists;
 
@@ -36,9 +36,9 @@ public final class AvailableFiltersAdapter implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
         Category value = (Category) o;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("availableFilters");
         // availableFilters goes through FilterAdapter wrapped in an ObjectAdapter; fromJson reads
         // it back with the same wrapping at case 0.
@@ -46,19 +46,19 @@ public final class AvailableFiltersAdapter implements Adapter {
                 .toJson(writer, customScalarAdapters, value.getAvailableFilters());
 
         writer.name("id");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
 
         writer.name("store");
         InputSerializers.writeStore(writer, customScalarAdapters, value.getStore());
 
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
     }
 
     @Override
-    public Category fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Category fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         AvailableFilters availableFilters = null;
         String id = null;
@@ -71,16 +71,16 @@ public final class AvailableFiltersAdapter implements Adapter {
             int index = reader.selectName(RESPONSE_NAMES);
             switch (index) {
                 case 0: availableFilters = (AvailableFilters) new ObjectAdapter(FilterAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
-                case 1: id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 1: id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 case 2: store = InputSerializers.readStore(reader, customScalarAdapters); break;
-                case 3: typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 3: typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 // Any index other than 0 to 3 ends the read. A field never seen is still null from
                 // its initializer when it reaches these checks.
                 default:
-                    CommonHelpers.requireNotNullValue(availableFilters);
-                    CommonHelpers.requireNotNullValue(id);
-                    CommonHelpers.requireNotNullValue(store);
-                    CommonHelpers.requireNotNullValue(typename);
+                    Intrinsics.checkNotNull(availableFilters);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(store);
+                    Intrinsics.checkNotNull(typename);
                     return new Category(
                             availableFilters,
                             id,

@@ -1,22 +1,23 @@
 package app.filter.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import category.Category;
 import category.CategoryData;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Converts CategoryData, whose only field is a nullable category, to and from JSON.
@@ -28,26 +29,26 @@ public final class CategoryAdapter implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
         CategoryData value = (CategoryData) o;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("category");
         // The nullable wrapper lets a null category be written as the value of "category".
-        Adapters.nullable(new ObjectAdapter(AvailableFiltersAdapter.INSTANCE, false))
+        new NullableAdapter(new ObjectAdapter(AvailableFiltersAdapter.INSTANCE, false))
                 .toJson(writer, customScalarAdapters, value.getCategory());
     }
 
     @Override
-    public CategoryData fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public CategoryData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         Category category = null;
 
         // Loops while the next key is "category"; a repeated key keeps the last value, and any
         // other index ends the loop.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            category = (Category) Adapters.nullable(new ObjectAdapter(AvailableFiltersAdapter.INSTANCE, false))
+            category = (Category) new NullableAdapter(new ObjectAdapter(AvailableFiltersAdapter.INSTANCE, false))
                     .fromJson(reader, customScalarAdapters);
         }
 

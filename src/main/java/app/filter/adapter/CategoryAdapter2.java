@@ -9,8 +9,8 @@ import category.OtherCategory2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_CategoryContentPreferredLayoutType;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import f7.m0_2;
-import f7.n0_2;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class CategoryAdapter2 implements f7.a_2 {
          writer.J0("name");
          stringAdapter.a(writer, customScalarAdapters, fullCategory.name);
          writer.J0("imageUrl");
-         m0_2 nullableStringAdapter = f7.d_2.g;
+         NullableAdapter nullableStringAdapter = f7.d_2.g;
          nullableStringAdapter.a(writer, customScalarAdapters, fullCategory.imageUrl);
          writer.J0("isRestricted");
          f7.c_2 booleanAdapter = f7.d_2.e;
@@ -58,11 +58,11 @@ public final class CategoryAdapter2 implements f7.a_2 {
          ApolloInputAdapters.writeCategoryContentPreferredLayoutType(writer, customScalarAdapters, fullCategory.contentPreferredLayout);
          writer.J0("productAdvisors");
          NamedEntityAdapter advisorAdapter = NamedEntityAdapter.instance;
-         n0_2 advisorObjectAdapter = new n0_2(advisorAdapter, false);
+         ObjectAdapter advisorObjectAdapter = new ObjectAdapter(advisorAdapter, false);
          new f7.e_2(advisorObjectAdapter, 1).e(writer, customScalarAdapters, fullCategory.productAdvisors);
          writer.J0("subcategories");
          CategoryTypeAdapter subcategoryAdapter = CategoryTypeAdapter.INSTANCE;
-         n0_2 subcategoryObjectAdapter = new n0_2(subcategoryAdapter, false);
+         ObjectAdapter subcategoryObjectAdapter = new ObjectAdapter(subcategoryAdapter, false);
          new f7.e_2(subcategoryObjectAdapter, 1).e(writer, customScalarAdapters, fullCategory.subcategories);
       } else if (category instanceof OtherCategory) {
          List responseNames = StoreCategoryFields.fields;
@@ -131,13 +131,13 @@ public final class CategoryAdapter2 implements f7.a_2 {
                case 9: {
                   NamedEntityAdapter advisorAdapter = NamedEntityAdapter.instance;
                   f7.c_2 stringAdapter = f7.d_2.a;
-                  productAdvisors = AdapterUtils.readList(new n0_2(advisorAdapter, false), 1, reader, customScalarAdapters);
+                  productAdvisors = AdapterUtils.readList(new ObjectAdapter(advisorAdapter, false), 1, reader, customScalarAdapters);
                   continue;
                }
                case 10: {
                   CategoryTypeAdapter subcategoryAdapter = CategoryTypeAdapter.INSTANCE;
                   f7.c_2 stringAdapter = f7.d_2.a;
-                  subcategories = AdapterUtils.readList(new n0_2(subcategoryAdapter, false), 1, reader, customScalarAdapters);
+                  subcategories = AdapterUtils.readList(new ObjectAdapter(subcategoryAdapter, false), 1, reader, customScalarAdapters);
                   continue;
                }
                // Any index outside 0 to 10 ends the loop and builds the result. imageUrl and

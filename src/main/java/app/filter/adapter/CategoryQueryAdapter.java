@@ -1,17 +1,18 @@
 package app.filter.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ObjectAdapter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import category.CategoryVariant;
 import category.OtherCategoryData;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps a response that has a single field, category, which may be null.
@@ -22,15 +23,15 @@ public final class CategoryQueryAdapter implements Adapter {
 
     @Override
     public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.checkNotNullParameter(reader, "reader");
-        CommonHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CategoryVariant category = null;
 
         do {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
                 // A JSON null is read through the nullable wrapper, and a response without the
                 // field also leaves category null.
-                category = (CategoryVariant) Adapters.nullable(new ObjectAdapter(CategoryAdapter2.INSTANCE, false)).read(reader, customScalarAdapters);
+                category = (CategoryVariant) new NullableAdapter(new ObjectAdapter(CategoryAdapter2.INSTANCE, false)).read(reader, customScalarAdapters);
             } else {
                 // Any index other than 0 ends reading; this is the only exit.
                 return new OtherCategoryData(category);
@@ -41,11 +42,11 @@ public final class CategoryQueryAdapter implements Adapter {
     @Override
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         OtherCategoryData categoryData = (OtherCategoryData) value;
-        CommonHelpers.checkNotNullParameter(writer, "writer");
-        CommonHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.checkNotNullParameter(categoryData, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(categoryData, "value");
         writer.name("category");
-        Adapters.nullable(new ObjectAdapter(CategoryAdapter2.INSTANCE, false)).write(writer, customScalarAdapters, categoryData.getCategory());
+        new NullableAdapter(new ObjectAdapter(CategoryAdapter2.INSTANCE, false)).write(writer, customScalarAdapters, categoryData.getCategory());
     }
 
     static {

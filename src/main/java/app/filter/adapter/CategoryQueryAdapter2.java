@@ -3,7 +3,7 @@ package app.filter.adapter;
 import category.CategoryWithFilters;
 import category.GetCategoryFiltersData;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import f7.n0_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class CategoryQueryAdapter2 implements f7.a_2 {
         gk.d_2.q(getCategoryQuery, "value");
         writer.J0("category");
         // category gets the extra f7.d_2.a wrapper, the same as when it is read in b().
-        f7.d_2.a(new n0_2(StoreFiltersAdapter.INSTANCE,false)).a(writer, customScalarAdapters, getCategoryQuery.category);
+        f7.d_2.a(new ObjectAdapter(StoreFiltersAdapter.INSTANCE,false)).a(writer, customScalarAdapters, getCategoryQuery.category);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class CategoryQueryAdapter2 implements f7.a_2 {
         // Any index other than 0 ends the loop. If category never appears, it stays null in the
         // returned data.
         while(reader.x0(RESPONSE_NAMES) == 0) {
-            category = (CategoryWithFilters) f7.d_2.a(new n0_2(StoreFiltersAdapter.INSTANCE,false)).b(reader, customScalarAdapters);
+            category = (CategoryWithFilters) f7.d_2.a(new ObjectAdapter(StoreFiltersAdapter.INSTANCE,false)).b(reader, customScalarAdapters);
         }
         return new GetCategoryFiltersData(category);
     }

@@ -1,13 +1,13 @@
 package app.filter.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.NullableAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import adapters2.AdapterUtils;
 import app.adapter.InputSerializers;
 import app.graphql.adapter.ApolloInputAdapters;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import category.AttributeCategorySubcategory;
 import category.CategorySubcategory;
 import category.OtherSubcategory;
@@ -16,8 +16,8 @@ import category.Subcategory;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_CategoryContentPreferredLayoutType;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -64,25 +64,25 @@ public final class CategoryTypeAdapter implements Adapter {
                             case 0:
                                 // A __typename inside the object replaces the one read first, but
                                 // the branch has already been chosen and does not change.
-                                __typename = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                                __typename = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
                                 break;
                             case 1:
-                                id = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                                id = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
                                 break;
                             case 2:
-                                parentId = (String) Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
+                                parentId = (String) Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
                                 break;
                             case 3:
-                                name = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                                name = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
                                 break;
                             case 4:
-                                imageUrl = (String) Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
+                                imageUrl = (String) Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
                                 break;
                             case 5:
-                                isRestricted = (Boolean) Adapters.booleanAdapter.read(reader, customScalarAdapters);
+                                isRestricted = (Boolean) Adapters.BooleanAdapter.read(reader, customScalarAdapters);
                                 break;
                             case 6:
-                                isLast = (Boolean) Adapters.booleanAdapter.read(reader, customScalarAdapters);
+                                isLast = (Boolean) Adapters.BooleanAdapter.read(reader, customScalarAdapters);
                                 break;
                             case 7:
                                 store = InputSerializers.readStore(reader, customScalarAdapters);
@@ -91,7 +91,7 @@ public final class CategoryTypeAdapter implements Adapter {
                                 preferredLayout = ApolloInputAdapters.readCategoryContentPreferredLayoutType(reader, customScalarAdapters);
                                 break;
                             case 9:
-                                productsCount = (Integer) Adapters.nullableIntAdapter.read(reader, customScalarAdapters);
+                                productsCount = (Integer) Adapters.NullableIntAdapter.read(reader, customScalarAdapters);
                                 break;
                             // Any index other than 0 to 9 ends the loop; this is the loop's only
                             // exit.
@@ -99,13 +99,13 @@ public final class CategoryTypeAdapter implements Adapter {
                                 // id, name, isRestricted, isLast, store and preferredLayout must
                                 // have been seen; parentId, imageUrl and productsCount may stay
                                 // null and are passed on as null.
-                                CommonHelpers.requireNotNullValue(__typename);
-                                CommonHelpers.requireNotNullValue(id);
-                                CommonHelpers.requireNotNullValue(name);
-                                CommonHelpers.requireNotNullValue(isRestricted);
-                                CommonHelpers.requireNotNullValue(isLast);
-                                CommonHelpers.requireNotNullValue(store);
-                                CommonHelpers.requireNotNullValue(preferredLayout);
+                                Intrinsics.checkNotNull(__typename);
+                                Intrinsics.checkNotNull(id);
+                                Intrinsics.checkNotNull(name);
+                                Intrinsics.checkNotNull(isRestricted);
+                                Intrinsics.checkNotNull(isLast);
+                                Intrinsics.checkNotNull(store);
+                                Intrinsics.checkNotNull(preferredLayout);
                                 // Arguments are positional and several share a type, so swapping
                                 // two String or Boolean arguments still compiles; keep this order:
                                 // layout, store and count first, then typename through isLast.
@@ -135,25 +135,25 @@ public final class CategoryTypeAdapter implements Adapter {
                         // positions must follow the same order as the cases below.
                         switch (reader.selectName(ProductFields.RESPONSE_NAMES)) {
                             case 0:
-                                __typename = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                                __typename = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
                                 break;
                             case 1:
-                                id = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                                id = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
                                 break;
                             case 2:
-                                parentId = (String) Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
+                                parentId = (String) Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
                                 break;
                             case 3:
-                                name = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                                name = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
                                 break;
                             case 4:
-                                imageUrl = (String) Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
+                                imageUrl = (String) Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
                                 break;
                             case 5:
-                                isRestricted = (Boolean) Adapters.booleanAdapter.read(reader, customScalarAdapters);
+                                isRestricted = (Boolean) Adapters.BooleanAdapter.read(reader, customScalarAdapters);
                                 break;
                             case 6:
-                                isLast = (Boolean) Adapters.booleanAdapter.read(reader, customScalarAdapters);
+                                isLast = (Boolean) Adapters.BooleanAdapter.read(reader, customScalarAdapters);
                                 break;
                             case 7:
                                 store = InputSerializers.readStore(reader, customScalarAdapters);
@@ -162,16 +162,16 @@ public final class CategoryTypeAdapter implements Adapter {
                                 preferredLayout = ApolloInputAdapters.readCategoryContentPreferredLayoutType(reader, customScalarAdapters);
                                 break;
                             case 9:
-                                productsCount = (Integer) Adapters.nullableIntAdapter.read(reader, customScalarAdapters);
+                                productsCount = (Integer) Adapters.NullableIntAdapter.read(reader, customScalarAdapters);
                                 break;
                             default:
-                                CommonHelpers.requireNotNullValue(__typename);
-                                CommonHelpers.requireNotNullValue(id);
-                                CommonHelpers.requireNotNullValue(name);
-                                CommonHelpers.requireNotNullValue(isRestricted);
-                                CommonHelpers.requireNotNullValue(isLast);
-                                CommonHelpers.requireNotNullValue(store);
-                                CommonHelpers.requireNotNullValue(preferredLayout);
+                                Intrinsics.checkNotNull(__typename);
+                                Intrinsics.checkNotNull(id);
+                                Intrinsics.checkNotNull(name);
+                                Intrinsics.checkNotNull(isRestricted);
+                                Intrinsics.checkNotNull(isLast);
+                                Intrinsics.checkNotNull(store);
+                                Intrinsics.checkNotNull(preferredLayout);
                                 // Built from the same fields as the redirect branch; only the
                                 // class differs.
                                 return new RegularSubcategory(preferredLayout, store, productsCount, __typename, id, parentId, name, imageUrl, isRestricted, isLast);
@@ -201,25 +201,25 @@ public final class CategoryTypeAdapter implements Adapter {
                         // 10; the two other branches read productsCount at 9.
                         switch (reader.selectName(AttributeCategoryFieldNames.RESPONSE_NAMES)) {
                             case 0:
-                                __typename = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                                __typename = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
                                 break;
                             case 1:
-                                id = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                                id = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
                                 break;
                             case 2:
-                                parentId = (String) Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
+                                parentId = (String) Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
                                 break;
                             case 3:
-                                name = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                                name = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
                                 break;
                             case 4:
-                                imageUrl = (String) Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
+                                imageUrl = (String) Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
                                 break;
                             case 5:
-                                isRestricted = (Boolean) Adapters.booleanAdapter.read(reader, customScalarAdapters);
+                                isRestricted = (Boolean) Adapters.BooleanAdapter.read(reader, customScalarAdapters);
                                 break;
                             case 6:
-                                isLast = (Boolean) Adapters.booleanAdapter.read(reader, customScalarAdapters);
+                                isLast = (Boolean) Adapters.BooleanAdapter.read(reader, customScalarAdapters);
                                 break;
                             case 7:
                                 store = InputSerializers.readStore(reader, customScalarAdapters);
@@ -228,21 +228,21 @@ public final class CategoryTypeAdapter implements Adapter {
                                 preferredLayout = ApolloInputAdapters.readCategoryContentPreferredLayoutType(reader, customScalarAdapters);
                                 break;
                             case 9:
-                                filterString = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                                filterString = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
                                 break;
                             case 10:
-                                productsCount = (Integer) Adapters.nullableIntAdapter.read(reader, customScalarAdapters);
+                                productsCount = (Integer) Adapters.NullableIntAdapter.read(reader, customScalarAdapters);
                                 break;
                             default:
-                                CommonHelpers.requireNotNullValue(__typename);
-                                CommonHelpers.requireNotNullValue(id);
-                                CommonHelpers.requireNotNullValue(name);
-                                CommonHelpers.requireNotNullValue(isRestricted);
-                                CommonHelpers.requireNotNullValue(isLast);
-                                CommonHelpers.requireNotNullValue(store);
-                                CommonHelpers.requireNotNullValue(preferredLayout);
+                                Intrinsics.checkNotNull(__typename);
+                                Intrinsics.checkNotNull(id);
+                                Intrinsics.checkNotNull(name);
+                                Intrinsics.checkNotNull(isRestricted);
+                                Intrinsics.checkNotNull(isLast);
+                                Intrinsics.checkNotNull(store);
+                                Intrinsics.checkNotNull(preferredLayout);
                                 // filterString is required only for attribute categories.
-                                CommonHelpers.requireNotNullValue(filterString);
+                                Intrinsics.checkNotNull(filterString);
                                 // filterString sits between imageUrl and isRestricted in this
                                 // constructor, unlike the order in which the fields are read.
                                 return new AttributeCategorySubcategory(preferredLayout, store, productsCount, __typename, id, parentId, name, imageUrl, filterString, isRestricted, isLast);
@@ -260,9 +260,9 @@ public final class CategoryTypeAdapter implements Adapter {
         // ends the loop.
         do {
             if (reader.selectName(TypenameFieldNames.RESPONSE_NAMES) == 0) {
-                __typename = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                __typename = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
             } else {
-                CommonHelpers.requireNotNullValue(__typename);
+                Intrinsics.checkNotNull(__typename);
                 // Only __typename must be present here; nothing else of the object is kept.
                 return new OtherSubcategory(__typename);
             }
@@ -278,9 +278,9 @@ public final class CategoryTypeAdapter implements Adapter {
         // A value that is not a Subcategory fails at this cast before the checks below; null
         // passes the cast and is caught by the check on value.
         Subcategory subcategoryValue = (Subcategory) value;
-        CommonHelpers.checkNotNullParameter(writer, "writer");
-        CommonHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.checkNotNullParameter(subcategoryValue, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(subcategoryValue, "value");
 
         // Subtypes are tested in this order; a Subcategory of none of these four classes falls
         // through every branch and writes nothing.
@@ -289,13 +289,13 @@ public final class CategoryTypeAdapter implements Adapter {
             AttributeCategorySubcategory subcategory = (AttributeCategorySubcategory) subcategoryValue;
             writer.name("__typename");
 
-            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             stringAdapter.write(writer, customScalarAdapters, subcategory.getTypename());
             writer.name("id");
 
             stringAdapter.write(writer, customScalarAdapters, subcategory.getId());
             writer.name("parentId");
-            NullableAdapter nullableStringAdapter = Adapters.nullableStringAdapter;
+            NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
             nullableStringAdapter.write(writer, customScalarAdapters, subcategory.getParentId());
             writer.name("name");
 
@@ -306,7 +306,7 @@ public final class CategoryTypeAdapter implements Adapter {
             writer.name("isRestricted");
 
             // each call writes the value and then the name of the following field
-            ScalarAdapter booleanAdapter = Adapters.booleanAdapter;
+            Adapter booleanAdapter = Adapters.BooleanAdapter;
             AdapterUtils.writeValueThenName(subcategory.isRestricted(), booleanAdapter, writer, customScalarAdapters, "isLast");
             AdapterUtils.writeValueThenName(subcategory.isLast(), booleanAdapter, writer, customScalarAdapters, "store");
 
@@ -320,7 +320,7 @@ public final class CategoryTypeAdapter implements Adapter {
             stringAdapter.write(writer, customScalarAdapters, subcategory.getFilterString());
             writer.name("productCount");
 
-            Adapters.nullableIntAdapter.write(writer, customScalarAdapters, subcategory.getProductCount());
+            Adapters.NullableIntAdapter.write(writer, customScalarAdapters, subcategory.getProductCount());
         } else if (subcategoryValue instanceof CategorySubcategory) {
             List fieldNames = RedirectCategoryFieldNames.RESPONSE_NAMES;
 
@@ -328,13 +328,13 @@ public final class CategoryTypeAdapter implements Adapter {
 
             // Same fields as the attribute branch without filterString.
             writer.name("__typename");
-            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             stringAdapter.write(writer, customScalarAdapters, subcategory.getTypename());
             writer.name("id");
 
             stringAdapter.write(writer, customScalarAdapters, subcategory.getId());
             writer.name("parentId");
-            NullableAdapter nullableStringAdapter = Adapters.nullableStringAdapter;
+            NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
             nullableStringAdapter.write(writer, customScalarAdapters, subcategory.getParentId());
             writer.name("name");
 
@@ -344,7 +344,7 @@ public final class CategoryTypeAdapter implements Adapter {
             nullableStringAdapter.write(writer, customScalarAdapters, subcategory.getImageUrl());
             writer.name("isRestricted");
 
-            ScalarAdapter booleanAdapter = Adapters.booleanAdapter;
+            Adapter booleanAdapter = Adapters.BooleanAdapter;
             AdapterUtils.writeValueThenName(subcategory.isRestricted(), booleanAdapter, writer, customScalarAdapters, "isLast");
             AdapterUtils.writeValueThenName(subcategory.isLast(), booleanAdapter, writer, customScalarAdapters, "store");
 
@@ -355,20 +355,20 @@ public final class CategoryTypeAdapter implements Adapter {
             ApolloInputAdapters.writeCategoryContentPreferredLayoutType(writer, customScalarAdapters, subcategory.getContentPreferredLayout());
             writer.name("productCount");
 
-            Adapters.nullableIntAdapter.write(writer, customScalarAdapters, subcategory.getProductCount());
+            Adapters.NullableIntAdapter.write(writer, customScalarAdapters, subcategory.getProductCount());
         } else if (subcategoryValue instanceof RegularSubcategory) {
             List fieldNames = ProductFields.RESPONSE_NAMES;
 
             RegularSubcategory subcategory2 = (RegularSubcategory) subcategoryValue;
             // Same output as the redirect branch; only the source class differs.
             writer.name("__typename");
-            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             stringAdapter.write(writer, customScalarAdapters, subcategory2.getTypename());
             writer.name("id");
 
             stringAdapter.write(writer, customScalarAdapters, subcategory2.getId());
             writer.name("parentId");
-            NullableAdapter nullableStringAdapter = Adapters.nullableStringAdapter;
+            NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
             nullableStringAdapter.write(writer, customScalarAdapters, subcategory2.getParentId());
             writer.name("name");
 
@@ -378,7 +378,7 @@ public final class CategoryTypeAdapter implements Adapter {
             nullableStringAdapter.write(writer, customScalarAdapters, subcategory2.getImageUrl());
             writer.name("isRestricted");
 
-            ScalarAdapter booleanAdapter = Adapters.booleanAdapter;
+            Adapter booleanAdapter = Adapters.BooleanAdapter;
             AdapterUtils.writeValueThenName(subcategory2.isRestricted(), booleanAdapter, writer, customScalarAdapters, "isLast");
             AdapterUtils.writeValueThenName(subcategory2.isLast(), booleanAdapter, writer, customScalarAdapters, "store");
 
@@ -389,14 +389,14 @@ public final class CategoryTypeAdapter implements Adapter {
             ApolloInputAdapters.writeCategoryContentPreferredLayoutType(writer, customScalarAdapters, subcategory2.getContentPreferredLayout());
             writer.name("productCount");
 
-            Adapters.nullableIntAdapter.write(writer, customScalarAdapters, subcategory2.getProductCount());
+            Adapters.NullableIntAdapter.write(writer, customScalarAdapters, subcategory2.getProductCount());
         } else if (subcategoryValue instanceof OtherSubcategory) {
             List fieldNames = TypenameFieldNames.RESPONSE_NAMES;
 
             OtherSubcategory otherSubcategory = (OtherSubcategory) subcategoryValue;
             // Unknown types carry only their typename, so that is all that is written.
             writer.name("__typename");
-            Adapters.stringAdapter.write(writer, customScalarAdapters, otherSubcategory.getTypename());
+            Adapters.StringAdapter.write(writer, customScalarAdapters, otherSubcategory.getTypename());
         }
     }
 }

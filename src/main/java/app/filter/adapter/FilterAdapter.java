@@ -1,21 +1,22 @@
 package app.filter.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import category.AvailableFilters;
 import category.OnlyInStockFilter;
 import category.PriceDrop;
 import category.ProductsTotal;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps the set of available filters, delegating each nested object or list to the adapter for its
@@ -27,8 +28,8 @@ public final class FilterAdapter implements Adapter {
 
     @Override
     public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.checkNotNullParameter(reader, "reader");
-        CommonHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String typename = null;
         List priceRanges = null;
@@ -41,7 +42,7 @@ public final class FilterAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
                     break;
 
                 case 1:
@@ -71,18 +72,18 @@ public final class FilterAdapter implements Adapter {
                 case 6:
                     // priceDrop is the only field read through Adapters.nullable, so a JSON null
                     // is accepted for it.
-                    priceDrop = (PriceDrop) Adapters.nullable(new ObjectAdapter(PriceDropAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
+                    priceDrop = (PriceDrop) new NullableAdapter(new ObjectAdapter(PriceDropAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
                     break;
 
                 default:
                     // Every field except priceDrop must have been read; priceDrop may be missing
                     // and is passed on as null.
-                    CommonHelpers.requireNotNullValue(typename);
-                    CommonHelpers.requireNotNullValue(priceRanges);
-                    CommonHelpers.requireNotNullValue(onlyInStock);
-                    CommonHelpers.requireNotNullValue(attributes);
-                    CommonHelpers.requireNotNullValue(productsTotal);
-                    CommonHelpers.requireNotNullValue(reviewRatings);
+                    Intrinsics.checkNotNull(typename);
+                    Intrinsics.checkNotNull(priceRanges);
+                    Intrinsics.checkNotNull(onlyInStock);
+                    Intrinsics.checkNotNull(attributes);
+                    Intrinsics.checkNotNull(productsTotal);
+                    Intrinsics.checkNotNull(reviewRatings);
                     return new AvailableFilters(typename, priceRanges, onlyInStock, attributes, productsTotal, reviewRatings, priceDrop);
             }
         }
@@ -92,11 +93,11 @@ public final class FilterAdapter implements Adapter {
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         // The cast runs before the null checks; null reaches the check on value.
         AvailableFilters filters = (AvailableFilters) value;
-        CommonHelpers.checkNotNullParameter(writer, "writer");
-        CommonHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.checkNotNullParameter(filters, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(filters, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, filters.getTypename());
+        Adapters.StringAdapter.write(writer, customScalarAdapters, filters.getTypename());
         // Write order mirrors RESPONSE_NAMES, and each field uses the same element adapter as
         // read.
         writer.name("priceRanges");
@@ -110,7 +111,7 @@ public final class FilterAdapter implements Adapter {
         writer.name("reviewRatings");
         new ListAdapter(new ObjectAdapter(ReviewRatingAdapter.INSTANCE, false), 1).writeList(writer, customScalarAdapters, filters.getReviewRatings());
         writer.name("priceDrop");
-        Adapters.nullable(new ObjectAdapter(PriceDropAdapter.INSTANCE, false)).write(writer, customScalarAdapters, filters.getPriceDrop());
+        new NullableAdapter(new ObjectAdapter(PriceDropAdapter.INSTANCE, false)).write(writer, customScalarAdapters, filters.getPriceDrop());
     }
 
     static {

@@ -9,7 +9,7 @@ import category.PriceRangeFilter;
 import category.ProductsTotalFilter;
 import category.ReviewRatingFilter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import f7.n0_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import java.util.List;
 
@@ -36,28 +36,28 @@ public final class FilterSetAdapter implements f7.a_2 {
         f7.d_2.a.a(writer, customScalarAdapters, availableFilters.typename);
 
         writer.J0("priceRanges");
-        new f7.e_2(new n0_2(PriceRangeAdapter3.INSTANCE,false),1)
+        new f7.e_2(new ObjectAdapter(PriceRangeAdapter3.INSTANCE,false),1)
                 .e(writer, customScalarAdapters, availableFilters.priceRanges);
 
         writer.J0("onlyInStock");
         // The model field is inStock, but it goes out under the response name onlyInStock.
-        new n0_2(AvailabilityAdapter.INSTANCE,false).a(writer, customScalarAdapters, availableFilters.inStock);
+        new ObjectAdapter(AvailabilityAdapter.INSTANCE,false).a(writer, customScalarAdapters, availableFilters.inStock);
 
         writer.J0("attributes");
-        new f7.e_2(new n0_2(AttributeAdapter2.INSTANCE,false),1)
+        new f7.e_2(new ObjectAdapter(AttributeAdapter2.INSTANCE,false),1)
                 .e(writer, customScalarAdapters, availableFilters.attributes);
 
         writer.J0("productsTotal");
-        new n0_2(ValueRelationAdapter2.INSTANCE,false).a(writer, customScalarAdapters, availableFilters.productsTotal);
+        new ObjectAdapter(ValueRelationAdapter2.INSTANCE,false).a(writer, customScalarAdapters, availableFilters.productsTotal);
 
         writer.J0("reviewRatings");
-        new f7.e_2(new n0_2(RatingRangeAdapter.INSTANCE,false),1)
+        new f7.e_2(new ObjectAdapter(RatingRangeAdapter.INSTANCE,false),1)
                 .e(writer, customScalarAdapters, availableFilters.reviewRatings);
 
         writer.J0("priceDrop");
         // Only priceDrop gets the extra f7.d_2.a wrapper, on both write and read. Keep the two
         // sides matching.
-        f7.d_2.a(new n0_2(PriceDropAdapter2.INSTANCE,false)).a(writer, customScalarAdapters, availableFilters.priceDrop);
+        f7.d_2.a(new ObjectAdapter(PriceDropAdapter2.INSTANCE,false)).a(writer, customScalarAdapters, availableFilters.priceDrop);
     }
 
     @Override
@@ -81,22 +81,22 @@ public final class FilterSetAdapter implements f7.a_2 {
                 case 1:
                     // Each list is read with the same element adapter and the same 1 argument used
                     // when writing it in a().
-                    priceRanges = AdapterUtils.readList(new n0_2(PriceRangeAdapter3.INSTANCE,false),1,reader,customScalarAdapters);
+                    priceRanges = AdapterUtils.readList(new ObjectAdapter(PriceRangeAdapter3.INSTANCE,false),1,reader,customScalarAdapters);
                     break;
                 case 2:
-                    onlyInStock = (OnlyInStockFilter2) new n0_2(AvailabilityAdapter.INSTANCE,false).b(reader, customScalarAdapters);
+                    onlyInStock = (OnlyInStockFilter2) new ObjectAdapter(AvailabilityAdapter.INSTANCE,false).b(reader, customScalarAdapters);
                     break;
                 case 3:
-                    attributes = AdapterUtils.readList(new n0_2(AttributeAdapter2.INSTANCE,false),1,reader,customScalarAdapters);
+                    attributes = AdapterUtils.readList(new ObjectAdapter(AttributeAdapter2.INSTANCE,false),1,reader,customScalarAdapters);
                     break;
                 case 4:
-                    productsTotal = (ProductsTotalFilter) new n0_2(ValueRelationAdapter2.INSTANCE,false).b(reader, customScalarAdapters);
+                    productsTotal = (ProductsTotalFilter) new ObjectAdapter(ValueRelationAdapter2.INSTANCE,false).b(reader, customScalarAdapters);
                     break;
                 case 5:
-                    reviewRatings = AdapterUtils.readList(new n0_2(RatingRangeAdapter.INSTANCE,false),1,reader,customScalarAdapters);
+                    reviewRatings = AdapterUtils.readList(new ObjectAdapter(RatingRangeAdapter.INSTANCE,false),1,reader,customScalarAdapters);
                     break;
                 case 6:
-                    priceDrop = (PriceDropFilter) f7.d_2.a(new n0_2(PriceDropAdapter2.INSTANCE,false)).b(reader, customScalarAdapters);
+                    priceDrop = (PriceDropFilter) f7.d_2.a(new ObjectAdapter(PriceDropAdapter2.INSTANCE,false)).b(reader, customScalarAdapters);
                     break;
                 default:
                     // priceDrop is the only field left unchecked, so it can be null in the result.

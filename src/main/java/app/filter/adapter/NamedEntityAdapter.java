@@ -2,15 +2,15 @@ package app.filter.adapter;
 
 import category.ProductAdvisor;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ScalarAdapter;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 
 import java.util.List;
@@ -28,12 +28,12 @@ public final class NamedEntityAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ProductAdvisor value = (ProductAdvisor) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // All four fields are written with the non-null string adapter, in responseNames order.
         writer.name("__typename");
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.typename);
         writer.name("id");
         stringAdapter.toJson(writer, customScalarAdapters, value.id);
@@ -44,9 +44,9 @@ public final class NamedEntityAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // All four fields are required. Keys may come in any order, and the last duplicate wins.
         String name = null;
         String uuid = null;
@@ -55,20 +55,20 @@ public final class NamedEntityAdapter implements Adapter {
         while (true) {
             int selectName = reader.selectName(responseNames);
             if (selectName == 0) {
-                typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                uuid = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                uuid = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 3) {
                 // Any index outside responseNames ends the object.
-                CommonHelpers.checkNotNull(typename);
-                CommonHelpers.checkNotNull(id);
-                CommonHelpers.checkNotNull(uuid);
-                CommonHelpers.checkNotNull(name);
+                Intrinsics.checkNotNull(typename);
+                Intrinsics.checkNotNull(id);
+                Intrinsics.checkNotNull(uuid);
+                Intrinsics.checkNotNull(name);
                 return new ProductAdvisor(typename, id, uuid, name);
             } else {
-                name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -2,14 +2,14 @@ package app.filter.adapter;
 
 import category.Status;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 
 import java.util.List;
@@ -24,25 +24,25 @@ public final class NoIntervalsAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Status value = (Status) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("noIntervals");
-        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.noIntervals);
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.noIntervals);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean noIntervals = null;
         // Index 0 is the only match, and any other result stops reading. A repeated key keeps the
         // last value.
         while (reader.selectName(responseNames) == 0) {
-            noIntervals = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+            noIntervals = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
         }
         // The key is required before Status can be built from its unboxed value.
-        CommonHelpers.checkNotNull(noIntervals);
+        Intrinsics.checkNotNull(noIntervals);
         return new Status(noIntervals.booleanValue());
     }
 }

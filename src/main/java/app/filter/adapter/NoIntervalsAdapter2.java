@@ -1,16 +1,16 @@
 package app.filter.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import category.FilterStatus;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import util.Lists;
 
@@ -26,29 +26,29 @@ public final class NoIntervalsAdapter2 implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
         FilterStatus value = (FilterStatus) o;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("noIntervals");
-        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.getNoIntervals());
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getNoIntervals());
     }
 
     @Override
-    public FilterStatus fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public FilterStatus fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         Boolean noIntervals = null;
 
         // Reads while the next key is "noIntervals". A repeated key keeps its last value, and any
         // other index ends the loop.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            noIntervals = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+            noIntervals = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // An absent key leaves noIntervals null when it reaches this check. The (boolean) cast
         // below unboxes it and throws NullPointerException on null.
-        CommonHelpers.requireNotNullValue(noIntervals);
+        Intrinsics.checkNotNull(noIntervals);
         return new FilterStatus(
                 (boolean) noIntervals
         );

@@ -1,12 +1,12 @@
 package app.filter.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
 import category.PriceDrop;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -20,8 +20,8 @@ public final class PriceDropAdapter implements Adapter {
 
     @Override
     public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.checkNotNullParameter(reader, "reader");
-        CommonHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         Boolean active = null;
         Integer count = null;
@@ -30,11 +30,11 @@ public final class PriceDropAdapter implements Adapter {
             int index = reader.selectName(RESPONSE_NAMES);
             switch (index) {
                 case 0:
-                    active = (Boolean) Adapters.nullableBooleanAdapter.read(reader, customScalarAdapters);
+                    active = (Boolean) Adapters.NullableBooleanAdapter.read(reader, customScalarAdapters);
                     break;
 
                 case 1:
-                    count = (Integer) Adapters.nullableIntAdapter.read(reader, customScalarAdapters);
+                    count = (Integer) Adapters.NullableIntAdapter.read(reader, customScalarAdapters);
                     break;
 
                 // No field is required: an empty object gives a PriceDrop with null active and
@@ -49,13 +49,13 @@ public final class PriceDropAdapter implements Adapter {
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         // The cast runs before the null checks; null is caught by the check on value.
         PriceDrop priceDrop = (PriceDrop) value;
-        CommonHelpers.checkNotNullParameter(writer, "writer");
-        CommonHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.checkNotNullParameter(priceDrop, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(priceDrop, "value");
         writer.name("active");
-        Adapters.nullableBooleanAdapter.write(writer, customScalarAdapters, priceDrop.getActive());
+        Adapters.NullableBooleanAdapter.write(writer, customScalarAdapters, priceDrop.getActive());
         writer.name("count");
-        Adapters.nullableIntAdapter.write(writer, customScalarAdapters, priceDrop.getCount());
+        Adapters.NullableIntAdapter.write(writer, customScalarAdapters, priceDrop.getCount());
     }
 
     static {

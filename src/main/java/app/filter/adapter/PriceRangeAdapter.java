@@ -1,13 +1,13 @@
 package app.filter.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import category.PriceRange;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -21,8 +21,8 @@ public final class PriceRangeAdapter implements Adapter {
 
     @Override
     public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.checkNotNullParameter(reader, "reader");
-        CommonHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String id = null;
         Boolean isActive = null;
@@ -33,26 +33,26 @@ public final class PriceRangeAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
                     break;
                 case 1:
-                    isActive = (Boolean) Adapters.booleanAdapter.read(reader, customScalarAdapters);
+                    isActive = (Boolean) Adapters.BooleanAdapter.read(reader, customScalarAdapters);
                     break;
                 case 2:
-                    minPrice = (Double) Adapters.nullableDoubleAdapter.read(reader, customScalarAdapters);
+                    minPrice = (Double) Adapters.NullableDoubleAdapter.read(reader, customScalarAdapters);
                     break;
                 case 3:
-                    maxPrice = (Double) Adapters.nullableDoubleAdapter.read(reader, customScalarAdapters);
+                    maxPrice = (Double) Adapters.NullableDoubleAdapter.read(reader, customScalarAdapters);
                     break;
                 case 4:
-                    productsCount = (Integer) Adapters.intAdapter.read(reader, customScalarAdapters);
+                    productsCount = (Integer) Adapters.IntAdapter.read(reader, customScalarAdapters);
                     break;
                 default:
                     // id, isActive and productsCount must have been read; minPrice and maxPrice
                     // may be absent, leaving that bound null.
-                    CommonHelpers.requireNotNullValue(id);
-                    CommonHelpers.requireNotNullValue(isActive);
-                    CommonHelpers.requireNotNullValue(productsCount);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(isActive);
+                    Intrinsics.checkNotNull(productsCount);
                     // minPrice comes before maxPrice here; both are Double, so swapping them would
                     // still compile.
                     return new PriceRange(id, isActive, minPrice, maxPrice, productsCount);
@@ -65,20 +65,20 @@ public final class PriceRangeAdapter implements Adapter {
         // The cast happens before the null checks; null reaches the check on value and is caught
         // there.
         PriceRange priceRange = (PriceRange) value;
-        CommonHelpers.checkNotNullParameter(writer, "writer");
-        CommonHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.checkNotNullParameter(priceRange, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(priceRange, "value");
         writer.name("id");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, priceRange.getId());
+        Adapters.StringAdapter.write(writer, customScalarAdapters, priceRange.getId());
         writer.name("isActive");
         // writes isActive, then the name of the following field
-        AdapterUtils.writeValueThenName(priceRange.isActive(), Adapters.booleanAdapter, writer, customScalarAdapters, "minPrice");
+        AdapterUtils.writeValueThenName(priceRange.isActive(), Adapters.BooleanAdapter, writer, customScalarAdapters, "minPrice");
         // Only the value follows; the name minPrice was written by the call above.
-        Adapters.nullableDoubleAdapter.write(writer, customScalarAdapters, priceRange.getMinPrice());
+        Adapters.NullableDoubleAdapter.write(writer, customScalarAdapters, priceRange.getMinPrice());
         writer.name("maxPrice");
-        Adapters.nullableDoubleAdapter.write(writer, customScalarAdapters, priceRange.getMaxPrice());
+        Adapters.NullableDoubleAdapter.write(writer, customScalarAdapters, priceRange.getMaxPrice());
         writer.name("productsCount");
-        Adapters.intAdapter.write(writer, customScalarAdapters, priceRange.getProductsCount());
+        Adapters.IntAdapter.write(writer, customScalarAdapters, priceRange.getProductsCount());
     }
 
     static {

@@ -1,17 +1,17 @@
 package app.filter.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import category.FilterOption;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import util.Lists;
 
@@ -32,34 +32,34 @@ public final class PriceRangeAdapter2 implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
         FilterOption value = (FilterOption) o;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.getId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getId());
 
         writer.name("name");
-        Adapters.nullableString.toJson(writer, customScalarAdapters, value.getName());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getName());
 
         writer.name("minValue");
-        Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.getMinValue());
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getMinValue());
 
         writer.name("maxValue");
-        Adapters.nullableDouble.toJson(writer, customScalarAdapters, value.getMaxValue());
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.getMaxValue());
 
         writer.name("productsCount");
         // Writes the products count, then the name of the following "isActive" field
-        HashUtils.writeField(value.getProductsCount(), Adapters.intAdapter, writer, customScalarAdapters, "isActive");
+        HashUtils.writeField(value.getProductsCount(), Adapters.IntAdapter, writer, customScalarAdapters, "isActive");
 
         // No writer.name precedes this value, because "isActive" is passed as the last argument of
         // the call above.
-        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isActive());
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive());
     }
 
     @Override
-    public FilterOption fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public FilterOption fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String id = null;
         String name = null;
@@ -73,18 +73,18 @@ public final class PriceRangeAdapter2 implements Adapter {
         while(true) {
             int index = reader.selectName(RESPONSE_NAMES);
             switch (index) {
-                case 0: id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters); break;
-                case 1: name = (String) Adapters.nullableString.fromJson(reader, customScalarAdapters); break;
-                case 2: minValue = (Double) Adapters.nullableDouble.fromJson(reader, customScalarAdapters); break;
-                case 3: maxValue = (Double) Adapters.nullableDouble.fromJson(reader, customScalarAdapters); break;
-                case 4: productsCount = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters); break;
-                case 5: isActive = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters); break;
+                case 0: id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 1: name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 2: minValue = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters); break;
+                case 3: maxValue = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters); break;
+                case 4: productsCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters); break;
+                case 5: isActive = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters); break;
                 default:
                     // Only the three required fields are checked. name, minValue and maxValue pass
                     // through as null when absent.
-                    CommonHelpers.requireNotNullValue(id);
-                    CommonHelpers.requireNotNullValue(productsCount);
-                    CommonHelpers.requireNotNullValue(isActive);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(productsCount);
+                    Intrinsics.checkNotNull(isActive);
                     // The (int) and (boolean) casts unbox productsCount and isActive, which throws
                     // NullPointerException on null. The checks above therefore run before the
                     // constructor.

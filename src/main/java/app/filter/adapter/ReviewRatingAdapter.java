@@ -1,13 +1,13 @@
 package app.filter.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import category.ReviewRating;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -21,8 +21,8 @@ public final class ReviewRatingAdapter implements Adapter {
 
     @Override
     public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.checkNotNullParameter(reader, "reader");
-        CommonHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String id = null;
         Boolean isActive = null;
@@ -34,31 +34,31 @@ public final class ReviewRatingAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
                     break;
 
                 case 1:
-                    isActive = (Boolean) Adapters.booleanAdapter.read(reader, customScalarAdapters);
+                    isActive = (Boolean) Adapters.BooleanAdapter.read(reader, customScalarAdapters);
                     break;
 
                 case 2:
-                    maxRating = (Integer) Adapters.nullableIntAdapter.read(reader, customScalarAdapters);
+                    maxRating = (Integer) Adapters.NullableIntAdapter.read(reader, customScalarAdapters);
                     break;
 
                 case 3:
-                    minRating = (Integer) Adapters.nullableIntAdapter.read(reader, customScalarAdapters);
+                    minRating = (Integer) Adapters.NullableIntAdapter.read(reader, customScalarAdapters);
                     break;
 
                 case 4:
-                    productsCount = (Integer) Adapters.intAdapter.read(reader, customScalarAdapters);
+                    productsCount = (Integer) Adapters.IntAdapter.read(reader, customScalarAdapters);
                     break;
 
                 default:
                     // id, isActive and productsCount must have been read; either rating bound may
                     // stay null.
-                    CommonHelpers.requireNotNullValue(id);
-                    CommonHelpers.requireNotNullValue(isActive);
-                    CommonHelpers.requireNotNullValue(productsCount);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(isActive);
+                    Intrinsics.checkNotNull(productsCount);
                     // maxRating precedes minRating in this call; both are Integer, so a swap would
                     // compile and invert the bounds.
                     return new ReviewRating(id, isActive, maxRating, minRating, productsCount);
@@ -70,20 +70,20 @@ public final class ReviewRatingAdapter implements Adapter {
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         // The cast runs before the null checks; null reaches the check on value.
         ReviewRating reviewRating = (ReviewRating) value;
-        CommonHelpers.checkNotNullParameter(writer, "writer");
-        CommonHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.checkNotNullParameter(reviewRating, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reviewRating, "value");
         writer.name("id");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, reviewRating.getId());
+        Adapters.StringAdapter.write(writer, customScalarAdapters, reviewRating.getId());
         writer.name("isActive");
         // writes isActive, then the name of the following field
-        AdapterUtils.writeValueThenName(reviewRating.isActive(), Adapters.booleanAdapter, writer, customScalarAdapters, "maxRating");
+        AdapterUtils.writeValueThenName(reviewRating.isActive(), Adapters.BooleanAdapter, writer, customScalarAdapters, "maxRating");
         // The name maxRating came from the call above, so only its value is written here.
-        Adapters.nullableIntAdapter.write(writer, customScalarAdapters, reviewRating.getMaxRating());
+        Adapters.NullableIntAdapter.write(writer, customScalarAdapters, reviewRating.getMaxRating());
         writer.name("minRating");
-        Adapters.nullableIntAdapter.write(writer, customScalarAdapters, reviewRating.getMinRating());
+        Adapters.NullableIntAdapter.write(writer, customScalarAdapters, reviewRating.getMinRating());
         writer.name("productsCount");
-        Adapters.intAdapter.write(writer, customScalarAdapters, reviewRating.getProductsCount());
+        Adapters.IntAdapter.write(writer, customScalarAdapters, reviewRating.getProductsCount());
     }
 
     static {

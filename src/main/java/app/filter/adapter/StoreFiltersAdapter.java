@@ -6,7 +6,7 @@ import app.adapter.InputSerializers;
 import category.AvailableFilters2;
 import category.CategoryWithFilters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import f7.n0_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class StoreFiltersAdapter implements f7.a_2 {
 
         writer.J0("availableFilters");
         // The model field filters is written under the name availableFilters.
-        new n0_2(FilterSetAdapter.INSTANCE,false).a(writer, customScalarAdapters, categoryWithFilters.filters);
+        new ObjectAdapter(FilterSetAdapter.INSTANCE,false).a(writer, customScalarAdapters, categoryWithFilters.filters);
 
         writer.J0("id");
         f7.d_2.a.a(writer, customScalarAdapters, categoryWithFilters.id);
@@ -57,7 +57,7 @@ public final class StoreFiltersAdapter implements f7.a_2 {
         while (true) {
             switch (reader.x0(RESPONSE_NAMES)) {
                 case 0:
-                    availableFilters = (AvailableFilters2) new n0_2(FilterSetAdapter.INSTANCE,false).b(reader, customScalarAdapters);
+                    availableFilters = (AvailableFilters2) new ObjectAdapter(FilterSetAdapter.INSTANCE,false).b(reader, customScalarAdapters);
                     break;
                 case 1:
                     id = (String) f7.d_2.a.b(reader, customScalarAdapters);

@@ -1,15 +1,15 @@
 package app.filter.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.adapter.InputSerializers;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import category.ProductsTotal;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ValueRelation;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -23,8 +23,8 @@ public final class ValueRelationAdapter implements Adapter {
 
     @Override
     public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.checkNotNullParameter(reader, "reader");
-        CommonHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer value = null;
         MAG_ValueRelation relation = null;
 
@@ -32,7 +32,7 @@ public final class ValueRelationAdapter implements Adapter {
             int index = reader.selectName(RESPONSE_NAMES);
             switch (index) {
                 case 0:
-                    value = (Integer) Adapters.intAdapter.read(reader, customScalarAdapters);
+                    value = (Integer) Adapters.IntAdapter.read(reader, customScalarAdapters);
                     break;
 
                 case 1:
@@ -41,8 +41,8 @@ public final class ValueRelationAdapter implements Adapter {
 
                 default:
                     // Both value and relation must have been read before a ProductsTotal is built.
-                    CommonHelpers.requireNotNullValue(value);
-                    CommonHelpers.requireNotNullValue(relation);
+                    Intrinsics.checkNotNull(value);
+                    Intrinsics.checkNotNull(relation);
                     return new ProductsTotal(value, relation);
             }
         }
@@ -52,12 +52,12 @@ public final class ValueRelationAdapter implements Adapter {
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         // The cast runs first; a null value passes it and is caught by the check below.
         ProductsTotal productsTotal = (ProductsTotal) value;
-        CommonHelpers.checkNotNullParameter(writer, "writer");
-        CommonHelpers.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.checkNotNullParameter(productsTotal, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(productsTotal, "value");
         writer.name("value");
         // writes the value, then the name of the following field
-        HashUtils.writeNamedValue(productsTotal.getValue(), Adapters.intAdapter, writer, customScalarAdapters, "relation");
+        HashUtils.writeNamedValue(productsTotal.getValue(), Adapters.IntAdapter, writer, customScalarAdapters, "relation");
         // The name relation was written by the call above; only its value follows.
         InputSerializers.writeValueRelation(writer, customScalarAdapters, productsTotal.getRelation());
     }

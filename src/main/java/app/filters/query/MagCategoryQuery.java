@@ -6,22 +6,22 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
 import app.graphql.CategorySelections;
 
-import adapters.Argument;
-import adapters.FieldBuilder;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
 import adapters.FieldFactory;
-import adapters.FieldType;
-import adapters.FragmentBuilder;
-import adapters.GqlType;
-import adapters.GraphQLType;
-import adapters.Selection;
-import adapters.VariableRef;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNamedType;
+import com.apollographql.apollo3.api.CompiledNamedType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import app.schema.CategoryData;
 import app.schema.ScalarTypes;
 
 import app.brand2.HashUtils;
 
-import helpers.ToStringHelper;
+import text.ToStringHelper;
 
 import util.Lists;
 
@@ -35,42 +35,42 @@ public abstract class MagCategoryQuery {
     public static final List categoryFields;
 
     static {
-        Selection[] commonSelections = new Selection[4];
-        GqlType stringType = ScalarTypes.stringScalar;
-        FieldType typenameType = FieldFactory.fieldTypeOf(stringType);
+        CompiledSelection[] commonSelections = new CompiledSelection[4];
+        CompiledNamedType stringType = ScalarTypes.stringScalar;
+        CompiledType typenameType = FieldFactory.fieldTypeOf(stringType);
         // __typename is needed so the response can be matched against the fragment's possible
         // types.
-        commonSelections[0] = new FieldBuilder("__typename", typenameType).build();
+        commonSelections[0] = new CompiledField.Builder("__typename", typenameType).build();
         // The fragment's fields apply only when the returned type is one of these four. Any other
         // type gets just __typename, id and store.
         List possibleTypes = Lists.asList(new String[]{"MAG_AttributeCategory", "MAG_Category", "MAG_RedirectCategory",
                 "MAG_RegularCategory"});
-        FragmentBuilder fragmentBuilder = new FragmentBuilder("MAG_CategoryInterface", possibleTypes);
+        CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("MAG_CategoryInterface", possibleTypes);
         fragmentBuilder.setSelections(CategorySelections.categoryFieldList);
         commonSelections[1] = fragmentBuilder.build();
-        FieldType idType = FieldFactory.fieldTypeOf(stringType);
-        commonSelections[2] = new FieldBuilder("id", idType).build();
-        FieldType storeType = ToStringHelper.storeType(MAG_Store.Companion);
-        commonSelections[3] = new FieldBuilder("store", storeType).build();
+        CompiledType idType = FieldFactory.fieldTypeOf(stringType);
+        commonSelections[2] = new CompiledField.Builder("id", idType).build();
+        CompiledType storeType = ToStringHelper.storeType(MAG_Store.Companion);
+        commonSelections[3] = new CompiledField.Builder("store", storeType).build();
         commonFields = Lists.asList(commonSelections);
-        GraphQLType categoryType = CategoryData.Companion.getType();
-        FieldBuilder categoryBuilder = new FieldBuilder("MAG_category", categoryType);
+        CompiledNamedType categoryType = CategoryData.Companion.getType();
+        CompiledField.Builder categoryBuilder = new CompiledField.Builder("MAG_category", categoryType);
         // Selected as MAG_category but returned under "category".
         categoryBuilder.alias = "category";
         // Slots are filled as categoryId, categoryType, store. Each needs a query variable of that
         // name.
-        Argument[] categoryArguments = new Argument[3];
-        VariableRef categoryIdVariable = new VariableRef("categoryId");
+        CompiledArgument[] categoryArguments = new CompiledArgument[3];
+        CompiledVariable categoryIdVariable = new CompiledVariable("categoryId");
         w3_2 categoryIdArgument = new w3_2(0);
         categoryIdArgument.c = "categoryId";
         categoryIdArgument.d = categoryIdVariable;
         categoryArguments[0] = categoryIdArgument.a();
-        VariableRef categoryTypeVariable = new VariableRef("categoryType");
+        CompiledVariable categoryTypeVariable = new CompiledVariable("categoryType");
         w3_2 categoryTypeArgument = new w3_2(0);
         categoryTypeArgument.c = "categoryType";
         categoryTypeArgument.d = categoryTypeVariable;
         categoryArguments[1] = categoryTypeArgument.a();
-        VariableRef storeVariable = new VariableRef("store");
+        CompiledVariable storeVariable = new CompiledVariable("store");
         w3_2 storeArgument = new w3_2(0);
         storeArgument.c = "store";
         storeArgument.d = storeVariable;

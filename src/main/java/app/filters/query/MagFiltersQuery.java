@@ -4,16 +4,16 @@ import androidx.appcompat.widget.w3_2;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
-import adapters.Argument;
-import adapters.Field;
-import adapters.FieldBuilder;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
 import adapters.FieldFactory;
-import adapters.FieldType;
-import adapters.FragmentBuilder;
-import adapters.GqlType;
-import adapters.GraphQLType;
-import adapters.Selection;
-import adapters.VariableRef;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNamedType;
+import com.apollographql.apollo3.api.CompiledNamedType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import app.schema.AvailableFiltersType;
 import app.schema.CategoryData;
@@ -23,7 +23,7 @@ import app.graphql.ProductFilterFields;
 
 import app.brand2.HashUtils;
 
-import helpers.ToStringHelper;
+import text.ToStringHelper;
 
 import util.Lists;
 
@@ -41,54 +41,54 @@ public abstract class MagFiltersQuery {
     static {
         // Steps run in dependency order: commonFields must exist before availableFilters selects
         // it, and filterFields must exist before the category field wraps it.
-        Selection[] commonSelections = new Selection[2];
-        GqlType stringType = ScalarTypes.stringScalar;
-        FieldType typenameType = FieldFactory.fieldTypeOf(stringType);
-        commonSelections[0] = new FieldBuilder("__typename", typenameType).build();
+        CompiledSelection[] commonSelections = new CompiledSelection[2];
+        CompiledNamedType stringType = ScalarTypes.stringScalar;
+        CompiledType typenameType = FieldFactory.fieldTypeOf(stringType);
+        commonSelections[0] = new CompiledField.Builder("__typename", typenameType).build();
         // The fragment applies only when the runtime type is MAG_AvailableFilters. __typename is
         // selected beside it so the response can be matched to that type.
         List possibleTypes = Lists.singletonList("MAG_AvailableFilters");
-        FragmentBuilder fragmentBuilder = new FragmentBuilder("MAG_AvailableFilters", possibleTypes);
+        CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("MAG_AvailableFilters", possibleTypes);
         fragmentBuilder.setSelections(ProductFilterFields.productFilterSelections);
         commonSelections[1] = fragmentBuilder.build();
         commonFields = Lists.asList(commonSelections);
-        FieldType availableFiltersType = FieldFactory.fieldTypeOf(AvailableFiltersType.Companion.getType());
-        FieldBuilder availableFiltersBuilder = new FieldBuilder("availableFilters", availableFiltersType);
+        CompiledType availableFiltersType = FieldFactory.fieldTypeOf(AvailableFiltersType.Companion.getType());
+        CompiledField.Builder availableFiltersBuilder = new CompiledField.Builder("availableFilters", availableFiltersType);
         // The query must declare a variable named filterString, which is passed through as the
         // filterString argument.
-        VariableRef filterStringVariable = new VariableRef("filterString");
+        CompiledVariable filterStringVariable = new CompiledVariable("filterString");
         w3_2 filterStringArgument = new w3_2(0);
         filterStringArgument.c = "filterString";
         filterStringArgument.d = filterStringVariable;
         availableFiltersBuilder.arguments = Lists.singletonList(filterStringArgument.a());
         availableFiltersBuilder.setSelections(commonFields);
-        Field availableFiltersField = availableFiltersBuilder.build();
-        FieldType idType = FieldFactory.fieldTypeOf(stringType);
-        Field idField = new FieldBuilder("id", idType).build();
-        FieldType storeType = ToStringHelper.storeType(MAG_Store.Companion);
-        Field storeField = new FieldBuilder("store", storeType).build();
-        FieldType typenameFieldType = FieldFactory.fieldTypeOf(stringType);
-        filterFields = Lists.asList(new Field[]{availableFiltersField, idField, storeField,
-                new FieldBuilder("__typename", typenameFieldType).build()});
-        GraphQLType categoryType = CategoryData.Companion.getType();
+        CompiledField availableFiltersField = availableFiltersBuilder.build();
+        CompiledType idType = FieldFactory.fieldTypeOf(stringType);
+        CompiledField idField = new CompiledField.Builder("id", idType).build();
+        CompiledType storeType = ToStringHelper.storeType(MAG_Store.Companion);
+        CompiledField storeField = new CompiledField.Builder("store", storeType).build();
+        CompiledType typenameFieldType = FieldFactory.fieldTypeOf(stringType);
+        filterFields = Lists.asList(new CompiledField[]{availableFiltersField, idField, storeField,
+                new CompiledField.Builder("__typename", typenameFieldType).build()});
+        CompiledNamedType categoryType = CategoryData.Companion.getType();
         // Selected from the schema as MAG_category but returned under the alias "category", so
         // response parsing reads that key.
-        FieldBuilder categoryBuilder = new FieldBuilder("MAG_category", categoryType);
+        CompiledField.Builder categoryBuilder = new CompiledField.Builder("MAG_category", categoryType);
         categoryBuilder.alias = "category";
         // Three slots, filled in the order categoryId, categoryType, store. Each needs a query
         // variable of the same name.
-        Argument[] categoryArguments = new Argument[3];
-        VariableRef categoryIdVariable = new VariableRef("categoryId");
+        CompiledArgument[] categoryArguments = new CompiledArgument[3];
+        CompiledVariable categoryIdVariable = new CompiledVariable("categoryId");
         w3_2 categoryIdArgument = new w3_2(0);
         categoryIdArgument.c = "categoryId";
         categoryIdArgument.d = categoryIdVariable;
         categoryArguments[0] = categoryIdArgument.a();
-        VariableRef categoryTypeVariable = new VariableRef("categoryType");
+        CompiledVariable categoryTypeVariable = new CompiledVariable("categoryType");
         w3_2 categoryTypeArgument = new w3_2(0);
         categoryTypeArgument.c = "categoryType";
         categoryTypeArgument.d = categoryTypeVariable;
         categoryArguments[1] = categoryTypeArgument.a();
-        VariableRef storeVariable = new VariableRef("store");
+        CompiledVariable storeVariable = new CompiledVariable("store");
         w3_2 storeArgument = new w3_2(0);
         storeArgument.c = "store";
         storeArgument.d = storeVariable;

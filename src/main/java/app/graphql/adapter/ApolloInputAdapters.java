@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.Input;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
-import adapters.OptionalInput;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
 
 import app.brand.GetBrandPageQuery;
 import app.adapter.FilterInputAdapter;
@@ -59,10 +59,12 @@ import cz.lanvonix.shared.common.infrastructure.type.PDA_OfferSortCriteria;
 
 import java.util.Objects;
 
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import app.brand2.HashUtils;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.PresentAdapter;
 
 /**
  * Static helpers that write an operation's variables as name/value pairs, and read enum values
@@ -142,19 +144,19 @@ public abstract class ApolloInputAdapters implements Adapter {
         InputSerializers.writeStore(writer, customScalarAdapters, value.store);
         writer.name("shopId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shopId);
-        Input input = value.offerId;
-        // Only an OptionalInput is written. Any other Input drops both the name and the value, so
+        Optional input = value.offerId;
+        // Only an Optional.Present is written. Any other Optional drops both the name and the value, so
         // a field that was not sent stays distinct from one sent as an explicit null. The name is
         // written inside the check so that no name is ever left without a value.
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             writer.name("offerId");
-            Adapters.present(Adapters.nullable(Adapters.IdAdapter)).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(new NullableAdapter(Adapters.IdAdapter)).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         input = value.geoPhrases;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             writer.name("geoPhrases");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
     }
 
@@ -164,7 +166,7 @@ public abstract class ApolloInputAdapters implements Adapter {
      */
     public static void writeAccessoryInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReportOfferInteractionMutation value) {
         writer.name("input");
-        ScalarAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         ReportOfferInteractionInputAdapter inputAdapter = ReportOfferInteractionInputAdapter.INSTANCE;
         new ObjectAdapter(inputAdapter, false).toJson(writer, customScalarAdapters, value.input);
     }
@@ -175,7 +177,7 @@ public abstract class ApolloInputAdapters implements Adapter {
      */
     public static void writeProductInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReportProductDetailActionMutation value) {
         writer.name("input");
-        ScalarAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         ReportProductDetailActionInputAdapter inputAdapter = ReportProductDetailActionInputAdapter.INSTANCE;
         new ObjectAdapter(inputAdapter, false).toJson(writer, customScalarAdapters, value.input);
     }
@@ -186,7 +188,7 @@ public abstract class ApolloInputAdapters implements Adapter {
      */
     public static void writeReviewInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReportVisitedCategoryMutation value) {
         writer.name("input");
-        ScalarAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         ReportVisitedCategoryInputAdapter inputAdapter = ReportVisitedCategoryInputAdapter.INSTANCE;
         new ObjectAdapter(inputAdapter, false).toJson(writer, customScalarAdapters, value.input);
     }
@@ -197,7 +199,7 @@ public abstract class ApolloInputAdapters implements Adapter {
      */
     public static void writeOfferInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReportVisitedProductMutation value) {
         writer.name("input");
-        ScalarAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         ReportVisitedProductInputAdapter inputAdapter = ReportVisitedProductInputAdapter.INSTANCE;
         new ObjectAdapter(inputAdapter, false).toJson(writer, customScalarAdapters, value.input);
     }
@@ -208,7 +210,7 @@ public abstract class ApolloInputAdapters implements Adapter {
      * string cannot throw here, because Objects.equals tolerates null. If two constants shared a
      * raw value, the break means the one declared first wins.
      */
-    public static CountryCode readCountryCode(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public static CountryCode readCountryCode(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String str = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         CountryCode match = null;
         for (CountryCode it : CountryCode.values()) {
@@ -224,7 +226,7 @@ public abstract class ApolloInputAdapters implements Adapter {
     /**
      * Same lookup as readCountryCode: a string with no matching raw value becomes UNKNOWN__.
      */
-    public static MAG_ArticleGridType readArticleGridType(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public static MAG_ArticleGridType readArticleGridType(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String str = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_ArticleGridType match = null;
         for (MAG_ArticleGridType it : MAG_ArticleGridType.values()) {
@@ -240,7 +242,7 @@ public abstract class ApolloInputAdapters implements Adapter {
     /**
      * Same lookup as readCountryCode: a string with no matching raw value becomes UNKNOWN__.
      */
-    public static MAG_ArticleVideoPlatform readArticleVideoPlatform(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public static MAG_ArticleVideoPlatform readArticleVideoPlatform(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String str = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_ArticleVideoPlatform match = null;
         for (MAG_ArticleVideoPlatform it : MAG_ArticleVideoPlatform.values()) {
@@ -257,7 +259,7 @@ public abstract class ApolloInputAdapters implements Adapter {
      * Same lookup as readCountryCode. It reads back the raw string that writeAttributeOptionType
      * emits.
      */
-    public static MAG_AttributeOptionType readAttributeOptionType(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public static MAG_AttributeOptionType readAttributeOptionType(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String str = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_AttributeOptionType match = null;
         for (MAG_AttributeOptionType it : MAG_AttributeOptionType.values()) {
@@ -274,7 +276,7 @@ public abstract class ApolloInputAdapters implements Adapter {
      * Same lookup as readCountryCode. It reads back the raw string that writeAvailabilityType
      * emits.
      */
-    public static MAG_AvailabilityType readAvailabilityType(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public static MAG_AvailabilityType readAvailabilityType(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String str = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_AvailabilityType match = null;
         for (MAG_AvailabilityType it : MAG_AvailabilityType.values()) {
@@ -291,7 +293,7 @@ public abstract class ApolloInputAdapters implements Adapter {
      * Same lookup as readCountryCode. It reads back the raw string that
      * writeCategoryContentPreferredLayoutType emits.
      */
-    public static MAG_CategoryContentPreferredLayoutType readCategoryContentPreferredLayoutType(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public static MAG_CategoryContentPreferredLayoutType readCategoryContentPreferredLayoutType(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String str = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_CategoryContentPreferredLayoutType match = null;
         for (MAG_CategoryContentPreferredLayoutType it : MAG_CategoryContentPreferredLayoutType.values()) {
@@ -307,7 +309,7 @@ public abstract class ApolloInputAdapters implements Adapter {
     /**
      * Same lookup as readCountryCode: a string with no matching raw value becomes UNKNOWN__.
      */
-    public static MAG_ProductReviewType readProductReviewType(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public static MAG_ProductReviewType readProductReviewType(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String str = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_ProductReviewType match = null;
         for (MAG_ProductReviewType it : MAG_ProductReviewType.values()) {
@@ -324,7 +326,7 @@ public abstract class ApolloInputAdapters implements Adapter {
      * Same lookup as readCountryCode. It reads back the raw string that writeShopOfTheYearType
      * emits.
      */
-    public static MAG_ShopOfTheYearType readShopOfTheYearType(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public static MAG_ShopOfTheYearType readShopOfTheYearType(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String str = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_ShopOfTheYearType match = null;
         for (MAG_ShopOfTheYearType it : MAG_ShopOfTheYearType.values()) {
@@ -341,7 +343,7 @@ public abstract class ApolloInputAdapters implements Adapter {
      * Same lookup as readCountryCode. It reads back the raw string that
      * writeShopVerifiedByCustomersStatus emits.
      */
-    public static MAG_ShopVerifiedByCustomersStatus readShopVerifiedByCustomersStatus(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public static MAG_ShopVerifiedByCustomersStatus readShopVerifiedByCustomersStatus(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String str = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_ShopVerifiedByCustomersStatus match = null;
         for (MAG_ShopVerifiedByCustomersStatus it : MAG_ShopVerifiedByCustomersStatus.values()) {
@@ -386,43 +388,43 @@ public abstract class ApolloInputAdapters implements Adapter {
         writer.name("platform");
         SourceAppPlatformAdapter.write(writer, customScalarAdapters, value.platform);
 
-        Input input = value.filters;
-        if (input instanceof OptionalInput) {
+        Optional input = value.filters;
+        if (input instanceof Optional.Present) {
             writer.name("filters");
             OfferFilteringTypeAdapter filteringAdapter = OfferFilteringTypeAdapter.INSTANCE;
-            Adapters.present(new ListAdapter(filteringAdapter, 1)).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(new ListAdapter(filteringAdapter, 1)).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         input = value.sorting;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             writer.name("sorting");
-            Adapters.present(OfferSortingTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(OfferSortingTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         // The paging fields are written independently of one another, so whatever combination the
         // caller sets is sent as is.
         input = value.first;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             writer.name("first");
-            Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         input = value.after;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             writer.name("after");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         input = value.last;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             writer.name("last");
-            Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         input = value.before;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             writer.name("before");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
     }
@@ -445,11 +447,11 @@ public abstract class ApolloInputAdapters implements Adapter {
         writer.name("platform");
         SourceAppPlatformAdapter.write(writer, customScalarAdapters, value.platform);
 
-        Input input = value.filters;
-        if (input instanceof OptionalInput) {
+        Optional input = value.filters;
+        if (input instanceof Optional.Present) {
             writer.name("filters");
             OfferFilteringTypeAdapter filteringAdapter = OfferFilteringTypeAdapter.INSTANCE;
-            Adapters.present(new ListAdapter(filteringAdapter, 1)).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(new ListAdapter(filteringAdapter, 1)).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
     }
@@ -472,11 +474,11 @@ public abstract class ApolloInputAdapters implements Adapter {
         ObjectAdapter attributeAdapter = new ObjectAdapter(attributeInputAdapter, false);
         new ListAdapter(attributeAdapter, 1).toJson(writer, customScalarAdapters, value.attributes);
 
-        Input input = value.filters;
-        if (input instanceof OptionalInput) {
+        Optional input = value.filters;
+        if (input instanceof Optional.Present) {
             writer.name("filters");
             OfferFilteringTypeAdapter filteringAdapter = OfferFilteringTypeAdapter.INSTANCE;
-            Adapters.present(new ListAdapter(filteringAdapter, 1)).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(new ListAdapter(filteringAdapter, 1)).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
     }
@@ -499,21 +501,21 @@ public abstract class ApolloInputAdapters implements Adapter {
 
         // In this query includeOnly is optional and may be sent as an explicit null. In
         // writeProductIncludeOnlyQuery and writeProductOffersQuery it is always written.
-        Input input = value.includeOnly;
-        if (input instanceof OptionalInput) {
+        Optional input = value.includeOnly;
+        if (input instanceof Optional.Present) {
             writer.name("includeOnly");
             ZensaLorAdapter zensaLorAdapter = ZensaLorAdapter.INSTANCE;
-            Adapters.present(Adapters.nullable(new ListAdapter(zensaLorAdapter, 1))).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(new NullableAdapter(new ListAdapter(zensaLorAdapter, 1))).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         input = value.filterAttributes;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             // Each key/value entry is written as an object by KeyValueInputAdapter. The list may
             // be absent or explicitly null.
             writer.name("filterAttributes");
             KeyValueInputAdapter keyValueInputAdapter = KeyValueInputAdapter.INSTANCE;
             ObjectAdapter keyValueAdapter = new ObjectAdapter(keyValueInputAdapter, false);
-            Adapters.present(Adapters.nullable(new ListAdapter(keyValueAdapter, 1))).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(new NullableAdapter(new ListAdapter(keyValueAdapter, 1))).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         // sorting, offset and limit are always written. value.sorting must be non-null, because
@@ -522,7 +524,7 @@ public abstract class ApolloInputAdapters implements Adapter {
         PDA_OfferSortCriteria sorting = value.sorting;
         writer.value(sorting.getRawValue());
         writer.name("offset");
-        ScalarAdapter intAdapter = Adapters.IntAdapter;
+        Adapter intAdapter = Adapters.IntAdapter;
         // writes the offset value, then the "limit" name
         HashUtils.writeNamedValue(value.offset, intAdapter, writer, customScalarAdapters, "limit");
         // This supplies the value for the "limit" name that the previous call leaves open. The two
@@ -547,12 +549,12 @@ public abstract class ApolloInputAdapters implements Adapter {
         writer.name("includeOnly");
         ZensaLorAdapter zensaLorAdapter = ZensaLorAdapter.INSTANCE;
         new ListAdapter(zensaLorAdapter, 1).toJson(writer, customScalarAdapters, value.includeOnly);
-        Input input = value.filterAttributes;
-        if (input instanceof OptionalInput) {
+        Optional input = value.filterAttributes;
+        if (input instanceof Optional.Present) {
             writer.name("filterAttributes");
             KeyValueInputAdapter keyValueInputAdapter = KeyValueInputAdapter.INSTANCE;
             ObjectAdapter keyValueAdapter = new ObjectAdapter(keyValueInputAdapter, false);
-            Adapters.present(Adapters.nullable(new ListAdapter(keyValueAdapter, 1))).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(new NullableAdapter(new ListAdapter(keyValueAdapter, 1))).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
     }
@@ -574,12 +576,12 @@ public abstract class ApolloInputAdapters implements Adapter {
         writer.name("includeOnly");
         ZensaLorAdapter zensaLorAdapter = ZensaLorAdapter.INSTANCE;
         new ListAdapter(zensaLorAdapter, 1).toJson(writer, customScalarAdapters, value.includeOnly);
-        Input input = value.filterAttributes;
-        if (input instanceof OptionalInput) {
+        Optional input = value.filterAttributes;
+        if (input instanceof Optional.Present) {
             writer.name("filterAttributes");
             KeyValueInputAdapter keyValueInputAdapter = KeyValueInputAdapter.INSTANCE;
             ObjectAdapter keyValueAdapter = new ObjectAdapter(keyValueInputAdapter, false);
-            Adapters.present(Adapters.nullable(new ListAdapter(keyValueAdapter, 1))).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(new NullableAdapter(new ListAdapter(keyValueAdapter, 1))).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
     }
@@ -590,7 +592,7 @@ public abstract class ApolloInputAdapters implements Adapter {
      */
     public static void writeSearchHistoryEntry(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AddLastSearchedEntryMutation value) {
         writer.name("userUuid");
-        ScalarAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.userUuid);
         writer.name("text");
         stringAdapter.toJson(writer, customScalarAdapters, value.text);
@@ -607,10 +609,10 @@ public abstract class ApolloInputAdapters implements Adapter {
      * query is optional and may be an explicit null. store is always written.
      */
     public static void writeQueryStoreInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetSearchSuggestionsQuery value) {
-        Input input = value.query;
-        if (input instanceof OptionalInput) {
+        Optional input = value.query;
+        if (input instanceof Optional.Present) {
             writer.name("query");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         writer.name("store");
@@ -631,10 +633,10 @@ public abstract class ApolloInputAdapters implements Adapter {
      * query is optional. store, platform and userUuid are always written.
      */
     public static void writeProductSearchQuery(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductSearchQuery value) {
-        Input input = value.query;
-        if (input instanceof OptionalInput) {
+        Optional input = value.query;
+        if (input instanceof Optional.Present) {
             writer.name("query");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         writer.name("store");
@@ -643,58 +645,58 @@ public abstract class ApolloInputAdapters implements Adapter {
         writer.name("platform");
         SourceAppPlatformAdapter.write(writer, customScalarAdapters, value.platform);
         writer.name("userUuid");
-        ScalarAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.userUuid);
         // minPrice and maxPrice are each written only when present and are sent as given.
         input = value.maxPrice;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             writer.name("maxPrice");
-            Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         input = value.minPrice;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             writer.name("minPrice");
-            Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         input = value.priceRanges;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             writer.name("priceRanges");
             // The list itself may be sent as null, but each element goes through the non-null
             // StringAdapter.
-            Adapters.present(Adapters.nullable(new ListAdapter(stringAdapter, 1))).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(new NullableAdapter(new ListAdapter(stringAdapter, 1))).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         // orderBy may be absent or sent as an explicit null.
         input = value.orderBy;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             writer.name("orderBy");
-            Adapters.present(Adapters.nullable(SearchSortTypeAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(new NullableAdapter(SearchSortTypeAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         input = value.after;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             writer.name("after");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         input = value.before;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             writer.name("before");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         input = value.first;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             writer.name("first");
-            Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         input = value.last;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             writer.name("last");
-            Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
     }
@@ -703,10 +705,10 @@ public abstract class ApolloInputAdapters implements Adapter {
      * categoryId and filterString are optional. store, platform and userUuid are always written.
      */
     public static void writeCategoryProductsQuery(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SearchProductsFromStringQuery value) {
-        Input input = value.categoryId;
-        if (input instanceof OptionalInput) {
+        Optional input = value.categoryId;
+        if (input instanceof Optional.Present) {
             writer.name("categoryId");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         writer.name("store");
@@ -717,39 +719,39 @@ public abstract class ApolloInputAdapters implements Adapter {
         writer.name("userUuid");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userUuid);
         input = value.filterString;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             writer.name("filterString");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         input = value.orderBy;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             writer.name("orderBy");
-            Adapters.present(Adapters.nullable(SearchSortTypeAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(new NullableAdapter(SearchSortTypeAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         input = value.after;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             writer.name("after");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         input = value.before;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             writer.name("before");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         input = value.first;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             writer.name("first");
-            Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         input = value.last;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             writer.name("last");
-            Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
     }
@@ -759,10 +761,10 @@ public abstract class ApolloInputAdapters implements Adapter {
      * written. Every other filter and paging field goes out only when present.
      */
     public static void writeCategoryPriceQuery(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CategoryPriceQuery value) {
-        Input input = value.categoryId;
-        if (input instanceof OptionalInput) {
+        Optional input = value.categoryId;
+        if (input instanceof Optional.Present) {
             writer.name("categoryId");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         writer.name("store");
@@ -771,24 +773,24 @@ public abstract class ApolloInputAdapters implements Adapter {
         writer.name("platform");
         SourceAppPlatformAdapter.write(writer, customScalarAdapters, value.platform);
         writer.name("userUuid");
-        ScalarAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.userUuid);
         input = value.maxPrice;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             writer.name("maxPrice");
-            Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         input = value.minPrice;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             writer.name("minPrice");
-            Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         input = value.onlyInStock;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             writer.name("onlyInStock");
-            Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         // Unlike onlyInStock, this flag is always written, and it uses the non-null
@@ -796,63 +798,63 @@ public abstract class ApolloInputAdapters implements Adapter {
         writer.name("priceDropFilterActive");
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.priceDropFilterActive);
         input = value.priceRanges;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             writer.name("priceRanges");
             // The list itself may be sent as null, but each element goes through the non-null
             // StringAdapter.
-            Adapters.present(Adapters.nullable(new ListAdapter(stringAdapter, 1))).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(new NullableAdapter(new ListAdapter(stringAdapter, 1))).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         input = value.selectedAttributeOptions;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             // Each element is written as an object by FilterInputAdapter. The list as a whole may
             // be sent as null.
             writer.name("selectedAttributeOptions");
             FilterInputAdapter filterInputAdapter = FilterInputAdapter.INSTANCE;
             ObjectAdapter filterAdapter = new ObjectAdapter(filterInputAdapter, false);
-            Adapters.present(Adapters.nullable(new ListAdapter(filterAdapter, 1))).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(new NullableAdapter(new ListAdapter(filterAdapter, 1))).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         input = value.query;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             writer.name("query");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         input = value.reviewRating;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             writer.name("reviewRating");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         input = value.orderBy;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             writer.name("orderBy");
-            Adapters.present(Adapters.nullable(SearchSortTypeAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(new NullableAdapter(SearchSortTypeAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         input = value.after;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             writer.name("after");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         input = value.before;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             writer.name("before");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         input = value.first;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             writer.name("first");
-            Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         input = value.last;
-        if (input instanceof OptionalInput) {
+        if (input instanceof Optional.Present) {
             writer.name("last");
-            Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (OptionalInput) input);
+            new PresentAdapter(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
     }
@@ -862,7 +864,7 @@ public abstract class ApolloInputAdapters implements Adapter {
      */
     public static void writeBrandProductsQuery(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBrandPageQuery value) {
         writer.name("brandUuid");
-        ScalarAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.brandUuid);
         writer.name("platform");
         SourceAppPlatformAdapter.write(writer, customScalarAdapters, value.platform);

@@ -1,11 +1,11 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.product.model.Availability;
 import scalars.DateAdapter;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import datetime.DeliveryDate;
 import datetime.OrderDeadline;
@@ -15,8 +15,8 @@ import java.util.List;
 import static adapters.Adapters.INTEGER_ADAPTER;
 import static adapters.Adapters.STRING_ADAPTER;
 import static adapters.Adapters.nullable;
-import static app.model2.CommonHelpers.requireNotNullValue;
-import static app.model2.CommonHelpers.requireParameterNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 import static util.Lists.listOf;
 
 /**
@@ -50,7 +50,7 @@ public final class AvailabilityAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         requireParameterNotNull(reader, "reader");
         requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;

@@ -1,19 +1,20 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.Availability2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
 import dates.DeliveryDate;
 import dates.OrderDeadline;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import scalars.DateAdapter;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes an Availability2 as a JSON object with the five fields in RESPONSE_NAMES. One
@@ -33,9 +34,9 @@ public final class AvailabilityAdapter2 implements Adapter {
         // The cast runs before the null checks. A value of another type fails with
         // ClassCastException, while null passes the cast and is caught by the check below.
         Availability2 availability = (Availability2) value;
-        CommonHelpers.checkParameterIsNotNull(writer, "writer");
-        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.checkParameterIsNotNull(availability, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(availability, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, availability.typename);
         writer.name("type");
@@ -43,17 +44,17 @@ public final class AvailabilityAdapter2 implements Adapter {
         writer.name("deliveryDate");
         // deliveryDate, days and orderDeadline may be null. typename and type go through
         // non-nullable adapters.
-        Adapters.nullable(DateAdapter.deliveryDateAdapter).toJson(writer, customScalarAdapters, availability.deliveryDate);
+        new NullableAdapter(DateAdapter.deliveryDateAdapter).toJson(writer, customScalarAdapters, availability.deliveryDate);
         writer.name("days");
         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, availability.days);
         writer.name("orderDeadline");
-        Adapters.nullable(DateAdapter.orderDeadlineAdapter).toJson(writer, customScalarAdapters, availability.orderDeadline);
+        new NullableAdapter(DateAdapter.orderDeadlineAdapter).toJson(writer, customScalarAdapters, availability.orderDeadline);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.checkParameterIsNotNull(reader, "reader");
-        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         MAG_AvailabilityType type = null;
         DeliveryDate deliveryDate = null;
@@ -69,19 +70,19 @@ public final class AvailabilityAdapter2 implements Adapter {
                     type = EnumTypeAdapters.readAvailabilityType(reader, customScalarAdapters);
                     break;
                 case 2:
-                    deliveryDate = (DeliveryDate) Adapters.nullable(DateAdapter.deliveryDateAdapter).fromJson(reader, customScalarAdapters);
+                    deliveryDate = (DeliveryDate) new NullableAdapter(DateAdapter.deliveryDateAdapter).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     days = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    orderDeadline = (OrderDeadline) Adapters.nullable(DateAdapter.orderDeadlineAdapter).fromJson(reader, customScalarAdapters);
+                    orderDeadline = (OrderDeadline) new NullableAdapter(DateAdapter.orderDeadlineAdapter).fromJson(reader, customScalarAdapters);
                     break;
                 // Any index outside 0 to 4 ends the object. Only typename and type are required;
                 // the other three stay null when absent.
                 default:
-                    CommonHelpers.checkNotNull(typename);
-                    CommonHelpers.checkNotNull(type);
+                    Intrinsics.checkNotNull(typename);
+                    Intrinsics.checkNotNull(type);
                     return new Availability2(typename, type, deliveryDate, days, orderDeadline);
             }
         }

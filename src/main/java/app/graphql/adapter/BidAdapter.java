@@ -1,19 +1,19 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.product.model.Bid;
 import app.product.model.BidOffers;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
 import static adapters.Adapters.STRING_ADAPTER;
-import static app.model2.CommonHelpers.requireNotNullValue;
-import static app.model2.CommonHelpers.requireParameterNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 import static util.Lists.listOf;
 
 /**
@@ -33,12 +33,12 @@ public final class BidAdapter implements Adapter {
         requireParameterNotNull(bidOffers, "value");
         writer.name("bid");
         ProductOffersAdapter2 productOffersAdapter = ProductOffersAdapter2.INSTANCE;
-        ScalarAdapter stringAdapter = STRING_ADAPTER;
+        Adapter stringAdapter = STRING_ADAPTER;
         new ObjectAdapter(productOffersAdapter, false).toJson(writer, customScalarAdapters, bidOffers.bid);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         requireParameterNotNull(reader, "reader");
         requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Bid bid = null;
@@ -47,7 +47,7 @@ public final class BidAdapter implements Adapter {
             // Index 0 is "bid". Any other index ends the object.
             if (index == 0) {
                 ProductOffersAdapter2 productOffersAdapter = ProductOffersAdapter2.INSTANCE;
-                ScalarAdapter stringAdapter = STRING_ADAPTER;
+                Adapter stringAdapter = STRING_ADAPTER;
                 bid = (Bid) new ObjectAdapter(productOffersAdapter, false).fromJson(reader, customScalarAdapters);
             } else {
                 // A response without a bid fails here, so an object built by this adapter never

@@ -1,21 +1,21 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import adapters2.AdapterUtils;
 import app.product.model.ShopOfTheYearAwards;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import static adapters.Adapters.STRING_ADAPTER;
-import static app.model2.CommonHelpers.requireNotNullValue;
-import static app.model2.CommonHelpers.requireParameterNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 import static util.Lists.listOf;
 
 /**
@@ -36,14 +36,14 @@ public final class BrandAwardsAdapter implements Adapter {
         // Fields are written in FIELD_NAMES order, awards then imageUrl.
         writer.name("awards");
         ShopAwardDataAdapter shopAwardDataAdapter = ShopAwardDataAdapter.INSTANCE;
-        ScalarAdapter stringAdapter = STRING_ADAPTER;
+        Adapter stringAdapter = STRING_ADAPTER;
         new ListAdapter(new ObjectAdapter(shopAwardDataAdapter, false), 1).toJson(writer, customScalarAdapters, shopOfTheYearAwards.awards);
         writer.name("imageUrl");
         STRING_ADAPTER.toJson(writer, customScalarAdapters, shopOfTheYearAwards.imageUrl);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         requireParameterNotNull(reader, "reader");
         requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
         ArrayList awards = null;
@@ -52,7 +52,7 @@ public final class BrandAwardsAdapter implements Adapter {
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
                 ShopAwardDataAdapter shopAwardDataAdapter = ShopAwardDataAdapter.INSTANCE;
-                ScalarAdapter stringAdapter = STRING_ADAPTER;
+                Adapter stringAdapter = STRING_ADAPTER;
                 awards = AdapterUtils.listFromJson(new ObjectAdapter(shopAwardDataAdapter, false), 1, reader, customScalarAdapters);
             } else if (index != 1) {
                 // Both fields are required. A response missing either one fails here rather than

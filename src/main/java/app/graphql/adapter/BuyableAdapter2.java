@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.BuyableStatus;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -21,17 +21,17 @@ public final class BuyableAdapter2 implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         BuyableStatus status = (BuyableStatus) value;
-        CommonHelpers.checkParameterIsNotNull(writer, "writer");
-        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.checkParameterIsNotNull(status, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(status, "value");
         writer.name("buyable");
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, status.buyable);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.checkParameterIsNotNull(reader, "reader");
-        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean buyable = null;
         // Keeps reading while the next name is "buyable". A repeated field keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -39,7 +39,7 @@ public final class BuyableAdapter2 implements Adapter {
         }
         // This check runs before the unboxing to boolean. A missing field is reported here rather
         // than as a NullPointerException on the next line.
-        CommonHelpers.checkNotNull(buyable);
+        Intrinsics.checkNotNull(buyable);
         boolean booleanValue = buyable;
         return new BuyableStatus(booleanValue);
     }

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import app.adapter.ShopCertificateTypeAdapter;
 import app.product.model.ShopCertificate;
-import app.util.AdapterUtils;
+import adapters2.AdapterUtils;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_ShopCertificateType;
 import java.util.List;

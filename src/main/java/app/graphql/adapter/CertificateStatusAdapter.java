@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import adapters2.AdapterUtils;
 import app.adapter.ShopCertificateTypeAdapter;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.ShopCertificate2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_ShopCertificateType;
@@ -22,9 +22,9 @@ public final class CertificateStatusAdapter implements f7.a_2 {
     public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         f7.a_2 objectAdapter;
         ShopCertificate2 status = (ShopCertificate2) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(status, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(status, "value");
         writer.J0("enabled");
         // The "value" name is passed to this helper instead of being written separately. Renaming
         // that field means editing this call as well as FIELD_NAMES.
@@ -35,8 +35,8 @@ public final class CertificateStatusAdapter implements f7.a_2 {
 
     @Override
     public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean enabled = null;
         PDA_ShopCertificateType value = null;
         while (true) {
@@ -50,7 +50,7 @@ public final class CertificateStatusAdapter implements f7.a_2 {
                 // Any other index ends reading. Only enabled is checked, so value can be null in
                 // the result.
                 default:
-                    CommonHelpers.requireNotNullValue(enabled);
+                    Intrinsics.checkNotNull(enabled);
                     boolean enabledValue = enabled;
                     return new ShopCertificate2(enabledValue, value);
             }

@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_DeliveryType;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product.model.DeliveryInfo;
 import app.adapter.InputSerializers;
 import util.Lists;
@@ -33,19 +33,19 @@ public final class DeliveryOptionAdapter implements Adapter {
         // A null value passes the cast, so the parameter check below still catches it and names it
         // "value".
         DeliveryInfo deliveryInfo = (DeliveryInfo) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(deliveryInfo, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(deliveryInfo, "value");
         writer.name("type");
         InputSerializers.writeDeliveryType(writer, customScalarAdapters, deliveryInfo.type);
         writer.name("value");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, deliveryInfo.value);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, deliveryInfo.value);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         PDA_DeliveryType type = null;
         String deliveryValue = null;
         // Keys may arrive in either order. A repeated key overwrites the earlier value, and any
@@ -56,13 +56,13 @@ public final class DeliveryOptionAdapter implements Adapter {
                     type = InputSerializers.readDeliveryType(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    deliveryValue = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    deliveryValue = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // A missing "type" or "value" is rejected here rather than passed to
                     // DeliveryInfo as null.
-                    CommonHelpers.requireNotNullValue(type);
-                    CommonHelpers.requireNotNullValue(deliveryValue);
+                    Intrinsics.checkNotNull(type);
+                    Intrinsics.checkNotNull(deliveryValue);
                     return new DeliveryInfo(type, deliveryValue);
             }
         }

@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.product.model.Availability5;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps Availability5. Its JSON shape matches DeliveryAdapter, so the two should be changed
@@ -38,11 +39,11 @@ public final class DeliveryOptionAdapter2 implements Adapter {
         // fields after it.
         ApolloInputAdapters.writeAvailabilityType(jsonWriter, customScalarAdapters, availability5.type);
         jsonWriter.name("deliveryDate");
-        Adapters.nullable(bh.a_2.b).toJson(jsonWriter, customScalarAdapters, availability5.deliveryDate);
+        new NullableAdapter(bh.a_2.b).toJson(jsonWriter, customScalarAdapters, availability5.deliveryDate);
         jsonWriter.name("days");
         Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, availability5.days);
         jsonWriter.name("orderDeadline");
-        Adapters.nullable(bh.a_2.a).toJson(jsonWriter, customScalarAdapters, availability5.orderDeadline);
+        new NullableAdapter(bh.a_2.a).toJson(jsonWriter, customScalarAdapters, availability5.orderDeadline);
     }
 
     @Override
@@ -69,12 +70,12 @@ public final class DeliveryOptionAdapter2 implements Adapter {
                                 Intrinsics.checkNotNull(availabilityType);
                                 return new Availability5(typename, availabilityType, deliveryDate, days, orderDeadline);
                             }
-                            orderDeadline = (lq.u_2) Adapters.nullable(bh.a_2.a).fromJson(jsonReader, customScalarAdapters);
+                            orderDeadline = (lq.u_2) new NullableAdapter(bh.a_2.a).fromJson(jsonReader, customScalarAdapters);
                         } else {
                             days = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                         }
                     } else {
-                        deliveryDate = (lq.x_2) Adapters.nullable(bh.a_2.b).fromJson(jsonReader, customScalarAdapters);
+                        deliveryDate = (lq.x_2) new NullableAdapter(bh.a_2.b).fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
                     availabilityType = ApolloInputAdapters.readAvailabilityType(jsonReader, customScalarAdapters);

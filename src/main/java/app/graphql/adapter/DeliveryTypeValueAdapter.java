@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_DeliveryType;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product.model.DeliveryTypeValue;
 import app.adapter.InputSerializers;
 import util.Lists;
@@ -31,19 +31,19 @@ public final class DeliveryTypeValueAdapter implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         // A null value survives the cast and is caught by the parameter check below.
         DeliveryTypeValue deliveryTypeValue = (DeliveryTypeValue) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(deliveryTypeValue, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(deliveryTypeValue, "value");
         writer.name("type");
         InputSerializers.writeDeliveryType(writer, customScalarAdapters, deliveryTypeValue.type);
         writer.name("value");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, deliveryTypeValue.value);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, deliveryTypeValue.value);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         PDA_DeliveryType type = null;
         String deliveryValue = null;
         // Keys may come in either order. A repeated key keeps the last value read.
@@ -53,12 +53,12 @@ public final class DeliveryTypeValueAdapter implements Adapter {
                     type = InputSerializers.readDeliveryType(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    deliveryValue = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    deliveryValue = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // A missing key is rejected here, before DeliveryTypeValue is built.
-                    CommonHelpers.requireNotNullValue(type);
-                    CommonHelpers.requireNotNullValue(deliveryValue);
+                    Intrinsics.checkNotNull(type);
+                    Intrinsics.checkNotNull(deliveryValue);
                     return new DeliveryTypeValue(type, deliveryValue);
             }
         }

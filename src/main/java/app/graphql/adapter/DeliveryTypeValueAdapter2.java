@@ -1,14 +1,14 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.adapter.InputSerializers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.DeliveryTypeValueAlt;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_DeliveryType;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -28,9 +28,9 @@ public final class DeliveryTypeValueAdapter2 implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         DeliveryTypeValueAlt deliveryType = (DeliveryTypeValueAlt) value;
-        CommonHelpers.checkParameterIsNotNull(writer, "writer");
-        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.checkParameterIsNotNull(deliveryType, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(deliveryType, "value");
         writer.name("type");
         // The type is written and read through InputSerializers. Writing and reading stay
         // symmetric only if writeDeliveryType and readDeliveryType change together.
@@ -40,9 +40,9 @@ public final class DeliveryTypeValueAdapter2 implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.checkParameterIsNotNull(reader, "reader");
-        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         PDA_DeliveryType type = null;
         String value = null;
         while (true) {
@@ -55,8 +55,8 @@ public final class DeliveryTypeValueAdapter2 implements Adapter {
                     break;
                 // Any other index ends the object. Both type and value are required.
                 default:
-                    CommonHelpers.checkNotNull(type);
-                    CommonHelpers.checkNotNull(value);
+                    Intrinsics.checkNotNull(type);
+                    Intrinsics.checkNotNull(value);
                     return new DeliveryTypeValueAlt(type, value);
             }
         }

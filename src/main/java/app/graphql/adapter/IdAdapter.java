@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.model2.CommonHelpers;
-import graphql.ScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapters;
 import graphql.ValueAdapter;
 import java.util.List;
-import json.JsonInput;
-import json.JsonOutput;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product.model.VariantId;
 import util.Lists;
 
@@ -19,32 +19,32 @@ public final class IdAdapter implements ValueAdapter {
     public static final List<String> RESPONSE_NAMES = Lists.of("id");
 
     @Override
-    public final Object fromJson(JsonInput reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         Long id = null;
         // The loop runs only while the next name is "id". If the field repeats, the last value is
         // kept.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            id = (Long) ScalarAdapters.LONG.fromJson(reader, customScalarAdapters);
+            id = (Long) Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
         }
         // This check has to come before unboxing, because longValue on an absent id would throw a
         // NullPointerException.
-        CommonHelpers.requireNotNullValue(id);
+        Intrinsics.checkNotNull(id);
         long varId = id.longValue();
 
         return new VariantId(varId);
     }
 
     @Override
-    public final void toJson(JsonOutput writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
         VariantId value = (VariantId) object;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         writer.name("id");
-        ScalarAdapters.LONG.toJson(writer, customScalarAdapters, value.variantId);
+        Adapters.LongAdapter.toJson(writer, customScalarAdapters, value.variantId);
     }
 }

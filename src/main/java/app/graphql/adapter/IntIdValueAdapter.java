@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.Status2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import f7.a_2;
 import f7.d_2;
-import j7.e_2;
-import j7.f_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import util.Lists;
 
@@ -24,20 +24,20 @@ public final class IntIdValueAdapter implements a_2 {
     }
 
     @Override
-    public final void a(f_2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void a(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Status2 value = (Status2) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.J0("id");
         d_2.b.a(writer, customScalarAdapters, value.getId());
     }
 
     @Override
-    public final Object b(e_2 jsonReader, CustomScalarAdapters customScalarAdapters) {
-        e_2 reader = jsonReader;
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object b(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        JsonReader reader = jsonReader;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer inRangeSql = null;
         // Only index 0 ("id") keeps the loop going. A repeated "id" overwrites the earlier one.
         while (reader.x0(RESPONSE_NAMES) == 0) {
@@ -45,7 +45,7 @@ public final class IntIdValueAdapter implements a_2 {
         }
         // The field is required. If "id" never appears, inRangeSql stays null and intValue() below
         // cannot unbox it.
-        CommonHelpers.requireNotNullValue((Object) inRangeSql);
+        Intrinsics.checkNotNull((Object) inRangeSql);
         return new Status2(inRangeSql.intValue());
     }
 }

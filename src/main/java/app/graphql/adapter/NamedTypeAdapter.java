@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.FlagTypeNameCopy;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import util.Lists;
@@ -20,9 +20,9 @@ public final class NamedTypeAdapter implements f7.a_2 {
     @Override
     public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         FlagTypeNameCopy flagTypeNameCopy = (FlagTypeNameCopy) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(flagTypeNameCopy, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(flagTypeNameCopy, "value");
         writer.J0("type");
         // type uses the same adapter as case 0 of the reader.
         f7.d_2.g.a(writer, customScalarAdapters, flagTypeNameCopy.type);
@@ -32,8 +32,8 @@ public final class NamedTypeAdapter implements f7.a_2 {
 
     @Override
     public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String type = null;
         String name = null;
         while (true) {
@@ -47,7 +47,7 @@ public final class NamedTypeAdapter implements f7.a_2 {
                 // Any other index ends reading. Only name is checked, so type may be null in the
                 // result.
                 default:
-                    CommonHelpers.requireNotNullValue(name);
+                    Intrinsics.checkNotNull(name);
                     return new FlagTypeNameCopy(type, name);
             }
         }

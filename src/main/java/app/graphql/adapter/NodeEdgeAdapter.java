@@ -1,11 +1,11 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.model2.CommonHelpers;
-import json.JsonReader2;
-import json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product.model.OfferNode;
 import app.product.model.ShopEdge;
 import util.Lists;
@@ -27,23 +27,23 @@ public final class NodeEdgeAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ShopEdge shopEdge = (ShopEdge) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(shopEdge, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(shopEdge, "value");
         writer.name("node");
         new ObjectAdapter(ProductAdapter.instance, false).toJson(writer, customScalarAdapters, shopEdge.node);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         OfferNode offerNode = null;
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         while (true) {
             // With a single field name, 0 means "node" matched. Any other result ends the object,
             // and the node must have been read by then.
             if (reader.selectName(fieldNames) != 0) {
-                CommonHelpers.requireNotNullValue(offerNode);
+                Intrinsics.checkNotNull(offerNode);
                 return new ShopEdge(offerNode);
             }
             // A second "node" key replaces the node read before it.

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import adapters2.AdapterUtils;
 import app.adapter.InputSerializers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.Availability2;
 import app.product.model.Shop4;
 import app.product.model.Status3;
@@ -29,9 +29,9 @@ public final class OfferAdapter implements f7.a_2 {
     public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         f7.a_2 objectAdapter;
         Variant3 variant3 = (Variant3) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(variant3, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(variant3, "value");
         writer.J0("id");
         f7.d_2.d.a(writer, customScalarAdapters, variant3.id);
         writer.J0("heuId");
@@ -48,7 +48,7 @@ public final class OfferAdapter implements f7.a_2 {
         // No separate call writes the "status" name. It is passed to this helper after the
         // isBuyable value, so renaming either field means editing this call too.
         AdapterUtils.writeValueAndName(variant3.isBuyable, f7.d_2.e, writer, customScalarAdapters, "status");
-        objectAdapter = new f7.n0_2(ShopIdAdapter.INSTANCE, false);
+        objectAdapter = new ObjectAdapter(ShopIdAdapter.INSTANCE, false);
         // Case 7 of the reader wraps the same adapter the same way; keep the two in step.
         f7.d_2.a(objectAdapter).a(writer, customScalarAdapters, variant3.status);
         writer.J0("minDeliveryPrice");
@@ -56,10 +56,10 @@ public final class OfferAdapter implements f7.a_2 {
         writer.J0("exitLink");
         f7.d_2.a.a(writer, customScalarAdapters, variant3.exitLink);
         writer.J0("availability");
-        objectAdapter = new f7.n0_2(AvailabilityAdapter2.INSTANCE, false);
+        objectAdapter = new ObjectAdapter(AvailabilityAdapter2.INSTANCE, false);
         objectAdapter.a(writer, customScalarAdapters, variant3.availability);
         writer.J0("shop");
-        objectAdapter = new f7.n0_2(ShopAdapter4.INSTANCE, false);
+        objectAdapter = new ObjectAdapter(ShopAdapter4.INSTANCE, false);
         objectAdapter.a(writer, customScalarAdapters, variant3.shop);
         writer.J0("store");
         InputSerializers.writeStore(writer, customScalarAdapters, variant3.store);
@@ -67,8 +67,8 @@ public final class OfferAdapter implements f7.a_2 {
 
     @Override
     public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Long id = null;
         Double price = null;
         Boolean isBuyable = null;
@@ -106,7 +106,7 @@ public final class OfferAdapter implements f7.a_2 {
                     isBuyable = (Boolean) f7.d_2.e.b(reader, customScalarAdapters);
                     break;
                 case 7:
-                    status = (Status3) f7.d_2.a(new f7.n0_2(ShopIdAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+                    status = (Status3) f7.d_2.a(new ObjectAdapter(ShopIdAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
                     break;
                 case 8:
                     minDeliveryPrice = (Double) f7.d_2.h.b(reader, customScalarAdapters);
@@ -116,11 +116,11 @@ public final class OfferAdapter implements f7.a_2 {
                     break;
                 case 10:
                     f7.c_2 scalarAdapter = f7.d_2.a;
-                    availability = (Availability2) new f7.n0_2(AvailabilityAdapter2.INSTANCE, false).b(reader, customScalarAdapters);
+                    availability = (Availability2) new ObjectAdapter(AvailabilityAdapter2.INSTANCE, false).b(reader, customScalarAdapters);
                     break;
                 case 11:
                     scalarAdapter = f7.d_2.a;
-                    shop = (Shop4) new f7.n0_2(ShopAdapter4.INSTANCE, false).b(reader, customScalarAdapters);
+                    shop = (Shop4) new ObjectAdapter(ShopAdapter4.INSTANCE, false).b(reader, customScalarAdapters);
                     break;
                 case 12:
                     store = InputSerializers.readStore(reader, customScalarAdapters);
@@ -128,20 +128,20 @@ public final class OfferAdapter implements f7.a_2 {
                 // Any index outside 0–12 ends reading. imageUrl, status and minDeliveryPrice may
                 // stay null; every other field must have been seen before the Variant3 is built.
                 default:
-                    CommonHelpers.requireNotNullValue(id);
+                    Intrinsics.checkNotNull(id);
                     // id, price and isBuyable are unboxed only after their checks.
                     long idValue = id;
-                    CommonHelpers.requireNotNullValue(heuId);
-                    CommonHelpers.requireNotNullValue(shopHeuId);
-                    CommonHelpers.requireNotNullValue(name);
-                    CommonHelpers.requireNotNullValue(price);
+                    Intrinsics.checkNotNull(heuId);
+                    Intrinsics.checkNotNull(shopHeuId);
+                    Intrinsics.checkNotNull(name);
+                    Intrinsics.checkNotNull(price);
                     double priceValue = price;
-                    CommonHelpers.requireNotNullValue(isBuyable);
+                    Intrinsics.checkNotNull(isBuyable);
                     boolean isBuyableValue = isBuyable;
-                    CommonHelpers.requireNotNullValue(exitLink);
-                    CommonHelpers.requireNotNullValue(availability);
-                    CommonHelpers.requireNotNullValue(shop);
-                    CommonHelpers.requireNotNullValue(store);
+                    Intrinsics.checkNotNull(exitLink);
+                    Intrinsics.checkNotNull(availability);
+                    Intrinsics.checkNotNull(shop);
+                    Intrinsics.checkNotNull(store);
                     return new Variant3(idValue, heuId, shopHeuId, name, priceValue, imageUrl, isBuyableValue, status, minDeliveryPrice, exitLink, availability, shop, store);
             }
         }

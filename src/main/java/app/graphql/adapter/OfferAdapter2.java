@@ -1,16 +1,17 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.model2.CommonHelpers;
-import graphql.ObjectValueAdapter;
-import graphql.ScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
 import graphql.ValueAdapter;
 import java.util.List;
-import json.JsonInput;
-import json.JsonOutput;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product.model.Data;
 import app.product.model.Offer3;
 import util.Lists;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes the single "offer" field. The value is a nullable object handled by
@@ -22,15 +23,15 @@ public final class OfferAdapter2 implements ValueAdapter {
     public static final List<String> RESPONSE_NAMES = Lists.of("offer");
 
     @Override
-    public final Object fromJson(JsonInput reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         Offer3 offer = null;
         // Only index 0 ("offer") is read, and any other selectName result ends the loop. If
         // "offer" repeats, the later value overwrites the earlier one.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            offer = (Offer3) ScalarAdapters.nullable(new ObjectValueAdapter(ProductAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            offer = (Offer3) new NullableAdapter(new ObjectAdapter(ProductAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
 
         // Nothing checks for null here, so an absent or null "offer" gives a Data holding a null
@@ -39,13 +40,13 @@ public final class OfferAdapter2 implements ValueAdapter {
     }
 
     @Override
-    public final void toJson(JsonOutput writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
         Data value = (Data) object;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         writer.name("offer");
-        ScalarAdapters.nullable(new ObjectValueAdapter(ProductAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.offer);
+        new NullableAdapter(new ObjectAdapter(ProductAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.offer);
     }
 }

@@ -1,16 +1,16 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.RegularOfferList;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.ArrayList;
@@ -32,24 +32,24 @@ public final class OfferListAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         RegularOfferList regularOfferList = (RegularOfferList) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(regularOfferList, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(regularOfferList, "value");
         writer.name("offers");
         BidOffersAdapter bidOffersAdapter = BidOffersAdapter.INSTANCE;
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter offersObjectAdapter = new ObjectAdapter(bidOffersAdapter, false);
         new ListAdapter(offersObjectAdapter, 1).toJson(writer, customScalarAdapters, regularOfferList.offers);
         writer.name("totalCount");
 
-        Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, regularOfferList.totalCount);
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, regularOfferList.totalCount);
 
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         ArrayList list_json_var = null;
         Integer totalCount_json_var = null;
@@ -58,13 +58,13 @@ public final class OfferListAdapter implements Adapter {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 BidOffersAdapter bidOffersAdapter = BidOffersAdapter.INSTANCE;
-                ScalarAdapter stringAdapter = Adapters.stringAdapter;
+                Adapter stringAdapter = Adapters.StringAdapter;
                 list_json_var = AdapterUtils.readList(new ObjectAdapter(bidOffersAdapter, false), 1, reader, customScalarAdapters);
             } else if (index != 1) {
-                CommonHelpers.requireNotNullValue(list_json_var);
+                Intrinsics.checkNotNull(list_json_var);
                 return new RegularOfferList(list_json_var, totalCount_json_var);
             } else {
-                totalCount_json_var = (Integer) Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+                totalCount_json_var = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

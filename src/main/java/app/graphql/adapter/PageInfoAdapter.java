@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.model2.CommonHelpers;
-import helpers.AdapterUtils;
-import json.JsonReader2;
-import json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import adapters2.AdapterUtils;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product.model.PageInfo;
 import util.Lists;
 
@@ -27,23 +27,23 @@ public final class PageInfoAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         PageInfo pageInfo = (PageInfo) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(pageInfo, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(pageInfo, "value");
         writer.name("hasNextPage");
         // Each writeField call writes its flag and then the next key. After these two calls
         // "startCursor" is already named, so the next statement writes only its value.
-        AdapterUtils.writeField(pageInfo.hasNextPage, Adapters.booleanAdapter, writer, customScalarAdapters, "hasPreviousPage");
-        AdapterUtils.writeField(pageInfo.hasPreviousPage, Adapters.booleanAdapter, writer, customScalarAdapters, "startCursor");
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, pageInfo.startCursor);
+        AdapterUtils.writeField(pageInfo.hasNextPage, Adapters.BooleanAdapter, writer, customScalarAdapters, "hasPreviousPage");
+        AdapterUtils.writeField(pageInfo.hasPreviousPage, Adapters.BooleanAdapter, writer, customScalarAdapters, "startCursor");
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, pageInfo.startCursor);
         writer.name("endCursor");
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, pageInfo.endCursor);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, pageInfo.endCursor);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean hasNextPage = null;
         Boolean hasPreviousPage = null;
         String startCursor = null;
@@ -51,23 +51,23 @@ public final class PageInfoAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(fieldNames)) {
                 case 0:
-                    hasNextPage = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                    hasNextPage = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    hasPreviousPage = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                    hasPreviousPage = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    startCursor = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    startCursor = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    endCursor = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    endCursor = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
-                    CommonHelpers.requireNotNullValue(hasNextPage);
+                    Intrinsics.checkNotNull(hasNextPage);
                     // Each flag is unboxed only after its null check. A missing flag is therefore
                     // rejected by the helper rather than by a NullPointerException.
                     boolean booleanValue = hasNextPage;
-                    CommonHelpers.requireNotNullValue(hasPreviousPage);
+                    Intrinsics.checkNotNull(hasPreviousPage);
                     boolean booleanValue1 = hasPreviousPage;
                     // The constructor takes the cursors first and the flags last, which differs
                     // from the order of fieldNames.

@@ -1,15 +1,15 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.product.model.PercentageRecommendations;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
 import static adapters.Adapters.INTEGER_ADAPTER;
-import static app.model2.CommonHelpers.requireParameterNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 import static util.Lists.listOf;
 
 /**
@@ -31,7 +31,7 @@ public final class PercentageAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         requireParameterNotNull(reader, "reader");
         requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // There is no required-field check, so a missing "percentage" yields a

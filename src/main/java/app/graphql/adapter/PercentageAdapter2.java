@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.Recommendations;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -22,25 +22,25 @@ public final class PercentageAdapter2 implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Recommendations recommendations = (Recommendations) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(recommendations, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(recommendations, "value");
         writer.name("percentage");
 
-        Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, recommendations.percentage);
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, recommendations.percentage);
 
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         Integer percentage_json_var = null;
         // Reads only while the next name is "percentage"; any other result stops the loop, and a
         // missing field leaves percentage null instead of failing.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            percentage_json_var = (Integer) Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+            percentage_json_var = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
         }
         return new Recommendations(percentage_json_var);
     }

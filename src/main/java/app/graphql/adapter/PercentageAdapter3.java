@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.Recommendations2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import f7.a_2;
 import f7.d_2;
-import j7.e_2;
-import j7.f_2;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import util.Lists;
 
@@ -24,20 +24,20 @@ public final class PercentageAdapter3 implements a_2 {
     }
 
     @Override
-    public final void a(f_2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void a(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Recommendations2 value = (Recommendations2) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.J0("percentage");
         d_2.i.a(writer, customScalarAdapters, value.getPercentage());
     }
 
     @Override
-    public final Object b(e_2 jsonReader, CustomScalarAdapters customScalarAdapters) {
-        e_2 reader = jsonReader;
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object b(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        JsonReader reader = jsonReader;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer percentage = null;
         // A repeated "percentage" overwrites the earlier value, so the last one wins.
         while (reader.x0(RESPONSE_NAMES) == 0) {

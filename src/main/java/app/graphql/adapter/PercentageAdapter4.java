@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.CalculatedDiscount;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -21,17 +21,17 @@ public final class PercentageAdapter4 implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         CalculatedDiscount discount = (CalculatedDiscount) value;
-        CommonHelpers.checkParameterIsNotNull(writer, "writer");
-        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.checkParameterIsNotNull(discount, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(discount, "value");
         writer.name("percentage");
         Adapters.IntAdapter.toJson(writer, customScalarAdapters, discount.percentage);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.checkParameterIsNotNull(reader, "reader");
-        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer percentage = null;
         // The loop keeps reading while the next name is "percentage". A repeated field keeps the
         // last value, and any other index ends the object.
@@ -40,7 +40,7 @@ public final class PercentageAdapter4 implements Adapter {
         }
         // The check runs before unboxing. Without it, a missing field would surface as a
         // NullPointerException at the int conversion.
-        CommonHelpers.checkNotNull(percentage);
+        Intrinsics.checkNotNull(percentage);
         int intValue = percentage;
         return new CalculatedDiscount(intValue);
     }

@@ -1,13 +1,13 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.LegacyOffer;
 import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -25,9 +25,9 @@ public final class PlatformOfferCountryAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         LegacyOffer offer = (LegacyOffer) value;
-        CommonHelpers.checkParameterIsNotNull(writer, "writer");
-        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.checkParameterIsNotNull(offer, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(offer, "value");
         writer.name("platformOfferId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, offer.platformOfferId);
         writer.name("countryCode");
@@ -37,9 +37,9 @@ public final class PlatformOfferCountryAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.checkParameterIsNotNull(reader, "reader");
-        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String platformOfferId = null;
         CountryCode countryCode = null;
         while (true) {
@@ -52,8 +52,8 @@ public final class PlatformOfferCountryAdapter implements Adapter {
                     break;
                 // Any other index ends the object. A repeated name keeps its last value.
                 default:
-                    CommonHelpers.checkNotNull(platformOfferId);
-                    CommonHelpers.checkNotNull(countryCode);
+                    Intrinsics.checkNotNull(platformOfferId);
+                    Intrinsics.checkNotNull(countryCode);
                     return new LegacyOffer(platformOfferId, countryCode);
             }
         }

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.LegacyPlatformShopIdAlt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import util.Lists;
@@ -17,17 +17,17 @@ public final class PlatformShopIdAdapter2 implements f7.a_2 {
     @Override
     public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         LegacyPlatformShopIdAlt platformShopId = (LegacyPlatformShopIdAlt) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(platformShopId, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(platformShopId, "value");
         writer.J0("platformShopId");
         f7.d_2.b.a(writer, customScalarAdapters, platformShopId.platformShopId);
     }
 
     @Override
     public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer platformShopId = null;
         // With one name, only index 0 is read. Any other index ends the loop, and a repeated name
         // keeps the last value.
@@ -35,7 +35,7 @@ public final class PlatformShopIdAdapter2 implements f7.a_2 {
             platformShopId = (Integer) f7.d_2.b.b(reader, customScalarAdapters);
         }
         // A missing platformShopId fails here, before it is unboxed to int.
-        CommonHelpers.requireNotNullValue(platformShopId);
+        Intrinsics.checkNotNull(platformShopId);
         int platformShopIdValue = platformShopId;
         return new LegacyPlatformShopIdAlt(platformShopIdValue);
     }

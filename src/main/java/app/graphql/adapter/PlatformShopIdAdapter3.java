@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.model2.CommonHelpers;
-import graphql.ScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapters;
 import graphql.ValueAdapter;
 import java.util.List;
-import json.JsonInput;
-import json.JsonOutput;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product.model.LegacyPlatformShopIdCopy;
 import util.Lists;
 
@@ -20,33 +20,33 @@ public final class PlatformShopIdAdapter3 implements ValueAdapter {
     public static final List<String> RESPONSE_NAMES = Lists.of("platformShopId");
 
     @Override
-    public final Object fromJson(JsonInput reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         Integer platformShopId = null;
         // The loop continues only while the next name is "platformShopId". If the field repeats,
         // the later value overwrites the earlier one.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            platformShopId = (Integer) ScalarAdapters.INT.fromJson(reader, customScalarAdapters);
+            platformShopId = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // This check comes before intValue, which would throw a NullPointerException if the field
         // was absent.
-        CommonHelpers.requireNotNullValue(platformShopId);
+        Intrinsics.checkNotNull(platformShopId);
         int shopId = platformShopId.intValue();
 
         return new LegacyPlatformShopIdCopy(shopId);
     }
 
     @Override
-    public final void toJson(JsonOutput writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
         LegacyPlatformShopIdCopy value = (LegacyPlatformShopIdCopy) object;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         writer.name("platformShopId");
-        ScalarAdapters.INT.toJson(writer, customScalarAdapters, value.platformShopId);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.platformShopId);
     }
 }

@@ -1,13 +1,13 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ScalarAdapter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.AuthorizingProducer2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -24,20 +24,20 @@ public final class ProducerAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         AuthorizingProducer2 authorizingProducer2 = (AuthorizingProducer2) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(authorizingProducer2, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(authorizingProducer2, "value");
         writer.name("producerId");
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, authorizingProducer2.producerId);
         writer.name("name");
         stringAdapter.toJson(writer, customScalarAdapters, authorizingProducer2.name);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String producerId_json_var = null;
         String name_json_var = null;
@@ -46,15 +46,15 @@ public final class ProducerAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                producerId_json_var = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                producerId_json_var = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // Both fields are checked only after the loop because their input order is not
                 // fixed; a missing one fails here.
-                CommonHelpers.requireNotNullValue(producerId_json_var);
-                CommonHelpers.requireNotNullValue(name_json_var);
+                Intrinsics.checkNotNull(producerId_json_var);
+                Intrinsics.checkNotNull(name_json_var);
                 return new AuthorizingProducer2(producerId_json_var, name_json_var);
             } else {
-                name_json_var = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                name_json_var = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

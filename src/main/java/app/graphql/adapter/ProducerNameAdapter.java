@@ -1,13 +1,13 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ScalarAdapter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.AuthorizingProducer3;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -26,21 +26,21 @@ public final class ProducerNameAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         AuthorizingProducer3 producer = (AuthorizingProducer3) value;
-        CommonHelpers.checkParameterIsNotNull(writer, "writer");
-        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.checkParameterIsNotNull(producer, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(producer, "value");
         writer.name("producerId");
         // Both fields are written with the same non-nullable string adapter.
-        ScalarAdapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, producer.producerId);
         writer.name("name");
         stringAdapter.toJson(writer, customScalarAdapters, producer.name);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.checkParameterIsNotNull(reader, "reader");
-        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String producerId = null;
         String name = null;
         while (true) {
@@ -54,8 +54,8 @@ public final class ProducerNameAdapter implements Adapter {
                 // Any other index ends the object. Both fields are required, and a repeated name
                 // keeps its last value.
                 default:
-                    CommonHelpers.checkNotNull(producerId);
-                    CommonHelpers.checkNotNull(name);
+                    Intrinsics.checkNotNull(producerId);
+                    Intrinsics.checkNotNull(name);
                     return new AuthorizingProducer3(producerId, name);
             }
         }

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import adapters2.AdapterUtils;
 import app.adapter.InputSerializers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.Availability4;
 import app.product.model.OfferNode;
 import app.product.model.Shop;
@@ -11,9 +11,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import f7.a_2;
 import f7.d_2;
-import f7.n0_2;
-import j7.e_2;
-import j7.f_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.ArrayList;
 import java.util.List;
 import util.Lists;
@@ -34,11 +34,11 @@ public final class ProductAdapter implements a_2 {
     }
 
     @Override
-    public final void a(f_2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void a(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         OfferNode value = (OfferNode) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.J0("__typename");
         d_2.a.a(writer, customScalarAdapters, value.getTypename());
         writer.J0("id");
@@ -60,17 +60,17 @@ public final class ProductAdapter implements a_2 {
         AdapterUtils.writeField(Boolean.valueOf(value.getIsBuyable()), d_2.e, writer, customScalarAdapters, "status");
         boolean buffered = false;
         // No J0 precedes this write. The "status" name is passed to AdapterUtils.writeField above.
-        d_2.a(new n0_2(IntIdHolderAdapter.INSTANCE, false)).a(writer, customScalarAdapters, value.getStatus());
+        d_2.a(new ObjectAdapter(IntIdHolderAdapter.INSTANCE, false)).a(writer, customScalarAdapters, value.getStatus());
         writer.J0("minDeliveryPrice");
         d_2.h.a(writer, customScalarAdapters, value.getMinDeliveryPrice());
         writer.J0("availability");
-        new n0_2(DeliveryAdapter.INSTANCE, buffered).a(writer, customScalarAdapters, value.getAvailability());
+        new ObjectAdapter(DeliveryAdapter.INSTANCE, buffered).a(writer, customScalarAdapters, value.getAvailability());
         writer.J0("shop");
-        new n0_2(ShopAdapter.INSTANCE, buffered).a(writer, customScalarAdapters, value.getShop());
+        new ObjectAdapter(ShopAdapter.INSTANCE, buffered).a(writer, customScalarAdapters, value.getShop());
         writer.J0("variants");
         // variants is written with f7.e_2 and read back with AdapterUtils.readList. Both take
         // LongIdHolderAdapter and the same 1, so change them together.
-        new f7.e_2(new n0_2(LongIdHolderAdapter.INSTANCE, false), 1).e(writer, customScalarAdapters, value.getVariants());
+        new f7.e_2(new ObjectAdapter(LongIdHolderAdapter.INSTANCE, false), 1).e(writer, customScalarAdapters, value.getVariants());
         writer.J0("store");
         InputSerializers.writeStore(writer, customScalarAdapters, value.getStore());
         writer.J0("exitLink");
@@ -78,9 +78,9 @@ public final class ProductAdapter implements a_2 {
     }
 
     @Override
-    public final Object b(e_2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         Long id = null;
         String heuId = null;
@@ -124,19 +124,19 @@ public final class ProductAdapter implements a_2 {
                     isBuyable = (Boolean) d_2.e.b(reader, customScalarAdapters);
                     break;
                 case 8:
-                    status = (Status) d_2.a(new n0_2(IntIdHolderAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+                    status = (Status) d_2.a(new ObjectAdapter(IntIdHolderAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
                     break;
                 case 9:
                     minDeliveryPrice = (Double) d_2.h.b(reader, customScalarAdapters);
                     break;
                 case 10:
-                    availability4 = (Availability4) new n0_2(DeliveryAdapter.INSTANCE, false).b(reader, customScalarAdapters);
+                    availability4 = (Availability4) new ObjectAdapter(DeliveryAdapter.INSTANCE, false).b(reader, customScalarAdapters);
                     break;
                 case 11:
-                    shop = (Shop) new n0_2(ShopAdapter.INSTANCE, false).b(reader, customScalarAdapters);
+                    shop = (Shop) new ObjectAdapter(ShopAdapter.INSTANCE, false).b(reader, customScalarAdapters);
                     break;
                 case 12:
-                    variants = AdapterUtils.readList(new n0_2(LongIdHolderAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+                    variants = AdapterUtils.readList(new ObjectAdapter(LongIdHolderAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                     break;
                 case 13:
                     store = InputSerializers.readStore(reader, customScalarAdapters);
@@ -147,23 +147,23 @@ public final class ProductAdapter implements a_2 {
                 default:
                     // imageUrl, status and minDeliveryPrice skip these checks and may reach
                     // OfferNode as null. Every other field is checked.
-                    CommonHelpers.requireNotNullValue((Object) typename);
-                    CommonHelpers.requireNotNullValue((Object) id);
+                    Intrinsics.checkNotNull((Object) typename);
+                    Intrinsics.checkNotNull((Object) id);
                     // id, price and isBuyable are unboxed right after their checks. A null here
                     // cannot become long, double or boolean.
                     long longValue = id.longValue();
-                    CommonHelpers.requireNotNullValue((Object) heuId);
-                    CommonHelpers.requireNotNullValue((Object) shopHeuId);
-                    CommonHelpers.requireNotNullValue((Object) name);
-                    CommonHelpers.requireNotNullValue((Object) price);
+                    Intrinsics.checkNotNull((Object) heuId);
+                    Intrinsics.checkNotNull((Object) shopHeuId);
+                    Intrinsics.checkNotNull((Object) name);
+                    Intrinsics.checkNotNull((Object) price);
                     double doubleValue = price.doubleValue();
-                    CommonHelpers.requireNotNullValue((Object) isBuyable);
+                    Intrinsics.checkNotNull((Object) isBuyable);
                     boolean booleanValue = isBuyable.booleanValue();
-                    CommonHelpers.requireNotNullValue((Object) availability4);
-                    CommonHelpers.requireNotNullValue((Object) shop);
-                    CommonHelpers.requireNotNullValue((Object) variants);
-                    CommonHelpers.requireNotNullValue((Object) store);
-                    CommonHelpers.requireNotNullValue((Object) exitLink);
+                    Intrinsics.checkNotNull((Object) availability4);
+                    Intrinsics.checkNotNull((Object) shop);
+                    Intrinsics.checkNotNull((Object) variants);
+                    Intrinsics.checkNotNull((Object) store);
+                    Intrinsics.checkNotNull((Object) exitLink);
                     return new OfferNode(typename, longValue, heuId, shopHeuId, name, doubleValue, imageUrl, booleanValue, status, minDeliveryPrice, availability4, shop, variants, store, exitLink);
             }
         }

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import adapters2.AdapterUtils;
 import app.adapter.InputSerializers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.Availability;
 import app.product.model.Offer3;
 import app.product.model.Shop3;
@@ -28,9 +28,9 @@ public final class ProductAdapter2 implements f7.a_2 {
     public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         f7.a_2 objectAdapter;
         Offer3 product = (Offer3)value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(product, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(product, "value");
         writer.J0("__typename");
         f7.d_2.a.a(writer, customScalarAdapters, product.typename);
         writer.J0("id");
@@ -44,7 +44,7 @@ public final class ProductAdapter2 implements f7.a_2 {
         writer.J0("price");
         f7.d_2.c.a(writer, customScalarAdapters, product.price);
         writer.J0("availability");
-        objectAdapter = new f7.n0_2(AvailabilityAdapter.INSTANCE, false);
+        objectAdapter = new ObjectAdapter(AvailabilityAdapter.INSTANCE, false);
         objectAdapter.a(writer, customScalarAdapters, product.availability);
         writer.J0("minDeliveryPrice");
         f7.d_2.h.a(writer, customScalarAdapters, product.minDeliveryPrice);
@@ -52,14 +52,14 @@ public final class ProductAdapter2 implements f7.a_2 {
         // The "shop" name is passed to this helper after the isBuyable value rather than written
         // separately. A rename means editing this call as well as FIELD_NAMES.
         AdapterUtils.writeValueAndName(product.isBuyable, f7.d_2.e, writer, customScalarAdapters, "shop");
-        objectAdapter = new f7.n0_2(ShopAdapter3.INSTANCE, false);
+        objectAdapter = new ObjectAdapter(ShopAdapter3.INSTANCE, false);
         objectAdapter.a(writer, customScalarAdapters, product.shop);
         writer.J0("store");
         InputSerializers.writeStore(writer, customScalarAdapters, product.store);
         writer.J0("exitLink");
         f7.d_2.a.a(writer, customScalarAdapters, product.exitLink);
         writer.J0("variants");
-        f7.n0_2 variantAdapter = new f7.n0_2(OfferAdapter.INSTANCE, false);
+        ObjectAdapter variantAdapter = new ObjectAdapter(OfferAdapter.INSTANCE, false);
         // Uses the same element adapter and argument 1 as the read in case 12; change both
         // together.
         new f7.e_2(variantAdapter, 1).e(writer, customScalarAdapters, product.variants);
@@ -67,8 +67,8 @@ public final class ProductAdapter2 implements f7.a_2 {
 
     @Override
     public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Long id = null;
         Double price = null;
         String typename = null;
@@ -104,7 +104,7 @@ public final class ProductAdapter2 implements f7.a_2 {
                     break;
                 case 6:
                     f7.c_2 scalarAdapter = f7.d_2.a;
-                    availability = (Availability)new f7.n0_2(AvailabilityAdapter.INSTANCE, false).b(reader, customScalarAdapters);
+                    availability = (Availability)new ObjectAdapter(AvailabilityAdapter.INSTANCE, false).b(reader, customScalarAdapters);
                     break;
                 case 7:
                     minDeliveryPrice = (Double)f7.d_2.h.b(reader, customScalarAdapters);
@@ -114,7 +114,7 @@ public final class ProductAdapter2 implements f7.a_2 {
                     break;
                 case 9:
                     scalarAdapter = f7.d_2.a;
-                    shop = (Shop3)new f7.n0_2(ShopAdapter3.INSTANCE, false).b(reader, customScalarAdapters);
+                    shop = (Shop3)new ObjectAdapter(ShopAdapter3.INSTANCE, false).b(reader, customScalarAdapters);
                     break;
                 case 10:
                     store = InputSerializers.readStore(reader, customScalarAdapters);
@@ -124,27 +124,27 @@ public final class ProductAdapter2 implements f7.a_2 {
                     break;
                 case 12:
                     scalarAdapter = f7.d_2.a;
-                    variants = AdapterUtils.readList(new f7.n0_2(OfferAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+                    variants = AdapterUtils.readList(new ObjectAdapter(OfferAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                     break;
                 // Any index outside 0–12 ends reading. productId and minDeliveryPrice may stay
                 // null. All other fields, including variants, are required, so an absent list
                 // fails instead of becoming empty.
                 default:
-                    CommonHelpers.requireNotNullValue(typename);
-                    CommonHelpers.requireNotNullValue(id);
+                    Intrinsics.checkNotNull(typename);
+                    Intrinsics.checkNotNull(id);
                     // id, price and isBuyable are unboxed only after their checks.
                     long id2 = id;
-                    CommonHelpers.requireNotNullValue(name);
-                    CommonHelpers.requireNotNullValue(shopId);
-                    CommonHelpers.requireNotNullValue(price);
+                    Intrinsics.checkNotNull(name);
+                    Intrinsics.checkNotNull(shopId);
+                    Intrinsics.checkNotNull(price);
                     double price2 = price;
-                    CommonHelpers.requireNotNullValue(availability);
-                    CommonHelpers.requireNotNullValue(isBuyable);
+                    Intrinsics.checkNotNull(availability);
+                    Intrinsics.checkNotNull(isBuyable);
                     boolean isBuyable2 = isBuyable;
-                    CommonHelpers.requireNotNullValue(shop);
-                    CommonHelpers.requireNotNullValue(store);
-                    CommonHelpers.requireNotNullValue(exitLink);
-                    CommonHelpers.requireNotNullValue(variants);
+                    Intrinsics.checkNotNull(shop);
+                    Intrinsics.checkNotNull(store);
+                    Intrinsics.checkNotNull(exitLink);
+                    Intrinsics.checkNotNull(variants);
                     return new Offer3(typename, id2, name, productId, shopId, price2, availability, minDeliveryPrice, isBuyable2, shop, store, exitLink, variants);
             }
         }

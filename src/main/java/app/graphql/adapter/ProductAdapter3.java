@@ -2,16 +2,16 @@ package app.graphql.adapter;
 
 import adapters2.AdapterUtils;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import graphql.ListValueAdapter;
-import graphql.ObjectValueAdapter;
-import graphql.ScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
 import graphql.ValueAdapter;
 import java.util.ArrayList;
 import java.util.List;
-import json.JsonInput;
-import json.JsonOutput;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product.model.Availability3;
 import app.product.model.ProductPromotedOffer;
 import app.product.model.Shop5;
@@ -19,6 +19,7 @@ import app.product.model.Status4;
 import app.product.model.VariantId;
 import store.StoreAdapter;
 import util.Lists;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes one ProductPromotedOffer with fifteen fields. ProductPromotedOffersAdapter uses
@@ -51,9 +52,9 @@ public final class ProductAdapter3 implements ValueAdapter {
     });
 
     @Override
-    public final Object fromJson(JsonInput reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String typename = null;
         Long id = null;
@@ -75,23 +76,23 @@ public final class ProductAdapter3 implements ValueAdapter {
         // later value overwrites the earlier one.
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
-                case 0: typename = (String) ScalarAdapters.STRING.fromJson(reader, customScalarAdapters); break;
-                case 1: id = (Long) ScalarAdapters.LONG.fromJson(reader, customScalarAdapters); break;
-                case 2: heuId = (String) ScalarAdapters.STRING.fromJson(reader, customScalarAdapters); break;
-                case 3: shopHeuId = (String) ScalarAdapters.STRING.fromJson(reader, customScalarAdapters); break;
-                case 4: name = (String) ScalarAdapters.STRING.fromJson(reader, customScalarAdapters); break;
-                case 5: price = (Double) ScalarAdapters.DOUBLE.fromJson(reader, customScalarAdapters); break;
-                case 6: imageUrl = (String) ScalarAdapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters); break;
-                case 7: buyable = (Boolean) ScalarAdapters.BOOLEAN.fromJson(reader, customScalarAdapters); break;
-                case 8: status = (Status4) ScalarAdapters.nullable(new ObjectValueAdapter(StatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
-                case 9: minDeliveryPrice = (Double) ScalarAdapters.NULLABLE_DOUBLE.fromJson(reader, customScalarAdapters); break;
-                case 10: availability = (Availability3) new ObjectValueAdapter(AvailabilityAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
-                case 11: shop = (Shop5) new ObjectValueAdapter(OfferShopAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
+                case 0: typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 1: id = (Long) Adapters.LongAdapter.fromJson(reader, customScalarAdapters); break;
+                case 2: heuId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 3: shopHeuId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 4: name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 5: price = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters); break;
+                case 6: imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 7: buyable = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters); break;
+                case 8: status = (Status4) new NullableAdapter(new ObjectAdapter(StatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters); break;
+                case 9: minDeliveryPrice = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters); break;
+                case 10: availability = (Availability3) new ObjectAdapter(AvailabilityAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
+                case 11: shop = (Shop5) new ObjectAdapter(OfferShopAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters); break;
                 // Each list element is an object read by IdAdapter, so the result is a list of
                 // VariantId.
-                case 12: variants = AdapterUtils.readObjectList(new ObjectValueAdapter(IdAdapter.INSTANCE, false), 1, reader, customScalarAdapters); break;
+                case 12: variants = AdapterUtils.readObjectList(new ObjectAdapter(IdAdapter.INSTANCE, false), 1, reader, customScalarAdapters); break;
                 case 13: store = StoreAdapter.fromJson(reader, customScalarAdapters); break;
-                case 14: exitLink = (String) ScalarAdapters.STRING.fromJson(reader, customScalarAdapters); break;
+                case 14: exitLink = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 // Any result other than 0 to 14 ends the object. Required fields are checked only
                 // here, after everything has been read, so their order in the JSON does not
                 // matter.
@@ -99,28 +100,28 @@ public final class ProductAdapter3 implements ValueAdapter {
 
                     // imageUrl, status and minDeliveryPrice are optional and skip this check.
                     // Every other field must be present.
-                    CommonHelpers.requireNotNullValue(typename);
-                    CommonHelpers.requireNotNullValue(id);
+                    Intrinsics.checkNotNull(typename);
+                    Intrinsics.checkNotNull(id);
                     // Unboxing id, price and buyable depends on the preceding checks. Without
                     // them, longValue, doubleValue or booleanValue would throw a
                     // NullPointerException on an absent field.
                     long varId = id.longValue();
 
-                    CommonHelpers.requireNotNullValue(heuId);
-                    CommonHelpers.requireNotNullValue(shopHeuId);
-                    CommonHelpers.requireNotNullValue(name);
-                    CommonHelpers.requireNotNullValue(price);
+                    Intrinsics.checkNotNull(heuId);
+                    Intrinsics.checkNotNull(shopHeuId);
+                    Intrinsics.checkNotNull(name);
+                    Intrinsics.checkNotNull(price);
                     double priceD = price.doubleValue();
 
-                    CommonHelpers.requireNotNullValue(buyable);
+                    Intrinsics.checkNotNull(buyable);
                     boolean buyable2 = buyable.booleanValue();
 
-                    CommonHelpers.requireNotNullValue(availability);
-                    CommonHelpers.requireNotNullValue(shop);
-                    CommonHelpers.requireNotNullValue(variants);
+                    Intrinsics.checkNotNull(availability);
+                    Intrinsics.checkNotNull(shop);
+                    Intrinsics.checkNotNull(variants);
 
-                    CommonHelpers.requireNotNullValue(store);
-                    CommonHelpers.requireNotNullValue(exitLink);
+                    Intrinsics.checkNotNull(store);
+                    Intrinsics.checkNotNull(exitLink);
 
                     // The arguments follow the RESPONSE_NAMES order, using the unboxed primitives
                     // for id, price and buyable.
@@ -131,60 +132,60 @@ public final class ProductAdapter3 implements ValueAdapter {
     }
 
     @Override
-    public final void toJson(JsonOutput writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
         ProductPromotedOffer value = (ProductPromotedOffer) object;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         // Fields are written in the same order as RESPONSE_NAMES, each through the same adapter
         // used to read it.
         writer.name("__typename");
-        ScalarAdapters.STRING.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
 
         writer.name("id");
-        ScalarAdapters.LONG.toJson(writer, customScalarAdapters, value.id);
+        Adapters.LongAdapter.toJson(writer, customScalarAdapters, value.id);
 
         writer.name("heuId");
-        ScalarAdapters.STRING.toJson(writer, customScalarAdapters, value.heuId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.heuId);
 
         writer.name("shopHeuId");
-        ScalarAdapters.STRING.toJson(writer, customScalarAdapters, value.shopHeuId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shopHeuId);
 
         writer.name("name");
-        ScalarAdapters.STRING.toJson(writer, customScalarAdapters, value.name);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
 
         writer.name("price");
-        ScalarAdapters.DOUBLE.toJson(writer, customScalarAdapters, value.price);
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.price);
 
         writer.name("imageUrl");
-        ScalarAdapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.imageUrl);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl);
 
         writer.name("isBuyable");
         // writes the isBuyable value, then the "status" field name
-        AdapterUtils.writeValueAndName(value.buyable, ScalarAdapters.BOOLEAN, writer, customScalarAdapters, "status");
+        AdapterUtils.writeValueAndName(value.buyable, Adapters.BooleanAdapter, writer, customScalarAdapters, "status");
         // The "status" name was already written by the call above, so only the value is written
         // here. Adding writer.name("status") would emit the name twice.
-        ScalarAdapters.nullable(new ObjectValueAdapter(StatusAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.status);
+        new NullableAdapter(new ObjectAdapter(StatusAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.status);
 
         writer.name("minDeliveryPrice");
-        ScalarAdapters.NULLABLE_DOUBLE.toJson(writer, customScalarAdapters, value.minDeliveryPrice);
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.minDeliveryPrice);
 
         writer.name("availability");
-        new ObjectValueAdapter(AvailabilityAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.availability);
+        new ObjectAdapter(AvailabilityAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.availability);
 
         writer.name("shop");
-        new ObjectValueAdapter(OfferShopAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.shop);
+        new ObjectAdapter(OfferShopAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.shop);
 
         writer.name("variants");
         // This mirrors the readObjectList call in fromJson, writing each VariantId through
         // IdAdapter with the same list setting.
-        new ListValueAdapter(new ObjectValueAdapter(IdAdapter.INSTANCE, false), 1).writeList(writer, customScalarAdapters, value.variants);
+        new ListAdapter(new ObjectAdapter(IdAdapter.INSTANCE, false), 1).writeList(writer, customScalarAdapters, value.variants);
 
         writer.name("store");
         StoreAdapter.toJson(writer, customScalarAdapters, value.store);
 
         writer.name("exitLink");
-        ScalarAdapters.STRING.toJson(writer, customScalarAdapters, value.exitLink);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.exitLink);
     }
 }

@@ -18,6 +18,7 @@ import app.product.model.LegacyOffer;
 import app.product.model.LocalMinDeliveryPrice;
 import app.product.model.Shop;
 import app.product.model.TopOffer;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps a TopOffer to and from its JSON fields. INSTANCE is the one shared, stateless instance.
@@ -58,18 +59,18 @@ public final class ProductAdapter4 implements Adapter {
         jsonWriter.name("variantCount");
         Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, topOffer.variantCount);
         jsonWriter.name("buyable");
-        Adapters.nullable(new ObjectAdapter(BuyableAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, topOffer.buyable);
+        new NullableAdapter(new ObjectAdapter(BuyableAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, topOffer.buyable);
         jsonWriter.name("localMinDeliveryPrice");
-        Adapters.nullable(new ObjectAdapter(MinDeliveryPriceAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, topOffer.localMinDeliveryPrice);
+        new NullableAdapter(new ObjectAdapter(MinDeliveryPriceAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, topOffer.localMinDeliveryPrice);
         jsonWriter.name("calculatedDiscount");
-        Adapters.nullable(new ObjectAdapter(PercentageAdapter4.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, topOffer.calculatedDiscount);
+        new NullableAdapter(new ObjectAdapter(PercentageAdapter4.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, topOffer.calculatedDiscount);
         jsonWriter.name("exitLink");
         // exitLink is a required string and reuses the non-null String adapter from above.
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, topOffer.exitLink);
         jsonWriter.name("availability");
-        Adapters.nullable(new ObjectAdapter(StockDeliveryAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, topOffer.availability);
+        new NullableAdapter(new ObjectAdapter(StockDeliveryAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, topOffer.availability);
         jsonWriter.name("shop");
-        Adapters.nullable(new ObjectAdapter(ShopAdapter6.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, topOffer.shop);
+        new NullableAdapter(new ObjectAdapter(ShopAdapter6.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, topOffer.shop);
     }
 
     @Override
@@ -119,22 +120,22 @@ public final class ProductAdapter4 implements Adapter {
                     variantCount = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 8:
-                    buyable = (Buyable) Adapters.nullable(new ObjectAdapter(BuyableAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    buyable = (Buyable) new NullableAdapter(new ObjectAdapter(BuyableAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 9:
-                    localMinDeliveryPrice = (LocalMinDeliveryPrice) Adapters.nullable(new ObjectAdapter(MinDeliveryPriceAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    localMinDeliveryPrice = (LocalMinDeliveryPrice) new NullableAdapter(new ObjectAdapter(MinDeliveryPriceAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 10:
-                    calculatedDiscount = (CalculatedDiscount) Adapters.nullable(new ObjectAdapter(PercentageAdapter4.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    calculatedDiscount = (CalculatedDiscount) new NullableAdapter(new ObjectAdapter(PercentageAdapter4.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 11:
                     exitLink = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 12:
-                    availabilityWithDelivery = (AvailabilityWithDelivery) Adapters.nullable(new ObjectAdapter(StockDeliveryAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    availabilityWithDelivery = (AvailabilityWithDelivery) new NullableAdapter(new ObjectAdapter(StockDeliveryAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 case 13:
-                    shop = (Shop) Adapters.nullable(new ObjectAdapter(ShopAdapter6.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    shop = (Shop) new NullableAdapter(new ObjectAdapter(ShopAdapter6.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 default:
                     // Reached when selectName gives an index outside 0 to 13, which ends the

@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.AvailabilityWithDeliveryType;
 import app.product.model.BuyableStatus;
 import app.product.model.CalculatedDiscountValue;
@@ -15,11 +15,12 @@ import app.product.model.LocalMinDeliveryPrice2;
 import app.product.model.Offer;
 import app.product.model.ShopDetails;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes an Offer as a JSON object. The adapter keeps no state of its own, so the single
@@ -43,9 +44,9 @@ public final class ProductAdapter5 implements Adapter {
      * value, and a field never seen stays null.
      */
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         LegacyOfferAlt legacy = null;
         String id = null;
@@ -66,71 +67,71 @@ public final class ProductAdapter5 implements Adapter {
             // as the end of the object.
             switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    typename = (String)Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    typename = (String)Adapters.StringAdapter.read(reader, customScalarAdapters);
                     break;
                 case 1:
                     // Required fields use adapters without the nullable wrapper, and optional ones
                     // such as buyable are wrapped in Adapters.nullable. Keep this split in line
                     // with the checks in the default branch.
                     ObjectAdapter objectAdapter = new ObjectAdapter((Adapter)PlatformOfferCodeAdapter.INSTANCE, false);
-                    ScalarAdapter stringAdapter = Adapters.stringAdapter;
+                    Adapter stringAdapter = Adapters.StringAdapter;
                     legacy = (LegacyOfferAlt)objectAdapter.read(reader, customScalarAdapters);
                     break;
                 case 2:
-                    id = (String)Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    id = (String)Adapters.StringAdapter.read(reader, customScalarAdapters);
                     break;
                 case 3:
-                    shopId = (String)Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    shopId = (String)Adapters.StringAdapter.read(reader, customScalarAdapters);
                     break;
                 case 4:
-                    name = (String)Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    name = (String)Adapters.StringAdapter.read(reader, customScalarAdapters);
                     break;
                 case 5:
-                    stringAdapter = Adapters.stringAdapter;
+                    stringAdapter = Adapters.StringAdapter;
                     // prices is read as a list of objects through OfferPriceTypeAdapter. The list
                     // itself must be present, as checked in the default branch.
                     prices = AdapterUtils.readList((Adapter)(new ObjectAdapter((Adapter)OfferPriceTypeAdapter.INSTANCE, false)), 1, reader, customScalarAdapters);
                     break;
                 case 6:
-                    mainImageUrl = (String)Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
+                    mainImageUrl = (String)Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
                     break;
                 case 7:
-                    variantCount = (Integer)Adapters.nullableIntAdapter.read(reader, customScalarAdapters);
+                    variantCount = (Integer)Adapters.NullableIntAdapter.read(reader, customScalarAdapters);
                     break;
                 case 8:
                     objectAdapter = new ObjectAdapter((Adapter)BuyableAdapter2.INSTANCE, false);
-                    buyable = (BuyableStatus)Adapters.nullable(objectAdapter).read(reader, customScalarAdapters);
+                    buyable = (BuyableStatus)new NullableAdapter(objectAdapter).read(reader, customScalarAdapters);
                     break;
                 case 9:
                     objectAdapter = new ObjectAdapter((Adapter)MinDeliveryPriceAdapter2.INSTANCE, false);
-                    localMinDeliveryPrice = (LocalMinDeliveryPrice2)Adapters.nullable(objectAdapter).read(reader, customScalarAdapters);
+                    localMinDeliveryPrice = (LocalMinDeliveryPrice2)new NullableAdapter(objectAdapter).read(reader, customScalarAdapters);
                     break;
                 case 10:
                     objectAdapter = new ObjectAdapter((Adapter)PercentageOnlyAdapter.INSTANCE, false);
-                    calculatedDiscount = (CalculatedDiscountValue)Adapters.nullable(objectAdapter).read(reader, customScalarAdapters);
+                    calculatedDiscount = (CalculatedDiscountValue)new NullableAdapter(objectAdapter).read(reader, customScalarAdapters);
                     break;
                 case 11:
-                    exitLink = (String)Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    exitLink = (String)Adapters.StringAdapter.read(reader, customScalarAdapters);
                     break;
                 case 12:
                     objectAdapter = new ObjectAdapter((Adapter)ShopDeliveryStockAdapter.INSTANCE, false);
-                    availability = (AvailabilityWithDeliveryType)Adapters.nullable(objectAdapter).read(reader, customScalarAdapters);
+                    availability = (AvailabilityWithDeliveryType)new NullableAdapter(objectAdapter).read(reader, customScalarAdapters);
                     break;
                 case 13:
                     objectAdapter = new ObjectAdapter((Adapter)ShopAdapter7.INSTANCE, false);
-                    shop = (ShopDetails)Adapters.nullable(objectAdapter).read(reader, customScalarAdapters);
+                    shop = (ShopDetails)new NullableAdapter(objectAdapter).read(reader, customScalarAdapters);
                     break;
                 // Only these seven fields are mandatory. mainImageUrl, variantCount, buyable,
                 // localMinDeliveryPrice, calculatedDiscount, availability and shop may be missing
                 // and are passed on as null.
                 default:
-                    CommonHelpers.requireNotNullValue(typename);
-                    CommonHelpers.requireNotNullValue(legacy);
-                    CommonHelpers.requireNotNullValue(id);
-                    CommonHelpers.requireNotNullValue(shopId);
-                    CommonHelpers.requireNotNullValue(name);
-                    CommonHelpers.requireNotNullValue(prices);
-                    CommonHelpers.requireNotNullValue(exitLink);
+                    Intrinsics.checkNotNull(typename);
+                    Intrinsics.checkNotNull(legacy);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(shopId);
+                    Intrinsics.checkNotNull(name);
+                    Intrinsics.checkNotNull(prices);
+                    Intrinsics.checkNotNull(exitLink);
                     return new Offer(typename, legacy, id, shopId, name, prices, mainImageUrl, variantCount, buyable, localMinDeliveryPrice, calculatedDiscount, exitLink, availability, shop);
             }
         }
@@ -144,11 +145,11 @@ public final class ProductAdapter5 implements Adapter {
     @Override
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Offer value = (Offer)obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.write(writer, customScalarAdapters, value.typename);
         writer.name("legacy");
         ObjectAdapter objectAdapter = new ObjectAdapter((Adapter)PlatformOfferCodeAdapter.INSTANCE, false);
@@ -166,20 +167,20 @@ public final class ProductAdapter5 implements Adapter {
         ListAdapter listAdapter = new ListAdapter((Adapter)objectAdapter, 1);
         listAdapter.writeList(writer, customScalarAdapters, value.prices);
         writer.name("mainImageUrl");
-        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, value.mainImageUrl);
+        Adapters.NullableStringAdapter.write(writer, customScalarAdapters, value.mainImageUrl);
         writer.name("variantCount");
-        Adapters.nullableIntAdapter.write(writer, customScalarAdapters, value.variantCount);
+        Adapters.NullableIntAdapter.write(writer, customScalarAdapters, value.variantCount);
         writer.name("buyable");
-        Adapters.nullable((Adapter)(new ObjectAdapter((Adapter)BuyableAdapter2.INSTANCE, false))).write(writer, customScalarAdapters, value.buyable);
+        new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)BuyableAdapter2.INSTANCE, false))).write(writer, customScalarAdapters, value.buyable);
         writer.name("localMinDeliveryPrice");
-        Adapters.nullable((Adapter)(new ObjectAdapter((Adapter)MinDeliveryPriceAdapter2.INSTANCE, false))).write(writer, customScalarAdapters, value.localMinDeliveryPrice);
+        new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)MinDeliveryPriceAdapter2.INSTANCE, false))).write(writer, customScalarAdapters, value.localMinDeliveryPrice);
         writer.name("calculatedDiscount");
-        Adapters.nullable((Adapter)(new ObjectAdapter((Adapter)PercentageOnlyAdapter.INSTANCE, false))).write(writer, customScalarAdapters, value.calculatedDiscount);
+        new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)PercentageOnlyAdapter.INSTANCE, false))).write(writer, customScalarAdapters, value.calculatedDiscount);
         writer.name("exitLink");
         stringAdapter.write(writer, customScalarAdapters, value.exitLink);
         writer.name("availability");
-        Adapters.nullable((Adapter)(new ObjectAdapter((Adapter)ShopDeliveryStockAdapter.INSTANCE, false))).write(writer, customScalarAdapters, value.availability);
+        new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)ShopDeliveryStockAdapter.INSTANCE, false))).write(writer, customScalarAdapters, value.availability);
         writer.name("shop");
-        Adapters.nullable((Adapter)(new ObjectAdapter((Adapter)ShopAdapter7.INSTANCE, false))).write(writer, customScalarAdapters, value.shop);
+        new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)ShopAdapter7.INSTANCE, false))).write(writer, customScalarAdapters, value.shop);
     }
 }

@@ -1,21 +1,22 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.BidOffers;
 import app.product.model.OtherProductDetailAlt;
 import app.product.model.ProductDetailBid;
 import app.product.model.ProductDetailError;
 import app.product.model.ProductNotFoundError;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Polymorphic adapter: the __typename value selects ProductDetailBid, ProductNotFoundError or
@@ -28,41 +29,41 @@ public final class ProductDetailResultAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ProductDetailError productDetailError = (ProductDetailError) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(productDetailError, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(productDetailError, "value");
         // A value that is none of the three handled types writes no fields at all.
         if (productDetailError instanceof ProductDetailBid) {
             List productDetailFields = ProductDetailFields.FIELDS;
             ProductDetailBid productDetailBid = (ProductDetailBid) productDetailError;
             writer.name("__typename");
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, productDetailBid.typename);
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, productDetailBid.typename);
             writer.name("offers");
             BidAdapter bidAdapter = BidAdapter.INSTANCE;
             // offers is nullable in the bid variant, so a JSON null is written for missing offers.
-            Adapters.nullable(new ObjectAdapter(bidAdapter, false)).toJson(writer, customScalarAdapters, productDetailBid.offers);
+            new NullableAdapter(new ObjectAdapter(bidAdapter, false)).toJson(writer, customScalarAdapters, productDetailBid.offers);
         } else if (productDetailError instanceof ProductNotFoundError) {
             List notFoundFields = ProductNotFoundFields.FIELDS;
             ProductNotFoundError productNotFoundError = (ProductNotFoundError) productDetailError;
             writer.name("__typename");
-            ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+            Adapter scalarAdapter = Adapters.StringAdapter;
             scalarAdapter.toJson(writer, customScalarAdapters, productNotFoundError.typename);
             writer.name("message");
             scalarAdapter.toJson(writer, customScalarAdapters, productNotFoundError.message);
         } else if (productDetailError instanceof OtherProductDetailAlt) {
             List typenameFields = TypenameSelection.fieldNames;
             writer.name("__typename");
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, ((OtherProductDetailAlt) productDetailError).typename);
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((OtherProductDetailAlt) productDetailError).typename);
         }
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Checks the parameters and reads the __typename that selects the concrete type
         String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
         // Only these two typenames have their own fields. Any other typename, including one not
         // known here, falls through to OtherProductDetailAlt.
-        if (CommonHelpers.objectsEqual(typename, "PDA_ProductDetail")) {
+        if (Intrinsics.areEqual(typename, "PDA_ProductDetail")) {
             List productDetailFields = ProductDetailFields.FIELDS;
             BidOffers bidOffers = null;
             while (true) {
@@ -75,16 +76,16 @@ public final class ProductDetailResultAdapter implements Adapter {
                         break;
                     }
                     BidAdapter bidAdapter = BidAdapter.INSTANCE;
-                    bidOffers = (BidOffers) Adapters.nullable(new ObjectAdapter(bidAdapter, false)).fromJson(reader, customScalarAdapters);
+                    bidOffers = (BidOffers) new NullableAdapter(new ObjectAdapter(bidAdapter, false)).fromJson(reader, customScalarAdapters);
                 } else {
-                    typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
             // offers is not checked, so a ProductDetailBid may carry null offers.
-            CommonHelpers.requireNotNullValue(typename);
+            Intrinsics.checkNotNull(typename);
             return new ProductDetailBid(typename, bidOffers);
         }
-        if (CommonHelpers.objectsEqual(typename, "PDA_ProductNotFound")) {
+        if (Intrinsics.areEqual(typename, "PDA_ProductNotFound")) {
             List notFoundFields = ProductNotFoundFields.FIELDS;
             String message = null;
             while (true) {
@@ -93,22 +94,22 @@ public final class ProductDetailResultAdapter implements Adapter {
                     if (index != 1) {
                         break;
                     }
-                    message = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else {
-                    typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
-            CommonHelpers.requireNotNullValue(typename);
+            Intrinsics.checkNotNull(typename);
             // In this variant the message is required, and a missing message fails here.
-            CommonHelpers.requireNotNullValue(message);
+            Intrinsics.checkNotNull(message);
             return new ProductNotFoundError(typename, message);
         }
         List typenameFields = TypenameSelection.fieldNames;
         // The fallback reads only __typename and keeps no other fields.
         while (reader.selectName(TypenameSelection.fieldNames) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        CommonHelpers.requireNotNullValue(typename);
+        Intrinsics.checkNotNull(typename);
         return new OtherProductDetailAlt(typename);
     }
 }

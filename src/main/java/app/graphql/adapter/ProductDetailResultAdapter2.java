@@ -1,7 +1,7 @@
 package app.graphql.adapter;
 
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.OtherProductDetailSecond;
 import app.product.model.PdaProductDetail;
 import app.product.model.ProductDetailUnion;
@@ -10,9 +10,9 @@ import app.product.model.RegularOffers;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import f7.a_2;
 import f7.d_2;
-import f7.n0_2;
-import j7.e_2;
-import j7.f_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
@@ -27,11 +27,11 @@ public final class ProductDetailResultAdapter2 implements a_2 {
     }
 
     @Override
-    public final void a(f_2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void a(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ProductDetailUnion value = (ProductDetailUnion) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // A ProductDetailUnion that matches none of the three classes writes nothing, not even
         // "__typename".
         if (value instanceof PdaProductDetail) {
@@ -40,7 +40,7 @@ public final class ProductDetailResultAdapter2 implements a_2 {
             writer.J0("__typename");
             d_2.a.a(writer, customScalarAdapters, pdaProductDetail.getTypename());
             writer.J0("offers");
-            d_2.a(new n0_2(RegularOffersAdapter.INSTANCE, false)).a(writer, customScalarAdapters, pdaProductDetail.getOffers());
+            d_2.a(new ObjectAdapter(RegularOffersAdapter.INSTANCE, false)).a(writer, customScalarAdapters, pdaProductDetail.getOffers());
             return;
         } else if (value instanceof ProductNotFoundResult) {
             List list2 = ProductNotFoundFields2.RESPONSE_NAMES;
@@ -61,14 +61,14 @@ public final class ProductDetailResultAdapter2 implements a_2 {
     }
 
     @Override
-    public final Object b(e_2 jsonReader, CustomScalarAdapters customScalarAdapters) {
-        e_2 reader = jsonReader;
+    public final Object b(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        JsonReader reader = jsonReader;
         String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", jsonReader);
         RegularOffers offers = null;
         String message = null;
         // The typename must match these strings exactly. Any other value falls through to
         // OtherProductDetailSecond.
-        if (CommonHelpers.objectsEqual(typename, "PDA_ProductDetail")) {
+        if (Intrinsics.areEqual(typename, "PDA_ProductDetail")) {
             List list = OfferListFields.RESPONSE_NAMES;
             while (true) {
                 // With OfferListFields.RESPONSE_NAMES, index 0 is taken as "__typename" and 1 as
@@ -77,15 +77,15 @@ public final class ProductDetailResultAdapter2 implements a_2 {
                 if (selectName == 0) {
                     typename = (String) d_2.a.b(reader, customScalarAdapters);
                 } else if (selectName != 1) {
-                    CommonHelpers.requireNotNullValue((Object) typename);
+                    Intrinsics.checkNotNull((Object) typename);
                     // offers is not null-checked, so a product detail without "offers" is built
                     // with null there.
                     return new PdaProductDetail(typename, offers);
                 } else {
-                    offers = (RegularOffers) d_2.a(new n0_2(RegularOffersAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+                    offers = (RegularOffers) d_2.a(new ObjectAdapter(RegularOffersAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
                 }
             }
-        } else if (CommonHelpers.objectsEqual(typename, "PDA_ProductNotFound")) {
+        } else if (Intrinsics.areEqual(typename, "PDA_ProductNotFound")) {
             List list2 = ProductNotFoundFields2.RESPONSE_NAMES;
             while (true) {
                 // Index 0 is "__typename" and 1 is "message". Both must have been read before any
@@ -94,8 +94,8 @@ public final class ProductDetailResultAdapter2 implements a_2 {
                 if (selectName2 == 0) {
                     typename = (String) d_2.a.b(reader, customScalarAdapters);
                 } else if (selectName2 != 1) {
-                    CommonHelpers.requireNotNullValue((Object) typename);
-                    CommonHelpers.requireNotNullValue((Object) message);
+                    Intrinsics.checkNotNull((Object) typename);
+                    Intrinsics.checkNotNull((Object) message);
                     return new ProductNotFoundResult(typename, message);
                 } else {
                     message = (String) d_2.a.b(reader, customScalarAdapters);
@@ -107,7 +107,7 @@ public final class ProductDetailResultAdapter2 implements a_2 {
         while (reader.x0(TypenameFields2.RESPONSE_NAMES) == 0) {
             typename = (String) d_2.a.b(reader, customScalarAdapters);
         }
-        CommonHelpers.requireNotNullValue((Object) typename);
+        Intrinsics.checkNotNull((Object) typename);
         return new OtherProductDetailSecond(typename);
     }
 }

@@ -1,8 +1,8 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import adapters2.AdapterUtils;
 import app.product.model.Offers;
 import app.product.model.OtherProductDetail;
@@ -10,16 +10,16 @@ import app.product.model.ProductDetail;
 import app.product.model.ProductDetailResult;
 import app.product.model.ProductNotFound;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
 import static adapters.Adapters.STRING_ADAPTER;
 import static adapters.Adapters.nullable;
-import static app.model2.CommonHelpers.objectsEqual;
-import static app.model2.CommonHelpers.requireNotNullValue;
-import static app.model2.CommonHelpers.requireParameterNotNull;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
+import static kotlin.jvm.internal.Intrinsics.checkNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 // Helper class, distinguish the types returned by the GraphQL response
 
@@ -45,7 +45,7 @@ public final class ProductDetailUnionAdapter implements Adapter {
         } else if (productDetailResult instanceof ProductNotFound) {
             List responseFields2 = MessageSelections.RESPONSE_FIELDS;
             writer.name("__typename");
-            ScalarAdapter stringAdapter2 = STRING_ADAPTER;
+            Adapter stringAdapter2 = STRING_ADAPTER;
             stringAdapter2.toJson(writer, customScalarAdapters, ((ProductNotFound) productDetailResult).typename);
             writer.name("message");
             stringAdapter2.toJson(writer, customScalarAdapters, ((ProductNotFound) productDetailResult).message);
@@ -57,7 +57,7 @@ public final class ProductDetailUnionAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // The typename is read ahead to pick the branch. Each branch then reads __typename again
         // at index 0 of its own field list.
         String typename = AdapterUtils.peekTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);

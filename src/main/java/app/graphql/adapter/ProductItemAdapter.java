@@ -1,9 +1,9 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import adapters2.AdapterUtils;
 import app.product.model.AvailabilityWithDeliveryValue;
 import app.product.model.BuyableFlag;
@@ -13,8 +13,8 @@ import app.product.model.LocalMinDeliveryPriceValue;
 import app.product.model.Offer2;
 import app.product.model.ShopInfo;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,8 +23,8 @@ import static adapters.Adapters.INTEGER_ADAPTER;
 import static adapters.Adapters.NULLABLE_STRING_ADAPTER;
 import static adapters.Adapters.STRING_ADAPTER;
 import static adapters.Adapters.nullable;
-import static app.model2.CommonHelpers.requireNotNullValue;
-import static app.model2.CommonHelpers.requireParameterNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 import static util.Lists.listOf;
 
 /**
@@ -51,7 +51,7 @@ public final class ProductItemAdapter implements Adapter {
         // Every field is written in FIELD_NAMES order. Optional ones go through nullable wrappers,
         // so a null value becomes JSON null.
         writer.name("__typename");
-        ScalarAdapter stringAdapter = STRING_ADAPTER;
+        Adapter stringAdapter = STRING_ADAPTER;
         stringAdapter.toJson(writer, customScalarAdapters, offer2.typename);
         writer.name("legacy");
         PlatformOfferCountryAdapter2 platformOfferCountryAdapter2 = PlatformOfferCountryAdapter2.INSTANCE;
@@ -93,7 +93,7 @@ public final class ProductItemAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         requireParameterNotNull(reader, "reader");
         requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // Every local starts as null so a field missing from the response can be detected after
@@ -119,7 +119,7 @@ public final class ProductItemAdapter implements Adapter {
                     break;
                 case 1:
                     PlatformOfferCountryAdapter2 legacyAdapter = PlatformOfferCountryAdapter2.INSTANCE;
-                    ScalarAdapter stringAdapter = STRING_ADAPTER;
+                    Adapter stringAdapter = STRING_ADAPTER;
                     // legacy is a required object, so it is not wrapped in nullable.
                     legacy = (LegacyOffer2) new ObjectAdapter(legacyAdapter, false).fromJson(reader, customScalarAdapters);
                     break;
@@ -134,7 +134,7 @@ public final class ProductItemAdapter implements Adapter {
                     break;
                 case 5:
                     PriceAdapter priceAdapter = PriceAdapter.INSTANCE;
-                    ScalarAdapter stringAdapter2 = STRING_ADAPTER;
+                    Adapter stringAdapter2 = STRING_ADAPTER;
                     prices = AdapterUtils.listFromJson(new ObjectAdapter(priceAdapter, false), 1, reader, customScalarAdapters);
                     break;
                 case 6:

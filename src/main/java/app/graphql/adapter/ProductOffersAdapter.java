@@ -1,13 +1,13 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.ObjectAdapter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.ProductOffers;
 import app.product.model.ProductOffersData;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -23,17 +23,17 @@ public final class ProductOffersAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ProductOffersData data = (ProductOffersData) value;
-        CommonHelpers.checkParameterIsNotNull(writer, "writer");
-        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.checkParameterIsNotNull(data, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(data, "value");
         writer.name("productOffers");
         new ObjectAdapter(ProductOffersConnectionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, data.productOffers);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.checkParameterIsNotNull(reader, "reader");
-        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ProductOffers productOffers = null;
         // Keeps reading while the next name is "productOffers". A repeated field keeps the last
         // value, and any other index stops the loop.
@@ -41,7 +41,7 @@ public final class ProductOffersAdapter implements Adapter {
             productOffers = (ProductOffers) new ObjectAdapter(ProductOffersConnectionAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // productOffers is required, so an object without it does not produce a ProductOffersData.
-        CommonHelpers.checkNotNull(productOffers);
+        Intrinsics.checkNotNull(productOffers);
         return new ProductOffersData(productOffers);
     }
 }

@@ -1,16 +1,16 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.Bid;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.ArrayList;
@@ -32,9 +32,9 @@ public final class ProductOffersAdapter2 implements Adapter {
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ArrayList offers = null;
         Integer totalCount = null;
 
@@ -42,16 +42,16 @@ public final class ProductOffersAdapter2 implements Adapter {
             int fieldIndex = reader.selectName(RESPONSE_FIELDS);
             switch (fieldIndex) {
                 case 0:
-                    ScalarAdapter stringAdapter = Adapters.stringAdapter;
+                    Adapter stringAdapter = Adapters.StringAdapter;
                     offers = AdapterUtils.readList((Adapter)(new ObjectAdapter((Adapter)ProductAdapter5.INSTANCE, false)), 1, reader, customScalarAdapters);
                     break;
                 case 1:
-                    totalCount = (Integer)Adapters.nullableIntAdapter.read(reader, customScalarAdapters);
+                    totalCount = (Integer)Adapters.NullableIntAdapter.read(reader, customScalarAdapters);
                     break;
                 // Any index outside 0 and 1 ends the object. offers must be present, and a missing
                 // totalCount stays null.
                 default:
-                    CommonHelpers.requireNotNullValue(offers);
+                    Intrinsics.checkNotNull(offers);
                     return new Bid(offers, totalCount);
             }
         }
@@ -60,14 +60,14 @@ public final class ProductOffersAdapter2 implements Adapter {
     @Override
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Bid value = (Bid)obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("offers");
         // Items are written through ProductAdapter5, which casts each one to Offer.
         ListAdapter listAdapter = new ListAdapter((Adapter)(new ObjectAdapter((Adapter)ProductAdapter5.INSTANCE, false)), 1);
         listAdapter.writeList(writer, customScalarAdapters, value.offers);
         writer.name("totalCount");
-        Adapters.nullableIntAdapter.write(writer, customScalarAdapters, value.totalCount);
+        Adapters.NullableIntAdapter.write(writer, customScalarAdapters, value.totalCount);
     }
 }

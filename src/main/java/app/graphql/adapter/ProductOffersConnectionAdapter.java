@@ -1,16 +1,16 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.PageInfo;
 import app.product.model.ProductOffers;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.ArrayList;
@@ -32,9 +32,9 @@ public final class ProductOffersConnectionAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ProductOffers offers = (ProductOffers) value;
-        CommonHelpers.checkParameterIsNotNull(writer, "writer");
-        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.checkParameterIsNotNull(offers, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(offers, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, offers.typename);
         writer.name("edges");
@@ -54,9 +54,9 @@ public final class ProductOffersConnectionAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.checkParameterIsNotNull(reader, "reader");
-        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         // The lists stay null until their field is read, so a missing "edges" or "connectionEdge"
         // is caught by the checks at the end.
@@ -84,10 +84,10 @@ public final class ProductOffersConnectionAdapter implements Adapter {
                 // Reading ends on any index outside 0 to 4. typename, both lists and pageInfo are
                 // required; only totalCount may be left null.
                 default:
-                    CommonHelpers.checkNotNull(typename);
-                    CommonHelpers.checkNotNull(edges);
-                    CommonHelpers.checkNotNull(connectionEdge);
-                    CommonHelpers.checkNotNull(pageInfo);
+                    Intrinsics.checkNotNull(typename);
+                    Intrinsics.checkNotNull(edges);
+                    Intrinsics.checkNotNull(connectionEdge);
+                    Intrinsics.checkNotNull(pageInfo);
                     return new ProductOffers(typename, edges, connectionEdge, pageInfo, totalCount);
             }
         }

@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.model2.CommonHelpers;
-import graphql.ScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapters;
 import graphql.ValueAdapter;
 import java.util.List;
-import json.JsonInput;
-import json.JsonOutput;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product.model.ProductRecommendationsPct;
 import util.Lists;
 
@@ -20,14 +20,14 @@ public final class ProductRecommendationsPctAdapter implements ValueAdapter {
     public static final List<String> RESPONSE_NAMES = Lists.of("recommendationsPct");
 
     @Override
-    public final Object fromJson(JsonInput reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         Integer recommendationsPct = null;
         // Index 0 is the only field read, and the last occurrence wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            recommendationsPct = (Integer) ScalarAdapters.NULLABLE_INT.fromJson(reader, customScalarAdapters);
+            recommendationsPct = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
         }
         // There is no null check, so an absent field or JSON null gives a holder with null, which
         // toJson writes back through NULLABLE_INT.
@@ -35,13 +35,13 @@ public final class ProductRecommendationsPctAdapter implements ValueAdapter {
     }
 
     @Override
-    public final void toJson(JsonOutput writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
         ProductRecommendationsPct value = (ProductRecommendationsPct) object;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         writer.name("recommendationsPct");
-        ScalarAdapters.NULLABLE_INT.toJson(writer, customScalarAdapters, value.recommendationsPct);
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.recommendationsPct);
     }
 }

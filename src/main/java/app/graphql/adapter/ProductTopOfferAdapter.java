@@ -1,15 +1,15 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import helpers.AdapterUtils;
-import json.JsonReader2;
-import json.JsonWriter;
+import adapters2.AdapterUtils;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product.model.Availability5;
 import app.product.model.ProductTopOffer;
 import app.product.model.Shop2;
@@ -19,6 +19,7 @@ import util.Lists;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps ProductTopOffer to its JSON object. Only "imageUrl", "status" and "minDeliveryPrice" may be
@@ -38,32 +39,32 @@ public final class ProductTopOfferAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ProductTopOffer productTopOffer = (ProductTopOffer) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(productTopOffer, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(productTopOffer, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, productTopOffer.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, productTopOffer.typename);
         writer.name("id");
         // The model field productId is written under the JSON key "id".
-        Adapters.longAdapter.toJson(writer, customScalarAdapters, productTopOffer.productId);
+        Adapters.LongAdapter.toJson(writer, customScalarAdapters, productTopOffer.productId);
         writer.name("heuId");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, productTopOffer.heuId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, productTopOffer.heuId);
         writer.name("shopHeuId");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, productTopOffer.shopHeuId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, productTopOffer.shopHeuId);
         writer.name("name");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, productTopOffer.name);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, productTopOffer.name);
         writer.name("price");
-        Adapters.doubleAdapter.toJson(writer, customScalarAdapters, productTopOffer.price);
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, productTopOffer.price);
         writer.name("imageUrl");
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, productTopOffer.imageUrl);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, productTopOffer.imageUrl);
         writer.name("isBuyable");
         // Writes the value and then the name of the next field
-        AdapterUtils.writeField(productTopOffer.isBuyable, Adapters.booleanAdapter, writer, customScalarAdapters, "status");
+        AdapterUtils.writeField(productTopOffer.isBuyable, Adapters.BooleanAdapter, writer, customScalarAdapters, "status");
         // The "status" key was already emitted by writeField above. Adding writer.name here would
         // write it twice.
-        Adapters.nullable(new ObjectAdapter(IntIdValueAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, productTopOffer.status);
+        new NullableAdapter(new ObjectAdapter(IntIdValueAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, productTopOffer.status);
         writer.name("minDeliveryPrice");
-        Adapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, productTopOffer.minDeliveryPrice);
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, productTopOffer.minDeliveryPrice);
         writer.name("availability");
         new ObjectAdapter(DeliveryOptionAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, productTopOffer.availability);
         writer.name("shop");
@@ -74,13 +75,13 @@ public final class ProductTopOfferAdapter implements Adapter {
         writer.name("store");
         InputSerializers.writeStore(writer, customScalarAdapters, productTopOffer.store);
         writer.name("exitLink");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, productTopOffer.exitLink);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, productTopOffer.exitLink);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Every local starts as null so the final checks can tell a key that never arrived from
         // one that did.
         Long id = null;
@@ -103,34 +104,34 @@ public final class ProductTopOfferAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(fieldNames)) {
                 case 0:
-                    typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    id = (Long) Adapters.longAdapter.fromJson(reader, customScalarAdapters);
+                    id = (Long) Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    heuId = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    heuId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    shopHeuId = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    shopHeuId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    price = (Double) Adapters.doubleAdapter.fromJson(reader, customScalarAdapters);
+                    price = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    imageUrl = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    isBuyable = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                    isBuyable = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
-                    status = (Status2) Adapters.nullable(new ObjectAdapter(IntIdValueAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    status = (Status2) new NullableAdapter(new ObjectAdapter(IntIdValueAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    minDeliveryPrice = (Double) Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    minDeliveryPrice = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 10:
                     availability = (Availability5) new ObjectAdapter(DeliveryOptionAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
@@ -145,28 +146,28 @@ public final class ProductTopOfferAdapter implements Adapter {
                     store = InputSerializers.readStore(reader, customScalarAdapters);
                     continue;
                 case 14:
-                    exitLink = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    exitLink = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // imageUrl, status and minDeliveryPrice are not checked and may reach the
                     // constructor as null.
-                    CommonHelpers.requireNotNullValue(typename);
-                    CommonHelpers.requireNotNullValue(id);
+                    Intrinsics.checkNotNull(typename);
+                    Intrinsics.checkNotNull(id);
                     // The value is unboxed only after its null check. Unboxing a null Long would
                     // throw NullPointerException instead.
                     long idValue = id;
-                    CommonHelpers.requireNotNullValue(heuId);
-                    CommonHelpers.requireNotNullValue(shopHeuId);
-                    CommonHelpers.requireNotNullValue(name);
-                    CommonHelpers.requireNotNullValue(price);
+                    Intrinsics.checkNotNull(heuId);
+                    Intrinsics.checkNotNull(shopHeuId);
+                    Intrinsics.checkNotNull(name);
+                    Intrinsics.checkNotNull(price);
                     double priceValue = price;
-                    CommonHelpers.requireNotNullValue(isBuyable);
+                    Intrinsics.checkNotNull(isBuyable);
                     boolean isBuyableValue = isBuyable;
-                    CommonHelpers.requireNotNullValue(availability);
-                    CommonHelpers.requireNotNullValue(shop);
-                    CommonHelpers.requireNotNullValue(variants);
-                    CommonHelpers.requireNotNullValue(store);
-                    CommonHelpers.requireNotNullValue(exitLink);
+                    Intrinsics.checkNotNull(availability);
+                    Intrinsics.checkNotNull(shop);
+                    Intrinsics.checkNotNull(variants);
+                    Intrinsics.checkNotNull(store);
+                    Intrinsics.checkNotNull(exitLink);
                     // Argument order follows fieldNames, and the three nullable fields are passed
                     // through as read.
                     return new ProductTopOffer(typename, idValue, heuId, shopHeuId, name, priceValue, imageUrl, isBuyableValue, status, minDeliveryPrice, availability, shop, variants, store, exitLink);

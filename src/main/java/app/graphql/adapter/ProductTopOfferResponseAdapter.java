@@ -1,17 +1,18 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.model2.CommonHelpers;
-import json.JsonReader2;
-import json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product.model.ProductTopOffer;
 import app.product.model.ProductTopOfferData;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Top-level data object whose single field "productTopOffer" may be null.
@@ -28,19 +29,19 @@ public final class ProductTopOfferResponseAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ProductTopOfferData productTopOfferData = (ProductTopOfferData) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(productTopOfferData, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(productTopOfferData, "value");
         writer.name("productTopOffer");
         // The nullable wrapper writes JSON null for an absent offer. A present offer still needs
         // every required field of ProductTopOfferAdapter.
-        Adapters.nullable(new ObjectAdapter(ProductTopOfferAdapter.instance, false)).toJson(writer, customScalarAdapters, productTopOfferData.productTopOffer);
+        new NullableAdapter(new ObjectAdapter(ProductTopOfferAdapter.instance, false)).toJson(writer, customScalarAdapters, productTopOfferData.productTopOffer);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ProductTopOffer productTopOffer = null;
         while (true) {
             // There is no null check before building, so a missing or null "productTopOffer" gives
@@ -48,7 +49,7 @@ public final class ProductTopOfferResponseAdapter implements Adapter {
             if (reader.selectName(fieldNames) != 0) {
                 return new ProductTopOfferData(productTopOffer);
             }
-            productTopOffer = (ProductTopOffer) Adapters.nullable(new ObjectAdapter(ProductTopOfferAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+            productTopOffer = (ProductTopOffer) new NullableAdapter(new ObjectAdapter(ProductTopOfferAdapter.instance, false)).fromJson(reader, customScalarAdapters);
         }
     }
 }

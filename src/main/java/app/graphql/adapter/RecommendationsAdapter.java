@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.product.model.LastReferencePeriod;
 import app.product.model.ProductRecommendationsPct;
 import app.product.model.ReviewCountsCopy;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps LastReferencePeriod, whose two fields are both optional.
@@ -33,9 +34,9 @@ public final class RecommendationsAdapter implements Adapter {
         jsonWriter.name("counts");
         // Both fields are written through Adapters.nullable, so a null value is written as JSON
         // null.
-        Adapters.nullable(new ObjectAdapter(ReviewsAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, lastReferencePeriod.counts);
+        new NullableAdapter(new ObjectAdapter(ReviewsAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, lastReferencePeriod.counts);
         jsonWriter.name("recommendations");
-        Adapters.nullable(new ObjectAdapter(ProductRecommendationsPctAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, lastReferencePeriod.recommendations);
+        new NullableAdapter(new ObjectAdapter(ProductRecommendationsPctAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, lastReferencePeriod.recommendations);
     }
 
     @Override
@@ -52,9 +53,9 @@ public final class RecommendationsAdapter implements Adapter {
                 if (selectName != 1) {
                     return new LastReferencePeriod(reviewCountsCopy, productRecommendationsPct);
                 }
-                productRecommendationsPct = (ProductRecommendationsPct) Adapters.nullable(new ObjectAdapter(ProductRecommendationsPctAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                productRecommendationsPct = (ProductRecommendationsPct) new NullableAdapter(new ObjectAdapter(ProductRecommendationsPctAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             } else {
-                reviewCountsCopy = (ReviewCountsCopy) Adapters.nullable(new ObjectAdapter(ReviewsAdapter3.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                reviewCountsCopy = (ReviewCountsCopy) new NullableAdapter(new ObjectAdapter(ReviewsAdapter3.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

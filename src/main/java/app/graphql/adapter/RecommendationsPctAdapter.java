@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.Recommendations4;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import util.Lists;
@@ -18,17 +18,17 @@ public final class RecommendationsPctAdapter implements f7.a_2 {
     @Override
     public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Recommendations4 recommendations4 = (Recommendations4) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(recommendations4, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(recommendations4, "value");
         writer.J0("recommendationsPct");
         f7.d_2.i.a(writer, customScalarAdapters, recommendations4.recommendationsPct);
     }
 
     @Override
     public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer recommendationsPct = null;
         // Stops on the first index other than 0; a repeated name keeps the last value.
         while (reader.x0(FIELD_NAMES) == 0) {

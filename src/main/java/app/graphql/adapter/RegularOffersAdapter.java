@@ -1,15 +1,15 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.RegularOfferList;
 import app.product.model.RegularOffers;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -26,31 +26,31 @@ public final class RegularOffersAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         RegularOffers regularOffers = (RegularOffers) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(regularOffers, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(regularOffers, "value");
         writer.name("regular");
         OfferListAdapter offerListAdapter = OfferListAdapter.INSTANCE;
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         new ObjectAdapter(offerListAdapter, false).toJson(writer, customScalarAdapters, regularOffers.regular);
 
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         RegularOfferList regular_json_var = null;
         // Loops only while the name is "regular"; the first other result stops reading.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             OfferListAdapter offerListAdapter = OfferListAdapter.INSTANCE;
-            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             regular_json_var = (RegularOfferList) new ObjectAdapter(offerListAdapter, false).fromJson(reader, customScalarAdapters);
         }
 
         // A response without "regular" leaves the value null, and this check rejects it.
-        CommonHelpers.requireNotNullValue(regular_json_var);
+        Intrinsics.checkNotNull(regular_json_var);
         return new RegularOffers(regular_json_var);
     }
 }

@@ -1,17 +1,18 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.model2.CommonHelpers;
-import graphql.ObjectValueAdapter;
-import graphql.ScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
 import graphql.ValueAdapter;
 import java.util.List;
-import json.JsonInput;
-import json.JsonOutput;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product.model.RecommendationsPctHolder;
 import app.product.model.ReviewCounts2;
 import app.product.model.ReviewCountsAlt;
 import util.Lists;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads "counts" and "recommendations", both optional nested objects, into a ReviewCounts2.
@@ -26,9 +27,9 @@ public final class ReviewCountsAdapter implements ValueAdapter {
     public static final List<String> RESPONSE_NAMES = Lists.ofArray(new String[]{"counts", "recommendations"});
 
     @Override
-    public final Object fromJson(JsonInput reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         ReviewCountsAlt reviews = null;
         RecommendationsPctHolder recommendations = null;
@@ -40,10 +41,10 @@ public final class ReviewCountsAdapter implements ValueAdapter {
                 case 0:
                     // This value is typed as ReviewCountsAlt and read through ReviewsAdapter2.
                     // toJson writes it from value.reviewCounts under "counts".
-                    reviews = (ReviewCountsAlt) ScalarAdapters.nullable(new ObjectValueAdapter(ReviewsAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    reviews = (ReviewCountsAlt) new NullableAdapter(new ObjectAdapter(ReviewsAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    recommendations = (RecommendationsPctHolder) ScalarAdapters.nullable(new ObjectValueAdapter(RecommendationsPctAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    recommendations = (RecommendationsPctHolder) new NullableAdapter(new ObjectAdapter(RecommendationsPctAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 // Neither field is required, so the object is still built when both are absent,
                 // with null for each.
@@ -54,16 +55,16 @@ public final class ReviewCountsAdapter implements ValueAdapter {
     }
 
     @Override
-    public final void toJson(JsonOutput writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
         ReviewCounts2 value = (ReviewCounts2) object;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         writer.name("counts");
-        ScalarAdapters.nullable(new ObjectValueAdapter(ReviewsAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reviewCounts);
+        new NullableAdapter(new ObjectAdapter(ReviewsAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.reviewCounts);
 
         writer.name("recommendations");
-        ScalarAdapters.nullable(new ObjectValueAdapter(RecommendationsPctAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.recommendations);
+        new NullableAdapter(new ObjectAdapter(RecommendationsPctAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.recommendations);
     }
 }

@@ -23,7 +23,7 @@ public final class ReviewRecommendationsAdapter implements f7.a_2 {
         // a writes and b reads recommendations with the same construction around
         // PercentageAdapter5, so a change to one must be made in the other.
         writer.J0("recommendations");
-        (new f7.n0_2(PercentageAdapter5.INSTANCE, false)).a(writer, customScalarAdapters, data.recommendations);
+        (new ObjectAdapter(PercentageAdapter5.INSTANCE, false)).a(writer, customScalarAdapters, data.recommendations);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ReviewRecommendationsAdapter implements f7.a_2 {
                     reviewCount = (Integer) f7.d_2.b.b(reader, customScalarAdapters);
                     break;
                 case 1:
-                    recommendations = (Recommendations3) (new f7.n0_2(PercentageAdapter5.INSTANCE, false)).b(reader, customScalarAdapters);
+                    recommendations = (Recommendations3) (new ObjectAdapter(PercentageAdapter5.INSTANCE, false)).b(reader, customScalarAdapters);
                     break;
                 // reviewCount is unboxed to int, so a missing count throws NullPointerException.
                 // recommendations is checked next, but its own percentage can still be null.

@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.model2.CommonHelpers;
-import graphql.ObjectValueAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import graphql.ValueAdapter;
 import java.util.List;
-import json.JsonInput;
-import json.JsonOutput;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product.model.ReviewStats2;
 import app.product.model.ReviewStatsHolder;
 import util.Lists;
@@ -22,31 +22,31 @@ public final class ReviewStatsAdapter implements ValueAdapter {
     public static final List<String> RESPONSE_NAMES = Lists.of("lastReferencePeriod");
 
     @Override
-    public final Object fromJson(JsonInput reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         ReviewStats2 reviewStats = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Unlike the optional fields elsewhere, this adapter is not wrapped in
             // ScalarAdapters.nullable, and the result is required below.
-            reviewStats = (ReviewStats2) new ObjectValueAdapter(RecommendationStatsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            reviewStats = (ReviewStats2) new ObjectAdapter(RecommendationStatsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // An absent "lastReferencePeriod" leaves reviewStats null when it reaches this check. The
         // holder needs a present value.
-        CommonHelpers.requireNotNullValue(reviewStats);
+        Intrinsics.checkNotNull(reviewStats);
 
         return new ReviewStatsHolder(reviewStats);
     }
 
     @Override
-    public final void toJson(JsonOutput writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
         ReviewStatsHolder value = (ReviewStatsHolder) object;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         writer.name("lastReferencePeriod");
-        new ObjectValueAdapter(RecommendationStatsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.reviewStats);
+        new ObjectAdapter(RecommendationStatsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.reviewStats);
     }
 }

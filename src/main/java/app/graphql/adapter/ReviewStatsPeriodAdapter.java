@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.model2.CommonHelpers;
-import graphql.ObjectValueAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import graphql.ValueAdapter;
 import java.util.List;
-import json.JsonInput;
-import json.JsonOutput;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product.model.ReviewCounts2;
 import app.product.model.ReviewStats;
 import util.Lists;
@@ -22,31 +22,31 @@ public final class ReviewStatsPeriodAdapter implements ValueAdapter {
     public static final List<String> RESPONSE_NAMES = Lists.of("lastReferencePeriod");
 
     @Override
-    public final Object fromJson(JsonInput reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         ReviewCounts2 reviewCounts = null;
         // The loop runs while the next name is "lastReferencePeriod". If the field repeats, the
         // later value overwrites the earlier one.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            reviewCounts = (ReviewCounts2) new ObjectValueAdapter(ReviewCountsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+            reviewCounts = (ReviewCounts2) new ObjectAdapter(ReviewCountsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // This object is required even though both fields inside ReviewCounts2 are optional. An
         // absent object leaves reviewCounts null when it reaches this check.
-        CommonHelpers.requireNotNullValue(reviewCounts);
+        Intrinsics.checkNotNull(reviewCounts);
 
         return new ReviewStats(reviewCounts);
     }
 
     @Override
-    public final void toJson(JsonOutput writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
         ReviewStats value = (ReviewStats) object;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         writer.name("lastReferencePeriod");
-        new ObjectValueAdapter(ReviewCountsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.lastReferencePeriod);
+        new ObjectAdapter(ReviewCountsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.lastReferencePeriod);
     }
 }

@@ -1,21 +1,21 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.product.model.PercentageRecommendations;
 import app.product.model.Statistics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.brand2.HashUtils;
 
 import java.util.List;
 
 import static adapters.Adapters.INT_ADAPTER;
 import static adapters.Adapters.STRING_ADAPTER;
-import static app.model2.CommonHelpers.requireNotNullValue;
-import static app.model2.CommonHelpers.requireParameterNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 import static util.Lists.listOf;
 
 /**
@@ -35,7 +35,7 @@ public final class ReviewSummaryAdapter implements Adapter {
         requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
         requireParameterNotNull(statistics, "value");
         writer.name("reviewCount");
-        ScalarAdapter intAdapter = INT_ADAPTER;
+        Adapter intAdapter = INT_ADAPTER;
         HashUtils.writeNonNullField(statistics.reviewCount, intAdapter, writer, customScalarAdapters, "recommendations");
         PercentageAdapter percentageAdapter = PercentageAdapter.INSTANCE;
         // recommendations is not wrapped in nullable, so a null value is not accepted for it.
@@ -43,7 +43,7 @@ public final class ReviewSummaryAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         requireParameterNotNull(reader, "reader");
         requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Integer reviewCount = null;
@@ -62,7 +62,7 @@ public final class ReviewSummaryAdapter implements Adapter {
                 return new Statistics(intValue, recommendations);
             } else {
                 PercentageAdapter percentageAdapter = PercentageAdapter.INSTANCE;
-                ScalarAdapter stringAdapter = STRING_ADAPTER;
+                Adapter stringAdapter = STRING_ADAPTER;
                 recommendations = (PercentageRecommendations) new ObjectAdapter(percentageAdapter, false).fromJson(reader, customScalarAdapters);
             }
         }

@@ -1,15 +1,15 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.Recommendations;
 import app.product.model.Statistics2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -26,12 +26,12 @@ public final class ReviewSummaryAdapter2 implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Statistics2 statistics = (Statistics2) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(statistics, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(statistics, "value");
         writer.name("reviewCount");
 
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, statistics.reviewCount);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, statistics.reviewCount);
 
         writer.name("recommendations");
         PercentageAdapter2 percentageAdapter = PercentageAdapter2.INSTANCE;
@@ -42,27 +42,27 @@ public final class ReviewSummaryAdapter2 implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         Integer reviewCount_json_var = null;
         Recommendations recommendations_json_var = null;
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                reviewCount_json_var = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                reviewCount_json_var = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // The null check has to run before the unboxing to int. Otherwise a missing
                 // reviewCount would throw a NullPointerException instead of failing the helper's
                 // check.
-                CommonHelpers.requireNotNullValue(reviewCount_json_var);
+                Intrinsics.checkNotNull(reviewCount_json_var);
                 int reviewCount = reviewCount_json_var;
-                CommonHelpers.requireNotNullValue(recommendations_json_var);
+                Intrinsics.checkNotNull(recommendations_json_var);
                 return new Statistics2(reviewCount, recommendations_json_var);
             } else {
                 PercentageAdapter2 percentageAdapter = PercentageAdapter2.INSTANCE;
-                ScalarAdapter stringAdapter = Adapters.stringAdapter;
+                Adapter stringAdapter = Adapters.StringAdapter;
                 recommendations_json_var = (Recommendations) new ObjectAdapter(percentageAdapter, false).fromJson(reader, customScalarAdapters);
             }
         }

@@ -1,15 +1,15 @@
 package app.graphql.adapter;
 
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.Recommendations2;
 import app.product.model.StatisticsData;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import f7.a_2;
 import f7.d_2;
-import f7.n0_2;
-import j7.e_2;
-import j7.f_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import util.Lists;
 
@@ -27,23 +27,23 @@ public final class ReviewSummaryAdapter3 implements a_2 {
     }
 
     @Override
-    public final void a(f_2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void a(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         StatisticsData value = (StatisticsData) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.J0("reviewCount");
         // writes the review count, then the name of the next field
         HashUtils.writeField(Integer.valueOf(value.getReviewCount()), d_2.b, writer, customScalarAdapters, "recommendations");
         // There is no J0 for "recommendations" here. That name is passed to HashUtils.writeField
         // above instead.
-        new n0_2(PercentageAdapter3.INSTANCE, false).a(writer, customScalarAdapters, value.getRecommendations());
+        new ObjectAdapter(PercentageAdapter3.INSTANCE, false).a(writer, customScalarAdapters, value.getRecommendations());
     }
 
     @Override
-    public final Object b(e_2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer intValueSql = null;
         Recommendations2 recommendations2 = null;
         while (true) {
@@ -55,12 +55,12 @@ public final class ReviewSummaryAdapter3 implements a_2 {
             } else if (selectName != 1) {
                 // Both fields are required. A missing "reviewCount" leaves intValueSql null, and
                 // intValue() cannot unbox it.
-                CommonHelpers.requireNotNullValue((Object) intValueSql);
+                Intrinsics.checkNotNull((Object) intValueSql);
                 int intValue = intValueSql.intValue();
-                CommonHelpers.requireNotNullValue((Object) recommendations2);
+                Intrinsics.checkNotNull((Object) recommendations2);
                 return new StatisticsData(intValue, recommendations2);
             } else {
-                recommendations2 = (Recommendations2) new n0_2(PercentageAdapter3.INSTANCE, false).b(reader, customScalarAdapters);
+                recommendations2 = (Recommendations2) new ObjectAdapter(PercentageAdapter3.INSTANCE, false).b(reader, customScalarAdapters);
             }
         }
     }

@@ -27,7 +27,7 @@ public final class ReviewSummaryAdapter4 implements f7.a_2 {
       HashUtils.writeValue(statistics.getReviewCount(), f7.d_2.b, writer, customScalarAdapters, "recommendations");
       // No separate name call precedes this line, because writeValue has already emitted
       // "recommendations".
-      new f7.n0_2(PercentageAdapter6.INSTANCE, false).a(writer, customScalarAdapters, statistics.getRecommendations());
+      new ObjectAdapter(PercentageAdapter6.INSTANCE, false).a(writer, customScalarAdapters, statistics.getRecommendations());
    }
 
    @Override
@@ -48,7 +48,7 @@ public final class ReviewSummaryAdapter4 implements f7.a_2 {
             gk.d_2.l(recommendations);
             return new StatisticsInfo(intValue, recommendations);
          } else {
-            recommendations = (RecommendationsPercentage) new f7.n0_2(PercentageAdapter6.INSTANCE, false).b(reader, customScalarAdapters);
+            recommendations = (RecommendationsPercentage) new ObjectAdapter(PercentageAdapter6.INSTANCE, false).b(reader, customScalarAdapters);
          }
       }
    }

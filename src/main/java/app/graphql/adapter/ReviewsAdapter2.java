@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.ReviewCountsAlt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import util.Lists;
@@ -17,17 +17,17 @@ public final class ReviewsAdapter2 implements f7.a_2 {
     @Override
     public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ReviewCountsAlt reviewCountsAlt = (ReviewCountsAlt) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(reviewCountsAlt, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reviewCountsAlt, "value");
         writer.J0("reviews");
         f7.d_2.i.a(writer, customScalarAdapters, reviewCountsAlt.reviews);
     }
 
     @Override
     public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer reviews = null;
         // Stops on the first index other than 0; a repeated "reviews" keeps the last value.
         while (reader.x0(FIELD_NAMES) == 0) {

@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.model2.CommonHelpers;
-import graphql.ScalarAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo3.api.Adapters;
 import graphql.ValueAdapter;
 import java.util.List;
-import json.JsonInput;
-import json.JsonOutput;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product.model.ReviewCountsCopy;
 import util.Lists;
 
@@ -19,14 +19,14 @@ public final class ReviewsAdapter3 implements ValueAdapter {
     public static final List<String> RESPONSE_NAMES = Lists.of("reviews");
 
     @Override
-    public final Object fromJson(JsonInput reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         Integer reviews = null;
         // Only "reviews" keeps the loop going, and the last occurrence wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            reviews = (Integer) ScalarAdapters.NULLABLE_INT.fromJson(reader, customScalarAdapters);
+            reviews = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
         }
         // Nothing here requires the field. An absent or null "reviews" gives a ReviewCountsCopy
         // holding null.
@@ -34,13 +34,13 @@ public final class ReviewsAdapter3 implements ValueAdapter {
     }
 
     @Override
-    public final void toJson(JsonOutput writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
         ReviewCountsCopy value = (ReviewCountsCopy) object;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         writer.name("reviews");
-        ScalarAdapters.NULLABLE_INT.toJson(writer, customScalarAdapters, value.reviews);
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.reviews);
     }
 }

@@ -1,25 +1,26 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import adapters2.AdapterUtils;
 import app.adapter.InputSerializers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.Statistics;
 import app.product.model.ShopFull;
 import app.product.model.ShopOfTheYearAwardsSummary;
 import app.product.model.VerifiedByCustomers;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps ShopFull, the shop record with typename, id, name, statistics, logo, awards, verification
@@ -38,12 +39,12 @@ public final class ShopAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ShopFull shopFull = (ShopFull) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(shopFull, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(shopFull, "value");
         // toJson writes the fields in the same order as RESPONSE_NAMES.
         writer.name("__typename");
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, shopFull.typename);
         writer.name("id");
         stringAdapter.toJson(writer, customScalarAdapters, shopFull.id);
@@ -53,7 +54,7 @@ public final class ShopAdapter implements Adapter {
         // statistics is the only nullable nested object here. It goes through
         // ReviewSummaryAdapter, not ReviewSummaryAdapter2, and the two map different model types.
         ReviewSummaryAdapter reviewSummaryAdapter = ReviewSummaryAdapter.INSTANCE;
-        Adapters.nullable(new ObjectAdapter(reviewSummaryAdapter, false)).toJson(writer, customScalarAdapters, shopFull.statistics);
+        new NullableAdapter(new ObjectAdapter(reviewSummaryAdapter, false)).toJson(writer, customScalarAdapters, shopFull.statistics);
         writer.name("logoUrl");
         stringAdapter.toJson(writer, customScalarAdapters, shopFull.logoUrl);
         writer.name("shopOfTheYearAwards");
@@ -74,9 +75,9 @@ public final class ShopAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String __typename_json_var = null;
         String id_json_var = null;
@@ -92,36 +93,36 @@ public final class ShopAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    __typename_json_var = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    __typename_json_var = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    id_json_var = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    id_json_var = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    name_json_var = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    name_json_var = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     // The Adapters.nullable wrapper makes a JSON null yield a null Statistics
                     // instead of an error.
                     ReviewSummaryAdapter reviewSummaryAdapter = ReviewSummaryAdapter.INSTANCE;
-                    statistics_json_var = (Statistics) Adapters.nullable(new ObjectAdapter(reviewSummaryAdapter, false)).fromJson(reader, customScalarAdapters);
+                    statistics_json_var = (Statistics) new NullableAdapter(new ObjectAdapter(reviewSummaryAdapter, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    logoUrl_json_var = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    logoUrl_json_var = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     ShopOfTheYearAwardsSummaryAdapter shopAwardsAdapter = ShopOfTheYearAwardsSummaryAdapter.INSTANCE;
-                    ScalarAdapter stringAdapter = Adapters.stringAdapter;
+                    Adapter stringAdapter = Adapters.StringAdapter;
                     shopOfTheYearAwardsSummary_json_var = (ShopOfTheYearAwardsSummary) new ObjectAdapter(shopAwardsAdapter, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     ShopVerifiedByCustomersAdapter verifiedByCustomersAdapter = ShopVerifiedByCustomersAdapter.INSTANCE;
-                    ScalarAdapter stringAdapter2 = Adapters.stringAdapter;
+                    Adapter stringAdapter2 = Adapters.StringAdapter;
                     verifiedByCustomers_json_var = (VerifiedByCustomers) new ObjectAdapter(verifiedByCustomersAdapter, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     ProducerAdapter3 producerAdapter = ProducerAdapter3.INSTANCE;
-                    ScalarAdapter stringAdapter3 = Adapters.stringAdapter;
+                    Adapter stringAdapter3 = Adapters.StringAdapter;
                     list_json_var = AdapterUtils.readList(new ObjectAdapter(producerAdapter, false), 1, reader, customScalarAdapters);
                     break;
                 case 8:
@@ -131,15 +132,15 @@ public final class ShopAdapter implements Adapter {
                 default:
                     // Every field except statistics is required. statistics is not checked, so a
                     // ShopFull can be built with null statistics when the field is missing.
-                    CommonHelpers.requireNotNullValue(__typename_json_var);
-                    CommonHelpers.requireNotNullValue(id_json_var);
-                    CommonHelpers.requireNotNullValue(name_json_var);
-                    CommonHelpers.requireNotNullValue(logoUrl_json_var);
-                    CommonHelpers.requireNotNullValue(shopOfTheYearAwardsSummary_json_var);
-                    CommonHelpers.requireNotNullValue(verifiedByCustomers_json_var);
+                    Intrinsics.checkNotNull(__typename_json_var);
+                    Intrinsics.checkNotNull(id_json_var);
+                    Intrinsics.checkNotNull(name_json_var);
+                    Intrinsics.checkNotNull(logoUrl_json_var);
+                    Intrinsics.checkNotNull(shopOfTheYearAwardsSummary_json_var);
+                    Intrinsics.checkNotNull(verifiedByCustomers_json_var);
                     // An empty producer list passes this check; only an absent list fails.
-                    CommonHelpers.requireNotNullValue(list_json_var);
-                    CommonHelpers.requireNotNullValue(store_json_var);
+                    Intrinsics.checkNotNull(list_json_var);
+                    Intrinsics.checkNotNull(store_json_var);
                     return new ShopFull(__typename_json_var, id_json_var, name_json_var, statistics_json_var, logoUrl_json_var, shopOfTheYearAwardsSummary_json_var, verifiedByCustomers_json_var, list_json_var, store_json_var);
             }
         }

@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import adapters2.AdapterUtils;
 import app.adapter.InputSerializers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.Shop2;
 import app.product.model.ShopOfTheYearAwards;
 import app.product.model.Statistics2;
@@ -11,9 +11,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import f7.a_2;
 import f7.d_2;
-import f7.n0_2;
-import j7.e_2;
-import j7.f_2;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.ArrayList;
 import java.util.List;
 import util.Lists;
@@ -34,11 +34,11 @@ public final class ShopAdapter2 implements a_2 {
     }
 
     @Override
-    public final void a(f_2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void a(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Shop2 value = (Shop2) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Fields are written in RESPONSE_NAMES order. Each name goes out through J0 just before
         // its value.
         writer.J0("__typename");
@@ -48,29 +48,29 @@ public final class ShopAdapter2 implements a_2 {
         writer.J0("name");
         d_2.a.a(writer, customScalarAdapters, value.getName());
         writer.J0("statistics");
-        // Every nested n0_2 built below gets false for this flag. The reading side in b() passes
+        // Every nested ObjectAdapter built below gets false for this flag. The reading side in b() passes
         // the same literal.
         boolean buffered = false;
-        d_2.a(new n0_2(ReviewSummaryAdapter2.INSTANCE, buffered)).a(writer, customScalarAdapters, value.getStatistics());
+        d_2.a(new ObjectAdapter(ReviewSummaryAdapter2.INSTANCE, buffered)).a(writer, customScalarAdapters, value.getStatistics());
         writer.J0("logoUrl");
         d_2.a.a(writer, customScalarAdapters, value.getLogoUrl());
         writer.J0("shopOfTheYearAwards");
-        new n0_2(BrandAwardsAdapter.INSTANCE, buffered).a(writer, customScalarAdapters, value.getShopOfTheYearAwards());
+        new ObjectAdapter(BrandAwardsAdapter.INSTANCE, buffered).a(writer, customScalarAdapters, value.getShopOfTheYearAwards());
         writer.J0("verifiedByCustomers");
-        new n0_2(ShopVerifiedByCustomersBadgeAdapter.INSTANCE, buffered).a(writer, customScalarAdapters, value.getVerifiedByCustomers());
+        new ObjectAdapter(ShopVerifiedByCustomersBadgeAdapter.INSTANCE, buffered).a(writer, customScalarAdapters, value.getVerifiedByCustomers());
         writer.J0("authorizingProducers");
         // authorizingProducers is written with f7.e_2 and read back with AdapterUtils.readList.
         // Both take the same element adapter and the same 1, so change them together.
-        new f7.e_2(new n0_2(ProducerNameAdapter2.INSTANCE, buffered), 1).e(writer, customScalarAdapters, value.getAuthorizingProducers());
+        new f7.e_2(new ObjectAdapter(ProducerNameAdapter2.INSTANCE, buffered), 1).e(writer, customScalarAdapters, value.getAuthorizingProducers());
         writer.J0("store");
         // store uses the shared InputSerializers helpers on both sides, not a d_2 adapter.
         InputSerializers.writeStore(writer, customScalarAdapters, value.getStore());
     }
 
     @Override
-    public final Object b(e_2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         String id = null;
         String name = null;
@@ -94,19 +94,19 @@ public final class ShopAdapter2 implements a_2 {
                     name = (String) d_2.a.b(reader, customScalarAdapters);
                     break;
                 case 3:
-                    statistics2 = (Statistics2) d_2.a(new n0_2(ReviewSummaryAdapter2.INSTANCE, false)).b(reader, customScalarAdapters);
+                    statistics2 = (Statistics2) d_2.a(new ObjectAdapter(ReviewSummaryAdapter2.INSTANCE, false)).b(reader, customScalarAdapters);
                     break;
                 case 4:
                     logoUrl = (String) d_2.a.b(reader, customScalarAdapters);
                     break;
                 case 5:
-                    shopOfTheYearAwards = (ShopOfTheYearAwards) new n0_2(BrandAwardsAdapter.INSTANCE, false).b(reader, customScalarAdapters);
+                    shopOfTheYearAwards = (ShopOfTheYearAwards) new ObjectAdapter(BrandAwardsAdapter.INSTANCE, false).b(reader, customScalarAdapters);
                     break;
                 case 6:
-                    verifiedByCustomers2 = (VerifiedByCustomers2) new n0_2(ShopVerifiedByCustomersBadgeAdapter.INSTANCE, false).b(reader, customScalarAdapters);
+                    verifiedByCustomers2 = (VerifiedByCustomers2) new ObjectAdapter(ShopVerifiedByCustomersBadgeAdapter.INSTANCE, false).b(reader, customScalarAdapters);
                     break;
                 case 7:
-                    authorizingProducers = AdapterUtils.readList(new n0_2(ProducerNameAdapter2.INSTANCE, false), 1, reader, customScalarAdapters);
+                    authorizingProducers = AdapterUtils.readList(new ObjectAdapter(ProducerNameAdapter2.INSTANCE, false), 1, reader, customScalarAdapters);
                     break;
                 case 8:
                     store = InputSerializers.readStore(reader, customScalarAdapters);
@@ -114,14 +114,14 @@ public final class ShopAdapter2 implements a_2 {
                 default:
                     // statistics2 is the only field left out of these checks. A shop without
                     // "statistics" reaches Shop2 with null there.
-                    CommonHelpers.requireNotNullValue((Object) typename);
-                    CommonHelpers.requireNotNullValue((Object) id);
-                    CommonHelpers.requireNotNullValue((Object) name);
-                    CommonHelpers.requireNotNullValue((Object) logoUrl);
-                    CommonHelpers.requireNotNullValue((Object) shopOfTheYearAwards);
-                    CommonHelpers.requireNotNullValue((Object) verifiedByCustomers2);
-                    CommonHelpers.requireNotNullValue((Object) authorizingProducers);
-                    CommonHelpers.requireNotNullValue((Object) store);
+                    Intrinsics.checkNotNull((Object) typename);
+                    Intrinsics.checkNotNull((Object) id);
+                    Intrinsics.checkNotNull((Object) name);
+                    Intrinsics.checkNotNull((Object) logoUrl);
+                    Intrinsics.checkNotNull((Object) shopOfTheYearAwards);
+                    Intrinsics.checkNotNull((Object) verifiedByCustomers2);
+                    Intrinsics.checkNotNull((Object) authorizingProducers);
+                    Intrinsics.checkNotNull((Object) store);
                     return new Shop2(typename, id, name, statistics2, logoUrl, shopOfTheYearAwards, verifiedByCustomers2, authorizingProducers, store);
             }
         }

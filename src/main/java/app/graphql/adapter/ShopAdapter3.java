@@ -1,15 +1,15 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import helpers.AdapterUtils;
-import json.JsonReader2;
-import json.JsonWriter;
+import adapters2.AdapterUtils;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product.model.Shop3;
 import app.product.model.ShopOfTheYearAwards2;
 import app.product.model.StatisticsData;
@@ -19,6 +19,7 @@ import util.Lists;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps Shop3 to its JSON object. "statistics" is the only field that may be null or absent, and
@@ -38,22 +39,22 @@ public final class ShopAdapter3 implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Shop3 shop3 = (Shop3) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(shop3, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(shop3, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, shop3.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, shop3.typename);
         writer.name("id");
         // The Java fields shopId and shopName are written under the JSON keys "id" and "name".
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, shop3.shopId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, shop3.shopId);
         writer.name("name");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, shop3.shopName);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, shop3.shopName);
         writer.name("statistics");
-        Adapters.nullable(new ObjectAdapter(ReviewSummaryAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, shop3.statistics);
+        new NullableAdapter(new ObjectAdapter(ReviewSummaryAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, shop3.statistics);
         writer.name("logoUrl");
         // logoUrl goes through the non-null string adapter, unlike imageUrl inside
         // verifiedByCustomers, which may be null.
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, shop3.logoUrl);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, shop3.logoUrl);
         writer.name("shopOfTheYearAwards");
         new ObjectAdapter(ShopAwardsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, shop3.shopOfTheYearAwards);
         writer.name("verifiedByCustomers");
@@ -70,9 +71,9 @@ public final class ShopAdapter3 implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         String shopId = null;
         String shopName = null;
@@ -85,19 +86,19 @@ public final class ShopAdapter3 implements Adapter {
         while (true) {
             switch (reader.selectName(fieldNames)) {
                 case 0:
-                    typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    shopId = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    shopId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    shopName = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    shopName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    statisticsData = (StatisticsData) Adapters.nullable(new ObjectAdapter(ReviewSummaryAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    statisticsData = (StatisticsData) new NullableAdapter(new ObjectAdapter(ReviewSummaryAdapter3.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    logoUrl = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    logoUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
                     shopOfTheYearAwards2 = (ShopOfTheYearAwards2) new ObjectAdapter(ShopAwardsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
@@ -114,14 +115,14 @@ public final class ShopAdapter3 implements Adapter {
                 default:
                     // statisticsData is the one value left unchecked, so it reaches Shop3 as null
                     // when absent.
-                    CommonHelpers.requireNotNullValue(typename);
-                    CommonHelpers.requireNotNullValue(shopId);
-                    CommonHelpers.requireNotNullValue(shopName);
-                    CommonHelpers.requireNotNullValue(logoUrl);
-                    CommonHelpers.requireNotNullValue(shopOfTheYearAwards2);
-                    CommonHelpers.requireNotNullValue(verifiedByCustomers3);
-                    CommonHelpers.requireNotNullValue(authorizingProducers);
-                    CommonHelpers.requireNotNullValue(store);
+                    Intrinsics.checkNotNull(typename);
+                    Intrinsics.checkNotNull(shopId);
+                    Intrinsics.checkNotNull(shopName);
+                    Intrinsics.checkNotNull(logoUrl);
+                    Intrinsics.checkNotNull(shopOfTheYearAwards2);
+                    Intrinsics.checkNotNull(verifiedByCustomers3);
+                    Intrinsics.checkNotNull(authorizingProducers);
+                    Intrinsics.checkNotNull(store);
                     return new Shop3(typename, shopId, shopName, statisticsData, logoUrl, shopOfTheYearAwards2, verifiedByCustomers3, authorizingProducers, store);
             }
         }

@@ -5,7 +5,7 @@ import app.product.model.Shop4;
 import app.product.model.ShopOfTheYearAwards3;
 import app.product.model.Statistics3;
 import app.product.model.VerifiedByCustomers4;
-import app.util.AdapterUtils;
+import adapters2.AdapterUtils;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import java.util.ArrayList;
@@ -38,17 +38,17 @@ public final class ShopAdapter4 implements f7.a_2 {
       writer.J0("name");
       f7.d_2.a.a(writer, customScalarAdapters, shop.getName());
       writer.J0("statistics");
-      f7.d_2.a(new f7.n0_2(ReviewRecommendationsAdapter.INSTANCE, false)).a(writer, customScalarAdapters, shop.getStatistics());
+      f7.d_2.a(new ObjectAdapter(ReviewRecommendationsAdapter.INSTANCE, false)).a(writer, customScalarAdapters, shop.getStatistics());
       writer.J0("logoUrl");
       f7.d_2.a.a(writer, customScalarAdapters, shop.getLogoUrl());
       writer.J0("shopOfTheYearAwards");
-      new f7.n0_2(AwardListAdapter.INSTANCE, false).a(writer, customScalarAdapters, shop.getShopOfTheYearAwards());
+      new ObjectAdapter(AwardListAdapter.INSTANCE, false).a(writer, customScalarAdapters, shop.getShopOfTheYearAwards());
       writer.J0("verifiedByCustomers");
-      new f7.n0_2(VerifiedStatusAdapter.INSTANCE, false).a(writer, customScalarAdapters, shop.getVerifiedByCustomers());
+      new ObjectAdapter(VerifiedStatusAdapter.INSTANCE, false).a(writer, customScalarAdapters, shop.getVerifiedByCustomers());
       writer.J0("authorizingProducers");
       // Written through f7.e_2 with argument 1 and read back by AdapterUtils.readList with the
       // same adapter and argument 1. Changing one side means changing the other.
-      new f7.e_2(new f7.n0_2(ProducerNameAdapter.INSTANCE, false), 1).e(writer, customScalarAdapters, shop.getAuthorizingProducers());
+      new f7.e_2(new ObjectAdapter(ProducerNameAdapter.INSTANCE, false), 1).e(writer, customScalarAdapters, shop.getAuthorizingProducers());
       writer.J0("store");
       InputSerializers.writeStore(writer, customScalarAdapters, shop.getStore());
    }
@@ -80,19 +80,19 @@ public final class ShopAdapter4 implements f7.a_2 {
                name = (String) f7.d_2.a.b(reader, customScalarAdapters);
                break;
             case 3:
-               statistics = (Statistics3) f7.d_2.a(new f7.n0_2(ReviewRecommendationsAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+               statistics = (Statistics3) f7.d_2.a(new ObjectAdapter(ReviewRecommendationsAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
                break;
             case 4:
                logoUrl = (String) f7.d_2.a.b(reader, customScalarAdapters);
                break;
             case 5:
-               awards = (ShopOfTheYearAwards3) new f7.n0_2(AwardListAdapter.INSTANCE, false).b(reader, customScalarAdapters);
+               awards = (ShopOfTheYearAwards3) new ObjectAdapter(AwardListAdapter.INSTANCE, false).b(reader, customScalarAdapters);
                break;
             case 6:
-               verifiedByCustomers = (VerifiedByCustomers4) new f7.n0_2(VerifiedStatusAdapter.INSTANCE, false).b(reader, customScalarAdapters);
+               verifiedByCustomers = (VerifiedByCustomers4) new ObjectAdapter(VerifiedStatusAdapter.INSTANCE, false).b(reader, customScalarAdapters);
                break;
             case 7:
-               producers = AdapterUtils.readList(new f7.n0_2(ProducerNameAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+               producers = AdapterUtils.readList(new ObjectAdapter(ProducerNameAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                break;
             case 8:
                store = InputSerializers.readStore(reader, customScalarAdapters);

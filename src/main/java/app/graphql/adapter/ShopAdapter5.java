@@ -2,7 +2,7 @@ package app.graphql.adapter;
 
 import adapters2.AdapterUtils;
 import app.adapter.InputSerializers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.ShopOfTheYearAwards4;
 import app.product.model.Shop5;
 import app.product.model.StatisticsInfo;
@@ -29,9 +29,9 @@ public final class ShopAdapter5 implements f7.a_2 {
     public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         f7.a_2 objectAdapter;
         Shop5 shop = (Shop5)value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(shop, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(shop, "value");
         writer.J0("__typename");
         f7.d_2.a.a(writer, customScalarAdapters, shop.typename);
         writer.J0("id");
@@ -39,19 +39,19 @@ public final class ShopAdapter5 implements f7.a_2 {
         writer.J0("name");
         f7.d_2.a.a(writer, customScalarAdapters, shop.name);
         writer.J0("statistics");
-        objectAdapter = new f7.n0_2(ReviewSummaryAdapter4.INSTANCE, false);
+        objectAdapter = new ObjectAdapter(ReviewSummaryAdapter4.INSTANCE, false);
         // statistics goes through the same wrapped adapter as case 3 of the reader.
         f7.d_2.a(objectAdapter).a(writer, customScalarAdapters, shop.statistics);
         writer.J0("logoUrl");
         f7.d_2.a.a(writer, customScalarAdapters, shop.logoUrl);
         writer.J0("shopOfTheYearAwards");
-        objectAdapter = new f7.n0_2(ShopAwardListAdapter.INSTANCE, false);
+        objectAdapter = new ObjectAdapter(ShopAwardListAdapter.INSTANCE, false);
         objectAdapter.a(writer, customScalarAdapters, shop.shopOfTheYearAwards);
         writer.J0("verifiedByCustomers");
-        objectAdapter = new f7.n0_2(VerifiedByCustomersAdapter2.INSTANCE, false);
+        objectAdapter = new ObjectAdapter(VerifiedByCustomersAdapter2.INSTANCE, false);
         objectAdapter.a(writer, customScalarAdapters, shop.verifiedByCustomers);
         writer.J0("authorizingProducers");
-        f7.n0_2 producerAdapter = new f7.n0_2(ProducerAdapter2.INSTANCE, false);
+        ObjectAdapter producerAdapter = new ObjectAdapter(ProducerAdapter2.INSTANCE, false);
         // The list is written with the same element adapter and argument 1 as the read in case 7;
         // the two calls must change together.
         new f7.e_2(producerAdapter, 1).e(writer, customScalarAdapters, shop.authorizingProducers);
@@ -61,8 +61,8 @@ public final class ShopAdapter5 implements f7.a_2 {
 
     @Override
     public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         String id = null;
         String name = null;
@@ -84,22 +84,22 @@ public final class ShopAdapter5 implements f7.a_2 {
                     name = (String)f7.d_2.a.b(reader, customScalarAdapters);
                     break;
                 case 3:
-                    statistics = (StatisticsInfo)f7.d_2.a(new f7.n0_2(ReviewSummaryAdapter4.INSTANCE, false)).b(reader, customScalarAdapters);
+                    statistics = (StatisticsInfo)f7.d_2.a(new ObjectAdapter(ReviewSummaryAdapter4.INSTANCE, false)).b(reader, customScalarAdapters);
                     break;
                 case 4:
                     logoUrl = (String)f7.d_2.a.b(reader, customScalarAdapters);
                     break;
                 case 5:
                     f7.c_2 scalarAdapter = f7.d_2.a;
-                    shopOfTheYearAwards = (ShopOfTheYearAwards4)new f7.n0_2(ShopAwardListAdapter.INSTANCE, false).b(reader, customScalarAdapters);
+                    shopOfTheYearAwards = (ShopOfTheYearAwards4)new ObjectAdapter(ShopAwardListAdapter.INSTANCE, false).b(reader, customScalarAdapters);
                     break;
                 case 6:
                     scalarAdapter = f7.d_2.a;
-                    verifiedByCustomers = (VerifiedByCustomers5)new f7.n0_2(VerifiedByCustomersAdapter2.INSTANCE, false).b(reader, customScalarAdapters);
+                    verifiedByCustomers = (VerifiedByCustomers5)new ObjectAdapter(VerifiedByCustomersAdapter2.INSTANCE, false).b(reader, customScalarAdapters);
                     break;
                 case 7:
                     scalarAdapter = f7.d_2.a;
-                    authorizingProducers = AdapterUtils.readList(new f7.n0_2(ProducerAdapter2.INSTANCE, false), 1, reader, customScalarAdapters);
+                    authorizingProducers = AdapterUtils.readList(new ObjectAdapter(ProducerAdapter2.INSTANCE, false), 1, reader, customScalarAdapters);
                     break;
                 case 8:
                     store = InputSerializers.readStore(reader, customScalarAdapters);
@@ -108,14 +108,14 @@ public final class ShopAdapter5 implements f7.a_2 {
                 // authorizingProducers are required, so an absent list fails rather than becoming
                 // empty.
                 default:
-                    CommonHelpers.requireNotNullValue(typename);
-                    CommonHelpers.requireNotNullValue(id);
-                    CommonHelpers.requireNotNullValue(name);
-                    CommonHelpers.requireNotNullValue(logoUrl);
-                    CommonHelpers.requireNotNullValue(shopOfTheYearAwards);
-                    CommonHelpers.requireNotNullValue(verifiedByCustomers);
-                    CommonHelpers.requireNotNullValue(authorizingProducers);
-                    CommonHelpers.requireNotNullValue(store);
+                    Intrinsics.checkNotNull(typename);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(name);
+                    Intrinsics.checkNotNull(logoUrl);
+                    Intrinsics.checkNotNull(shopOfTheYearAwards);
+                    Intrinsics.checkNotNull(verifiedByCustomers);
+                    Intrinsics.checkNotNull(authorizingProducers);
+                    Intrinsics.checkNotNull(store);
                     return new Shop5(typename, id, name, statistics, logoUrl, shopOfTheYearAwards, verifiedByCustomers, authorizingProducers, store);
             }
         }

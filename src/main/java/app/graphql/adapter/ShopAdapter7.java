@@ -14,6 +14,7 @@ import app.product.model.LegacyPlatformShopIdAlt;
 import app.product.model.ReviewStats;
 import app.product.model.ShopCertificate;
 import app.product.model.ShopDetails;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps ShopDetails. legacy, id, name and certificate are required. logoUrl, reviewStats, awards
@@ -44,18 +45,18 @@ public final class ShopAdapter7 implements Adapter {
         jsonWriter.name("logoUrl");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shopDetails.logoUrl);
         jsonWriter.name("reviewStats");
-        Adapters.nullable(new ObjectAdapter(ReviewStatsPeriodAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, shopDetails.reviewStats);
+        new NullableAdapter(new ObjectAdapter(ReviewStatsPeriodAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, shopDetails.reviewStats);
         jsonWriter.name("awards");
         ObjectAdapter objectAdapter = new ObjectAdapter(ShopAwardAdapter2.INSTANCE, false);
         // nullable list of awards
-        Adapters.nullable(new f7.e_2(objectAdapter, 1)).toJson(jsonWriter, customScalarAdapters, shopDetails.awards);
+        new NullableAdapter(new f7.e_2(objectAdapter, 1)).toJson(jsonWriter, customScalarAdapters, shopDetails.awards);
         jsonWriter.name("certificate");
         // certificate is required like legacy and is written without Adapters.nullable.
         new ObjectAdapter(CertificateAdapter2.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, shopDetails.certificate);
         jsonWriter.name("flags");
         ObjectAdapter objectAdapter2 = new ObjectAdapter(TypedNameAltAdapter.INSTANCE, false);
         // nullable list of flags
-        Adapters.nullable(new f7.e_2(objectAdapter2, 1)).toJson(jsonWriter, customScalarAdapters, shopDetails.flags);
+        new NullableAdapter(new f7.e_2(objectAdapter2, 1)).toJson(jsonWriter, customScalarAdapters, shopDetails.flags);
     }
 
     @Override
@@ -86,16 +87,16 @@ public final class ShopAdapter7 implements Adapter {
                     logoUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    reviewStats = (ReviewStats) Adapters.nullable(new ObjectAdapter(ReviewStatsPeriodAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                    reviewStats = (ReviewStats) new NullableAdapter(new ObjectAdapter(ReviewStatsPeriodAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    awards = (List) Adapters.nullable(new f7.e_2(new ObjectAdapter(ShopAwardAdapter2.INSTANCE, false), 1)).fromJson(jsonReader, customScalarAdapters);
+                    awards = (List) new NullableAdapter(new f7.e_2(new ObjectAdapter(ShopAwardAdapter2.INSTANCE, false), 1)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
                     shopCertificate = (ShopCertificate) new ObjectAdapter(CertificateAdapter2.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
-                    flags = (List) Adapters.nullable(new f7.e_2(new ObjectAdapter(TypedNameAltAdapter.INSTANCE, false), 1)).fromJson(jsonReader, customScalarAdapters);
+                    flags = (List) new NullableAdapter(new f7.e_2(new ObjectAdapter(TypedNameAltAdapter.INSTANCE, false), 1)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 // End of the object. The four required fields must be present, or checkNotNull
                 // throws. awards and flags stay null when absent, not empty lists.

@@ -1,21 +1,22 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.LegacyPlatformShopIdCopy;
 import app.product.model.ReviewStatsView;
 import app.product.model.ShopCertificate2;
 import app.product.model.ShopInfo;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Reads and writes ShopInfo, with one stateless shared INSTANCE. Names in RESPONSE_FIELDS map by
@@ -35,9 +36,9 @@ public final class ShopAdapter8 implements Adapter {
      * seen stays null.
      */
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         LegacyPlatformShopIdCopy legacy = null;
         String id = null;
         String name = null;
@@ -51,48 +52,48 @@ public final class ShopAdapter8 implements Adapter {
             switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
                     ObjectAdapter objectAdapter = new ObjectAdapter((Adapter)PlatformShopIdAdapter3.INSTANCE, false);
-                    ScalarAdapter stringAdapter = Adapters.stringAdapter;
+                    Adapter stringAdapter = Adapters.StringAdapter;
                     legacy = (LegacyPlatformShopIdCopy)objectAdapter.read(reader, customScalarAdapters);
                     break;
                 case 1:
-                    id = (String)Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    id = (String)Adapters.StringAdapter.read(reader, customScalarAdapters);
                     break;
                 case 2:
-                    name = (String)Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    name = (String)Adapters.StringAdapter.read(reader, customScalarAdapters);
                     break;
                 case 3:
-                    logoUrl = (String)Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
+                    logoUrl = (String)Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
                     break;
                 case 4:
                     objectAdapter = new ObjectAdapter((Adapter)ReferencePeriodAdapter.INSTANCE, false);
-                    reviewStats = (ReviewStatsView)Adapters.nullable(objectAdapter).read(reader, customScalarAdapters);
+                    reviewStats = (ReviewStatsView)new NullableAdapter(objectAdapter).read(reader, customScalarAdapters);
                     break;
                 case 5:
                     // awards and flags are nullable as whole lists, but their items go through an
                     // object adapter without a nullable wrapper.
                     ListAdapter listAdapter = new ListAdapter((Adapter)(new ObjectAdapter((Adapter)ShopAwardAltAdapter.INSTANCE, false)), 1);
-                    stringAdapter = Adapters.stringAdapter;
-                    awards = (List)Adapters.nullable((Adapter)listAdapter).read(reader, customScalarAdapters);
+                    stringAdapter = Adapters.StringAdapter;
+                    awards = (List)new NullableAdapter((Adapter)listAdapter).read(reader, customScalarAdapters);
                     break;
                 case 6:
                     // certificate is required even though it follows several optional fields, so
                     // it is read without the nullable wrapper.
                     objectAdapter = new ObjectAdapter((Adapter)CertificateStatusAdapter.INSTANCE, false);
-                    stringAdapter = Adapters.stringAdapter;
+                    stringAdapter = Adapters.StringAdapter;
                     certificate = (ShopCertificate2)objectAdapter.read(reader, customScalarAdapters);
                     break;
                 case 7:
                     listAdapter = new ListAdapter((Adapter)(new ObjectAdapter((Adapter)NamedTypeAdapter.INSTANCE, false)), 1);
-                    stringAdapter = Adapters.stringAdapter;
-                    flags = (List)Adapters.nullable((Adapter)listAdapter).read(reader, customScalarAdapters);
+                    stringAdapter = Adapters.StringAdapter;
+                    flags = (List)new NullableAdapter((Adapter)listAdapter).read(reader, customScalarAdapters);
                     break;
                 // Any index outside 0 to 7 ends the object. legacy, id, name and certificate must
                 // have been seen. logoUrl, reviewStats, awards and flags may be null.
                 default:
-                    CommonHelpers.requireNotNullValue(legacy);
-                    CommonHelpers.requireNotNullValue(id);
-                    CommonHelpers.requireNotNullValue(name);
-                    CommonHelpers.requireNotNullValue(certificate);
+                    Intrinsics.checkNotNull(legacy);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(name);
+                    Intrinsics.checkNotNull(certificate);
                     return new ShopInfo(legacy, id, name, logoUrl, reviewStats, awards, certificate, flags);
             }
         }
@@ -105,32 +106,32 @@ public final class ShopAdapter8 implements Adapter {
     @Override
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ShopInfo value = (ShopInfo)obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("legacy");
         ObjectAdapter objectAdapter = new ObjectAdapter((Adapter)PlatformShopIdAdapter3.INSTANCE, false);
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         objectAdapter.write(writer, customScalarAdapters, value.legacy);
         writer.name("id");
-        stringAdapter = Adapters.stringAdapter;
+        stringAdapter = Adapters.StringAdapter;
         stringAdapter.write(writer, customScalarAdapters, value.id);
         writer.name("name");
         stringAdapter.write(writer, customScalarAdapters, value.name);
         writer.name("logoUrl");
-        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, value.logoUrl);
+        Adapters.NullableStringAdapter.write(writer, customScalarAdapters, value.logoUrl);
         writer.name("reviewStats");
-        Adapters.nullable((Adapter)(new ObjectAdapter((Adapter)ReferencePeriodAdapter.INSTANCE, false))).write(writer, customScalarAdapters, value.reviewStats);
+        new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)ReferencePeriodAdapter.INSTANCE, false))).write(writer, customScalarAdapters, value.reviewStats);
         writer.name("awards");
         ObjectAdapter itemAdapter = new ObjectAdapter((Adapter)ShopAwardAltAdapter.INSTANCE, false);
         ListAdapter listAdapter = new ListAdapter((Adapter)itemAdapter, 1);
-        Adapters.nullable((Adapter)listAdapter).write(writer, customScalarAdapters, value.awards);
+        new NullableAdapter((Adapter)listAdapter).write(writer, customScalarAdapters, value.awards);
         writer.name("certificate");
         objectAdapter = new ObjectAdapter((Adapter)CertificateStatusAdapter.INSTANCE, false);
         objectAdapter.write(writer, customScalarAdapters, value.certificate);
         writer.name("flags");
         itemAdapter = new ObjectAdapter((Adapter)NamedTypeAdapter.INSTANCE, false);
         listAdapter = new ListAdapter((Adapter)itemAdapter, 1);
-        Adapters.nullable((Adapter)listAdapter).write(writer, customScalarAdapters, value.flags);
+        new NullableAdapter((Adapter)listAdapter).write(writer, customScalarAdapters, value.flags);
     }
 }

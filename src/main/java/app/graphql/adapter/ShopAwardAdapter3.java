@@ -1,15 +1,15 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.ShopAward;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopOfTheYearType;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -28,9 +28,9 @@ public final class ShopAwardAdapter3 implements Adapter {
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         MAG_ShopOfTheYearType type = null;
         Integer year = null;
         String description = null;
@@ -42,16 +42,16 @@ public final class ShopAwardAdapter3 implements Adapter {
                     type = ApolloInputAdapters.readShopOfTheYearType(reader, customScalarAdapters);
                     break;
                 case 1:
-                    year = (Integer)Adapters.intAdapter.read(reader, customScalarAdapters);
+                    year = (Integer)Adapters.IntAdapter.read(reader, customScalarAdapters);
                     break;
                 case 2:
-                    description = (String)Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
+                    description = (String)Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
                     break;
                 // Any index outside 0 to 2 ends the object. type and year are required, and a
                 // missing description stays null.
                 default:
-                    CommonHelpers.requireNotNullValue(type);
-                    CommonHelpers.requireNotNullValue(year);
+                    Intrinsics.checkNotNull(type);
+                    Intrinsics.checkNotNull(year);
                     return new ShopAward(type, year, description);
             }
         }
@@ -60,16 +60,16 @@ public final class ShopAwardAdapter3 implements Adapter {
     @Override
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ShopAward value = (ShopAward)obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("type");
         ApolloInputAdapters.writeShopOfTheYearType(writer, customScalarAdapters, value.type);
         writer.name("year");
-        ScalarAdapter intAdapter = Adapters.intAdapter;
+        Adapter intAdapter = Adapters.IntAdapter;
         // The call is given "description", so no separate writer.name call comes before the
         // description value below. Keep these two lines together and in this order.
         HashUtils.writeIntThenName(value.year, intAdapter, writer, customScalarAdapters, "description");
-        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, value.description);
+        Adapters.NullableStringAdapter.write(writer, customScalarAdapters, value.description);
     }
 }

@@ -24,7 +24,7 @@ public final class ShopAwardListAdapter implements f7.a_2 {
         gk.d_2.q(customScalarAdapters, "customScalarAdapters");
         gk.d_2.q(data, "value");
         writer.J0("awards");
-        (new f7.e_2(new f7.n0_2(ShopOfTheYearAdapter2.INSTANCE, false), 1)).e(writer, customScalarAdapters, data.awards);
+        (new f7.e_2(new ObjectAdapter(ShopOfTheYearAdapter2.INSTANCE, false), 1)).e(writer, customScalarAdapters, data.awards);
         writer.J0("imageUrl");
         f7.d_2.a.a(writer, customScalarAdapters, data.imageUrl);
     }
@@ -39,7 +39,7 @@ public final class ShopAwardListAdapter implements f7.a_2 {
             int fieldIndex = reader.x0(RESPONSE_NAMES);
             switch(fieldIndex) {
                 case 0:
-                    awards = AdapterUtils.readList(new f7.n0_2(ShopOfTheYearAdapter2.INSTANCE, false), 1, reader, customScalarAdapters);
+                    awards = AdapterUtils.readList(new ObjectAdapter(ShopOfTheYearAdapter2.INSTANCE, false), 1, reader, customScalarAdapters);
                     break;
                 case 1:
                     imageUrl = (String) f7.d_2.a.b(reader, customScalarAdapters);

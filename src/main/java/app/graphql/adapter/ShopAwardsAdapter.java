@@ -1,16 +1,16 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.ShopOfTheYearAwards2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.ArrayList;
@@ -32,22 +32,22 @@ public final class ShopAwardsAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ShopOfTheYearAwards2 shopOfTheYearAwards = (ShopOfTheYearAwards2) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(shopOfTheYearAwards, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(shopOfTheYearAwards, "value");
         writer.name("awards");
         ShopOfTheYearAwardAdapter awardAdapter = ShopOfTheYearAwardAdapter.INSTANCE;
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter awardsObjectAdapter = new ObjectAdapter(awardAdapter, false);
         new ListAdapter(awardsObjectAdapter, 1).toJson(writer, customScalarAdapters, shopOfTheYearAwards.awards);
         writer.name("imageUrl");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, shopOfTheYearAwards.imageUrl);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, shopOfTheYearAwards.imageUrl);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         ArrayList list_json_var = null;
         String imageUrl_json_var = null;
@@ -56,16 +56,16 @@ public final class ShopAwardsAdapter implements Adapter {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 ShopOfTheYearAwardAdapter awardAdapter = ShopOfTheYearAwardAdapter.INSTANCE;
-                ScalarAdapter stringAdapter = Adapters.stringAdapter;
+                Adapter stringAdapter = Adapters.StringAdapter;
                 list_json_var = AdapterUtils.readList(new ObjectAdapter(awardAdapter, false), 1, reader, customScalarAdapters);
             } else if (index != 1) {
                 // Both fields are required. An empty awards list passes this check, but an absent
                 // list fails here.
-                CommonHelpers.requireNotNullValue(list_json_var);
-                CommonHelpers.requireNotNullValue(imageUrl_json_var);
+                Intrinsics.checkNotNull(list_json_var);
+                Intrinsics.checkNotNull(imageUrl_json_var);
                 return new ShopOfTheYearAwards2(list_json_var, imageUrl_json_var);
             } else {
-                imageUrl_json_var = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                imageUrl_json_var = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

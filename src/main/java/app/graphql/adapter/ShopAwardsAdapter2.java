@@ -1,16 +1,16 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.ShopOfTheYearAwardsSummary;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.ArrayList;
@@ -30,9 +30,9 @@ public final class ShopAwardsAdapter2 implements Adapter {
     }
 
     @Override
-    public final Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ArrayList awards = null;
         String imageUrl = null;
 
@@ -40,17 +40,17 @@ public final class ShopAwardsAdapter2 implements Adapter {
             int fieldIndex = reader.selectName(RESPONSE_FIELDS);
             switch (fieldIndex) {
                 case 0:
-                    ScalarAdapter stringAdapter = Adapters.stringAdapter;
+                    Adapter stringAdapter = Adapters.StringAdapter;
                     awards = AdapterUtils.readList((Adapter)(new ObjectAdapter((Adapter)ShopAwardAdapter3.INSTANCE, false)), 1, reader, customScalarAdapters);
                     break;
                 case 1:
-                    imageUrl = (String)Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    imageUrl = (String)Adapters.StringAdapter.read(reader, customScalarAdapters);
                     break;
                 // Any index outside 0 and 1 ends the object. Both awards and imageUrl are
                 // required, so neither may be left null.
                 default:
-                    CommonHelpers.requireNotNullValue(awards);
-                    CommonHelpers.requireNotNullValue(imageUrl);
+                    Intrinsics.checkNotNull(awards);
+                    Intrinsics.checkNotNull(imageUrl);
                     return new ShopOfTheYearAwardsSummary(awards, imageUrl);
             }
         }
@@ -59,15 +59,15 @@ public final class ShopAwardsAdapter2 implements Adapter {
     @Override
     public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ShopOfTheYearAwardsSummary value = (ShopOfTheYearAwardsSummary)obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("awards");
         // Items pass through ShopAwardAdapter3, which casts each one to ShopAward. imageUrl is
         // written with the non-nullable string adapter, matching read.
         ListAdapter listAdapter = new ListAdapter((Adapter)(new ObjectAdapter((Adapter)ShopAwardAdapter3.INSTANCE, false)), 1);
         listAdapter.writeList(writer, customScalarAdapters, value.awards);
         writer.name("imageUrl");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.imageUrl);
+        Adapters.StringAdapter.write(writer, customScalarAdapters, value.imageUrl);
     }
 }

@@ -1,19 +1,20 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.adapter.StockInfoAdapter;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.AvailabilityWithDeliveryType;
 import app.product.model.DeliveryTypeValue;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_StockInfo;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Converts an AvailabilityWithDeliveryType. It uses the same JSON names as
@@ -30,22 +31,22 @@ public final class ShopDeliveryStockAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         AvailabilityWithDeliveryType availability = (AvailabilityWithDeliveryType) value;
-        CommonHelpers.checkParameterIsNotNull(writer, "writer");
-        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.checkParameterIsNotNull(availability, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(availability, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, availability.typename);
         writer.name("delivery");
         // delivery and stockInfo go through nullable wrappers, so either may be null.
-        Adapters.nullable(new ObjectAdapter(DeliveryTypeValueAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, availability.delivery);
+        new NullableAdapter(new ObjectAdapter(DeliveryTypeValueAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, availability.delivery);
         writer.name("stockInfo");
-        Adapters.nullable(StockInfoAdapter.INSTANCE).toJson(writer, customScalarAdapters, availability.stockInfo);
+        new NullableAdapter(StockInfoAdapter.INSTANCE).toJson(writer, customScalarAdapters, availability.stockInfo);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.checkParameterIsNotNull(reader, "reader");
-        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         DeliveryTypeValue delivery = null;
         PDA_StockInfo stockInfo = null;
@@ -55,15 +56,15 @@ public final class ShopDeliveryStockAdapter implements Adapter {
                     typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    delivery = (DeliveryTypeValue) Adapters.nullable(new ObjectAdapter(DeliveryTypeValueAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    delivery = (DeliveryTypeValue) new NullableAdapter(new ObjectAdapter(DeliveryTypeValueAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    stockInfo = (PDA_StockInfo) Adapters.nullable(StockInfoAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    stockInfo = (PDA_StockInfo) new NullableAdapter(StockInfoAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 // Any index outside 0 to 2 ends the object. Only typename is required; delivery
                 // and stockInfo stay null when absent.
                 default:
-                    CommonHelpers.checkNotNull(typename);
+                    Intrinsics.checkNotNull(typename);
                     return new AvailabilityWithDeliveryType(typename, delivery, stockInfo);
             }
         }

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.Status4;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import util.Lists;
@@ -17,17 +17,17 @@ public final class ShopIdAdapter2 implements f7.a_2 {
     @Override
     public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Status4 id = (Status4) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(id, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(id, "value");
         writer.J0("id");
         f7.d_2.b.a(writer, customScalarAdapters, id.id);
     }
 
     @Override
     public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer id = null;
         // Only index 0 is read. Any other index ends the loop, and a repeated "id" keeps the last
         // value.
@@ -35,7 +35,7 @@ public final class ShopIdAdapter2 implements f7.a_2 {
             id = (Integer) f7.d_2.b.b(reader, customScalarAdapters);
         }
         // Checked before the unboxing to int.
-        CommonHelpers.requireNotNullValue(id);
+        Intrinsics.checkNotNull(id);
         int idValue = id;
         return new Status4(idValue);
     }

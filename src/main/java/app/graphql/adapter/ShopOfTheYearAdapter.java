@@ -1,15 +1,15 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.Award3;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopOfTheYearType;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -27,13 +27,13 @@ public final class ShopOfTheYearAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Award3 award = (Award3) value;
-        CommonHelpers.checkParameterIsNotNull(writer, "writer");
-        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.checkParameterIsNotNull(award, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(award, "value");
         writer.name("type");
         EnumTypeAdapters.writeShopOfTheYearType(writer, customScalarAdapters, award.type);
         writer.name("year");
-        ScalarAdapter intAdapter = Adapters.IntAdapter;
+        Adapter intAdapter = Adapters.IntAdapter;
         // writes the year, then the "description" name
         HashUtils.writeValueThenName(award.year, intAdapter, writer, customScalarAdapters, "description");
         // Only the value goes here, because its name was written by the previous call. The value
@@ -42,9 +42,9 @@ public final class ShopOfTheYearAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.checkParameterIsNotNull(reader, "reader");
-        CommonHelpers.checkParameterIsNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         MAG_ShopOfTheYearType type = null;
         Integer year = null;
         String description = null;
@@ -62,8 +62,8 @@ public final class ShopOfTheYearAdapter implements Adapter {
                 // Any other index ends the object. type and year are required, and year is checked
                 // before it is unboxed to int. A missing description stays null.
                 default:
-                    CommonHelpers.checkNotNull(type);
-                    CommonHelpers.checkNotNull(year);
+                    Intrinsics.checkNotNull(type);
+                    Intrinsics.checkNotNull(year);
                     int intValue = year;
                     return new Award3(type, intValue, description);
             }

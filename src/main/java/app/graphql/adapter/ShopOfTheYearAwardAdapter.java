@@ -1,13 +1,13 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.Award2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopOfTheYearType;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -28,22 +28,22 @@ public final class ShopOfTheYearAwardAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Award2 award2 = (Award2) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(award2, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(award2, "value");
         writer.name("type");
         ApolloInputAdapters.writeShopOfTheYearType(writer, customScalarAdapters, award2.type);
         writer.name("year");
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, award2.year);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, award2.year);
         writer.name("description");
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, award2.description);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, award2.description);
 
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         MAG_ShopOfTheYearType type_json_var = null;
         Integer year_json_var = null;
@@ -53,16 +53,16 @@ public final class ShopOfTheYearAwardAdapter implements Adapter {
             if (index == 0) {
                 type_json_var = ApolloInputAdapters.readShopOfTheYearType(reader, customScalarAdapters);
             } else if (index == 1) {
-                year_json_var = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                year_json_var = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 2) {
                 // These checks run before year is unboxed to int, so a missing year fails in the
                 // helper rather than with a NullPointerException.
-                CommonHelpers.requireNotNullValue(type_json_var);
-                CommonHelpers.requireNotNullValue(year_json_var);
+                Intrinsics.checkNotNull(type_json_var);
+                Intrinsics.checkNotNull(year_json_var);
                 int year = year_json_var;
                 return new Award2(type_json_var, year, description_json_var);
             } else {
-                description_json_var = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                description_json_var = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.VerifiedByCustomers;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopVerifiedByCustomersStatus;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -25,21 +25,21 @@ public final class ShopVerifiedByCustomersAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         VerifiedByCustomers verifiedByCustomers = (VerifiedByCustomers) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(verifiedByCustomers, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(verifiedByCustomers, "value");
 
         writer.name("imageUrl");
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, verifiedByCustomers.imageUrl);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, verifiedByCustomers.imageUrl);
         writer.name("status");
         ApolloInputAdapters.writeShopVerifiedByCustomersStatus(writer, customScalarAdapters, verifiedByCustomers.status);
 
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String imageUrl_json_var = null;
         MAG_ShopVerifiedByCustomersStatus status_json_var = null;
@@ -47,11 +47,11 @@ public final class ShopVerifiedByCustomersAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                imageUrl_json_var = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                imageUrl_json_var = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // Only status is required. An absent or null imageUrl yields a VerifiedByCustomers
                 // with no image.
-                CommonHelpers.requireNotNullValue(status_json_var);
+                Intrinsics.checkNotNull(status_json_var);
                 return new VerifiedByCustomers(imageUrl_json_var, status_json_var);
             } else {
                 status_json_var = ApolloInputAdapters.readShopVerifiedByCustomersStatus(reader, customScalarAdapters);

@@ -1,13 +1,13 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.VerifiedByCustomers2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopVerifiedByCustomersStatus;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -25,21 +25,21 @@ public final class ShopVerifiedByCustomersBadgeAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         VerifiedByCustomers2 verifiedByCustomers2 = (VerifiedByCustomers2) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(verifiedByCustomers2, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(verifiedByCustomers2, "value");
 
         writer.name("imageUrl");
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, verifiedByCustomers2.imageUrl);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, verifiedByCustomers2.imageUrl);
         writer.name("status");
         ApolloInputAdapters.writeShopVerifiedByCustomersStatus(writer, customScalarAdapters, verifiedByCustomers2.status);
 
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String imageUrl_json_var = null;
         MAG_ShopVerifiedByCustomersStatus status_json_var = null;
@@ -47,10 +47,10 @@ public final class ShopVerifiedByCustomersBadgeAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                imageUrl_json_var = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                imageUrl_json_var = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // Only status is required. imageUrl stays null when it is absent or sent as null.
-                CommonHelpers.requireNotNullValue(status_json_var);
+                Intrinsics.checkNotNull(status_json_var);
                 return new VerifiedByCustomers2(imageUrl_json_var, status_json_var);
             } else {
                 status_json_var = ApolloInputAdapters.readShopVerifiedByCustomersStatus(reader, customScalarAdapters);

@@ -1,19 +1,20 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_StockInfo;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product.model.AvailabilityWithDelivery;
 import app.product.model.DeliveryInfo;
 import app.adapter.StockInfoAdapter;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps AvailabilityWithDelivery. Only "__typename" is required, and "delivery" and "stockInfo" may
@@ -33,23 +34,23 @@ public final class StockDeliveryAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         AvailabilityWithDelivery availabilityWithDelivery = (AvailabilityWithDelivery) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(availabilityWithDelivery, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(availabilityWithDelivery, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, availabilityWithDelivery.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, availabilityWithDelivery.typename);
         writer.name("delivery");
         // The nullable wrapper only lets the whole delivery be null. A present delivery still goes
         // through DeliveryOptionAdapter, which requires both type and value.
-        Adapters.nullable(new ObjectAdapter(DeliveryOptionAdapter.instance, false)).toJson(writer, customScalarAdapters, availabilityWithDelivery.delivery);
+        new NullableAdapter(new ObjectAdapter(DeliveryOptionAdapter.instance, false)).toJson(writer, customScalarAdapters, availabilityWithDelivery.delivery);
         writer.name("stockInfo");
-        Adapters.nullable(StockInfoAdapter.INSTANCE).toJson(writer, customScalarAdapters, availabilityWithDelivery.stockInfo);
+        new NullableAdapter(StockInfoAdapter.INSTANCE).toJson(writer, customScalarAdapters, availabilityWithDelivery.stockInfo);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         DeliveryInfo deliveryInfo = null;
         PDA_StockInfo stockInfo = null;
@@ -57,18 +58,18 @@ public final class StockDeliveryAdapter implements Adapter {
             int selectName = reader.selectName(fieldNames);
             switch (selectName) {
                 case 0:
-                    typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    deliveryInfo = (DeliveryInfo) Adapters.nullable(new ObjectAdapter(DeliveryOptionAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+                    deliveryInfo = (DeliveryInfo) new NullableAdapter(new ObjectAdapter(DeliveryOptionAdapter.instance, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    stockInfo = (PDA_StockInfo) Adapters.nullable(StockInfoAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    stockInfo = (PDA_StockInfo) new NullableAdapter(StockInfoAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Only typename is checked. A missing delivery or stockInfo yields null in the
                     // result.
-                    CommonHelpers.requireNotNullValue(typename);
+                    Intrinsics.checkNotNull(typename);
                     return new AvailabilityWithDelivery(typename, deliveryInfo, stockInfo);
             }
         }

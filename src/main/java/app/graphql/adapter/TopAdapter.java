@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.product.model.Offers;
 import app.product.model.TopOffer;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps Offers, whose single field top may be null.
@@ -28,7 +29,7 @@ public final class TopAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(offers, "value");
         jsonWriter.name("top");
         // ProductAdapter4 writes only fields, so ObjectAdapter supplies the enclosing object.
-        Adapters.nullable(new ObjectAdapter(ProductAdapter4.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, offers.top);
+        new NullableAdapter(new ObjectAdapter(ProductAdapter4.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, offers.top);
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class TopAdapter implements Adapter {
         // selectName gives 0 only for "top", and any other result ends the loop. The nullable
         // wrapper accepts a JSON null value.
         while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-            topOffer = (TopOffer) Adapters.nullable(new ObjectAdapter(ProductAdapter4.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+            topOffer = (TopOffer) new NullableAdapter(new ObjectAdapter(ProductAdapter4.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
         }
         // If "top" never appeared, Offers is built with null instead of failing.
         return new Offers(topOffer);

@@ -1,12 +1,12 @@
 package app.graphql.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopVerifiedByCustomersStatus;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product.model.VerifiedByCustomers3;
 import util.Lists;
 
@@ -30,27 +30,27 @@ public final class VerifiedByCustomersAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         VerifiedByCustomers3 verifiedByCustomers3 = (VerifiedByCustomers3) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(verifiedByCustomers3, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(verifiedByCustomers3, "value");
         writer.name("imageUrl");
         // The nullable string adapter writes JSON null for a missing imageUrl instead of rejecting
         // it.
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, verifiedByCustomers3.imageUrl);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, verifiedByCustomers3.imageUrl);
         writer.name("status");
         ApolloInputAdapters.writeShopVerifiedByCustomersStatus(writer, customScalarAdapters, verifiedByCustomers3.status);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String imageUrl = null;
         MAG_ShopVerifiedByCustomersStatus status = null;
         while (true) {
             switch (reader.selectName(fieldNames)) {
                 case 0:
-                    imageUrl = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
                     status = ApolloInputAdapters.readShopVerifiedByCustomersStatus(reader, customScalarAdapters);
@@ -58,7 +58,7 @@ public final class VerifiedByCustomersAdapter implements Adapter {
                 // Only status is checked. imageUrl stays null when its key was absent or held JSON
                 // null.
                 default:
-                    CommonHelpers.requireNotNullValue(status);
+                    Intrinsics.checkNotNull(status);
                     return new VerifiedByCustomers3(imageUrl, status);
             }
         }

@@ -1,8 +1,8 @@
 package app.graphql.adapter2;
 
-import app.adapters.WrappingAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
 import app.search.AddSearchedTextData;
-import app.util.AdapterUtils;
+import adapters2.AdapterUtils;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -48,6 +48,6 @@ public final class AddSearchedTextAdapter implements Adapter<AddSearchedTextData
         writer.name("addSearchedText");
         // The element adapter and the `1` argument mirror the read side. Changing one without the
         // other breaks round-tripping.
-        new WrappingAdapter(new ObjectAdapter(AutoSuggestQueryAdapter3.INSTANCE, false), 1).writeList(writer, customScalarAdapters, list);
+        new ListAdapter(new ObjectAdapter(AutoSuggestQueryAdapter3.INSTANCE, false), 1).writeList(writer, customScalarAdapters, list);
     }
 }

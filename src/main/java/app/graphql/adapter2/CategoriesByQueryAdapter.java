@@ -1,6 +1,6 @@
 package app.graphql.adapter2;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.CategoriesByQuery;
 import app.search.CategorySearchResult;
 import com.apollographql.apollo3.api.Adapter;
@@ -26,9 +26,9 @@ public final class CategoriesByQueryAdapter implements Adapter<CategoriesByQuery
 
     @Override
     public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, CategoriesByQuery value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("categoriesByQuery");
         new ObjectAdapter<CategorySearchResult>(CategorySearchResultAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.getCategoriesByQuery());
     }
@@ -36,8 +36,8 @@ public final class CategoriesByQueryAdapter implements Adapter<CategoriesByQuery
     @NotNull
     @Override
     public CategoriesByQuery fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CategorySearchResult categoriesByQuery = null;
         // The loop ends once no listed name remains. The reader skips other keys, and a repeated
         // key keeps its last value.
@@ -46,7 +46,7 @@ public final class CategoriesByQueryAdapter implements Adapter<CategoriesByQuery
         }
         // This is checked only after the loop because the field is required but may appear
         // anywhere in the object.
-        CommonHelpers.requireNotNullValue(categoriesByQuery);
+        Intrinsics.checkNotNull(categoriesByQuery);
         return new CategoriesByQuery(categoriesByQuery);
     }
 }

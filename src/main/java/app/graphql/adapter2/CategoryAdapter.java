@@ -2,7 +2,7 @@ package app.graphql.adapter2;
 
 import app.adapter.InputSerializers;
 import app.graphql.adapter.ApolloInputAdapters;
-import app.model2.AdapterUtils;
+import adapters2.AdapterUtils;
 import app.search.AttributeCategory;
 import app.search.Category;
 import app.search.OtherCategory;

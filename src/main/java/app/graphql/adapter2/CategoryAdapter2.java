@@ -7,7 +7,7 @@ import app.search.CategoryModel;
 import app.search.RedirectCategory;
 import app.search.RegularCategory;
 import app.search.UnknownCategory;
-import app.util.AdapterUtils;
+import adapters2.AdapterUtils;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_CategoryContentPreferredLayoutType;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import com.apollographql.apollo3.api.Adapter;

@@ -2,12 +2,12 @@ package app.graphql.adapter2;
 
 import app.adapter.InputSerializers;
 import app.graphql.adapter.ApolloInputAdapters;
-import app.graphql.adapters.adapters.Adapter;
-import app.graphql.adapters.adapters.Adapters;
-import app.graphql.adapters2.adapters2.AdapterUtils;
-import app.graphql.json.json.JsonReader2;
-import app.graphql.json.json.JsonWriter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import adapters2.AdapterUtils;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.AttributeCategory2;
 import app.search.Category2;
 import app.search.RedirectCategory2;
@@ -36,9 +36,9 @@ public final class CategoryAdapter3 implements Adapter {
         // The cast runs before the null checks. A non-Category2 argument fails here with
         // ClassCastException. A null passes the cast and is caught by the value check below.
         Category2 value = (Category2) obj;
-        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Attribute categories are the only variant with filterString. It goes after
         // contentPreferredLayout and before productCount, matching read index 9.
         if (value instanceof AttributeCategory2) {
@@ -46,30 +46,30 @@ public final class CategoryAdapter3 implements Adapter {
             AttributeCategory2 attributeCategory2 = (AttributeCategory2) value;
             jsonWriter.name("__typename");
             // Written first. fromJson obtains the typename before it reads any other field.
-            Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, attributeCategory2.getTypename());
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, attributeCategory2.getTypename());
             jsonWriter.name("id");
-            Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, attributeCategory2.getCategoryId());
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, attributeCategory2.getCategoryId());
             jsonWriter.name("parentId");
             // parentId and imageUrl may be null. fromJson leaves them unchecked as well.
-            Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, attributeCategory2.getParentId());
+            Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, attributeCategory2.getParentId());
             jsonWriter.name("name");
-            Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, attributeCategory2.getName());
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, attributeCategory2.getName());
             jsonWriter.name("imageUrl");
-            Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, attributeCategory2.getImageUrl());
+            Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, attributeCategory2.getImageUrl());
             jsonWriter.name("isRestricted");
-            AdapterUtils.writeNullableValue(Boolean.valueOf(attributeCategory2.isRestricted()), Adapters.booleanAdapter, jsonWriter, customScalarAdapters, "isLast");
-            AdapterUtils.writeNullableValue(Boolean.valueOf(attributeCategory2.isLast()), Adapters.booleanAdapter, jsonWriter, customScalarAdapters, "store");
+            AdapterUtils.writeNullableValue(Boolean.valueOf(attributeCategory2.isRestricted()), Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "isLast");
+            AdapterUtils.writeNullableValue(Boolean.valueOf(attributeCategory2.isLast()), Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "store");
             // store and contentPreferredLayout go through their own serializers. fromJson requires
             // both to be present.
             InputSerializers.writeStore(jsonWriter, customScalarAdapters, attributeCategory2.getStore());
             jsonWriter.name("contentPreferredLayout");
             ApolloInputAdapters.writeCategoryContentPreferredLayoutType(jsonWriter, customScalarAdapters, attributeCategory2.getContentPreferredLayout());
             jsonWriter.name("filterString");
-            Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, attributeCategory2.getFilterString());
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, attributeCategory2.getFilterString());
             jsonWriter.name("productCount");
             // productCount is written with the non-null int adapter. fromJson passes it on without
             // a null check.
-            Adapters.intAdapter.toJson(jsonWriter, customScalarAdapters, attributeCategory2.getProductCount());
+            Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, attributeCategory2.getProductCount());
             return;
         }
         // Redirect categories carry the same ten fields as regular ones and have no filterString.
@@ -78,23 +78,23 @@ public final class CategoryAdapter3 implements Adapter {
             List<String> list2 = CategoryNodeSlimFieldsLegacy.RESPONSE_NAMES;
             RedirectCategory2 redirectCategory2 = (RedirectCategory2) value;
             jsonWriter.name("__typename");
-            Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, redirectCategory2.getTypename());
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, redirectCategory2.getTypename());
             jsonWriter.name("id");
-            Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, redirectCategory2.getCategoryId());
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, redirectCategory2.getCategoryId());
             jsonWriter.name("parentId");
-            Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, redirectCategory2.getParentId());
+            Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, redirectCategory2.getParentId());
             jsonWriter.name("name");
-            Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, redirectCategory2.getName());
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, redirectCategory2.getName());
             jsonWriter.name("imageUrl");
-            Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, redirectCategory2.getImageUrl());
+            Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, redirectCategory2.getImageUrl());
             jsonWriter.name("isRestricted");
-            AdapterUtils.writeNullableValue(Boolean.valueOf(redirectCategory2.isRestricted()), Adapters.booleanAdapter, jsonWriter, customScalarAdapters, "isLast");
-            AdapterUtils.writeNullableValue(Boolean.valueOf(redirectCategory2.isLast()), Adapters.booleanAdapter, jsonWriter, customScalarAdapters, "store");
+            AdapterUtils.writeNullableValue(Boolean.valueOf(redirectCategory2.isRestricted()), Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "isLast");
+            AdapterUtils.writeNullableValue(Boolean.valueOf(redirectCategory2.isLast()), Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "store");
             InputSerializers.writeStore(jsonWriter, customScalarAdapters, redirectCategory2.getStore());
             jsonWriter.name("contentPreferredLayout");
             ApolloInputAdapters.writeCategoryContentPreferredLayoutType(jsonWriter, customScalarAdapters, redirectCategory2.getContentPreferredLayout());
             jsonWriter.name("productCount");
-            Adapters.intAdapter.toJson(jsonWriter, customScalarAdapters, redirectCategory2.getProductCount());
+            Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, redirectCategory2.getProductCount());
             return;
         }
         // Same fields and order as the redirect branch.
@@ -102,23 +102,23 @@ public final class CategoryAdapter3 implements Adapter {
             List<String> list3 = CategoryNodeSlimFieldsAlt.RESPONSE_NAMES;
             RegularCategory2 regularCategory2 = (RegularCategory2) value;
             jsonWriter.name("__typename");
-            Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, regularCategory2.getTypename());
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, regularCategory2.getTypename());
             jsonWriter.name("id");
-            Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, regularCategory2.getCategoryId());
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, regularCategory2.getCategoryId());
             jsonWriter.name("parentId");
-            Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, regularCategory2.getParentId());
+            Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, regularCategory2.getParentId());
             jsonWriter.name("name");
-            Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, regularCategory2.getName());
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, regularCategory2.getName());
             jsonWriter.name("imageUrl");
-            Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, regularCategory2.getImageUrl());
+            Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, regularCategory2.getImageUrl());
             jsonWriter.name("isRestricted");
-            AdapterUtils.writeNullableValue(Boolean.valueOf(regularCategory2.isRestricted()), Adapters.booleanAdapter, jsonWriter, customScalarAdapters, "isLast");
-            AdapterUtils.writeNullableValue(Boolean.valueOf(regularCategory2.isLast()), Adapters.booleanAdapter, jsonWriter, customScalarAdapters, "store");
+            AdapterUtils.writeNullableValue(Boolean.valueOf(regularCategory2.isRestricted()), Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "isLast");
+            AdapterUtils.writeNullableValue(Boolean.valueOf(regularCategory2.isLast()), Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "store");
             InputSerializers.writeStore(jsonWriter, customScalarAdapters, regularCategory2.getStore());
             jsonWriter.name("contentPreferredLayout");
             ApolloInputAdapters.writeCategoryContentPreferredLayoutType(jsonWriter, customScalarAdapters, regularCategory2.getContentPreferredLayout());
             jsonWriter.name("productCount");
-            Adapters.intAdapter.toJson(jsonWriter, customScalarAdapters, regularCategory2.getProductCount());
+            Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, regularCategory2.getProductCount());
             return;
         }
         // Unknown categories hold only their typename, so nothing else is written for them.
@@ -126,7 +126,7 @@ public final class CategoryAdapter3 implements Adapter {
             List<String> list4 = SearchTypenameKeys.keys;
             UnknownCategory2 unknownCategory2 = (UnknownCategory2) value;
             jsonWriter.name("__typename");
-            Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, unknownCategory2.getTypename());
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, unknownCategory2.getTypename());
         }
     }
 
@@ -136,7 +136,7 @@ public final class CategoryAdapter3 implements Adapter {
      * imageUrl and productCount may stay null.
      */
     @Override // app.graphql.adapters.adapters.Adapter
-    public Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
         // The typename is obtained here, before the field loop, so the branch can be chosen before
         // the body is parsed.
         String typename = AdapterUtils.readTypename(jsonReader2, "reader", customScalarAdapters, "customScalarAdapters", jsonReader2);
@@ -169,25 +169,25 @@ public final class CategoryAdapter3 implements Adapter {
                             case 0:
                                 // The body's own __typename replaces the value used for dispatch.
                                 // The object already created stays the redirect subclass.
-                                typename = (String) Adapters.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                                typename = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
                                 continue;
                             case 1:
-                                categoryId = (String) Adapters.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                                categoryId = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
                                 continue;
                             case 2:
-                                parentId = (String) Adapters.nullableStringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                                parentId = (String) Adapters.NullableStringAdapter.fromJson(jsonReader2, customScalarAdapters);
                                 continue;
                             case 3:
-                                name = (String) Adapters.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                                name = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
                                 continue;
                             case 4:
-                                imageUrl = (String) Adapters.nullableStringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                                imageUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader2, customScalarAdapters);
                                 continue;
                             case 5:
-                                isRestricted = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader2, customScalarAdapters);
+                                isRestricted = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader2, customScalarAdapters);
                                 continue;
                             case 6:
-                                isLast = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader2, customScalarAdapters);
+                                isLast = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader2, customScalarAdapters);
                                 continue;
                             case 7:
                                 store = InputSerializers.readStore(jsonReader2, customScalarAdapters);
@@ -196,24 +196,24 @@ public final class CategoryAdapter3 implements Adapter {
                                 layoutType = ApolloInputAdapters.readCategoryContentPreferredLayoutType(jsonReader2, customScalarAdapters);
                                 continue;
                             case 9:
-                                productCount = (Integer) Adapters.intAdapter.fromJson(jsonReader2, customScalarAdapters);
+                                productCount = (Integer) Adapters.IntAdapter.fromJson(jsonReader2, customScalarAdapters);
                                 continue;
                             // Any selectName result other than 0 to 9 ends the loop and builds the
                             // object.
                             default: {
                                 // typename, categoryId, name, isRestricted, isLast, store and
                                 // contentPreferredLayout are required.
-                                CommonHelpers.requireNotNullValue(typename);
-                                CommonHelpers.requireNotNullValue(categoryId);
-                                CommonHelpers.requireNotNullValue(name);
-                                CommonHelpers.requireNotNullValue(isRestricted);
+                                Intrinsics.checkNotNull(typename);
+                                Intrinsics.checkNotNull(categoryId);
+                                Intrinsics.checkNotNull(name);
+                                Intrinsics.checkNotNull(isRestricted);
                                 // The null check comes before unboxing, because unboxing a null
                                 // Boolean throws NullPointerException.
                                 boolean isRestrictedValue = isRestricted;
-                                CommonHelpers.requireNotNullValue(isLast);
+                                Intrinsics.checkNotNull(isLast);
                                 boolean isLastValue = isLast;
-                                CommonHelpers.requireNotNullValue(store);
-                                CommonHelpers.requireNotNullValue(layoutType);
+                                Intrinsics.checkNotNull(store);
+                                Intrinsics.checkNotNull(layoutType);
                                 // productCount is passed on unchecked and may be null.
                                 return new RedirectCategory2(layoutType, store, productCount, typename, categoryId, parentId, name, imageUrl, isRestrictedValue, isLastValue);
                             }
@@ -237,25 +237,25 @@ public final class CategoryAdapter3 implements Adapter {
                     // CategoryNodeSlimFieldsAlt.RESPONSE_NAMES. Any other result ends the object.
                     switch (jsonReader2.selectName(CategoryNodeSlimFieldsAlt.RESPONSE_NAMES)) {
                         case 0:
-                            typename = (String) Adapters.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                            typename = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
                             continue;
                         case 1:
-                            categoryId = (String) Adapters.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                            categoryId = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
                             continue;
                         case 2:
-                            parentId = (String) Adapters.nullableStringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                            parentId = (String) Adapters.NullableStringAdapter.fromJson(jsonReader2, customScalarAdapters);
                             continue;
                         case 3:
-                            name = (String) Adapters.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                            name = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
                             continue;
                         case 4:
-                            imageUrl = (String) Adapters.nullableStringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                            imageUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader2, customScalarAdapters);
                             continue;
                         case 5:
-                            isRestricted = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader2, customScalarAdapters);
+                            isRestricted = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader2, customScalarAdapters);
                             continue;
                         case 6:
-                            isLast = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader2, customScalarAdapters);
+                            isLast = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader2, customScalarAdapters);
                             continue;
                         case 7:
                             store = InputSerializers.readStore(jsonReader2, customScalarAdapters);
@@ -264,19 +264,19 @@ public final class CategoryAdapter3 implements Adapter {
                             layoutType = ApolloInputAdapters.readCategoryContentPreferredLayoutType(jsonReader2, customScalarAdapters);
                             continue;
                         case 9:
-                            productCount = (Integer) Adapters.intAdapter.fromJson(jsonReader2, customScalarAdapters);
+                            productCount = (Integer) Adapters.IntAdapter.fromJson(jsonReader2, customScalarAdapters);
                             continue;
                         default: {
-                            CommonHelpers.requireNotNullValue(typename);
-                            CommonHelpers.requireNotNullValue(categoryId);
-                            CommonHelpers.requireNotNullValue(name);
-                            CommonHelpers.requireNotNullValue(isRestricted);
+                            Intrinsics.checkNotNull(typename);
+                            Intrinsics.checkNotNull(categoryId);
+                            Intrinsics.checkNotNull(name);
+                            Intrinsics.checkNotNull(isRestricted);
                             // Checked before unboxing, as in the redirect branch.
                             boolean isRestrictedValue = isRestricted;
-                            CommonHelpers.requireNotNullValue(isLast);
+                            Intrinsics.checkNotNull(isLast);
                             boolean isLastValue = isLast;
-                            CommonHelpers.requireNotNullValue(store);
-                            CommonHelpers.requireNotNullValue(layoutType);
+                            Intrinsics.checkNotNull(store);
+                            Intrinsics.checkNotNull(layoutType);
                             return new RegularCategory2(layoutType, store, productCount, typename, categoryId, parentId, name, imageUrl, isRestrictedValue, isLastValue);
                         }
                     }
@@ -300,25 +300,25 @@ public final class CategoryAdapter3 implements Adapter {
                 // that list has one entry more than the other two.
                 switch (jsonReader2.selectName(CategoryNodeWithFilterLegacy.RESPONSE_NAMES)) {
                     case 0:
-                        typename = (String) Adapters.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                        typename = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
                         continue;
                     case 1:
-                        categoryId = (String) Adapters.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                        categoryId = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
                         continue;
                     case 2:
-                        parentId = (String) Adapters.nullableStringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                        parentId = (String) Adapters.NullableStringAdapter.fromJson(jsonReader2, customScalarAdapters);
                         continue;
                     case 3:
-                        name = (String) Adapters.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                        name = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
                         continue;
                     case 4:
-                        imageUrl = (String) Adapters.nullableStringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                        imageUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader2, customScalarAdapters);
                         continue;
                     case 5:
-                        isRestricted = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader2, customScalarAdapters);
+                        isRestricted = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader2, customScalarAdapters);
                         continue;
                     case 6:
-                        isLast = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader2, customScalarAdapters);
+                        isLast = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader2, customScalarAdapters);
                         continue;
                     case 7:
                         store = InputSerializers.readStore(jsonReader2, customScalarAdapters);
@@ -327,24 +327,24 @@ public final class CategoryAdapter3 implements Adapter {
                         layoutType = ApolloInputAdapters.readCategoryContentPreferredLayoutType(jsonReader2, customScalarAdapters);
                         continue;
                     case 9:
-                        filterString = (String) Adapters.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                        filterString = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
                         continue;
                     case 10:
-                        productCount = (Integer) Adapters.intAdapter.fromJson(jsonReader2, customScalarAdapters);
+                        productCount = (Integer) Adapters.IntAdapter.fromJson(jsonReader2, customScalarAdapters);
                         continue;
                     default: {
-                        CommonHelpers.requireNotNullValue(typename);
-                        CommonHelpers.requireNotNullValue(categoryId);
-                        CommonHelpers.requireNotNullValue(name);
-                        CommonHelpers.requireNotNullValue(isRestricted);
+                        Intrinsics.checkNotNull(typename);
+                        Intrinsics.checkNotNull(categoryId);
+                        Intrinsics.checkNotNull(name);
+                        Intrinsics.checkNotNull(isRestricted);
                         boolean isRestrictedValue = isRestricted;
-                        CommonHelpers.requireNotNullValue(isLast);
+                        Intrinsics.checkNotNull(isLast);
                         boolean isLastValue = isLast;
-                        CommonHelpers.requireNotNullValue(store);
-                        CommonHelpers.requireNotNullValue(layoutType);
+                        Intrinsics.checkNotNull(store);
+                        Intrinsics.checkNotNull(layoutType);
                         // filterString is required here, unlike parentId, imageUrl and
                         // productCount.
-                        CommonHelpers.requireNotNullValue(filterString);
+                        Intrinsics.checkNotNull(filterString);
                         return new AttributeCategory2(layoutType, store, productCount, typename, categoryId, parentId, name, imageUrl, filterString, isRestrictedValue, isLastValue);
                     }
                 }
@@ -354,9 +354,9 @@ public final class CategoryAdapter3 implements Adapter {
         // __typename is read, and the loop stops at the first result other than 0.
         List<String> list = SearchTypenameKeys.keys;
         while (jsonReader2.selectName(SearchTypenameKeys.keys) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
         }
-        CommonHelpers.requireNotNullValue(typename);
+        Intrinsics.checkNotNull(typename);
         // Keeps the typename, so toJson can write it back unchanged.
         return new UnknownCategory2(typename);
     }

@@ -1,22 +1,22 @@
 package app.graphql.adapter2;
 
-import adapters.Adapters;
-import adapters.ApolloAdapter;
-import adapters.NullableAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.search.RedirectCategory;
 import app.search.RegularCategory;
 import app.search.ScanHistoryEvent;
 import app.search.UnknownCategory;
 import app.search.Unit;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_CategoryContentPreferredLayoutType;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import helpers.AdapterUtils;
+import adapters2.AdapterUtils;
 import app.graphql.adapter.ApolloInputAdapters;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.adapter.InputSerializers;
 
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
  * Reads and writes the Unit category variants as GraphQL JSON, choosing the shape by __typename.
  * The class has no instance fields, so the single INSTANCE is shared.
  */
-public final class CategoryBaseAdapter implements ApolloAdapter {
+public final class CategoryBaseAdapter implements Adapter {
     public static final CategoryBaseAdapter INSTANCE = new CategoryBaseAdapter();
 
     /**
@@ -36,9 +36,9 @@ public final class CategoryBaseAdapter implements ApolloAdapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Unit unit = (Unit) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(unit, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(unit, "value");
         // The checks run in this order, so a value that is an instance of more than one of these
         // types takes the first matching branch.
         if (unit instanceof ScanHistoryEvent) {
@@ -46,12 +46,12 @@ public final class CategoryBaseAdapter implements ApolloAdapter {
             ScanHistoryEvent scanHistoryEvent = (ScanHistoryEvent) unit;
             // __typename is written first because fromJson picks the variant from it.
             writer.name("__typename");
-            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             stringAdapter.toJson(writer, customScalarAdapters, scanHistoryEvent.typename);
             writer.name("id");
             stringAdapter.toJson(writer, customScalarAdapters, scanHistoryEvent.id);
             writer.name("parentId");
-            NullableAdapter nullableStringAdapter = Adapters.nullableStringAdapter;
+            NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
             // Only parentId and imageUrl go through the nullable adapter. The other strings in
             // this branch use the plain string adapter.
             nullableStringAdapter.toJson(writer, customScalarAdapters, scanHistoryEvent.parentId);
@@ -60,7 +60,7 @@ public final class CategoryBaseAdapter implements ApolloAdapter {
             writer.name("imageUrl");
             nullableStringAdapter.toJson(writer, customScalarAdapters, scanHistoryEvent.imageUrl);
             writer.name("isRestricted");
-            ScalarAdapter booleanAdapter = Adapters.booleanAdapter;
+            Adapter booleanAdapter = Adapters.BooleanAdapter;
             // Each call writes the value, then the name of the next field
             AdapterUtils.writeRequired(scanHistoryEvent.isRestricted, booleanAdapter, writer, customScalarAdapters, "isLast");
             // The previous call has already written the name "isLast", so the isStore value is
@@ -76,61 +76,61 @@ public final class CategoryBaseAdapter implements ApolloAdapter {
             writer.name("filterString");
             stringAdapter.toJson(writer, customScalarAdapters, scanHistoryEvent.filterString);
             writer.name("productCount");
-            Adapters.intAdapter.toJson(writer, customScalarAdapters, scanHistoryEvent.productCount);
+            Adapters.IntAdapter.toJson(writer, customScalarAdapters, scanHistoryEvent.productCount);
         } else if (unit instanceof RedirectCategory) {
             List fieldNames = CategoryFieldNamesLite.RESPONSE_NAMES;
             RedirectCategory redirectCategory = (RedirectCategory) unit;
             writer.name("__typename");
-            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             stringAdapter.toJson(writer, customScalarAdapters, redirectCategory.typename);
             writer.name("id");
             stringAdapter.toJson(writer, customScalarAdapters, redirectCategory.id);
             writer.name("parentId");
-            NullableAdapter nullableStringAdapter = Adapters.nullableStringAdapter;
+            NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
             nullableStringAdapter.toJson(writer, customScalarAdapters, redirectCategory.parentId);
             writer.name("name");
             stringAdapter.toJson(writer, customScalarAdapters, redirectCategory.name);
             writer.name("imageUrl");
             nullableStringAdapter.toJson(writer, customScalarAdapters, redirectCategory.imageUrl);
             writer.name("isRestricted");
-            ScalarAdapter booleanAdapter = Adapters.booleanAdapter;
+            Adapter booleanAdapter = Adapters.BooleanAdapter;
             AdapterUtils.writeRequired(redirectCategory.isRestricted, booleanAdapter, writer, customScalarAdapters, "isLast");
             AdapterUtils.writeRequired(redirectCategory.isStore, booleanAdapter, writer, customScalarAdapters, "store");
             InputSerializers.writeStore(writer, customScalarAdapters, redirectCategory.store);
             writer.name("contentPreferredLayout");
             ApolloInputAdapters.writeCategoryContentPreferredLayoutType(writer, customScalarAdapters, redirectCategory.contentPreferredLayout);
             writer.name("productCount");
-            Adapters.intAdapter.toJson(writer, customScalarAdapters, redirectCategory.productCount);
+            Adapters.IntAdapter.toJson(writer, customScalarAdapters, redirectCategory.productCount);
         } else if (unit instanceof RegularCategory) {
             List fieldNames = CategoryFields3.categoryFields;
             RegularCategory regularCategory = (RegularCategory) unit;
             writer.name("__typename");
-            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             stringAdapter.toJson(writer, customScalarAdapters, regularCategory.typename);
             writer.name("id");
             stringAdapter.toJson(writer, customScalarAdapters, regularCategory.id);
             writer.name("parentId");
-            NullableAdapter nullableStringAdapter = Adapters.nullableStringAdapter;
+            NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
             nullableStringAdapter.toJson(writer, customScalarAdapters, regularCategory.parentId);
             writer.name("name");
             stringAdapter.toJson(writer, customScalarAdapters, regularCategory.name);
             writer.name("imageUrl");
             nullableStringAdapter.toJson(writer, customScalarAdapters, regularCategory.imageUrl);
             writer.name("isRestricted");
-            ScalarAdapter booleanAdapter = Adapters.booleanAdapter;
+            Adapter booleanAdapter = Adapters.BooleanAdapter;
             AdapterUtils.writeRequired(regularCategory.isRestricted, booleanAdapter, writer, customScalarAdapters, "isLast");
             AdapterUtils.writeRequired(regularCategory.isStore, booleanAdapter, writer, customScalarAdapters, "store");
             InputSerializers.writeStore(writer, customScalarAdapters, regularCategory.store);
             writer.name("contentPreferredLayout");
             ApolloInputAdapters.writeCategoryContentPreferredLayoutType(writer, customScalarAdapters, regularCategory.contentPreferredLayout);
             writer.name("productCount");
-            Adapters.intAdapter.toJson(writer, customScalarAdapters, regularCategory.productCount);
+            Adapters.IntAdapter.toJson(writer, customScalarAdapters, regularCategory.productCount);
         } else if (unit instanceof UnknownCategory) {
             // Unknown variants keep only __typename. There are no other fields to write.
             List fieldNames = TypenameFields4.typenameFields;
             UnknownCategory unknownCategory = (UnknownCategory) unit;
             writer.name("__typename");
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, unknownCategory.typename);
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, unknownCategory.typename);
         }
     }
 
@@ -171,25 +171,25 @@ public final class CategoryBaseAdapter implements ApolloAdapter {
                             case 0:
                                 // A __typename inside the body replaces the stored value, but the
                                 // branch has already been chosen.
-                                typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 1:
-                                id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 2:
-                                parentId = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                                parentId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 3:
-                                name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 4:
-                                imageUrl = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                                imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 5:
-                                isRestricted = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                                isRestricted = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 6:
-                                isLast = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                                isLast = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 7:
                                 store = InputSerializers.readStore(reader, customScalarAdapters);
@@ -198,26 +198,26 @@ public final class CategoryBaseAdapter implements ApolloAdapter {
                                 layoutType = ApolloInputAdapters.readCategoryContentPreferredLayoutType(reader, customScalarAdapters);
                                 break;
                             case 9:
-                                filterString = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                                filterString = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 10:
-                                productCount = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                                productCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             // Any index outside 0..10 ends the object. The checks run in this
                             // order, so the first required field still null stops the build.
                             default:
-                                CommonHelpers.requireNotNullValue(typename);
-                                CommonHelpers.requireNotNullValue(id);
-                                CommonHelpers.requireNotNullValue(name);
-                                CommonHelpers.requireNotNullValue(isRestricted);
+                                Intrinsics.checkNotNull(typename);
+                                Intrinsics.checkNotNull(id);
+                                Intrinsics.checkNotNull(name);
+                                Intrinsics.checkNotNull(isRestricted);
                                 // The value is unboxed only after its null check. Otherwise a
                                 // missing flag would fail here with a NullPointerException.
                                 boolean restricted = isRestricted.booleanValue();
-                                CommonHelpers.requireNotNullValue(isLast);
+                                Intrinsics.checkNotNull(isLast);
                                 boolean last = isLast.booleanValue();
-                                CommonHelpers.requireNotNullValue(store);
-                                CommonHelpers.requireNotNullValue(layoutType);
-                                CommonHelpers.requireNotNullValue(filterString);
+                                Intrinsics.checkNotNull(store);
+                                Intrinsics.checkNotNull(layoutType);
+                                Intrinsics.checkNotNull(filterString);
                                 // productCount is not checked and may be null.
                                 return new ScanHistoryEvent(layoutType, store, productCount, typename, id, parentId, name, imageUrl, filterString, restricted, last);
                         }
@@ -241,25 +241,25 @@ public final class CategoryBaseAdapter implements ApolloAdapter {
                     while (true) {
                         switch (reader.selectName(CategoryFields3.categoryFields)) {
                             case 0:
-                                typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 1:
-                                id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 2:
-                                parentId = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                                parentId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 3:
-                                name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 4:
-                                imageUrl = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                                imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 5:
-                                isRestricted = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                                isRestricted = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 6:
-                                isLast = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                                isLast = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 7:
                                 store = InputSerializers.readStore(reader, customScalarAdapters);
@@ -268,20 +268,20 @@ public final class CategoryBaseAdapter implements ApolloAdapter {
                                 layoutType = ApolloInputAdapters.readCategoryContentPreferredLayoutType(reader, customScalarAdapters);
                                 break;
                             case 9:
-                                productCount = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                                productCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             // Any index outside 0..9 ends the object. The same checks apply as for
                             // the attribute shape, without filterString.
                             default:
-                                CommonHelpers.requireNotNullValue(typename);
-                                CommonHelpers.requireNotNullValue(id);
-                                CommonHelpers.requireNotNullValue(name);
-                                CommonHelpers.requireNotNullValue(isRestricted);
+                                Intrinsics.checkNotNull(typename);
+                                Intrinsics.checkNotNull(id);
+                                Intrinsics.checkNotNull(name);
+                                Intrinsics.checkNotNull(isRestricted);
                                 boolean restricted = isRestricted.booleanValue();
-                                CommonHelpers.requireNotNullValue(isLast);
+                                Intrinsics.checkNotNull(isLast);
                                 boolean last = isLast.booleanValue();
-                                CommonHelpers.requireNotNullValue(store);
-                                CommonHelpers.requireNotNullValue(layoutType);
+                                Intrinsics.checkNotNull(store);
+                                Intrinsics.checkNotNull(layoutType);
                                 return new RegularCategory(layoutType, store, productCount, typename, id, parentId, name, imageUrl, restricted, last);
                         }
                     }
@@ -304,25 +304,25 @@ public final class CategoryBaseAdapter implements ApolloAdapter {
                     while (true) {
                         switch (reader.selectName(CategoryFieldNamesLite.RESPONSE_NAMES)) {
                             case 0:
-                                typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 1:
-                                id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 2:
-                                parentId = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                                parentId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 3:
-                                name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 4:
-                                imageUrl = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                                imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 5:
-                                isRestricted = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                                isRestricted = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 6:
-                                isLast = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                                isLast = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 7:
                                 store = InputSerializers.readStore(reader, customScalarAdapters);
@@ -331,18 +331,18 @@ public final class CategoryBaseAdapter implements ApolloAdapter {
                                 layoutType = ApolloInputAdapters.readCategoryContentPreferredLayoutType(reader, customScalarAdapters);
                                 break;
                             case 9:
-                                productCount = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                                productCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             default:
-                                CommonHelpers.requireNotNullValue(typename);
-                                CommonHelpers.requireNotNullValue(id);
-                                CommonHelpers.requireNotNullValue(name);
-                                CommonHelpers.requireNotNullValue(isRestricted);
+                                Intrinsics.checkNotNull(typename);
+                                Intrinsics.checkNotNull(id);
+                                Intrinsics.checkNotNull(name);
+                                Intrinsics.checkNotNull(isRestricted);
                                 boolean restricted = isRestricted.booleanValue();
-                                CommonHelpers.requireNotNullValue(isLast);
+                                Intrinsics.checkNotNull(isLast);
                                 boolean last = isLast.booleanValue();
-                                CommonHelpers.requireNotNullValue(store);
-                                CommonHelpers.requireNotNullValue(layoutType);
+                                Intrinsics.checkNotNull(store);
+                                Intrinsics.checkNotNull(layoutType);
                                 return new RedirectCategory(layoutType, store, productCount, typename, id, parentId, name, imageUrl, restricted, last);
                         }
                     }
@@ -353,10 +353,10 @@ public final class CategoryBaseAdapter implements ApolloAdapter {
         // __typename (index 0) and stops at the first other result.
         List typenameFields = TypenameFields4.typenameFields;
         while (reader.selectName(TypenameFields4.typenameFields) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // An unknown category still needs a typename to be built.
-        CommonHelpers.requireNotNullValue(typename);
+        Intrinsics.checkNotNull(typename);
         return new UnknownCategory(typename);
     }
 }

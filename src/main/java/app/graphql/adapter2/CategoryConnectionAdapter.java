@@ -1,6 +1,6 @@
 package app.graphql.adapter2;
 
-import app.model2.AdapterUtils;
+import adapters2.AdapterUtils;
 import app.search.CategoryConnection;
 import app.search.PageInfo;
 import com.apollographql.apollo3.api.Adapter;

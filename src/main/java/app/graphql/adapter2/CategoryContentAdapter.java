@@ -2,12 +2,12 @@ package app.graphql.adapter2;
 
 import app.adapter.InputSerializers;
 import app.graphql.adapter.ApolloInputAdapters;
-import app.graphql.adapters.adapters.Adapter;
-import app.graphql.adapters.adapters.Adapters;
-import app.graphql.adapters2.adapters2.AdapterUtils;
-import app.graphql.json.json.JsonReader2;
-import app.graphql.json.json.JsonWriter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import adapters2.AdapterUtils;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.CategoryMatch;
 import app.search.ExactMatchCategory;
 import app.search.RedirectCategory;
@@ -36,9 +36,9 @@ public final class CategoryContentAdapter implements Adapter {
         // The cast runs before the null checks. A wrong type fails with ClassCastException, while
         // null reaches the value check.
         CategoryMatch categoryMatch = (CategoryMatch) obj;
-        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(categoryMatch, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(categoryMatch, "value");
         // Exact-match categories are the only variant with filterString, placed after
         // contentPreferredLayout to match read index 9.
         if (categoryMatch instanceof ExactMatchCategory) {
@@ -46,28 +46,28 @@ public final class CategoryContentAdapter implements Adapter {
             ExactMatchCategory exactMatchCategory = (ExactMatchCategory) categoryMatch;
             jsonWriter.name("__typename");
             // Written first. fromJson obtains the typename before any other field.
-            Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, exactMatchCategory.getTypename());
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, exactMatchCategory.getTypename());
             jsonWriter.name("id");
-            Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, exactMatchCategory.getCategoryId());
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, exactMatchCategory.getCategoryId());
             jsonWriter.name("parentId");
             // parentId and imageUrl may be null, and fromJson leaves them unchecked.
-            Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, exactMatchCategory.getParentId());
+            Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, exactMatchCategory.getParentId());
             jsonWriter.name("name");
-            Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, exactMatchCategory.getName());
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, exactMatchCategory.getName());
             jsonWriter.name("imageUrl");
-            Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, exactMatchCategory.getImageUrl());
+            Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, exactMatchCategory.getImageUrl());
             jsonWriter.name("isRestricted");
-            AdapterUtils.writeNullableValue(Boolean.valueOf(exactMatchCategory.isRestricted()), Adapters.booleanAdapter, jsonWriter, customScalarAdapters, "isLast");
-            AdapterUtils.writeNullableValue(Boolean.valueOf(exactMatchCategory.isLast()), Adapters.booleanAdapter, jsonWriter, customScalarAdapters, "store");
+            AdapterUtils.writeNullableValue(Boolean.valueOf(exactMatchCategory.isRestricted()), Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "isLast");
+            AdapterUtils.writeNullableValue(Boolean.valueOf(exactMatchCategory.isLast()), Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "store");
             // store and contentPreferredLayout use their own serializers. fromJson requires both.
             InputSerializers.writeStore(jsonWriter, customScalarAdapters, exactMatchCategory.getStore());
             jsonWriter.name("contentPreferredLayout");
             ApolloInputAdapters.writeCategoryContentPreferredLayoutType(jsonWriter, customScalarAdapters, exactMatchCategory.getContentPreferredLayout());
             jsonWriter.name("filterString");
-            Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, exactMatchCategory.getFilterString());
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, exactMatchCategory.getFilterString());
             jsonWriter.name("productCount");
             // productCount is written non-null, but fromJson does not require it.
-            Adapters.intAdapter.toJson(jsonWriter, customScalarAdapters, exactMatchCategory.getProductCount());
+            Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, exactMatchCategory.getProductCount());
             return;
         }
         // Redirect categories have the same ten fields as regular ones and no filterString.
@@ -75,23 +75,23 @@ public final class CategoryContentAdapter implements Adapter {
             List<String> list2 = CategoryNodeWithFilter.RESPONSE_NAMES;
             RedirectCategory redirectCategory = (RedirectCategory) categoryMatch;
             jsonWriter.name("__typename");
-            Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, redirectCategory.getTypename());
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, redirectCategory.getTypename());
             jsonWriter.name("id");
-            Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, redirectCategory.getCategoryId());
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, redirectCategory.getCategoryId());
             jsonWriter.name("parentId");
-            Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, redirectCategory.getParentId());
+            Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, redirectCategory.getParentId());
             jsonWriter.name("name");
-            Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, redirectCategory.getName());
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, redirectCategory.getName());
             jsonWriter.name("imageUrl");
-            Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, redirectCategory.getImageUrl());
+            Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, redirectCategory.getImageUrl());
             jsonWriter.name("isRestricted");
-            AdapterUtils.writeNullableValue(Boolean.valueOf(redirectCategory.isRestricted()), Adapters.booleanAdapter, jsonWriter, customScalarAdapters, "isLast");
-            AdapterUtils.writeNullableValue(Boolean.valueOf(redirectCategory.isLast()), Adapters.booleanAdapter, jsonWriter, customScalarAdapters, "store");
+            AdapterUtils.writeNullableValue(Boolean.valueOf(redirectCategory.isRestricted()), Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "isLast");
+            AdapterUtils.writeNullableValue(Boolean.valueOf(redirectCategory.isLast()), Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "store");
             InputSerializers.writeStore(jsonWriter, customScalarAdapters, redirectCategory.getStore());
             jsonWriter.name("contentPreferredLayout");
             ApolloInputAdapters.writeCategoryContentPreferredLayoutType(jsonWriter, customScalarAdapters, redirectCategory.getContentPreferredLayout());
             jsonWriter.name("productCount");
-            Adapters.intAdapter.toJson(jsonWriter, customScalarAdapters, redirectCategory.getProductCount());
+            Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, redirectCategory.getProductCount());
             return;
         }
         // Same fields and order as the redirect branch.
@@ -99,23 +99,23 @@ public final class CategoryContentAdapter implements Adapter {
             List<String> list3 = CategoryNodeSlimFields.RESPONSE_NAMES;
             RegularCategory regularCategory = (RegularCategory) categoryMatch;
             jsonWriter.name("__typename");
-            Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, regularCategory.getTypename());
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, regularCategory.getTypename());
             jsonWriter.name("id");
-            Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, regularCategory.getCategoryId());
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, regularCategory.getCategoryId());
             jsonWriter.name("parentId");
-            Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, regularCategory.getParentId());
+            Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, regularCategory.getParentId());
             jsonWriter.name("name");
-            Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, regularCategory.getName());
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, regularCategory.getName());
             jsonWriter.name("imageUrl");
-            Adapters.nullableStringAdapter.toJson(jsonWriter, customScalarAdapters, regularCategory.getImageUrl());
+            Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, regularCategory.getImageUrl());
             jsonWriter.name("isRestricted");
-            AdapterUtils.writeNullableValue(Boolean.valueOf(regularCategory.isRestricted()), Adapters.booleanAdapter, jsonWriter, customScalarAdapters, "isLast");
-            AdapterUtils.writeNullableValue(Boolean.valueOf(regularCategory.isLast()), Adapters.booleanAdapter, jsonWriter, customScalarAdapters, "store");
+            AdapterUtils.writeNullableValue(Boolean.valueOf(regularCategory.isRestricted()), Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "isLast");
+            AdapterUtils.writeNullableValue(Boolean.valueOf(regularCategory.isLast()), Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "store");
             InputSerializers.writeStore(jsonWriter, customScalarAdapters, regularCategory.getStore());
             jsonWriter.name("contentPreferredLayout");
             ApolloInputAdapters.writeCategoryContentPreferredLayoutType(jsonWriter, customScalarAdapters, regularCategory.getContentPreferredLayout());
             jsonWriter.name("productCount");
-            Adapters.intAdapter.toJson(jsonWriter, customScalarAdapters, regularCategory.getProductCount());
+            Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, regularCategory.getProductCount());
             return;
         }
         // Unknown categories hold only their typename.
@@ -123,7 +123,7 @@ public final class CategoryContentAdapter implements Adapter {
             List<String> list4 = TypenameFields2.RESPONSE_NAMES;
             UnknownCategory unknownCategory = (UnknownCategory) categoryMatch;
             jsonWriter.name("__typename");
-            Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, unknownCategory.getTypename());
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, unknownCategory.getTypename());
         }
     }
 
@@ -133,7 +133,7 @@ public final class CategoryContentAdapter implements Adapter {
      * productCount may stay null.
      */
     @Override // app.graphql.adapters.adapters.Adapter
-    public Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
         // The typename is obtained before the field loop so the branch can be chosen first.
         String typename = AdapterUtils.readTypename(jsonReader2, "reader", customScalarAdapters, "customScalarAdapters", jsonReader2);
         // dispatch on the GraphQL __typename; anything unmatched becomes an unknown category
@@ -163,25 +163,25 @@ public final class CategoryContentAdapter implements Adapter {
                             case 0:
                                 // The body's __typename replaces the value used for dispatch. The
                                 // subclass stays redirect.
-                                typename = (String) Adapters.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                                typename = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
                                 continue;
                             case 1:
-                                categoryId = (String) Adapters.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                                categoryId = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
                                 continue;
                             case 2:
-                                parentId = (String) Adapters.nullableStringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                                parentId = (String) Adapters.NullableStringAdapter.fromJson(jsonReader2, customScalarAdapters);
                                 continue;
                             case 3:
-                                name = (String) Adapters.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                                name = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
                                 continue;
                             case 4:
-                                imageUrl = (String) Adapters.nullableStringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                                imageUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader2, customScalarAdapters);
                                 continue;
                             case 5:
-                                isRestricted = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader2, customScalarAdapters);
+                                isRestricted = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader2, customScalarAdapters);
                                 continue;
                             case 6:
-                                isLast = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader2, customScalarAdapters);
+                                isLast = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader2, customScalarAdapters);
                                 continue;
                             case 7:
                                 store = InputSerializers.readStore(jsonReader2, customScalarAdapters);
@@ -190,23 +190,23 @@ public final class CategoryContentAdapter implements Adapter {
                                 layoutType = ApolloInputAdapters.readCategoryContentPreferredLayoutType(jsonReader2, customScalarAdapters);
                                 continue;
                             case 9:
-                                productCount = (Integer) Adapters.intAdapter.fromJson(jsonReader2, customScalarAdapters);
+                                productCount = (Integer) Adapters.IntAdapter.fromJson(jsonReader2, customScalarAdapters);
                                 continue;
                             // Any result other than 0 to 9 ends the loop. typename, categoryId,
                             // name, isRestricted, isLast, store and contentPreferredLayout are
                             // then required.
                             default: {
-                                CommonHelpers.requireNotNullValue(typename);
-                                CommonHelpers.requireNotNullValue(categoryId);
-                                CommonHelpers.requireNotNullValue(name);
-                                CommonHelpers.requireNotNullValue(isRestricted);
+                                Intrinsics.checkNotNull(typename);
+                                Intrinsics.checkNotNull(categoryId);
+                                Intrinsics.checkNotNull(name);
+                                Intrinsics.checkNotNull(isRestricted);
                                 // Checked before unboxing, because a null Boolean would throw
                                 // NullPointerException.
                                 boolean isRestrictedValue = isRestricted;
-                                CommonHelpers.requireNotNullValue(isLast);
+                                Intrinsics.checkNotNull(isLast);
                                 boolean isLastValue = isLast;
-                                CommonHelpers.requireNotNullValue(store);
-                                CommonHelpers.requireNotNullValue(layoutType);
+                                Intrinsics.checkNotNull(store);
+                                Intrinsics.checkNotNull(layoutType);
                                 // productCount is passed on unchecked and may be null.
                                 return new RedirectCategory(layoutType, store, productCount, typename, categoryId, parentId, name, imageUrl, isRestrictedValue, isLastValue);
                             }
@@ -229,25 +229,25 @@ public final class CategoryContentAdapter implements Adapter {
                     // Case numbers must follow the order of CategoryNodeSlimFields.RESPONSE_NAMES.
                     switch (jsonReader2.selectName(CategoryNodeSlimFields.RESPONSE_NAMES)) {
                         case 0:
-                            typename = (String) Adapters.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                            typename = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
                             continue;
                         case 1:
-                            categoryId = (String) Adapters.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                            categoryId = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
                             continue;
                         case 2:
-                            parentId = (String) Adapters.nullableStringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                            parentId = (String) Adapters.NullableStringAdapter.fromJson(jsonReader2, customScalarAdapters);
                             continue;
                         case 3:
-                            name = (String) Adapters.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                            name = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
                             continue;
                         case 4:
-                            imageUrl = (String) Adapters.nullableStringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                            imageUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader2, customScalarAdapters);
                             continue;
                         case 5:
-                            isRestricted = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader2, customScalarAdapters);
+                            isRestricted = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader2, customScalarAdapters);
                             continue;
                         case 6:
-                            isLast = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader2, customScalarAdapters);
+                            isLast = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader2, customScalarAdapters);
                             continue;
                         case 7:
                             store = InputSerializers.readStore(jsonReader2, customScalarAdapters);
@@ -256,18 +256,18 @@ public final class CategoryContentAdapter implements Adapter {
                             layoutType = ApolloInputAdapters.readCategoryContentPreferredLayoutType(jsonReader2, customScalarAdapters);
                             continue;
                         case 9:
-                            productCount = (Integer) Adapters.intAdapter.fromJson(jsonReader2, customScalarAdapters);
+                            productCount = (Integer) Adapters.IntAdapter.fromJson(jsonReader2, customScalarAdapters);
                             continue;
                         default: {
-                            CommonHelpers.requireNotNullValue(typename);
-                            CommonHelpers.requireNotNullValue(categoryId);
-                            CommonHelpers.requireNotNullValue(name);
-                            CommonHelpers.requireNotNullValue(isRestricted);
+                            Intrinsics.checkNotNull(typename);
+                            Intrinsics.checkNotNull(categoryId);
+                            Intrinsics.checkNotNull(name);
+                            Intrinsics.checkNotNull(isRestricted);
                             boolean isRestrictedValue = isRestricted;
-                            CommonHelpers.requireNotNullValue(isLast);
+                            Intrinsics.checkNotNull(isLast);
                             boolean isLastValue = isLast;
-                            CommonHelpers.requireNotNullValue(store);
-                            CommonHelpers.requireNotNullValue(layoutType);
+                            Intrinsics.checkNotNull(store);
+                            Intrinsics.checkNotNull(layoutType);
                             return new RegularCategory(layoutType, store, productCount, typename, categoryId, parentId, name, imageUrl, isRestrictedValue, isLastValue);
                         }
                     }
@@ -291,25 +291,25 @@ public final class CategoryContentAdapter implements Adapter {
                 // eleven entries.
                 switch (jsonReader2.selectName(CategoryNodeFields.RESPONSE_NAMES)) {
                     case 0:
-                        typename = (String) Adapters.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                        typename = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
                         continue;
                     case 1:
-                        categoryId = (String) Adapters.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                        categoryId = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
                         continue;
                     case 2:
-                        parentId = (String) Adapters.nullableStringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                        parentId = (String) Adapters.NullableStringAdapter.fromJson(jsonReader2, customScalarAdapters);
                         continue;
                     case 3:
-                        name = (String) Adapters.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                        name = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
                         continue;
                     case 4:
-                        imageUrl = (String) Adapters.nullableStringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                        imageUrl = (String) Adapters.NullableStringAdapter.fromJson(jsonReader2, customScalarAdapters);
                         continue;
                     case 5:
-                        isRestricted = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader2, customScalarAdapters);
+                        isRestricted = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader2, customScalarAdapters);
                         continue;
                     case 6:
-                        isLast = (Boolean) Adapters.booleanAdapter.fromJson(jsonReader2, customScalarAdapters);
+                        isLast = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader2, customScalarAdapters);
                         continue;
                     case 7:
                         store = InputSerializers.readStore(jsonReader2, customScalarAdapters);
@@ -318,24 +318,24 @@ public final class CategoryContentAdapter implements Adapter {
                         layoutType = ApolloInputAdapters.readCategoryContentPreferredLayoutType(jsonReader2, customScalarAdapters);
                         continue;
                     case 9:
-                        filterString = (String) Adapters.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                        filterString = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
                         continue;
                     case 10:
-                        productCount = (Integer) Adapters.intAdapter.fromJson(jsonReader2, customScalarAdapters);
+                        productCount = (Integer) Adapters.IntAdapter.fromJson(jsonReader2, customScalarAdapters);
                         continue;
                     default: {
-                        CommonHelpers.requireNotNullValue(typename);
-                        CommonHelpers.requireNotNullValue(categoryId);
-                        CommonHelpers.requireNotNullValue(name);
-                        CommonHelpers.requireNotNullValue(isRestricted);
+                        Intrinsics.checkNotNull(typename);
+                        Intrinsics.checkNotNull(categoryId);
+                        Intrinsics.checkNotNull(name);
+                        Intrinsics.checkNotNull(isRestricted);
                         boolean isRestrictedValue = isRestricted;
-                        CommonHelpers.requireNotNullValue(isLast);
+                        Intrinsics.checkNotNull(isLast);
                         boolean isLastValue = isLast;
-                        CommonHelpers.requireNotNullValue(store);
-                        CommonHelpers.requireNotNullValue(layoutType);
+                        Intrinsics.checkNotNull(store);
+                        Intrinsics.checkNotNull(layoutType);
                         // filterString is required here, unlike parentId, imageUrl and
                         // productCount.
-                        CommonHelpers.requireNotNullValue(filterString);
+                        Intrinsics.checkNotNull(filterString);
                         return new ExactMatchCategory(layoutType, store, productCount, typename, categoryId, parentId, name, imageUrl, filterString, isRestrictedValue, isLastValue);
                     }
                 }
@@ -345,9 +345,9 @@ public final class CategoryContentAdapter implements Adapter {
         // result other than 0.
         List<String> list = TypenameFields2.RESPONSE_NAMES;
         while (jsonReader2.selectName(TypenameFields2.RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
         }
-        CommonHelpers.requireNotNullValue(typename);
+        Intrinsics.checkNotNull(typename);
         // Keeps the typename so toJson can write it back.
         return new UnknownCategory(typename);
     }

@@ -1,6 +1,6 @@
 package app.graphql.adapter2;
 
-import app.util.util.Lists;
+import util.Lists;
 
 import java.util.List;
 

@@ -1,22 +1,22 @@
 package app.graphql.adapter2;
 
-import adapters.Adapters;
-import adapters.ApolloAdapter;
-import adapters.NullableAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.search.AttributeCategoryNode;
 import app.search.CategoryNode;
 import app.search.RedirectCategoryNode;
 import app.search.RegularCategoryNode;
 import app.search.UnknownCategoryNode;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_CategoryContentPreferredLayoutType;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import helpers.AdapterUtils;
+import adapters2.AdapterUtils;
 import app.graphql.adapter.ApolloInputAdapters;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.adapter.InputSerializers;
 
 import java.util.List;
@@ -25,7 +25,7 @@ import java.util.List;
  * Reads and writes the CategoryNode variants as GraphQL JSON, choosing the shape by __typename.
  * The class has no instance fields, so the single INSTANCE is shared.
  */
-public final class CategoryNodeAdapter implements ApolloAdapter {
+public final class CategoryNodeAdapter implements Adapter {
     public static final CategoryNodeAdapter INSTANCE = new CategoryNodeAdapter();
 
     /**
@@ -36,9 +36,9 @@ public final class CategoryNodeAdapter implements ApolloAdapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         CategoryNode categoryNode = (CategoryNode) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(categoryNode, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(categoryNode, "value");
         // The checks run in this order, so a node that is an instance of more than one of these
         // types takes the first matching branch.
         if (categoryNode instanceof AttributeCategoryNode) {
@@ -46,12 +46,12 @@ public final class CategoryNodeAdapter implements ApolloAdapter {
             AttributeCategoryNode attributeCategoryNode = (AttributeCategoryNode) categoryNode;
             // __typename is written first because fromJson picks the variant from it.
             writer.name("__typename");
-            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             stringAdapter.toJson(writer, customScalarAdapters, attributeCategoryNode.typename);
             writer.name("id");
             stringAdapter.toJson(writer, customScalarAdapters, attributeCategoryNode.id);
             writer.name("parentId");
-            NullableAdapter nullableStringAdapter = Adapters.nullableStringAdapter;
+            NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
             // Only parentId and imageUrl go through the nullable adapter. The other strings in
             // this branch use the plain string adapter.
             nullableStringAdapter.toJson(writer, customScalarAdapters, attributeCategoryNode.parentId);
@@ -60,7 +60,7 @@ public final class CategoryNodeAdapter implements ApolloAdapter {
             writer.name("imageUrl");
             nullableStringAdapter.toJson(writer, customScalarAdapters, attributeCategoryNode.imageUrl);
             writer.name("isRestricted");
-            ScalarAdapter booleanAdapter = Adapters.booleanAdapter;
+            Adapter booleanAdapter = Adapters.BooleanAdapter;
             // Each call writes the value, then the name of the next field
             AdapterUtils.writeRequired(attributeCategoryNode.isRestricted, booleanAdapter, writer, customScalarAdapters, "isLast");
             // The previous call has already written the name "isLast", so the isStore value is
@@ -76,60 +76,60 @@ public final class CategoryNodeAdapter implements ApolloAdapter {
             writer.name("filterString");
             stringAdapter.toJson(writer, customScalarAdapters, attributeCategoryNode.filterString);
             writer.name("productCount");
-            Adapters.intAdapter.toJson(writer, customScalarAdapters, attributeCategoryNode.productCount);
+            Adapters.IntAdapter.toJson(writer, customScalarAdapters, attributeCategoryNode.productCount);
         } else if (categoryNode instanceof RedirectCategoryNode) {
             List fieldNames = CategoryFieldNamesSlim.RESPONSE_NAMES;
             RedirectCategoryNode redirectCategoryNode = (RedirectCategoryNode) categoryNode;
             writer.name("__typename");
-            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             stringAdapter.toJson(writer, customScalarAdapters, redirectCategoryNode.typename);
             writer.name("id");
             stringAdapter.toJson(writer, customScalarAdapters, redirectCategoryNode.id);
             writer.name("parentId");
-            NullableAdapter nullableStringAdapter = Adapters.nullableStringAdapter;
+            NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
             nullableStringAdapter.toJson(writer, customScalarAdapters, redirectCategoryNode.parentId);
             writer.name("name");
             stringAdapter.toJson(writer, customScalarAdapters, redirectCategoryNode.name);
             writer.name("imageUrl");
             nullableStringAdapter.toJson(writer, customScalarAdapters, redirectCategoryNode.imageUrl);
             writer.name("isRestricted");
-            ScalarAdapter booleanAdapter = Adapters.booleanAdapter;
+            Adapter booleanAdapter = Adapters.BooleanAdapter;
             AdapterUtils.writeRequired(redirectCategoryNode.isRestricted, booleanAdapter, writer, customScalarAdapters, "isLast");
             AdapterUtils.writeRequired(redirectCategoryNode.isStore, booleanAdapter, writer, customScalarAdapters, "store");
             InputSerializers.writeStore(writer, customScalarAdapters, redirectCategoryNode.store);
             writer.name("contentPreferredLayout");
             ApolloInputAdapters.writeCategoryContentPreferredLayoutType(writer, customScalarAdapters, redirectCategoryNode.contentPreferredLayout);
             writer.name("productCount");
-            Adapters.intAdapter.toJson(writer, customScalarAdapters, redirectCategoryNode.productCount);
+            Adapters.IntAdapter.toJson(writer, customScalarAdapters, redirectCategoryNode.productCount);
         } else if (categoryNode instanceof RegularCategoryNode) {
             List fieldNames = CategoryNodeFields2.categoryNodeFields;
             RegularCategoryNode regularCategoryNode = (RegularCategoryNode) categoryNode;
             writer.name("__typename");
-            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             stringAdapter.toJson(writer, customScalarAdapters, regularCategoryNode.typename);
             writer.name("id");
             stringAdapter.toJson(writer, customScalarAdapters, regularCategoryNode.id);
             writer.name("parentId");
-            NullableAdapter nullableStringAdapter = Adapters.nullableStringAdapter;
+            NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
             nullableStringAdapter.toJson(writer, customScalarAdapters, regularCategoryNode.parentId);
             writer.name("name");
             stringAdapter.toJson(writer, customScalarAdapters, regularCategoryNode.name);
             writer.name("imageUrl");
             nullableStringAdapter.toJson(writer, customScalarAdapters, regularCategoryNode.imageUrl);
             writer.name("isRestricted");
-            ScalarAdapter booleanAdapter = Adapters.booleanAdapter;
+            Adapter booleanAdapter = Adapters.BooleanAdapter;
             AdapterUtils.writeRequired(regularCategoryNode.isRestricted, booleanAdapter, writer, customScalarAdapters, "isLast");
             AdapterUtils.writeRequired(regularCategoryNode.isStore, booleanAdapter, writer, customScalarAdapters, "store");
             InputSerializers.writeStore(writer, customScalarAdapters, regularCategoryNode.store);
             writer.name("contentPreferredLayout");
             ApolloInputAdapters.writeCategoryContentPreferredLayoutType(writer, customScalarAdapters, regularCategoryNode.contentPreferredLayout);
             writer.name("productCount");
-            Adapters.intAdapter.toJson(writer, customScalarAdapters, regularCategoryNode.productCount);
+            Adapters.IntAdapter.toJson(writer, customScalarAdapters, regularCategoryNode.productCount);
         } else if (categoryNode instanceof UnknownCategoryNode) {
             List fieldNames = TypenameOnlyFields.typenameOnlyFields;
             UnknownCategoryNode unknownCategoryNode = (UnknownCategoryNode) categoryNode;
             writer.name("__typename");
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, unknownCategoryNode.typename);
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, unknownCategoryNode.typename);
         }
     }
 
@@ -167,25 +167,25 @@ public final class CategoryNodeAdapter implements ApolloAdapter {
                             case 0:
                                 // A __typename inside the body replaces the stored value, but the
                                 // branch has already been chosen.
-                                typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 1:
-                                id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 2:
-                                parentId = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                                parentId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 3:
-                                name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 4:
-                                imageUrl = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                                imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 5:
-                                isRestricted = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                                isRestricted = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 6:
-                                isLast = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                                isLast = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 7:
                                 store = InputSerializers.readStore(reader, customScalarAdapters);
@@ -194,26 +194,26 @@ public final class CategoryNodeAdapter implements ApolloAdapter {
                                 layoutType = ApolloInputAdapters.readCategoryContentPreferredLayoutType(reader, customScalarAdapters);
                                 break;
                             case 9:
-                                filterString = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                                filterString = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 10:
-                                productCount = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                                productCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             // Any index outside 0..10 ends the object. The checks run in this
                             // order, so the first required field still null stops the build.
                             default:
-                                CommonHelpers.requireNotNullValue(typename);
-                                CommonHelpers.requireNotNullValue(id);
-                                CommonHelpers.requireNotNullValue(name);
-                                CommonHelpers.requireNotNullValue(isRestricted);
+                                Intrinsics.checkNotNull(typename);
+                                Intrinsics.checkNotNull(id);
+                                Intrinsics.checkNotNull(name);
+                                Intrinsics.checkNotNull(isRestricted);
                                 // The value is unboxed only after its null check. Otherwise a
                                 // missing flag would fail here with a NullPointerException.
                                 boolean restricted = isRestricted.booleanValue();
-                                CommonHelpers.requireNotNullValue(isLast);
+                                Intrinsics.checkNotNull(isLast);
                                 boolean last = isLast.booleanValue();
-                                CommonHelpers.requireNotNullValue(store);
-                                CommonHelpers.requireNotNullValue(layoutType);
-                                CommonHelpers.requireNotNullValue(filterString);
+                                Intrinsics.checkNotNull(store);
+                                Intrinsics.checkNotNull(layoutType);
+                                Intrinsics.checkNotNull(filterString);
                                 // productCount is not checked and may be null.
                                 return new AttributeCategoryNode(layoutType, store, productCount, typename, id, parentId, name, imageUrl, filterString, restricted, last);
                         }
@@ -237,25 +237,25 @@ public final class CategoryNodeAdapter implements ApolloAdapter {
                     while (true) {
                         switch (reader.selectName(CategoryNodeFields2.categoryNodeFields)) {
                             case 0:
-                                typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 1:
-                                id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 2:
-                                parentId = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                                parentId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 3:
-                                name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 4:
-                                imageUrl = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                                imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 5:
-                                isRestricted = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                                isRestricted = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 6:
-                                isLast = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                                isLast = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 7:
                                 store = InputSerializers.readStore(reader, customScalarAdapters);
@@ -264,20 +264,20 @@ public final class CategoryNodeAdapter implements ApolloAdapter {
                                 layoutType = ApolloInputAdapters.readCategoryContentPreferredLayoutType(reader, customScalarAdapters);
                                 break;
                             case 9:
-                                productCount = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                                productCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             // Any index outside 0..9 ends the object. The same checks apply as for
                             // attribute nodes, without filterString.
                             default:
-                                CommonHelpers.requireNotNullValue(typename);
-                                CommonHelpers.requireNotNullValue(id);
-                                CommonHelpers.requireNotNullValue(name);
-                                CommonHelpers.requireNotNullValue(isRestricted);
+                                Intrinsics.checkNotNull(typename);
+                                Intrinsics.checkNotNull(id);
+                                Intrinsics.checkNotNull(name);
+                                Intrinsics.checkNotNull(isRestricted);
                                 boolean restricted = isRestricted.booleanValue();
-                                CommonHelpers.requireNotNullValue(isLast);
+                                Intrinsics.checkNotNull(isLast);
                                 boolean last = isLast.booleanValue();
-                                CommonHelpers.requireNotNullValue(store);
-                                CommonHelpers.requireNotNullValue(layoutType);
+                                Intrinsics.checkNotNull(store);
+                                Intrinsics.checkNotNull(layoutType);
                                 return new RegularCategoryNode(layoutType, store, productCount, typename, id, parentId, name, imageUrl, restricted, last);
                         }
                     }
@@ -300,25 +300,25 @@ public final class CategoryNodeAdapter implements ApolloAdapter {
                     while (true) {
                         switch (reader.selectName(CategoryFieldNamesSlim.RESPONSE_NAMES)) {
                             case 0:
-                                typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 1:
-                                id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 2:
-                                parentId = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                                parentId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 3:
-                                name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 4:
-                                imageUrl = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                                imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 5:
-                                isRestricted = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                                isRestricted = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 6:
-                                isLast = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                                isLast = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 7:
                                 store = InputSerializers.readStore(reader, customScalarAdapters);
@@ -327,18 +327,18 @@ public final class CategoryNodeAdapter implements ApolloAdapter {
                                 layoutType = ApolloInputAdapters.readCategoryContentPreferredLayoutType(reader, customScalarAdapters);
                                 break;
                             case 9:
-                                productCount = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                                productCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             default:
-                                CommonHelpers.requireNotNullValue(typename);
-                                CommonHelpers.requireNotNullValue(id);
-                                CommonHelpers.requireNotNullValue(name);
-                                CommonHelpers.requireNotNullValue(isRestricted);
+                                Intrinsics.checkNotNull(typename);
+                                Intrinsics.checkNotNull(id);
+                                Intrinsics.checkNotNull(name);
+                                Intrinsics.checkNotNull(isRestricted);
                                 boolean restricted = isRestricted.booleanValue();
-                                CommonHelpers.requireNotNullValue(isLast);
+                                Intrinsics.checkNotNull(isLast);
                                 boolean last = isLast.booleanValue();
-                                CommonHelpers.requireNotNullValue(store);
-                                CommonHelpers.requireNotNullValue(layoutType);
+                                Intrinsics.checkNotNull(store);
+                                Intrinsics.checkNotNull(layoutType);
                                 return new RedirectCategoryNode(layoutType, store, productCount, typename, id, parentId, name, imageUrl, restricted, last);
                         }
                     }
@@ -349,10 +349,10 @@ public final class CategoryNodeAdapter implements ApolloAdapter {
         // __typename (index 0) and stops at the first other result.
         List typenameOnlyFields = TypenameOnlyFields.typenameOnlyFields;
         while (reader.selectName(TypenameOnlyFields.typenameOnlyFields) == 0) {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // An unknown node still needs a typename to be built.
-        CommonHelpers.requireNotNullValue(typename);
+        Intrinsics.checkNotNull(typename);
         return new UnknownCategoryNode(typename);
     }
 }

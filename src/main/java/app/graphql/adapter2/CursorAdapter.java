@@ -1,13 +1,13 @@
 package app.graphql.adapter2;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.ConnectionEdge;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 /**
@@ -26,18 +26,18 @@ public final class CursorAdapter implements Adapter {
 	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		final ConnectionEdge __value = (ConnectionEdge) value;
 
-		CommonHelpers.requireParameterNotNull(writer, "writer");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-		CommonHelpers.requireParameterNotNull(__value, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(__value, "value");
 
 		writer.name("cursor");
-		Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, __value.cursor);
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, __value.cursor);
 	}
 
 	@Override
-	public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-		CommonHelpers.requireParameterNotNull(reader, "reader");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
 		String cursor = null;
 
@@ -45,12 +45,12 @@ public final class CursorAdapter implements Adapter {
 		while (true) {
 			switch (reader.selectName(RESPONSE_NAMES)) {
 				case 0:
-					cursor = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+					cursor = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				default:
 					// The cursor is required, so an edge without one fails here rather than
 					// yielding a null cursor.
-					CommonHelpers.requireNotNullValue(cursor);
+					Intrinsics.checkNotNull(cursor);
 
 					return new ConnectionEdge(cursor);
 			}

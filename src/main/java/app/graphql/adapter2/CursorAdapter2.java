@@ -1,10 +1,10 @@
 package app.graphql.adapter2;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.search.CursorWrapper;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 
 import java.util.List;
@@ -21,17 +21,17 @@ public final class CursorAdapter2 implements adapters.Adapter {
         @Override
         public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
             CursorWrapper cursorWrapper = (CursorWrapper) value;
-            CommonHelpers.requireParameterNotNull(writer, "writer");
-            CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-            CommonHelpers.requireParameterNotNull(cursorWrapper, "value");
+            Intrinsics.checkNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(cursorWrapper, "value");
             writer.name("cursor");
             adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, cursorWrapper.cursor);
         }
 
         @Override
-        public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-            CommonHelpers.requireParameterNotNull(reader, "reader");
-            CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             String cursorString = null;
 
             // Loops while the next key is "cursor", so a repeated key keeps the last value. Any
@@ -41,7 +41,7 @@ public final class CursorAdapter2 implements adapters.Adapter {
             }
 
             // A missing cursor fails here and does not yield a wrapper holding null.
-            CommonHelpers.requireNotNullValue(cursorString);
+            Intrinsics.checkNotNull(cursorString);
             return new CursorWrapper(cursorString);
         }
 

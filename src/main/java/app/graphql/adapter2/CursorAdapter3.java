@@ -1,6 +1,6 @@
 package app.graphql.adapter2;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.Cursor;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -21,9 +21,9 @@ public final class CursorAdapter3 implements Adapter<Cursor> {
 
     @Override
     public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, Cursor value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("cursor");
         // This uses StringAdapter, not NullableStringAdapter, so the cursor is treated as non-null
         // both here and in fromJson.
@@ -33,15 +33,15 @@ public final class CursorAdapter3 implements Adapter<Cursor> {
     @NotNull
     @Override
     public Cursor fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String cursor = null;
         // The loop runs until no listed name is left, and other keys are skipped.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
             cursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // Required: the object must carry a cursor key.
-        CommonHelpers.requireNotNullValue(cursor);
+        Intrinsics.checkNotNull(cursor);
         return new Cursor(cursor);
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapter2;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.EdgeNode;
 import app.search.SearchResult;
 import com.apollographql.apollo3.api.Adapter;
@@ -22,9 +22,9 @@ public final class EdgeNodeAdapter implements Adapter<EdgeNode> {
 
     @Override
     public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, EdgeNode value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("node");
         // ObjectAdapter opens and closes the nested JSON object, so the inner adapter handles only
         // its fields.
@@ -34,15 +34,15 @@ public final class EdgeNodeAdapter implements Adapter<EdgeNode> {
     @NotNull
     @Override
     public EdgeNode fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         SearchResult node = null;
         // Unknown names are skipped. If node repeats, the last one wins.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
             node = new ObjectAdapter<SearchResult>(SearchResultAdapter2.instance, false).fromJson(reader, customScalarAdapters);
         }
         // A missing node is checked here, after every name has been read.
-        CommonHelpers.requireNotNullValue(node);
+        Intrinsics.checkNotNull(node);
         return new EdgeNode(node);
     }
 }

@@ -1,10 +1,10 @@
 package app.graphql.adapter2;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.search.ImageWrapper;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 
 import java.util.List;
@@ -21,17 +21,17 @@ public final class ImageAdapter2 implements adapters.Adapter {
         @Override
         public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
             ImageWrapper imageWrapper = (ImageWrapper) value;
-            CommonHelpers.requireParameterNotNull(writer, "writer");
-            CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-            CommonHelpers.requireParameterNotNull(imageWrapper, "value");
+            Intrinsics.checkNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(imageWrapper, "value");
             writer.name("imageUrl");
             adapters.Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, imageWrapper.imageUrl);
         }
 
         @Override
-        public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-            CommonHelpers.requireParameterNotNull(reader, "reader");
-            CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             String imageUrl = null;
 
             // Reads until selectName stops returning 0, and the last imageUrl wins.

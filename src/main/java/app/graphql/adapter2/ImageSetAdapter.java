@@ -1,9 +1,9 @@
 package app.graphql.adapter2;
 
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.search.ImageSet;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 
 import java.util.List;
@@ -23,13 +23,13 @@ public final class ImageSetAdapter implements adapters.Adapter {
 	@Override
 	public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		ImageSet imageSet = (ImageSet) value;
-		CommonHelpers.requireParameterNotNull(writer, "writer");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-		CommonHelpers.requireParameterNotNull(imageSet, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(imageSet, "value");
 		writer.name("__typename");
 		// One non-nullable string adapter is reused for every field, so none of them may be null
 		// when writing.
-		ScalarAdapter stringAdapter = adapters.Adapters.stringAdapter;
+		Adapter stringAdapter = adapters.Adapters.stringAdapter;
 		stringAdapter.toJson(writer, customScalarAdapters, imageSet.typename);
 		writer.name("small");
 		stringAdapter.toJson(writer, customScalarAdapters, imageSet.small);
@@ -41,8 +41,8 @@ public final class ImageSetAdapter implements adapters.Adapter {
 
 	@Override
 	public final Object fromJson(json.JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-		CommonHelpers.requireParameterNotNull(reader, "reader");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		String typename = null;
 		String small = null;
 		String medium = null;
@@ -65,10 +65,10 @@ public final class ImageSetAdapter implements adapters.Adapter {
 				default:
 					// Any missing size fails the read. There is no fallback between small, medium
 					// and original.
-					CommonHelpers.requireNotNullValue(typename);
-					CommonHelpers.requireNotNullValue(small);
-					CommonHelpers.requireNotNullValue(medium);
-					CommonHelpers.requireNotNullValue(original);
+					Intrinsics.checkNotNull(typename);
+					Intrinsics.checkNotNull(small);
+					Intrinsics.checkNotNull(medium);
+					Intrinsics.checkNotNull(original);
 					return new ImageSet(typename, small, medium, original);
 			}
 		}

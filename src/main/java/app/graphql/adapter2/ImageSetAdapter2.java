@@ -1,6 +1,6 @@
 package app.graphql.adapter2;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.ImageSet;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -25,9 +25,9 @@ public final class ImageSetAdapter2 implements Adapter<ImageSet> {
 
     @Override
     public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, ImageSet value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         writer.name("small");
@@ -43,8 +43,8 @@ public final class ImageSetAdapter2 implements Adapter<ImageSet> {
     @NotNull
     @Override
     public ImageSet fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
         String small = null;
         String medium = null;
@@ -59,10 +59,10 @@ public final class ImageSetAdapter2 implements Adapter<ImageSet> {
                 default: {
                     // All four fields are required, and they are checked only after the loop
                     // because their order is not fixed.
-                    CommonHelpers.requireNotNullValue(__typename);
-                    CommonHelpers.requireNotNullValue(small);
-                    CommonHelpers.requireNotNullValue(medium);
-                    CommonHelpers.requireNotNullValue(original);
+                    Intrinsics.checkNotNull(__typename);
+                    Intrinsics.checkNotNull(small);
+                    Intrinsics.checkNotNull(medium);
+                    Intrinsics.checkNotNull(original);
                     return new ImageSet(__typename, small, medium, original);
                 }
             }

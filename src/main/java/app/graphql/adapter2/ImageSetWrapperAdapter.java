@@ -1,6 +1,6 @@
 package app.graphql.adapter2;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.ImageSetWrapper;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -25,9 +25,9 @@ public final class ImageSetWrapperAdapter implements Adapter<ImageSetWrapper> {
 
     @Override
     public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, ImageSetWrapper value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Every field uses the non-null StringAdapter, so none of the four may be null on output.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
@@ -42,8 +42,8 @@ public final class ImageSetWrapperAdapter implements Adapter<ImageSetWrapper> {
     @NotNull
     @Override
     public ImageSetWrapper fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
         String small = null;
         String medium = null;
@@ -59,10 +59,10 @@ public final class ImageSetWrapperAdapter implements Adapter<ImageSetWrapper> {
                 default: {
                     // These are checked after the loop because the four fields can come in any
                     // order.
-                    CommonHelpers.requireNotNullValue(__typename);
-                    CommonHelpers.requireNotNullValue(small);
-                    CommonHelpers.requireNotNullValue(medium);
-                    CommonHelpers.requireNotNullValue(original);
+                    Intrinsics.checkNotNull(__typename);
+                    Intrinsics.checkNotNull(small);
+                    Intrinsics.checkNotNull(medium);
+                    Intrinsics.checkNotNull(original);
                     return new ImageSetWrapper(__typename, small, medium, original);
                 }
             }

@@ -1,15 +1,15 @@
 package app.graphql.adapter2;
 
-import app.graphql.adapters.adapters.Adapter;
-import app.graphql.adapters.adapters.Adapters;
-import app.graphql.adapters.adapters.ObjectAdapter;
-import app.graphql.adapters.adapters.ScalarAdapter;
-import app.graphql.json.json.JsonReader2;
-import app.graphql.json.json.JsonWriter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.Node;
 import app.search.SearchedNode;
-import app.util.util.Lists;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.util.List;
@@ -24,28 +24,28 @@ public final class NodeAdapter implements Adapter {
     @Override // app.graphql.adapters.adapters.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Node node = (Node) obj;
-        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(node, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(node, "value");
         jsonWriter.name("node");
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // Written as a nested object through the same ObjectAdapter setup that fromJson reads
         // with.
         new ObjectAdapter(SearchResultAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, node.getSearchedNode());
     }
 
     @Override // app.graphql.adapters.adapters.Adapter
-    public Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(jsonReader2, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader2, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         SearchedNode searchedNode = null;
         // Reads while selectName returns 0. A repeated "node" key keeps the last value.
         while (jsonReader2.selectName(RESPONSE_NAMES) == 0) {
-            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             searchedNode = (SearchedNode) new ObjectAdapter(SearchResultAdapter.INSTANCE, false).fromJson(jsonReader2, customScalarAdapters);
         }
         // A response without "node" is rejected here rather than yielding a Node holding null.
-        CommonHelpers.requireNotNullValue(searchedNode);
+        Intrinsics.checkNotNull(searchedNode);
         return new Node(searchedNode);
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql.adapter2;
 
-import app.graphql.adapters.adapters.Adapter;
-import app.graphql.adapters.adapters.Adapters;
-import app.graphql.json.json.JsonReader2;
-import app.graphql.json.json.JsonWriter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.Offer;
-import app.util.util.Lists;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.util.List;
@@ -25,22 +25,22 @@ public final class OfferAdapter implements Adapter {
     @Override // app.graphql.adapters.adapters.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Offer offer = (Offer) obj;
-        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(offer, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(offer, "value");
         jsonWriter.name("offerId");
         // offerId is boxed with Long.valueOf, because the adapter takes an object.
-        Adapters.longAdapter.toJson(jsonWriter, customScalarAdapters, Long.valueOf(offer.getOfferId()));
+        Adapters.LongAdapter.toJson(jsonWriter, customScalarAdapters, Long.valueOf(offer.getOfferId()));
         jsonWriter.name("shopName");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, offer.getShopName());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, offer.getShopName());
         jsonWriter.name("exitLink");
-        Adapters.stringAdapter.toJson(jsonWriter, customScalarAdapters, offer.getExitLink());
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, offer.getExitLink());
     }
 
     @Override // app.graphql.adapters.adapters.Adapter
-    public Object fromJson(JsonReader2 jsonReader2, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(jsonReader2, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(jsonReader2, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Long l = null;
         String str = null;
         String str2 = null;
@@ -48,19 +48,19 @@ public final class OfferAdapter implements Adapter {
             // Returns the matched key's position in RESPONSE_NAMES.
             int selectName = jsonReader2.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                l = (Long) Adapters.longAdapter.fromJson(jsonReader2, customScalarAdapters);
+                l = (Long) Adapters.LongAdapter.fromJson(jsonReader2, customScalarAdapters);
             } else if (selectName == 1) {
-                str = (String) Adapters.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
             } else if (selectName != 2) {
                 // l is checked before longValue, because unboxing null would throw
                 // NullPointerException.
-                CommonHelpers.requireNotNullValue(l);
+                Intrinsics.checkNotNull(l);
                 long longValue = l.longValue();
-                CommonHelpers.requireNotNullValue(str);
-                CommonHelpers.requireNotNullValue(str2);
+                Intrinsics.checkNotNull(str);
+                Intrinsics.checkNotNull(str2);
                 return new Offer(longValue, str, str2);
             } else {
-                str2 = (String) Adapters.stringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                str2 = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.graphql.adapter2;
 
-import adapters.NullableAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import helpers.AdapterUtils;
+import adapters2.AdapterUtils;
 import app.search.OfferDetail;
 import app.adapter.InputSerializers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 
 import java.util.List;
@@ -28,13 +28,13 @@ public final class OfferDetailAdapter implements adapters.Adapter {
 	@Override
 	public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		OfferDetail offerDetail = (OfferDetail) value;
-		CommonHelpers.requireParameterNotNull(writer, "writer");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-		CommonHelpers.requireParameterNotNull(offerDetail, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(offerDetail, "value");
 		writer.name("__typename");
 		adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, offerDetail.typename);
 		writer.name("defaultVisibility");
-		ScalarAdapter booleanAdapter = adapters.Adapters.booleanAdapter;
+		Adapter booleanAdapter = adapters.Adapters.booleanAdapter;
 		// Writes defaultVisibility and then the key "priceMin", so the next write must be the
 		// priceMin value.
 		AdapterUtils.writeValueThenName(offerDetail.defaultVisibility, booleanAdapter, writer, customScalarAdapters, "priceMin");
@@ -52,8 +52,8 @@ public final class OfferDetailAdapter implements adapters.Adapter {
 
 	@Override
 	public final Object fromJson(json.JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-		CommonHelpers.requireParameterNotNull(reader, "reader");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		// Locals are declared in a different order than the names. Only the switch indices tie
 		// values to keys.
 		Boolean defaultVisibility = null;
@@ -87,10 +87,10 @@ public final class OfferDetailAdapter implements adapters.Adapter {
 					// Nullable prices and discountRounded are not checked. defaultVisibility is
 					// checked before unboxing, so an absent flag fails here and not with a
 					// NullPointerException.
-					CommonHelpers.requireNotNullValue(typename);
-					CommonHelpers.requireNotNullValue(defaultVisibility);
+					Intrinsics.checkNotNull(typename);
+					Intrinsics.checkNotNull(defaultVisibility);
 					boolean defaultVisibilityValue = defaultVisibility;
-					CommonHelpers.requireNotNullValue(magStore);
+					Intrinsics.checkNotNull(magStore);
 					return new OfferDetail(typename, defaultVisibilityValue, priceMin, priceReferential, discountRounded, magStore);
 			}
 		}

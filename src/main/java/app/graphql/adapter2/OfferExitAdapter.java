@@ -1,13 +1,13 @@
 package app.graphql.adapter2;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.OfferExitData;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 /**
@@ -28,24 +28,24 @@ public final class OfferExitAdapter implements Adapter {
 	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		final OfferExitData __value = (OfferExitData) value;
 
-		CommonHelpers.requireParameterNotNull(writer, "writer");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-		CommonHelpers.requireParameterNotNull(__value, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(__value, "value");
 
 		writer.name("offerId");
-		Adapters.LONG_ADAPTER.toJson(writer, customScalarAdapters, __value.offerId);
+		Adapters.LongAdapter.toJson(writer, customScalarAdapters, __value.offerId);
 
 		writer.name("shopName");
-		Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, __value.shopName);
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, __value.shopName);
 
 		writer.name("exitLink");
-		Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, __value.exitLink);
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, __value.exitLink);
 	}
 
 	@Override
-	public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-		CommonHelpers.requireParameterNotNull(reader, "reader");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
 		Long offerId = null;
 		String shopName = null;
@@ -56,20 +56,20 @@ public final class OfferExitAdapter implements Adapter {
 			// the loop.
 			switch (reader.selectName(RESPONSE_NAMES)) {
 				case 0:
-					offerId = (Long) Adapters.LONG_ADAPTER.fromJson(reader, customScalarAdapters);
+					offerId = (Long) Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 1:
-					shopName = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+					shopName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 2:
-					exitLink = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+					exitLink = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				default:
 					// All three fields are required, so a missing one fails here instead of
 					// producing a partial object.
-					CommonHelpers.requireNotNullValue(offerId);
-					CommonHelpers.requireNotNullValue(shopName);
-					CommonHelpers.requireNotNullValue(exitLink);
+					Intrinsics.checkNotNull(offerId);
+					Intrinsics.checkNotNull(shopName);
+					Intrinsics.checkNotNull(exitLink);
 
 					return new OfferExitData(offerId, shopName, exitLink);
 			}

@@ -1,6 +1,6 @@
 package app.graphql.adapter2;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.OfferLink;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import util.Lists;
@@ -70,12 +70,12 @@ public final class OfferLinkAdapter implements f7.a_2 {
     }
 
     // A field that never arrived is still null when it reaches these checks.
-    CommonHelpers.requireNotNullValue(offerId);
+    Intrinsics.checkNotNull(offerId);
     // Unbox only after the check above, or a missing offerId makes longValue() throw
     // NullPointerException.
     offerIdValue = offerId.longValue();
-    CommonHelpers.requireNotNullValue(shopName);
-    CommonHelpers.requireNotNullValue(exitLink);
+    Intrinsics.checkNotNull(shopName);
+    Intrinsics.checkNotNull(exitLink);
     return new OfferLink(offerIdValue, shopName, exitLink);
   }
 }

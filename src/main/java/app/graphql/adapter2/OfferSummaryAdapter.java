@@ -1,15 +1,15 @@
 package app.graphql.adapter2;
 
-import adapters.Adapter;
-import adapters.NullableAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import helpers.AdapterUtils;
-import json.JsonWriter;
+import adapters2.AdapterUtils;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.search.OfferSummary;
 import app.adapter.InputSerializers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 
 import java.util.List;
@@ -30,13 +30,13 @@ public final class OfferSummaryAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         OfferSummary offerSummary = (OfferSummary) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(offerSummary, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(offerSummary, "value");
         writer.name("__typename");
         adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, offerSummary.typename);
         writer.name("defaultVisibility");
-        ScalarAdapter booleanAdapter = adapters.Adapters.booleanAdapter;
+        Adapter booleanAdapter = adapters.Adapters.booleanAdapter;
         // Writes the boolean and then the key "priceMin", so the next call writes that key's
         // value.
         AdapterUtils.writeValueThenName(offerSummary.defaultVisibility, booleanAdapter, writer, customScalarAdapters, "priceMin");
@@ -54,8 +54,8 @@ public final class OfferSummaryAdapter implements Adapter {
 
     @Override
     public final Object fromJson(json.JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean defaultVisibility = null;
         String typename = null;
         Double priceMin = null;
@@ -89,10 +89,10 @@ public final class OfferSummaryAdapter implements Adapter {
                     // typename, defaultVisibility and store are required. The flag is checked
                     // before unboxing, so its absence fails in the helper and not with a
                     // NullPointerException.
-                    CommonHelpers.requireNotNullValue(typename);
-                    CommonHelpers.requireNotNullValue(defaultVisibility);
+                    Intrinsics.checkNotNull(typename);
+                    Intrinsics.checkNotNull(defaultVisibility);
                     boolean defaultVisibilityValue = defaultVisibility;
-                    CommonHelpers.requireNotNullValue(magStore);
+                    Intrinsics.checkNotNull(magStore);
                     return new OfferSummary(typename, defaultVisibilityValue, priceMin, priceReferential, discountRounded, magStore);
             }
         }

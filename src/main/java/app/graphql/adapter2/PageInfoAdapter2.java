@@ -1,13 +1,13 @@
 package app.graphql.adapter2;
 
-import adapters.Adapter;
-import adapters.NullableAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import helpers.AdapterUtils;
-import json.JsonReader2;
-import json.JsonWriter;
+import adapters2.AdapterUtils;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.search.PageInfo;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 
 import java.util.List;
@@ -28,9 +28,9 @@ public final class PageInfoAdapter2 implements Adapter {
 	@Override
 	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		PageInfo pageInfo = (PageInfo) value;
-		CommonHelpers.requireParameterNotNull(writer, "writer");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-		CommonHelpers.requireParameterNotNull(pageInfo, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(pageInfo, "value");
 		writer.name("hasNextPage");
 		adapters.ScalarAdapter booleanAdapter = adapters.Adapters.booleanAdapter;
 		// Writes hasNextPage and then emits the next key, so the name argument must be the
@@ -44,9 +44,9 @@ public final class PageInfoAdapter2 implements Adapter {
 	}
 
 	@Override
-	public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-		CommonHelpers.requireParameterNotNull(reader, "reader");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		// Boxed locals stay null until their key is read, which lets the default branch detect
 		// absent fields.
 		Boolean hasNextPage = null;
@@ -72,9 +72,9 @@ public final class PageInfoAdapter2 implements Adapter {
 					// Any selectName result other than 0 to 3 ends the object. The check comes
 					// before unboxing, so a missing flag fails here and not with a
 					// NullPointerException.
-					CommonHelpers.requireNotNullValue(hasNextPage);
+					Intrinsics.checkNotNull(hasNextPage);
 					boolean hasNextPageValue = hasNextPage;
-					CommonHelpers.requireNotNullValue(hasPreviousPage);
+					Intrinsics.checkNotNull(hasPreviousPage);
 					boolean hasPreviousPageValue = hasPreviousPage;
 					return new PageInfo(startCursor, endCursor, hasNextPageValue, hasPreviousPageValue);
 			}

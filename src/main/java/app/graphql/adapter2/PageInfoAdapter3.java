@@ -1,7 +1,7 @@
 package app.graphql.adapter2;
 
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.PageInfo;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -25,9 +25,9 @@ public final class PageInfoAdapter3 implements Adapter<PageInfo> {
 
     @Override
     public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, PageInfo value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("hasNextPage");
         // each call writes the value, then the name of the next field
         AdapterUtils.writeThenName(value.getHasNextPage(), Adapters.BooleanAdapter, writer, customScalarAdapters, "hasPreviousPage");
@@ -42,8 +42,8 @@ public final class PageInfoAdapter3 implements Adapter<PageInfo> {
     @NotNull
     @Override
     public PageInfo fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean hasNextPage = null;
         Boolean hasPreviousPage = null;
         String startCursor = null;
@@ -57,8 +57,8 @@ public final class PageInfoAdapter3 implements Adapter<PageInfo> {
                 // Default is reached when no listed name remains; unknown keys have been skipped
                 // by then.
                 default: {
-                    CommonHelpers.requireNotNullValue(hasNextPage);
-                    CommonHelpers.requireNotNullValue(hasPreviousPage);
+                    Intrinsics.checkNotNull(hasNextPage);
+                    Intrinsics.checkNotNull(hasPreviousPage);
                     // The constructor takes the cursors first, unlike the JSON order. Swapping
                     // hasNextPage and hasPreviousPage here would still compile.
                     return new PageInfo(startCursor, endCursor, hasNextPage, hasPreviousPage);

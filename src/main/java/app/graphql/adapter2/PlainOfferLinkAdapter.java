@@ -1,6 +1,6 @@
 package app.graphql.adapter2;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.PlainOfferLink;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import util.Lists;
@@ -69,11 +69,11 @@ public final class PlainOfferLinkAdapter implements f7.a_2 {
     }
 
     // All three fields are required, and a missing one is still null here.
-    CommonHelpers.requireNotNullValue(offerId);
+    Intrinsics.checkNotNull(offerId);
     // longValue() must follow the null check, or a missing offerId throws NullPointerException.
     offerIdValue = offerId.longValue();
-    CommonHelpers.requireNotNullValue(shopName);
-    CommonHelpers.requireNotNullValue(exitLink);
+    Intrinsics.checkNotNull(shopName);
+    Intrinsics.checkNotNull(exitLink);
     return new PlainOfferLink(offerIdValue, shopName, exitLink);
   }
 }

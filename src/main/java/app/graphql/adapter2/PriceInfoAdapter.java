@@ -1,7 +1,7 @@
 package app.graphql.adapter2;
 
 import app.adapter.InputSerializers;
-import app.model2.AdapterUtils;
+import adapters2.AdapterUtils;
 import app.search.PriceInfo;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;

@@ -1,15 +1,15 @@
 package app.graphql.adapter2;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.PriceInfo;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import java.util.List;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import typeadapters.StoreAdapter;
 import util.Lists;
 
@@ -30,34 +30,34 @@ public final class PriceInfoAdapter2 implements Adapter {
 	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		final PriceInfo __value = (PriceInfo) value;
 
-		CommonHelpers.requireParameterNotNull(writer, "writer");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-		CommonHelpers.requireParameterNotNull(__value, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(__value, "value");
 
 		writer.name("__typename");
-		Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, __value.typename);
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, __value.typename);
 
 		writer.name("defaultVisibility");
 		// Writes defaultVisibility, then opens the "priceMin" field.
-		AdapterUtils.writeThenName(__value.defaultVisibility, Adapters.BOOLEAN_ADAPTER, writer, customScalarAdapters, "priceMin");
+		AdapterUtils.writeThenName(__value.defaultVisibility, Adapters.BooleanAdapter, writer, customScalarAdapters, "priceMin");
 		// The name comes from writeThenName above, so adding writer.name("priceMin") here would
 		// repeat the key.
-		Adapters.NULLABLE_DOUBLE_ADAPTER.toJson(writer, customScalarAdapters, __value.priceMin);
+		Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, __value.priceMin);
 
 		writer.name("priceReferential");
-		Adapters.NULLABLE_DOUBLE_ADAPTER.toJson(writer, customScalarAdapters, __value.priceReferential);
+		Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, __value.priceReferential);
 
 		writer.name("discountRounded");
-		Adapters.NULLABLE_INT_ADAPTER.toJson(writer, customScalarAdapters, __value.discountRounded);
+		Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, __value.discountRounded);
 
 		writer.name("store");
 		StoreAdapter.write(writer, customScalarAdapters, __value.store);
 	}
 
 	@Override
-	public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-		CommonHelpers.requireParameterNotNull(reader, "reader");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
 		String typename = null;
 		Boolean defaultVisibility = null;
@@ -70,21 +70,21 @@ public final class PriceInfoAdapter2 implements Adapter {
 			// A repeated name overwrites the earlier value, and any other result ends reading.
 			switch (reader.selectName(RESPONSE_NAMES)) {
 				case 0:
-					typename = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+					typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 1:
-					defaultVisibility = (Boolean) Adapters.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
+					defaultVisibility = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 2:
 					// This is nullable here, whereas ProductAdapter reads priceMin as a required
 					// double.
-					priceMin = (Double) Adapters.NULLABLE_DOUBLE_ADAPTER.fromJson(reader, customScalarAdapters);
+					priceMin = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 3:
-					priceReferential = (Double) Adapters.NULLABLE_DOUBLE_ADAPTER.fromJson(reader, customScalarAdapters);
+					priceReferential = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 4:
-					discountRounded = (Integer) Adapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
+					discountRounded = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 5:
 					store = StoreAdapter.read(reader, customScalarAdapters);
@@ -92,9 +92,9 @@ public final class PriceInfoAdapter2 implements Adapter {
 				default:
 					// Only the three non-nullable fields are checked, so null prices and a null
 					// discount pass through to PriceInfo.
-					CommonHelpers.requireNotNullValue(typename);
-					CommonHelpers.requireNotNullValue(defaultVisibility);
-					CommonHelpers.requireNotNullValue(store);
+					Intrinsics.checkNotNull(typename);
+					Intrinsics.checkNotNull(defaultVisibility);
+					Intrinsics.checkNotNull(store);
 
 					return new PriceInfo(typename, defaultVisibility, priceMin, priceReferential, discountRounded, store);
 			}

@@ -1,11 +1,11 @@
 package app.graphql.adapter2;
 
 import app.adapter.InputSerializers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.PriceInfo;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import outline.AdapterUtils;
+import adapters2.AdapterUtils;
 import util.Lists;
 
 import java.util.List;
@@ -100,13 +100,13 @@ public final class PriceInfoAdapter3 implements f7.a_2 {
         default:
           // priceMin, priceReferential and discountRounded are passed on unchecked and may be
           // null.
-          CommonHelpers.requireNotNullValue(__typename);
-          CommonHelpers.requireNotNullValue(defaultVisibility);
+          Intrinsics.checkNotNull(__typename);
+          Intrinsics.checkNotNull(defaultVisibility);
           // Unbox only after the check, or a missing defaultVisibility would throw
           // NullPointerException.
           defaultVisibilityValue = defaultVisibility;
 
-          CommonHelpers.requireNotNullValue(store);
+          Intrinsics.checkNotNull(store);
           PriceInfo output = new PriceInfo(__typename, defaultVisibilityValue, priceMin, priceReferential, discountRounded, store);
           return output;
       }

@@ -1,11 +1,11 @@
 package app.graphql.adapter2;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.ImageSet;
 import app.search.PreferredExit;
 import app.search.ProductData;
@@ -13,10 +13,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import java.util.ArrayList;
 import java.util.List;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import typeadapters.StoreAdapter;
 import util.Lists;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps ProductData to and from a flat object, where imageSet, topBadge, preferredExit and brand
@@ -36,40 +37,40 @@ public final class ProductAdapter implements Adapter {
 	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		final ProductData __value = (ProductData) value;
 
-		CommonHelpers.requireParameterNotNull(writer, "writer");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-		CommonHelpers.requireParameterNotNull(__value, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(__value, "value");
 
 		writer.name("id");
-		Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, __value.id);
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, __value.id);
 
 		writer.name("name");
-		Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, __value.name);
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, __value.name);
 
 		writer.name("imageSet");
-		Adapters.nullable(new ObjectAdapter(SmallImageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, __value.imageSet);
+		new NullableAdapter(new ObjectAdapter(SmallImageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, __value.imageSet);
 
 		writer.name("isRestricted");
 		// Writes isRestricted, then opens the "priceMin" field.
-		AdapterUtils.writeThenName(__value.isRestricted, Adapters.BOOLEAN_ADAPTER, writer, customScalarAdapters, "priceMin");
+		AdapterUtils.writeThenName(__value.isRestricted, Adapters.BooleanAdapter, writer, customScalarAdapters, "priceMin");
 		// There is no name call before this value because writeThenName above already opened
 		// "priceMin", and a second name would repeat the key.
-		Adapters.DOUBLE_ADAPTER.toJson(writer, customScalarAdapters, __value.priceMin);
+		Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, __value.priceMin);
 
 		writer.name("priceMax");
-		Adapters.DOUBLE_ADAPTER.toJson(writer, customScalarAdapters, __value.priceMax);
+		Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, __value.priceMax);
 
 		writer.name("topBadge");
-		Adapters.NULLABLE_INT_ADAPTER.toJson(writer, customScalarAdapters, __value.topBadge);
+		Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, __value.topBadge);
 
 		writer.name("preferredExit");
-		Adapters.nullable(new ObjectAdapter(OfferIdAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, __value.preferredExit);
+		new NullableAdapter(new ObjectAdapter(OfferIdAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, __value.preferredExit);
 
 		writer.name("categoryId");
-		Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, __value.categoryId);
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, __value.categoryId);
 
 		writer.name("categoryName");
-		Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, __value.categoryName);
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, __value.categoryName);
 
 		writer.name("discounts");
 		// discounts goes through a plain list adapter, not a nullable wrapper, and fromJson
@@ -77,16 +78,16 @@ public final class ProductAdapter implements Adapter {
 		new ListAdapter(new ObjectAdapter(PriceInfoAdapter.INSTANCE, false), 1).writeList(writer, customScalarAdapters, __value.discounts);
 
 		writer.name("brand");
-		Adapters.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, __value.brand);
+		Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, __value.brand);
 
 		writer.name("store");
 		StoreAdapter.write(writer, customScalarAdapters, __value.store);
 	}
 
 	@Override
-	public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-		CommonHelpers.requireParameterNotNull(reader, "reader");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
 		String id = null;
 		String name = null;
@@ -108,40 +109,40 @@ public final class ProductAdapter implements Adapter {
 			// ends reading and builds the object.
 			switch (reader.selectName(RESPONSE_NAMES)) {
 				case 0:
-					id = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+					id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 1:
-					name = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+					name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 2:
-					imageSet = (ImageSet) Adapters.nullable(new ObjectAdapter(SmallImageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+					imageSet = (ImageSet) new NullableAdapter(new ObjectAdapter(SmallImageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 					break;
 				case 3:
-					isRestricted = (Boolean) Adapters.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
+					isRestricted = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 4:
-					priceMin = (Double) Adapters.DOUBLE_ADAPTER.fromJson(reader, customScalarAdapters);
+					priceMin = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 5:
-					priceMax = (Double) Adapters.DOUBLE_ADAPTER.fromJson(reader, customScalarAdapters);
+					priceMax = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 6:
-					topBadge = (Integer) Adapters.NULLABLE_INT_ADAPTER.fromJson(reader, customScalarAdapters);
+					topBadge = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 7:
-					preferredExit = (PreferredExit) Adapters.nullable(new ObjectAdapter(OfferIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+					preferredExit = (PreferredExit) new NullableAdapter(new ObjectAdapter(OfferIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 					break;
 				case 8:
-					categoryId = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+					categoryId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 9:
-					categoryName = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+					categoryName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 10:
 					discounts = AdapterUtils.readList(new ObjectAdapter(PriceInfoAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
 					break;
 				case 11:
-					brand = (String) Adapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+					brand = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 12:
 					store = StoreAdapter.read(reader, customScalarAdapters);
@@ -149,15 +150,15 @@ public final class ProductAdapter implements Adapter {
 				default:
 					// Only imageSet, topBadge, preferredExit and brand are left unchecked, so a
 					// new required field needs a check here too.
-					CommonHelpers.requireNotNullValue(id);
-					CommonHelpers.requireNotNullValue(name);
-					CommonHelpers.requireNotNullValue(isRestricted);
-					CommonHelpers.requireNotNullValue(priceMin);
-					CommonHelpers.requireNotNullValue(priceMax);
-					CommonHelpers.requireNotNullValue(categoryId);
-					CommonHelpers.requireNotNullValue(categoryName);
-					CommonHelpers.requireNotNullValue(discounts);
-					CommonHelpers.requireNotNullValue(store);
+					Intrinsics.checkNotNull(id);
+					Intrinsics.checkNotNull(name);
+					Intrinsics.checkNotNull(isRestricted);
+					Intrinsics.checkNotNull(priceMin);
+					Intrinsics.checkNotNull(priceMax);
+					Intrinsics.checkNotNull(categoryId);
+					Intrinsics.checkNotNull(categoryName);
+					Intrinsics.checkNotNull(discounts);
+					Intrinsics.checkNotNull(store);
 
 					return new ProductData(id, name, imageSet, isRestricted, priceMin, priceMax, topBadge, preferredExit, categoryId, categoryName, discounts, brand, store);
 			}

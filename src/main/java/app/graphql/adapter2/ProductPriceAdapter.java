@@ -1,7 +1,7 @@
 package app.graphql.adapter2;
 
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.ProductPrice;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -29,9 +29,9 @@ public final class ProductPriceAdapter implements Adapter<ProductPrice> {
 
     @Override
     public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, ProductPrice value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         writer.name("defaultVisibility");
@@ -53,8 +53,8 @@ public final class ProductPriceAdapter implements Adapter<ProductPrice> {
     @NotNull
     @Override
     public ProductPrice fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
         Boolean defaultVisibility = null;
         Double priceMin = null;
@@ -74,9 +74,9 @@ public final class ProductPriceAdapter implements Adapter<ProductPrice> {
                 default: {
                     // These checks run only once the whole object is read, because a required
                     // field may come after any optional one.
-                    CommonHelpers.requireNotNullValue(__typename);
-                    CommonHelpers.requireNotNullValue(defaultVisibility);
-                    CommonHelpers.requireNotNullValue(store);
+                    Intrinsics.checkNotNull(__typename);
+                    Intrinsics.checkNotNull(defaultVisibility);
+                    Intrinsics.checkNotNull(store);
                     return new ProductPrice(__typename, defaultVisibility, priceMin, priceReferential, discountRounded, store);
                 }
             }

@@ -1,7 +1,7 @@
 package app.graphql.adapter2;
 
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.ProductPriceInfo;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -29,9 +29,9 @@ public final class ProductPriceInfoAdapter implements Adapter<ProductPriceInfo> 
 
     @Override
     public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, ProductPriceInfo value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         writer.name("defaultVisibility");
@@ -53,8 +53,8 @@ public final class ProductPriceInfoAdapter implements Adapter<ProductPriceInfo> 
     @NotNull
     @Override
     public ProductPriceInfo fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
         Boolean defaultVisibility = null;
         Double priceMin = null;
@@ -74,9 +74,9 @@ public final class ProductPriceInfoAdapter implements Adapter<ProductPriceInfo> 
                 default: {
                     // Required fields are checked only after the whole object is read. The
                     // nullable prices and discountRounded pass through as read.
-                    CommonHelpers.requireNotNullValue(__typename);
-                    CommonHelpers.requireNotNullValue(defaultVisibility);
-                    CommonHelpers.requireNotNullValue(store);
+                    Intrinsics.checkNotNull(__typename);
+                    Intrinsics.checkNotNull(defaultVisibility);
+                    Intrinsics.checkNotNull(store);
                     return new ProductPriceInfo(__typename, defaultVisibility, priceMin, priceReferential, discountRounded, store);
                 }
             }

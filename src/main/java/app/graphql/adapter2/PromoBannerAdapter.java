@@ -1,13 +1,13 @@
 package app.graphql.adapter2;
 
-import adapters.Adapters;
-import adapters.ApolloAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.search.PromoBanner;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -15,18 +15,18 @@ import java.util.List;
 /**
  * Adapter for a PromoBanner with two required string fields.
  */
-public final class PromoBannerAdapter implements ApolloAdapter {
+public final class PromoBannerAdapter implements Adapter {
     public static final PromoBannerAdapter INSTANCE = new PromoBannerAdapter();
     public static final List RESPONSE_FIELDS;
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         PromoBanner promoBanner = (PromoBanner) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(promoBanner, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(promoBanner, "value");
         writer.name("emissionToken");
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, promoBanner.emissionToken);
         writer.name("promoTypeText");
         stringAdapter.toJson(writer, customScalarAdapters, promoBanner.promoTypeText);
@@ -34,21 +34,21 @@ public final class PromoBannerAdapter implements ApolloAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String promoTypeText = null;
         String emissionToken = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_FIELDS);
             if (selectName != 0) {
                 if (selectName != 1) {
-                    CommonHelpers.requireNotNullValue(emissionToken);
-                    CommonHelpers.requireNotNullValue(promoTypeText);
+                    Intrinsics.checkNotNull(emissionToken);
+                    Intrinsics.checkNotNull(promoTypeText);
                     return new PromoBanner(emissionToken, promoTypeText);
                 }
-                promoTypeText = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                promoTypeText = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                emissionToken = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                emissionToken = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

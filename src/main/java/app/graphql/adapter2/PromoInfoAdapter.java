@@ -1,6 +1,6 @@
 package app.graphql.adapter2;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.PromoInfo;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import util.Lists;
@@ -58,8 +58,8 @@ public final class PromoInfoAdapter implements f7.a_2 {
     }
 
     // A field that never arrived is still null when it reaches these checks.
-    CommonHelpers.requireNotNullValue(emissionToken);
-    CommonHelpers.requireNotNullValue(promoTypeText);
+    Intrinsics.checkNotNull(emissionToken);
+    Intrinsics.checkNotNull(promoTypeText);
     return new PromoInfo(emissionToken, promoTypeText);
   }
 }

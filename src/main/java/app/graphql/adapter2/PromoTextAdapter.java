@@ -1,11 +1,11 @@
 package app.graphql.adapter2;
 
-import adapters.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.search.ProductInfo;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 
 import java.util.List;
@@ -25,9 +25,9 @@ public final class PromoTextAdapter implements Adapter {
         @Override
         public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
             ProductInfo productInfo = (ProductInfo) value;
-            CommonHelpers.requireParameterNotNull(writer, "writer");
-            CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-            CommonHelpers.requireParameterNotNull(productInfo, "value");
+            Intrinsics.checkNotNullParameter(writer, "writer");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+            Intrinsics.checkNotNullParameter(productInfo, "value");
             writer.name("emissionToken");
             // Uses the non-nullable string adapter, so both fields are treated as required when
             // writing too.
@@ -37,9 +37,9 @@ public final class PromoTextAdapter implements Adapter {
         }
 
         @Override
-        public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-            CommonHelpers.requireParameterNotNull(reader, "reader");
-            CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             String emissionToken = null;
             String promoTypeText = null;
 
@@ -55,8 +55,8 @@ public final class PromoTextAdapter implements Adapter {
                     default:
                         // Both fields are required. An absent key leaves its local null and fails
                         // here.
-                        CommonHelpers.requireNotNullValue(emissionToken);
-                        CommonHelpers.requireNotNullValue(promoTypeText);
+                        Intrinsics.checkNotNull(emissionToken);
+                        Intrinsics.checkNotNull(promoTypeText);
                         return new ProductInfo(emissionToken, promoTypeText);
                 }
             }

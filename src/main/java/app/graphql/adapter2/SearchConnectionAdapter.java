@@ -1,10 +1,10 @@
 package app.graphql.adapter2;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import helpers.AdapterUtils;
+import adapters2.AdapterUtils;
 import app.search.PageInfo;
 import app.search.SearchConnection;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 
 import java.util.List;
@@ -25,9 +25,9 @@ public final class SearchConnectionAdapter implements adapters.Adapter {
 	@Override
 	public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		SearchConnection searchConnection = (SearchConnection) value;
-		CommonHelpers.requireParameterNotNull(writer, "writer");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-		CommonHelpers.requireParameterNotNull(searchConnection, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(searchConnection, "value");
 		writer.name("__typename");
 		adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, searchConnection.typename);
 		// Each item goes through CursorAdapter3 inside an ObjectAdapter. The edges list below uses
@@ -45,8 +45,8 @@ public final class SearchConnectionAdapter implements adapters.Adapter {
 
 	@Override
 	public final Object fromJson(json.JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-		CommonHelpers.requireParameterNotNull(reader, "reader");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		String typename = null;
 		List connectionEdge = null;
 		PageInfo pageInfo = null;
@@ -75,10 +75,10 @@ public final class SearchConnectionAdapter implements adapters.Adapter {
 				default:
 					// Any result outside 0 to 4 finishes parsing. totalCount is left out of these
 					// checks because it may be null.
-					CommonHelpers.requireNotNullValue(typename);
-					CommonHelpers.requireNotNullValue(connectionEdge);
-					CommonHelpers.requireNotNullValue(pageInfo);
-					CommonHelpers.requireNotNullValue(edges);
+					Intrinsics.checkNotNull(typename);
+					Intrinsics.checkNotNull(connectionEdge);
+					Intrinsics.checkNotNull(pageInfo);
+					Intrinsics.checkNotNull(edges);
 					return new SearchConnection(typename, connectionEdge, pageInfo, totalCount, edges);
 			}
 		}

@@ -1,14 +1,14 @@
 package app.graphql.adapter2;
 
-import adapters.Adapter;
-import adapters.ObjectAdapter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.SearchProductsAndOffers;
 import app.search.SearchProductsAndOffersData;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 /**
@@ -27,18 +27,18 @@ public final class SearchProductsAndOffersAdapter implements Adapter {
 		// there.
 		final SearchProductsAndOffersData __value = (SearchProductsAndOffersData) value;
 
-		CommonHelpers.requireParameterNotNull(writer, "writer");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-		CommonHelpers.requireParameterNotNull(__value, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(__value, "value");
 
 		writer.name("searchProductsAndOffers");
 		new ObjectAdapter(CategoryConnectionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, __value.searchProductsAndOffers);
 	}
 
 	@Override
-	public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-		CommonHelpers.requireParameterNotNull(reader, "reader");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
 		SearchProductsAndOffers searchProductsAndOffers = null;
 
@@ -51,7 +51,7 @@ public final class SearchProductsAndOffersAdapter implements Adapter {
 					break;
 				default:
 					// A response without searchProductsAndOffers fails here.
-					CommonHelpers.requireNotNullValue(searchProductsAndOffers);
+					Intrinsics.checkNotNull(searchProductsAndOffers);
 
 					return new SearchProductsAndOffersData(searchProductsAndOffers);
 			}

@@ -1,6 +1,6 @@
 package app.graphql.adapter2;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.SearchProductsAndOffers;
 import app.search.SearchResultConnection;
 import com.apollographql.apollo3.api.Adapter;
@@ -23,9 +23,9 @@ public final class SearchProductsAndOffersAdapter2 implements Adapter<SearchProd
 
     @Override
     public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, SearchProductsAndOffers value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("searchProductsAndOffers");
         // ObjectAdapter writes the surrounding braces, and the connection adapter writes only the
         // fields inside them.
@@ -35,8 +35,8 @@ public final class SearchProductsAndOffersAdapter2 implements Adapter<SearchProd
     @NotNull
     @Override
     public SearchProductsAndOffers fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         SearchResultConnection searchProductsAndOffers = null;
         // 0 is the only index in RESPONSE_NAMES. Any other key is skipped, and the loop stops when
         // no listed name remains.
@@ -44,7 +44,7 @@ public final class SearchProductsAndOffersAdapter2 implements Adapter<SearchProd
             searchProductsAndOffers = new ObjectAdapter<SearchResultConnection>(SearchResultConnectionAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // Required: the response must contain searchProductsAndOffers.
-        CommonHelpers.requireNotNullValue(searchProductsAndOffers);
+        Intrinsics.checkNotNull(searchProductsAndOffers);
         return new SearchProductsAndOffers(searchProductsAndOffers);
     }
 }

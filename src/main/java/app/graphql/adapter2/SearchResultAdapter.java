@@ -1,15 +1,15 @@
 package app.graphql.adapter2;
 
-import adapterhelpers.AdapterUtils;
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import adapters2.AdapterUtils;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import search.ImageSetWrapper;
 import search.ImageSizes;
 import search.OfferExit;
@@ -21,10 +21,11 @@ import app.search.SearchedProductAd;
 import app.search.SearchedProductNode;
 import app.search.UnknownSearchResult;
 import app.adapter.InputSerializers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Writes and parses the search result union: product, product ad, offer, or a fallback holding
@@ -41,29 +42,29 @@ public final class SearchResultAdapter implements Adapter {
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       SearchedNode node = (SearchedNode) value;
-      CommonHelpers.requireParameterNotNull(writer, "writer");
-      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-      CommonHelpers.requireParameterNotNull(node, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(node, "value");
       if (node instanceof SearchedProductNode) {
          List productFieldNames = ProductFields.FIELD_NAMES;
          SearchedProductNode product = (SearchedProductNode) node;
          writer.name("__typename");
-         Adapters.stringAdapter.toJson(writer, customScalarAdapters, product.__typename);
+         Adapters.StringAdapter.toJson(writer, customScalarAdapters, product.__typename);
          writer.name("id");
-         Adapters.stringAdapter.toJson(writer, customScalarAdapters, product.productId);
+         Adapters.StringAdapter.toJson(writer, customScalarAdapters, product.productId);
          writer.name("name");
-         Adapters.stringAdapter.toJson(writer, customScalarAdapters, product.name);
+         Adapters.StringAdapter.toJson(writer, customScalarAdapters, product.name);
          writer.name("categoryId");
-         Adapters.stringAdapter.toJson(writer, customScalarAdapters, product.categoryId);
+         Adapters.StringAdapter.toJson(writer, customScalarAdapters, product.categoryId);
          writer.name("isRestricted");
          // writes the value, then the name of the following field
-         AdapterUtils.writeField(product.isRestricted, Adapters.booleanAdapter, writer, customScalarAdapters, "imageSet");
+         AdapterUtils.writeField(product.isRestricted, Adapters.BooleanAdapter, writer, customScalarAdapters, "imageSet");
          // No writer.name("imageSet") is needed here. The writeField call above already emitted
          // that name, and adding one would write the key twice.
          ImageSizesAdapter imageSizesAdapter = ImageSizesAdapter.INSTANCE;
-         Adapters.nullable(new ObjectAdapter(imageSizesAdapter, false)).toJson(writer, customScalarAdapters, product.imageSet);
+         new NullableAdapter(new ObjectAdapter(imageSizesAdapter, false)).toJson(writer, customScalarAdapters, product.imageSet);
          writer.name("priceMin");
-         Adapters.doubleAdapter.toJson(writer, customScalarAdapters, product.priceMin);
+         Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, product.priceMin);
          // discounts and energyParams are not wrapped in Adapters.nullable. fromJson requires both
          // lists to be present.
          writer.name("discounts");
@@ -77,38 +78,38 @@ public final class SearchResultAdapter implements Adapter {
          writer.name("brand");
          Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, product.brand);
          writer.name("categoryName");
-         Adapters.stringAdapter.toJson(writer, customScalarAdapters, product.categoryName);
+         Adapters.StringAdapter.toJson(writer, customScalarAdapters, product.categoryName);
          writer.name("reviewRating");
-         Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, product.reviewRating);
+         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, product.reviewRating);
          writer.name("reviewCount");
-         Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, product.reviewCount);
+         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, product.reviewCount);
          writer.name("preferredExit");
          OfferExitAdapter offerExitAdapter = OfferExitAdapter.INSTANCE;
-         Adapters.nullable(new ObjectAdapter(offerExitAdapter, false)).toJson(writer, customScalarAdapters, product.preferredExit);
+         new NullableAdapter(new ObjectAdapter(offerExitAdapter, false)).toJson(writer, customScalarAdapters, product.preferredExit);
          writer.name("topBadge");
-         Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, product.topBadge);
+         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, product.topBadge);
          writer.name("isFavorite");
-         AdapterUtils.writeField(product.isFavorite, Adapters.booleanAdapter, writer, customScalarAdapters, "isCompared");
+         AdapterUtils.writeField(product.isFavorite, Adapters.BooleanAdapter, writer, customScalarAdapters, "isCompared");
          // The name "isCompared" was emitted by the writeField call above, so only the value is
          // written here.
-         Adapters.booleanAdapter.toJson(writer, customScalarAdapters, product.isCompared);
+         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, product.isCompared);
       } else if (node instanceof SearchedProductAd) {
          List adFieldNames = SearchedProductAdFields.FIELD_NAMES;
          SearchedProductAd ad = (SearchedProductAd) node;
          writer.name("__typename");
-         Adapters.stringAdapter.toJson(writer, customScalarAdapters, ad.__typename);
+         Adapters.StringAdapter.toJson(writer, customScalarAdapters, ad.__typename);
          writer.name("id");
-         Adapters.stringAdapter.toJson(writer, customScalarAdapters, ad.productId);
+         Adapters.StringAdapter.toJson(writer, customScalarAdapters, ad.productId);
          writer.name("name");
-         Adapters.stringAdapter.toJson(writer, customScalarAdapters, ad.name);
+         Adapters.StringAdapter.toJson(writer, customScalarAdapters, ad.name);
          writer.name("categoryId");
-         Adapters.stringAdapter.toJson(writer, customScalarAdapters, ad.categoryId);
+         Adapters.StringAdapter.toJson(writer, customScalarAdapters, ad.categoryId);
          writer.name("isRestricted");
-         AdapterUtils.writeField(ad.isRestricted, Adapters.booleanAdapter, writer, customScalarAdapters, "imageSet");
+         AdapterUtils.writeField(ad.isRestricted, Adapters.BooleanAdapter, writer, customScalarAdapters, "imageSet");
          ImageSetWrapperAdapter imageSetAdapter = ImageSetWrapperAdapter.INSTANCE;
-         Adapters.nullable(new ObjectAdapter(imageSetAdapter, false)).toJson(writer, customScalarAdapters, ad.imageSet);
+         new NullableAdapter(new ObjectAdapter(imageSetAdapter, false)).toJson(writer, customScalarAdapters, ad.imageSet);
          writer.name("priceMin");
-         Adapters.doubleAdapter.toJson(writer, customScalarAdapters, ad.priceMin);
+         Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, ad.priceMin);
          writer.name("discounts");
          ProductPriceInfoAdapter priceInfoAdapter = ProductPriceInfoAdapter.INSTANCE;
          (new ListAdapter(new ObjectAdapter(priceInfoAdapter, false), 1)).toJson(writer, customScalarAdapters, ad.discounts);
@@ -120,22 +121,22 @@ public final class SearchResultAdapter implements Adapter {
          writer.name("brand");
          Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, ad.brand);
          writer.name("categoryName");
-         Adapters.stringAdapter.toJson(writer, customScalarAdapters, ad.categoryName);
+         Adapters.StringAdapter.toJson(writer, customScalarAdapters, ad.categoryName);
          writer.name("reviewRating");
-         Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, ad.reviewRating);
+         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, ad.reviewRating);
          writer.name("reviewCount");
-         Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, ad.reviewCount);
+         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, ad.reviewCount);
          writer.name("preferredExit");
          PlainOfferLinkAdapter offerLinkAdapter = PlainOfferLinkAdapter.INSTANCE;
-         Adapters.nullable(new ObjectAdapter(offerLinkAdapter, false)).toJson(writer, customScalarAdapters, ad.preferredExit);
+         new NullableAdapter(new ObjectAdapter(offerLinkAdapter, false)).toJson(writer, customScalarAdapters, ad.preferredExit);
          writer.name("topBadge");
-         Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, ad.topBadge);
+         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, ad.topBadge);
          writer.name("isFavorite");
          // These two calls are chained. The first writes isFavorite's value and the name
          // "isCompared". The second writes that value and the name "productAdInfo", so no
          // writer.name comes before the promo object.
-         AdapterUtils.writeField(ad.isFavorite, Adapters.booleanAdapter, writer, customScalarAdapters, "isCompared");
-         AdapterUtils.writeField(ad.isCompared, Adapters.booleanAdapter, writer, customScalarAdapters, "productAdInfo");
+         AdapterUtils.writeField(ad.isFavorite, Adapters.BooleanAdapter, writer, customScalarAdapters, "isCompared");
+         AdapterUtils.writeField(ad.isCompared, Adapters.BooleanAdapter, writer, customScalarAdapters, "productAdInfo");
          // productAdInfo is not wrapped in Adapters.nullable, which matches fromJson, where it is
          // required.
          PromoInfoAdapter promoInfoAdapter = PromoInfoAdapter.INSTANCE;
@@ -146,23 +147,23 @@ public final class SearchResultAdapter implements Adapter {
          List offerFieldNames = OfferFields.FIELD_NAMES;
          SearchedOfferNode offer = (SearchedOfferNode) node;
          writer.name("__typename");
-         Adapters.stringAdapter.toJson(writer, customScalarAdapters, offer.__typename);
+         Adapters.StringAdapter.toJson(writer, customScalarAdapters, offer.__typename);
          writer.name("offerId");
-         Adapters.longAdapter.toJson(writer, customScalarAdapters, offer.offerId);
+         Adapters.LongAdapter.toJson(writer, customScalarAdapters, offer.offerId);
          writer.name("name");
-         Adapters.stringAdapter.toJson(writer, customScalarAdapters, offer.name);
+         Adapters.StringAdapter.toJson(writer, customScalarAdapters, offer.name);
          writer.name("imageUrl");
          Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, offer.imageUrl);
          writer.name("price");
-         Adapters.doubleAdapter.toJson(writer, customScalarAdapters, offer.price);
+         Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, offer.price);
          writer.name("shopName");
-         Adapters.stringAdapter.toJson(writer, customScalarAdapters, offer.shopName);
+         Adapters.StringAdapter.toJson(writer, customScalarAdapters, offer.shopName);
          writer.name("shopRecommendationsPct");
-         Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, offer.shopRecommendationsPct);
+         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, offer.shopRecommendationsPct);
          writer.name("shopReviewCount");
-         Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, offer.shopReviewCount);
+         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, offer.shopReviewCount);
          writer.name("exitLink");
-         Adapters.stringAdapter.toJson(writer, customScalarAdapters, offer.exitLink);
+         Adapters.StringAdapter.toJson(writer, customScalarAdapters, offer.exitLink);
          writer.name("store");
          InputSerializers.writeStore(writer, customScalarAdapters, offer.store);
       } else if (node instanceof UnknownSearchResult) {
@@ -171,7 +172,7 @@ public final class SearchResultAdapter implements Adapter {
          List typenameFieldNames = TypenameSelections.FIELD_NAMES;
          UnknownSearchResult unknown = (UnknownSearchResult) node;
          writer.name("__typename");
-         Adapters.stringAdapter.toJson(writer, customScalarAdapters, unknown.__typename);
+         Adapters.StringAdapter.toJson(writer, customScalarAdapters, unknown.__typename);
       }
    }
 
@@ -182,7 +183,7 @@ public final class SearchResultAdapter implements Adapter {
     * fields that never appear stay null.
     */
    @Override
-   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
       Long offerId = null;
       Boolean isRestricted = null;
@@ -209,31 +210,31 @@ public final class SearchResultAdapter implements Adapter {
                      case 0:
                         // The branch is already fixed by the first typename. A later __typename
                         // field replaces only the stored string.
-                        typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                        typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 1:
-                        offerId = (Long) Adapters.longAdapter.fromJson(reader, customScalarAdapters);
+                        offerId = (Long) Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 2:
-                        name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                        name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 3:
                         imageUrl = (String) Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 4:
-                        price = (Double) Adapters.doubleAdapter.fromJson(reader, customScalarAdapters);
+                        price = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 5:
-                        shopName = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                        shopName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 6:
-                        shopRecommendationsPct = (Integer) Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+                        shopRecommendationsPct = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 7:
-                        shopReviewCount = (Integer) Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+                        shopReviewCount = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 8:
-                        exitLink = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                        exitLink = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 9:
                         store = InputSerializers.readStore(reader, customScalarAdapters);
@@ -242,17 +243,17 @@ public final class SearchResultAdapter implements Adapter {
                         // Required fields are typename, offerId, name, price, shopName, exitLink
                         // and store. imageUrl, shopRecommendationsPct and shopReviewCount may stay
                         // null.
-                        CommonHelpers.requireNotNullValue(typename);
-                        CommonHelpers.requireNotNullValue(offerId);
+                        Intrinsics.checkNotNull(typename);
+                        Intrinsics.checkNotNull(offerId);
                         // Unboxing comes only after the null check, since unboxing a null Long
                         // would throw.
                         long offerIdValue = offerId;
-                        CommonHelpers.requireNotNullValue(name);
-                        CommonHelpers.requireNotNullValue(price);
+                        Intrinsics.checkNotNull(name);
+                        Intrinsics.checkNotNull(price);
                         double priceValue = price;
-                        CommonHelpers.requireNotNullValue(shopName);
-                        CommonHelpers.requireNotNullValue(exitLink);
-                        CommonHelpers.requireNotNullValue(store);
+                        Intrinsics.checkNotNull(shopName);
+                        Intrinsics.checkNotNull(exitLink);
+                        Intrinsics.checkNotNull(store);
                         return new SearchedOfferNode(typename, offerIdValue, name, imageUrl, priceValue, shopName, shopRecommendationsPct, shopReviewCount, exitLink, store);
                   }
                }
@@ -283,33 +284,33 @@ public final class SearchResultAdapter implements Adapter {
                   // with that list.
                   switch (reader.selectName(ProductFields.FIELD_NAMES)) {
                      case 0:
-                        typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                        typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 1:
-                        productId = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                        productId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 2:
-                        name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                        name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 3:
-                        categoryId = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                        categoryId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 4:
-                        isRestricted = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                        isRestricted = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      // The braces keep adapter locals inside each case. Cases 7 and 9 both declare
                      // stringAdapter, and without braces those declarations would clash.
                      case 5: {
                         ImageSizesAdapter imageSizesAdapter = ImageSizesAdapter.INSTANCE;
-                        imageSet = (ImageSizes) Adapters.nullable(new ObjectAdapter(imageSizesAdapter, false)).fromJson(reader, customScalarAdapters);
+                        imageSet = (ImageSizes) new NullableAdapter(new ObjectAdapter(imageSizesAdapter, false)).fromJson(reader, customScalarAdapters);
                         continue;
                      }
                      case 6:
-                        priceMin = (Double) Adapters.doubleAdapter.fromJson(reader, customScalarAdapters);
+                        priceMin = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 7: {
                         DiscountAdapter discountAdapter = DiscountAdapter.INSTANCE;
-                        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+                        Adapter stringAdapter = Adapters.StringAdapter;
                         discounts = AdapterUtils.readList(new ObjectAdapter(discountAdapter, false), 1, reader, customScalarAdapters);
                         continue;
                      }
@@ -318,7 +319,7 @@ public final class SearchResultAdapter implements Adapter {
                         continue;
                      case 9: {
                         ImageUrlAdapter energyParamsAdapter = ImageUrlAdapter.INSTANCE;
-                        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+                        Adapter stringAdapter = Adapters.StringAdapter;
                         energyParams = AdapterUtils.readList(new ObjectAdapter(energyParamsAdapter, false), 1, reader, customScalarAdapters);
                         continue;
                      }
@@ -326,47 +327,47 @@ public final class SearchResultAdapter implements Adapter {
                         brand = (String) Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 11:
-                        categoryName = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                        categoryName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 12:
-                        reviewRating = (Integer) Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+                        reviewRating = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 13:
-                        reviewCount = (Integer) Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+                        reviewCount = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 14: {
                         OfferExitAdapter offerExitAdapter = OfferExitAdapter.INSTANCE;
-                        preferredExit = (OfferExit) Adapters.nullable(new ObjectAdapter(offerExitAdapter, false)).fromJson(reader, customScalarAdapters);
+                        preferredExit = (OfferExit) new NullableAdapter(new ObjectAdapter(offerExitAdapter, false)).fromJson(reader, customScalarAdapters);
                         continue;
                      }
                      case 15:
-                        topBadge = (Integer) Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+                        topBadge = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 16:
-                        isFavorite = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                        isFavorite = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 17:
-                        isCompared = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                        isCompared = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      default:
                         // imageSet, brand, reviewRating, reviewCount, preferredExit and topBadge
                         // may stay null. Every other field must have been read, and the three
                         // booleans and priceMin are unboxed only after their checks.
-                        CommonHelpers.requireNotNullValue(typename);
-                        CommonHelpers.requireNotNullValue(productId);
-                        CommonHelpers.requireNotNullValue(name);
-                        CommonHelpers.requireNotNullValue(categoryId);
-                        CommonHelpers.requireNotNullValue(isRestricted);
+                        Intrinsics.checkNotNull(typename);
+                        Intrinsics.checkNotNull(productId);
+                        Intrinsics.checkNotNull(name);
+                        Intrinsics.checkNotNull(categoryId);
+                        Intrinsics.checkNotNull(isRestricted);
                         boolean isRestrictedValue = isRestricted;
-                        CommonHelpers.requireNotNullValue(priceMin);
+                        Intrinsics.checkNotNull(priceMin);
                         double priceMinValue = priceMin;
-                        CommonHelpers.requireNotNullValue(discounts);
-                        CommonHelpers.requireNotNullValue(store);
-                        CommonHelpers.requireNotNullValue(energyParams);
-                        CommonHelpers.requireNotNullValue(categoryName);
-                        CommonHelpers.requireNotNullValue(isFavorite);
+                        Intrinsics.checkNotNull(discounts);
+                        Intrinsics.checkNotNull(store);
+                        Intrinsics.checkNotNull(energyParams);
+                        Intrinsics.checkNotNull(categoryName);
+                        Intrinsics.checkNotNull(isFavorite);
                         boolean isFavoriteValue = isFavorite;
-                        CommonHelpers.requireNotNullValue(isCompared);
+                        Intrinsics.checkNotNull(isCompared);
                         boolean isComparedValue = isCompared;
                         return new SearchedProductNode(typename, productId, name, categoryId, isRestrictedValue, imageSet, priceMinValue, discounts, store, energyParams,
                                 brand, categoryName, reviewRating, reviewCount, preferredExit, topBadge, isFavoriteValue, isComparedValue);
@@ -400,31 +401,31 @@ public final class SearchResultAdapter implements Adapter {
                   // productAdInfo, which the product list does not have.
                   switch (reader.selectName(SearchedProductAdFields.FIELD_NAMES)) {
                      case 0:
-                        typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                        typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 1:
-                        productId = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                        productId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 2:
-                        name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                        name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 3:
-                        categoryId = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                        categoryId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 4:
-                        isRestricted = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                        isRestricted = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 5: {
                         ImageSetWrapperAdapter imageSetAdapter = ImageSetWrapperAdapter.INSTANCE;
-                        imageSet = (ImageSetWrapper) Adapters.nullable(new ObjectAdapter(imageSetAdapter, false)).fromJson(reader, customScalarAdapters);
+                        imageSet = (ImageSetWrapper) new NullableAdapter(new ObjectAdapter(imageSetAdapter, false)).fromJson(reader, customScalarAdapters);
                         continue;
                      }
                      case 6:
-                        priceMin = (Double) Adapters.doubleAdapter.fromJson(reader, customScalarAdapters);
+                        priceMin = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 7: {
                         ProductPriceInfoAdapter priceInfoAdapter = ProductPriceInfoAdapter.INSTANCE;
-                        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+                        Adapter stringAdapter = Adapters.StringAdapter;
                         discounts = AdapterUtils.readList(new ObjectAdapter(priceInfoAdapter, false), 1, reader, customScalarAdapters);
                         continue;
                      }
@@ -433,7 +434,7 @@ public final class SearchResultAdapter implements Adapter {
                         continue;
                      case 9: {
                         ImageUrlWrapperAdapter energyParamsAdapter = ImageUrlWrapperAdapter.INSTANCE;
-                        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+                        Adapter stringAdapter = Adapters.StringAdapter;
                         energyParams = AdapterUtils.readList(new ObjectAdapter(energyParamsAdapter, false), 1, reader, customScalarAdapters);
                         continue;
                      }
@@ -441,54 +442,54 @@ public final class SearchResultAdapter implements Adapter {
                         brand = (String) Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 11:
-                        categoryName = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                        categoryName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 12:
-                        reviewRating = (Integer) Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+                        reviewRating = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 13:
-                        reviewCount = (Integer) Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+                        reviewCount = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 14: {
                         PlainOfferLinkAdapter offerLinkAdapter = PlainOfferLinkAdapter.INSTANCE;
-                        preferredExit = (PlainOfferLink) Adapters.nullable(new ObjectAdapter(offerLinkAdapter, false)).fromJson(reader, customScalarAdapters);
+                        preferredExit = (PlainOfferLink) new NullableAdapter(new ObjectAdapter(offerLinkAdapter, false)).fromJson(reader, customScalarAdapters);
                         continue;
                      }
                      case 15:
-                        topBadge = (Integer) Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+                        topBadge = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 16:
-                        isFavorite = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                        isFavorite = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 17:
-                        isCompared = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                        isCompared = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                      case 18: {
                         PromoInfoAdapter promoInfoAdapter = PromoInfoAdapter.INSTANCE;
-                        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+                        Adapter stringAdapter = Adapters.StringAdapter;
                         productAdInfo = (PromoInfo) (new ObjectAdapter(promoInfoAdapter, false)).fromJson(reader, customScalarAdapters);
                         continue;
                      }
                      default:
-                        CommonHelpers.requireNotNullValue(typename);
-                        CommonHelpers.requireNotNullValue(productId);
-                        CommonHelpers.requireNotNullValue(name);
-                        CommonHelpers.requireNotNullValue(categoryId);
-                        CommonHelpers.requireNotNullValue(isRestricted);
+                        Intrinsics.checkNotNull(typename);
+                        Intrinsics.checkNotNull(productId);
+                        Intrinsics.checkNotNull(name);
+                        Intrinsics.checkNotNull(categoryId);
+                        Intrinsics.checkNotNull(isRestricted);
                         boolean isRestrictedValue = isRestricted;
-                        CommonHelpers.requireNotNullValue(priceMin);
+                        Intrinsics.checkNotNull(priceMin);
                         double priceMinValue = priceMin;
-                        CommonHelpers.requireNotNullValue(discounts);
-                        CommonHelpers.requireNotNullValue(store);
-                        CommonHelpers.requireNotNullValue(energyParams);
-                        CommonHelpers.requireNotNullValue(categoryName);
-                        CommonHelpers.requireNotNullValue(isFavorite);
+                        Intrinsics.checkNotNull(discounts);
+                        Intrinsics.checkNotNull(store);
+                        Intrinsics.checkNotNull(energyParams);
+                        Intrinsics.checkNotNull(categoryName);
+                        Intrinsics.checkNotNull(isFavorite);
                         boolean isFavoriteValue = isFavorite;
-                        CommonHelpers.requireNotNullValue(isCompared);
+                        Intrinsics.checkNotNull(isCompared);
                         boolean isComparedValue = isCompared;
                         // Unlike the product branch, this one also requires productAdInfo before
                         // building the ad.
-                        CommonHelpers.requireNotNullValue(productAdInfo);
+                        Intrinsics.checkNotNull(productAdInfo);
                         return new SearchedProductAd(typename, productId, name, categoryId, isRestrictedValue, imageSet, priceMinValue, discounts, store,
                                 energyParams, brand, categoryName, reviewRating, reviewCount, preferredExit, topBadge, isFavoriteValue,
                                 isComparedValue, productAdInfo);
@@ -503,9 +504,9 @@ public final class SearchResultAdapter implements Adapter {
       // Reached for any typename not matched above. Only index 0 (__typename) is consumed, and the
       // loop stops at the first other result.
       while (reader.selectName(TypenameSelections.FIELD_NAMES) == 0) {
-         typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+         typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
-      CommonHelpers.requireNotNullValue(typename);
+      Intrinsics.checkNotNull(typename);
       // The typename is kept so that toJson can write it back unchanged.
       Object result = new UnknownSearchResult(typename);
       return result;

@@ -1,7 +1,7 @@
 package app.graphql.adapter2;
 
 import app.adapter.InputSerializers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.Image2;
 import app.search.ImageSet;
 import app.search.Offer;
@@ -21,6 +21,7 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import f7.e_2;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import adapters2.AdapterUtils;
 
 /**
  * This is a polymorphic adapter. The __typename value selects SearchedProduct or
@@ -50,7 +51,7 @@ public final class SearchResultAdapter2 implements Adapter<SearchResult> {
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, product.categoryId);
             writer.name("isRestricted");
             // writes the value, then the name of the following field
-            CommonHelpers.writeThenName(product.isRestricted, Adapters.BooleanAdapter, writer, customScalarAdapters, "imageSet");
+            AdapterUtils.writeThenName(product.isRestricted, Adapters.BooleanAdapter, writer, customScalarAdapters, "imageSet");
             // There is no writer.name call here because writeThenName above already wrote
             // imageSet, and adding one would emit the name twice. imageSet may be null, since
             // fromJson never requires it.
@@ -80,7 +81,7 @@ public final class SearchResultAdapter2 implements Adapter<SearchResult> {
             writer.name("isFavorite");
             // isCompared is the last field of this variant, so it is written with the plain
             // adapter and no following name.
-            CommonHelpers.writeThenName(product.isFavorite, Adapters.BooleanAdapter, writer, customScalarAdapters, "isCompared");
+            AdapterUtils.writeThenName(product.isFavorite, Adapters.BooleanAdapter, writer, customScalarAdapters, "isCompared");
             Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, product.isCompared);
         } else if (value instanceof SearchedProductAd2) {
             SearchedProductAd2 ad = (SearchedProductAd2) value;
@@ -93,7 +94,7 @@ public final class SearchResultAdapter2 implements Adapter<SearchResult> {
             writer.name("categoryId");
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, ad.categoryId);
             writer.name("isRestricted");
-            CommonHelpers.writeThenName(ad.isRestricted, Adapters.BooleanAdapter, writer, customScalarAdapters, "imageSet");
+            AdapterUtils.writeThenName(ad.isRestricted, Adapters.BooleanAdapter, writer, customScalarAdapters, "imageSet");
             // The ad variant carries an Image2 through ImageAdapter, not the ImageSet used by the
             // product branch.
             Adapters.a(new ObjectAdapter(ImageAdapter.instance, false)).toJson(writer, customScalarAdapters, ad.imageSet);
@@ -118,10 +119,10 @@ public final class SearchResultAdapter2 implements Adapter<SearchResult> {
             writer.name("topBadge");
             Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, ad.topBadge);
             writer.name("isFavorite");
-            CommonHelpers.writeThenName(ad.isFavorite, Adapters.BooleanAdapter, writer, customScalarAdapters, "isCompared");
+            AdapterUtils.writeThenName(ad.isFavorite, Adapters.BooleanAdapter, writer, customScalarAdapters, "isCompared");
             // For the ad, isCompared is not the last field, so writeThenName also emits the
             // productAdInfo name.
-            CommonHelpers.writeThenName(ad.isCompared, Adapters.BooleanAdapter, writer, customScalarAdapters, "productAdInfo");
+            AdapterUtils.writeThenName(ad.isCompared, Adapters.BooleanAdapter, writer, customScalarAdapters, "productAdInfo");
             new ObjectAdapter(PromoTextAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, ad.productAdInfo);
         } else if (value instanceof UnknownResult) {
             // An unknown type carries only its typename, so nothing else is written.
@@ -135,7 +136,7 @@ public final class SearchResultAdapter2 implements Adapter<SearchResult> {
     public SearchResult fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // __typename is read first and picks the branch for the remaining fields. Each branch
         // reuses this variable, so a later __typename field overwrites it.
-        String __typename = (String) CommonHelpers.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
+        String __typename = (String) AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
         // The match is an exact string comparison against the server type name. A null typename
         // matches neither branch and falls to UnknownResult.
         if (Intrinsics.areEqual(__typename, "MAG_SearchedProduct")) {
@@ -185,13 +186,13 @@ public final class SearchResultAdapter2 implements Adapter<SearchResult> {
                         priceMin = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 7:
-                        discounts = CommonHelpers.readList(new ObjectAdapter(OfferDetailAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+                        discounts = AdapterUtils.readList(new ObjectAdapter(OfferDetailAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                         break;
                     case 8:
                         store = InputSerializers.readStore(reader, customScalarAdapters);
                         break;
                     case 9:
-                        energyParams = CommonHelpers.readList(new ObjectAdapter(ImageAdapter2.INSTANCE, false), 1, reader, customScalarAdapters);
+                        energyParams = AdapterUtils.readList(new ObjectAdapter(ImageAdapter2.INSTANCE, false), 1, reader, customScalarAdapters);
                         break;
                     case 10:
                         brand = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -287,13 +288,13 @@ public final class SearchResultAdapter2 implements Adapter<SearchResult> {
                         priceMin2 = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 7:
-                        discounts2 = CommonHelpers.readList(new ObjectAdapter(PriceInfoAdapter2.INSTANCE, false), 1, reader, customScalarAdapters);
+                        discounts2 = AdapterUtils.readList(new ObjectAdapter(PriceInfoAdapter2.INSTANCE, false), 1, reader, customScalarAdapters);
                         break;
                     case 8:
                         store2 = InputSerializers.readStore(reader, customScalarAdapters);
                         break;
                     case 9:
-                        energyParams2 = CommonHelpers.readList(new ObjectAdapter(ProductImageAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+                        energyParams2 = AdapterUtils.readList(new ObjectAdapter(ProductImageAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                         break;
                     case 10:
                         brand2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);

@@ -1,7 +1,7 @@
 package app.graphql.adapter2;
 
 import app.adapter.InputSerializers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.ImageSet;
 import app.search.ImageUrls;
 import app.search.OfferLink;
@@ -13,7 +13,7 @@ import app.search.SearchedProductAd;
 import app.search.UnknownResult;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import outline.AdapterUtils;
+import adapters2.AdapterUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,18 +49,18 @@ public final class SearchResultAdapter3 implements f7.a_2 {
          AdapterUtils.writeThenName(product.isRestricted, booleanAdapter, writer, customScalarAdapters, "imageSet");
          // The "imageSet" name was already written by writeThenName, so no name call precedes this
          // value.
-         f7.d_2.a(new f7.n0_2(ImageSetAdapter2.INSTANCE, false)).a(writer, customScalarAdapters, product.imageSet);
+         f7.d_2.a(new ObjectAdapter(ImageSetAdapter2.INSTANCE, false)).a(writer, customScalarAdapters, product.imageSet);
          writer.J0("priceMin");
          f7.d_2.c.a(writer, customScalarAdapters, product.priceMin);
          writer.J0("discounts");
          // Each adapter here must match the one b() uses for the same field, such as
          // ProductPriceAdapter for discounts. Otherwise the written output would not read back.
-         f7.n0_2 discountAdapter = new f7.n0_2(ProductPriceAdapter.INSTANCE, false);
+         ObjectAdapter discountAdapter = new ObjectAdapter(ProductPriceAdapter.INSTANCE, false);
          new f7.e_2(discountAdapter, 1).e(writer, customScalarAdapters, product.discounts);
          writer.J0("store");
          InputSerializers.writeStore(writer, customScalarAdapters, product.store);
          writer.J0("energyParams");
-         f7.n0_2 energyParamAdapter = new f7.n0_2(ImageUrlAdapter2.INSTANCE, false);
+         ObjectAdapter energyParamAdapter = new ObjectAdapter(ImageUrlAdapter2.INSTANCE, false);
          new f7.e_2(energyParamAdapter, 1).e(writer, customScalarAdapters, product.energyParams);
          writer.J0("brand");
          f7.d_2.g.a(writer, customScalarAdapters, product.brand);
@@ -74,7 +74,7 @@ public final class SearchResultAdapter3 implements f7.a_2 {
          writer.J0("preferredExit");
          // For products, preferredExit goes through OfferLinkAdapter as an OfferLink. The ad
          // branch uses ExitOfferAdapter instead.
-         f7.d_2.a(new f7.n0_2(OfferLinkAdapter.INSTANCE, false)).a(writer, customScalarAdapters, product.preferredExit);
+         f7.d_2.a(new ObjectAdapter(OfferLinkAdapter.INSTANCE, false)).a(writer, customScalarAdapters, product.preferredExit);
          writer.J0("topBadge");
          nullableIntAdapter.a(writer, customScalarAdapters, product.topBadge);
          writer.J0("isFavorite");
@@ -98,16 +98,16 @@ public final class SearchResultAdapter3 implements f7.a_2 {
          writer.J0("isRestricted");
          f7.c_2 booleanAdapter = f7.d_2.e;
          AdapterUtils.writeThenName(productAd.isRestricted, booleanAdapter, writer, customScalarAdapters, "imageSet");
-         f7.d_2.a(new f7.n0_2(ImageUrlsAdapter.instance, false)).a(writer, customScalarAdapters, productAd.imageSet);
+         f7.d_2.a(new ObjectAdapter(ImageUrlsAdapter.instance, false)).a(writer, customScalarAdapters, productAd.imageSet);
          writer.J0("priceMin");
          f7.d_2.c.a(writer, customScalarAdapters, productAd.priceMin);
          writer.J0("discounts");
-         f7.n0_2 discountAdapter = new f7.n0_2(OfferSummaryAdapter.INSTANCE, false);
+         ObjectAdapter discountAdapter = new ObjectAdapter(OfferSummaryAdapter.INSTANCE, false);
          new f7.e_2(discountAdapter, 1).e(writer, customScalarAdapters, productAd.discounts);
          writer.J0("store");
          InputSerializers.writeStore(writer, customScalarAdapters, productAd.store);
          writer.J0("energyParams");
-         f7.n0_2 energyParamAdapter = new f7.n0_2(ImageOnlyAdapter.INSTANCE, false);
+         ObjectAdapter energyParamAdapter = new ObjectAdapter(ImageOnlyAdapter.INSTANCE, false);
          new f7.e_2(energyParamAdapter, 1).e(writer, customScalarAdapters, productAd.energyParams);
          writer.J0("brand");
          f7.d_2.g.a(writer, customScalarAdapters, productAd.brand);
@@ -119,7 +119,7 @@ public final class SearchResultAdapter3 implements f7.a_2 {
          writer.J0("reviewCount");
          nullableIntAdapter.a(writer, customScalarAdapters, productAd.reviewCount);
          writer.J0("preferredExit");
-         f7.d_2.a(new f7.n0_2(ExitOfferAdapter.instance, false)).a(writer, customScalarAdapters, productAd.preferredExit);
+         f7.d_2.a(new ObjectAdapter(ExitOfferAdapter.instance, false)).a(writer, customScalarAdapters, productAd.preferredExit);
          writer.J0("topBadge");
          nullableIntAdapter.a(writer, customScalarAdapters, productAd.topBadge);
          writer.J0("isFavorite");
@@ -129,7 +129,7 @@ public final class SearchResultAdapter3 implements f7.a_2 {
          AdapterUtils.writeThenName(productAd.isCompared, booleanAdapter, writer, customScalarAdapters, "productAdInfo");
          // Not wrapped in f7.d_2.a(...), unlike imageSet and preferredExit. This matches how case
          // 18 of the ad branch in b() reads it.
-         new f7.n0_2(PromoBannerAdapter.INSTANCE, false).a(writer, customScalarAdapters, productAd.productAdInfo);
+         new ObjectAdapter(PromoBannerAdapter.INSTANCE, false).a(writer, customScalarAdapters, productAd.productAdInfo);
       } else if (result instanceof UnknownResult) {
          List fields = UnknownResultFields.unknownResultFields;
          UnknownResult unknown = (UnknownResult) result;
@@ -187,7 +187,7 @@ public final class SearchResultAdapter3 implements f7.a_2 {
                   isRestricted = (Boolean) f7.d_2.e.b(reader, customScalarAdapters);
                   continue;
                case 5:
-                  imageSet = (ImageSet) f7.d_2.a(new f7.n0_2(ImageSetAdapter2.INSTANCE, false)).b(reader, customScalarAdapters);
+                  imageSet = (ImageSet) f7.d_2.a(new ObjectAdapter(ImageSetAdapter2.INSTANCE, false)).b(reader, customScalarAdapters);
                   continue;
                case 6:
                   priceMin = (Double) f7.d_2.c.b(reader, customScalarAdapters);
@@ -197,7 +197,7 @@ public final class SearchResultAdapter3 implements f7.a_2 {
                      f7.c_2 stringAdapter = f7.d_2.a;
                      // Reads elements with ProductPriceAdapter, the same adapter a() uses to write
                      // product discounts.
-                     discounts = AdapterUtils.readList(new f7.n0_2(ProductPriceAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+                     discounts = AdapterUtils.readList(new ObjectAdapter(ProductPriceAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                      continue;
                   }
                case 8:
@@ -206,7 +206,7 @@ public final class SearchResultAdapter3 implements f7.a_2 {
                case 9:
                   {
                      f7.c_2 stringAdapter = f7.d_2.a;
-                     energyParams = AdapterUtils.readList(new f7.n0_2(ImageUrlAdapter2.INSTANCE, false), 1, reader, customScalarAdapters);
+                     energyParams = AdapterUtils.readList(new ObjectAdapter(ImageUrlAdapter2.INSTANCE, false), 1, reader, customScalarAdapters);
                      continue;
                   }
                case 10:
@@ -222,7 +222,7 @@ public final class SearchResultAdapter3 implements f7.a_2 {
                   reviewCount = (Integer) f7.d_2.i.b(reader, customScalarAdapters);
                   continue;
                case 14:
-                  preferredExit = (OfferLink) f7.d_2.a(new f7.n0_2(OfferLinkAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+                  preferredExit = (OfferLink) f7.d_2.a(new ObjectAdapter(OfferLinkAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
                   continue;
                case 15:
                   topBadge = (Integer) f7.d_2.i.b(reader, customScalarAdapters);
@@ -239,24 +239,24 @@ public final class SearchResultAdapter3 implements f7.a_2 {
                      // priceMin, discounts, store, energyParams, categoryName, isFavorite and
                      // isCompared. imageSet, brand, reviewRating, reviewCount, preferredExit and
                      // topBadge may stay null.
-                     CommonHelpers.requireNotNullValue(__typename);
-                     CommonHelpers.requireNotNullValue(id);
-                     CommonHelpers.requireNotNullValue(name);
-                     CommonHelpers.requireNotNullValue(categoryId);
-                     CommonHelpers.requireNotNullValue(isRestricted);
+                     Intrinsics.checkNotNull(__typename);
+                     Intrinsics.checkNotNull(id);
+                     Intrinsics.checkNotNull(name);
+                     Intrinsics.checkNotNull(categoryId);
+                     Intrinsics.checkNotNull(isRestricted);
                      // isRestricted, priceMin, isFavorite and isCompared are unboxed only after
                      // their checks. A missing one therefore reaches requireNotNullValue before
                      // any unboxing NullPointerException.
                      boolean isRestrictedValue = isRestricted;
-                     CommonHelpers.requireNotNullValue(priceMin);
+                     Intrinsics.checkNotNull(priceMin);
                      double priceMinValue = priceMin;
-                     CommonHelpers.requireNotNullValue(discounts);
-                     CommonHelpers.requireNotNullValue(store);
-                     CommonHelpers.requireNotNullValue(energyParams);
-                     CommonHelpers.requireNotNullValue(categoryName);
-                     CommonHelpers.requireNotNullValue(isFavorite);
+                     Intrinsics.checkNotNull(discounts);
+                     Intrinsics.checkNotNull(store);
+                     Intrinsics.checkNotNull(energyParams);
+                     Intrinsics.checkNotNull(categoryName);
+                     Intrinsics.checkNotNull(isFavorite);
                      boolean isFavoriteValue = isFavorite;
-                     CommonHelpers.requireNotNullValue(isCompared);
+                     Intrinsics.checkNotNull(isCompared);
                      boolean isComparedValue = isCompared;
                      return new SearchedProduct(__typename, id, name, categoryId, isRestrictedValue, imageSet, priceMinValue,
                            discounts, store, energyParams, brand, categoryName, reviewRating, reviewCount, preferredExit,
@@ -308,7 +308,7 @@ public final class SearchResultAdapter3 implements f7.a_2 {
                case 5:
                   // Ads read imageSet as ImageUrls through ImageUrlsAdapter, where products use
                   // ImageSet. a() writes ads with the same adapter.
-                  imageSet = (ImageUrls) f7.d_2.a(new f7.n0_2(ImageUrlsAdapter.instance, false)).b(reader, customScalarAdapters);
+                  imageSet = (ImageUrls) f7.d_2.a(new ObjectAdapter(ImageUrlsAdapter.instance, false)).b(reader, customScalarAdapters);
                   continue;
                case 6:
                   priceMin = (Double) f7.d_2.c.b(reader, customScalarAdapters);
@@ -316,7 +316,7 @@ public final class SearchResultAdapter3 implements f7.a_2 {
                case 7:
                   {
                      f7.c_2 stringAdapter = f7.d_2.a;
-                     discounts = AdapterUtils.readList(new f7.n0_2(OfferSummaryAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+                     discounts = AdapterUtils.readList(new ObjectAdapter(OfferSummaryAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                      continue;
                   }
                case 8:
@@ -325,7 +325,7 @@ public final class SearchResultAdapter3 implements f7.a_2 {
                case 9:
                   {
                      f7.c_2 stringAdapter = f7.d_2.a;
-                     energyParams = AdapterUtils.readList(new f7.n0_2(ImageOnlyAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+                     energyParams = AdapterUtils.readList(new ObjectAdapter(ImageOnlyAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                      continue;
                   }
                case 10:
@@ -343,7 +343,7 @@ public final class SearchResultAdapter3 implements f7.a_2 {
                case 14:
                   // For ads, preferredExit is an OfferRef read through ExitOfferAdapter, matching
                   // the ad branch of a().
-                  preferredExit = (OfferRef) f7.d_2.a(new f7.n0_2(ExitOfferAdapter.instance, false)).b(reader, customScalarAdapters);
+                  preferredExit = (OfferRef) f7.d_2.a(new ObjectAdapter(ExitOfferAdapter.instance, false)).b(reader, customScalarAdapters);
                   continue;
                case 15:
                   topBadge = (Integer) f7.d_2.i.b(reader, customScalarAdapters);
@@ -357,7 +357,7 @@ public final class SearchResultAdapter3 implements f7.a_2 {
                case 18:
                   {
                      f7.c_2 stringAdapter = f7.d_2.a;
-                     productAdInfo = (PromoBanner) new f7.n0_2(PromoBannerAdapter.INSTANCE, false).b(reader, customScalarAdapters);
+                     productAdInfo = (PromoBanner) new ObjectAdapter(PromoBannerAdapter.INSTANCE, false).b(reader, customScalarAdapters);
                      continue;
                   }
                default:
@@ -365,23 +365,23 @@ public final class SearchResultAdapter3 implements f7.a_2 {
                      // Same required fields as the product branch plus productAdInfo. imageSet,
                      // brand, reviewRating, reviewCount, preferredExit and topBadge may again stay
                      // null.
-                     CommonHelpers.requireNotNullValue(__typename);
-                     CommonHelpers.requireNotNullValue(id);
-                     CommonHelpers.requireNotNullValue(name);
-                     CommonHelpers.requireNotNullValue(categoryId);
-                     CommonHelpers.requireNotNullValue(isRestricted);
+                     Intrinsics.checkNotNull(__typename);
+                     Intrinsics.checkNotNull(id);
+                     Intrinsics.checkNotNull(name);
+                     Intrinsics.checkNotNull(categoryId);
+                     Intrinsics.checkNotNull(isRestricted);
                      boolean isRestrictedValue = isRestricted;
-                     CommonHelpers.requireNotNullValue(priceMin);
+                     Intrinsics.checkNotNull(priceMin);
                      double priceMinValue = priceMin;
-                     CommonHelpers.requireNotNullValue(discounts);
-                     CommonHelpers.requireNotNullValue(store);
-                     CommonHelpers.requireNotNullValue(energyParams);
-                     CommonHelpers.requireNotNullValue(categoryName);
-                     CommonHelpers.requireNotNullValue(isFavorite);
+                     Intrinsics.checkNotNull(discounts);
+                     Intrinsics.checkNotNull(store);
+                     Intrinsics.checkNotNull(energyParams);
+                     Intrinsics.checkNotNull(categoryName);
+                     Intrinsics.checkNotNull(isFavorite);
                      boolean isFavoriteValue = isFavorite;
-                     CommonHelpers.requireNotNullValue(isCompared);
+                     Intrinsics.checkNotNull(isCompared);
                      boolean isComparedValue = isCompared;
-                     CommonHelpers.requireNotNullValue(productAdInfo);
+                     Intrinsics.checkNotNull(productAdInfo);
                      return new SearchedProductAd(__typename, id, name, categoryId, isRestrictedValue, imageSet, priceMinValue,
                            discounts, store, energyParams, brand, categoryName, reviewRating, reviewCount, preferredExit,
                            topBadge, isFavoriteValue, isComparedValue, productAdInfo);
@@ -397,7 +397,7 @@ public final class SearchResultAdapter3 implements f7.a_2 {
          __typename = (String) f7.d_2.a.b(reader, customScalarAdapters);
       }
       // This holds the value from readTypename unless a later __typename field replaced it.
-      CommonHelpers.requireNotNullValue(__typename);
+      Intrinsics.checkNotNull(__typename);
       return new UnknownResult(__typename);
    }
 }

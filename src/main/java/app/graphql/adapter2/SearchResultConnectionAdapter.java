@@ -1,8 +1,8 @@
 package app.graphql.adapter2;
 
-import adapters.WrappingAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.Cursor;
 import app.search.EdgeNode;
 import app.search.PageInfo;
@@ -33,29 +33,29 @@ public final class SearchResultConnectionAdapter implements Adapter<SearchResult
 
     @Override
     public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, SearchResultConnection value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.get__typename());
         writer.name("connectionEdge");
-        // Lists are written with WrappingAdapter and read with AdapterUtils.readList. Each side
+        // Lists are written with ListAdapter and read with AdapterUtils.readList. Each side
         // uses the same element adapter and the argument 1, so keep the pairs in step.
-        new WrappingAdapter(new ObjectAdapter<Cursor>(CursorAdapter.INSTANCE, false), 1).write(writer, customScalarAdapters, value.getConnectionEdge());
+        new ListAdapter(new ObjectAdapter<Cursor>(CursorAdapter.INSTANCE, false), 1).write(writer, customScalarAdapters, value.getConnectionEdge());
         writer.name("pageInfo");
         new ObjectAdapter<PageInfo>(PageInfoAdapter3.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPageInfo());
         writer.name("totalCount");
         // totalCount is the only field here that may be null.
         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getTotalCount());
         writer.name("edges");
-        new WrappingAdapter(new ObjectAdapter<EdgeNode>(EdgeNodeAdapter.INSTANCE, false), 1).write(writer, customScalarAdapters, value.getEdges());
+        new ListAdapter(new ObjectAdapter<EdgeNode>(EdgeNodeAdapter.INSTANCE, false), 1).write(writer, customScalarAdapters, value.getEdges());
     }
 
     @NotNull
     @Override
     public SearchResultConnection fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String __typename = null;
         List<Cursor> connectionEdge = null;
         PageInfo pageInfo = null;
@@ -72,10 +72,10 @@ public final class SearchResultConnectionAdapter implements Adapter<SearchResult
                 default: {
                     // Only a null value is checked. An empty list for connectionEdge or edges is
                     // kept as it is.
-                    CommonHelpers.requireNotNullValue(__typename);
-                    CommonHelpers.requireNotNullValue(connectionEdge);
-                    CommonHelpers.requireNotNullValue(pageInfo);
-                    CommonHelpers.requireNotNullValue(edges);
+                    Intrinsics.checkNotNull(__typename);
+                    Intrinsics.checkNotNull(connectionEdge);
+                    Intrinsics.checkNotNull(pageInfo);
+                    Intrinsics.checkNotNull(edges);
                     return new SearchResultConnection(__typename, connectionEdge, pageInfo, totalCount, edges);
                 }
             }

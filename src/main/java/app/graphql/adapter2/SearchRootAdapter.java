@@ -3,7 +3,7 @@ package app.graphql.adapter2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.search.SearchConnection;
 import app.search.SearchResponse;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 
 import java.util.List;
@@ -20,17 +20,17 @@ public final class SearchRootAdapter implements adapters.Adapter {
 	@Override
 	public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		SearchResponse searchResponse = (SearchResponse) value;
-		CommonHelpers.requireParameterNotNull(writer, "writer");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-		CommonHelpers.requireParameterNotNull(searchResponse, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(searchResponse, "value");
 		writer.name("searchProductsAndOffers");
 		(new adapters.ObjectAdapter(SearchConnectionAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, searchResponse.searchProductsAndOffers);
 	}
 
 	@Override
 	public final Object fromJson(json.JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-		CommonHelpers.requireParameterNotNull(reader, "reader");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		SearchConnection searchConnection = null;
 
 		// Reads while the only known key matches. A repeated key keeps the last connection parsed.
@@ -39,7 +39,7 @@ public final class SearchRootAdapter implements adapters.Adapter {
 		}
 
 		// Fails if searchProductsAndOffers never appeared in the object.
-		CommonHelpers.requireNotNullValue(searchConnection);
+		Intrinsics.checkNotNull(searchConnection);
 		return new SearchResponse(searchConnection);
 	}
 

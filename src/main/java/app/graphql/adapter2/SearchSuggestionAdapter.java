@@ -1,14 +1,14 @@
 package app.graphql.adapter2;
 
-import adapters.Adapter;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.search.CategoryMatch;
 import app.search.SearchSuggestion;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 
 import java.util.List;
@@ -26,11 +26,11 @@ public final class SearchSuggestionAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         SearchSuggestion searchSuggestion = (SearchSuggestion) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(searchSuggestion, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(searchSuggestion, "value");
         writer.name("__typename");
-        ScalarAdapter stringAdapter = adapters.Adapters.stringAdapter;
+        Adapter stringAdapter = adapters.Adapters.stringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, searchSuggestion.typename);
         writer.name("text");
         stringAdapter.toJson(writer, customScalarAdapters, searchSuggestion.text);
@@ -40,9 +40,9 @@ public final class SearchSuggestionAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         String text = null;
         CategoryMatch exactMatchCategory = null;
@@ -62,8 +62,8 @@ public final class SearchSuggestionAdapter implements Adapter {
                     break;
                 default:
                     // exactMatchCategory is left unchecked because it may be null.
-                    CommonHelpers.requireNotNullValue(typename);
-                    CommonHelpers.requireNotNullValue(text);
+                    Intrinsics.checkNotNull(typename);
+                    Intrinsics.checkNotNull(text);
                     return new SearchSuggestion(typename, text, exactMatchCategory);
             }
         }

@@ -1,14 +1,14 @@
 package app.graphql.adapter2;
 
-import adapters.Adapter;
-import adapters.ObjectAdapter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.GetSearchSuggestionsData;
 import app.search.SuggestionResult;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 /**
@@ -25,18 +25,18 @@ public final class SearchSuggestionsAdapter implements Adapter {
 		// Casting null succeeds, so a null value is caught by the check below rather than here.
 		final GetSearchSuggestionsData __value = (GetSearchSuggestionsData) value;
 
-		CommonHelpers.requireParameterNotNull(writer, "writer");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-		CommonHelpers.requireParameterNotNull(__value, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(__value, "value");
 
 		writer.name("searchSuggestions");
 		new ObjectAdapter(SuggestionResultAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, __value.searchSuggestions);
 	}
 
 	@Override
-	public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-		CommonHelpers.requireParameterNotNull(reader, "reader");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
 		SuggestionResult searchSuggestions = null;
 
@@ -49,7 +49,7 @@ public final class SearchSuggestionsAdapter implements Adapter {
 					break;
 				default:
 					// A response without searchSuggestions fails here.
-					CommonHelpers.requireNotNullValue(searchSuggestions);
+					Intrinsics.checkNotNull(searchSuggestions);
 
 					return new GetSearchSuggestionsData(searchSuggestions);
 			}

@@ -1,18 +1,19 @@
 package app.graphql.adapter2;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import search.Category;
 import app.search.Suggestion;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 public final class SuggestionAdapter implements Adapter {
    public static final SuggestionAdapter INSTANCE = new SuggestionAdapter();
@@ -25,24 +26,24 @@ public final class SuggestionAdapter implements Adapter {
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       Suggestion suggestion = (Suggestion) value;
-      CommonHelpers.requireParameterNotNull(writer, "writer");
-      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-      CommonHelpers.requireParameterNotNull(suggestion, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(suggestion, "value");
       writer.name("__typename");
       // One string adapter serves both __typename and text.
-      ScalarAdapter stringAdapter = Adapters.stringAdapter;
+      Adapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, suggestion.__typename);
       writer.name("text");
       stringAdapter.toJson(writer, customScalarAdapters, suggestion.text);
       writer.name("exactMatchCategory");
       CategoryAdapter categoryAdapter = CategoryAdapter.INSTANCE;
-      Adapters.nullable(new ObjectAdapter(categoryAdapter, false)).toJson(writer, customScalarAdapters, suggestion.exactMatchCategory);
+      new NullableAdapter(new ObjectAdapter(categoryAdapter, false)).toJson(writer, customScalarAdapters, suggestion.exactMatchCategory);
    }
 
    @Override
-   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-      CommonHelpers.requireParameterNotNull(reader, "reader");
-      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String typename = null;
       String text = null;
       Category exactMatchCategory = null;
@@ -54,18 +55,18 @@ public final class SuggestionAdapter implements Adapter {
          if (index != 0) {
             if (index != 1) {
                if (index != 2) {
-                  CommonHelpers.requireNotNullValue(typename);
-                  CommonHelpers.requireNotNullValue(text);
+                  Intrinsics.checkNotNull(typename);
+                  Intrinsics.checkNotNull(text);
                   return new Suggestion(typename, text, exactMatchCategory);
                }
 
                CategoryAdapter categoryAdapter = CategoryAdapter.INSTANCE;
-               exactMatchCategory = (Category) Adapters.nullable(new ObjectAdapter(categoryAdapter, false)).fromJson(reader, customScalarAdapters);
+               exactMatchCategory = (Category) new NullableAdapter(new ObjectAdapter(categoryAdapter, false)).fromJson(reader, customScalarAdapters);
             } else {
-               text = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+               text = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
          } else {
-            typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }

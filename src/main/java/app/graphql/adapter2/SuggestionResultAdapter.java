@@ -1,19 +1,20 @@
 package app.graphql.adapter2;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.ExactMatchCategory;
 import app.search.SuggestionResult;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.ArrayList;
 import java.util.List;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps SuggestionResult, where the four lists are required and exactMatchCategory may be null.
@@ -32,9 +33,9 @@ public final class SuggestionResultAdapter implements Adapter {
 	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		final SuggestionResult __value = (SuggestionResult) value;
 
-		CommonHelpers.requireParameterNotNull(writer, "writer");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-		CommonHelpers.requireParameterNotNull(__value, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(__value, "value");
 
 		writer.name("categories");
 		new ListAdapter(new ObjectAdapter(CategoryNodeAdapter.INSTANCE, false), 1).writeList(writer, customScalarAdapters, __value.categories);
@@ -42,7 +43,7 @@ public final class SuggestionResultAdapter implements Adapter {
 		writer.name("phrases");
 		// phrases holds plain strings, so the list wraps STRING_ADAPTER directly rather than an
 		// ObjectAdapter.
-		new ListAdapter(Adapters.STRING_ADAPTER, 1).writeList(writer, customScalarAdapters, __value.phrases);
+		new ListAdapter(Adapters.StringAdapter, 1).writeList(writer, customScalarAdapters, __value.phrases);
 
 		writer.name("products");
 		new ListAdapter(new ObjectAdapter(ProductAdapter.INSTANCE, false), 1).writeList(writer, customScalarAdapters, __value.products);
@@ -51,13 +52,13 @@ public final class SuggestionResultAdapter implements Adapter {
 		new ListAdapter(new ObjectAdapter(ProducerAdapter.INSTANCE, false), 1).writeList(writer, customScalarAdapters, __value.producers);
 
 		writer.name("exactMatchCategory");
-		Adapters.nullable(new ObjectAdapter(ExactMatchCategoryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, __value.exactMatchCategory);
+		new NullableAdapter(new ObjectAdapter(ExactMatchCategoryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, __value.exactMatchCategory);
 	}
 
 	@Override
-	public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-		CommonHelpers.requireParameterNotNull(reader, "reader");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
 		ArrayList categories = null;
 		ArrayList phrases = null;
@@ -74,7 +75,7 @@ public final class SuggestionResultAdapter implements Adapter {
 				case 1:
 					// This list is read through ListAdapter.readList directly, unlike the object
 					// lists, which use AdapterUtils.readList.
-					phrases = new ListAdapter(Adapters.STRING_ADAPTER, 1).readList(reader, customScalarAdapters);
+					phrases = new ListAdapter(Adapters.StringAdapter, 1).readList(reader, customScalarAdapters);
 					break;
 				case 2:
 					products = AdapterUtils.readList(new ObjectAdapter(ProductAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
@@ -83,15 +84,15 @@ public final class SuggestionResultAdapter implements Adapter {
 					producers = AdapterUtils.readList(new ObjectAdapter(ProducerAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
 					break;
 				case 4:
-					exactMatchCategory = (ExactMatchCategory) Adapters.nullable(new ObjectAdapter(ExactMatchCategoryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+					exactMatchCategory = (ExactMatchCategory) new NullableAdapter(new ObjectAdapter(ExactMatchCategoryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 					break;
 				default:
 					// exactMatchCategory is not checked, so a missing or null value leaves that
 					// field null.
-					CommonHelpers.requireNotNullValue(categories);
-					CommonHelpers.requireNotNullValue(phrases);
-					CommonHelpers.requireNotNullValue(products);
-					CommonHelpers.requireNotNullValue(producers);
+					Intrinsics.checkNotNull(categories);
+					Intrinsics.checkNotNull(phrases);
+					Intrinsics.checkNotNull(products);
+					Intrinsics.checkNotNull(producers);
 
 					return new SuggestionResult(categories, phrases, products, producers, exactMatchCategory);
 			}

@@ -1,6 +1,6 @@
 package app.graphql.adapter3;
 
-import adapters.AdapterUtils;
+import adapters2.AdapterUtils;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;

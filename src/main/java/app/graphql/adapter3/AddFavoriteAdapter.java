@@ -1,14 +1,14 @@
 package app.graphql.adapter3;
 
-import adapters.Adapter;
-import adapters.ListAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ListAdapter;
 import adapters2.AdapterUtils;
 import app.graphql4.AddFavoriteData;
-import app.model2.CommonHelpers;
-import collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public final class AddFavoriteAdapter implements Adapter
 
     @Override
     @NotNull
-    public final Object fromJson(@NotNull JsonReader2 reader, @NotNull CustomScalarAdapters customAdapters) {
+    public final Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customAdapters) {
         List addFavorite = null;
 
         // Only index 0 continues the loop. If the key repeats, the last list read wins.
@@ -42,7 +42,7 @@ public final class AddFavoriteAdapter implements Adapter
         }
 
         // A payload without "addFavorite" leaves the list null, and that is caught here.
-        CommonHelpers.requireNotNullValue(addFavorite);
+        Intrinsics.checkNotNull(addFavorite);
         return new AddFavoriteData( addFavorite);
     }
 

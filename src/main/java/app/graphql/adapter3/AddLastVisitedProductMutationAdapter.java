@@ -1,14 +1,14 @@
 package app.graphql.adapter3;
 
-import collections.Lists;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import graphql.Adapter;
-import graphql.ObjectAdapter;
-import graphql.WrapperAdapter;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql4.AddLastVisitedProductMutation;
-import util.AdapterUtils;
+import adapters2.AdapterUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -27,12 +27,12 @@ public final class AddLastVisitedProductMutationAdapter implements Adapter {
         writer.name("addLastVisitedProduct");
         // This must wrap the same item adapter as fromJson does, or a written response would not
         // read back into the same objects.
-        WrapperAdapter listAdapter = new WrapperAdapter(new ObjectAdapter(FavoriteProductIdAdapter.INSTANCE, false), 1);
+        ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(FavoriteProductIdAdapter.INSTANCE, false), 1);
         listAdapter.writeList(writer, customScalarAdapters, addLastVisitedProductMutation.addLastVisitedProduct);
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         List addLastVisitedProduct = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             addLastVisitedProduct = AdapterUtils.readListOf(new ObjectAdapter(FavoriteProductIdAdapter.INSTANCE, false), 1, reader, customScalarAdapters);

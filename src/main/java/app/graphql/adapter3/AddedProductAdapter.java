@@ -1,20 +1,21 @@
 package app.graphql.adapter3;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.ObjectAdapter;
-import apollo.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql4.AddedProduct;
 import app.graphql4.ProductOffer;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import scalars.DateAdapter;
 import time.DateValue;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Handles one added product: its typename, the addedOn date and the product. ProductAdapter3
@@ -27,12 +28,12 @@ public final class AddedProductAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object orderListITem) {
         AddedProduct addedProduct = (AddedProduct) orderListITem;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(addedProduct, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(addedProduct, "value");
 
         writer.name("__typename");
-        ScalarAdapter adapter = Adapters.stringAdapter;
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, addedProduct.__typename);
 
         writer.name("addedOn");
@@ -42,13 +43,13 @@ public final class AddedProductAdapter implements Adapter {
         writer.name("product");
         ProductAdapter3 productAdapter2 = ProductAdapter3.INSTANCE;
         // product may be null and is then written as JSON null. fromJson accepts that as well.
-        Adapters.nullable(new ObjectAdapter(productAdapter2, false)).toJson(writer, customScalarAdapters, addedProduct.product);
+        new NullableAdapter(new ObjectAdapter(productAdapter2, false)).toJson(writer, customScalarAdapters, addedProduct.product);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename_ = null;
         DateValue addedOn_ = null;
         ProductOffer product_ = null;
@@ -58,7 +59,7 @@ public final class AddedProductAdapter implements Adapter {
             int selected = reader.selectName(names);
             switch (selected) {
                 case 0: {
-                    typename_ = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    typename_ = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
                 break;
                 case 1: {
@@ -67,15 +68,15 @@ public final class AddedProductAdapter implements Adapter {
                 break;
                 case 2: {
                     ProductAdapter3 productAdapter3 = ProductAdapter3.INSTANCE;
-                    product_ = (ProductOffer) Adapters.nullable(new ObjectAdapter(productAdapter3, false))
+                    product_ = (ProductOffer) new NullableAdapter(new ObjectAdapter(productAdapter3, false))
                             .fromJson(reader, customScalarAdapters);
                 }
                 break;
                 // typename and addedOn are required, and product is passed through even when null.
                 default: {
-                    CommonHelpers.requireNonNullValue(typename_);
+                    Intrinsics.checkNotNull(typename_);
                     String typename = (String) typename_;
-                    CommonHelpers.requireNonNullValue(addedOn_);
+                    Intrinsics.checkNotNull(addedOn_);
                     DateValue addedOn = (DateValue) addedOn_;
                     return new AddedProduct(typename, addedOn, product_);
                 }

@@ -1,15 +1,15 @@
 package app.graphql.adapter3;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.ObjectAdapter;
-import apollo.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql4.AddedProduct;
 import app.graphql4.AddedProductEdge;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -24,20 +24,20 @@ public final class AddedProductEdgeAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object addedProductEdge) {
         AddedProductEdge productEdge = (AddedProductEdge) addedProductEdge;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(productEdge, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(productEdge, "value");
         writer.name("node");
         AddedProductAdapter addedProductAdapter = AddedProductAdapter.INSTANCE;
-        ScalarAdapter adapter2 = Adapters.stringAdapter;
+        Adapter adapter2 = Adapters.StringAdapter;
         // node has no nullable wrapper here, and fromJson rejects a missing node.
         new ObjectAdapter(addedProductAdapter, false).toJson(writer, customScalarAdapters, productEdge.node);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List<String> names = RESPONSE_NAMES;
         AddedProduct addedProduct_ = null;
         while (true) {
@@ -45,13 +45,13 @@ public final class AddedProductEdgeAdapter implements Adapter {
             switch (selected) {
                 case 0: {
                     AddedProductAdapter addedProductAdapter = AddedProductAdapter.INSTANCE;
-                    ScalarAdapter adapter2 = Adapters.stringAdapter;
+                    Adapter adapter2 = Adapters.StringAdapter;
                     addedProduct_ = (AddedProduct) new ObjectAdapter(addedProductAdapter, false).fromJson(reader, customScalarAdapters);
                 }
                 break;
                 // Runs for any index other than 0. An edge without a node fails this check.
                 default: {
-                    CommonHelpers.requireNonNullValue(addedProduct_);
+                    Intrinsics.checkNotNull(addedProduct_);
                     AddedProduct prod = (AddedProduct) addedProduct_;
                     return new AddedProductEdge(prod);
                 }

@@ -1,12 +1,12 @@
 package app.graphql.adapter3;
 
-import app.apollo.Adapter;
-import app.apollo.Adapters;
-import app.collections.Lists;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import util.Lists;
 import app.graphql4.OrderAddress;
-import app.json.JsonReader2;
-import app.json.JsonWriter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.util.List;
@@ -28,34 +28,34 @@ public final class AddressAdapter implements Adapter {
         // The cast runs before the null checks. A null obj reaches the "value" check, but an
         // object of another type fails here with ClassCastException.
         OrderAddress value = (OrderAddress) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("name");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.name);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
         writer.name("firstName");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.firstName);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.firstName);
         writer.name("lastName");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.lastName);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lastName);
         writer.name("city");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.city);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.city);
         writer.name("street");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.street);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.street);
         writer.name("postalCode");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.postalCode);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.postalCode);
         // company is the only field written with the nullable adapter, so it alone may be absent.
         writer.name("company");
-        Adapters.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.company);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.company);
         writer.name("phone");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.phone);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.phone);
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String name = null;
         String firstName = null;
@@ -69,44 +69,44 @@ public final class AddressAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    name = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    firstName = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    firstName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    lastName = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    lastName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    city = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    city = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    street = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    street = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    postalCode = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    postalCode = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    company = (String) Adapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    company = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    phone = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    phone = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // Any index outside 0..8 ends the object. Every field except company must have
                 // been read by then. A missing or null one fails here instead of reaching the
                 // constructor.
                 default:
-                    CommonHelpers.requireNotNullValue(id);
-                    CommonHelpers.requireNotNullValue(name);
-                    CommonHelpers.requireNotNullValue(firstName);
-                    CommonHelpers.requireNotNullValue(lastName);
-                    CommonHelpers.requireNotNullValue(city);
-                    CommonHelpers.requireNotNullValue(street);
-                    CommonHelpers.requireNotNullValue(postalCode);
-                    CommonHelpers.requireNotNullValue(phone);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(name);
+                    Intrinsics.checkNotNull(firstName);
+                    Intrinsics.checkNotNull(lastName);
+                    Intrinsics.checkNotNull(city);
+                    Intrinsics.checkNotNull(street);
+                    Intrinsics.checkNotNull(postalCode);
+                    Intrinsics.checkNotNull(phone);
                     return new OrderAddress(id, name, firstName, lastName, city, street, postalCode, company, phone);
             }
         }

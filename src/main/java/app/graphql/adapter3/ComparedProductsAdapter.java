@@ -1,16 +1,17 @@
 package app.graphql.adapter3;
 
-import collections.Lists;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.ObjectAdapter;
-import graphql.WrapperAdapter;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql4.ComparedProducts;
 
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps the comparedProducts field, a nullable list of items handled by
@@ -24,16 +25,16 @@ public final class ComparedProductsAdapter implements Adapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ComparedProducts comparedProducts2 = (ComparedProducts) value;
         writer.name("comparedProducts");
-        Adapters.nullable(new WrapperAdapter(new ObjectAdapter(ComparedProductInputAdapter.INSTANCE, false), 1)).toJson(writer, customScalarAdapters, comparedProducts2.comparedProducts);
+        new NullableAdapter(new ListAdapter(new ObjectAdapter(ComparedProductInputAdapter.INSTANCE, false), 1)).toJson(writer, customScalarAdapters, comparedProducts2.comparedProducts);
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         List comparedProducts = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Unlike the mutation adapters, there is no null check here. A null or absent field
             // yields ComparedProducts holding a null list.
-            comparedProducts = (List) Adapters.nullable(new WrapperAdapter(new ObjectAdapter(ComparedProductInputAdapter.INSTANCE, false), 1)).fromJson(reader, customScalarAdapters);
+            comparedProducts = (List) new NullableAdapter(new ListAdapter(new ObjectAdapter(ComparedProductInputAdapter.INSTANCE, false), 1)).fromJson(reader, customScalarAdapters);
         }
         return new ComparedProducts(comparedProducts);
     }

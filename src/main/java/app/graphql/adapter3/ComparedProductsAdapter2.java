@@ -1,18 +1,19 @@
 package app.graphql.adapter3;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.ListAdapter;
-import apollo.ObjectAdapter;
-import apollo.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql4.ComparedProducts;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Holds the nullable comparedProducts list, whose items go through ProductAdapter2.
@@ -24,24 +25,24 @@ public final class ComparedProductsAdapter2 implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object input) {
         ComparedProducts input2 = (ComparedProducts) input;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(input2, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(input2, "value");
         writer.name("comparedProducts");
         ProductAdapter2 productAdapter2 = ProductAdapter2.INSTANCE;
-        ScalarAdapter adapter2 = Adapters.stringAdapter;
+        Adapter adapter2 = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(productAdapter2, false);
         ListAdapter listAdapter3 = new ListAdapter(objectAdapter, 1);
         // The whole list is nullable, so a null comparedProducts is written as JSON null rather
         // than rejected.
-        Adapters.nullable(listAdapter3)
+        new NullableAdapter(listAdapter3)
                 .toJson(writer, customScalarAdapters, input2.comparedProducts);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List comparedProductResponse = null;
         List<String> names = RESPONSE_NAMES;
         while (true) {
@@ -49,10 +50,10 @@ public final class ComparedProductsAdapter2 implements Adapter {
             switch (selected) {
                 case 0: {
                     ProductAdapter2 productAdapter2 = ProductAdapter2.INSTANCE;
-                    ScalarAdapter adapter2 = Adapters.stringAdapter;
+                    Adapter adapter2 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter = new ObjectAdapter(productAdapter2, false);
                     ListAdapter listAdapter = new ListAdapter(objectAdapter, 1);
-                    comparedProductResponse = (List) Adapters.nullable(listAdapter)
+                    comparedProductResponse = (List) new NullableAdapter(listAdapter)
                             .fromJson(reader, customScalarAdapters);
                 }
                 break;

@@ -1,13 +1,13 @@
 package app.graphql.adapter3;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql4.Cursor;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -23,31 +23,31 @@ public final class CursorAdapter2 implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object addedProductEdge) {
         Cursor productEdge = (Cursor) addedProductEdge;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(productEdge, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(productEdge, "value");
         writer.name("cursor");
-        ScalarAdapter adapter = Adapters.stringAdapter;
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, productEdge.cursor);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String addedProduct_ = null;
         List<String> names = RESPONSE_NAMES;
         while (true) {
             int selected = reader.selectName(names);
             switch (selected) {
                 case 0: {
-                    addedProduct_ = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    addedProduct_ = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
                 break;
                 // cursor is required. A missing key fails here instead of building a Cursor with
                 // null.
                 default: {
-                    CommonHelpers.requireNonNullValue(addedProduct_);
+                    Intrinsics.checkNotNull(addedProduct_);
                     String  addedProduct= (String) addedProduct_;
                     return new Cursor(addedProduct);
                 }

@@ -1,12 +1,12 @@
 package app.graphql.adapter3;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql4.Cursor;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -22,25 +22,25 @@ public final class CursorAdapter3 implements Adapter {
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         Cursor cursorValue = (Cursor) obj;
-        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(cursorValue, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(cursorValue, "value");
         jsonWriter.name("cursor");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, cursorValue.cursor);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, cursorValue.cursor);
     }
 
     @Override
-    public Object fromJson(JsonReader2 json, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(json, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader json, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(json, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String cursor = null;
         // Keeps reading while the next name is "cursor". Any other index ends the object, and a
         // repeated key keeps its last value.
         while (json.selectName(RESPONSE_NAMES) == 0) {
-            cursor = (String) Adapters.STRING.fromJson(json, customScalarAdapters);
+            cursor = (String) Adapters.StringAdapter.fromJson(json, customScalarAdapters);
         }
         // Fails when the key never appeared.
-        CommonHelpers.requireNotNullValue(cursor);
+        Intrinsics.checkNotNull(cursor);
         return new Cursor(cursor);
     }
 }

@@ -1,14 +1,14 @@
 package app.graphql.adapter3;
 
-import adapters.Adapter;
-import adapters.ListAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ListAdapter;
 import adapters2.AdapterUtils;
 import app.graphql4.DeleteComparedProductData;
-import app.model2.CommonHelpers;
-import collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public final class DeleteComparedProductAdapter implements Adapter
 
     @Override
     @NotNull
-    public final Object fromJson(@NotNull JsonReader2 reader, @NotNull CustomScalarAdapters customAdapters) {
+    public final Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customAdapters) {
         List deleteComparedProduct = null;
 
         // Loops while the next name is "deleteComparedProduct". The first other result ends the
@@ -46,7 +46,7 @@ public final class DeleteComparedProductAdapter implements Adapter
             );
         }
 
-        CommonHelpers.requireNotNullValue(deleteComparedProduct);
+        Intrinsics.checkNotNull(deleteComparedProduct);
         return new DeleteComparedProductData( deleteComparedProduct);
     }
 

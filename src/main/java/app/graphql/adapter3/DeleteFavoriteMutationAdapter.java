@@ -1,14 +1,14 @@
 package app.graphql.adapter3;
 
-import collections.Lists;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import graphql.Adapter;
-import graphql.ObjectAdapter;
-import graphql.WrapperAdapter;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql4.DeleteFavoriteMutation;
-import util.AdapterUtils;
+import adapters2.AdapterUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -25,12 +25,12 @@ public final class DeleteFavoriteMutationAdapter implements Adapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         DeleteFavoriteMutation deleteFavoriteMutation = (DeleteFavoriteMutation) value;
         writer.name("deleteFavorite");
-        WrapperAdapter listAdapter = new WrapperAdapter(new ObjectAdapter(ComparedProductIdAdapter.INSTANCE, false), 1);
+        ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(ComparedProductIdAdapter.INSTANCE, false), 1);
         listAdapter.writeList(writer, customScalarAdapters, deleteFavoriteMutation.deleteFavorite);
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         List deleteFavorite = null;
         // If the field appears more than once, the last list wins. If it never appears, the list
         // stays null and requireNonNull throws, so the field is required.

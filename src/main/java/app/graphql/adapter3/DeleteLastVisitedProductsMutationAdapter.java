@@ -1,14 +1,14 @@
 package app.graphql.adapter3;
 
-import collections.Lists;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import graphql.Adapter;
-import graphql.ObjectAdapter;
-import graphql.WrapperAdapter;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql4.DeleteLastVisitedProductsMutation;
-import util.AdapterUtils;
+import adapters2.AdapterUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -27,12 +27,12 @@ public final class DeleteLastVisitedProductsMutationAdapter implements Adapter {
         writer.name("deleteLastVisitedProducts");
         // This builds the same wrapper around ProductIdInputAdapter2 as fromJson does, so a
         // written response reads back into the same shape.
-        WrapperAdapter listAdapter = new WrapperAdapter(new ObjectAdapter(ProductIdInputAdapter2.INSTANCE, false), 1);
+        ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(ProductIdInputAdapter2.INSTANCE, false), 1);
         listAdapter.writeList(writer, customScalarAdapters, deleteLastVisitedProductsMutation.deleteLastVisitedProducts);
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         List deleteLastVisitedProducts = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             deleteLastVisitedProducts = AdapterUtils.readListOf(new ObjectAdapter(ProductIdInputAdapter2.INSTANCE, false), 1, reader, customScalarAdapters);

@@ -1,13 +1,13 @@
 package app.graphql.adapter3;
 
-import app.apollo.Adapter;
-import app.apollo.Adapters;
-import app.collections.Lists;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import util.Lists;
 import app.graphql.adapter.ApolloInputAdapters;
 import app.graphql4.Availability;
-import app.json.JsonReader2;
-import app.json.JsonWriter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.scalar.DateAdapter;
 import app.time.DeliveryDate;
 import app.time.OrderDeadline;
@@ -15,6 +15,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
 
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Adapter for Availability. Only __typename and type are required.
@@ -29,11 +30,11 @@ public final class DeliveryAdapter implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Availability value = (Availability) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typeName);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typeName);
         writer.name("type");
         // type is written and read through ApolloInputAdapters, so its string form is defined
         // there.
@@ -42,17 +43,17 @@ public final class DeliveryAdapter implements Adapter {
         // deliveryDate and orderDeadline use nullable wrappers around different DateAdapter
         // adapters. deliveryDate is a DeliveryDate and orderDeadline an OrderDeadline, so swapping
         // the adapters would break the casts in fromJson.
-        Adapters.nullable(DateAdapter.DELIVERY_DATE_ADAPTER).toJson(writer, customScalarAdapters, value.deliveryDate);
+        new NullableAdapter(DateAdapter.DELIVERY_DATE_ADAPTER).toJson(writer, customScalarAdapters, value.deliveryDate);
         writer.name("days");
-        Adapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.days);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.days);
         writer.name("orderDeadline");
-        Adapters.nullable(DateAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.orderDeadline);
+        new NullableAdapter(DateAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.orderDeadline);
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typeName = null;
         MAG_AvailabilityType type = null;
         DeliveryDate deliveryDate = null;
@@ -68,22 +69,22 @@ public final class DeliveryAdapter implements Adapter {
                             // Any index beyond 4 ends the object. deliveryDate, days and
                             // orderDeadline may all stay null when their keys are absent.
                             if (index != 4) {
-                                CommonHelpers.requireNotNullValue(typeName);
-                                CommonHelpers.requireNotNullValue(type);
+                                Intrinsics.checkNotNull(typeName);
+                                Intrinsics.checkNotNull(type);
                                 return new Availability(typeName, type, deliveryDate, days, orderDeadline);
                             }
-                            orderDeadline = (OrderDeadline) Adapters.nullable(DateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                            orderDeadline = (OrderDeadline) new NullableAdapter(DateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                         } else {
-                            days = (Integer) Adapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                            days = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        deliveryDate = (DeliveryDate) Adapters.nullable(DateAdapter.DELIVERY_DATE_ADAPTER).fromJson(reader, customScalarAdapters);
+                        deliveryDate = (DeliveryDate) new NullableAdapter(DateAdapter.DELIVERY_DATE_ADAPTER).fromJson(reader, customScalarAdapters);
                     }
                 } else {
                     type = ApolloInputAdapters.readAvailabilityType(reader, customScalarAdapters);
                 }
             } else {
-                typeName = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                typeName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -2,15 +2,15 @@ package app.graphql.adapter3;
 
 import app.adapter.InputSerializers;
 import app.graphql4.ExitLink;
-import checks.NullChecks;
-import collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import graphqlapi.Adapter;
-import graphqlapi.Adapters;
-import graphqlapi.StringAdapter;
-import graphqljson.JsonReader2;
-import graphqljson.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -25,14 +25,14 @@ public final class ExitLinkAdapter implements Adapter {
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
       ExitLink value = (ExitLink) object;
-      NullChecks.requireParameterNotNull(writer, "writer");
-      NullChecks.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-      NullChecks.requireParameterNotNull(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("exitLink");
-      StringAdapter stringAdapter = Adapters.STRING;
+      Adapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, value.exitLink);
       writer.name("id");
-      Adapters.LONG.toJson(writer, customScalarAdapters, value.id);
+      Adapters.LongAdapter.toJson(writer, customScalarAdapters, value.id);
       writer.name("store");
       InputSerializers.writeStore(writer, customScalarAdapters, value.store);
       writer.name("__typename");
@@ -40,9 +40,9 @@ public final class ExitLinkAdapter implements Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-      NullChecks.requireParameterNotNull(reader, "reader");
-      NullChecks.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Long id = null;
       MAG_Store store = null;
       String exitLink = null;
@@ -59,23 +59,23 @@ public final class ExitLinkAdapter implements Adapter {
                      break;
                   }
 
-                  typename = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+                  typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                } else {
                   store = InputSerializers.readStore(reader, customScalarAdapters);
                }
             } else {
-               id = (Long)Adapters.LONG.fromJson(reader, customScalarAdapters);
+               id = (Long)Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
             }
          } else {
-            exitLink = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+            exitLink = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
 
       // All four fields are required, so an object missing any of them fails here.
-      NullChecks.requireNotNullValue(exitLink);
-      NullChecks.requireNotNullValue(id);
-      NullChecks.requireNotNullValue(store);
-      NullChecks.requireNotNullValue(typename);
+      Intrinsics.checkNotNull(exitLink);
+      Intrinsics.checkNotNull(id);
+      Intrinsics.checkNotNull(store);
+      Intrinsics.checkNotNull(typename);
       // The constructor takes id and store before exitLink, which is not the RESPONSE_NAMES order.
       // Swapping exitLink and typename would still compile, because both are Strings.
       return new ExitLink(id, store, exitLink, typename);

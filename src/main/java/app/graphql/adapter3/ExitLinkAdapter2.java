@@ -1,10 +1,10 @@
 package app.graphql.adapter3;
 
-import adapters.ScalarAdapter;
-import collections.Lists;
+import com.apollographql.apollo3.api.Adapter;
+import util.Lists;
 import graphql4.ExitLinkData;
 import app.adapter.InputSerializers;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
@@ -30,7 +30,7 @@ public final class ExitLinkAdapter2 implements adapters.Adapter {
         Intrinsics.checkNotNullParameter(exitLinkData, "value");
         // Fields are written in the same order as RESPONSE_NAMES.
         writer.name("exitLink");
-        ScalarAdapter stringAdapter = adapters.Adapters.StringAdapter;
+        Adapter stringAdapter = adapters.Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, exitLinkData.exitLink);
         writer.name("id");
         adapters.Adapters.LongAdapter.toJson(writer, customScalarAdapters, Long.valueOf(exitLinkData.id));

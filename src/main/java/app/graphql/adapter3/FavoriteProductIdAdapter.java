@@ -1,13 +1,13 @@
 package app.graphql.adapter3;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql4.FavoriteProductId;
-import app.model2.CommonHelpers;
-import collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public final class FavoriteProductIdAdapter implements  Adapter
 
     @Override
     @NotNull
-    public final Object fromJson(@NotNull JsonReader2 reader, @NotNull CustomScalarAdapters customAdapters) {
+    public final Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customAdapters) {
         String productId = null;
 
         while(true) {
@@ -42,7 +42,7 @@ public final class FavoriteProductIdAdapter implements  Adapter
                 default:
                     // Checked before the constructor, for a payload where the productId key never
                     // arrived.
-                    CommonHelpers.requireNotNullValue(productId);
+                    Intrinsics.checkNotNull(productId);
                     return new FavoriteProductId( productId);
             }
         }

@@ -1,13 +1,13 @@
 package app.graphql.adapter3;
 
 import app.graphql4.IdValue;
-import checks.NullChecks;
-import collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import graphqlapi.Adapter;
-import graphqlapi.Adapters;
-import graphqljson.JsonReader2;
-import graphqljson.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 public final class IdAdapter2 implements Adapter {
@@ -17,27 +17,27 @@ public final class IdAdapter2 implements Adapter {
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
       IdValue value = (IdValue) object;
-      NullChecks.requireParameterNotNull(writer, "writer");
-      NullChecks.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-      NullChecks.requireParameterNotNull(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("id");
-      Adapters.LONG.toJson(writer, customScalarAdapters, value.id);
+      Adapters.LongAdapter.toJson(writer, customScalarAdapters, value.id);
    }
 
    @Override
-   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-      NullChecks.requireParameterNotNull(reader, "reader");
-      NullChecks.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Long id = null;
 
       // Reading continues only while the selected name is "id" at index 0. Any other result ends
       // the loop, and a repeated "id" keeps the last value.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         id = (Long)Adapters.LONG.fromJson(reader, customScalarAdapters);
+         id = (Long)Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // id is required, so an object without it fails here.
-      NullChecks.requireNotNullValue(id);
+      Intrinsics.checkNotNull(id);
       return new IdValue(id);
    }
 

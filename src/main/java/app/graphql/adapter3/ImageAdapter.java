@@ -1,12 +1,12 @@
 package app.graphql.adapter3;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql4.EnergyParam;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -22,21 +22,21 @@ public final class ImageAdapter implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         EnergyParam energyParamValue = (EnergyParam) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(energyParamValue, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(energyParamValue, "value");
         writer.name("imageUrl");
-        Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, energyParamValue.imageUrl);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, energyParamValue.imageUrl);
     }
 
     @Override
-    public Object fromJson(JsonReader2 json, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(json, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader json, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(json, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String imageUrl = null;
         // Keeps reading while the next name is "imageUrl", and any other index ends the object.
         while (json.selectName(RESPONSE_NAMES) == 0) {
-            imageUrl = (String) Adapters.NULLABLE_STRING.fromJson(json, customScalarAdapters);
+            imageUrl = (String) Adapters.NullableStringAdapter.fromJson(json, customScalarAdapters);
         }
         // There is no required-field check here, so a missing or null imageUrl yields an
         // EnergyParam holding null.

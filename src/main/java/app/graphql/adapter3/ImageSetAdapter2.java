@@ -1,14 +1,14 @@
 package app.graphql.adapter3;
 
 import app.graphql4.ImageSet;
-import checks.NullChecks;
-import collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import graphqlapi.Adapter;
-import graphqlapi.Adapters;
-import graphqlapi.StringAdapter;
-import graphqljson.JsonReader2;
-import graphqljson.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
@@ -28,11 +28,11 @@ public final class ImageSetAdapter2 implements Adapter {
       // The cast runs before the null checks. A null passes it, but an object of another type
       // fails here with ClassCastException.
       ImageSet value = (ImageSet) object;
-      NullChecks.requireParameterNotNull(writer, "writer");
-      NullChecks.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-      NullChecks.requireParameterNotNull(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("__typename");
-      StringAdapter stringAdapter = Adapters.STRING;
+      Adapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, value.typename);
       writer.name("small");
       stringAdapter.toJson(writer, customScalarAdapters, value.small);
@@ -43,9 +43,9 @@ public final class ImageSetAdapter2 implements Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-      NullChecks.requireParameterNotNull(reader, "reader");
-      NullChecks.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String typename = null;
       String small = null;
       String medium = null;
@@ -63,24 +63,24 @@ public final class ImageSetAdapter2 implements Adapter {
                      break;
                   }
 
-                  original = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+                  original = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                } else {
-                  medium = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+                  medium = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                }
             } else {
-               small = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+               small = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
          } else {
-            typename = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+            typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
 
       // All four fields are required, so an object missing any of them fails here rather than
       // building a partial ImageSet.
-      NullChecks.requireNotNullValue(typename);
-      NullChecks.requireNotNullValue(small);
-      NullChecks.requireNotNullValue(medium);
-      NullChecks.requireNotNullValue(original);
+      Intrinsics.checkNotNull(typename);
+      Intrinsics.checkNotNull(small);
+      Intrinsics.checkNotNull(medium);
+      Intrinsics.checkNotNull(original);
       return new ImageSet(typename, small, medium, original);
    }
 }

@@ -2,15 +2,16 @@ package app.graphql.adapter3;
 
 import app.graphql4.ImageSet;
 import app.graphql4.ImageSetHolder;
-import checks.NullChecks;
-import collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import graphqlapi.Adapter;
-import graphqlapi.Adapters;
-import graphqlapi.ObjectAdapter;
-import graphqljson.JsonReader2;
-import graphqljson.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 public final class ImageSetHolderAdapter implements Adapter {
    public static final ImageSetHolderAdapter INSTANCE = new ImageSetHolderAdapter();
@@ -19,24 +20,24 @@ public final class ImageSetHolderAdapter implements Adapter {
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
       ImageSetHolder value = (ImageSetHolder) object;
-      NullChecks.requireParameterNotNull(writer, "writer");
-      NullChecks.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-      NullChecks.requireParameterNotNull(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("imageSet");
       // imageSet may be null, so it is wrapped in the nullable adapter. The inner ImageSetAdapter2
       // still requires all four image fields.
-      Adapters.nullable(new ObjectAdapter(ImageSetAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.imageSet);
+      new NullableAdapter(new ObjectAdapter(ImageSetAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value.imageSet);
    }
 
    @Override
-   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-      NullChecks.requireParameterNotNull(reader, "reader");
-      NullChecks.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       ImageSet imageSet = null;
 
       // Index 0 is "imageSet"; any other result ends the loop.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         imageSet = (ImageSet)Adapters.nullable(new ObjectAdapter(ImageSetAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+         imageSet = (ImageSet)new NullableAdapter(new ObjectAdapter(ImageSetAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
 
       // There is no null check here, so a missing or null imageSet yields a holder whose imageSet

@@ -1,12 +1,12 @@
 package app.graphql.adapter3;
 
-import app.apollo.Adapter;
-import app.apollo.Adapters;
-import app.collections.Lists;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import util.Lists;
 import app.graphql4.ImageSet;
-import app.json.JsonReader2;
-import app.json.JsonWriter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.util.List;
@@ -25,24 +25,24 @@ public final class ImageSizesAdapter2 implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ImageSet value = (ImageSet) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // toJson writes the keys in the same order as RESPONSE_NAMES.
         writer.name("__typename");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typeName);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typeName);
         writer.name("small");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.small);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.small);
         writer.name("medium");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.medium);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.medium);
         writer.name("original");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.original);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.original);
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typeName = null;
         String small = null;
         String medium = null;
@@ -56,21 +56,21 @@ public final class ImageSizesAdapter2 implements Adapter {
                         // Any index beyond 3 ends the object. All four strings are required, so a
                         // set missing any size fails here.
                         if (index != 3) {
-                            CommonHelpers.requireNotNullValue(typeName);
-                            CommonHelpers.requireNotNullValue(small);
-                            CommonHelpers.requireNotNullValue(medium);
-                            CommonHelpers.requireNotNullValue(original);
+                            Intrinsics.checkNotNull(typeName);
+                            Intrinsics.checkNotNull(small);
+                            Intrinsics.checkNotNull(medium);
+                            Intrinsics.checkNotNull(original);
                             return new ImageSet(typeName, small, medium, original);
                         }
-                        original = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                        original = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     } else {
-                        medium = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                        medium = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    small = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    small = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                typeName = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                typeName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

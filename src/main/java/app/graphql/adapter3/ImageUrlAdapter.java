@@ -1,12 +1,12 @@
 package app.graphql.adapter3;
 
-import app.apollo.Adapter;
-import app.apollo.Adapters;
-import app.collections.Lists;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import util.Lists;
 import app.graphql4.ImageUrl;
-import app.json.JsonReader2;
-import app.json.JsonWriter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.util.List;
@@ -21,22 +21,22 @@ public final class ImageUrlAdapter implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ImageUrl value = (ImageUrl) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("imageUrl");
-        Adapters.NULLABLE_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.imageUrl);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl);
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String imageUrl = null;
         // The loop runs only while the key is "imageUrl", and any other index ends it at once. An
         // empty object yields ImageUrl(null), and a repeated key keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            imageUrl = (String) Adapters.NULLABLE_STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+            imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         // There is no required check, so null is a valid result here.
         return new ImageUrl(imageUrl);

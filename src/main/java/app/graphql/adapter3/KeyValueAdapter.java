@@ -1,12 +1,12 @@
 package app.graphql.adapter3;
 
-import app.apollo.Adapter;
-import app.apollo.Adapters;
-import app.collections.Lists;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import util.Lists;
 import app.graphql4.KeyValue;
-import app.json.JsonReader2;
-import app.json.JsonWriter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.util.List;
@@ -24,19 +24,19 @@ public final class KeyValueAdapter implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         KeyValue value = (KeyValue) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("key");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.key);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key);
         writer.name("value");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.value);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value);
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String key = null;
         // This local holds the pair's value string, not a KeyValue.
         String value = null;
@@ -46,13 +46,13 @@ public final class KeyValueAdapter implements Adapter {
                 // Any index other than 0 or 1 finishes the pair. Both strings are required, so a
                 // pair with either one missing fails here.
                 if (index != 1) {
-                    CommonHelpers.requireNotNullValue(key);
-                    CommonHelpers.requireNotNullValue(value);
+                    Intrinsics.checkNotNull(key);
+                    Intrinsics.checkNotNull(value);
                     return new KeyValue(key, value);
                 }
-                value = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                value = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                key = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                key = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -1,14 +1,14 @@
 package app.graphql.adapter3;
 
 import app.graphql4.KeywordMention;
-import checks.NullChecks;
-import collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import graphqlapi.Adapter;
-import graphqlapi.Adapters;
-import graphqlapi.StringAdapter;
-import graphqljson.JsonReader2;
-import graphqljson.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
@@ -22,24 +22,24 @@ public final class KeywordAdapter implements Adapter {
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
       KeywordMention value = (KeywordMention) object;
-      NullChecks.requireParameterNotNull(writer, "writer");
-      NullChecks.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-      NullChecks.requireParameterNotNull(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("__typename");
-      StringAdapter stringAdapter = Adapters.STRING;
+      Adapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, value.typename);
       writer.name("keyword");
       stringAdapter.toJson(writer, customScalarAdapters, value.keyword);
       writer.name("mentionCount");
       // mentionCount goes through the non-null INT adapter, matching the required field that
       // fromJson expects.
-      Adapters.INT.toJson(writer, customScalarAdapters, value.mentionCount);
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.mentionCount);
    }
 
    @Override
-   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-      NullChecks.requireParameterNotNull(reader, "reader");
-      NullChecks.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String typename = null;
       String keyword = null;
       Integer mentionCount = null;
@@ -48,9 +48,9 @@ public final class KeywordAdapter implements Adapter {
       while(true) {
          field = reader.selectName(RESPONSE_NAMES);
          if (field == 0) {
-            typename = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+            typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          } else if (field == 1) {
-            keyword = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+            keyword = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          } else {
             // Only indexes 0 to 2 are handled. Anything else ends the loop, and a name seen twice
             // keeps its last value.
@@ -58,15 +58,15 @@ public final class KeywordAdapter implements Adapter {
                break;
             }
 
-            mentionCount = (Integer)Adapters.INT.fromJson(reader, customScalarAdapters);
+            mentionCount = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
          }
       }
 
       // Each field is required. Checking mentionCount here keeps the (int) unboxing below from
       // throwing NullPointerException.
-      NullChecks.requireNotNullValue(typename);
-      NullChecks.requireNotNullValue(keyword);
-      NullChecks.requireNotNullValue(mentionCount);
+      Intrinsics.checkNotNull(typename);
+      Intrinsics.checkNotNull(keyword);
+      Intrinsics.checkNotNull(mentionCount);
       return new KeywordMention(typename, keyword, (int)mentionCount);
    }
 

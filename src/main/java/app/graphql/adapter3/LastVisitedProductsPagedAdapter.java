@@ -1,15 +1,15 @@
 package app.graphql.adapter3;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.ObjectAdapter;
-import apollo.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql4.LastVisitedProducts;
 import app.graphql4.ProductConnection;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -25,12 +25,12 @@ public final class LastVisitedProductsPagedAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object products) {
         LastVisitedProducts wrapper = (LastVisitedProducts) products;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(wrapper, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(wrapper, "value");
         writer.name("lastVisitedProductsPaged");
         ProductConnectionAdapter productConnectionAdapter = ProductConnectionAdapter.INSTANCE;
-        ScalarAdapter adapter2 = Adapters.stringAdapter;
+        Adapter adapter2 = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(productConnectionAdapter, false);
         // A non-nullable ObjectAdapter is used, and fromJson rejects a missing value, so both
         // sides treat the connection as required.
@@ -38,9 +38,9 @@ public final class LastVisitedProductsPagedAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ProductConnection lastVisited_ = null;
         List<String> names = RESPONSE_NAMES;
 
@@ -49,7 +49,7 @@ public final class LastVisitedProductsPagedAdapter implements Adapter {
             switch (selected) {
                 case 0: {
                     ProductConnectionAdapter productConnectionAdapter = ProductConnectionAdapter.INSTANCE;
-                    ScalarAdapter adapter2 = Adapters.stringAdapter;
+                    Adapter adapter2 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter = new ObjectAdapter(productConnectionAdapter, false);
                     lastVisited_ = (ProductConnection) objectAdapter.fromJson(reader, customScalarAdapters);
                 }
@@ -57,7 +57,7 @@ public final class LastVisitedProductsPagedAdapter implements Adapter {
                 // Runs for any index other than 0. If the connection was never read, the check
                 // fails rather than returning LastVisitedProducts with null.
                 default: {
-                    CommonHelpers.requireNonNullValue(lastVisited_);
+                    Intrinsics.checkNotNull(lastVisited_);
                     ProductConnection lastVisited = (ProductConnection) lastVisited_;
                     return new LastVisitedProducts(lastVisited);
                 }

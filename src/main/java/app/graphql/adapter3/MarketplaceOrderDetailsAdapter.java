@@ -1,12 +1,12 @@
 package app.graphql.adapter3;
 
-import collections.Lists;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.ObjectAdapter;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql4.MarketplaceOrderDetails;
 import app.graphql4.MarketplaceOrderDetails2;
 import app.graphql4.MarketplaceOrderDetailsError;
@@ -15,7 +15,7 @@ import app.graphql4.OrderAddressesData;
 import app.graphql4.OrderDataData;
 import app.graphql4.OrderGroupData;
 import app.graphql4.PriceTotals;
-import util.AdapterUtils;
+import adapters2.AdapterUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -61,7 +61,7 @@ public final class MarketplaceOrderDetailsAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // The type name is read before any field so the branch can be chosen. If __typename
         // appears again inside a loop, the later value replaces it.
         String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);

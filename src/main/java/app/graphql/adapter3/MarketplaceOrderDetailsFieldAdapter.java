@@ -1,11 +1,11 @@
 package app.graphql.adapter3;
 
-import collections.Lists;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import graphql.Adapter;
-import graphql.ObjectAdapter;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql4.MarketplaceOrderDetails2;
 import app.graphql4.User;
 
@@ -28,7 +28,7 @@ public final class MarketplaceOrderDetailsFieldAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         MarketplaceOrderDetails2 marketplaceOrderDetails = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             marketplaceOrderDetails = (MarketplaceOrderDetails2) new ObjectAdapter(MarketplaceOrderDetailsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);

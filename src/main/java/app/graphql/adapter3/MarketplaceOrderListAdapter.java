@@ -1,15 +1,15 @@
 package app.graphql.adapter3;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.ObjectAdapter;
-import apollo.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql4.OrderListItemConnection;
 import app.graphql4.UserMarketplaceOrders;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -25,14 +25,14 @@ public final class MarketplaceOrderListAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object orderList) {
         UserMarketplaceOrders marketplaceOrders = (UserMarketplaceOrders) orderList;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(marketplaceOrders, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(marketplaceOrders, "value");
 
         writer.name("marketplaceOrderList");
 
         OrderListItemConnectionAdapter orderListItemConnectionAdapter = OrderListItemConnectionAdapter.INSTANCE;
-        ScalarAdapter adapter2 = Adapters.stringAdapter;
+        Adapter adapter2 = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(orderListItemConnectionAdapter, false);
         // A non-nullable ObjectAdapter is used, and fromJson rejects a missing value, so both
         // sides treat the connection as required.
@@ -40,9 +40,9 @@ public final class MarketplaceOrderListAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List<String> names = RESPONSE_NAMES;
         OrderListItemConnection marketplaceOrderList = null;
         while (true) {
@@ -50,7 +50,7 @@ public final class MarketplaceOrderListAdapter implements Adapter {
             switch (selected) {
                 case 0: {
                     OrderListItemConnectionAdapter orderListItemConnectionAdapter = OrderListItemConnectionAdapter.INSTANCE;
-                    ScalarAdapter adapter2 = Adapters.stringAdapter;
+                    Adapter adapter2 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter = new ObjectAdapter(orderListItemConnectionAdapter, false);
                     marketplaceOrderList = (OrderListItemConnection) objectAdapter.fromJson(reader, customScalarAdapters);
                 }
@@ -58,7 +58,7 @@ public final class MarketplaceOrderListAdapter implements Adapter {
                 // Runs for any index other than 0. If the key was never read, the value is still
                 // null and the check fails instead of building UserMarketplaceOrders.
                 default: {
-                    CommonHelpers.requireNonNullValue(marketplaceOrderList);
+                    Intrinsics.checkNotNull(marketplaceOrderList);
                     OrderListItemConnection connection = (OrderListItemConnection) marketplaceOrderList;
                     return new UserMarketplaceOrders(connection);
                 }

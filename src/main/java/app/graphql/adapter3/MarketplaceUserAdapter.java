@@ -1,15 +1,15 @@
 package app.graphql.adapter3;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.ObjectAdapter;
-import apollo.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql4.UserMarketplaceOrders;
 import app.graphql4.UserQueryData;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -26,12 +26,12 @@ public final class MarketplaceUserAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object user) {
         UserQueryData queryData = (UserQueryData) user;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(queryData, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(queryData, "value");
         writer.name("user");
         MarketplaceOrderListAdapter productConnectionAdapter = MarketplaceOrderListAdapter.INSTANCE;
-        ScalarAdapter adapter2 = Adapters.stringAdapter;
+        Adapter adapter2 = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(productConnectionAdapter, false);
         // queryData.user is written through MarketplaceOrderListAdapter without a nullable
         // wrapper.
@@ -39,9 +39,9 @@ public final class MarketplaceUserAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List<String> names = RESPONSE_NAMES;
         UserMarketplaceOrders marketplaceOrderList_ = null;
 
@@ -50,7 +50,7 @@ public final class MarketplaceUserAdapter implements Adapter {
             switch (selected) {
                 case 0: {
                     MarketplaceOrderListAdapter marketplaceOrderListAdapter = MarketplaceOrderListAdapter.INSTANCE;
-                    ScalarAdapter adapter2 = Adapters.stringAdapter;
+                    Adapter adapter2 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter = new ObjectAdapter(marketplaceOrderListAdapter, false);
                     marketplaceOrderList_ = (UserMarketplaceOrders) objectAdapter.fromJson(reader, customScalarAdapters);
                 }
@@ -58,7 +58,7 @@ public final class MarketplaceUserAdapter implements Adapter {
                 // If "user" never appeared, the value is still null and the check fails instead of
                 // building UserQueryData.
                 default: {
-                    CommonHelpers.requireNonNullValue(marketplaceOrderList_);
+                    Intrinsics.checkNotNull(marketplaceOrderList_);
                     UserMarketplaceOrders marketplaceOrderList = (UserMarketplaceOrders) marketplaceOrderList_;
                     return new UserQueryData(marketplaceOrderList);
                 }

@@ -1,8 +1,8 @@
 package app.graphql.adapter3;
 
-import collections.Lists;
+import util.Lists;
 import graphql4.NameData;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.util.List;

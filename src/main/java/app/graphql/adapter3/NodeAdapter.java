@@ -1,10 +1,10 @@
 package app.graphql.adapter3;
 
-import adapters.ScalarAdapter;
-import collections.Lists;
+import com.apollographql.apollo3.api.Adapter;
+import util.Lists;
 import graphql4.NodeData;
 import graphql4.NodeItem;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public final class NodeAdapter implements adapters.Adapter {
         Intrinsics.checkNotNullParameter(nodeData, "value");
         writer.name("node");
         ProductVisitAdapter productVisitAdapter = ProductVisitAdapter.instance;
-        ScalarAdapter stringAdapter = adapters.Adapters.StringAdapter;
+        Adapter stringAdapter = adapters.Adapters.StringAdapter;
         // nodeData.node is passed as is, and this adapter adds no null handling around it.
         new adapters.ObjectAdapter(productVisitAdapter, false).toJson(writer, customScalarAdapters, nodeData.node);
     }
@@ -40,7 +40,7 @@ public final class NodeAdapter implements adapters.Adapter {
         // A repeated "node" key overwrites the earlier value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             ProductVisitAdapter productVisitAdapter = ProductVisitAdapter.instance;
-            ScalarAdapter stringAdapter = adapters.Adapters.StringAdapter;
+            Adapter stringAdapter = adapters.Adapters.StringAdapter;
             nodeItem = (NodeItem) new adapters.ObjectAdapter(productVisitAdapter, false).fromJson(reader, customScalarAdapters);
         }
         // A missing or null node fails here instead of building NodeData with a null node.

@@ -1,18 +1,18 @@
 package app.graphql.adapter3;
 
 import app.adapter.SourceAppPlatformAdapter;
-import app.apollo.Adapter;
-import app.apollo.Adapters;
-import app.apollo.ListAdapter;
-import app.apollo.ObjectAdapter;
-import app.collections.Lists;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import util.Lists;
 import app.graphql4.Notification;
-import app.json.JsonReader2;
-import app.json.JsonWriter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.scalar.DateAdapter;
 import app.time.OrderDeadline;
-import app.util.AdapterUtils;
+import adapters2.AdapterUtils;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.util.ArrayList;
@@ -31,21 +31,21 @@ public final class NotificationAdapter implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Notification value = (Notification) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typeName);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typeName);
         writer.name("id");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("createdOn");
         DateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.createdOn);
         writer.name("title");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.title);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title);
         writer.name("text");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.text);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text);
         writer.name("label");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.label);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label);
         writer.name("parameters");
         // Each parameter is a KeyValue object. The platforms are values handled by
         // SourceAppPlatformAdapter.
@@ -53,13 +53,13 @@ public final class NotificationAdapter implements Adapter {
         writer.name("platforms");
         new ListAdapter(SourceAppPlatformAdapter.INSTANCE, 1).write(writer, customScalarAdapters, value.platforms);
         writer.name("read");
-        Adapters.BOOLEAN_ADAPTER.toJson(writer, customScalarAdapters, value.read);
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.read);
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typeName = null;
         // read is a Boolean so that null can mark "not yet seen". It is unboxed only after its
         // check.
@@ -74,10 +74,10 @@ public final class NotificationAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typeName = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    typeName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    id = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     // DateAdapter decodes createdOn into an OrderDeadline, the same type
@@ -85,13 +85,13 @@ public final class NotificationAdapter implements Adapter {
                     createdOn = (OrderDeadline) DateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    title = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    text = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    text = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    label = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    label = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     // parameters is read with AdapterUtils.readList, while toJson writes it with
@@ -103,21 +103,21 @@ public final class NotificationAdapter implements Adapter {
                     platforms = new ListAdapter(SourceAppPlatformAdapter.INSTANCE, 1).read(reader, customScalarAdapters);
                     break;
                 case 8:
-                    read = (Boolean) Adapters.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
+                    read = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // Any index outside 0..8 ends the object. Every field, including both lists, must
                 // be present and non-null. Otherwise the check fails instead of building a partial
                 // Notification.
                 default:
-                    CommonHelpers.requireNotNullValue(typeName);
-                    CommonHelpers.requireNotNullValue(id);
-                    CommonHelpers.requireNotNullValue(createdOn);
-                    CommonHelpers.requireNotNullValue(title);
-                    CommonHelpers.requireNotNullValue(text);
-                    CommonHelpers.requireNotNullValue(label);
-                    CommonHelpers.requireNotNullValue(parameters);
-                    CommonHelpers.requireNotNullValue(platforms);
-                    CommonHelpers.requireNotNullValue(read);
+                    Intrinsics.checkNotNull(typeName);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(createdOn);
+                    Intrinsics.checkNotNull(title);
+                    Intrinsics.checkNotNull(text);
+                    Intrinsics.checkNotNull(label);
+                    Intrinsics.checkNotNull(parameters);
+                    Intrinsics.checkNotNull(platforms);
+                    Intrinsics.checkNotNull(read);
                     // The unboxing comes after the check. Done earlier, a missing read key would
                     // throw NullPointerException.
                     boolean read2 = read;

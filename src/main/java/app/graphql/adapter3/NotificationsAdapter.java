@@ -1,14 +1,14 @@
 package app.graphql.adapter3;
 
-import app.apollo.Adapter;
-import app.apollo.ListAdapter;
-import app.apollo.ObjectAdapter;
-import app.collections.Lists;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import util.Lists;
 import app.graphql4.Notifications;
-import app.json.JsonReader2;
-import app.json.JsonWriter;
-import app.model2.CommonHelpers;
-import app.util.AdapterUtils;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import adapters2.AdapterUtils;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.util.ArrayList;
@@ -24,9 +24,9 @@ public final class NotificationsAdapter implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Notifications value = (Notifications) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("notifications");
         // Each element goes through NotificationAdapter wrapped in ObjectAdapter. fromJson reads
         // the list with AdapterUtils.readList using the same element adapter.
@@ -34,9 +34,9 @@ public final class NotificationsAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ArrayList notifications = null;
         // The loop continues only while the single known key matches. If the key repeats, the last
         // list read wins.
@@ -44,7 +44,7 @@ public final class NotificationsAdapter implements Adapter {
             notifications = AdapterUtils.readList(new ObjectAdapter(NotificationAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
         }
         // The list is required, so an object without "notifications" fails here.
-        CommonHelpers.requireNotNullValue(notifications);
+        Intrinsics.checkNotNull(notifications);
         return new Notifications(notifications);
     }
 }

@@ -1,24 +1,25 @@
 package app.graphql.adapter3;
 
-import adapterutil.AdapterUtils;
+import adapters2.AdapterUtils;
 import app.adapter.InputSerializers;
 import app.graphql4.Availability;
 import app.graphql4.Offer;
 import app.graphql4.Shop;
 import app.graphql4.Status;
-import checks.NullChecks;
-import collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import graphqlapi.Adapter;
-import graphqlapi.Adapters;
-import graphqlapi.ListAdapter;
-import graphqlapi.ObjectAdapter;
-import graphqlapi.StringAdapter;
-import graphqljson.JsonReader2;
-import graphqljson.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Converts an Offer to and from JSON. Names are written in RESPONSE_NAMES order, and the case
@@ -31,14 +32,14 @@ public final class OfferAdapter2 implements Adapter {
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
       Offer value = (Offer) object;
-      NullChecks.requireParameterNotNull(writer, "writer");
-      NullChecks.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-      NullChecks.requireParameterNotNull(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("exitLink");
-      StringAdapter stringAdapter = Adapters.STRING;
+      Adapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, value.exitLink);
       writer.name("id");
-      Adapters.LONG.toJson(writer, customScalarAdapters, value.id);
+      Adapters.LongAdapter.toJson(writer, customScalarAdapters, value.id);
       writer.name("store");
       // store uses the InputSerializers helpers rather than a generic adapter, and readStore in
       // fromJson must stay its counterpart.
@@ -52,19 +53,19 @@ public final class OfferAdapter2 implements Adapter {
       writer.name("name");
       stringAdapter.toJson(writer, customScalarAdapters, value.name);
       writer.name("price");
-      Adapters.DOUBLE.toJson(writer, customScalarAdapters, value.price);
+      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.price);
       writer.name("imageUrl");
       // imageUrl uses the nullable string adapter, unlike the other strings, and is not checked
       // when reading.
-      Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.imageUrl);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl);
       writer.name("isBuyable");
       // writes isBuyable, then the name of the following "status" field
-      AdapterUtils.writeValueThenName(value.isBuyable, Adapters.BOOLEAN, writer, customScalarAdapters, "status");
+      AdapterUtils.writeValueThenName(value.isBuyable, Adapters.BooleanAdapter, writer, customScalarAdapters, "status");
       // The "status" name is passed to writeValueThenName above, so no separate writer.name call
       // comes before this value.
-      Adapters.nullable(new ObjectAdapter(StatusAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.status);
+      new NullableAdapter(new ObjectAdapter(StatusAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.status);
       writer.name("minDeliveryPrice");
-      Adapters.DOUBLE_NULLABLE.toJson(writer, customScalarAdapters, value.minDeliveryPrice);
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.minDeliveryPrice);
       writer.name("availability");
       (new ObjectAdapter(AvailabilityAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.availability);
       writer.name("shop");
@@ -77,9 +78,9 @@ public final class OfferAdapter2 implements Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-      NullChecks.requireParameterNotNull(reader, "reader");
-      NullChecks.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String exitLink = null;
       Long id = null;
       MAG_Store store = null;
@@ -102,42 +103,42 @@ public final class OfferAdapter2 implements Adapter {
          // loop.
          switch(field) {
          case 0:
-            exitLink = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+            exitLink = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            id = (Long)Adapters.LONG.fromJson(reader, customScalarAdapters);
+            id = (Long)Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
             store = InputSerializers.readStore(reader, customScalarAdapters);
             break;
          case 3:
-            typename = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+            typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 4:
-            heuId = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+            heuId = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 5:
-            shopHeuId = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+            shopHeuId = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 6:
-            name = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+            name = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 7:
-            price = (Double)Adapters.DOUBLE.fromJson(reader, customScalarAdapters);
+            price = (Double)Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 8:
-            imageUrl = (String)Adapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters);
+            imageUrl = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 9:
-            isBuyable = (Boolean)Adapters.BOOLEAN.fromJson(reader, customScalarAdapters);
+            isBuyable = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 10:
             // status is nullable, so a JSON null stays null here instead of reaching
             // StatusAdapter.
-            status = (Status)Adapters.nullable(new ObjectAdapter(StatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            status = (Status)new NullableAdapter(new ObjectAdapter(StatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             break;
          case 11:
-            minDeliveryPrice = (Double)Adapters.DOUBLE_NULLABLE.fromJson(reader, customScalarAdapters);
+            minDeliveryPrice = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 12:
             // availability and shop use non-nullable object adapters and are checked as required
@@ -154,18 +155,18 @@ public final class OfferAdapter2 implements Adapter {
          // minDeliveryPrice may be null and are left unchecked; every other field is required and
          // fails here if absent.
          default:
-            NullChecks.requireNotNullValue(exitLink);
-            NullChecks.requireNotNullValue(id);
-            NullChecks.requireNotNullValue(store);
-            NullChecks.requireNotNullValue(typename);
-            NullChecks.requireNotNullValue(heuId);
-            NullChecks.requireNotNullValue(shopHeuId);
-            NullChecks.requireNotNullValue(name);
-            NullChecks.requireNotNullValue(price);
-            NullChecks.requireNotNullValue(isBuyable);
-            NullChecks.requireNotNullValue(availability);
-            NullChecks.requireNotNullValue(shop);
-            NullChecks.requireNotNullValue(variants);
+            Intrinsics.checkNotNull(exitLink);
+            Intrinsics.checkNotNull(id);
+            Intrinsics.checkNotNull(store);
+            Intrinsics.checkNotNull(typename);
+            Intrinsics.checkNotNull(heuId);
+            Intrinsics.checkNotNull(shopHeuId);
+            Intrinsics.checkNotNull(name);
+            Intrinsics.checkNotNull(price);
+            Intrinsics.checkNotNull(isBuyable);
+            Intrinsics.checkNotNull(availability);
+            Intrinsics.checkNotNull(shop);
+            Intrinsics.checkNotNull(variants);
             return new Offer(exitLink, id, store, typename, heuId, shopHeuId, name, price, imageUrl, isBuyable, status, minDeliveryPrice, availability, shop, variants);
          }
       }

@@ -1,15 +1,15 @@
 package app.graphql.adapter3;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.AdapterUtils;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import adapters2.AdapterUtils;
 import app.adapter.InputSerializers;
 import app.graphql4.Discount;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -30,28 +30,28 @@ public final class OfferAdapter3 implements Adapter {
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         // Casting null succeeds in Java, so a null value is caught by the check below.
         Discount discountValue = (Discount) obj;
-        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(discountValue, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(discountValue, "value");
         jsonWriter.name("__typename");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, discountValue.typeName);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, discountValue.typeName);
         jsonWriter.name("defaultVisibility");
         // Writes the defaultVisibility value and then opens "priceMin". The next line therefore
         // writes the priceMin value without a name call of its own, and this order must be kept.
-        AdapterUtils.writeValueThenName(discountValue.defaultVisibility, Adapters.BOOLEAN, jsonWriter, customScalarAdapters, "priceMin");
-        Adapters.NULLABLE_DOUBLE.toJson(jsonWriter, customScalarAdapters, discountValue.priceMin);
+        AdapterUtils.writeValueThenName(discountValue.defaultVisibility, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "priceMin");
+        Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, discountValue.priceMin);
         jsonWriter.name("priceReferential");
-        Adapters.NULLABLE_DOUBLE.toJson(jsonWriter, customScalarAdapters, discountValue.priceReferential);
+        Adapters.NullableDoubleAdapter.toJson(jsonWriter, customScalarAdapters, discountValue.priceReferential);
         jsonWriter.name("discountRounded");
-        Adapters.INT.toJson(jsonWriter, customScalarAdapters, discountValue.discountRounded);
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, discountValue.discountRounded);
         jsonWriter.name("store");
         InputSerializers.writeStore(jsonWriter, customScalarAdapters, discountValue.store);
     }
 
     @Override
-    public Object fromJson(JsonReader2 json, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(json, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader json, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(json, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typeName = null;
         Boolean defaultVisibility = null;
         Double priceMin = null;
@@ -61,19 +61,19 @@ public final class OfferAdapter3 implements Adapter {
         while (true) {
             int index = json.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                typeName = (String) Adapters.STRING.fromJson(json, customScalarAdapters);
+                typeName = (String) Adapters.StringAdapter.fromJson(json, customScalarAdapters);
             } else if (index == 1) {
-                defaultVisibility = (Boolean) Adapters.BOOLEAN.fromJson(json, customScalarAdapters);
+                defaultVisibility = (Boolean) Adapters.BooleanAdapter.fromJson(json, customScalarAdapters);
             } else if (index == 2) {
-                priceMin = (Double) Adapters.NULLABLE_DOUBLE.fromJson(json, customScalarAdapters);
+                priceMin = (Double) Adapters.NullableDoubleAdapter.fromJson(json, customScalarAdapters);
             } else if (index == 3) {
-                priceReferential = (Double) Adapters.NULLABLE_DOUBLE.fromJson(json, customScalarAdapters);
+                priceReferential = (Double) Adapters.NullableDoubleAdapter.fromJson(json, customScalarAdapters);
             } else if (index == 4) {
-                discountRounded = (Integer) Adapters.INT.fromJson(json, customScalarAdapters);
+                discountRounded = (Integer) Adapters.IntAdapter.fromJson(json, customScalarAdapters);
             } else if (index != 5) {
-                CommonHelpers.requireNotNullValue(typeName);
-                CommonHelpers.requireNotNullValue(defaultVisibility);
-                CommonHelpers.requireNotNullValue(store);
+                Intrinsics.checkNotNull(typeName);
+                Intrinsics.checkNotNull(defaultVisibility);
+                Intrinsics.checkNotNull(store);
                 return new Discount(typeName, defaultVisibility, priceMin, priceReferential, discountRounded, store);
             } else {
                 // This must stay in step with writeStore in toJson.

@@ -1,14 +1,14 @@
 package app.graphql.adapter3;
 
 import app.adapter.InputSerializers;
-import app.apollo.Adapter;
-import app.apollo.Adapters;
-import app.collections.Lists;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import util.Lists;
 import app.graphql4.Offer;
-import app.json.JsonReader2;
-import app.json.JsonWriter;
-import app.model2.CommonHelpers;
-import app.util.AdapterUtils;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
+import adapters2.AdapterUtils;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
@@ -28,29 +28,29 @@ public final class OfferAdapter4 implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Offer value = (Offer) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typeName);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typeName);
         writer.name("defaultVisibility");
         // writes defaultVisibility, then the name of the following "priceMin" field
-        AdapterUtils.writeNamedValue(value.defaultVisibility, Adapters.BOOLEAN_ADAPTER, writer, customScalarAdapters, "priceMin");
+        AdapterUtils.writeNamedValue(value.defaultVisibility, Adapters.BooleanAdapter, writer, customScalarAdapters, "priceMin");
         // There is no writer.name("priceMin") here because writeNamedValue already emitted it.
         // Adding one would write the name twice.
-        Adapters.NULLABLE_DOUBLE_ADAPTER.toJson(writer, customScalarAdapters, value.priceMin);
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.priceMin);
         writer.name("priceReferential");
-        Adapters.NULLABLE_DOUBLE_ADAPTER.toJson(writer, customScalarAdapters, value.priceReferential);
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.priceReferential);
         writer.name("discountRounded");
-        Adapters.INT_ADAPTER.toJson(writer, customScalarAdapters, value.discountRounded);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.discountRounded);
         writer.name("store");
         InputSerializers.writeStore(writer, customScalarAdapters, value.store);
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The declaration order differs from RESPONSE_NAMES. Only the indices matter.
         Boolean defaultVisibility = null;
         String typeName = null;
@@ -69,31 +69,31 @@ public final class OfferAdapter4 implements Adapter {
                                 // and discountRounded are not checked, and they stay null if their
                                 // keys are absent.
                                 if (index != 5) {
-                                    CommonHelpers.requireNotNullValue(typeName);
-                                    CommonHelpers.requireNotNullValue(defaultVisibility);
+                                    Intrinsics.checkNotNull(typeName);
+                                    Intrinsics.checkNotNull(defaultVisibility);
                                     // Unboxing happens only after the null check. Done earlier, a
                                     // missing defaultVisibility would throw NullPointerException.
                                     boolean defaultVisibility2 = defaultVisibility;
-                                    CommonHelpers.requireNotNullValue(store);
+                                    Intrinsics.checkNotNull(store);
                                     return new Offer(typeName, defaultVisibility2, priceMin, priceReferential, discountRounded, store);
                                 }
                                 // store is read through InputSerializers, matching writeStore in
                                 // toJson.
                                 store = InputSerializers.readStore(reader, customScalarAdapters);
                             } else {
-                                discountRounded = (Integer) Adapters.INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                                discountRounded = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                             }
                         } else {
-                            priceReferential = (Double) Adapters.NULLABLE_DOUBLE_ADAPTER.fromJson(reader, customScalarAdapters);
+                            priceReferential = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        priceMin = (Double) Adapters.NULLABLE_DOUBLE_ADAPTER.fromJson(reader, customScalarAdapters);
+                        priceMin = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    defaultVisibility = (Boolean) Adapters.BOOLEAN_ADAPTER.fromJson(reader, customScalarAdapters);
+                    defaultVisibility = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                typeName = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                typeName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

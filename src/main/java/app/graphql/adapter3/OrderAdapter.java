@@ -1,18 +1,18 @@
 package app.graphql.adapter3;
 
-import adapterutil.AdapterUtils;
+import adapters2.AdapterUtils;
 import app.graphql4.Order;
-import checks.NullChecks;
-import collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import datetime.OrderDeadline;
-import graphqlapi.Adapter;
-import graphqlapi.Adapters;
-import graphqlapi.ListAdapter;
-import graphqlapi.ObjectAdapter;
-import graphqlapi.StringAdapter;
-import graphqljson.JsonReader2;
-import graphqljson.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import scalars.DateAdapter;
 
@@ -27,11 +27,11 @@ public final class OrderAdapter implements Adapter {
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
       Order value = (Order) object;
-      NullChecks.requireParameterNotNull(writer, "writer");
-      NullChecks.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-      NullChecks.requireParameterNotNull(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("__typename");
-      StringAdapter stringAdapter = Adapters.STRING;
+      Adapter stringAdapter = Adapters.StringAdapter;
       stringAdapter.toJson(writer, customScalarAdapters, value.typename);
       writer.name("code");
       stringAdapter.toJson(writer, customScalarAdapters, value.code);
@@ -48,7 +48,7 @@ public final class OrderAdapter implements Adapter {
       (new ListAdapter(itemAdapter, 1)).writeList(writer, customScalarAdapters, value.orderGroupItems);
       writer.name("shopShortName");
       // shopShortName is the only nullable field and is not checked when reading.
-      Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, value.shopShortName);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shopShortName);
       writer.name("status");
       stringAdapter.toJson(writer, customScalarAdapters, value.status);
       writer.name("totalOrderGroupPrice");
@@ -57,9 +57,9 @@ public final class OrderAdapter implements Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-      NullChecks.requireParameterNotNull(reader, "reader");
-      NullChecks.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String typename = null;
       String code = null;
       String eshopId = null;
@@ -73,13 +73,13 @@ public final class OrderAdapter implements Adapter {
          int field = reader.selectName(RESPONSE_NAMES);
          switch(field) {
          case 0:
-            typename = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+            typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            code = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+            code = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            eshopId = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+            eshopId = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 3:
             orderDate = (OrderDeadline)DateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -88,24 +88,24 @@ public final class OrderAdapter implements Adapter {
             orderGroupItems = AdapterUtils.readList(new ObjectAdapter(ImageSetHolderAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
             break;
          case 5:
-            shopShortName = (String)Adapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters);
+            shopShortName = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 6:
-            status = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+            status = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 7:
-            totalOrderGroupPrice = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+            totalOrderGroupPrice = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          // Any result other than 0 to 7 ends the read. Every field except shopShortName is
          // required, so an order without, for example, totalOrderGroupPrice fails here.
          default:
-            NullChecks.requireNotNullValue(typename);
-            NullChecks.requireNotNullValue(code);
-            NullChecks.requireNotNullValue(eshopId);
-            NullChecks.requireNotNullValue(orderDate);
-            NullChecks.requireNotNullValue(orderGroupItems);
-            NullChecks.requireNotNullValue(status);
-            NullChecks.requireNotNullValue(totalOrderGroupPrice);
+            Intrinsics.checkNotNull(typename);
+            Intrinsics.checkNotNull(code);
+            Intrinsics.checkNotNull(eshopId);
+            Intrinsics.checkNotNull(orderDate);
+            Intrinsics.checkNotNull(orderGroupItems);
+            Intrinsics.checkNotNull(status);
+            Intrinsics.checkNotNull(totalOrderGroupPrice);
             // Only the list itself is checked, so its items may still carry a null imageSet.
             return new Order(typename, code, eshopId, orderDate, orderGroupItems, shopShortName, status, totalOrderGroupPrice);
          }

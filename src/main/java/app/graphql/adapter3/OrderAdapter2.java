@@ -1,13 +1,13 @@
 package app.graphql.adapter3;
 
-import app.apollo.Adapter;
-import app.apollo.Adapters;
-import app.collections.Lists;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import util.Lists;
 import app.graphql.adapter.ApolloInputAdapters;
 import app.graphql4.OrderDataData;
-import app.json.JsonReader2;
-import app.json.JsonWriter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.scalar.DateAdapter;
 import app.time.OrderDeadline;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -29,17 +29,17 @@ public final class OrderAdapter2 implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         OrderDataData value = (OrderDataData) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("code");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.code);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code);
         writer.name("orderDate");
         // orderDate is an OrderDeadline encoded by DateAdapter.INSTANCE, the same adapter that
         // handles createdOn and orderDeadline elsewhere.
         DateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.orderDate);
         writer.name("email");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.email);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email);
         writer.name("countryCode");
         // countryCode goes through ApolloInputAdapters in both directions, so its JSON form is
         // defined there.
@@ -47,9 +47,9 @@ public final class OrderAdapter2 implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String code = null;
         OrderDeadline orderDate = null;
         String email = null;
@@ -63,21 +63,21 @@ public final class OrderAdapter2 implements Adapter {
                         // Any index beyond 3 ends the object. A missing or null field fails these
                         // checks before OrderDataData is built.
                         if (index != 3) {
-                            CommonHelpers.requireNotNullValue(code);
-                            CommonHelpers.requireNotNullValue(orderDate);
-                            CommonHelpers.requireNotNullValue(email);
-                            CommonHelpers.requireNotNullValue(countryCode);
+                            Intrinsics.checkNotNull(code);
+                            Intrinsics.checkNotNull(orderDate);
+                            Intrinsics.checkNotNull(email);
+                            Intrinsics.checkNotNull(countryCode);
                             return new OrderDataData(code, orderDate, email, countryCode);
                         }
                         countryCode = ApolloInputAdapters.readCountryCode(reader, customScalarAdapters);
                     } else {
-                        email = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                        email = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
                     orderDate = (OrderDeadline) DateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                code = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                code = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -1,17 +1,18 @@
 package app.graphql.adapter3;
 
-import app.apollo.Adapter;
-import app.apollo.Adapters;
-import app.apollo.ObjectAdapter;
-import app.collections.Lists;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import util.Lists;
 import app.graphql4.OrderAddress;
 import app.graphql4.OrderAddressesData;
-import app.json.JsonReader2;
-import app.json.JsonWriter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Adapter for OrderAddressesData, which holds a delivery object and a billing object.
@@ -23,23 +24,23 @@ public final class OrderAddressesAdapter implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         OrderAddressesData value = (OrderAddressesData) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("delivery");
         // Both entries are wrapped with Adapters.nullable, and fromJson reads them the same way,
         // so either field may be null.
-        Adapters.nullable(new ObjectAdapter(AddressAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.delivery);
+        new NullableAdapter(new ObjectAdapter(AddressAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.delivery);
         writer.name("billing");
         // billing is written with UserProfileAdapter, not AddressAdapter, and fromJson reads it
         // the same way. The two directions must stay paired.
-        Adapters.nullable(new ObjectAdapter(UserProfileAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.billing);
+        new NullableAdapter(new ObjectAdapter(UserProfileAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.billing);
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         OrderAddress delivery = null;
         app.graphql4.UserProfile billing = null;
         while (true) {
@@ -50,9 +51,9 @@ public final class OrderAddressesAdapter implements Adapter {
                 if (index != 1) {
                     return new OrderAddressesData(delivery, billing);
                 }
-                billing = (app.graphql4.UserProfile) Adapters.nullable(new ObjectAdapter(UserProfileAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                billing = (app.graphql4.UserProfile) new NullableAdapter(new ObjectAdapter(UserProfileAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
-                delivery = (OrderAddress) Adapters.nullable(new ObjectAdapter(AddressAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                delivery = (OrderAddress) new NullableAdapter(new ObjectAdapter(AddressAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }

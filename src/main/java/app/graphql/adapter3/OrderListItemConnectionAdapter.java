@@ -1,13 +1,13 @@
 package app.graphql.adapter3;
 
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
-import adapters.WrappedListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ListAdapter;
 import graphql4.OrderListItemConnection;
 import graphql4.OrderListItemConnectionImpl;
 import graphql4.OrderListItemConnectionOther;
 import graphql4.PageInfoData;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.util.List;
@@ -31,18 +31,18 @@ public final class OrderListItemConnectionAdapter implements adapters.Adapter {
             List<String> fieldNames = ConnectionFields.fieldNames;
             OrderListItemConnectionImpl impl = (OrderListItemConnectionImpl) connection;
             writer.name("__typename");
-            ScalarAdapter stringAdapter = adapters.Adapters.StringAdapter;
+            Adapter stringAdapter = adapters.Adapters.StringAdapter;
             stringAdapter.toJson(writer, customScalarAdapters, impl.typename);
             writer.name("edges");
             NodeWrapperAdapter edgeAdapter = NodeWrapperAdapter.instance;
             ObjectAdapter edgeObjectAdapter = new ObjectAdapter(edgeAdapter, false);
             // edges and connectionEdge are lists, and each item goes through its own object
             // adapter.
-            new WrappedListAdapter(edgeObjectAdapter, 1).write(writer, customScalarAdapters, impl.edges);
+            new ListAdapter(edgeObjectAdapter, 1).write(writer, customScalarAdapters, impl.edges);
             writer.name("connectionEdge");
             CursorAdapter cursorAdapter = CursorAdapter.INSTANCE;
             ObjectAdapter cursorObjectAdapter = new ObjectAdapter(cursorAdapter, false);
-            new WrappedListAdapter(cursorObjectAdapter, 1).write(writer, customScalarAdapters, impl.connectionEdge);
+            new ListAdapter(cursorObjectAdapter, 1).write(writer, customScalarAdapters, impl.connectionEdge);
             writer.name("pageInfo");
             PageInfoAdapter pageInfoAdapter = PageInfoAdapter.instance;
             new ObjectAdapter(pageInfoAdapter, false).toJson(writer, customScalarAdapters, impl.pageInfo);
@@ -85,17 +85,17 @@ public final class OrderListItemConnectionAdapter implements adapters.Adapter {
                             totalCount = (Integer) adapters.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                         } else {
                             PageInfoAdapter pageInfoAdapter = PageInfoAdapter.instance;
-                            ScalarAdapter stringAdapter = adapters.Adapters.StringAdapter;
+                            Adapter stringAdapter = adapters.Adapters.StringAdapter;
                             pageInfoData = (PageInfoData) new ObjectAdapter(pageInfoAdapter, false).fromJson(reader, customScalarAdapters);
                         }
                     } else {
                         CursorAdapter cursorAdapter = CursorAdapter.INSTANCE;
-                        ScalarAdapter stringAdapter2 = adapters.Adapters.StringAdapter;
+                        Adapter stringAdapter2 = adapters.Adapters.StringAdapter;
                         connectionEdge = adapters2.AdapterUtils.readList(new ObjectAdapter(cursorAdapter, false), 1, reader, customScalarAdapters);
                     }
                 } else {
                     NodeWrapperAdapter edgeAdapter = NodeWrapperAdapter.instance;
-                    ScalarAdapter stringAdapter3 = adapters.Adapters.StringAdapter;
+                    Adapter stringAdapter3 = adapters.Adapters.StringAdapter;
                     edges = adapters2.AdapterUtils.readList(new ObjectAdapter(edgeAdapter, false), 1, reader, customScalarAdapters);
                 }
             }

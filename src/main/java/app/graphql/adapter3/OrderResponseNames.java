@@ -1,6 +1,6 @@
 package app.graphql.adapter3;
 
-import collections.Lists;
+import util.Lists;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;

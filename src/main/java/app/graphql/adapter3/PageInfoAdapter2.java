@@ -1,11 +1,11 @@
 package app.graphql.adapter3;
 
-import adapters.NullableAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import adapters2.AdapterUtils;
-import collections.Lists;
+import util.Lists;
 import graphql4.PageInfoData2;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public final class PageInfoAdapter2 implements adapters.Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(pageInfo, "value");
         writer.name("hasNextPage");
-        ScalarAdapter booleanAdapter = adapters.Adapters.BooleanAdapter;
+        Adapter booleanAdapter = adapters.Adapters.BooleanAdapter;
         // Each writeAndNext call writes a boolean and passes on the next field name, so only
         // endCursor needs its own writer.name call.
         AdapterUtils.writeAndNext(Boolean.valueOf(pageInfo.hasNextPage), booleanAdapter, writer, customScalarAdapters, "hasPreviousPage");

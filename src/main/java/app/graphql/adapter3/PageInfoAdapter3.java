@@ -1,13 +1,13 @@
 package app.graphql.adapter3;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.AdapterUtils;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import adapters2.AdapterUtils;
 import app.graphql4.PageInfo;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -23,24 +23,24 @@ public final class PageInfoAdapter3 implements Adapter {
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         PageInfo pageInfoValue = (PageInfo) obj;
-        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(pageInfoValue, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(pageInfoValue, "value");
         jsonWriter.name("hasNextPage");
         // Each call writes the value for the name already open and then opens the next name. The
         // startCursor value two lines down therefore has no name call of its own, and these lines
         // must stay in sequence.
-        AdapterUtils.writeValueThenName(pageInfoValue.hasNextPage, Adapters.BOOLEAN, jsonWriter, customScalarAdapters, "hasPreviousPage");
-        AdapterUtils.writeValueThenName(pageInfoValue.hasPreviousPage, Adapters.BOOLEAN, jsonWriter, customScalarAdapters, "startCursor");
-        Adapters.NULLABLE_STRING.toJson(jsonWriter, customScalarAdapters, pageInfoValue.startCursor);
+        AdapterUtils.writeValueThenName(pageInfoValue.hasNextPage, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "hasPreviousPage");
+        AdapterUtils.writeValueThenName(pageInfoValue.hasPreviousPage, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "startCursor");
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, pageInfoValue.startCursor);
         jsonWriter.name("endCursor");
-        Adapters.NULLABLE_STRING.toJson(jsonWriter, customScalarAdapters, pageInfoValue.endCursor);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, pageInfoValue.endCursor);
     }
 
     @Override
-    public Object fromJson(JsonReader2 json, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(json, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader json, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(json, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean hasNextPage = null;
         Boolean hasPreviousPage = null;
         String startCursor = null;
@@ -48,18 +48,18 @@ public final class PageInfoAdapter3 implements Adapter {
         while (true) {
             int index = json.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                hasNextPage = (Boolean) Adapters.BOOLEAN.fromJson(json, customScalarAdapters);
+                hasNextPage = (Boolean) Adapters.BooleanAdapter.fromJson(json, customScalarAdapters);
             } else if (index == 1) {
-                hasPreviousPage = (Boolean) Adapters.BOOLEAN.fromJson(json, customScalarAdapters);
+                hasPreviousPage = (Boolean) Adapters.BooleanAdapter.fromJson(json, customScalarAdapters);
             } else if (index == 2) {
-                startCursor = (String) Adapters.NULLABLE_STRING.fromJson(json, customScalarAdapters);
+                startCursor = (String) Adapters.NullableStringAdapter.fromJson(json, customScalarAdapters);
             } else if (index != 3) {
-                CommonHelpers.requireNotNullValue(hasNextPage);
-                CommonHelpers.requireNotNullValue(hasPreviousPage);
+                Intrinsics.checkNotNull(hasNextPage);
+                Intrinsics.checkNotNull(hasPreviousPage);
                 // The constructor takes the cursors first, which differs from the key order above.
                 return new PageInfo(startCursor, endCursor, hasNextPage, hasPreviousPage);
             } else {
-                endCursor = (String) Adapters.NULLABLE_STRING.fromJson(json, customScalarAdapters);
+                endCursor = (String) Adapters.NullableStringAdapter.fromJson(json, customScalarAdapters);
             }
         }
     }

@@ -1,16 +1,16 @@
 package app.graphql.adapter3;
 
-import adapterutil.AdapterUtils;
+import adapters2.AdapterUtils;
 import app.adapter.InputSerializers;
 import app.graphql4.Discount2;
-import checks.NullChecks;
-import collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import graphqlapi.Adapter;
-import graphqlapi.Adapters;
-import graphqljson.JsonReader2;
-import graphqljson.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -25,19 +25,19 @@ public final class PriceSummaryAdapter implements Adapter {
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
       Discount2 value = (Discount2) object;
-      NullChecks.requireParameterNotNull(writer, "writer");
-      NullChecks.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-      NullChecks.requireParameterNotNull(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("__typename");
-      Adapters.STRING.toJson(writer, customScalarAdapters, value.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
       writer.name("defaultVisibility");
       // writes defaultVisibility, then the name of the following "priceMin" field
-      AdapterUtils.writeValueThenName(value.defaultVisibility, Adapters.BOOLEAN, writer, customScalarAdapters, "priceMin");
+      AdapterUtils.writeValueThenName(value.defaultVisibility, Adapters.BooleanAdapter, writer, customScalarAdapters, "priceMin");
       // The "priceMin" name is passed to writeValueThenName above, so no writer.name call comes
       // before this value.
-      Adapters.DOUBLE_NULLABLE.toJson(writer, customScalarAdapters, value.priceMin);
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.priceMin);
       writer.name("priceReferential");
-      Adapters.DOUBLE_NULLABLE.toJson(writer, customScalarAdapters, value.priceReferential);
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.priceReferential);
       writer.name("discountRounded");
       Adapters.INT_NULLABLE.toJson(writer, customScalarAdapters, value.discountRounded);
       writer.name("store");
@@ -45,9 +45,9 @@ public final class PriceSummaryAdapter implements Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-      NullChecks.requireParameterNotNull(reader, "reader");
-      NullChecks.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // The declaration order here differs from RESPONSE_NAMES. Only the case indexes decide which
       // field a value lands in.
       Boolean defaultVisibility = null;
@@ -61,16 +61,16 @@ public final class PriceSummaryAdapter implements Adapter {
          int field = reader.selectName(RESPONSE_NAMES);
          switch(field) {
          case 0:
-            typename = (String)Adapters.STRING.fromJson(reader, customScalarAdapters);
+            typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            defaultVisibility = (Boolean)Adapters.BOOLEAN.fromJson(reader, customScalarAdapters);
+            defaultVisibility = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            priceMin = (Double)Adapters.DOUBLE_NULLABLE.fromJson(reader, customScalarAdapters);
+            priceMin = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            priceReferential = (Double)Adapters.DOUBLE_NULLABLE.fromJson(reader, customScalarAdapters);
+            priceReferential = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 4:
             discountRounded = (Integer)Adapters.INT_NULLABLE.fromJson(reader, customScalarAdapters);
@@ -81,9 +81,9 @@ public final class PriceSummaryAdapter implements Adapter {
          // Any result other than 0 to 5 ends the read. Only typename, defaultVisibility and store
          // are required, while priceMin, priceReferential and discountRounded may stay null.
          default:
-            NullChecks.requireNotNullValue(typename);
-            NullChecks.requireNotNullValue(defaultVisibility);
-            NullChecks.requireNotNullValue(store);
+            Intrinsics.checkNotNull(typename);
+            Intrinsics.checkNotNull(defaultVisibility);
+            Intrinsics.checkNotNull(store);
             // The constructor takes typename first, then defaultVisibility, which differs from the
             // order of the local declarations.
             return new Discount2(typename, defaultVisibility, priceMin, priceReferential, discountRounded, store);

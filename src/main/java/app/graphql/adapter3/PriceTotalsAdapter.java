@@ -1,14 +1,14 @@
 package app.graphql.adapter3;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql4.PriceTotals;
-import app.model2.CommonHelpers;
-import collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public final class PriceTotalsAdapter implements Adapter
         PriceTotals value = (PriceTotals)obj;
         jsonWriter.name("grossUnitPriceTotal");
         // One DoubleAdapter serves both fields, which are written in RESPONSE_NAMES order.
-        ScalarAdapter schemaAdapter = Adapters.DoubleAdapter;
+        Adapter schemaAdapter = Adapters.DoubleAdapter;
         schemaAdapter.toJson(jsonWriter, customAdapters, value.grossUnitPriceTotal);
         jsonWriter.name("totalDeliveryPrice");
         schemaAdapter.toJson(jsonWriter, customAdapters, value.totalDeliveryPrice);
@@ -35,7 +35,7 @@ public final class PriceTotalsAdapter implements Adapter
 
     @Override
     @NotNull
-    public final Object fromJson(@NotNull JsonReader2 reader, @NotNull CustomScalarAdapters customAdapters) {
+    public final Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customAdapters) {
         Double totalDeliveryPrice = null;
         Double grossUnitPriceTotal = null;
 
@@ -53,9 +53,9 @@ public final class PriceTotalsAdapter implements Adapter
                     // Each total is checked before it is unboxed, since converting a null Double
                     // to double throws NullPointerException. For example, a payload holding only
                     // grossUnitPriceTotal stops at the second check.
-                    CommonHelpers.requireNotNullValue(grossUnitPriceTotal);
+                    Intrinsics.checkNotNull(grossUnitPriceTotal);
                     double grossUnitPriceTotalCol = (double)grossUnitPriceTotal;
-                    CommonHelpers.requireNotNullValue(totalDeliveryPrice);
+                    Intrinsics.checkNotNull(totalDeliveryPrice);
                     double totalDeliveryPriceCol = (double)totalDeliveryPrice;
                     return new PriceTotals( grossUnitPriceTotalCol, totalDeliveryPriceCol);
             }

@@ -1,16 +1,16 @@
 package app.graphql.adapter3;
 
-import adapters.NullableAdapter;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
-import adapters.WrappedListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ListAdapter;
 import adapters2.AdapterUtils;
-import collections.Lists;
+import util.Lists;
 import graphql4.ImageSizesData;
 import graphql4.NameData;
 import graphql4.ProductData;
 import app.adapter.InputSerializers;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
@@ -58,7 +58,7 @@ public final class ProductAdapter2 implements adapters.Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(productData, "value");
         writer.name("__typename");
-        ScalarAdapter stringAdapter = adapters.Adapters.StringAdapter;
+        Adapter stringAdapter = adapters.Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, productData.typename);
         writer.name("productId");
         stringAdapter.toJson(writer, customScalarAdapters, productData.productId);
@@ -86,15 +86,15 @@ public final class ProductAdapter2 implements adapters.Adapter {
         writer.name("attributes");
         AttributeAdapter attributeAdapter = AttributeAdapter.INSTANCE;
         ObjectAdapter attributeObjectAdapter = new ObjectAdapter(attributeAdapter, false);
-        new WrappedListAdapter(attributeObjectAdapter, 1).write(writer, customScalarAdapters, productData.attributes);
+        new ListAdapter(attributeObjectAdapter, 1).write(writer, customScalarAdapters, productData.attributes);
         writer.name("pros");
         ProsAdapter prosAdapter = ProsAdapter.INSTANCE;
         ObjectAdapter prosObjectAdapter = new ObjectAdapter(prosAdapter, false);
-        new WrappedListAdapter(prosObjectAdapter, 1).write(writer, customScalarAdapters, productData.pros);
+        new ListAdapter(prosObjectAdapter, 1).write(writer, customScalarAdapters, productData.pros);
         writer.name("cons");
         KeywordAdapter keywordAdapter = KeywordAdapter.INSTANCE;
         ObjectAdapter consObjectAdapter = new ObjectAdapter(keywordAdapter, false);
-        new WrappedListAdapter(consObjectAdapter, 1).write(writer, customScalarAdapters, productData.cons);
+        new ListAdapter(consObjectAdapter, 1).write(writer, customScalarAdapters, productData.cons);
         writer.name("status");
         NameAdapter nameAdapter = NameAdapter.INSTANCE;
         // status is a single required object handled by NameAdapter, whose inner name may itself
@@ -103,15 +103,15 @@ public final class ProductAdapter2 implements adapters.Adapter {
         writer.name("discounts");
         PriceSummaryAdapter priceSummaryAdapter = PriceSummaryAdapter.INSTANCE;
         ObjectAdapter discountObjectAdapter = new ObjectAdapter(priceSummaryAdapter, false);
-        new WrappedListAdapter(discountObjectAdapter, 1).write(writer, customScalarAdapters, productData.discounts);
+        new ListAdapter(discountObjectAdapter, 1).write(writer, customScalarAdapters, productData.discounts);
         writer.name("energyParams");
         ColorVariantAdapter colorVariantAdapter = ColorVariantAdapter.instance;
         ObjectAdapter energyParamsObjectAdapter = new ObjectAdapter(colorVariantAdapter, false);
-        new WrappedListAdapter(energyParamsObjectAdapter, 1).write(writer, customScalarAdapters, productData.energyParams);
+        new ListAdapter(energyParamsObjectAdapter, 1).write(writer, customScalarAdapters, productData.energyParams);
         writer.name("topBadge");
         nullableAdapter.toJson(writer, customScalarAdapters, productData.topBadge);
         writer.name("isRestricted");
-        ScalarAdapter booleanAdapter = adapters.Adapters.BooleanAdapter;
+        Adapter booleanAdapter = adapters.Adapters.BooleanAdapter;
         // "categoryName" is passed as the next field name, so the following line writes only its
         // value and needs no separate writer.name call.
         AdapterUtils.writeAndNext(Boolean.valueOf(productData.isRestricted), booleanAdapter, writer, customScalarAdapters, "categoryName");
@@ -182,33 +182,33 @@ public final class ProductAdapter2 implements adapters.Adapter {
                     break;
                 case 10:
                     AttributeAdapter attributeAdapter = AttributeAdapter.INSTANCE;
-                    ScalarAdapter stringAdapter2 = adapters.Adapters.StringAdapter;
+                    Adapter stringAdapter2 = adapters.Adapters.StringAdapter;
                     attributes = AdapterUtils.readList(new ObjectAdapter(attributeAdapter, false), 1, jsonReader, customScalarAdapters);
                     break;
                 case 11:
                     ProsAdapter prosAdapter = ProsAdapter.INSTANCE;
-                    ScalarAdapter stringAdapter3 = adapters.Adapters.StringAdapter;
+                    Adapter stringAdapter3 = adapters.Adapters.StringAdapter;
                     pros = AdapterUtils.readList(new ObjectAdapter(prosAdapter, false), 1, jsonReader, customScalarAdapters);
                     break;
                 case 12:
                     KeywordAdapter keywordAdapter = KeywordAdapter.INSTANCE;
-                    ScalarAdapter stringAdapter4 = adapters.Adapters.StringAdapter;
+                    Adapter stringAdapter4 = adapters.Adapters.StringAdapter;
                     cons = AdapterUtils.readList(new ObjectAdapter(keywordAdapter, false), 1, jsonReader, customScalarAdapters);
                     break;
                 case 13:
                     NameAdapter nameAdapter = NameAdapter.INSTANCE;
-                    ScalarAdapter stringAdapter5 = adapters.Adapters.StringAdapter;
+                    Adapter stringAdapter5 = adapters.Adapters.StringAdapter;
                     // The "status" field is stored in nameData.
                     nameData = (NameData) new ObjectAdapter(nameAdapter, false).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 14:
                     PriceSummaryAdapter priceSummaryAdapter = PriceSummaryAdapter.INSTANCE;
-                    ScalarAdapter stringAdapter6 = adapters.Adapters.StringAdapter;
+                    Adapter stringAdapter6 = adapters.Adapters.StringAdapter;
                     discounts = AdapterUtils.readList(new ObjectAdapter(priceSummaryAdapter, false), 1, jsonReader, customScalarAdapters);
                     break;
                 case 15:
                     ColorVariantAdapter colorVariantAdapter = ColorVariantAdapter.instance;
-                    ScalarAdapter stringAdapter7 = adapters.Adapters.StringAdapter;
+                    Adapter stringAdapter7 = adapters.Adapters.StringAdapter;
                     energyParams = AdapterUtils.readList(new ObjectAdapter(colorVariantAdapter, false), 1, jsonReader, customScalarAdapters);
                     break;
                 case 16:

@@ -1,20 +1,21 @@
 package app.graphql.adapter3;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.ListAdapter;
-import apollo.ObjectAdapter;
-import apollo.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.adapter.InputSerializers;
 import app.graphql4.*;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 // Union adapter: the concrete product type is chosen by its __typename
 public final class ProductAdapter3 implements Adapter {
@@ -29,9 +30,9 @@ public final class ProductAdapter3 implements Adapter {
         // Casting null to ProductOffer succeeds, so a null value still reaches
         // requireParameterNotNull below instead of failing here.
         ProductOffer value = (ProductOffer) product;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         // MagProduct writes every selected field, and nullable ones go through Adapters.nullable.
         // A value that is neither MagProduct nor OtherProduct writes no fields at all.
@@ -39,7 +40,7 @@ public final class ProductAdapter3 implements Adapter {
             List<String> ResponseNames = ProductFields.fieldNames;
             MagProduct product_ = (MagProduct) value;
             writer.name("__typename");
-            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             stringAdapter.toJson(writer, customScalarAdapters, product_.__typename);
             writer.name("id");
             stringAdapter.toJson(writer, customScalarAdapters, product_.id);
@@ -49,9 +50,9 @@ public final class ProductAdapter3 implements Adapter {
             stringAdapter.toJson(writer, customScalarAdapters, product_.name);
             writer.name("imageSet");
             ImageSetFragmentAdapter imageSetFragmentAdapter = ImageSetFragmentAdapter.INSTANCE;
-            Adapters.nullable(new ObjectAdapter(imageSetFragmentAdapter, false)).toJson(writer, customScalarAdapters, product_.imageSet);
+            new NullableAdapter(new ObjectAdapter(imageSetFragmentAdapter, false)).toJson(writer, customScalarAdapters, product_.imageSet);
             writer.name("priceMin");
-            ScalarAdapter doubleAdapter = Adapters.doubleAdapter;
+            Adapter doubleAdapter = Adapters.DoubleAdapter;
             // priceMin uses the non-null double adapter, and fromJson rejects a missing priceMin,
             // so both directions treat it as required.
             doubleAdapter.toJson(writer, customScalarAdapters, product_.priceMin);
@@ -63,7 +64,7 @@ public final class ProductAdapter3 implements Adapter {
             writer.name("categoryId");
             stringAdapter.toJson(writer, customScalarAdapters, product_.categoryId);
             writer.name("isRestricted");
-            ScalarAdapter booleanAdapter = Adapters.booleanAdapter;
+            Adapter booleanAdapter = Adapters.BooleanAdapter;
             // No writer.name call for "energyParams" appears. That name is handed to writeField
             // together with isRestricted, and the list written next relies on this call for its
             // key.
@@ -73,10 +74,10 @@ public final class ProductAdapter3 implements Adapter {
             ListAdapter listAdapter2 = new ListAdapter(objectAdapter2, 1);
             listAdapter2.writeList(writer, customScalarAdapters, product_.energyParams);
             writer.name("brand");
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, product_.brand);
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, product_.brand);
             writer.name("singleOffer");
             OfferAdapter2 toJsonAdapter = OfferAdapter2.INSTANCE;
-            Adapters.nullable(new ObjectAdapter(toJsonAdapter, false)).toJson(writer, customScalarAdapters, product_.singleOffer);
+            new NullableAdapter(new ObjectAdapter(toJsonAdapter, false)).toJson(writer, customScalarAdapters, product_.singleOffer);
             writer.name("isFavorite");
             // The same pattern applies here. The isFavorite call carries the name "isCompared",
             // and the isCompared call carries "statistics", which the nullable rating written next
@@ -84,14 +85,14 @@ public final class ProductAdapter3 implements Adapter {
             adapters2.AdapterUtils.writeField(product_.isFavorite, booleanAdapter, writer, customScalarAdapters, "isCompared");
             adapters2.AdapterUtils.writeField(product_.isCompared, booleanAdapter, writer, customScalarAdapters, "statistics");
             RatingAdapter2 ratingAdapter = RatingAdapter2.INSTANCE;
-            Adapters.nullable(new ObjectAdapter(ratingAdapter, false)).toJson(writer, customScalarAdapters, product_.statistics);
+            new NullableAdapter(new ObjectAdapter(ratingAdapter, false)).toJson(writer, customScalarAdapters, product_.statistics);
             writer.name("status");
             IdNameAdapter statusAdapter = IdNameAdapter.instance;
             // status and category are written without a nullable wrapper, matching the required
             // checks in fromJson.
             new ObjectAdapter(statusAdapter, false).toJson(writer, customScalarAdapters, product_.status);
             writer.name("topBadge");
-            Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, product_.topBadge);
+            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, product_.topBadge);
             writer.name("category");
             ShopAdapter4 shopAdapter = ShopAdapter4.INSTANCE;
             new ObjectAdapter(shopAdapter, false).toJson(writer, customScalarAdapters, product_.category);
@@ -105,7 +106,7 @@ public final class ProductAdapter3 implements Adapter {
             List<String> responseNames = SingleOfferSelections.RESPONSE_NAMES;
             OtherProduct product2 = (OtherProduct) value;
             writer.name("__typename");
-            ScalarAdapter adapter = Adapters.stringAdapter;
+            Adapter adapter = Adapters.StringAdapter;
             adapter.toJson(writer, customScalarAdapters, product2.__typename);
             writer.name("id");
             adapter.toJson(writer, customScalarAdapters, product2.id);
@@ -113,7 +114,7 @@ public final class ProductAdapter3 implements Adapter {
             InputSerializers.writeStore(writer, customScalarAdapters, product2.store);
             writer.name("singleOffer");
             ExitLinkAdapter2 toJsonAdapter = ExitLinkAdapter2.INSTANCE;
-            Adapters.nullable(new ObjectAdapter(toJsonAdapter, false)).toJson(writer, customScalarAdapters, product2.singleOffer);
+            new NullableAdapter(new ObjectAdapter(toJsonAdapter, false)).toJson(writer, customScalarAdapters, product2.singleOffer);
         }
     }
 
@@ -122,12 +123,12 @@ public final class ProductAdapter3 implements Adapter {
      * "MAG_Product" gives MagProduct, and every other typename is parsed as OtherProduct.
      */
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ProductOffer product;
         // This must run before either loop because the branch depends on it. A later __typename
         // key (case 0) still overwrites the value.
         String typename = adapters2.AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
-        boolean objectsEqual = CommonHelpers.objectsEqual(typename, "MAG_Product");
+        boolean objectsEqual = Intrinsics.areEqual(typename, "MAG_Product");
         // These are declared outside the branch. Only the MagProduct loop uses priceMin, and only
         // the OtherProduct loop uses id.
         Double priceMin = null;
@@ -159,33 +160,33 @@ public final class ProductAdapter3 implements Adapter {
                 int selectName = reader.selectName(names);
                 switch (selectName) {
                     case 0: {
-                        typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                        typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                     case 1: {
-                        productId = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                        productId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                     case 2: {
-                        heuId = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                        heuId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                     case 3: {
-                        name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                        name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                     case 4: {
                         ImageSetFragmentAdapter imageSetFragmentAdapter = ImageSetFragmentAdapter.INSTANCE;
-                        imageSet = (ImageSet) Adapters.nullable(new ObjectAdapter(imageSetFragmentAdapter, false)).fromJson(reader, customScalarAdapters);
+                        imageSet = (ImageSet) new NullableAdapter(new ObjectAdapter(imageSetFragmentAdapter, false)).fromJson(reader, customScalarAdapters);
                     }
                     break;
                     case 5: {
-                        priceMin = (Double) Adapters.doubleAdapter.fromJson(reader, customScalarAdapters);
+                        priceMin = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                     case 6: {
                         OfferAdapter4 offerAdapter4 = OfferAdapter4.INSTANCE;
-                        ScalarAdapter adapter2 = Adapters.stringAdapter;
+                        Adapter adapter2 = Adapters.StringAdapter;
                         ObjectAdapter objectAdapter = new ObjectAdapter(offerAdapter4, false);
                         // discounts is required, so if the key never appears, it stays null and
                         // fails in the default case.
@@ -193,60 +194,60 @@ public final class ProductAdapter3 implements Adapter {
                     }
                     break;
                     case 7: {
-                        categoryId = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                        categoryId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                     case 8: {
-                        isRestricted = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                        isRestricted = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                     case 9: {
                         ImageUrlAdapter imageUrlAdapter = ImageUrlAdapter.INSTANCE;
-                        ScalarAdapter adapter3 = Adapters.stringAdapter;
+                        Adapter adapter3 = Adapters.StringAdapter;
                         ObjectAdapter objectAdapter2 = new ObjectAdapter(imageUrlAdapter, false);
                         energyParams = adapters2.AdapterUtils.readList(objectAdapter2, 1, reader, customScalarAdapters);
                     }
                     break;
                     case 10: {
-                        brand = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        brand = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                     case 11: {
                         OfferAdapter2 offerAdapter2 = OfferAdapter2.INSTANCE;
-                        singleOffer = (SingleOffer) Adapters.nullable(new ObjectAdapter(offerAdapter2, false)).fromJson(reader, customScalarAdapters);
+                        singleOffer = (SingleOffer) new NullableAdapter(new ObjectAdapter(offerAdapter2, false)).fromJson(reader, customScalarAdapters);
                     }
                     break;
                     case 12: {
-                        isFavorite = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                        isFavorite = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                     case 13: {
-                        isCompared = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                        isCompared = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                     case 14: {
                         RatingAdapter2 ratingAdapter2 = RatingAdapter2.INSTANCE;
-                        statistics = (Rating) Adapters.nullable(new ObjectAdapter(ratingAdapter2, false)).fromJson(reader, customScalarAdapters);
+                        statistics = (Rating) new NullableAdapter(new ObjectAdapter(ratingAdapter2, false)).fromJson(reader, customScalarAdapters);
                     }
                     break;
                     case 15: {
                         IdNameAdapter idNameAdapter = IdNameAdapter.instance;
-                        ScalarAdapter adapter4 = Adapters.stringAdapter;
+                        Adapter adapter4 = Adapters.StringAdapter;
                         status = (IdName) new ObjectAdapter(idNameAdapter, false).fromJson(reader, customScalarAdapters);
                     }
                     break;
                     case 16: {
-                        topBadge = (Integer) Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+                        topBadge = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                     case 17: {
                         ShopAdapter4 shopAdapter = ShopAdapter4.INSTANCE;
-                        ScalarAdapter adapter5 = Adapters.stringAdapter;
+                        Adapter adapter5 = Adapters.StringAdapter;
                         category = (Category) new ObjectAdapter(shopAdapter, false).fromJson(reader, customScalarAdapters);
                     }
                     break;
                     case 18: {
-                        priceMax = (Double) Adapters.doubleAdapter.fromJson(reader, customScalarAdapters);
+                        priceMax = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     }
                     break;
                     case 19: {
@@ -258,26 +259,26 @@ public final class ProductAdapter3 implements Adapter {
                     // NullPointerException on unboxing. imageSet, brand, singleOffer, statistics
                     // and topBadge are left nullable.
                     default: {
-                        CommonHelpers.requireNonNullValue(typename);
-                        CommonHelpers.requireNonNullValue(productId);
-                        CommonHelpers.requireNonNullValue(heuId);
-                        CommonHelpers.requireNonNullValue(name);
-                        CommonHelpers.requireNonNullValue(priceMin);
+                        Intrinsics.checkNotNull(typename);
+                        Intrinsics.checkNotNull(productId);
+                        Intrinsics.checkNotNull(heuId);
+                        Intrinsics.checkNotNull(name);
+                        Intrinsics.checkNotNull(priceMin);
                         double priceMinValue = priceMin;
-                        CommonHelpers.requireNonNullValue(discounts);
-                        CommonHelpers.requireNonNullValue(categoryId);
-                        CommonHelpers.requireNonNullValue(isRestricted);
+                        Intrinsics.checkNotNull(discounts);
+                        Intrinsics.checkNotNull(categoryId);
+                        Intrinsics.checkNotNull(isRestricted);
                         boolean isRestrictedValue = isRestricted;
-                        CommonHelpers.requireNonNullValue(energyParams);
-                        CommonHelpers.requireNonNullValue(isFavorite);
+                        Intrinsics.checkNotNull(energyParams);
+                        Intrinsics.checkNotNull(isFavorite);
                         boolean isFavoriteValue = isFavorite;
-                        CommonHelpers.requireNonNullValue(isCompared);
+                        Intrinsics.checkNotNull(isCompared);
                         boolean isComparedValue = isCompared;
-                        CommonHelpers.requireNonNullValue(status);
-                        CommonHelpers.requireNonNullValue(category);
-                        CommonHelpers.requireNonNullValue(priceMax);
+                        Intrinsics.checkNotNull(status);
+                        Intrinsics.checkNotNull(category);
+                        Intrinsics.checkNotNull(priceMax);
                         double priceMaxValue = priceMax;
-                        CommonHelpers.requireNonNullValue(store);
+                        Intrinsics.checkNotNull(store);
                         return new MagProduct(typename, productId, heuId, name, imageSet, priceMinValue, discounts,
                                 categoryId, isRestrictedValue, energyParams, brand, singleOffer, isFavoriteValue,
                                 isComparedValue, statistics, status, topBadge, category, priceMaxValue, store);
@@ -294,11 +295,11 @@ public final class ProductAdapter3 implements Adapter {
             int selectName2 = reader.selectName(names2);
             switch (selectName2) {
                 case 0: {
-                    typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
                 break;
                 case 1: {
-                    id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
                 break;
                 case 2: {
@@ -307,14 +308,14 @@ public final class ProductAdapter3 implements Adapter {
                 break;
                 case 3: {
                     ExitLinkAdapter2 exitLinkAdapter2 = ExitLinkAdapter2.INSTANCE;
-                    singleOffer = (ExitLink) Adapters.nullable(new ObjectAdapter(exitLinkAdapter2, false)).fromJson(reader, customScalarAdapters);
+                    singleOffer = (ExitLink) new NullableAdapter(new ObjectAdapter(exitLinkAdapter2, false)).fromJson(reader, customScalarAdapters);
                 }
                 break;
                 // typename, id and store are required. singleOffer may stay null.
                 default: {
-                    CommonHelpers.requireNonNullValue(typename);
-                    CommonHelpers.requireNonNullValue(id);
-                    CommonHelpers.requireNonNullValue(store);
+                    Intrinsics.checkNotNull(typename);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(store);
                     product = new OtherProduct(typename, id, store, singleOffer);
                     return product;
                 }

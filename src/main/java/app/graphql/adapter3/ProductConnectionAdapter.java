@@ -1,16 +1,16 @@
 package app.graphql.adapter3;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.ListAdapter;
-import apollo.ObjectAdapter;
-import apollo.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql4.PageInfo;
 import app.graphql4.ProductConnection;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.ArrayList;
@@ -31,12 +31,12 @@ public final class ProductConnectionAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object productConnection) {
         ProductConnection connection = (ProductConnection) productConnection;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(connection, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(connection, "value");
 
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, connection.__typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, connection.__typename);
 
         writer.name("edges");
         NodeAdapter nodeAdapter = NodeAdapter.INSTANCE;
@@ -59,13 +59,13 @@ public final class ProductConnectionAdapter implements Adapter {
 
         writer.name("totalCount");
         // totalCount is the only nullable field of the connection.
-        Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, connection.totalCount);
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, connection.totalCount);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         ArrayList edges_ = null;
         ArrayList connectionEdge_ = null;
@@ -78,40 +78,40 @@ public final class ProductConnectionAdapter implements Adapter {
             int selected = reader.selectName(names);
             switch (selected) {
                 case 0: {
-                    typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 1: {
-                    ScalarAdapter adapter2 = Adapters.stringAdapter;
+                    Adapter adapter2 = Adapters.StringAdapter;
                     NodeAdapter nodeAdapter = NodeAdapter.INSTANCE;
                     ObjectAdapter objectAdapter = new ObjectAdapter(nodeAdapter, false);
                     edges_ = adapters2.AdapterUtils.readList(objectAdapter, 1, reader, customScalarAdapters);
                     break;
                 }
                 case 2: {
-                    ScalarAdapter adapter3 = Adapters.stringAdapter;
+                    Adapter adapter3 = Adapters.StringAdapter;
                     CursorAdapter2 cursorAdapter2 = CursorAdapter2.INSTANCE;
                     ObjectAdapter objectAdapter2 = new ObjectAdapter(cursorAdapter2, false);
                     connectionEdge_ = adapters2.AdapterUtils.readList(objectAdapter2, 1, reader, customScalarAdapters);
                     break;
                 }
                 case 3: {
-                    ScalarAdapter val = Adapters.stringAdapter;
+                    Adapter val = Adapters.StringAdapter;
                     PageInfoAdapter2 pageInfoAdapter2 = PageInfoAdapter2.INSTANCE;
                     ObjectAdapter objectAdapter3 = new ObjectAdapter(pageInfoAdapter2, false);
                     info = (PageInfo) objectAdapter3.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 4: {
-                    totalCount_ = (Integer) Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    totalCount_ = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 // edges, connectionEdge and pageInfo are required, while totalCount may stay null.
                 default: {
-                    CommonHelpers.requireNonNullValue(typename);
-                    CommonHelpers.requireNonNullValue(edges_);
-                    CommonHelpers.requireNonNullValue(connectionEdge_);
-                    CommonHelpers.requireNonNullValue(info);
+                    Intrinsics.checkNotNull(typename);
+                    Intrinsics.checkNotNull(edges_);
+                    Intrinsics.checkNotNull(connectionEdge_);
+                    Intrinsics.checkNotNull(info);
                     return new ProductConnection(typename, edges_, connectionEdge_, info, totalCount_);
                 }
             }

@@ -1,11 +1,11 @@
 package app.graphql.adapter3;
 
-import collections.Lists;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import graphql.Adapter;
-import graphql.Adapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql4.ProductIdInput2;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public final class ProductIdInputAdapter2 implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String productId = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             productId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);

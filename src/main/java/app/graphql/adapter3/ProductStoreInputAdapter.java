@@ -1,16 +1,16 @@
 package app.graphql.adapter3;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import adapters2.AdapterUtils;
 import app.adapter.InputSerializers;
 import app.graphql4.DeleteComparedProduct;
-import app.model2.CommonHelpers;
-import collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public final class ProductStoreInputAdapter implements  Adapter
 
     @Override
     @NotNull
-    public final Object fromJson(@NotNull JsonReader2 reader, @NotNull CustomScalarAdapters customAdapters) {
+    public final Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customAdapters) {
         String productId = null;
         MAG_Store store = null;
 
@@ -54,8 +54,8 @@ public final class ProductStoreInputAdapter implements  Adapter
                 // Any other index ends the read. A key that repeats before that overwrites the
                 // earlier value.
                 default:
-                    CommonHelpers.requireNotNullValue( productId);
-                    CommonHelpers.requireNotNullValue(store);
+                    Intrinsics.checkNotNull( productId);
+                    Intrinsics.checkNotNull(store);
                     return new DeleteComparedProduct( productId, store);
             }
         }

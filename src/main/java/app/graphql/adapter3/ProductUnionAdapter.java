@@ -51,7 +51,7 @@ public final class ProductUnionAdapter implements Adapter {
             jsonWriter.name("imageSet");
             // imageSet may be null, so it is wrapped in a nullable object adapter. The reader uses
             // the same wrapping at index 4.
-            NullableAdapter nullable = Adapters.nullable(new ObjectAdapter(ImageSizesAdapter2.INSTANCE, false));
+            NullableAdapter nullable = new NullableAdapter(new ObjectAdapter(ImageSizesAdapter2.INSTANCE, false));
             ImageSet imageSet = otherProduct2.imageSet;
             nullable.toJson(jsonWriter, customScalarAdapters, imageSet);
             jsonWriter.name("priceMin");
@@ -70,7 +70,7 @@ public final class ProductUnionAdapter implements Adapter {
             jsonWriter.name("brand");
             Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, otherProduct2.brand);
             jsonWriter.name("singleOffer");
-            NullableAdapter nullable2 = Adapters.nullable(new ObjectAdapter(ProductAdapter.INSTANCE, false));
+            NullableAdapter nullable2 = new NullableAdapter(new ObjectAdapter(ProductAdapter.INSTANCE, false));
             SingleOffer singleOffer = otherProduct2.singleOffer;
             nullable2.toJson(jsonWriter, customScalarAdapters, singleOffer);
             jsonWriter.name("isFavorite");
@@ -78,7 +78,7 @@ public final class ProductUnionAdapter implements Adapter {
             AdapterUtils.writeField(otherProduct2.isCompared, Adapters.BooleanAdapter, jsonWriter, customScalarAdapters, "statistics");
             // statistics may be null. status and category below are written without a nullable
             // wrapper and are required on read.
-            Adapters.nullable(new ObjectAdapter(RatingAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, otherProduct2.statistics);
+            new NullableAdapter(new ObjectAdapter(RatingAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, otherProduct2.statistics);
             jsonWriter.name("status");
             new ObjectAdapter(CategoryAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, otherProduct2.status);
             jsonWriter.name("topBadge");
@@ -106,7 +106,7 @@ public final class ProductUnionAdapter implements Adapter {
             jsonWriter.name("store");
             InputSerializers.writeStore(jsonWriter, customScalarAdapters, otherProduct.store);
             jsonWriter.name("singleOffer");
-            Adapters.nullable(new ObjectAdapter(ExitLinkAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, otherProduct.singleOffer);
+            new NullableAdapter(new ObjectAdapter(ExitLinkAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, otherProduct.singleOffer);
         }
     }
 
@@ -159,7 +159,7 @@ public final class ProductUnionAdapter implements Adapter {
                         str5 = (String) scalarAdapter.fromJson(jsonReader, customScalarAdapters);
                         continue;
                     case 4:
-                        imageSet = (ImageSet) Adapters.nullable(new ObjectAdapter(ImageSizesAdapter2.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                        imageSet = (ImageSet) new NullableAdapter(new ObjectAdapter(ImageSizesAdapter2.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                         continue;
                     case 5:
                         d = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -180,7 +180,7 @@ public final class ProductUnionAdapter implements Adapter {
                         str7 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                         continue;
                     case 11:
-                        singleOffer = (SingleOffer) Adapters.nullable(new ObjectAdapter(ProductAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                        singleOffer = (SingleOffer) new NullableAdapter(new ObjectAdapter(ProductAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                         continue;
                     case 12:
                         bool2 = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
@@ -189,7 +189,7 @@ public final class ProductUnionAdapter implements Adapter {
                         bool3 = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                         continue;
                     case 14:
-                        statistics = (Statistics) Adapters.nullable(new ObjectAdapter(RatingAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                        statistics = (Statistics) new NullableAdapter(new ObjectAdapter(RatingAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                         continue;
                     case 15:
                         status = (Status) new ObjectAdapter(CategoryAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
@@ -267,7 +267,7 @@ public final class ProductUnionAdapter implements Adapter {
                                 Objects.requireNonNull(store);
                                 return new OtherProduct(str, str13, store, exitLink);
                             }
-                            exitLink = (ExitLink) Adapters.nullable(new ObjectAdapter(ExitLinkAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
+                            exitLink = (ExitLink) new NullableAdapter(new ObjectAdapter(ExitLinkAdapter.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                         } else {
                             store = InputSerializers.readStore(jsonReader, customScalarAdapters);
                         }

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import scalars.DateAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Adapter for ProductVisit. __typename, productId and visitedOn are required, while product may be
@@ -38,7 +39,7 @@ public final class ProductVisitAdapter implements Adapter {
         jsonWriter.name("product");
         // ProductUnionAdapter picks OtherProduct2 or OtherProduct by class when writing and by
         // typename when reading.
-        Adapters.nullable(new ObjectAdapter(ProductUnionAdapter.instance, false)).toJson(jsonWriter, customScalarAdapters, value2.product);
+        new NullableAdapter(new ObjectAdapter(ProductUnionAdapter.instance, false)).toJson(jsonWriter, customScalarAdapters, value2.product);
     }
 
     @Override
@@ -65,7 +66,7 @@ public final class ProductVisitAdapter implements Adapter {
                         Objects.requireNonNull(orderDeadline);
                         return new ProductVisit(str, str2, orderDeadline, productInterface);
                     }
-                    productInterface = (ProductInterface) Adapters.nullable(new ObjectAdapter(ProductUnionAdapter.instance, false)).fromJson(jsonReader, customScalarAdapters);
+                    productInterface = (ProductInterface) new NullableAdapter(new ObjectAdapter(ProductUnionAdapter.instance, false)).fromJson(jsonReader, customScalarAdapters);
                 } else {
                     orderDeadline = (OrderDeadline) DateAdapter.instance.fromJson(jsonReader, customScalarAdapters);
                 }

@@ -1,13 +1,13 @@
 package app.graphql.adapter3;
 
 import app.graphql4.Rating;
-import checks.NullChecks;
-import collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import graphqlapi.Adapter;
-import graphqlapi.Adapters;
-import graphqljson.JsonReader2;
-import graphqljson.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 /**
@@ -20,19 +20,19 @@ public final class RatingAdapter2 implements Adapter {
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
       Rating value = (Rating) object;
-      NullChecks.requireParameterNotNull(writer, "writer");
-      NullChecks.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-      NullChecks.requireParameterNotNull(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("rating");
-      Adapters.DOUBLE.toJson(writer, customScalarAdapters, value.rating);
+      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.rating);
       writer.name("reviewCount");
-      Adapters.INT.toJson(writer, customScalarAdapters, value.reviewCount);
+      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.reviewCount);
    }
 
    @Override
-   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-      NullChecks.requireParameterNotNull(reader, "reader");
-      NullChecks.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Double rating = null;
       Integer reviewCount = null;
 
@@ -44,16 +44,16 @@ public final class RatingAdapter2 implements Adapter {
                break;
             }
 
-            reviewCount = (Integer)Adapters.INT.fromJson(reader, customScalarAdapters);
+            reviewCount = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
          } else {
-            rating = (Double)Adapters.DOUBLE.fromJson(reader, customScalarAdapters);
+            rating = (Double)Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
          }
       }
 
       // Both fields are required. Checking them first keeps the unboxing casts below from throwing
       // NullPointerException.
-      NullChecks.requireNotNullValue(rating);
-      NullChecks.requireNotNullValue(reviewCount);
+      Intrinsics.checkNotNull(rating);
+      Intrinsics.checkNotNull(reviewCount);
       // The constructor takes reviewCount first, which is the reverse of both RESPONSE_NAMES and
       // the write order.
       return new Rating((int)reviewCount, (double)rating);

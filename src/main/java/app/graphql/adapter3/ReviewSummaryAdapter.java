@@ -1,12 +1,12 @@
 package app.graphql.adapter3;
 
-import collections.Lists;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.ObjectAdapter;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql4.Recommendations2;
 import app.graphql4.ReviewStatistics2;
 import writers.FieldWriters;
@@ -35,7 +35,7 @@ public final class ReviewSummaryAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Integer reviewCount = null;
         Recommendations2 percentage = null;
         while (true) {

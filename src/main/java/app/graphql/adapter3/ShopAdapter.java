@@ -1,19 +1,19 @@
 package app.graphql.adapter3;
 
-import adapters.Adapter;
-import adapters.ListAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ListAdapter;
 import adapters2.AdapterUtils;
 import app.adapter.InputSerializers;
 import app.graphql4.ShopOfTheYearAwards;
 import app.graphql4.Shop;
 import app.graphql4.ReviewStatistics;
 import app.graphql4.VerifiedByCustomers;
-import app.model2.CommonHelpers;
-import collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
@@ -59,7 +59,7 @@ public final class ShopAdapter implements Adapter
     }
 
     @Override
-    public Object fromJson(@NotNull JsonReader2 reader, @NotNull CustomScalarAdapters customAdapters) {
+    public Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customAdapters) {
         String typeName = null;
         String id = null;
         String name = null;
@@ -111,14 +111,14 @@ public final class ShopAdapter implements Adapter
                 default:
                     // statistics has no check here because it is the one optional field. Any other
                     // field that never arrived is caught before the constructor.
-                    CommonHelpers.requireNotNullValue(typeName);
-                    CommonHelpers.requireNotNullValue(id);
-                    CommonHelpers.requireNotNullValue(name);
-                    CommonHelpers.requireNotNullValue(logoUrl);
-                    CommonHelpers.requireNotNullValue(shopOfTheYearAwards);
-                    CommonHelpers.requireNotNullValue(verifiedByCustomers);
-                    CommonHelpers.requireNotNullValue(authorizingProducers);
-                    CommonHelpers.requireNotNullValue(store);
+                    Intrinsics.checkNotNull(typeName);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(name);
+                    Intrinsics.checkNotNull(logoUrl);
+                    Intrinsics.checkNotNull(shopOfTheYearAwards);
+                    Intrinsics.checkNotNull(verifiedByCustomers);
+                    Intrinsics.checkNotNull(authorizingProducers);
+                    Intrinsics.checkNotNull(store);
                     return new Shop(
                             typeName,
                             id,

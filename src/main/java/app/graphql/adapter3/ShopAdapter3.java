@@ -1,14 +1,14 @@
 package app.graphql.adapter3;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.adapter.InputSerializers;
 import app.graphql4.CategoryInfo;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -28,25 +28,25 @@ public final class ShopAdapter3 implements Adapter {
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         CategoryInfo categoryInfoValue = (CategoryInfo) obj;
-        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(categoryInfoValue, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(categoryInfoValue, "value");
         jsonWriter.name("name");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, categoryInfoValue.name);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, categoryInfoValue.name);
         jsonWriter.name("id");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, categoryInfoValue.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, categoryInfoValue.id);
         jsonWriter.name("store");
         // This must stay in step with readStore in fromJson so that a written object reads back
         // the same.
         InputSerializers.writeStore(jsonWriter, customScalarAdapters, categoryInfoValue.store);
         jsonWriter.name("__typename");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, categoryInfoValue.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, categoryInfoValue.typename);
     }
 
     @Override
-    public Object fromJson(JsonReader2 json, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(json, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader json, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(json, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String name = null;
         String id = null;
         MAG_Store store = null;
@@ -54,19 +54,19 @@ public final class ShopAdapter3 implements Adapter {
         while (true) {
             int index = json.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                name = (String) Adapters.STRING.fromJson(json, customScalarAdapters);
+                name = (String) Adapters.StringAdapter.fromJson(json, customScalarAdapters);
             } else if (index == 1) {
-                id = (String) Adapters.STRING.fromJson(json, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(json, customScalarAdapters);
             } else if (index == 2) {
                 store = InputSerializers.readStore(json, customScalarAdapters);
             } else if (index != 3) {
-                CommonHelpers.requireNotNullValue(name);
-                CommonHelpers.requireNotNullValue(id);
-                CommonHelpers.requireNotNullValue(store);
-                CommonHelpers.requireNotNullValue(typename);
+                Intrinsics.checkNotNull(name);
+                Intrinsics.checkNotNull(id);
+                Intrinsics.checkNotNull(store);
+                Intrinsics.checkNotNull(typename);
                 return new CategoryInfo(name, id, store, typename);
             } else {
-                typename = (String) Adapters.STRING.fromJson(json, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(json, customScalarAdapters);
             }
         }
     }

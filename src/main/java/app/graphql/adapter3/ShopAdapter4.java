@@ -1,13 +1,13 @@
 package app.graphql.adapter3;
 
 import app.adapter.InputSerializers;
-import app.apollo.Adapter;
-import app.apollo.Adapters;
-import app.collections.Lists;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import util.Lists;
 import app.graphql4.Shop;
-import app.json.JsonReader2;
-import app.json.JsonWriter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
@@ -28,25 +28,25 @@ public final class ShopAdapter4 implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Shop value = (Shop) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("name");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.name);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
         writer.name("id");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("store");
         // store goes through InputSerializers rather than a generic adapter, so its JSON form is
         // decided there.
         InputSerializers.writeStore(writer, customScalarAdapters, value.store);
         writer.name("__typename");
-        Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typeName);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typeName);
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String name = null;
         String id = null;
         MAG_Store store = null;
@@ -60,21 +60,21 @@ public final class ShopAdapter4 implements Adapter {
                         // Any other index ends the object. All four fields are required, including
                         // __typename.
                         if (index != 3) {
-                            CommonHelpers.requireNotNullValue(name);
-                            CommonHelpers.requireNotNullValue(id);
-                            CommonHelpers.requireNotNullValue(store);
-                            CommonHelpers.requireNotNullValue(typeName);
+                            Intrinsics.checkNotNull(name);
+                            Intrinsics.checkNotNull(id);
+                            Intrinsics.checkNotNull(store);
+                            Intrinsics.checkNotNull(typeName);
                             return new Shop(name, id, store, typeName);
                         }
-                        typeName = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                        typeName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     } else {
                         store = InputSerializers.readStore(reader, customScalarAdapters);
                     }
                 } else {
-                    id = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                name = (String) Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

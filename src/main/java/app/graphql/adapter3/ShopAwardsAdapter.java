@@ -1,14 +1,14 @@
 package app.graphql.adapter3;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
 import app.graphql4.ShopOfTheYearAwards2;
-import app.model2.CommonHelpers;
-import collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public final class ShopAwardsAdapter implements Adapter
     }
 
     @Override
-    public Object fromJson(@NotNull JsonReader2 reader, @NotNull CustomScalarAdapters customAdapters) {
+    public Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customAdapters) {
         List awards = null;
         String imageUrl = null;
 
@@ -52,8 +52,8 @@ public final class ShopAwardsAdapter implements Adapter
                 default:
                     // Both fields are required. Unlike in VerifiedByCustomersAdapter, imageUrl
                     // here is read with the non-nullable string adapter.
-                    CommonHelpers.requireNotNullValue( awards);
-                    CommonHelpers.requireNotNullValue(imageUrl);
+                    Intrinsics.checkNotNull( awards);
+                    Intrinsics.checkNotNull(imageUrl);
                     return new ShopOfTheYearAwards2( awards, imageUrl);
             }
         }

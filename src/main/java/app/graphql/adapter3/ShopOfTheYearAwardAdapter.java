@@ -1,15 +1,15 @@
 package app.graphql.adapter3;
 
-import adapters.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.brand2.HashUtils;
 import app.graphql.adapter.ApolloInputAdapters;
 import app.graphql4.ShopOfTheYearAward;
-import app.model2.CommonHelpers;
-import collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopOfTheYearType;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
@@ -36,7 +36,7 @@ public final class ShopOfTheYearAwardAdapter implements Adapter
     }
 
     @Override
-    public Object fromJson(@NotNull JsonReader2 reader, @NotNull CustomScalarAdapters customAdapters) {
+    public Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customAdapters) {
         MAG_ShopOfTheYearType type = null;
         Integer year = null;
         String description = null;
@@ -56,10 +56,10 @@ public final class ShopOfTheYearAwardAdapter implements Adapter
                     description = (String) adapters.Adapters.NullableStringAdapter.fromJson(reader, customAdapters);
                     break;
                 default:
-                    CommonHelpers.requireNotNullValue(type);
+                    Intrinsics.checkNotNull(type);
                     // year is checked before it is unboxed into int, because a null Integer would
                     // throw NullPointerException.
-                    CommonHelpers.requireNotNullValue(year);
+                    Intrinsics.checkNotNull(year);
                     int yearCol = year;
                     return new ShopOfTheYearAward( type, yearCol, description);
             }

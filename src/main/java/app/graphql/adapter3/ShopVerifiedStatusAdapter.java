@@ -1,13 +1,13 @@
 package app.graphql.adapter3;
 
-import collections.Lists;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopVerifiedByCustomersStatus;
-import graphql.Adapter;
-import graphql.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.adapter.ApolloInputAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql4.ShopVerifiedStatus2;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public final class ShopVerifiedStatusAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String imageUrl = null;
         MAG_ShopVerifiedByCustomersStatus status = null;
         while (true) {

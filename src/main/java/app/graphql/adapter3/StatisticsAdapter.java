@@ -1,15 +1,15 @@
 package app.graphql.adapter3;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.brand2.HashUtils;
 import app.graphql4.Recommendations;
 import app.graphql4.ReviewStatistics;
-import app.model2.CommonHelpers;
-import collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
@@ -34,7 +34,7 @@ public final class StatisticsAdapter implements Adapter
     }
 
     @Override
-    public Object fromJson(@NotNull JsonReader2 reader, @NotNull CustomScalarAdapters customAdapters) {
+    public Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customAdapters) {
         Recommendations recommendations = null;
         Integer reviewCount = null;
 
@@ -50,9 +50,9 @@ public final class StatisticsAdapter implements Adapter
                 default:
                     // The check must come before the unboxing below, since converting a null
                     // Integer to int throws NullPointerException.
-                    CommonHelpers.requireNotNullValue( reviewCount );
+                    Intrinsics.checkNotNull( reviewCount );
                     int reviewCountCol = reviewCount;
-                    CommonHelpers.requireNotNullValue(recommendations);
+                    Intrinsics.checkNotNull(recommendations);
                     return new ReviewStatistics( reviewCountCol, recommendations);
             }
         }

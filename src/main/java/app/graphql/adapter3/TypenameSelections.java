@@ -1,6 +1,6 @@
 package app.graphql.adapter3;
 
-import collections.Lists;
+import util.Lists;
 
 import java.util.List;
 

@@ -1,15 +1,15 @@
 package app.graphql.adapter3;
 
-import apollo.Adapter;
-import apollo.Adapters;
-import apollo.ObjectAdapter;
-import apollo.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql4.ComparedProducts;
 import app.graphql4.UserProducts;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -25,21 +25,21 @@ public final class UserAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object user) {
         UserProducts compared = (UserProducts) user;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(compared, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(compared, "value");
         writer.name("user");
         ComparedProductsAdapter2 adapter2 = ComparedProductsAdapter2.INSTANCE;
-        ScalarAdapter adapter = Adapters.stringAdapter;
+        Adapter adapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter3 = new ObjectAdapter(adapter2, false);
         // user is non-nullable here and is required in fromJson.
         objectAdapter3.toJson(writer, customScalarAdapters, compared.user);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List<String> names = RESPONSE_NAMES;
         ComparedProducts comparedProductResponse_ = null;
 
@@ -48,7 +48,7 @@ public final class UserAdapter implements Adapter {
             switch (selected) {
                 case 0: {
                     ComparedProductsAdapter2 comparedProductsAdapter2 = ComparedProductsAdapter2.INSTANCE;
-                    ScalarAdapter adapter = Adapters.stringAdapter;
+                    Adapter adapter = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter = new ObjectAdapter(comparedProductsAdapter2, false);
                     comparedProductResponse_ = (ComparedProducts) objectAdapter.fromJson(reader, customScalarAdapters);
                 }
@@ -56,7 +56,7 @@ public final class UserAdapter implements Adapter {
                 // A response without "user" leaves the value null, so this check fails instead of
                 // building UserProducts with null.
                 default: {
-                    CommonHelpers.requireNonNullValue(comparedProductResponse_);
+                    Intrinsics.checkNotNull(comparedProductResponse_);
                     ComparedProducts comparedProductResponse = (ComparedProducts) comparedProductResponse_;
                     return new UserProducts(comparedProductResponse);
                 }

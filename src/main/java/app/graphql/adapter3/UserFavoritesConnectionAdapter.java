@@ -1,16 +1,16 @@
 package app.graphql.adapter3;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
-import adapters.AdapterUtils;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import adapters2.AdapterUtils;
 import app.graphql4.PageInfo;
 import app.graphql4.UserFavoritesConnection;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.ArrayList;
@@ -30,11 +30,11 @@ public final class UserFavoritesConnectionAdapter implements Adapter {
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         UserFavoritesConnection userFavoritesConnectionValue = (UserFavoritesConnection) obj;
-        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(userFavoritesConnectionValue, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(userFavoritesConnectionValue, "value");
         jsonWriter.name("__typename");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, userFavoritesConnectionValue.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, userFavoritesConnectionValue.typename);
         jsonWriter.name("edges");
         // The list and element adapters here must match those passed to readList in fromJson, or
         // the written JSON will not read back the same way.
@@ -44,13 +44,13 @@ public final class UserFavoritesConnectionAdapter implements Adapter {
         jsonWriter.name("pageInfo");
         new ObjectAdapter(PageInfoAdapter3.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, userFavoritesConnectionValue.pageInfo);
         jsonWriter.name("totalCount");
-        Adapters.INT.toJson(jsonWriter, customScalarAdapters, userFavoritesConnectionValue.totalCount);
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, userFavoritesConnectionValue.totalCount);
     }
 
     @Override
-    public Object fromJson(JsonReader2 json, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(json, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader json, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(json, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Every field starts null so the checks below can tell which keys never appeared.
         Integer totalCount = null;
         String typename = null;
@@ -60,7 +60,7 @@ public final class UserFavoritesConnectionAdapter implements Adapter {
         while (true) {
             int index = json.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                typename = (String) Adapters.STRING.fromJson(json, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(json, customScalarAdapters);
             } else if (index == 1) {
                 edges = AdapterUtils.readList(new ObjectAdapter(AddedProductEdgeAdapter.INSTANCE, false), 1, json, customScalarAdapters);
             } else if (index == 2) {
@@ -68,13 +68,13 @@ public final class UserFavoritesConnectionAdapter implements Adapter {
             } else if (index == 3) {
                 pageInfo = (PageInfo) new ObjectAdapter(PageInfoAdapter3.INSTANCE, false).fromJson(json, customScalarAdapters);
             } else if (index != 4) {
-                CommonHelpers.requireNotNullValue(typename);
-                CommonHelpers.requireNotNullValue(edges);
-                CommonHelpers.requireNotNullValue(connectionEdge);
-                CommonHelpers.requireNotNullValue(pageInfo);
+                Intrinsics.checkNotNull(typename);
+                Intrinsics.checkNotNull(edges);
+                Intrinsics.checkNotNull(connectionEdge);
+                Intrinsics.checkNotNull(pageInfo);
                 return new UserFavoritesConnection(typename, edges, connectionEdge, pageInfo, totalCount);
             } else {
-                totalCount = (Integer) Adapters.INT.fromJson(json, customScalarAdapters);
+                totalCount = (Integer) Adapters.IntAdapter.fromJson(json, customScalarAdapters);
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.graphql.adapter3;
 
-import adapters.Adapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql4.UserFavoritesConnection;
 import app.graphql4.UserFavoritesData;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -23,17 +23,17 @@ public final class UserFavoritesQueryAdapter implements Adapter {
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         UserFavoritesData userFavoritesDataValue = (UserFavoritesData) obj;
-        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(userFavoritesDataValue, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(userFavoritesDataValue, "value");
         jsonWriter.name("userFavorites");
         new ObjectAdapter(UserFavoritesConnectionAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, userFavoritesDataValue.userFavorites);
     }
 
     @Override
-    public Object fromJson(JsonReader2 json, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(json, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader json, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(json, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UserFavoritesConnection userFavoritesConnection = null;
         // Keeps reading while the next name is "userFavorites". Any other index ends the object,
         // and a repeated key replaces the earlier value.
@@ -42,7 +42,7 @@ public final class UserFavoritesQueryAdapter implements Adapter {
         }
         // Fails when "userFavorites" was absent, so the UserFavoritesData returned here never
         // holds null.
-        CommonHelpers.requireNotNullValue(userFavoritesConnection);
+        Intrinsics.checkNotNull(userFavoritesConnection);
         return new UserFavoritesData(userFavoritesConnection);
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql.adapter3;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql4.UserIdentity;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -24,19 +24,19 @@ public final class UserIdentityAdapter implements Adapter {
         // Casting null succeeds in Java, so a null value is caught by the check below rather than
         // failing here.
         UserIdentity userIdentityValue = (UserIdentity) obj;
-        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(userIdentityValue, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(userIdentityValue, "value");
         jsonWriter.name("heuId");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, userIdentityValue.heuId);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, userIdentityValue.heuId);
         jsonWriter.name("isAnonymous");
-        Adapters.BOOLEAN.toJson(jsonWriter, customScalarAdapters, userIdentityValue.isAnonymous);
+        Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, userIdentityValue.isAnonymous);
     }
 
     @Override
-    public Object fromJson(JsonReader2 json, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(json, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader json, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(json, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String heuId = null;
         Boolean isAnonymous = null;
         while (true) {
@@ -45,13 +45,13 @@ public final class UserIdentityAdapter implements Adapter {
             // key fails the checks instead of producing a partial UserIdentity.
             if (index != 0) {
                 if (index != 1) {
-                    CommonHelpers.requireNotNullValue(heuId);
-                    CommonHelpers.requireNotNullValue(isAnonymous);
+                    Intrinsics.checkNotNull(heuId);
+                    Intrinsics.checkNotNull(isAnonymous);
                     return new UserIdentity(heuId, isAnonymous);
                 }
-                isAnonymous = (Boolean) Adapters.BOOLEAN.fromJson(json, customScalarAdapters);
+                isAnonymous = (Boolean) Adapters.BooleanAdapter.fromJson(json, customScalarAdapters);
             } else {
-                heuId = (String) Adapters.STRING.fromJson(json, customScalarAdapters);
+                heuId = (String) Adapters.StringAdapter.fromJson(json, customScalarAdapters);
             }
         }
     }

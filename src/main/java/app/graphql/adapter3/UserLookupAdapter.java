@@ -1,13 +1,13 @@
 package app.graphql.adapter3;
 
-import adapters.Adapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql4.UserData;
 import app.graphql4.UserLookup;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -24,17 +24,17 @@ public final class UserLookupAdapter implements Adapter {
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         UserData userDataValue = (UserData) obj;
-        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(userDataValue, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(userDataValue, "value");
         jsonWriter.name("user");
         new ObjectAdapter(LastVisitedProductsPagedAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, userDataValue.user);
     }
 
     @Override
-    public Object fromJson(JsonReader2 json, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(json, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader json, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(json, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UserLookup userLookup = null;
         // Keeps reading while the next name is "user", and any other index ends the object. A
         // repeated "user" key overwrites the earlier value.
@@ -42,7 +42,7 @@ public final class UserLookupAdapter implements Adapter {
             userLookup = (UserLookup) new ObjectAdapter(LastVisitedProductsPagedAdapter.INSTANCE, false).fromJson(json, customScalarAdapters);
         }
         // Fails when no "user" key was read.
-        CommonHelpers.requireNotNullValue(userLookup);
+        Intrinsics.checkNotNull(userLookup);
         return new UserData(userLookup);
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql.adapter3;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql4.UserProfile;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -27,34 +27,34 @@ public final class UserProfileAdapter implements Adapter {
         // Casting null succeeds in Java, so a null value reaches the check below instead of
         // failing here.
         UserProfile userProfileValue = (UserProfile) obj;
-        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(userProfileValue, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(userProfileValue, "value");
         jsonWriter.name("id");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, userProfileValue.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, userProfileValue.id);
         jsonWriter.name("name");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, userProfileValue.name);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, userProfileValue.name);
         jsonWriter.name("firstName");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, userProfileValue.firstName);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, userProfileValue.firstName);
         jsonWriter.name("lastName");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, userProfileValue.lastName);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, userProfileValue.lastName);
         jsonWriter.name("city");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, userProfileValue.city);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, userProfileValue.city);
         jsonWriter.name("street");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, userProfileValue.street);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, userProfileValue.street);
         jsonWriter.name("postalCode");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, userProfileValue.postalCode);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, userProfileValue.postalCode);
         jsonWriter.name("company");
         // company is the one field written through the nullable adapter.
-        Adapters.NULLABLE_STRING.toJson(jsonWriter, customScalarAdapters, userProfileValue.company);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, userProfileValue.company);
         jsonWriter.name("phone");
-        Adapters.STRING.toJson(jsonWriter, customScalarAdapters, userProfileValue.phone);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, userProfileValue.phone);
     }
 
     @Override
-    public Object fromJson(JsonReader2 json, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(json, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader json, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(json, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
         String name = null;
         String firstName = null;
@@ -69,43 +69,43 @@ public final class UserProfileAdapter implements Adapter {
             // null so the checks can detect missing keys.
             switch (json.selectName(RESPONSE_NAMES)) {
                 case 0: /* id */
-                    id = (String) Adapters.STRING.fromJson(json, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(json, customScalarAdapters);
                     break;
                 case 1: /* name */
-                    name = (String) Adapters.STRING.fromJson(json, customScalarAdapters);
+                    name = (String) Adapters.StringAdapter.fromJson(json, customScalarAdapters);
                     break;
                 case 2: /* firstName */
-                    firstName = (String) Adapters.STRING.fromJson(json, customScalarAdapters);
+                    firstName = (String) Adapters.StringAdapter.fromJson(json, customScalarAdapters);
                     break;
                 case 3: /* lastName */
-                    lastName = (String) Adapters.STRING.fromJson(json, customScalarAdapters);
+                    lastName = (String) Adapters.StringAdapter.fromJson(json, customScalarAdapters);
                     break;
                 case 4: /* city */
-                    city = (String) Adapters.STRING.fromJson(json, customScalarAdapters);
+                    city = (String) Adapters.StringAdapter.fromJson(json, customScalarAdapters);
                     break;
                 case 5: /* street */
-                    street = (String) Adapters.STRING.fromJson(json, customScalarAdapters);
+                    street = (String) Adapters.StringAdapter.fromJson(json, customScalarAdapters);
                     break;
                 case 6: /* postalCode */
-                    postalCode = (String) Adapters.STRING.fromJson(json, customScalarAdapters);
+                    postalCode = (String) Adapters.StringAdapter.fromJson(json, customScalarAdapters);
                     break;
                 case 7: /* company */
-                    company = (String) Adapters.NULLABLE_STRING.fromJson(json, customScalarAdapters);
+                    company = (String) Adapters.NullableStringAdapter.fromJson(json, customScalarAdapters);
                     break;
                 case 8: /* phone */
-                    phone = (String) Adapters.STRING.fromJson(json, customScalarAdapters);
+                    phone = (String) Adapters.StringAdapter.fromJson(json, customScalarAdapters);
                     break;
                 // Any index outside 0 to 8 ends the object. Every field except company must have
                 // been read, or a check fails, and company stays null when absent.
                 default:
-                    CommonHelpers.requireNotNullValue(id);
-                    CommonHelpers.requireNotNullValue(name);
-                    CommonHelpers.requireNotNullValue(firstName);
-                    CommonHelpers.requireNotNullValue(lastName);
-                    CommonHelpers.requireNotNullValue(city);
-                    CommonHelpers.requireNotNullValue(street);
-                    CommonHelpers.requireNotNullValue(postalCode);
-                    CommonHelpers.requireNotNullValue(phone);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(name);
+                    Intrinsics.checkNotNull(firstName);
+                    Intrinsics.checkNotNull(lastName);
+                    Intrinsics.checkNotNull(city);
+                    Intrinsics.checkNotNull(street);
+                    Intrinsics.checkNotNull(postalCode);
+                    Intrinsics.checkNotNull(phone);
                     // The constructor argument order matches the key order above.
                     return new UserProfile(id, name, firstName, lastName, city, street, postalCode, company, phone);
             }

@@ -1,13 +1,13 @@
 package app.graphql.adapter3;
 
-import adapters.Adapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql4.UserIdentity;
 import app.graphql4.UserWrapper;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -23,17 +23,17 @@ public final class UserWrapperAdapter2 implements Adapter {
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
         UserWrapper userWrapperValue = (UserWrapper) obj;
-        CommonHelpers.requireParameterNotNull(jsonWriter, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(userWrapperValue, "value");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(userWrapperValue, "value");
         jsonWriter.name("user");
         new ObjectAdapter(UserIdentityAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, userWrapperValue.user);
     }
 
     @Override
-    public Object fromJson(JsonReader2 json, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(json, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader json, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(json, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UserIdentity userIdentity = null;
         // Keeps reading while the next name is "user". A repeated key replaces the earlier value,
         // and any other index ends the object.
@@ -41,7 +41,7 @@ public final class UserWrapperAdapter2 implements Adapter {
             userIdentity = (UserIdentity) new ObjectAdapter(UserIdentityAdapter.INSTANCE, false).fromJson(json, customScalarAdapters);
         }
         // Fails when no "user" key was read.
-        CommonHelpers.requireNotNullValue(userIdentity);
+        Intrinsics.checkNotNull(userIdentity);
         return new UserWrapper(userIdentity);
     }
 }

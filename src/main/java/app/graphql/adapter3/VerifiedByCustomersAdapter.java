@@ -1,15 +1,15 @@
 package app.graphql.adapter3;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.adapter.ApolloInputAdapters;
 import app.graphql4.VerifiedByCustomers;
-import app.model2.CommonHelpers;
-import collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopVerifiedByCustomersStatus;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
@@ -34,7 +34,7 @@ public final class VerifiedByCustomersAdapter implements Adapter
 
     @Override
     @NotNull
-    public final Object fromJson(@NotNull JsonReader2 reader, @NotNull CustomScalarAdapters customAdapters) {
+    public final Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customAdapters) {
         MAG_ShopVerifiedByCustomersStatus status = null;
         String imageUrl = null;
 
@@ -51,7 +51,7 @@ public final class VerifiedByCustomersAdapter implements Adapter
                 default:
                     // Only status is checked. imageUrl stays null when it is absent from the input
                     // or null in it.
-                    CommonHelpers.requireNotNullValue(status);
+                    Intrinsics.checkNotNull(status);
                     return new VerifiedByCustomers( imageUrl, status);
             }
         }

@@ -1,14 +1,14 @@
 package app.graphql.adapters;
 
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.AddScannedEanData;
-import collections.Lists;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import helpers.AdapterUtils;
-import json.JsonReader2;
-import json.JsonWriter;
+import adapters2.AdapterUtils;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,9 +25,9 @@ public final class AddScannedEanAdapter implements adapters.Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-      CommonHelpers.requireParameterNotNull(reader, "reader");
-      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       ArrayList addScannedEan = null;
 
       while(true) {
@@ -35,7 +35,7 @@ public final class AddScannedEanAdapter implements adapters.Adapter {
          int index = reader.selectName(RESPONSE_FIELDS);
          if (index != 0) {
             // A list that is absent or null fails here.
-            CommonHelpers.requireNotNullValue(addScannedEan);
+            Intrinsics.checkNotNull(addScannedEan);
             return new AddScannedEanData(addScannedEan);
          }
 
@@ -48,9 +48,9 @@ public final class AddScannedEanAdapter implements adapters.Adapter {
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
       AddScannedEanData value = (AddScannedEanData)object;
-      CommonHelpers.requireParameterNotNull(writer, "writer");
-      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-      CommonHelpers.requireParameterNotNull(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("addScannedEan");
       ObjectAdapter productAdapter = new ObjectAdapter(ScannedProductAdapter.INSTANCE, false);
       // Uses the same element adapter and argument as fromJson, so reading and writing stay

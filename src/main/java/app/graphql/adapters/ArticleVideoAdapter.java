@@ -1,14 +1,14 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ScalarAdapter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.ExpertArticleVideo;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.brand2.HashUtils;
 import util.Lists;
 
@@ -22,11 +22,11 @@ public final class ArticleVideoAdapter implements Adapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
                        Object value) {
         ExpertArticleVideo expertArticleVideo = (ExpertArticleVideo) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(expertArticleVideo, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(expertArticleVideo, "value");
         writer.name("article");
-        ScalarAdapter integerAdapter = Adapters.IntAdapter;
+        Adapter integerAdapter = Adapters.IntAdapter;
         // Writes article and then the name video, which is why the next line writes the video
         // value without a writer.name call.
         HashUtils.writeIntAndName(expertArticleVideo.article, integerAdapter,
@@ -35,9 +35,9 @@ public final class ArticleVideoAdapter implements Adapter {
     }
 
     @Override // adapters.Adapter
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer num = null; // article
         Integer num2 = null; // video
         while (true) {
@@ -53,9 +53,9 @@ public final class ArticleVideoAdapter implements Adapter {
                     // Both values are checked before unboxing, so a missing field fails the null
                     // check instead of throwing from the int conversion. For example, {"article":
                     // 3} fails on video.
-                    CommonHelpers.requireNotNullValue(num);
+                    Intrinsics.checkNotNull(num);
                     int r0 = num;
-                    CommonHelpers.requireNotNullValue(num2);
+                    Intrinsics.checkNotNull(num2);
                     int r1 = num2;
                     return new ExpertArticleVideo(r0, r1);
             }

@@ -1,14 +1,14 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.Expert;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -33,11 +33,11 @@ public final class ArticleVideoAdapter2 implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Expert expert = (Expert) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(expert, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(expert, "value");
         writer.name("article");
-        ScalarAdapter scalarAdapter = Adapters.INT;
+        Adapter scalarAdapter = Adapters.IntAdapter;
         // writes the value, then the name of the next field
         HashUtils.writeValue(expert.article, scalarAdapter, writer, customScalarAdapters, "video");
         // No writer.name call here, because the call above already emitted "video".
@@ -45,9 +45,9 @@ public final class ArticleVideoAdapter2 implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer article = null;
         Integer video = null;
         while (true) {
@@ -56,14 +56,14 @@ public final class ArticleVideoAdapter2 implements Adapter {
             // then. A repeated key overwrites the earlier value.
             if (fieldIndex != 0) {
                 if (fieldIndex != 1) {
-                    CommonHelpers.requireNotNullValue(article);
+                    Intrinsics.checkNotNull(article);
                     int intValue = article.intValue();
-                    CommonHelpers.requireNotNullValue(video);
+                    Intrinsics.checkNotNull(video);
                     return new Expert(intValue, video.intValue());
                 }
-                video = (Integer) Adapters.INT.fromJson(reader, customScalarAdapters);
+                video = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                article = (Integer) Adapters.INT.fromJson(reader, customScalarAdapters);
+                article = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ScalarAdapter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.Attribute;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -27,25 +27,25 @@ public final class AttributeAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Attribute attribute = (Attribute) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(attribute, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(attribute, "value");
         writer.name("order");
-        Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, attribute.order);
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, attribute.order);
         writer.name("name");
         // The same string adapter serves both name and value, which are the non-null pair.
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, attribute.name);
         writer.name("value");
         stringAdapter.toJson(writer, customScalarAdapters, attribute.value);
         writer.name("description");
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, attribute.description);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, attribute.description);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer order = null;
         String name = null;
         String value = null;
@@ -58,20 +58,20 @@ public final class AttributeAdapter implements Adapter {
                         // Any index beyond 3 ends the object. Only name and value are checked, so
                         // an absent order or description stays null.
                         if (index != 3) {
-                            CommonHelpers.requireNotNullValue(name);
-                            CommonHelpers.requireNotNullValue(value);
+                            Intrinsics.checkNotNull(name);
+                            Intrinsics.checkNotNull(value);
                             return new Attribute(order, name, value, description);
                         }
-                        description = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     }
-                    value = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    value = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
-                name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
-            order = (Integer) Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+            order = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 }

@@ -1,20 +1,21 @@
 package app.graphql.adapters;
 
-import checks.Intrinsics;
-import collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
 import dates.DeliveryDate;
 import dates.OrderDeadline;
-import graphql.Adapter;
-import graphql.Adapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product4.Availability2;
 import scalars.DateAdapter;
 import app.graphql.adapter.ApolloInputAdapters;
 
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps Availability2. __typename and type are required; deliveryDate, days and orderDeadline may
@@ -32,27 +33,27 @@ public final class AvailabilityAdapter implements Adapter {
   @Override
   public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object object) {
     Availability2 value = (Availability2) object;
-    Intrinsics.requireParameterNotNull(writer, "writer");
-    Intrinsics.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.requireParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
     writer.name("__typename");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
     writer.name("type");
     ApolloInputAdapters.writeAvailabilityType(writer, customScalarAdapters, value.availabilityType);
     writer.name("deliveryDate");
     // Both date fields go through their scalar adapters wrapped in nullable, so an absent date is
     // accepted on either side.
-    Adapters.nullable(DateAdapter.deliveryDateAdapter).toJson(writer, customScalarAdapters, value.deliveryDate);
+    new NullableAdapter(DateAdapter.deliveryDateAdapter).toJson(writer, customScalarAdapters, value.deliveryDate);
     writer.name("days");
-    Adapters.intAdapter.toJson(writer, customScalarAdapters, value.days);
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.days);
     writer.name("orderDeadline");
-    Adapters.nullable(DateAdapter.orderDeadlineAdapter).toJson(writer, customScalarAdapters, value.orderDeadline);
+    new NullableAdapter(DateAdapter.orderDeadlineAdapter).toJson(writer, customScalarAdapters, value.orderDeadline);
   }
 
   @Override
-  public final Object fromJson(final JsonReader2 reader, final CustomScalarAdapters customScalarAdapters) {
-    Intrinsics.requireParameterNotNull(reader, "reader");
-    Intrinsics.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+  public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String typename = null;
     MAG_AvailabilityType availabilityType = null;
     DeliveryDate deliveryDate = null;
@@ -70,23 +71,23 @@ public final class AvailabilityAdapter implements Adapter {
               if (selectName != 4) {
                 // days is read with the int adapter but not checked here, so an absent days field
                 // reaches Availability2 as null.
-                Intrinsics.requireNotNullValue(typename);
-                Intrinsics.requireNotNullValue(availabilityType);
+                Intrinsics.checkNotNull(typename);
+                Intrinsics.checkNotNull(availabilityType);
                 return new Availability2(typename, availabilityType, deliveryDate, days, orderDeadline);
               }
 
-              orderDeadline = (OrderDeadline)Adapters.nullable(DateAdapter.orderDeadlineAdapter).fromJson(reader, customScalarAdapters);
+              orderDeadline = (OrderDeadline)new NullableAdapter(DateAdapter.orderDeadlineAdapter).fromJson(reader, customScalarAdapters);
             } else {
-              days = (Integer)Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+              days = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             }
           } else {
-            deliveryDate = (DeliveryDate)Adapters.nullable(DateAdapter.deliveryDateAdapter).fromJson(reader, customScalarAdapters);
+            deliveryDate = (DeliveryDate)new NullableAdapter(DateAdapter.deliveryDateAdapter).fromJson(reader, customScalarAdapters);
           }
         } else {
           availabilityType = ApolloInputAdapters.readAvailabilityType(reader, customScalarAdapters);
         }
       } else {
-        typename = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
     }
 

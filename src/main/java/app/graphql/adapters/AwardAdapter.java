@@ -1,14 +1,14 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.adapter.InputSerializers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.Award3;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_ShopAwardType;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -23,23 +23,23 @@ public final class AwardAdapter implements Adapter {
 	@Override
 	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		Award3 award3 = (Award3) value;
-		CommonHelpers.requireParameterNotNull(writer, "writer");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-		CommonHelpers.requireParameterNotNull(award3, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(award3, "value");
 		writer.name("type");
 		// The award type enum is written and read through the InputSerializers helpers rather than
 		// a generic scalar adapter.
 		InputSerializers.writeShopAwardType(writer, customScalarAdapters, award3.type);
 		writer.name("category");
-		Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, award3.category);
+		Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, award3.category);
 		writer.name("year");
-		Adapters.intAdapter.toJson(writer, customScalarAdapters, award3.year);
+		Adapters.IntAdapter.toJson(writer, customScalarAdapters, award3.year);
 	}
 
 	@Override
-	public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-		CommonHelpers.requireParameterNotNull(reader, "reader");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		PDA_ShopAwardType type = null;
 		String category = null;
 		Integer year = null;
@@ -50,13 +50,13 @@ public final class AwardAdapter implements Adapter {
 					// Any index outside 0..2 ends the object; category is not checked, so it stays
 					// null when the key is missing.
 					if (index != 2) {
-						CommonHelpers.requireNotNullValue(type);
-						CommonHelpers.requireNotNullValue(year);
+						Intrinsics.checkNotNull(type);
+						Intrinsics.checkNotNull(year);
 						return new Award3(type, category, year);
 					}
-					year = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+					year = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
 				} else {
-					category = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+					category = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
 				}
 			} else {
 				type = InputSerializers.readShopAwardType(reader, customScalarAdapters);

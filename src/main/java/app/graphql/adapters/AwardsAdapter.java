@@ -1,15 +1,15 @@
 package app.graphql.adapters;
 
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.ShopOfTheYearAwards;
-import collections.Lists;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import helpers.AdapterUtils;
-import json.JsonReader2;
-import json.JsonWriter;
+import adapters2.AdapterUtils;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,9 +31,9 @@ public final class AwardsAdapter implements adapters.Adapter {
     * checks.
     */
    @Override
-   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-      CommonHelpers.requireParameterNotNull(reader, "reader");
-      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       ArrayList awards = null;
       String imageUrl = null;
 
@@ -45,11 +45,11 @@ public final class AwardsAdapter implements adapters.Adapter {
             awards = AdapterUtils.readList(new ObjectAdapter(ShopOfTheYearAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
             break;
          case 1:
-            imageUrl = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            imageUrl = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          default:
-            CommonHelpers.requireNotNullValue(awards);
-            CommonHelpers.requireNotNullValue(imageUrl);
+            Intrinsics.checkNotNull(awards);
+            Intrinsics.checkNotNull(imageUrl);
             return new ShopOfTheYearAwards(awards, imageUrl);
          }
       }
@@ -58,14 +58,14 @@ public final class AwardsAdapter implements adapters.Adapter {
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
       ShopOfTheYearAwards value = (ShopOfTheYearAwards)object;
-      CommonHelpers.requireParameterNotNull(writer, "writer");
-      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-      CommonHelpers.requireParameterNotNull(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("awards");
       ObjectAdapter awardAdapter = new ObjectAdapter(ShopOfTheYearAdapter.INSTANCE, false);
       // Uses the same element adapter and argument as fromJson.
       new ListAdapter(awardAdapter, 1).write(writer, customScalarAdapters, value.awards);
       writer.name("imageUrl");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.imageUrl);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl);
    }
 }

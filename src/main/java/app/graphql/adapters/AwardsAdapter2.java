@@ -1,15 +1,15 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.AwardsNode;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.ArrayList;
@@ -27,20 +27,20 @@ public final class AwardsAdapter2 implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         AwardsNode value = (AwardsNode) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("awards");
         (new ListAdapter((new ObjectAdapter(ShopOfTheYearAwardAdapter.INSTANCE, false)), 1))
                 .toJsonList(writer, customScalarAdapters, value.awards);
         writer.name("imageUrl");
-        (Adapters.stringAdapter).toJson(writer, customScalarAdapters, value.imageUrl);
+        (Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.imageUrl);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ArrayList awards = null;
         String imageUrl = null;
 
@@ -52,13 +52,13 @@ public final class AwardsAdapter2 implements Adapter {
                 if (idx != 1) {
                     // Both fields are required. A missing key leaves its variable null and fails
                     // here.
-                    CommonHelpers.requireNotNullValue(awards);
-                    CommonHelpers.requireNotNullValue(imageUrl);
+                    Intrinsics.checkNotNull(awards);
+                    Intrinsics.checkNotNull(imageUrl);
                     return new AwardsNode(awards, imageUrl);
                 }
 
-                imageUrl = (String) Adapters.stringAdapter
-                        .fromJson((JsonReader2) reader, (CustomScalarAdapters) customScalarAdapters);
+                imageUrl = (String) Adapters.StringAdapter
+                        .fromJson((JsonReader) reader, (CustomScalarAdapters) customScalarAdapters);
             } else {
                 awards = AdapterUtils.readList(new ObjectAdapter(ShopOfTheYearAwardAdapter.INSTANCE, false),
                         1, reader, customScalarAdapters);

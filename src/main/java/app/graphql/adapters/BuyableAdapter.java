@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import app.adapters.adapters.Adapter;
-import app.adapters.adapters.Adapters;
-import app.json.json.JsonReader2;
-import app.json.json.JsonWriter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.Buyable;
-import app.util.util.Lists;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.util.List;
@@ -21,9 +21,9 @@ public final class BuyableAdapter implements Adapter<Buyable> {
     public static final List<String> RESPONSE_NAMES = Lists.listOf("buyable");
 
     @Override
-    public Buyable fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Buyable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         Boolean buyable = null;
 
@@ -32,12 +32,12 @@ public final class BuyableAdapter implements Adapter<Buyable> {
             // buyable therefore reaches the check below with null.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    buyable = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                    buyable = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Checked before unboxing, since booleanValue on null throws
                     // NullPointerException.
-                    CommonHelpers.requireNotNullValue(buyable);
+                    Intrinsics.checkNotNull(buyable);
                     boolean buyableValue = buyable.booleanValue();
                     return new Buyable(buyableValue);
             }
@@ -46,10 +46,10 @@ public final class BuyableAdapter implements Adapter<Buyable> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Buyable value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("buyable");
-        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.buyable);
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.buyable);
     }
 }

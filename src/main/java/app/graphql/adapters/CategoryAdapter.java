@@ -11,7 +11,7 @@ import app.product4.CategoryFull;
 import models.CategoryItem;
 import app.product4.OtherCategory;
 import app.adapter.InputSerializers;
-import util.AdapterUtils;
+import adapters2.AdapterUtils;
 
 /**
  * Reads and writes a CategoryItem as either CategoryFull or OtherCategory, chosen by the

@@ -1,16 +1,16 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.PageInfo2;
 import app.product4.ReviewsMixed;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.ArrayList;
@@ -27,11 +27,11 @@ public final class ConnectionAdapter implements Adapter {
 	@Override
 	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		ReviewsMixed reviewsMixed = (ReviewsMixed) value;
-		CommonHelpers.requireParameterNotNull(writer, "writer");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-		CommonHelpers.requireParameterNotNull(reviewsMixed, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(reviewsMixed, "value");
 		writer.name("__typename");
-		Adapters.stringAdapter.toJson(writer, customScalarAdapters, reviewsMixed.typename);
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, reviewsMixed.typename);
 		writer.name("edges");
 		new ListAdapter(new ObjectAdapter(NodeAdapter.INSTANCE, false), 1).toJsonList(writer, customScalarAdapters, reviewsMixed.edges);
 		writer.name("connectionEdge");
@@ -40,13 +40,13 @@ public final class ConnectionAdapter implements Adapter {
 		new ObjectAdapter(PageInfoAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, reviewsMixed.pageInfo);
 		writer.name("totalCount");
 		// totalCount uses the nullable adapter, so it may be null on both write and read.
-		Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, reviewsMixed.totalCount);
+		Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, reviewsMixed.totalCount);
 	}
 
 	@Override
-	public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-		CommonHelpers.requireParameterNotNull(reader, "reader");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		String typename = null;
 		ArrayList arrayList = null;
 		List cursorList = null;
@@ -63,13 +63,13 @@ public final class ConnectionAdapter implements Adapter {
 							// Any other index ends the object. All fields except totalCount are
 							// required, so a response without totalCount still builds.
 							if (index != 4) {
-								CommonHelpers.requireNotNullValue(typename);
-								CommonHelpers.requireNotNullValue(arrayList);
-								CommonHelpers.requireNotNullValue(cursorList);
-								CommonHelpers.requireNotNullValue(pageInfo);
+								Intrinsics.checkNotNull(typename);
+								Intrinsics.checkNotNull(arrayList);
+								Intrinsics.checkNotNull(cursorList);
+								Intrinsics.checkNotNull(pageInfo);
 								return new ReviewsMixed(typename, arrayList, cursorList, pageInfo, numTotal);
 							}
-							numTotal = (Integer) Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+							numTotal = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
 						} else {
 							pageInfo = (PageInfo2) new ObjectAdapter(PageInfoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
 						}
@@ -82,7 +82,7 @@ public final class ConnectionAdapter implements Adapter {
 					arrayList = AdapterUtils.readList(new ObjectAdapter(NodeAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
 				}
 			} else {
-				typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+				typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 			}
 		}
 	}

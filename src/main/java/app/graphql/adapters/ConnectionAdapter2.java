@@ -1,16 +1,16 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.PageInfo;
 import app.product4.ReviewsRegular;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.ArrayList;
@@ -36,11 +36,11 @@ public final class ConnectionAdapter2 implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ReviewsRegular reviewsRegular = (ReviewsRegular) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(reviewsRegular, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reviewsRegular, "value");
         writer.name("__typename");
-        Adapters.STRING.toJson(writer, customScalarAdapters, reviewsRegular.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, reviewsRegular.typename);
         writer.name("edges");
         new ListAdapter(new ObjectAdapter(NodeAdapter3.INSTANCE, false), 1).writeList(writer, customScalarAdapters, reviewsRegular.edges);
         // The key is the singular "connectionEdge" while the field is connectionEdges, and the
@@ -57,9 +57,9 @@ public final class ConnectionAdapter2 implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         ArrayList edges = null;
         ArrayList connectionEdges = null;
@@ -74,10 +74,10 @@ public final class ConnectionAdapter2 implements Adapter {
                             // Any other index ends the object. A repeated key overwrites the
                             // earlier value, and only totalCount may still be null at this point.
                             if (fieldIndex != 4) {
-                                CommonHelpers.requireNotNullValue(typename);
-                                CommonHelpers.requireNotNullValue(edges);
-                                CommonHelpers.requireNotNullValue(connectionEdges);
-                                CommonHelpers.requireNotNullValue(pageInfo);
+                                Intrinsics.checkNotNull(typename);
+                                Intrinsics.checkNotNull(edges);
+                                Intrinsics.checkNotNull(connectionEdges);
+                                Intrinsics.checkNotNull(pageInfo);
                                 return new ReviewsRegular(typename, edges, connectionEdges, pageInfo, totalCount);
                             }
                             totalCount = (Integer) Adapters.OPTIONAL_INT.fromJson(reader, customScalarAdapters);
@@ -92,7 +92,7 @@ public final class ConnectionAdapter2 implements Adapter {
                 edges = AdapterUtils.readList(new ObjectAdapter(NodeAdapter3.INSTANCE, false), 1, reader, customScalarAdapters);
                 continue;
             }
-            typename = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.product4.RatingStar1Data;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 
 import java.util.List;
@@ -19,13 +19,13 @@ public final class CountAdapter implements Adapter<RatingStar1Data> {
     public static final List<String> responseFields = Lists.listOf("count");
 
     @Override
-    public RatingStar1Data read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public RatingStar1Data read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer count = null;
         // Loops while the next name is "count", so if count is repeated the last value wins.
         while (reader.selectName(responseFields) == 0) {
-            count = Adapters.intAdapter.read(reader, customScalarAdapters);
+            count = Adapters.IntAdapter.read(reader, customScalarAdapters);
         }
         // A missing count throws here instead of defaulting to zero.
         Intrinsics.checkNotNull(count);
@@ -39,6 +39,6 @@ public final class CountAdapter implements Adapter<RatingStar1Data> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         jsonWriter.name("count");
-        Adapters.intAdapter.write(jsonWriter, customScalarAdapters, Integer.valueOf(value.count));
+        Adapters.IntAdapter.write(jsonWriter, customScalarAdapters, Integer.valueOf(value.count));
     }
 }

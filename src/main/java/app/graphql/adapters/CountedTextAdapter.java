@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.Con;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -21,19 +21,19 @@ public final class CountedTextAdapter implements Adapter {
 	@Override
 	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		Con con = (Con) value;
-		CommonHelpers.requireParameterNotNull(writer, "writer");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-		CommonHelpers.requireParameterNotNull(con, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(con, "value");
 		writer.name("text");
-		Adapters.stringAdapter.toJson(writer, customScalarAdapters, con.text);
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, con.text);
 		writer.name("count");
-		Adapters.intAdapter.toJson(writer, customScalarAdapters, con.count);
+		Adapters.IntAdapter.toJson(writer, customScalarAdapters, con.count);
 	}
 
 	@Override
-	public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-		CommonHelpers.requireParameterNotNull(reader, "reader");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		String text = null;
 		Integer count = null;
 		while (true) {
@@ -42,14 +42,14 @@ public final class CountedTextAdapter implements Adapter {
 				// Any index besides 0 and 1 ends the object; both fields must have been read, or
 				// the null checks fail.
 				if (index != 1) {
-					CommonHelpers.requireNotNullValue(text);
-					CommonHelpers.requireNotNullValue(count);
+					Intrinsics.checkNotNull(text);
+					Intrinsics.checkNotNull(count);
 					return new Con(text, count);
 				}
 				// A repeated key overwrites the value read earlier.
-				count = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+				count = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
 			} else {
-				text = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+				text = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 			}
 		}
 	}

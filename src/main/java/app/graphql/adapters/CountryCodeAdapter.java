@@ -1,13 +1,13 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.graphql.adapter.ApolloInputAdapters;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.LegacyCountry;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -23,17 +23,17 @@ public final class CountryCodeAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         LegacyCountry legacyCountry = (LegacyCountry) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(legacyCountry, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(legacyCountry, "value");
         writer.name("countryCode");
         ApolloInputAdapters.writeCountryCode(writer, customScalarAdapters, legacyCountry.countryCode);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CountryCode countryCode = null;
         // Each matching key is converted again and overwrites the previous CountryCode. Any other
         // result ends the loop.
@@ -41,7 +41,7 @@ public final class CountryCodeAdapter implements Adapter {
             countryCode = ApolloInputAdapters.readCountryCode(reader, customScalarAdapters);
         }
         // A missing key leaves countryCode null, and this check stops it.
-        CommonHelpers.requireNotNullValue(countryCode);
+        Intrinsics.checkNotNull(countryCode);
         return new LegacyCountry(countryCode);
     }
 }

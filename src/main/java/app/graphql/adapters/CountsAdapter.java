@@ -1,13 +1,13 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product4.ProductCounts;
 import app.product4.ReviewCounts;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public final class CountsAdapter implements Adapter {
   }
   
   @Override
-  public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     ReviewCounts counts = null;
     while (true) {
       // The returned index is the name's position in RESPONSE_NAMES. Any other value ends the loop
@@ -43,7 +43,7 @@ public final class CountsAdapter implements Adapter {
         counts = (ReviewCounts) new ObjectAdapter(ReviewStatisticsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
       } else {
         // counts is required and is checked before ProductCounts is built.
-        CommonHelpers.checkNotNull(counts);
+        Intrinsics.checkNotNull(counts);
         return new ProductCounts(counts);
       }
     }

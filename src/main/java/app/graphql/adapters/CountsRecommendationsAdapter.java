@@ -1,18 +1,19 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ObjectAdapter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.Counts;
 import app.product4.LastReferencePeriod;
 import app.product4.Recommendations;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps LastReferencePeriod to two optional nested objects: "counts" through ReviewsAdapter and
@@ -25,22 +26,22 @@ public final class CountsRecommendationsAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         LastReferencePeriod lastReferencePeriod = (LastReferencePeriod) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(lastReferencePeriod, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(lastReferencePeriod, "value");
         writer.name("counts");
         ReviewsAdapter reviewsAdapter = ReviewsAdapter.instance;
         // Wrapped in Adapters.nullable, matching fromJson, so counts may be null on both sides.
-        Adapters.nullable(new ObjectAdapter(reviewsAdapter, false)).toJson(writer, customScalarAdapters, lastReferencePeriod.counts);
+        new NullableAdapter(new ObjectAdapter(reviewsAdapter, false)).toJson(writer, customScalarAdapters, lastReferencePeriod.counts);
         writer.name("recommendations");
         RecommendationsPctAdapter recommendationsPctAdapter = RecommendationsPctAdapter.INSTANCE;
-        Adapters.nullable(new ObjectAdapter(recommendationsPctAdapter, false)).toJson(writer, customScalarAdapters, lastReferencePeriod.recommendations);
+        new NullableAdapter(new ObjectAdapter(recommendationsPctAdapter, false)).toJson(writer, customScalarAdapters, lastReferencePeriod.recommendations);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Counts counts = null;
         Recommendations recommendations = null;
         while (true) {
@@ -53,11 +54,11 @@ public final class CountsRecommendationsAdapter implements Adapter {
                     return new LastReferencePeriod(counts, recommendations);
                 }
                 RecommendationsPctAdapter recommendationsPctAdapter = RecommendationsPctAdapter.INSTANCE;
-                recommendations = (Recommendations) Adapters.nullable(new ObjectAdapter(recommendationsPctAdapter, false)).fromJson(reader, customScalarAdapters);
+                recommendations = (Recommendations) new NullableAdapter(new ObjectAdapter(recommendationsPctAdapter, false)).fromJson(reader, customScalarAdapters);
                 continue;
             }
             ReviewsAdapter reviewsAdapter = ReviewsAdapter.instance;
-            counts = (Counts) Adapters.nullable(new ObjectAdapter(reviewsAdapter, false)).fromJson(reader, customScalarAdapters);
+            counts = (Counts) new NullableAdapter(new ObjectAdapter(reviewsAdapter, false)).fromJson(reader, customScalarAdapters);
         }
     }
 }

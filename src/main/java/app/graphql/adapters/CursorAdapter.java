@@ -1,17 +1,17 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.product4.ConnectionEdge;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
 
-import static app.model2.CommonHelpers.requireNotNullValue;
-import static app.model2.CommonHelpers.requireParameterNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 /**
  * Converts ConnectionEdge, whose only field is the string cursor.
@@ -27,18 +27,18 @@ public final class CursorAdapter implements Adapter {
     requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
     requireParameterNotNull(connectionEdge, "value");
     writer.name("cursor");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, connectionEdge.cursor);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, connectionEdge.cursor);
   }
 
   @Override
-  public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     requireParameterNotNull(reader, "reader");
     requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String str = null;
     // Reads only while the next key is "cursor". A repeated key keeps the last value, and any
     // other result stops the loop.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+      str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // The cursor must have been present before the edge is built.
     requireNotNullValue(str);

@@ -1,6 +1,6 @@
 package app.graphql.adapters;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.ConnectionEdge2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
@@ -16,17 +16,17 @@ public final class CursorInputAdapter implements f7.a_2 {
     @Override
     public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ConnectionEdge2 value2 = (ConnectionEdge2) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value2, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value2, "value");
         writer.J0("cursor");
         f7.d_2.a.a(writer, customScalarAdapters, value2.cursor);
     }
 
     @Override
     public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         // Only index 0 ("cursor") keeps the loop going. If the cursor repeats, the last value
         // wins.
@@ -35,7 +35,7 @@ public final class CursorInputAdapter implements f7.a_2 {
         }
         // A response without a cursor never assigns str, so str is still null when it reaches this
         // check.
-        CommonHelpers.requireNotNullValue(str);
+        Intrinsics.checkNotNull(str);
         return new ConnectionEdge2(str);
     }
 }

@@ -1,15 +1,15 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.MixedData;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 import adapters2.AdapterUtils;
 
@@ -26,12 +26,12 @@ public final class DataAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         MixedData mixedData = (MixedData) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(mixedData, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(mixedData, "value");
         writer.name("data");
         PdaProductReviewVideoAdapter pdaProductReviewVideoAdapter = PdaProductReviewVideoAdapter.INSTANCE;
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(pdaProductReviewVideoAdapter, false);
         // The element adapter here matches the one in fromJson. Changing one side alone would
         // break reading back what was written.
@@ -39,18 +39,18 @@ public final class DataAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ArrayList data = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             PdaProductReviewVideoAdapter pdaProductReviewVideoAdapter = PdaProductReviewVideoAdapter.INSTANCE;
-            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             data = AdapterUtils.readList(new ObjectAdapter(pdaProductReviewVideoAdapter, false), 1, reader, customScalarAdapters);
         }
         // Only the key's presence is checked here. A missing "data" is stopped, while element
         // contents are left to PdaProductReviewVideoAdapter.
-        CommonHelpers.requireNotNullValue(data);
+        Intrinsics.checkNotNull(data);
         return new MixedData(data);
     }
 }

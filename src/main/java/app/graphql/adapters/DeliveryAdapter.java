@@ -1,14 +1,14 @@
 package app.graphql.adapters;
 
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import app.adapter.InputSerializers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.Delivery;
-import collections.Lists;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_DeliveryType;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -24,9 +24,9 @@ public final class DeliveryAdapter implements adapters.Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-      CommonHelpers.requireParameterNotNull(reader, "reader");
-      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       PDA_DeliveryType type = null;
       String value = null;
 
@@ -37,12 +37,12 @@ public final class DeliveryAdapter implements adapters.Adapter {
          if (index != 0) {
             if (index != 1) {
                // A missing or null type or value fails here, before the Delivery is built.
-               CommonHelpers.requireNotNullValue(type);
-               CommonHelpers.requireNotNullValue(value);
+               Intrinsics.checkNotNull(type);
+               Intrinsics.checkNotNull(value);
                return new Delivery(type, value);
             }
 
-            value = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            value = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          } else {
             // type is read through InputSerializers and paired with writeDeliveryType in toJson. A
             // repeated name overwrites the earlier value.
@@ -54,12 +54,12 @@ public final class DeliveryAdapter implements adapters.Adapter {
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
       Delivery value = (Delivery)object;
-      CommonHelpers.requireParameterNotNull(writer, "writer");
-      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-      CommonHelpers.requireParameterNotNull(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("type");
       InputSerializers.writeDeliveryType(writer, customScalarAdapters, value.type);
       writer.name("value");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.value);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value);
    }
 }

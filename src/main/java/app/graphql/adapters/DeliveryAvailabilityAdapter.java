@@ -1,22 +1,23 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.adapter.ApolloInputAdapters;
 import app.product4.Availability;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
 import datetime.DeliveryDate;
 import datetime.OrderDeadline;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import scalars.DateAdapter;
 import util.Lists;
 
 import java.util.List;
 
-import static app.model2.CommonHelpers.requireNotNullValue;
-import static app.model2.CommonHelpers.requireParameterNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Converts Availability: a required __typename and type, plus an optional delivery date, day count
@@ -36,7 +37,7 @@ public final class DeliveryAvailabilityAdapter implements Adapter {
     requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
     requireParameterNotNull(availability, "value");
     writer.name("__typename");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, availability.typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, availability.typename);
     writer.name("type");
     // The MAG_AvailabilityType value goes through ApolloInputAdapters helpers in both directions,
     // not through a generic adapter.
@@ -44,15 +45,15 @@ public final class DeliveryAvailabilityAdapter implements Adapter {
     writer.name("deliveryDate");
     // The date adapters are wrapped as nullable so a missing date can be written. days is a
     // nullable Integer.
-    Adapters.nullable(DateAdapter.deliveryDateAdapter).toJson(writer, customScalarAdapters, availability.deliveryDate);
+    new NullableAdapter(DateAdapter.deliveryDateAdapter).toJson(writer, customScalarAdapters, availability.deliveryDate);
     writer.name("days");
-    Adapters.integerAdapter.toJson(writer, customScalarAdapters, availability.days);
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, availability.days);
     writer.name("orderDeadline");
-    Adapters.nullable(DateAdapter.orderDeadlineAdapter).toJson(writer, customScalarAdapters, availability.orderDeadline);
+    new NullableAdapter(DateAdapter.orderDeadlineAdapter).toJson(writer, customScalarAdapters, availability.orderDeadline);
   }
 
   @Override
-  public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     requireParameterNotNull(reader, "reader");
     requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String str = null;
@@ -74,18 +75,18 @@ public final class DeliveryAvailabilityAdapter implements Adapter {
                 requireNotNullValue(availabilityType);
                 return new Availability(str, availabilityType, deliveryDate, num, orderDeadline);
               }
-              orderDeadline = (OrderDeadline) Adapters.nullable(DateAdapter.orderDeadlineAdapter).fromJson(reader, customScalarAdapters);
+              orderDeadline = (OrderDeadline) new NullableAdapter(DateAdapter.orderDeadlineAdapter).fromJson(reader, customScalarAdapters);
             } else {
-              num = (Integer) Adapters.integerAdapter.fromJson(reader, customScalarAdapters);
+              num = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             }
           } else {
-            deliveryDate = (DeliveryDate) Adapters.nullable(DateAdapter.deliveryDateAdapter).fromJson(reader, customScalarAdapters);
+            deliveryDate = (DeliveryDate) new NullableAdapter(DateAdapter.deliveryDateAdapter).fromJson(reader, customScalarAdapters);
           }
         } else {
           availabilityType = ApolloInputAdapters.readAvailabilityType(reader, customScalarAdapters);
         }
       } else {
-        str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
     }
   }

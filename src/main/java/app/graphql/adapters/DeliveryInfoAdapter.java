@@ -26,7 +26,7 @@ public final class DeliveryInfoAdapter implements f7.a_2 {
         writer.J0("delivery");
         // delivery and stockInfo are wrapped in f7.d_2.a identically on write and read. Changing
         // one side without the other breaks the round trip.
-        f7.d_2.a(new f7.n0_2(DeliveryAdapter.INSTANCE, false)).a(writer, customScalarAdapters, value.delivery);
+        f7.d_2.a(new ObjectAdapter(DeliveryAdapter.INSTANCE, false)).a(writer, customScalarAdapters, value.delivery);
         writer.J0("stockInfo");
         f7.d_2.a(StockInfoAdapter.INSTANCE).a(writer, customScalarAdapters, value.stockInfo);
     }
@@ -44,7 +44,7 @@ public final class DeliveryInfoAdapter implements f7.a_2 {
                     str = (String) f7.d_2.a.b(reader, customScalarAdapters);
                     break;
                 case 1:
-                    delivery = (Delivery) f7.d_2.a(new f7.n0_2(DeliveryAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+                    delivery = (Delivery) f7.d_2.a(new ObjectAdapter(DeliveryAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
                     break;
                 case 2:
                     pDA_StockInfo = (PDA_StockInfo) f7.d_2.a(StockInfoAdapter.INSTANCE).b(reader, customScalarAdapters);

@@ -1,17 +1,17 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.DescriptionModel;
 import app.product4.LegacyParameters;
 import app.product4.ProductInfo;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import util.Lists;
 
@@ -28,9 +28,9 @@ public final class DescriptionLegacyAdapter implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ProductInfo value2 = (ProductInfo) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value2, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value2, "value");
         writer.name("description");
         // fromJson uses the same two inner adapters. Changing one side without the other breaks
         // reading back what was written.
@@ -40,9 +40,9 @@ public final class DescriptionLegacyAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         DescriptionModel descriptionModel = null;
         LegacyParameters legacyParameters = null;
         while (true) {
@@ -50,8 +50,8 @@ public final class DescriptionLegacyAdapter implements Adapter {
             if (index == 0) {
                 descriptionModel = (DescriptionModel) new ObjectAdapter(DescriptionAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
-                CommonHelpers.requireNotNullValue(descriptionModel);
-                CommonHelpers.requireNotNullValue(legacyParameters);
+                Intrinsics.checkNotNull(descriptionModel);
+                Intrinsics.checkNotNull(legacyParameters);
                 return new ProductInfo(descriptionModel, legacyParameters);
             } else {
                 legacyParameters = (LegacyParameters) new ObjectAdapter(ParameterSectionsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);

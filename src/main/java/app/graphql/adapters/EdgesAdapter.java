@@ -1,15 +1,15 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.ReviewsMixed2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 import adapters2.AdapterUtils;
 
@@ -27,12 +27,12 @@ public final class EdgesAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ReviewsMixed2 reviewsMixed2 = (ReviewsMixed2) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(reviewsMixed2, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reviewsMixed2, "value");
         writer.name("edges");
         NodeAdapter2 nodeAdapter = NodeAdapter2.instance;
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(nodeAdapter, false);
         // Each element goes through an ObjectAdapter wrapping NodeAdapter2. fromJson builds the
         // same wrapping, so both directions agree on the element shape.
@@ -40,17 +40,17 @@ public final class EdgesAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ArrayList edges = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             NodeAdapter2 nodeAdapter = NodeAdapter2.instance;
-            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             edges = AdapterUtils.readList(new ObjectAdapter(nodeAdapter, false), 1, reader, customScalarAdapters);
         }
         // A response without an "edges" key leaves edges null and is stopped by this check.
-        CommonHelpers.requireNotNullValue(edges);
+        Intrinsics.checkNotNull(edges);
         return new ReviewsMixed2(edges);
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.ProductAdInfo;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -23,19 +23,19 @@ public final class EmissionPromoAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ProductAdInfo value = (ProductAdInfo) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("emissionToken");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.emissionToken);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.emissionToken);
         writer.name("promoTypeText");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.promoTypeText);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.promoTypeText);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String token = null;
         String promoTypeText = null;
 
@@ -47,16 +47,16 @@ public final class EmissionPromoAdapter implements Adapter {
                 if (idx != 1) {
                     // Neither key may be absent. A missing one leaves its variable null and fails
                     // here.
-                    CommonHelpers.requireNotNullValue(token);
-                    CommonHelpers.requireNotNullValue(promoTypeText);
+                    Intrinsics.checkNotNull(token);
+                    Intrinsics.checkNotNull(promoTypeText);
                     return new ProductAdInfo(token, promoTypeText);
                 }
 
-                promoTypeText = (String) Adapters.stringAdapter
-                        .fromJson((JsonReader2) reader, (CustomScalarAdapters) customScalarAdapters);
+                promoTypeText = (String) Adapters.StringAdapter
+                        .fromJson((JsonReader) reader, (CustomScalarAdapters) customScalarAdapters);
             } else {
-                token = (String) Adapters.stringAdapter
-                        .fromJson((JsonReader2) reader, (CustomScalarAdapters) customScalarAdapters);
+                token = (String) Adapters.StringAdapter
+                        .fromJson((JsonReader) reader, (CustomScalarAdapters) customScalarAdapters);
             }
         }
     }

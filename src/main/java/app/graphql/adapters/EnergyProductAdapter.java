@@ -1,17 +1,17 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import adapters2.AdapterUtils;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product4.Legacy2;
 import app.adapter.InputSerializers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 
 import java.util.ArrayList;
@@ -49,15 +49,15 @@ public final class EnergyProductAdapter implements Adapter {
       writer, customScalarAdapters, value.discounts
     );
     writer.name("id");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
     writer.name("store");
     InputSerializers.writeStore(writer, customScalarAdapters, value.store);
     writer.name("__typename");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
   }
   
   @Override
-  public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     // The lists come back as ArrayList from AdapterUtils.readList.
     ArrayList energyParams = null;
     ArrayList documents = null;
@@ -74,20 +74,20 @@ public final class EnergyProductAdapter implements Adapter {
       } else if (selectName == 2) {
         discounts = AdapterUtils.readList(new ObjectAdapter(OfferPriceAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
       } else if (selectName == 3) {
-        id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName == 4) {
         store = InputSerializers.readStore(reader, customScalarAdapters);
       } else if (selectName == 5) {
-        typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else {
         // Every field, including each list, is checked before Legacy2 is built. A key absent from
         // the response leaves its local null at this point.
-        CommonHelpers.checkNotNull(energyParams);
-        CommonHelpers.checkNotNull(documents);
-        CommonHelpers.checkNotNull(discounts);
-        CommonHelpers.checkNotNull(id);
-        CommonHelpers.checkNotNull(store);
-        CommonHelpers.checkNotNull(typename);
+        Intrinsics.checkNotNull(energyParams);
+        Intrinsics.checkNotNull(documents);
+        Intrinsics.checkNotNull(discounts);
+        Intrinsics.checkNotNull(id);
+        Intrinsics.checkNotNull(store);
+        Intrinsics.checkNotNull(typename);
         return new Legacy2(
           energyParams,
           documents,

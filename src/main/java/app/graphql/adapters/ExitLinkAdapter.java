@@ -1,14 +1,14 @@
 package app.graphql.adapters;
 
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import app.adapter.InputSerializers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.Offer;
-import collections.Lists;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -30,9 +30,9 @@ public final class ExitLinkAdapter implements adapters.Adapter {
     * name keeps its last value.
     */
    @Override
-   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-      CommonHelpers.requireParameterNotNull(reader, "reader");
-      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Long id = null;
       MAG_Store store = null;
       String exitLink = null;
@@ -41,24 +41,24 @@ public final class ExitLinkAdapter implements adapters.Adapter {
       while(true) {
          switch(reader.selectName(RESPONSE_FIELDS)) {
          case 0:
-            id = (Long)Adapters.longAdapter.fromJson(reader, customScalarAdapters);
+            id = (Long)Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            exitLink = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            exitLink = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
             store = InputSerializers.readStore(reader, customScalarAdapters);
             break;
          case 3:
-            typename = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          default:
-            CommonHelpers.requireNotNullValue(id);
+            Intrinsics.checkNotNull(id);
             // Unboxed to long only after the null check.
             long idValue = id;
-            CommonHelpers.requireNotNullValue(exitLink);
-            CommonHelpers.requireNotNullValue(store);
-            CommonHelpers.requireNotNullValue(typename);
+            Intrinsics.checkNotNull(exitLink);
+            Intrinsics.checkNotNull(store);
+            Intrinsics.checkNotNull(typename);
             // The constructor takes store before exitLink, which differs from the field order, so
             // keep the argument order when editing.
             return new Offer(idValue, store, exitLink, typename);
@@ -72,16 +72,16 @@ public final class ExitLinkAdapter implements adapters.Adapter {
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
       Offer value = (Offer)object;
-      CommonHelpers.requireParameterNotNull(writer, "writer");
-      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-      CommonHelpers.requireParameterNotNull(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("id");
-      Adapters.longAdapter.toJson(writer, customScalarAdapters, value.id);
+      Adapters.LongAdapter.toJson(writer, customScalarAdapters, value.id);
       writer.name("exitLink");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.exitLink);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.exitLink);
       writer.name("store");
       InputSerializers.writeStore(writer, customScalarAdapters, value.store);
       writer.name("__typename");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
    }
 }

@@ -1,15 +1,15 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.adapter.InputSerializers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.SingleOffer2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -32,15 +32,15 @@ public final class ExitLinkAdapter2 implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         SingleOffer2 singleOffer2 = (SingleOffer2) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(singleOffer2, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(singleOffer2, "value");
         writer.name("exitLink");
         // Reused for both exitLink and __typename.
-        ScalarAdapter scalarAdapter = Adapters.STRING;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(writer, customScalarAdapters, singleOffer2.exitLink);
         writer.name("id");
-        Adapters.LONG.toJson(writer, customScalarAdapters, singleOffer2.id);
+        Adapters.LongAdapter.toJson(writer, customScalarAdapters, singleOffer2.id);
         writer.name("store");
         InputSerializers.writeStore(writer, customScalarAdapters, singleOffer2.store);
         writer.name("__typename");
@@ -48,9 +48,9 @@ public final class ExitLinkAdapter2 implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Long id = null;
         MAG_Store store = null;
         String exitLink = null;
@@ -65,23 +65,23 @@ public final class ExitLinkAdapter2 implements Adapter {
                         // id first and exitLink third, unlike the field list, so keep the
                         // arguments aligned with SingleOffer2 rather than with this order.
                         if (fieldIndex != 3) {
-                            CommonHelpers.requireNotNullValue(exitLink);
-                            CommonHelpers.requireNotNullValue(id);
+                            Intrinsics.checkNotNull(exitLink);
+                            Intrinsics.checkNotNull(id);
                             long longValue = id.longValue();
-                            CommonHelpers.requireNotNullValue(store);
-                            CommonHelpers.requireNotNullValue(typename);
+                            Intrinsics.checkNotNull(store);
+                            Intrinsics.checkNotNull(typename);
                             return new SingleOffer2(longValue, store, exitLink, typename);
                         }
-                        typename = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+                        typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     }
                     store = InputSerializers.readStore(reader, customScalarAdapters);
                     continue;
                 }
-                id = (Long) Adapters.LONG.fromJson(reader, customScalarAdapters);
+                id = (Long) Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
-            exitLink = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+            exitLink = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.Status;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -22,26 +22,26 @@ public final class IdAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Status value = (Status) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.id);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer id = null;
 
         while (true) {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
-                id = (Integer) Adapters.intAdapter.fromJson((JsonReader2) reader, (CustomScalarAdapters) customScalarAdapters);
+                id = (Integer) Adapters.IntAdapter.fromJson((JsonReader) reader, (CustomScalarAdapters) customScalarAdapters);
             } else {
                 // A missing "id" fails here rather than producing a Status with id 0. If the key
                 // repeats, the last value is kept.
-                CommonHelpers.requireNotNullValue(id);
+                Intrinsics.checkNotNull(id);
                 int id2 = id.intValue();
                 return new Status(id2);
             }

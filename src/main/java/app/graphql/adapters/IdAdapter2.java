@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import checks.Intrinsics;
-import collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import graphql.Adapter;
-import graphql.Adapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product4.VariantId;
 
 import java.util.List;
@@ -26,25 +26,25 @@ public final class IdAdapter2 implements Adapter {
   @Override
   public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object object) {
     VariantId value = (VariantId) object;
-    Intrinsics.requireParameterNotNull(writer, "writer");
-    Intrinsics.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.requireParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
     writer.name("id");
-    Adapters.longAdapter.toJson(writer, customScalarAdapters, value.id);
+    Adapters.LongAdapter.toJson(writer, customScalarAdapters, value.id);
   }
 
   @Override
-  public final Object fromJson(final JsonReader2 reader, final CustomScalarAdapters customScalarAdapters) {
-    Intrinsics.requireParameterNotNull(reader, "reader");
-    Intrinsics.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+  public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Long id = null;
 
     // A repeated "id" key keeps the last value. Any other name index ends the read.
     while(reader.selectName(RESPONSE_NAMES) == 0) {
-      id = (Long) Adapters.longAdapter.fromJson(reader, customScalarAdapters);
+      id = (Long) Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
     }
 
-    Intrinsics.requireNotNullValue(id);
+    Intrinsics.checkNotNull(id);
     // VariantId takes a primitive long, so id is unboxed only after the null check. A missing id
     // therefore fails at the check above.
     long idValue = id;

@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product4.ProductStatusId;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 
 import java.util.List;
@@ -25,19 +25,19 @@ public final class IdAdapter3 implements Adapter {
     ProductStatusId value = (ProductStatusId) v;
     
     writer.name("id");
-    Adapters.intAdapter.toJson(writer, customScalarAdapters, value.statusId);
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.statusId);
   }
   
   @Override
-  public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     Integer statusId = null;
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);
       if (selectName == 0) {
-        statusId = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+        statusId = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
       } else {
         // statusId must be present before ProductStatusId is built.
-        CommonHelpers.checkNotNull(statusId);
+        Intrinsics.checkNotNull(statusId);
         return new ProductStatusId(statusId);
       }
     }

@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product4.VariantRef;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 
 import java.util.List;
@@ -25,19 +25,19 @@ public final class IdLongAdapter implements Adapter {
     VariantRef value = (VariantRef) v;
     
     writer.name("id");
-    Adapters.longAdapter.toJson(writer, customScalarAdapters, value.id);
+    Adapters.LongAdapter.toJson(writer, customScalarAdapters, value.id);
   }
   
   @Override
-  public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     Long id = null;
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);
       if (selectName == 0) {
-        id = (Long) Adapters.longAdapter.fromJson(reader, customScalarAdapters);
+        id = (Long) Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
       } else {
         // id is required; an absent "id" key leaves it null at this check.
-        CommonHelpers.checkNotNull(id);
+        Intrinsics.checkNotNull(id);
         return new VariantRef(id);
       }
     }

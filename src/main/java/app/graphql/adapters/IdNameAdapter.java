@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import app.adapters.adapters.Adapter;
-import app.adapters.adapters.Adapters;
-import app.json.json.JsonReader2;
-import app.json.json.JsonWriter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.Status2;
-import app.util.util.Lists;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.util.List;
@@ -21,9 +21,9 @@ public final class IdNameAdapter implements Adapter<Status2> {
     public static final List<String> RESPONSE_NAMES = Lists.listOf("id", "name");
 
     @Override
-    public Status2 fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Status2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         Integer id = null;
         String name = null;
@@ -31,17 +31,17 @@ public final class IdNameAdapter implements Adapter<Status2> {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
                     // name uses the nullable string adapter and is never checked, so a Status2 may
                     // hold a null name.
-                    name = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Checked before intValue, which would throw NullPointerException on a missing
                     // id.
-                    CommonHelpers.requireNotNullValue(id);
+                    Intrinsics.checkNotNull(id);
                     int idValue = id.intValue();
                     return new Status2(idValue, name);
             }
@@ -50,12 +50,12 @@ public final class IdNameAdapter implements Adapter<Status2> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Status2 value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.id);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("name");
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.name);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name);
     }
 }

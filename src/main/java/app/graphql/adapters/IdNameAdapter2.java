@@ -1,14 +1,14 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.ProductStatus;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -23,22 +23,22 @@ public final class IdNameAdapter2 implements Adapter {
 	@Override
 	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		ProductStatus productStatus = (ProductStatus) value;
-		CommonHelpers.requireParameterNotNull(writer, "writer");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-		CommonHelpers.requireParameterNotNull(productStatus, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(productStatus, "value");
 		writer.name("id");
-		ScalarAdapter intAdapter = Adapters.intAdapter;
+		Adapter intAdapter = Adapters.IntAdapter;
 		// Writes the id and then the name of the following field.
 		HashUtils.writeValueThenName(productStatus.id, intAdapter, writer, customScalarAdapters, "name");
 		// The "name" key was already written by the previous call, so only its value is written
 		// here.
-		Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, productStatus.name);
+		Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, productStatus.name);
 	}
 
 	@Override
-	public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-		CommonHelpers.requireParameterNotNull(reader, "reader");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		Integer id = null;
 		String name = null;
 		while (true) {
@@ -47,13 +47,13 @@ public final class IdNameAdapter2 implements Adapter {
 				// Any index besides 0 and 1 ends the object. id is checked before it is unboxed
 				// into an int; name stays null when the key is missing.
 				if (index != 1) {
-					CommonHelpers.requireNotNullValue(id);
+					Intrinsics.checkNotNull(id);
 					int idValue = id;
 					return new ProductStatus(idValue, name);
 				}
-				name = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+				name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
 			} else {
-				id = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+				id = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
 			}
 		}
 	}

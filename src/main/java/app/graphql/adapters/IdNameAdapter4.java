@@ -1,14 +1,14 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.NamedStatus;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -23,21 +23,21 @@ public final class IdNameAdapter4 implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         NamedStatus namedStatus = (NamedStatus) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(namedStatus, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(namedStatus, "value");
         writer.name("id");
-        ScalarAdapter intAdapter = Adapters.intAdapter;
+        Adapter intAdapter = Adapters.IntAdapter;
         // This call receives "name" as its last argument, and no separate writer.name("name") call
         // follows. The nullable string written next belongs to that key.
         HashUtils.writeNamedValue(namedStatus.statusId, intAdapter, writer, customScalarAdapters, "name");
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, namedStatus.statusName);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, namedStatus.statusName);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer statusId = null;
         String statusName = null;
         while (true) {
@@ -45,14 +45,14 @@ public final class IdNameAdapter4 implements Adapter {
             if (index != 0) {
                 if (index != 1) {
                     // Only statusId is required. A missing "name" gives a null statusName.
-                    CommonHelpers.requireNotNullValue(statusId);
+                    Intrinsics.checkNotNull(statusId);
                     int statusIdValue = statusId;
                     return new NamedStatus(statusIdValue, statusName);
                 }
-                statusName = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                statusName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
-            statusId = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+            statusId = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import app.adapters.adapters.Adapter;
-import app.adapters.adapters.Adapters;
-import app.json.json.JsonReader2;
-import app.json.json.JsonWriter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.ImageSet;
-import app.util.util.Lists;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.util.List;
@@ -25,9 +25,9 @@ public final class ImageAdapter2 implements Adapter<ImageSet> {
     public static final List<String> RESPONSE_NAMES = Lists.listOf("__typename", "small", "medium", "original");
 
     @Override
-    public ImageSet fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public ImageSet fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String typename = null;
         String small = null;
@@ -37,24 +37,24 @@ public final class ImageAdapter2 implements Adapter<ImageSet> {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    small = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    small = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    medium = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    medium = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    original = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    original = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 // All four checks run before the constructor, so no ImageSet is built with a
                 // missing size or type name.
                 default:
-                    CommonHelpers.requireNotNullValue(typename);
-                    CommonHelpers.requireNotNullValue(small);
-                    CommonHelpers.requireNotNullValue(medium);
-                    CommonHelpers.requireNotNullValue(original);
+                    Intrinsics.checkNotNull(typename);
+                    Intrinsics.checkNotNull(small);
+                    Intrinsics.checkNotNull(medium);
+                    Intrinsics.checkNotNull(original);
                     return new ImageSet(typename, small, medium, original);
             }
         }
@@ -62,18 +62,18 @@ public final class ImageAdapter2 implements Adapter<ImageSet> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ImageSet value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The JSON key is __typename while the Java field is typename. Keys and their order match
         // RESPONSE_NAMES.
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         writer.name("small");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.small);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.small);
         writer.name("medium");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.medium);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.medium);
         writer.name("original");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.original);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.original);
     }
 }

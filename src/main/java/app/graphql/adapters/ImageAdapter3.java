@@ -1,13 +1,13 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.ImageUrlParam;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 /**
@@ -19,17 +19,17 @@ public final class ImageAdapter3 implements Adapter {
     @Override // adapters.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ImageUrlParam imageUrlParam = (ImageUrlParam) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(imageUrlParam, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(imageUrlParam, "value");
         writer.name("imageUrl");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, imageUrlParam.imageUrl);
     }
 
     @Override // adapters.Adapter
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null; // imageUrl
 
         // selectName returns 0 only for imageUrl. A missing or null imageUrl yields an

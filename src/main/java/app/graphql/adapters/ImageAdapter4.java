@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.EnergyParam;
-import codec.Adapter;
-import codec.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -22,22 +22,22 @@ public final class ImageAdapter4 implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         EnergyParam energyParam = (EnergyParam) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(energyParam, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(energyParam, "value");
         writer.name("imageUrl");
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, energyParam.imageUrl);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, energyParam.imageUrl);
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String imageUrl = null;
         // imageUrl is optional. A missing or null key yields an EnergyParam with a null imageUrl,
         // and a repeated key keeps the last value.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            imageUrl = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+            imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         return new EnergyParam(imageUrl);
     }

@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import adapters.Adapters;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.ImageSet2;
-import collections.Lists;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ public final class ImageSizesAdapter implements adapters.Adapter {
     * Loops until an index outside 0 to 3 appears. A repeated name overwrites the earlier value.
     */
    @Override
-   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-      CommonHelpers.requireParameterNotNull(reader, "reader");
-      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String typename = null;
       String small = null;
       String medium = null;
@@ -37,24 +37,24 @@ public final class ImageSizesAdapter implements adapters.Adapter {
       while(true) {
          switch(reader.selectName(RESPONSE_FIELDS)) {
          case 0:
-            typename = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            small = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            small = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            medium = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            medium = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            original = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            original = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          default:
             // Any absent or null field fails here, so this path never builds an ImageSet2 with a
             // null field.
-            CommonHelpers.requireNotNullValue(typename);
-            CommonHelpers.requireNotNullValue(small);
-            CommonHelpers.requireNotNullValue(medium);
-            CommonHelpers.requireNotNullValue(original);
+            Intrinsics.checkNotNull(typename);
+            Intrinsics.checkNotNull(small);
+            Intrinsics.checkNotNull(medium);
+            Intrinsics.checkNotNull(original);
             return new ImageSet2(typename, small, medium, original);
          }
       }
@@ -66,16 +66,16 @@ public final class ImageSizesAdapter implements adapters.Adapter {
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
       ImageSet2 value = (ImageSet2)object;
-      CommonHelpers.requireParameterNotNull(writer, "writer");
-      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-      CommonHelpers.requireParameterNotNull(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("__typename");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
       writer.name("small");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.small);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.small);
       writer.name("medium");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.medium);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.medium);
       writer.name("original");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.original);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.original);
    }
 }

@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import adapters.Adapters;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.EnergyParamUrl;
-import collections.Lists;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -18,9 +18,9 @@ public final class ImageUrlAdapter implements adapters.Adapter {
    public static final List RESPONSE_FIELDS = Lists.listOf("imageUrl");
 
    @Override
-   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-      CommonHelpers.requireParameterNotNull(reader, "reader");
-      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String imageUrl = null;
 
       while(true) {
@@ -31,18 +31,18 @@ public final class ImageUrlAdapter implements adapters.Adapter {
             return new EnergyParamUrl(imageUrl);
          }
 
-         imageUrl = (String)Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+         imageUrl = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       }
    }
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
       EnergyParamUrl value = (EnergyParamUrl)object;
-      CommonHelpers.requireParameterNotNull(writer, "writer");
-      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-      CommonHelpers.requireParameterNotNull(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("imageUrl");
       // The name is always written, and a null value goes through the nullable adapter.
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl);
    }
 }

@@ -1,15 +1,15 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.ImageSetVariant;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import util.Lists;
 
@@ -31,23 +31,23 @@ public final class ImageUrlsAdapter implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ImageSetVariant value2 = (ImageSetVariant) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value2, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value2, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value2.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.typename);
         writer.name("small");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value2.small);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.small);
         writer.name("medium");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value2.medium);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.medium);
         writer.name("original");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value2.original);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.original);
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         String small = null;
         String medium = null;
@@ -55,19 +55,19 @@ public final class ImageUrlsAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                small = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                small = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                medium = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                medium = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 3) {
-                CommonHelpers.requireNotNullValue(typename);
-                CommonHelpers.requireNotNullValue(small);
-                CommonHelpers.requireNotNullValue(medium);
-                CommonHelpers.requireNotNullValue(original);
+                Intrinsics.checkNotNull(typename);
+                Intrinsics.checkNotNull(small);
+                Intrinsics.checkNotNull(medium);
+                Intrinsics.checkNotNull(original);
                 return new ImageSetVariant(typename, small, medium, original);
             } else {
-                original = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                original = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

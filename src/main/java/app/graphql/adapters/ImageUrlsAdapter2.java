@@ -1,18 +1,18 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 import app.product4.ImageSet3;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
 
-import static app.model2.CommonHelpers.requireNotNullValue;
-import static app.model2.CommonHelpers.requireParameterNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 /**
  * Converts ImageSet3, a typed object with small, medium and original image strings, to and from
@@ -33,7 +33,7 @@ public final class ImageUrlsAdapter2 implements Adapter {
     requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
     requireParameterNotNull(imageSet3, "value");
     writer.name("__typename");
-    ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+    Adapter scalarAdapter = Adapters.StringAdapter;
     scalarAdapter.toJson(writer, customScalarAdapters, imageSet3.typeName);
     writer.name("small");
     scalarAdapter.toJson(writer, customScalarAdapters, imageSet3.small);
@@ -44,7 +44,7 @@ public final class ImageUrlsAdapter2 implements Adapter {
   }
 
   @Override
-  public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     requireParameterNotNull(reader, "reader");
     requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String str = null;
@@ -65,15 +65,15 @@ public final class ImageUrlsAdapter2 implements Adapter {
               requireNotNullValue(str4);
               return new ImageSet3(str, str2, str3, str4);
             }
-            str4 = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            str4 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           } else {
-            str3 = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            str3 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           }
         } else {
-          str2 = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+          str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
       } else {
-        str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
     }
   }

@@ -1,14 +1,14 @@
 package app.graphql.adapters;
 
-import checks.Intrinsics;
-import collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import graphql.Adapter;
-import graphql.ListAdapter;
-import graphql.ObjectAdapter;
-import helpers.AdapterUtils;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import adapters2.AdapterUtils;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product4.Product;
 
 import java.util.ArrayList;
@@ -29,17 +29,17 @@ public final class ImagesAdapter implements Adapter {
   @Override
   public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object object) {
     Product value = (Product) object;
-    Intrinsics.requireParameterNotNull(writer, "writer");
-    Intrinsics.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.requireParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
     writer.name("images");
     (new ListAdapter(new ObjectAdapter(UrlAdapter.INSTANCE, false), 1)).writeList(writer, customScalarAdapters, value.images);
   }
 
   @Override
-  public final Object fromJson(final JsonReader2 reader, final CustomScalarAdapters customScalarAdapters) {
-    Intrinsics.requireParameterNotNull(reader, "reader");
-    Intrinsics.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+  public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     ArrayList images = null;
 
     // Loops while the next name is "images". A repeated key replaces the earlier list, and any
@@ -49,7 +49,7 @@ public final class ImagesAdapter implements Adapter {
     }
 
     // An object without images fails here rather than yielding a Product with a null list.
-    Intrinsics.requireNotNullValue(images);
+    Intrinsics.checkNotNull(images);
     return new Product(images);
   }
 }

@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.ProductStatus2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -21,24 +21,24 @@ public final class IntIdAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ProductStatus2 productStatus2 = (ProductStatus2) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(productStatus2, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(productStatus2, "value");
         writer.name("id");
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, productStatus2.statusId);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, productStatus2.statusId);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer statusId = null;
         // If "id" repeats, the last value is kept. The loop stops on the first other selectName
         // result.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            statusId = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+            statusId = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         }
-        CommonHelpers.requireNotNullValue(statusId);
+        Intrinsics.checkNotNull(statusId);
         // The null check above comes first, so a missing "id" does not reach this unboxing.
         int statusIdValue = statusId;
         return new ProductStatus2(statusIdValue);

@@ -1,15 +1,15 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.LastReferencePeriod;
 import app.product4.ReviewStats;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -25,30 +25,30 @@ public final class LastReferencePeriodAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ReviewStats reviewStats = (ReviewStats) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(reviewStats, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reviewStats, "value");
         writer.name("lastReferencePeriod");
         CountsRecommendationsAdapter countsRecommendationsAdapter = CountsRecommendationsAdapter.INSTANCE;
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         // Unlike the objects inside it, this one is not wrapped in Adapters.nullable, so
         // lastReferencePeriod itself is expected to be present.
         new ObjectAdapter(countsRecommendationsAdapter, false).toJson(writer, customScalarAdapters, reviewStats.lastReferencePeriod);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         LastReferencePeriod lastReferencePeriod = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             CountsRecommendationsAdapter countsRecommendationsAdapter = CountsRecommendationsAdapter.INSTANCE;
-            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             lastReferencePeriod = (LastReferencePeriod) new ObjectAdapter(countsRecommendationsAdapter, false).fromJson(reader, customScalarAdapters);
         }
         // The nested object's own fields may all be null, but the object itself is required. A
         // missing key is stopped here.
-        CommonHelpers.requireNotNullValue(lastReferencePeriod);
+        Intrinsics.checkNotNull(lastReferencePeriod);
         return new ReviewStats(lastReferencePeriod);
     }
 }

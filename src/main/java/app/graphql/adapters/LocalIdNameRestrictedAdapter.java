@@ -1,13 +1,13 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ScalarAdapter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.LocalCategory;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -23,23 +23,23 @@ public final class LocalIdNameRestrictedAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         LocalCategory localCategory = (LocalCategory) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(localCategory, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(localCategory, "value");
         writer.name("localId");
         // localId and name share the plain string adapter, so neither is written as nullable.
-        ScalarAdapter stringAdapter = Adapters.stringAdapter;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, localCategory.localId);
         writer.name("name");
         stringAdapter.toJson(writer, customScalarAdapters, localCategory.name);
         writer.name("restricted");
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, localCategory.restricted);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, localCategory.restricted);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String localId = null;
         String name = null;
         Integer restricted = null;
@@ -50,21 +50,21 @@ public final class LocalIdNameRestrictedAdapter implements Adapter {
                     // Index 0 is localId, 1 is name and 2 is restricted. Anything else ends the
                     // object, and all three are then checked.
                     if (index != 2) {
-                        CommonHelpers.requireNotNullValue(localId);
-                        CommonHelpers.requireNotNullValue(name);
-                        CommonHelpers.requireNotNullValue(restricted);
+                        Intrinsics.checkNotNull(localId);
+                        Intrinsics.checkNotNull(name);
+                        Intrinsics.checkNotNull(restricted);
                         // restricted is unboxed only after its null check, so a missing key does
                         // not throw here.
                         int restrictedValue = restricted;
                         return new LocalCategory(localId, name, restrictedValue);
                     }
-                    restricted = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                    restricted = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
-                name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
-            localId = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            localId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.NullableAdapter;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import adapters2.AdapterUtils;
 import app.graphql.adapter.ApolloInputAdapters;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.OtherNode;
 import app.product4.ProductReview;
 import app.product4.ProductReviewNode;
@@ -20,8 +20,8 @@ import app.product4.Shop;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ProductReviewType;
 import datetime.OrderDeadline;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import scalars.DateAdapter;
 import writers.FieldWriters;
 
@@ -39,27 +39,27 @@ public final class MagProductReviewAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ReviewNode reviewNode = (ReviewNode) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The cast above lets null through, so a null value is rejected here. A value of an
         // unrelated class has already failed at the cast.
-        CommonHelpers.requireParameterNotNull(reviewNode, "value");
+        Intrinsics.checkNotNullParameter(reviewNode, "value");
         // The branches are tested in this order and the first instanceof match wins. A node
         // matching none of them writes no fields at all.
         boolean isPdaReview = reviewNode instanceof ProductReviewNode;
         // The date fields of every branch (creationDate, dataCreatedAt) go through this one
         // adapter.
-        ScalarAdapter scalarAdapter = DateAdapter.INSTANCE;
+        Adapter scalarAdapter = DateAdapter.INSTANCE;
         if (isPdaReview) {
             List names = ReviewFieldNames.RESPONSE_FIELDS;
             ProductReviewNode review = (ProductReviewNode) reviewNode;
             writer.name("__typename");
-            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             stringAdapter.toJson(writer, customScalarAdapters, review.typeName);
             writer.name("reviewId");
             stringAdapter.toJson(writer, customScalarAdapters, review.reviewId);
             writer.name("text");
-            NullableAdapter nullableAdapter = Adapters.nullableStringAdapter;
+            NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
             nullableAdapter.toJson(writer, customScalarAdapters, review.text);
             writer.name("pros");
             new ListAdapter(stringAdapter, 1).toJsonList(writer, customScalarAdapters, review.pros);
@@ -70,15 +70,15 @@ public final class MagProductReviewAdapter implements Adapter {
             writer.name("author");
             nullableAdapter.toJson(writer, customScalarAdapters, review.author);
             writer.name("rating");
-            ScalarAdapter scalarAdapter2 = Adapters.intAdapter;
+            Adapter scalarAdapter2 = Adapters.IntAdapter;
             // The "shop" key is passed into this call after the rating value. That is why no
             // writer.name("shop") comes before the shop value on the next line.
             FieldWriters.writeNamedField(review.rating, scalarAdapter2, writer, customScalarAdapters, "shop");
-            Adapters.nullable(new ObjectAdapter(StoreShopAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, review.shop);
+            new NullableAdapter(new ObjectAdapter(StoreShopAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, review.shop);
             writer.name("shopId");
             stringAdapter.toJson(writer, customScalarAdapters, review.shopId);
             writer.name("verified");
-            ScalarAdapter booleanAdapter = Adapters.booleanAdapter;
+            Adapter booleanAdapter = Adapters.BooleanAdapter;
             // Likewise, "recommends" is named inside this call, so the next line writes only its
             // value.
             AdapterUtils.writeNamedField(review.verified, booleanAdapter, writer, customScalarAdapters, "recommends");
@@ -87,7 +87,7 @@ public final class MagProductReviewAdapter implements Adapter {
             List names = ArticleFieldNames.RESPONSE_FIELDS;
             ReviewArticleNode article = (ReviewArticleNode) reviewNode;
             writer.name("__typename");
-            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             stringAdapter.toJson(writer, customScalarAdapters, article.typename);
             writer.name("id");
             stringAdapter.toJson(writer, customScalarAdapters, article.id);
@@ -103,12 +103,12 @@ public final class MagProductReviewAdapter implements Adapter {
             List names = ReviewFields.RESPONSE_NAMES;
             ProductReview review = (ProductReview) reviewNode;
             writer.name("__typename");
-            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             stringAdapter.toJson(writer, customScalarAdapters, review.typename);
             writer.name("id");
             stringAdapter.toJson(writer, customScalarAdapters, review.id);
             writer.name("summary");
-            NullableAdapter nullableAdapter2 = Adapters.nullableStringAdapter;
+            NullableAdapter nullableAdapter2 = Adapters.NullableStringAdapter;
             nullableAdapter2.toJson(writer, customScalarAdapters, review.summary);
             writer.name("pros");
             new ListAdapter(stringAdapter, 1).toJsonList(writer, customScalarAdapters, review.pros);
@@ -121,24 +121,24 @@ public final class MagProductReviewAdapter implements Adapter {
             writer.name("userNickname");
             nullableAdapter2.toJson(writer, customScalarAdapters, review.userNickname);
             writer.name("rating");
-            ScalarAdapter scalarAdapter3 = Adapters.intAdapter;
+            Adapter scalarAdapter3 = Adapters.IntAdapter;
             // Same pattern as the PDA branch: the rating is written, then the "shop" key, then the
             // shop object below.
             FieldWriters.writeNamedField(review.rating, scalarAdapter3, writer, customScalarAdapters, "shop");
-            Adapters.nullable(new ObjectAdapter(NamedStoreItemAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, review.shop);
+            new NullableAdapter(new ObjectAdapter(NamedStoreItemAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, review.shop);
             writer.name("recommends");
             Adapters.optionalBooleanAdapter.toJson(writer, customScalarAdapters, review.recommends);
             writer.name("type");
             // The enum is written by its raw value. A null type fails here instead of being
             // written as JSON null.
             MAG_ProductReviewType reviewType = review.type;
-            CommonHelpers.requireParameterNotNull(reviewType, "value");
+            Intrinsics.checkNotNullParameter(reviewType, "value");
             writer.value(reviewType.getRawValue());
         } else if (reviewNode instanceof ProductReviewVideoNode) {
             List names = VideoFields.fieldNames;
             ProductReviewVideoNode video = (ProductReviewVideoNode) reviewNode;
             writer.name("__typename");
-            ScalarAdapter stringAdapter = Adapters.stringAdapter;
+            Adapter stringAdapter = Adapters.StringAdapter;
             stringAdapter.toJson(writer, customScalarAdapters, video.typename);
             writer.name("videoId");
             stringAdapter.toJson(writer, customScalarAdapters, video.videoId);
@@ -156,12 +156,12 @@ public final class MagProductReviewAdapter implements Adapter {
             List names = TypenameKeys.TYPENAME_KEYS;
             OtherNode otherNode = (OtherNode) reviewNode;
             writer.name("__typename");
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, otherNode.typename);
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, otherNode.typename);
         }
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // The typename is read before any field loop so the concrete node can be chosen. The loops
         // still accept a later "__typename" key and overwrite this value with it.
         String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
@@ -169,7 +169,7 @@ public final class MagProductReviewAdapter implements Adapter {
         // literal is renamed without updating its constant, that type silently goes to the
         // OtherNode fallback.
         int typenameHash = typename.hashCode();
-        ScalarAdapter scalarAdapter = DateAdapter.INSTANCE;
+        Adapter scalarAdapter = DateAdapter.INSTANCE;
         Integer ratingValue = null;
         // Dispatch on the __typename of the polymorphic review node
         switch (typenameHash) {
@@ -197,30 +197,30 @@ public final class MagProductReviewAdapter implements Adapter {
                                                 // Every article field is required. A key absent from
                                                 // the response leaves its variable null and fails
                                                 // here.
-                                                CommonHelpers.requireNotNullValue(typename);
-                                                CommonHelpers.requireNotNullValue(id);
-                                                CommonHelpers.requireNotNullValue(dataCreatedAt);
-                                                CommonHelpers.requireNotNullValue(perex);
-                                                CommonHelpers.requireNotNullValue(title);
-                                                CommonHelpers.requireNotNullValue(url);
+                                                Intrinsics.checkNotNull(typename);
+                                                Intrinsics.checkNotNull(id);
+                                                Intrinsics.checkNotNull(dataCreatedAt);
+                                                Intrinsics.checkNotNull(perex);
+                                                Intrinsics.checkNotNull(title);
+                                                Intrinsics.checkNotNull(url);
                                                 return new ReviewArticleNode(typename, id, dataCreatedAt, perex, title, url);
                                             }
-                                            url = (String) Adapters.stringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
+                                            url = (String) Adapters.StringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                             continue;
                                         }
-                                        title = (String) Adapters.stringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
+                                        title = (String) Adapters.StringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                         continue;
                                     }
-                                    perex = (String) Adapters.stringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
+                                    perex = (String) Adapters.StringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                     continue;
                                 }
                                 dataCreatedAt = (OrderDeadline) scalarAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             }
-                            id = (String) Adapters.stringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
+                            id = (String) Adapters.StringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                             continue;
                         }
-                        typename = (String) Adapters.stringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
+                        typename = (String) Adapters.StringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                     }
                 }
                 break;
@@ -247,34 +247,34 @@ public final class MagProductReviewAdapter implements Adapter {
                                                 if (nameIndex != 6) {
                                                     // All seven video fields are required, so a single
                                                     // missing key rejects the whole node.
-                                                    CommonHelpers.requireNotNullValue(typename);
-                                                    CommonHelpers.requireNotNullValue(videoId);
-                                                    CommonHelpers.requireNotNullValue(dataCreatedAt);
-                                                    CommonHelpers.requireNotNullValue(perex);
-                                                    CommonHelpers.requireNotNullValue(title);
-                                                    CommonHelpers.requireNotNullValue(url);
-                                                    CommonHelpers.requireNotNullValue(youtubeId);
+                                                    Intrinsics.checkNotNull(typename);
+                                                    Intrinsics.checkNotNull(videoId);
+                                                    Intrinsics.checkNotNull(dataCreatedAt);
+                                                    Intrinsics.checkNotNull(perex);
+                                                    Intrinsics.checkNotNull(title);
+                                                    Intrinsics.checkNotNull(url);
+                                                    Intrinsics.checkNotNull(youtubeId);
                                                     return new ProductReviewVideoNode(typename, videoId, dataCreatedAt, perex, title, url, youtubeId);
                                                 }
-                                                youtubeId = (String) Adapters.stringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
+                                                youtubeId = (String) Adapters.StringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                                 continue;
                                             }
-                                            url = (String) Adapters.stringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
+                                            url = (String) Adapters.StringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                             continue;
                                         }
-                                        title = (String) Adapters.stringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
+                                        title = (String) Adapters.StringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                         continue;
                                     }
-                                    perex = (String) Adapters.stringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
+                                    perex = (String) Adapters.StringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                     continue;
                                 }
                                 dataCreatedAt = (OrderDeadline) scalarAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             }
-                            videoId = (String) Adapters.stringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
+                            videoId = (String) Adapters.StringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                             continue;
                         }
-                        typename = (String) Adapters.stringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
+                        typename = (String) Adapters.StringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                     }
                 }
                 break;
@@ -298,37 +298,37 @@ public final class MagProductReviewAdapter implements Adapter {
                         // and builds the node.
                         switch (reader.selectName(ReviewFields.RESPONSE_NAMES)) {
                             case 0:
-                                typename = (String) Adapters.stringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
+                                typename = (String) Adapters.StringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             case 1:
-                                id = (String) Adapters.stringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
+                                id = (String) Adapters.StringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             case 2:
-                                summary = (String) Adapters.nullableStringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
+                                summary = (String) Adapters.NullableStringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             case 3:
-                                pros = new ListAdapter(Adapters.stringAdapter, 1).fromJsonList(reader, (CustomScalarAdapters) customScalarAdapters);
+                                pros = new ListAdapter(Adapters.StringAdapter, 1).fromJsonList(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             case 4:
-                                categoryId = (String) Adapters.nullableStringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
+                                categoryId = (String) Adapters.NullableStringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             case 5:
-                                cons = new ListAdapter(Adapters.stringAdapter, 1).fromJsonList(reader, (CustomScalarAdapters) customScalarAdapters);
+                                cons = new ListAdapter(Adapters.StringAdapter, 1).fromJsonList(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             case 6:
                                 dataCreatedAt = (OrderDeadline) scalarAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             case 7:
-                                userNickname = (String) Adapters.nullableStringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
+                                userNickname = (String) Adapters.NullableStringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             case 8:
                                 // ratingValue is declared outside the switch and shared with the
                                 // PDA branch. Only one branch runs per call, so neither sees a
                                 // value left by the other.
-                                ratingValue = (Integer) Adapters.intAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
+                                ratingValue = (Integer) Adapters.IntAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             case 9:
-                                shop = (ReviewShop) Adapters.nullable(new ObjectAdapter(NamedStoreItemAdapter.INSTANCE, false)).fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
+                                shop = (ReviewShop) new NullableAdapter(new ObjectAdapter(NamedStoreItemAdapter.INSTANCE, false)).fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             case 10:
                                 recommends = (Boolean) Adapters.optionalBooleanAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
@@ -339,16 +339,16 @@ public final class MagProductReviewAdapter implements Adapter {
                         }
                         // summary, categoryId, userNickname, shop and recommends may stay null.
                         // All other fields are required.
-                        CommonHelpers.requireNotNullValue(typename);
-                        CommonHelpers.requireNotNullValue(id);
-                        CommonHelpers.requireNotNullValue(pros);
-                        CommonHelpers.requireNotNullValue(cons);
-                        CommonHelpers.requireNotNullValue(dataCreatedAt);
-                        CommonHelpers.requireNotNullValue(ratingValue);
+                        Intrinsics.checkNotNull(typename);
+                        Intrinsics.checkNotNull(id);
+                        Intrinsics.checkNotNull(pros);
+                        Intrinsics.checkNotNull(cons);
+                        Intrinsics.checkNotNull(dataCreatedAt);
+                        Intrinsics.checkNotNull(ratingValue);
                         // Unboxing comes after the null check, so a missing rating is reported by
                         // that check rather than by the unboxing.
                         int rating = ratingValue.intValue();
-                        CommonHelpers.requireNotNullValue(type);
+                        Intrinsics.checkNotNull(type);
                         return new ProductReview(typename, id, summary, pros, categoryId, cons, dataCreatedAt, userNickname, rating, shop, recommends, type);
                     }
                 }
@@ -374,37 +374,37 @@ public final class MagProductReviewAdapter implements Adapter {
                         // author, 7 rating, 8 shop, 9 shopId, 10 verified, 11 recommends.
                         switch (reader.selectName(ReviewFieldNames.RESPONSE_FIELDS)) {
                             case 0:
-                                typename = (String) Adapters.stringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
+                                typename = (String) Adapters.StringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             case 1:
-                                reviewId = (String) Adapters.stringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
+                                reviewId = (String) Adapters.StringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             case 2:
-                                text = (String) Adapters.nullableStringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
+                                text = (String) Adapters.NullableStringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             case 3:
-                                pros = new ListAdapter(Adapters.stringAdapter, 1).fromJsonList(reader, (CustomScalarAdapters) customScalarAdapters);
+                                pros = new ListAdapter(Adapters.StringAdapter, 1).fromJsonList(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             case 4:
-                                cons = new ListAdapter(Adapters.stringAdapter, 1).fromJsonList(reader, (CustomScalarAdapters) customScalarAdapters);
+                                cons = new ListAdapter(Adapters.StringAdapter, 1).fromJsonList(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             case 5:
                                 creationDate = (OrderDeadline) scalarAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             case 6:
-                                author = (String) Adapters.nullableStringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
+                                author = (String) Adapters.NullableStringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             case 7:
-                                ratingValue = (Integer) Adapters.intAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
+                                ratingValue = (Integer) Adapters.IntAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             case 8:
-                                shop = (Shop) Adapters.nullable(new ObjectAdapter(StoreShopAdapter.INSTANCE, false)).fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
+                                shop = (Shop) new NullableAdapter(new ObjectAdapter(StoreShopAdapter.INSTANCE, false)).fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             case 9:
-                                shopId = (String) Adapters.stringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
+                                shopId = (String) Adapters.StringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             case 10:
-                                verified = (Boolean) Adapters.booleanAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
+                                verified = (Boolean) Adapters.BooleanAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             case 11:
                                 recommends = (Boolean) Adapters.optionalBooleanAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
@@ -412,15 +412,15 @@ public final class MagProductReviewAdapter implements Adapter {
                         }
                         // text, author, shop and recommends may stay null. The others are
                         // required, including shopId even though shop itself is optional.
-                        CommonHelpers.requireNotNullValue(typename);
-                        CommonHelpers.requireNotNullValue(reviewId);
-                        CommonHelpers.requireNotNullValue(pros);
-                        CommonHelpers.requireNotNullValue(cons);
-                        CommonHelpers.requireNotNullValue(creationDate);
-                        CommonHelpers.requireNotNullValue(ratingValue);
+                        Intrinsics.checkNotNull(typename);
+                        Intrinsics.checkNotNull(reviewId);
+                        Intrinsics.checkNotNull(pros);
+                        Intrinsics.checkNotNull(cons);
+                        Intrinsics.checkNotNull(creationDate);
+                        Intrinsics.checkNotNull(ratingValue);
                         int rating = ratingValue.intValue();
-                        CommonHelpers.requireNotNullValue(shopId);
-                        CommonHelpers.requireNotNullValue(verified);
+                        Intrinsics.checkNotNull(shopId);
+                        Intrinsics.checkNotNull(verified);
                         boolean isVerified = verified.booleanValue();
                         return new ProductReviewNode(typename, reviewId, text, pros, cons, creationDate, author, rating, shop, shopId, isVerified, recommends);
                     }
@@ -434,9 +434,9 @@ public final class MagProductReviewAdapter implements Adapter {
             // A typename whose hash matched a case but whose equals check failed also ends up
             // here. Only index 0 is read, and any other result returns an OtherNode.
             if (reader.selectName(TypenameKeys.TYPENAME_KEYS) == 0) {
-                typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                CommonHelpers.requireNotNullValue(typename);
+                Intrinsics.checkNotNull(typename);
                 return new OtherNode(typename);
             }
         }

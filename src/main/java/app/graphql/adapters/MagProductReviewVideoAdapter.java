@@ -1,7 +1,7 @@
 package app.graphql.adapters;
 
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.MagProductReviewVideo;
 import app.product4.Node;
 import app.product4.OtherNode2;
@@ -18,9 +18,9 @@ public final class MagProductReviewVideoAdapter implements f7.a_2 {
     @Override
     public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Node value2 = (Node) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value2, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value2, "value");
         // __typename is written first because the read side picks its branch from the typename
         // before reading any other field. A Node of any other class writes nothing.
         if (value2 instanceof MagProductReviewVideo) {
@@ -43,7 +43,7 @@ public final class MagProductReviewVideoAdapter implements f7.a_2 {
         // This typename picks the branch below. The match against "MAG_ProductReviewVideo" is
         // exact.
         String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
-        if (CommonHelpers.objectsEqual(typename, "MAG_ProductReviewVideo")) {
+        if (Intrinsics.areEqual(typename, "MAG_ProductReviewVideo")) {
             String youtubeId = null;
             while (true) {
                 int selectName = reader.x0(VideoFields2.RESPONSE_NAMES);
@@ -52,8 +52,8 @@ public final class MagProductReviewVideoAdapter implements f7.a_2 {
                 if (selectName == 0) {
                     typename = (String) f7.d_2.a.b(reader, customScalarAdapters);
                 } else if (selectName != 1) {
-                    CommonHelpers.requireNotNullValue(typename);
-                    CommonHelpers.requireNotNullValue(youtubeId);
+                    Intrinsics.checkNotNull(typename);
+                    Intrinsics.checkNotNull(youtubeId);
                     return new MagProductReviewVideo(typename, youtubeId);
                 } else {
                     youtubeId = (String) f7.d_2.a.b(reader, customScalarAdapters);
@@ -64,7 +64,7 @@ public final class MagProductReviewVideoAdapter implements f7.a_2 {
             while (reader.x0(ProductTypenameFields.typenameFields) == 0) {
                 typename = (String) f7.d_2.a.b(reader, customScalarAdapters);
             }
-            CommonHelpers.requireNotNullValue(typename);
+            Intrinsics.checkNotNull(typename);
             return new OtherNode2(typename);
         }
     }

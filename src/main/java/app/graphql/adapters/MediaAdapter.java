@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import adapters.Adapters;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.MediaData;
-import collections.Lists;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -27,9 +27,9 @@ public final class MediaAdapter implements adapters.Adapter {
     * Reads until selectName returns an index outside 0 to 5. A repeated name keeps its last value.
     */
    @Override
-   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-      CommonHelpers.requireParameterNotNull(reader, "reader");
-      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String id = null;
       String description = null;
       String imageUrl = null;
@@ -40,28 +40,28 @@ public final class MediaAdapter implements adapters.Adapter {
       while(true) {
          switch(reader.selectName(RESPONSE_FIELDS)) {
          case 0:
-            id = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            description = (String)Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+            description = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            imageUrl = (String)Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+            imageUrl = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            title = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            title = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 4:
-            urlOnImage = (String)Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+            urlOnImage = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 5:
-            videoUrl = (String)Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+            videoUrl = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          default:
             // Optional fields that are absent stay null and pass. A missing id or title fails
             // here.
-            CommonHelpers.requireNotNullValue(id);
-            CommonHelpers.requireNotNullValue(title);
+            Intrinsics.checkNotNull(id);
+            Intrinsics.checkNotNull(title);
             return new MediaData(id, description, imageUrl, title, urlOnImage, videoUrl);
          }
       }
@@ -74,20 +74,20 @@ public final class MediaAdapter implements adapters.Adapter {
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
       MediaData value = (MediaData)object;
-      CommonHelpers.requireParameterNotNull(writer, "writer");
-      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-      CommonHelpers.requireParameterNotNull(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("id");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
       writer.name("description");
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
       writer.name("imageUrl");
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl);
       writer.name("title");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title);
       writer.name("urlOnImage");
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.urlOnImage);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.urlOnImage);
       writer.name("videoUrl");
-      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.videoUrl);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.videoUrl);
    }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters;
 
-import collections.Lists;
+import util.Lists;
 
 import java.util.List;
 

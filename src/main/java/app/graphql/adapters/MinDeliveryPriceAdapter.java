@@ -1,13 +1,13 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.LocalMinDeliveryPrice;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 /**
@@ -20,17 +20,17 @@ public final class MinDeliveryPriceAdapter implements Adapter {
     @Override // adapters.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         LocalMinDeliveryPrice h2 = (LocalMinDeliveryPrice) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(h2, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(h2, "value");
         writer.name("minDeliveryPrice");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, h2.minDeliveryPrice);
     }
 
     @Override // adapters.Adapter
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null; // minDeliveryPrice
 
         // selectName returns 0 only for minDeliveryPrice, so any other result ends the object. A

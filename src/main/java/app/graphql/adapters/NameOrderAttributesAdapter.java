@@ -1,16 +1,16 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.NameOrderAttributes;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 import adapters2.AdapterUtils;
 
@@ -28,13 +28,13 @@ public final class NameOrderAttributesAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         NameOrderAttributes nameOrderAttributes = (NameOrderAttributes) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(nameOrderAttributes, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(nameOrderAttributes, "value");
         writer.name("name");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, nameOrderAttributes.name);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, nameOrderAttributes.name);
         writer.name("order");
-        ScalarAdapter intAdapter = Adapters.intAdapter;
+        Adapter intAdapter = Adapters.IntAdapter;
         // This call receives "attributes" as its key argument, and no separate
         // writer.name("attributes") follows. The list written next belongs to that key.
         HashUtils.writeNamedValue(nameOrderAttributes.order, intAdapter, writer, customScalarAdapters, "attributes");
@@ -44,9 +44,9 @@ public final class NameOrderAttributesAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String name = null;
         Integer order = null;
         ArrayList attributes = null;
@@ -57,23 +57,23 @@ public final class NameOrderAttributesAdapter implements Adapter {
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
-                        CommonHelpers.requireNotNullValue(name);
-                        CommonHelpers.requireNotNullValue(order);
+                        Intrinsics.checkNotNull(name);
+                        Intrinsics.checkNotNull(order);
                         // order is verified just before this line, so a missing key does not throw
                         // NullPointerException on unboxing. attributes is checked after.
                         int orderValue = order;
-                        CommonHelpers.requireNotNullValue(attributes);
+                        Intrinsics.checkNotNull(attributes);
                         return new NameOrderAttributes(name, orderValue, attributes);
                     }
                     AttributeAdapter attributeAdapter = AttributeAdapter.INSTANCE;
-                    ScalarAdapter stringAdapter = Adapters.stringAdapter;
+                    Adapter stringAdapter = Adapters.StringAdapter;
                     attributes = AdapterUtils.readList(new ObjectAdapter(attributeAdapter, false), 1, reader, customScalarAdapters);
                     continue;
                 }
-                order = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                order = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
-            name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 }

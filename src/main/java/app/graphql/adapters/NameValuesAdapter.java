@@ -1,15 +1,15 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.Attribute;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.ArrayList;
@@ -27,20 +27,20 @@ public final class NameValuesAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Attribute value = (Attribute) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("name");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
         writer.name("values");
         (new ListAdapter((new ObjectAdapter(ValueAdapter.INSTANCE, false)), 1))
                 .toJsonList(writer, customScalarAdapters, value.values);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String name = null;
         ArrayList values = null;
 
@@ -52,15 +52,15 @@ public final class NameValuesAdapter implements Adapter {
                 if (idx != 1) {
                     // Both keys must have appeared. An absent one leaves its variable null and
                     // fails here.
-                    CommonHelpers.requireNotNullValue(name);
-                    CommonHelpers.requireNotNullValue(values);
+                    Intrinsics.checkNotNull(name);
+                    Intrinsics.checkNotNull(values);
                     return new Attribute(name, values);
                 }
 
                 values = AdapterUtils.readList(new ObjectAdapter(ValueAdapter.INSTANCE, false),
                         1, reader, customScalarAdapters);
             } else {
-                name = (String) Adapters.stringAdapter.fromJson((JsonReader2) reader, (CustomScalarAdapters) customScalarAdapters);
+                name = (String) Adapters.StringAdapter.fromJson((JsonReader) reader, (CustomScalarAdapters) customScalarAdapters);
             }
         }
     }

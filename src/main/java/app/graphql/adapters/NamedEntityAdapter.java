@@ -1,13 +1,13 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.brand2.HashUtils;
 import app.product4.Status3;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public final class NamedEntityAdapter implements Adapter<Status3> {
     public static final List<String> responseFields = Lists.asList("id", "name");
 
     @Override
-    public Status3 read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Status3 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer id = null;
@@ -34,9 +34,9 @@ public final class NamedEntityAdapter implements Adapter<Status3> {
                     // Only id is checked. A missing or null "name" leaves the status name null.
                     return new Status3(intValue, name);
                 }
-                name = Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
+                name = Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
             } else {
-                id = Adapters.intAdapter.read(reader, customScalarAdapters);
+                id = Adapters.IntAdapter.read(reader, customScalarAdapters);
             }
         }
     }
@@ -49,7 +49,7 @@ public final class NamedEntityAdapter implements Adapter<Status3> {
         jsonWriter.name("id");
         // The next line writes only a value, so this call must write the id and leave the writer
         // positioned after the "name" key.
-        HashUtils.writeValueThenName(value.statusId, Adapters.intAdapter, jsonWriter, customScalarAdapters, "name");
-        Adapters.nullableStringAdapter.write(jsonWriter, customScalarAdapters, value.statusName);
+        HashUtils.writeValueThenName(value.statusId, Adapters.IntAdapter, jsonWriter, customScalarAdapters, "name");
+        Adapters.NullableStringAdapter.write(jsonWriter, customScalarAdapters, value.statusName);
     }
 }

@@ -1,14 +1,14 @@
 package app.graphql.adapters;
 
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.ParameterSection;
-import codec.Adapter;
-import codec.Adapters;
-import codec.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -24,13 +24,13 @@ public final class NamedOrderAdapter implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ParameterSection parameterSection = (ParameterSection) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(parameterSection, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(parameterSection, "value");
         writer.name("name");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, parameterSection.name);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, parameterSection.name);
         writer.name("id");
-        ScalarAdapter scalarAdapter = Adapters.intAdapter;
+        Adapter scalarAdapter = Adapters.IntAdapter;
         // The helper is handed the next name, "order", so the order value below follows without
         // its own name call. id and order share the int adapter.
         HashUtils.writeNonNullField(parameterSection.id, scalarAdapter, writer, customScalarAdapters, "order");
@@ -38,9 +38,9 @@ public final class NamedOrderAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String name = null;
         Integer id = null;
         Integer order = null;
@@ -51,20 +51,20 @@ public final class NamedOrderAdapter implements Adapter {
                     if (selectName != 2) {
                         break;
                     }
-                    order = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                    order = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 } else {
-                    id = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                    id = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // id and order are each checked before unboxing to int. A missing one fails here instead
         // of defaulting to 0.
-        CommonHelpers.requireNotNullValue(name);
-        CommonHelpers.requireNotNullValue(id);
+        Intrinsics.checkNotNull(name);
+        Intrinsics.checkNotNull(id);
         int intValue = id.intValue();
-        CommonHelpers.requireNotNullValue(order);
+        Intrinsics.checkNotNull(order);
         return new ParameterSection(name, intValue, order.intValue());
     }
 }

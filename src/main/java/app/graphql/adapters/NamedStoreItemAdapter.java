@@ -1,14 +1,14 @@
 package app.graphql.adapters;
 
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapters;
 import app.adapter.InputSerializers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.ReviewShop;
-import collections.Lists;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -28,9 +28,9 @@ public final class NamedStoreItemAdapter implements adapters.Adapter {
     * All four fields are required. Reading stops at the first index outside 0 to 3.
     */
    @Override
-   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-      CommonHelpers.requireParameterNotNull(reader, "reader");
-      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String name = null;
       String id = null;
       MAG_Store store = null;
@@ -39,10 +39,10 @@ public final class NamedStoreItemAdapter implements adapters.Adapter {
       while(true) {
          switch(reader.selectName(RESPONSE_FIELDS)) {
          case 0:
-            name = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            name = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            id = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
             // store is read through InputSerializers rather than a scalar adapter. writeStore in
@@ -50,13 +50,13 @@ public final class NamedStoreItemAdapter implements adapters.Adapter {
             store = InputSerializers.readStore(reader, customScalarAdapters);
             break;
          case 3:
-            typename = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          default:
-            CommonHelpers.requireNotNullValue(name);
-            CommonHelpers.requireNotNullValue(id);
-            CommonHelpers.requireNotNullValue(store);
-            CommonHelpers.requireNotNullValue(typename);
+            Intrinsics.checkNotNull(name);
+            Intrinsics.checkNotNull(id);
+            Intrinsics.checkNotNull(store);
+            Intrinsics.checkNotNull(typename);
             return new ReviewShop(name, id, store, typename);
          }
       }
@@ -68,16 +68,16 @@ public final class NamedStoreItemAdapter implements adapters.Adapter {
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
       ReviewShop value = (ReviewShop)object;
-      CommonHelpers.requireParameterNotNull(writer, "writer");
-      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-      CommonHelpers.requireParameterNotNull(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("name");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
       writer.name("id");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
       writer.name("store");
       InputSerializers.writeStore(writer, customScalarAdapters, value.store);
       writer.name("__typename");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
    }
 }

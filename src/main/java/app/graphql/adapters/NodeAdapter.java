@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import checks.Intrinsics;
-import collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import graphql.Adapter;
-import graphql.ObjectAdapter;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product4.ProductEdge;
 import app.product4.ReviewNode;
 
@@ -28,17 +28,17 @@ public final class NodeAdapter implements Adapter {
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
     ProductEdge value = (ProductEdge) object;
-    Intrinsics.requireParameterNotNull(writer, "writer");
-    Intrinsics.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.requireParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
     writer.name("node");
     (new ObjectAdapter(MagProductReviewAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.node);
   }
 
   @Override
-  public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-    Intrinsics.requireParameterNotNull(reader, "reader");
-    Intrinsics.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     ReviewNode node = null;
 
     // A repeated "node" key keeps the last one. Any other name index ends the read.
@@ -47,7 +47,7 @@ public final class NodeAdapter implements Adapter {
     }
 
     // A missing node fails here, so the edge is never built with a null node.
-    Intrinsics.requireNotNullValue(node);
+    Intrinsics.checkNotNull(node);
     return new ProductEdge(node);
   }
 }

@@ -23,7 +23,7 @@ public final class NodeAdapter2 implements f7.a_2 {
    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
       Edge2 edge = (Edge2) value;
       writer.J0("node");
-      (new f7.n0_2(MagProductReviewVideoAdapter.INSTANCE, false)).a(writer, customScalarAdapters, edge.getNode());
+      (new ObjectAdapter(MagProductReviewVideoAdapter.INSTANCE, false)).a(writer, customScalarAdapters, edge.getNode());
    }
 
    @Override
@@ -32,7 +32,7 @@ public final class NodeAdapter2 implements f7.a_2 {
 
       // Stops at the first index other than 0.
       while(reader.x0(fieldNames) == 0) {
-         node = (Node) (new f7.n0_2(MagProductReviewVideoAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+         node = (Node) (new ObjectAdapter(MagProductReviewVideoAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
       }
 
       // A missing node fails the read with NullPointerException.

@@ -1,14 +1,14 @@
 package app.graphql.adapters;
 
-import checks.Intrinsics;
-import collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import graphql.Adapter;
-import graphql.Adapters;
-import helpers.AdapterUtils;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import adapters2.AdapterUtils;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product4.Discount3;
 import app.adapter.InputSerializers;
 
@@ -30,29 +30,29 @@ public final class OfferPriceAdapter implements Adapter {
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
     Discount3 value = (Discount3) object;
-    Intrinsics.requireParameterNotNull(writer, "writer");
-    Intrinsics.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.requireParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
     writer.name("__typename");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
     writer.name("defaultVisibility");
     // writes defaultVisibility, then the "priceMin" name
-    AdapterUtils.writeNonNullValue(value.defaultVisibility, Adapters.booleanAdapter, writer, customScalarAdapters, "priceMin");
+    AdapterUtils.writeNonNullValue(value.defaultVisibility, Adapters.BooleanAdapter, writer, customScalarAdapters, "priceMin");
     // There is no writer.name call here because the helper above already wrote the "priceMin"
     // name. Adding one would emit the name twice.
-    Adapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.priceMin);
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.priceMin);
     writer.name("priceReferential");
-    Adapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.priceReferential);
+    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.priceReferential);
     writer.name("discountRounded");
-    Adapters.intAdapter.toJson(writer, customScalarAdapters, value.discountRounded);
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.discountRounded);
     writer.name("store");
     InputSerializers.writeStore(writer, customScalarAdapters, value.store);
   }
 
   @Override
-  public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-    Intrinsics.requireParameterNotNull(reader, "reader");
-    Intrinsics.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String typename = null;
     Boolean defaultVisibility = null;
     Double priceMin = null;
@@ -65,30 +65,30 @@ public final class OfferPriceAdapter implements Adapter {
       // Cases follow RESPONSE_NAMES positions 0 to 5, and any other index ends the read.
       switch (selectName) {
         case 0:
-          typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+          typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          defaultVisibility = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+          defaultVisibility = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          priceMin = (Double) Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+          priceMin = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 3:
-          priceReferential = (Double) Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+          priceReferential = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 4:
-          discountRounded = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+          discountRounded = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 5:
           store = InputSerializers.readStore(reader, customScalarAdapters);
           break;
         default:
-          Intrinsics.requireNotNullValue(typename);
+          Intrinsics.checkNotNull(typename);
           // Discount3 takes a primitive boolean, so defaultVisibility must be present and is
           // unboxed only after this check.
-          Intrinsics.requireNotNullValue(defaultVisibility);
+          Intrinsics.checkNotNull(defaultVisibility);
           boolean defaultVisibilityValue = defaultVisibility.booleanValue();
-          Intrinsics.requireNotNullValue(store);
+          Intrinsics.checkNotNull(store);
           // discountRounded is not checked, so it reaches Discount3 as null when the field is
           // absent.
           return new Discount3(typename, defaultVisibilityValue, priceMin, priceReferential, discountRounded, store);

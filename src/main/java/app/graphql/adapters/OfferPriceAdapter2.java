@@ -1,15 +1,15 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.adapter.InputSerializers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.Price;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_OfferPriceType;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 /**
@@ -23,9 +23,9 @@ public final class OfferPriceAdapter2 implements Adapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
                        Object value) {
         Price price = (Price) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(price, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(price, "value");
         writer.name("amountDecimal");
         Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, price.amountDecimal);
         writer.name("type");
@@ -33,9 +33,9 @@ public final class OfferPriceAdapter2 implements Adapter {
     }
 
     @Override // adapters.Adapter
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Double amount = null; // amountDecimal
         PDA_OfferPriceType type = null; // type
         while (true) {
@@ -46,9 +46,9 @@ public final class OfferPriceAdapter2 implements Adapter {
                 // Both fields must be present. The amount is checked before it is unboxed to
                 // double, so a missing amount fails the null check rather than throwing from the
                 // unboxing.
-                CommonHelpers.requireNotNullValue(amount);
+                Intrinsics.checkNotNull(amount);
                 double amountDecimal = (double) amount;
-                CommonHelpers.requireNotNullValue(type);
+                Intrinsics.checkNotNull(type);
                 return new Price(amountDecimal, type);
             } else {
                 type = InputSerializers.readOfferPriceType(reader, customScalarAdapters);

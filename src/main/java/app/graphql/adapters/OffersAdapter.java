@@ -1,15 +1,15 @@
 package app.graphql.adapters;
 
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.NullableAdapter;
-import adapters.ObjectAdapter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.OffersData;
-import collections.Lists;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,22 +26,22 @@ public final class OffersAdapter implements adapters.Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-      CommonHelpers.requireParameterNotNull(reader, "reader");
-      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       ArrayList offers = null;
 
       while(true) {
          int index = reader.selectName(RESPONSE_FIELDS);
          if (index != 0) {
             // Only the list is checked, so null entries inside it pass.
-            CommonHelpers.requireNotNullValue(offers);
+            Intrinsics.checkNotNull(offers);
             return new OffersData(offers);
          }
 
          // Entries are wrapped in Adapters.nullable, so the list may hold null offers. The adapter
          // is rebuilt on every pass.
-         NullableAdapter offerAdapter = Adapters.nullable(new ObjectAdapter(ExitLinkAdapter.INSTANCE, false));
+         NullableAdapter offerAdapter = new NullableAdapter(new ObjectAdapter(ExitLinkAdapter.INSTANCE, false));
          offers = new ListAdapter(offerAdapter, 1).read(reader, customScalarAdapters);
       }
    }
@@ -49,12 +49,12 @@ public final class OffersAdapter implements adapters.Adapter {
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
       OffersData value = (OffersData)object;
-      CommonHelpers.requireParameterNotNull(writer, "writer");
-      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-      CommonHelpers.requireParameterNotNull(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("offers");
       // Must match the element adapter in fromJson so written lists read back the same way.
-      NullableAdapter offerAdapter = Adapters.nullable(new ObjectAdapter(ExitLinkAdapter.INSTANCE, false));
+      NullableAdapter offerAdapter = new NullableAdapter(new ObjectAdapter(ExitLinkAdapter.INSTANCE, false));
       new ListAdapter(offerAdapter, 1).write(writer, customScalarAdapters, value.offers);
    }
 }

@@ -1,16 +1,16 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.NullableAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.PageInfo2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 /**
@@ -23,11 +23,11 @@ public final class PageInfoAdapter implements Adapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
                        Object value) {
         PageInfo2 pageInfo2 = (PageInfo2) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(pageInfo2, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(pageInfo2, "value");
         writer.name("hasNextPage");
-        ScalarAdapter booleanAdapter = Adapters.BooleanAdapter;
+        Adapter booleanAdapter = Adapters.BooleanAdapter;
         // Each call writes a boolean and then the next field's name, so the chain ends with the
         // startCursor name already written.
         AdapterUtils.writeBooleanAndName(pageInfo2.hasNextPage, booleanAdapter,
@@ -41,9 +41,9 @@ public final class PageInfoAdapter implements Adapter {
     }
 
     @Override // adapters.Adapter
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null; // hasNextPage
         Boolean bool2 = null; // hasPreviousPage
         String str = null; // startCursor
@@ -58,9 +58,9 @@ public final class PageInfoAdapter implements Adapter {
                 str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (iX0 != 3) {
                 // The cursors are not checked, so a page without cursors is accepted.
-                CommonHelpers.requireNotNullValue(bool);
+                Intrinsics.checkNotNull(bool);
                 boolean zBooleanValue = (Boolean) bool;
-                CommonHelpers.requireNotNullValue(bool2);
+                Intrinsics.checkNotNull(bool2);
                 boolean zBooleanValue2 = (Boolean) bool2;
                 // The constructor takes the cursors first and the flags after, the reverse of the
                 // RESPONSE_NAMES order. Keep the arguments aligned when editing.

@@ -1,15 +1,15 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.NullableAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.PageInfo;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -24,26 +24,26 @@ public final class PageInfoAdapter2 implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         PageInfo pageInfo = (PageInfo) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(pageInfo, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(pageInfo, "value");
         writer.name("hasNextPage");
-        ScalarAdapter booleanAdapter = Adapters.booleanAdapter;
+        Adapter booleanAdapter = Adapters.BooleanAdapter;
         // Each writeNamedValue call writes one boolean and is handed the key that follows.
         // "hasPreviousPage" and "startCursor" get no writer.name call of their own.
         AdapterUtils.writeNamedValue(pageInfo.hasNextPage, booleanAdapter, writer, customScalarAdapters, "hasPreviousPage");
         AdapterUtils.writeNamedValue(pageInfo.hasPreviousPage, booleanAdapter, writer, customScalarAdapters, "startCursor");
         // Both cursors may be null, so the one nullable adapter is reused for start and end.
-        NullableAdapter nullableStringAdapter = Adapters.nullableStringAdapter;
+        NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
         nullableStringAdapter.toJson(writer, customScalarAdapters, pageInfo.startCursor);
         writer.name("endCursor");
         nullableStringAdapter.toJson(writer, customScalarAdapters, pageInfo.endCursor);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean hasNextPage = null;
         Boolean hasPreviousPage = null;
         String startCursor = null;
@@ -55,24 +55,24 @@ public final class PageInfoAdapter2 implements Adapter {
                     if (index != 2) {
                         if (index != 3) {
                             // Only the two flags are required. Absent cursors stay null.
-                            CommonHelpers.requireNotNullValue(hasNextPage);
+                            Intrinsics.checkNotNull(hasNextPage);
                             boolean hasNextPageValue = hasNextPage;
-                            CommonHelpers.requireNotNullValue(hasPreviousPage);
+                            Intrinsics.checkNotNull(hasPreviousPage);
                             boolean hasPreviousPageValue = hasPreviousPage;
                             // The constructor takes the cursors first and the flags last, unlike
                             // the JSON order, so keep the argument order when editing.
                             return new PageInfo(startCursor, endCursor, hasNextPageValue, hasPreviousPageValue);
                         }
-                        endCursor = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        endCursor = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     }
-                    startCursor = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    startCursor = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
-                hasPreviousPage = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                hasPreviousPage = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
-            hasNextPage = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+            hasNextPage = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 }

@@ -1,20 +1,20 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.product4.LegacyParameters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import helpers.AdapterUtils;
-import json.JsonReader2;
-import json.JsonWriter;
+import adapters2.AdapterUtils;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import static app.model2.CommonHelpers.requireNotNullValue;
-import static app.model2.CommonHelpers.requireParameterNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 /**
  * Converts LegacyParameters, which holds two required lists: parameterSections and parameters.
@@ -43,7 +43,7 @@ public final class ParameterSectionsAdapter implements Adapter {
   }
 
   @Override
-  public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     requireParameterNotNull(reader, "reader");
     requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ArrayList arrayListReadList = null;

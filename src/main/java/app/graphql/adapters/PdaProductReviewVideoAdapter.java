@@ -1,7 +1,7 @@
 package app.graphql.adapters;
 
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.OtherData;
 import app.product4.ProductFragment;
 import app.product4.ProductReviewVideo;
@@ -18,9 +18,9 @@ public final class PdaProductReviewVideoAdapter implements f7.a_2 {
     @Override
     public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ProductFragment value2 = (ProductFragment) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value2, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value2, "value");
         // __typename goes first because the read side chooses the class from the typename before
         // reading anything else. A ProductFragment of any other class writes no fields.
         if (value2 instanceof ProductReviewVideo) {
@@ -42,7 +42,7 @@ public final class PdaProductReviewVideoAdapter implements f7.a_2 {
     public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
         // Exact string match on "PDA_ProductReviewVideo" decides which object is built.
         String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
-        if (CommonHelpers.objectsEqual(typename, "PDA_ProductReviewVideo")) {
+        if (Intrinsics.areEqual(typename, "PDA_ProductReviewVideo")) {
             String youtubeId = null;
             while (true) {
                 // Index 0 is __typename and 1 is youtubeId; any other result finishes the object,
@@ -52,8 +52,8 @@ public final class PdaProductReviewVideoAdapter implements f7.a_2 {
                 if (selectName == 0) {
                     typename = (String) f7.d_2.a.b(reader, customScalarAdapters);
                 } else if (selectName != 1) {
-                    CommonHelpers.requireNotNullValue(typename);
-                    CommonHelpers.requireNotNullValue(youtubeId);
+                    Intrinsics.checkNotNull(typename);
+                    Intrinsics.checkNotNull(youtubeId);
                     return new ProductReviewVideo(typename, youtubeId);
                 } else {
                     youtubeId = (String) f7.d_2.a.b(reader, customScalarAdapters);
@@ -64,7 +64,7 @@ public final class PdaProductReviewVideoAdapter implements f7.a_2 {
             while (reader.x0(ShopTypenameFields.typenameFields) == 0) {
                 typename = (String) f7.d_2.a.b(reader, customScalarAdapters);
             }
-            CommonHelpers.requireNotNullValue(typename);
+            Intrinsics.checkNotNull(typename);
             return new OtherData(typename);
         }
     }

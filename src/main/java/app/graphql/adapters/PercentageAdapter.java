@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import adapters.Adapters;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.Recommendations2;
-import collections.Lists;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -22,9 +22,9 @@ public final class PercentageAdapter implements adapters.Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-      CommonHelpers.requireParameterNotNull(reader, "reader");
-      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Integer percentage = null;
 
       while(true) {
@@ -36,17 +36,17 @@ public final class PercentageAdapter implements adapters.Adapter {
          }
 
          // With the nullable adapter, a JSON null stays null rather than failing.
-         percentage = (Integer)Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+         percentage = (Integer)Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
       }
    }
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
       Recommendations2 value = (Recommendations2)object;
-      CommonHelpers.requireParameterNotNull(writer, "writer");
-      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-      CommonHelpers.requireParameterNotNull(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("percentage");
-      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.percentage);
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.percentage);
    }
 }

@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import checks.Intrinsics;
-import collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import graphql.Adapter;
-import graphql.Adapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product4.Recommendations3;
 
 import java.util.List;
@@ -26,22 +26,22 @@ public final class PercentageAdapter3 implements Adapter {
   @Override
   public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object object) {
     Recommendations3 value = (Recommendations3) object;
-    Intrinsics.requireParameterNotNull(writer, "writer");
-    Intrinsics.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.requireParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
     writer.name("percentage");
-    Adapters.intAdapter.toJson(writer, customScalarAdapters, value.percentage);
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.percentage);
   }
 
   @Override
-  public final Object fromJson(final JsonReader2 reader, final CustomScalarAdapters customScalarAdapters) {
-    Intrinsics.requireParameterNotNull(reader, "reader");
-    Intrinsics.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+  public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Integer percentage = null;
 
     // Loops while the next name is "percentage"; a repeated key keeps the last value.
     while(reader.selectName(RESPONSE_NAMES) == 0) {
-      percentage = (Integer)Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+      percentage = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
     }
 
     // percentage is not null-checked, so an object without the field yields Recommendations3 with

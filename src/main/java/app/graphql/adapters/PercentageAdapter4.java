@@ -1,10 +1,10 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product4.Percentage;
 import util.Lists;
 
@@ -29,7 +29,7 @@ public final class PercentageAdapter4 implements Adapter {
   }
   
   @Override
-  public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     Integer percentage = null;
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);

@@ -1,13 +1,13 @@
 package app.graphql.adapters;
 
-import checks.Intrinsics;
-import collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
-import graphql.Adapter;
-import graphql.Adapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product4.LegacyPlatformOffer;
 import app.graphql.adapter.ApolloInputAdapters;
 
@@ -28,19 +28,19 @@ public final class PlatformOfferAdapter implements Adapter {
   @Override
   public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object object) {
     LegacyPlatformOffer value = (LegacyPlatformOffer) object;
-    Intrinsics.requireParameterNotNull(writer, "writer");
-    Intrinsics.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.requireParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
     writer.name("platformOfferId");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.platformOfferId);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.platformOfferId);
     writer.name("countryCode");
     ApolloInputAdapters.writeCountryCode(writer, customScalarAdapters, value.countryCode);
   }
 
   @Override
-  public final Object fromJson(final JsonReader2 reader, final CustomScalarAdapters customScalarAdapters) {
-    Intrinsics.requireParameterNotNull(reader, "reader");
-    Intrinsics.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+  public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String platformOfferId = null;
     CountryCode countryCode = null;
 
@@ -52,14 +52,14 @@ public final class PlatformOfferAdapter implements Adapter {
         if (selectName != 1) {
           // Both fields are required, so an object missing either one fails here instead of
           // building a partial offer.
-          Intrinsics.requireNotNullValue(platformOfferId);
-          Intrinsics.requireNotNullValue(countryCode);
+          Intrinsics.checkNotNull(platformOfferId);
+          Intrinsics.checkNotNull(countryCode);
           return new LegacyPlatformOffer(platformOfferId, countryCode);
         }
 
         countryCode = ApolloInputAdapters.readCountryCode(reader, customScalarAdapters);
       } else {
-        platformOfferId = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        platformOfferId = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
     }
   }

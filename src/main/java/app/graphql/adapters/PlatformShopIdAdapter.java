@@ -1,6 +1,6 @@
 package app.graphql.adapters;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.Legacy;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
@@ -13,9 +13,9 @@ public final class PlatformShopIdAdapter implements f7.a_2 {
     @Override
     public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Legacy value2 = (Legacy) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value2, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value2, "value");
         writer.J0("platformShopId");
         // platformShopId is a primitive int on Legacy, so it is boxed for the adapter call.
         f7.d_2.b.a(writer, customScalarAdapters, Integer.valueOf(value2.platformShopId));
@@ -23,8 +23,8 @@ public final class PlatformShopIdAdapter implements f7.a_2 {
 
     @Override
     public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer num = null;
         // Only index 0 ("platformShopId") keeps the loop going. If the field repeats, the last
         // value wins.
@@ -32,7 +32,7 @@ public final class PlatformShopIdAdapter implements f7.a_2 {
             num = (Integer) f7.d_2.b.b(reader, customScalarAdapters);
         }
         // Keep this before intValue(): unboxing a null Integer throws NullPointerException.
-        CommonHelpers.requireNotNullValue(num);
+        Intrinsics.checkNotNull(num);
         return new Legacy(num.intValue());
     }
 }

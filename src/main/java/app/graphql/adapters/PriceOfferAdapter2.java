@@ -7,7 +7,7 @@ import java.util.List;
 
 import models.DiscountInfo;
 import app.adapter.InputSerializers;
-import util.AdapterUtils;
+import adapters2.AdapterUtils;
 
 public final class PriceOfferAdapter2 implements f7.a_2 {
    public static final PriceOfferAdapter2 INSTANCE = new PriceOfferAdapter2();

@@ -1,15 +1,15 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.AuthorizingProducer;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import util.Lists;
 
@@ -26,33 +26,33 @@ public final class ProducerAdapter implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         AuthorizingProducer value2 = (AuthorizingProducer) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value2, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value2, "value");
         writer.name("producerId");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value2.producerId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.producerId);
         writer.name("name");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value2.name);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.name);
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String producerId = null;
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String name = null;
         while (true) {
             // The index is a position in RESPONSE_NAMES, so reordering that list means reordering
             // these branches too.
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                producerId = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                producerId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
-                CommonHelpers.requireNotNullValue(producerId);
-                CommonHelpers.requireNotNullValue(name);
+                Intrinsics.checkNotNull(producerId);
+                Intrinsics.checkNotNull(name);
                 return new AuthorizingProducer(producerId, name);
             } else {
-                name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import app.adapters.adapters.Adapter;
-import app.adapters.adapters.Adapters;
-import app.json.json.JsonReader2;
-import app.json.json.JsonWriter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.AuthorizingProducerSummary;
-import app.util.util.Lists;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.util.List;
@@ -26,9 +26,9 @@ public final class ProducerAdapter2 implements Adapter<AuthorizingProducerSummar
     public static final List<String> RESPONSE_NAMES = Lists.listOf("producerId", "name");
 
     @Override
-    public AuthorizingProducerSummary fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public AuthorizingProducerSummary fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String producerId = null;
         String name = null;
@@ -38,14 +38,14 @@ public final class ProducerAdapter2 implements Adapter<AuthorizingProducerSummar
             // loop and builds the result.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    producerId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    producerId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
-                    CommonHelpers.requireNotNullValue(producerId);
-                    CommonHelpers.requireNotNullValue(name);
+                    Intrinsics.checkNotNull(producerId);
+                    Intrinsics.checkNotNull(name);
                     return new AuthorizingProducerSummary(producerId, name);
             }
         }
@@ -53,13 +53,13 @@ public final class ProducerAdapter2 implements Adapter<AuthorizingProducerSummar
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AuthorizingProducerSummary value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Only the two fields are written here, with no object start or end.
         writer.name("producerId");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.producerId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.producerId);
         writer.name("name");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
     }
 }

@@ -1,14 +1,14 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ScalarAdapter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.AuthorizingProducer2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 /**
@@ -21,20 +21,20 @@ public final class ProducerAdapter3 implements Adapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
                        Object value) {
         AuthorizingProducer2 authorizingProducer2 = (AuthorizingProducer2) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(authorizingProducer2, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(authorizingProducer2, "value");
         writer.name("producerId");
-        ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(writer, customScalarAdapters, authorizingProducer2.producerId);
         writer.name("name");
         scalarAdapter.toJson(writer, customScalarAdapters, authorizingProducer2.name);
     }
 
     @Override // adapters.Adapter
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String producerId = null;
         String name = null;
@@ -51,8 +51,8 @@ public final class ProducerAdapter3 implements Adapter {
                 default:
                     // A missing producerId or name fails here rather than yielding a partly filled
                     // producer.
-                    CommonHelpers.requireNotNullValue(producerId);
-                    CommonHelpers.requireNotNullValue(name);
+                    Intrinsics.checkNotNull(producerId);
+                    Intrinsics.checkNotNull(name);
                     return new AuthorizingProducer2(producerId, name);
             }
         }

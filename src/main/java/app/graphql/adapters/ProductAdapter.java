@@ -1,25 +1,26 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ObjectAdapter;
-import adapters.ListAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
 import adapters2.AdapterUtils;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.Legacy2;
 import app.product4.ProductData5;
 import app.product4.ProductResult;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import util.Lists;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps product, attributes and legacy onto ProductData5. product and attributes are required,
@@ -33,9 +34,9 @@ public final class ProductAdapter implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ProductData5 value2 = (ProductData5) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value2, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value2, "value");
         writer.name("product");
         new ObjectAdapter(ProductDetailUnionAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value2.product);
         writer.name("attributes");
@@ -43,13 +44,13 @@ public final class ProductAdapter implements Adapter {
         // passes to readList, so keep the two in step.
         new ListAdapter(new ObjectAdapter(NameValuesAdapter.INSTANCE, false), 1).writeItems(writer, customScalarAdapters, value2.attributes);
         writer.name("legacy");
-        Adapters.nullable(new ObjectAdapter(EnergyProductAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value2.legacy);
+        new NullableAdapter(new ObjectAdapter(EnergyProductAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value2.legacy);
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ProductResult productResult = null;
         ArrayList arrayList = null;
         Legacy2 legacy2 = null;
@@ -60,11 +61,11 @@ public final class ProductAdapter implements Adapter {
             } else if (index == 1) {
                 arrayList = AdapterUtils.readList(new ObjectAdapter(NameValuesAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
             } else if (index != 2) {
-                CommonHelpers.requireNotNullValue(productResult);
-                CommonHelpers.requireNotNullValue(arrayList);
+                Intrinsics.checkNotNull(productResult);
+                Intrinsics.checkNotNull(arrayList);
                 return new ProductData5(productResult, arrayList, legacy2);
             } else {
-                legacy2 = (Legacy2) Adapters.nullable(new ObjectAdapter(EnergyProductAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                legacy2 = (Legacy2) new NullableAdapter(new ObjectAdapter(EnergyProductAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -1,16 +1,16 @@
 package app.graphql.adapters;
 
-import checks.Intrinsics;
-import collections.Lists;
+import kotlin.jvm.internal.Intrinsics;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.ListAdapter;
-import graphql.ObjectAdapter;
-import helpers.AdapterUtils;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import adapters2.AdapterUtils;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product4.ImageSetVariant;
 import app.product4.Placeholder;
 import app.product4.Product6;
@@ -20,6 +20,7 @@ import app.adapter.InputSerializers;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps Product6 to and from JSON. RESPONSE_NAMES, toJson and the fromJson switch must list the
@@ -39,28 +40,28 @@ public final class ProductAdapter2 implements Adapter {
   @Override
   public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object object) {
     Product6 value = (Product6) object;
-    Intrinsics.requireParameterNotNull(writer, "writer");
-    Intrinsics.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.requireParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
     // Fields are written in RESPONSE_NAMES order. Fields that use plain, non-nullable adapters
     // expect a value on Product6.
     writer.name("__typename");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
     writer.name("id");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
     writer.name("heuId");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.heuId);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.heuId);
     writer.name("name");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
     writer.name("priceMin");
-    Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.priceMin);
+    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.priceMin);
     writer.name("topBadge");
-    Adapters.intAdapter.toJson(writer, customScalarAdapters, value.topBadge);
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.topBadge);
     writer.name("url");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.url);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url);
     writer.name("imageSet");
     // imageSet, statistics and brand are the only fields written through nullable adapters.
-    Adapters.nullable(new ObjectAdapter(ImageUrlsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.imageSet);
+    new NullableAdapter(new ObjectAdapter(ImageUrlsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.imageSet);
     writer.name("category");
     (new ObjectAdapter(CategoryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.category);
     writer.name("status");
@@ -68,23 +69,23 @@ public final class ProductAdapter2 implements Adapter {
     writer.name("discounts");
     (new ListAdapter(new ObjectAdapter(ProductPriceAdapter2.INSTANCE, false), 1)).writeList(writer, customScalarAdapters, value.discounts);
     writer.name("statistics");
-    Adapters.nullable(new ObjectAdapter(RatingStatsAdapter.instance, false)).toJson(writer, customScalarAdapters, value.statistics);
+    new NullableAdapter(new ObjectAdapter(RatingStatsAdapter.instance, false)).toJson(writer, customScalarAdapters, value.statistics);
     writer.name("energyParams");
     (new ListAdapter(new ObjectAdapter(ImageUrlAdapter2.INSTANCE, false), 1)).writeList(writer, customScalarAdapters, value.energyParams);
     writer.name("documents");
     (new ListAdapter(new ObjectAdapter(ProductDocumentAdapter2.INSTANCE, false), 1)).writeList(writer, customScalarAdapters, value.documents);
     writer.name("producerIds");
-    (new ListAdapter(Adapters.stringAdapter, 1)).writeList(writer, customScalarAdapters, value.producerIds);
+    (new ListAdapter(Adapters.StringAdapter, 1)).writeList(writer, customScalarAdapters, value.producerIds);
     writer.name("brand");
-    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.brand);
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.brand);
     writer.name("store");
     InputSerializers.writeStore(writer, customScalarAdapters, value.store);
   }
 
   @Override
-  public final Object fromJson(final JsonReader2 reader, final CustomScalarAdapters customScalarAdapters) {
-    Intrinsics.requireParameterNotNull(reader, "reader");
-    Intrinsics.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+  public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String typename = null;
     String id = null;
     String heuId = null;
@@ -108,28 +109,28 @@ public final class ProductAdapter2 implements Adapter {
     while(true) {
       switch (reader.selectName(RESPONSE_NAMES)) {
         case 0:
-          typename = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+          typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          id = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+          id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          heuId = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+          heuId = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 3:
-          name = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+          name = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 4:
-          priceMin = (Double)Adapters.doubleAdapter.fromJson(reader, customScalarAdapters);
+          priceMin = (Double)Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 5:
-          topBadge = (Integer)Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+          topBadge = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 6:
-          url = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+          url = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 7:
-          imageSet = (ImageSetVariant)Adapters.nullable(new ObjectAdapter(ImageUrlsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+          imageSet = (ImageSetVariant)new NullableAdapter(new ObjectAdapter(ImageUrlsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
           break;
         case 8:
           category = (Placeholder)(new ObjectAdapter(CategoryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
@@ -141,7 +142,7 @@ public final class ProductAdapter2 implements Adapter {
           discounts = AdapterUtils.readList(new ObjectAdapter(ProductPriceAdapter2.INSTANCE, false), 1, reader, customScalarAdapters);
           break;
         case 11:
-          statistics = (ProductSummaryStatistics)Adapters.nullable(new ObjectAdapter(RatingStatsAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+          statistics = (ProductSummaryStatistics)new NullableAdapter(new ObjectAdapter(RatingStatsAdapter.instance, false)).fromJson(reader, customScalarAdapters);
           break;
         case 12:
           energyParams = AdapterUtils.readList(new ObjectAdapter(ImageUrlAdapter2.INSTANCE, false), 1, reader, customScalarAdapters);
@@ -150,10 +151,10 @@ public final class ProductAdapter2 implements Adapter {
           documents = AdapterUtils.readList(new ObjectAdapter(ProductDocumentAdapter2.INSTANCE, false), 1, reader, customScalarAdapters);
           break;
         case 14:
-          producerIds = (new ListAdapter(Adapters.stringAdapter, 1)).readList(reader, customScalarAdapters);
+          producerIds = (new ListAdapter(Adapters.StringAdapter, 1)).readList(reader, customScalarAdapters);
           break;
         case 15:
-          brand = (String)Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+          brand = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 16:
           store = InputSerializers.readStore(reader, customScalarAdapters);
@@ -161,21 +162,21 @@ public final class ProductAdapter2 implements Adapter {
         default:
           // These are the required fields, and a missing one fails the whole read. topBadge,
           // imageSet, statistics and brand are not checked and can reach Product6 as null.
-          Intrinsics.requireNotNullValue(typename);
-          Intrinsics.requireNotNullValue(id);
-          Intrinsics.requireNotNullValue(heuId);
-          Intrinsics.requireNotNullValue(name);
-          Intrinsics.requireNotNullValue(priceMin);
+          Intrinsics.checkNotNull(typename);
+          Intrinsics.checkNotNull(id);
+          Intrinsics.checkNotNull(heuId);
+          Intrinsics.checkNotNull(name);
+          Intrinsics.checkNotNull(priceMin);
           // Product6 takes a primitive double, so priceMin is unboxed only after its null check.
           double priceMinValue = priceMin.doubleValue();
-          Intrinsics.requireNotNullValue(url);
-          Intrinsics.requireNotNullValue(category);
-          Intrinsics.requireNotNullValue(status);
-          Intrinsics.requireNotNullValue(discounts);
-          Intrinsics.requireNotNullValue(energyParams);
-          Intrinsics.requireNotNullValue(documents);
-          Intrinsics.requireNotNullValue(producerIds);
-          Intrinsics.requireNotNullValue(store);
+          Intrinsics.checkNotNull(url);
+          Intrinsics.checkNotNull(category);
+          Intrinsics.checkNotNull(status);
+          Intrinsics.checkNotNull(discounts);
+          Intrinsics.checkNotNull(energyParams);
+          Intrinsics.checkNotNull(documents);
+          Intrinsics.checkNotNull(producerIds);
+          Intrinsics.checkNotNull(store);
           return new Product6(typename, id, heuId, name, priceMinValue, topBadge, url, imageSet, category, status, discounts, statistics, energyParams, documents, producerIds, brand, store);
       }
     }

@@ -1,16 +1,17 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product4.ProductResponse;
 import app.product4.ProductWithReviews;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 public final class ProductAdapter3 implements Adapter {
   
@@ -25,18 +26,18 @@ public final class ProductAdapter3 implements Adapter {
     writer.name("product");
     // product is wrapped in Adapters.nullable on both write and read, so a null product is
     // allowed.
-    Adapters.nullable(new ObjectAdapter(ProductReviewsAdapter.INSTANCE, false)).toJson(
+    new NullableAdapter(new ObjectAdapter(ProductReviewsAdapter.INSTANCE, false)).toJson(
       writer, customScalarAdapters, value.product
     );
   }
   
   @Override
-  public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     ProductWithReviews product = null;
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);
       if (selectName == 0) {
-        product = (ProductWithReviews) Adapters.nullable(new ObjectAdapter(ProductReviewsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        product = (ProductWithReviews) new NullableAdapter(new ObjectAdapter(ProductReviewsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       } else {
         // product is not checked, so a null or absent "product" still yields a ProductResponse
         // holding null.

@@ -66,18 +66,18 @@ public final class ProductAdapter4 implements f7.a_2 {
       // writes the value, then the name of the following field
       AdapterUtils.writeNonNull(isBuyable, booleanAdapter, writer, customScalarAdapters, "status");
       // The "status" name was already written by the call above, so only the value goes here.
-      f7.d_2.a(new f7.n0_2(IdAdapter3.INSTANCE, false)).a(writer, customScalarAdapters, product.getStatus());
+      f7.d_2.a(new ObjectAdapter(IdAdapter3.INSTANCE, false)).a(writer, customScalarAdapters, product.getStatus());
       writer.J0("minDeliveryPrice");
       Double minDeliveryPrice = product.getMinDeliveryPrice();
       // minDeliveryPrice has its own adapter and, like imageUrl and status, reaches Product
       // without a null check.
       f7.d_2.h.a(writer, customScalarAdapters, minDeliveryPrice);
       writer.J0("availability");
-      (new f7.n0_2(DeliveryAdapter2.INSTANCE, false)).a(writer, customScalarAdapters, product.getAvailability());
+      (new ObjectAdapter(DeliveryAdapter2.INSTANCE, false)).a(writer, customScalarAdapters, product.getAvailability());
       writer.J0("shop");
-      (new f7.n0_2(ShopAdapter3.INSTANCE, false)).a(writer, customScalarAdapters, product.getShop());
+      (new ObjectAdapter(ShopAdapter3.INSTANCE, false)).a(writer, customScalarAdapters, product.getShop());
       writer.J0("variants");
-      (new f7.e_2(new f7.n0_2(IdLongAdapter.INSTANCE, false), 1)).e(writer, customScalarAdapters, product.getVariants());
+      (new f7.e_2(new ObjectAdapter(IdLongAdapter.INSTANCE, false), 1)).e(writer, customScalarAdapters, product.getVariants());
    }
 
    @Override
@@ -131,19 +131,19 @@ public final class ProductAdapter4 implements f7.a_2 {
             isBuyable = (Boolean) f7.d_2.e.b(reader, customScalarAdapters);
             continue;
          case 10:
-            status = (ProductStatusId) f7.d_2.a(new f7.n0_2(IdAdapter3.INSTANCE, false)).b(reader, customScalarAdapters);
+            status = (ProductStatusId) f7.d_2.a(new ObjectAdapter(IdAdapter3.INSTANCE, false)).b(reader, customScalarAdapters);
             continue;
          case 11:
             minDeliveryPrice = (Double) f7.d_2.h.b(reader, customScalarAdapters);
             continue;
          case 12:
-            availability = (AvailabilityDetails) (new f7.n0_2(DeliveryAdapter2.INSTANCE, false)).b(reader, customScalarAdapters);
+            availability = (AvailabilityDetails) (new ObjectAdapter(DeliveryAdapter2.INSTANCE, false)).b(reader, customScalarAdapters);
             continue;
          case 13:
-            shop = (ShopRecord) (new f7.n0_2(ShopAdapter3.INSTANCE, false)).b(reader, customScalarAdapters);
+            shop = (ShopRecord) (new ObjectAdapter(ShopAdapter3.INSTANCE, false)).b(reader, customScalarAdapters);
             continue;
          case 14:
-            variants = AdapterUtils.readList(new f7.n0_2(IdLongAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+            variants = AdapterUtils.readList(new ObjectAdapter(IdLongAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
             continue;
          }
 

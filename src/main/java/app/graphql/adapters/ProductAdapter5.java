@@ -1,9 +1,9 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import adapters2.AdapterUtils;
 import app.adapter.InputSerializers;
 import app.product4.Brand;
@@ -13,13 +13,14 @@ import app.product4.Manufacturer;
 import app.product4.Product5;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_ProductStatus;
-import json.JsonReader2;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Builds Product5 from the twelve fields in responseFields. The required ones are legacy, localId,
@@ -34,7 +35,7 @@ public final class ProductAdapter5 implements Adapter<Product5> {
     public static final List<String> responseFields = Lists.asList("legacy", "localId", "id", "name", "images", "minPrice", "status", "localCategory", "topBadge", "url", "brand", "manufacturer");
 
     @Override
-    public Product5 read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Product5 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         LegacyCountry legacyCountry = null;
@@ -55,13 +56,13 @@ public final class ProductAdapter5 implements Adapter<Product5> {
                     legacyCountry = (LegacyCountry) new ObjectAdapter(CountryCodeAdapter.INSTANCE, false).read(reader, customScalarAdapters);
                     break;
                 case 1:
-                    localId = Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    localId = Adapters.StringAdapter.read(reader, customScalarAdapters);
                     break;
                 case 2:
-                    id = Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.read(reader, customScalarAdapters);
                     break;
                 case 3:
-                    name = Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    name = Adapters.StringAdapter.read(reader, customScalarAdapters);
                     break;
                 case 4:
                     // images uses the same element adapter and argument 1 as the ListAdapter in
@@ -69,7 +70,7 @@ public final class ProductAdapter5 implements Adapter<Product5> {
                     images = AdapterUtils.readList(new ObjectAdapter(UrlIsMainAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                     break;
                 case 5:
-                    minPrice = Adapters.doubleAdapter.read(reader, customScalarAdapters);
+                    minPrice = Adapters.DoubleAdapter.read(reader, customScalarAdapters);
                     break;
                 case 6:
                     // status is read through InputSerializers but written inline from getRawValue
@@ -77,19 +78,19 @@ public final class ProductAdapter5 implements Adapter<Product5> {
                     status = InputSerializers.readProductStatus(reader, customScalarAdapters);
                     break;
                 case 7:
-                    localCategory = (LocalCategory) Adapters.nullable(new ObjectAdapter(LocalIdNameRestrictedAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
+                    localCategory = (LocalCategory) new NullableAdapter(new ObjectAdapter(LocalIdNameRestrictedAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
                     break;
                 case 8:
-                    topBadge = Adapters.nullableIntAdapter.read(reader, customScalarAdapters);
+                    topBadge = Adapters.NullableIntAdapter.read(reader, customScalarAdapters);
                     break;
                 case 9:
-                    url = Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
+                    url = Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
                     break;
                 case 10:
-                    brand = (Brand) Adapters.nullable(new ObjectAdapter(IdNameAdapter3.instance, false)).read(reader, customScalarAdapters);
+                    brand = (Brand) new NullableAdapter(new ObjectAdapter(IdNameAdapter3.instance, false)).read(reader, customScalarAdapters);
                     break;
                 case 11:
-                    manufacturer = (Manufacturer) Adapters.nullable(new ObjectAdapter(IdNameAdapter5.INSTANCE, false)).read(reader, customScalarAdapters);
+                    manufacturer = (Manufacturer) new NullableAdapter(new ObjectAdapter(IdNameAdapter5.INSTANCE, false)).read(reader, customScalarAdapters);
                     break;
                 // Any index outside 0 to 11 ends the object. minPrice is unboxed to double only
                 // after its null check, because Product5 holds a primitive.
@@ -115,16 +116,16 @@ public final class ProductAdapter5 implements Adapter<Product5> {
         jsonWriter.name("legacy");
         new ObjectAdapter(CountryCodeAdapter.INSTANCE, false).write(jsonWriter, customScalarAdapters, value.legacy);
         jsonWriter.name("localId");
-        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, value.localId);
+        Adapters.StringAdapter.write(jsonWriter, customScalarAdapters, value.localId);
         jsonWriter.name("id");
-        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, value.id);
+        Adapters.StringAdapter.write(jsonWriter, customScalarAdapters, value.id);
         jsonWriter.name("name");
-        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, value.name);
+        Adapters.StringAdapter.write(jsonWriter, customScalarAdapters, value.name);
         jsonWriter.name("images");
         new ListAdapter(new ObjectAdapter(UrlIsMainAdapter.INSTANCE, false), 1).write(jsonWriter, customScalarAdapters, value.images);
         jsonWriter.name("minPrice");
         // minPrice is a primitive double and is boxed for the adapter.
-        Adapters.doubleAdapter.write(jsonWriter, customScalarAdapters, Double.valueOf(value.minPrice));
+        Adapters.DoubleAdapter.write(jsonWriter, customScalarAdapters, Double.valueOf(value.minPrice));
         jsonWriter.name("status");
         // status is written directly from its raw value instead of through an adapter. A null
         // status throws here.
@@ -132,14 +133,14 @@ public final class ProductAdapter5 implements Adapter<Product5> {
         Intrinsics.checkNotNullParameter(status, "value");
         jsonWriter.value(status.getRawValue());
         jsonWriter.name("localCategory");
-        Adapters.nullable(new ObjectAdapter(LocalIdNameRestrictedAdapter.INSTANCE, false)).write(jsonWriter, customScalarAdapters, value.localCategory);
+        new NullableAdapter(new ObjectAdapter(LocalIdNameRestrictedAdapter.INSTANCE, false)).write(jsonWriter, customScalarAdapters, value.localCategory);
         jsonWriter.name("topBadge");
-        Adapters.nullableIntAdapter.write(jsonWriter, customScalarAdapters, value.topBadge);
+        Adapters.NullableIntAdapter.write(jsonWriter, customScalarAdapters, value.topBadge);
         jsonWriter.name("url");
-        Adapters.nullableStringAdapter.write(jsonWriter, customScalarAdapters, value.url);
+        Adapters.NullableStringAdapter.write(jsonWriter, customScalarAdapters, value.url);
         jsonWriter.name("brand");
-        Adapters.nullable(new ObjectAdapter(IdNameAdapter3.instance, false)).write(jsonWriter, customScalarAdapters, value.brand);
+        new NullableAdapter(new ObjectAdapter(IdNameAdapter3.instance, false)).write(jsonWriter, customScalarAdapters, value.brand);
         jsonWriter.name("manufacturer");
-        Adapters.nullable(new ObjectAdapter(IdNameAdapter5.INSTANCE, false)).write(jsonWriter, customScalarAdapters, value.manufacturer);
+        new NullableAdapter(new ObjectAdapter(IdNameAdapter5.INSTANCE, false)).write(jsonWriter, customScalarAdapters, value.manufacturer);
     }
 }

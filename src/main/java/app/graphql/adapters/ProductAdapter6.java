@@ -43,12 +43,12 @@ public final class ProductAdapter6 implements f7.a_2 {
          writer.J0("name");
          stringAdapter.a(writer, customScalarAdapters, product.name);
          writer.J0("imageSet");
-         f7.d_2.a(new f7.n0_2(ImageSizesAdapter.INSTANCE, false)).a(writer, customScalarAdapters, product.imageSet);
+         f7.d_2.a(new ObjectAdapter(ImageSizesAdapter.INSTANCE, false)).a(writer, customScalarAdapters, product.imageSet);
          writer.J0("priceMin");
          f7.c_2 doubleAdapter = f7.d_2.c;
          doubleAdapter.a(writer, customScalarAdapters, product.priceMin);
          writer.J0("discounts");
-         f7.n0_2 discountAdapter = new f7.n0_2(ProductPriceAdapter.INSTANCE, false);
+         ObjectAdapter discountAdapter = new ObjectAdapter(ProductPriceAdapter.INSTANCE, false);
          new f7.e_2(discountAdapter, 1).e(writer, customScalarAdapters, product.discounts);
          writer.J0("categoryId");
          stringAdapter.a(writer, customScalarAdapters, product.categoryId);
@@ -58,24 +58,24 @@ public final class ProductAdapter6 implements f7.a_2 {
          AdapterUtils.writeAndName(product.isRestricted, booleanAdapter, writer, customScalarAdapters, "energyParams");
          // writeAndName above already wrote the "energyParams" name, so only the list value goes
          // here; an extra name call would emit the name twice
-         f7.n0_2 energyParamAdapter = new f7.n0_2(ImageUrlAdapter.INSTANCE, false);
+         ObjectAdapter energyParamAdapter = new ObjectAdapter(ImageUrlAdapter.INSTANCE, false);
          new f7.e_2(energyParamAdapter, 1).e(writer, customScalarAdapters, product.energyParams);
          writer.J0("brand");
          f7.d_2.g.a(writer, customScalarAdapters, product.brand);
          writer.J0("singleOffer");
-         f7.d_2.a(new f7.n0_2(ProductAdapter4.instance, false)).a(writer, customScalarAdapters, product.singleOffer);
+         f7.d_2.a(new ObjectAdapter(ProductAdapter4.instance, false)).a(writer, customScalarAdapters, product.singleOffer);
          writer.J0("isFavorite");
          // chained helpers: each writes its own value and then the next field's name, so
          // "isCompared" and "statistics" get no separate name call before their values
          AdapterUtils.writeAndName(product.isFavorite, booleanAdapter, writer, customScalarAdapters, "isCompared");
          AdapterUtils.writeAndName(product.isCompared, booleanAdapter, writer, customScalarAdapters, "statistics");
-         f7.d_2.a(new f7.n0_2(RatingAdapter2.instance, false)).a(writer, customScalarAdapters, product.statistics);
+         f7.d_2.a(new ObjectAdapter(RatingAdapter2.instance, false)).a(writer, customScalarAdapters, product.statistics);
          writer.J0("status");
-         new f7.n0_2(IdNameAdapter4.INSTANCE, false).a(writer, customScalarAdapters, product.status);
+         new ObjectAdapter(IdNameAdapter4.INSTANCE, false).a(writer, customScalarAdapters, product.status);
          writer.J0("topBadge");
          f7.d_2.i.a(writer, customScalarAdapters, product.topBadge);
          writer.J0("category");
-         new f7.n0_2(ShopAdapter.INSTANCE, false).a(writer, customScalarAdapters, product.category);
+         new ObjectAdapter(ShopAdapter.INSTANCE, false).a(writer, customScalarAdapters, product.category);
          writer.J0("priceMax");
          doubleAdapter.a(writer, customScalarAdapters, product.priceMax);
          writer.J0("store");
@@ -89,7 +89,7 @@ public final class ProductAdapter6 implements f7.a_2 {
          f7.c_2 stringAdapter = f7.d_2.a;
          stringAdapter.a(writer, customScalarAdapters, product.typename);
          writer.J0("singleOffer");
-         f7.d_2.a(new f7.n0_2(ExitLinkAdapter2.INSTANCE, false)).a(writer, customScalarAdapters, product.singleOffer);
+         f7.d_2.a(new ObjectAdapter(ExitLinkAdapter2.INSTANCE, false)).a(writer, customScalarAdapters, product.singleOffer);
          writer.J0("id");
          stringAdapter.a(writer, customScalarAdapters, product.id);
          writer.J0("store");
@@ -144,14 +144,14 @@ public final class ProductAdapter6 implements f7.a_2 {
                   name = (String) f7.d_2.a.b(reader, customScalarAdapters);
                   break;
                case 4:
-                  imageSet = (ImageSet2) f7.d_2.a(new f7.n0_2(ImageSizesAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+                  imageSet = (ImageSet2) f7.d_2.a(new ObjectAdapter(ImageSizesAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
                   break;
                case 5:
                   priceMin = (Double) f7.d_2.c.b(reader, customScalarAdapters);
                   break;
                case 6: {
                   f7.c_2 stringAdapter = f7.d_2.a;
-                  discounts = AdapterUtils.readList(new f7.n0_2(ProductPriceAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+                  discounts = AdapterUtils.readList(new ObjectAdapter(ProductPriceAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                   break;
                }
                case 7:
@@ -162,14 +162,14 @@ public final class ProductAdapter6 implements f7.a_2 {
                   break;
                case 9: {
                   f7.c_2 stringAdapter = f7.d_2.a;
-                  energyParams = AdapterUtils.readList(new f7.n0_2(ImageUrlAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+                  energyParams = AdapterUtils.readList(new ObjectAdapter(ImageUrlAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                   break;
                }
                case 10:
                   brand = (String) f7.d_2.g.b(reader, customScalarAdapters);
                   break;
                case 11:
-                  singleOffer = (SingleOfferData) f7.d_2.a(new f7.n0_2(ProductAdapter4.instance, false)).b(reader, customScalarAdapters);
+                  singleOffer = (SingleOfferData) f7.d_2.a(new ObjectAdapter(ProductAdapter4.instance, false)).b(reader, customScalarAdapters);
                   break;
                case 12:
                   isFavorite = (Boolean) f7.d_2.e.b(reader, customScalarAdapters);
@@ -178,11 +178,11 @@ public final class ProductAdapter6 implements f7.a_2 {
                   isCompared = (Boolean) f7.d_2.e.b(reader, customScalarAdapters);
                   break;
                case 14:
-                  statistics = (Statistics) f7.d_2.a(new f7.n0_2(RatingAdapter2.instance, false)).b(reader, customScalarAdapters);
+                  statistics = (Statistics) f7.d_2.a(new ObjectAdapter(RatingAdapter2.instance, false)).b(reader, customScalarAdapters);
                   break;
                case 15: {
                   f7.c_2 stringAdapter = f7.d_2.a;
-                  status = (NamedStatus) new f7.n0_2(IdNameAdapter4.INSTANCE, false).b(reader, customScalarAdapters);
+                  status = (NamedStatus) new ObjectAdapter(IdNameAdapter4.INSTANCE, false).b(reader, customScalarAdapters);
                   break;
                }
                case 16:
@@ -190,7 +190,7 @@ public final class ProductAdapter6 implements f7.a_2 {
                   break;
                case 17: {
                   f7.c_2 stringAdapter = f7.d_2.a;
-                  category = (Category2) new f7.n0_2(ShopAdapter.INSTANCE, false).b(reader, customScalarAdapters);
+                  category = (Category2) new ObjectAdapter(ShopAdapter.INSTANCE, false).b(reader, customScalarAdapters);
                   break;
                }
                case 18:
@@ -244,7 +244,7 @@ public final class ProductAdapter6 implements f7.a_2 {
          if (index == 0) {
             typename = (String) f7.d_2.a.b(reader, customScalarAdapters);
          } else if (index == 1) {
-            singleOffer = (SingleOffer2) f7.d_2.a(new f7.n0_2(ExitLinkAdapter2.INSTANCE, false)).b(reader, customScalarAdapters);
+            singleOffer = (SingleOffer2) f7.d_2.a(new ObjectAdapter(ExitLinkAdapter2.INSTANCE, false)).b(reader, customScalarAdapters);
          } else if (index == 2) {
             id = (String) f7.d_2.a.b(reader, customScalarAdapters);
          } else if (index == 3) {

@@ -23,7 +23,7 @@ public final class ProductAlternativesAdapter implements f7.a_2 {
    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
       ProductAlternativesData data = (ProductAlternativesData) value;
       writer.J0("productAlternatives");
-      (new f7.e_2(new f7.n0_2(ProductUnionAdapter.INSTANCE, false), 1)).e(writer, customScalarAdapters, data.getProductAlternatives());
+      (new f7.e_2(new ObjectAdapter(ProductUnionAdapter.INSTANCE, false), 1)).e(writer, customScalarAdapters, data.getProductAlternatives());
    }
 
    @Override
@@ -32,7 +32,7 @@ public final class ProductAlternativesAdapter implements f7.a_2 {
 
       // Stops at the first index other than 0. A repeated field replaces the earlier list.
       while(reader.x0(fieldNames) == 0) {
-         productAlternatives = AdapterUtils.readList(new f7.n0_2(ProductUnionAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+         productAlternatives = AdapterUtils.readList(new ObjectAdapter(ProductUnionAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
       }
 
       // The list is required. If the field never came, the read fails with NullPointerException.

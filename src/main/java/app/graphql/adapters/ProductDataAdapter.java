@@ -20,7 +20,7 @@ public final class ProductDataAdapter implements f7.a_2 {
         gk.d_2.q(customScalarAdapters, "customScalarAdapters");
         gk.d_2.q(value, "value");
         writer.J0("product");
-        new f7.n0_2(ProductResultAdapter.INSTANCE, false).a(writer, customScalarAdapters, value.product);
+        new ObjectAdapter(ProductResultAdapter.INSTANCE, false).a(writer, customScalarAdapters, value.product);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ProductDataAdapter implements f7.a_2 {
         // A repeated product key keeps the last union read. The union is decided inside
         // ProductResultAdapter from its own __typename.
         while (reader.x0(RESPONSE_NAMES) == 0) {
-            productUnion = (ProductUnion) new f7.n0_2(ProductResultAdapter.INSTANCE, false).b(reader, customScalarAdapters);
+            productUnion = (ProductUnion) new ObjectAdapter(ProductResultAdapter.INSTANCE, false).b(reader, customScalarAdapters);
         }
         // The result is null if product never appeared, and it goes through gk.d_2.l before
         // construction.

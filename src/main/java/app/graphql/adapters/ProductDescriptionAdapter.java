@@ -1,18 +1,18 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import adapters2.AdapterUtils;
 import app.adapter.InputSerializers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.ProductDetail;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.ArrayList;
@@ -37,9 +37,9 @@ public final class ProductDescriptionAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ProductDetail productDetail = (ProductDetail) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(productDetail, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(productDetail, "value");
         writer.name("description");
         // description is optional and may be written as null.
         Adapters.OPTIONAL_STRING.toJson(writer, customScalarAdapters, productDetail.description);
@@ -47,7 +47,7 @@ public final class ProductDescriptionAdapter implements Adapter {
         NameOrderAttributesAdapter nameOrderAttributesAdapter = NameOrderAttributesAdapter.INSTANCE;
         new ListAdapter(new ObjectAdapter(nameOrderAttributesAdapter, false), 1).writeList(writer, customScalarAdapters, productDetail.specifications);
         writer.name("id");
-        ScalarAdapter scalarAdapter = Adapters.STRING;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         // Written under "id" even though the field is productId.
         scalarAdapter.toJson(writer, customScalarAdapters, productDetail.productId);
         writer.name("store");
@@ -57,9 +57,9 @@ public final class ProductDescriptionAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         MAG_Store store = null;
         String description = null;
         String id = null;
@@ -76,19 +76,19 @@ public final class ProductDescriptionAdapter implements Adapter {
                             // description, id, typename, specifications) differs from the field
                             // list, so match arguments by name, not by position.
                             if (fieldIndex != 4) {
-                                CommonHelpers.requireNotNullValue(specifications);
-                                CommonHelpers.requireNotNullValue(id);
-                                CommonHelpers.requireNotNullValue(store);
-                                CommonHelpers.requireNotNullValue(typename);
+                                Intrinsics.checkNotNull(specifications);
+                                Intrinsics.checkNotNull(id);
+                                Intrinsics.checkNotNull(store);
+                                Intrinsics.checkNotNull(typename);
                                 return new ProductDetail(store, description, id, typename, specifications);
                             }
-                            typename = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+                            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                             continue;
                         }
                         store = InputSerializers.readStore(reader, customScalarAdapters);
                         continue;
                     }
-                    id = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
                 specifications = AdapterUtils.readList(new ObjectAdapter(NameOrderAttributesAdapter.INSTANCE, false), 1, reader, customScalarAdapters);

@@ -1,9 +1,9 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import adapters2.AdapterUtils;
 import app.product4.Buyable;
 import app.product4.CalculatedDiscount;
@@ -13,13 +13,14 @@ import app.product4.ProductAvailability;
 import app.product4.ShopDetails;
 import app.product4.Variant;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Builds a Variant from the fourteen fields in responseFields. Seven are required: __typename,
@@ -34,7 +35,7 @@ public final class ProductDetailAdapter implements Adapter<Variant> {
     public static final List<String> responseFields = Lists.asList("__typename", "legacy", "id", "shopId", "name", "prices", "mainImageUrl", "variantCount", "buyable", "localMinDeliveryPrice", "calculatedDiscount", "exitLink", "availability", "shop");
 
     @Override
-    public Variant read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Variant read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -54,19 +55,19 @@ public final class ProductDetailAdapter implements Adapter<Variant> {
         while (true) {
             switch (reader.selectName(responseFields)) {
                 case 0:
-                    typename = Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.read(reader, customScalarAdapters);
                     break;
                 case 1:
                     legacyPlatformOffer = (LegacyPlatformOffer) new ObjectAdapter(PlatformOfferAdapter.INSTANCE, false).read(reader, customScalarAdapters);
                     break;
                 case 2:
-                    id = Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.read(reader, customScalarAdapters);
                     break;
                 case 3:
-                    shopId = Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    shopId = Adapters.StringAdapter.read(reader, customScalarAdapters);
                     break;
                 case 4:
-                    name = Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    name = Adapters.StringAdapter.read(reader, customScalarAdapters);
                     break;
                 case 5:
                     // The element adapter and the argument 1 match the ListAdapter used for
@@ -76,28 +77,28 @@ public final class ProductDetailAdapter implements Adapter<Variant> {
                 case 6:
                     // Fields 6 to 10, 12 and 13 use nullable adapters and are not checked below,
                     // so they stay null when missing.
-                    mainImageUrl = Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
+                    mainImageUrl = Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
                     break;
                 case 7:
-                    variantCount = Adapters.nullableIntAdapter.read(reader, customScalarAdapters);
+                    variantCount = Adapters.NullableIntAdapter.read(reader, customScalarAdapters);
                     break;
                 case 8:
-                    buyable = (Buyable) Adapters.nullable(new ObjectAdapter(BuyableAdapter.instance, false)).read(reader, customScalarAdapters);
+                    buyable = (Buyable) new NullableAdapter(new ObjectAdapter(BuyableAdapter.instance, false)).read(reader, customScalarAdapters);
                     break;
                 case 9:
-                    localMinDeliveryPrice = (LocalMinDeliveryPrice) Adapters.nullable(new ObjectAdapter(MinDeliveryPriceAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
+                    localMinDeliveryPrice = (LocalMinDeliveryPrice) new NullableAdapter(new ObjectAdapter(MinDeliveryPriceAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
                     break;
                 case 10:
-                    calculatedDiscount = (CalculatedDiscount) Adapters.nullable(new ObjectAdapter(PercentageAdapter2.INSTANCE, false)).read(reader, customScalarAdapters);
+                    calculatedDiscount = (CalculatedDiscount) new NullableAdapter(new ObjectAdapter(PercentageAdapter2.INSTANCE, false)).read(reader, customScalarAdapters);
                     break;
                 case 11:
-                    exitLink = Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    exitLink = Adapters.StringAdapter.read(reader, customScalarAdapters);
                     break;
                 case 12:
-                    productAvailability = (ProductAvailability) Adapters.nullable(new ObjectAdapter(DeliveryInfoAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
+                    productAvailability = (ProductAvailability) new NullableAdapter(new ObjectAdapter(DeliveryInfoAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
                     break;
                 case 13:
-                    shopDetails = (ShopDetails) Adapters.nullable(new ObjectAdapter(ShopAdapter5.INSTANCE, false)).read(reader, customScalarAdapters);
+                    shopDetails = (ShopDetails) new NullableAdapter(new ObjectAdapter(ShopAdapter5.INSTANCE, false)).read(reader, customScalarAdapters);
                     break;
                 // Any index outside 0 to 13 ends the object. Only the required fields are checked,
                 // and a missing one throws before the Variant is built.
@@ -124,32 +125,32 @@ public final class ProductDetailAdapter implements Adapter<Variant> {
         // Fields are written in the same order as responseFields. Nullable fields go through
         // nullable adapters, so a null value is still written under its name.
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, variant.typename);
+        Adapters.StringAdapter.write(jsonWriter, customScalarAdapters, variant.typename);
         jsonWriter.name("legacy");
         new ObjectAdapter(PlatformOfferAdapter.INSTANCE, false).write(jsonWriter, customScalarAdapters, variant.legacy);
         jsonWriter.name("id");
-        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, variant.id);
+        Adapters.StringAdapter.write(jsonWriter, customScalarAdapters, variant.id);
         jsonWriter.name("shopId");
-        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, variant.shopId);
+        Adapters.StringAdapter.write(jsonWriter, customScalarAdapters, variant.shopId);
         jsonWriter.name("name");
-        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, variant.name);
+        Adapters.StringAdapter.write(jsonWriter, customScalarAdapters, variant.name);
         jsonWriter.name("prices");
         new ListAdapter(new ObjectAdapter(OfferPriceAdapter2.INSTANCE, false), 1).write(jsonWriter, customScalarAdapters, variant.prices);
         jsonWriter.name("mainImageUrl");
-        Adapters.nullableStringAdapter.write(jsonWriter, customScalarAdapters, variant.mainImageUrl);
+        Adapters.NullableStringAdapter.write(jsonWriter, customScalarAdapters, variant.mainImageUrl);
         jsonWriter.name("variantCount");
-        Adapters.nullableIntAdapter.write(jsonWriter, customScalarAdapters, variant.variantCount);
+        Adapters.NullableIntAdapter.write(jsonWriter, customScalarAdapters, variant.variantCount);
         jsonWriter.name("buyable");
-        Adapters.nullable(new ObjectAdapter(BuyableAdapter.instance, false)).write(jsonWriter, customScalarAdapters, variant.buyable);
+        new NullableAdapter(new ObjectAdapter(BuyableAdapter.instance, false)).write(jsonWriter, customScalarAdapters, variant.buyable);
         jsonWriter.name("localMinDeliveryPrice");
-        Adapters.nullable(new ObjectAdapter(MinDeliveryPriceAdapter.INSTANCE, false)).write(jsonWriter, customScalarAdapters, variant.localMinDeliveryPrice);
+        new NullableAdapter(new ObjectAdapter(MinDeliveryPriceAdapter.INSTANCE, false)).write(jsonWriter, customScalarAdapters, variant.localMinDeliveryPrice);
         jsonWriter.name("calculatedDiscount");
-        Adapters.nullable(new ObjectAdapter(PercentageAdapter2.INSTANCE, false)).write(jsonWriter, customScalarAdapters, variant.calculatedDiscount);
+        new NullableAdapter(new ObjectAdapter(PercentageAdapter2.INSTANCE, false)).write(jsonWriter, customScalarAdapters, variant.calculatedDiscount);
         jsonWriter.name("exitLink");
-        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, variant.exitLink);
+        Adapters.StringAdapter.write(jsonWriter, customScalarAdapters, variant.exitLink);
         jsonWriter.name("availability");
-        Adapters.nullable(new ObjectAdapter(DeliveryInfoAdapter.INSTANCE, false)).write(jsonWriter, customScalarAdapters, variant.availability);
+        new NullableAdapter(new ObjectAdapter(DeliveryInfoAdapter.INSTANCE, false)).write(jsonWriter, customScalarAdapters, variant.availability);
         jsonWriter.name("shop");
-        Adapters.nullable(new ObjectAdapter(ShopAdapter5.INSTANCE, false)).write(jsonWriter, customScalarAdapters, variant.shop);
+        new NullableAdapter(new ObjectAdapter(ShopAdapter5.INSTANCE, false)).write(jsonWriter, customScalarAdapters, variant.shop);
     }
 }

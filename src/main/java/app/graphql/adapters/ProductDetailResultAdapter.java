@@ -1,18 +1,18 @@
 package app.graphql.adapters;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.OtherProductRef2;
 import app.product4.Product7;
 import app.product4.ProductDetailProduct;
 import app.product4.ProductNotFoundProduct;
 import app.product4.ProductRef;
-import codec.Adapter;
-import codec.Adapters;
-import codec.ObjectAdapter;
-import codec.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.ReaderUtils;
 
 /**
@@ -25,15 +25,15 @@ public final class ProductDetailResultAdapter implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ProductRef productRef = (ProductRef) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(productRef, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(productRef, "value");
         // Subtypes are tested in turn. A ProductRef that is none of the three writes no fields at
         // all.
         if (value instanceof ProductDetailProduct) {
             ProductDetailProduct productDetailProduct = (ProductDetailProduct) value;
             writer.name("__typename");
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, productDetailProduct.typename);
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, productDetailProduct.typename);
             writer.name("product");
             new ObjectAdapter(LocalIdAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, productDetailProduct.product);
             return;
@@ -41,7 +41,7 @@ public final class ProductDetailResultAdapter implements Adapter {
         if (value instanceof ProductNotFoundProduct) {
             ProductNotFoundProduct productNotFoundProduct = (ProductNotFoundProduct) value;
             writer.name("__typename");
-            ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+            Adapter scalarAdapter = Adapters.StringAdapter;
             scalarAdapter.toJson(writer, customScalarAdapters, productNotFoundProduct.typename);
             // message uses the same non-nullable string adapter as the typename, so it must not be
             // null.
@@ -52,25 +52,25 @@ public final class ProductDetailResultAdapter implements Adapter {
         if (value instanceof OtherProductRef2) {
             OtherProductRef2 otherProductRef = (OtherProductRef2) value;
             writer.name("__typename");
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, otherProductRef.typename);
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, otherProductRef.typename);
         }
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // The typename read here selects the branch. The loops below may overwrite it when index 0
         // of their field list appears again.
         String readTypename = ReaderUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
         // This shared slot is only ever filled as the not-found message.
         String str = null;
-        if (CommonHelpers.objectsEqual(readTypename, "PDA_ProductDetail")) {
+        if (Intrinsics.areEqual(readTypename, "PDA_ProductDetail")) {
             Product7 product7 = null;
             while (true) {
                 int selectName = reader.selectName(ProductFieldNames2.FIELD_NAMES);
                 // Index 0 is read back as the typename and index 1 as product; any other index
                 // ends the loop.
                 if (selectName == 0) {
-                    readTypename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    readTypename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else {
                     if (selectName != 1) {
                         break;
@@ -78,32 +78,32 @@ public final class ProductDetailResultAdapter implements Adapter {
                     product7 = (Product7) new ObjectAdapter(LocalIdAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 }
             }
-            CommonHelpers.requireNotNullValue(readTypename);
-            CommonHelpers.requireNotNullValue(product7);
+            Intrinsics.checkNotNull(readTypename);
+            Intrinsics.checkNotNull(product7);
             return new ProductDetailProduct(readTypename, product7);
         }
-        if (CommonHelpers.objectsEqual(readTypename, "PDA_ProductNotFound")) {
+        if (Intrinsics.areEqual(readTypename, "PDA_ProductNotFound")) {
             while (true) {
                 int selectName2 = reader.selectName(ErrorFieldNames2.FIELD_NAMES);
                 if (selectName2 == 0) {
-                    readTypename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    readTypename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else {
                     if (selectName2 != 1) {
                         break;
                     }
-                    str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
-            CommonHelpers.requireNotNullValue(readTypename);
-            CommonHelpers.requireNotNullValue(str);
+            Intrinsics.checkNotNull(readTypename);
+            Intrinsics.checkNotNull(str);
             return new ProductNotFoundProduct(readTypename, str);
         }
         // Fallback for any other typename: only index 0 of TypenameFields4.responseFields is read,
         // as the typename.
         while (reader.selectName(TypenameFields4.responseFields) == 0) {
-            readTypename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            readTypename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        CommonHelpers.requireNotNullValue(readTypename);
+        Intrinsics.checkNotNull(readTypename);
         return new OtherProductRef2(readTypename);
     }
 }

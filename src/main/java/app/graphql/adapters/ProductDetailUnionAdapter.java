@@ -1,9 +1,9 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ObjectAdapter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.OtherProductRef;
 import app.product4.Product5;
 import app.product4.ProductDetailProduct2;
@@ -11,14 +11,14 @@ import app.product4.ProductNotFoundProduct2;
 import app.product4.ProductResult;
 import app.product4.ProductReviews;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import helpers.AdapterUtils;
-import json.JsonReader2;
-import json.JsonWriter;
+import adapters2.AdapterUtils;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
-import static app.model2.CommonHelpers.requireNotNullValue;
-import static app.model2.CommonHelpers.requireParameterNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 /**
  * Converts the ProductResult union. The concrete class comes from __typename:
@@ -41,7 +41,7 @@ public final class ProductDetailUnionAdapter implements Adapter {
       List list = ProductReviewsSelections.RESPONSE_FIELDS;
       ProductDetailProduct2 productDetailProduct2 = (ProductDetailProduct2) productResult;
       writer.name("__typename");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, productDetailProduct2.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, productDetailProduct2.typename);
       writer.name("product");
       new ObjectAdapter(ProductAdapter5.instance, false).toJson(writer, customScalarAdapters, productDetailProduct2.product);
       writer.name("reviews");
@@ -52,26 +52,26 @@ public final class ProductDetailUnionAdapter implements Adapter {
       List list2 = MessageSelections.RESPONSE_FIELDS;
       ProductNotFoundProduct2 productNotFoundProduct2 = (ProductNotFoundProduct2) productResult;
       writer.name("__typename");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, productNotFoundProduct2.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, productNotFoundProduct2.typename);
       writer.name("message");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, productNotFoundProduct2.message);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, productNotFoundProduct2.message);
       return;
     }
     if (productResult instanceof OtherProductRef) {
       List list3 = TypenameFields3.RESPONSE_NAMES;
       OtherProductRef otherProductRef = (OtherProductRef) productResult;
       writer.name("__typename");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, otherProductRef.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, otherProductRef.typename);
     }
   }
 
   @Override
-  public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     // Read __typename first, then pick the concrete result type to parse
     String strReadTypename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
     // Only the exact strings "PDA_ProductDetail" and "PDA_ProductNotFound" select a specific
     // class. Every other name, including null, falls through to OtherProductRef.
-    if (CommonHelpers.objectsEqual(strReadTypename, "PDA_ProductDetail")) {
+    if (Intrinsics.areEqual(strReadTypename, "PDA_ProductDetail")) {
       List list = ProductReviewsSelections.RESPONSE_FIELDS;
       // Starts from the type name already read, so the object is valid even if __typename does not
       // appear again. Index 0 overwrites it.
@@ -97,10 +97,10 @@ public final class ProductDetailUnionAdapter implements Adapter {
             product5 = (Product5) new ObjectAdapter(ProductAdapter5.instance, false).fromJson(reader, customScalarAdapters);
           }
         } else {
-          str = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+          str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
       }
-    } else if (CommonHelpers.objectsEqual(strReadTypename, "PDA_ProductNotFound")) {
+    } else if (Intrinsics.areEqual(strReadTypename, "PDA_ProductNotFound")) {
       List list2 = MessageSelections.RESPONSE_FIELDS;
       String str2 = null;
       while (true) {
@@ -113,9 +113,9 @@ public final class ProductDetailUnionAdapter implements Adapter {
             requireNotNullValue(str2);
             return new ProductNotFoundProduct2(strReadTypename, str2);
           }
-          str2 = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+          str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         } else {
-          strReadTypename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+          strReadTypename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
       }
     } else {
@@ -124,7 +124,7 @@ public final class ProductDetailUnionAdapter implements Adapter {
       // A null type name reaches this branch, and only a later __typename key lets it pass the
       // null check below.
       while (reader.selectName(TypenameFields3.RESPONSE_NAMES) == 0) {
-        str3 = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        str3 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
       requireNotNullValue(str3);
       return new OtherProductRef(str3);

@@ -1,17 +1,17 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.OtherDocument;
 import app.product4.ProductDocument;
 import app.product4.Titled;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Polymorphic adapter for Titled. The __typename decides the type: ProductDocument carries label
@@ -23,15 +23,15 @@ public final class ProductDocumentAdapter implements Adapter {
     @Override // adapters.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Titled titled = (Titled) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(titled, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(titled, "value");
         // A Titled that is neither ProductDocument nor OtherDocument writes nothing.
         if (titled instanceof ProductDocument) {
             List productInformationListResponseFields = LinkAdapter.FIELD_NAMES;
             ProductDocument productDocument = (ProductDocument) titled;
             writer.name("__typename"); // __typename
-            ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+            Adapter scalarAdapter = Adapters.StringAdapter;
             scalarAdapter.toJson(writer, customScalarAdapters, productDocument.typename);
 
             writer.name("label"); // label
@@ -43,13 +43,13 @@ public final class ProductDocumentAdapter implements Adapter {
             List typenameFields2ResponseFields = TypenameFields2.RESPONSE_NAMES;
             OtherDocument otherDocument = (OtherDocument) titled;
             writer.name("__typename"); // __typename
-            ScalarAdapter scalarAdapter2 = Adapters.StringAdapter;
+            Adapter scalarAdapter2 = Adapters.StringAdapter;
             scalarAdapter2.toJson(writer, customScalarAdapters, otherDocument.typename);
         }
     }
 
     @Override // adapters.Adapter
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Checks both parameters and reads the __typename that decides the concrete type.
         String typename = AdapterUtils.checkedReadTypename(reader, "reader", customScalarAdapters,
                 "customScalarAdapters", reader);
@@ -78,8 +78,8 @@ public final class ProductDocumentAdapter implements Adapter {
                         default:
                             // label may be null. typename and url must be present when the object
                             // ends.
-                            CommonHelpers.requireNotNullValue(typename);
-                            CommonHelpers.requireNotNullValue(url);
+                            Intrinsics.checkNotNull(typename);
+                            Intrinsics.checkNotNull(url);
                             return new ProductDocument(typename, label, url);
                     }
                 }
@@ -91,7 +91,7 @@ public final class ProductDocumentAdapter implements Adapter {
         while (reader.selectName(TypenameFields2.RESPONSE_NAMES) == 0) {
             typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        CommonHelpers.requireNotNullValue(typename);
+        Intrinsics.checkNotNull(typename);
         return new OtherDocument(typename);
     }
 }

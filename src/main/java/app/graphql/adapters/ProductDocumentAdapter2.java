@@ -1,15 +1,15 @@
 package app.graphql.adapters;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.OtherDocument2;
 import app.product4.ProductDocument2;
 import app.product4.ProductDocumentEntry;
-import codec.Adapter;
-import codec.Adapters;
-import codec.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.ReaderUtils;
 
 /**
@@ -22,19 +22,19 @@ public final class ProductDocumentAdapter2 implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ProductDocumentEntry documentEntry = (ProductDocumentEntry) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(documentEntry, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(documentEntry, "value");
         // An entry that is neither subtype writes nothing.
         if (value instanceof ProductDocument2) {
             ProductDocument2 productDocument2 = (ProductDocument2) value;
             writer.name("__typename");
-            ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+            Adapter scalarAdapter = Adapters.StringAdapter;
             scalarAdapter.toJson(writer, customScalarAdapters, productDocument2.typename);
             writer.name("label");
             // label is optional and uses the nullable adapter, while typename and url share the
             // non-nullable one.
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, productDocument2.label);
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, productDocument2.label);
             writer.name("url");
             scalarAdapter.toJson(writer, customScalarAdapters, productDocument2.url);
             return;
@@ -42,12 +42,12 @@ public final class ProductDocumentAdapter2 implements Adapter {
         if (value instanceof OtherDocument2) {
             OtherDocument2 otherDocument2 = (OtherDocument2) value;
             writer.name("__typename");
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, otherDocument2.typeName);
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, otherDocument2.typeName);
         }
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String readTypename = ReaderUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
         String str = null;
         // These typenames share the label/url document shape
@@ -76,27 +76,27 @@ public final class ProductDocumentAdapter2 implements Adapter {
                 // url. Any other index ends the loop.
                 int selectName = reader.selectName(LinkFieldNames.RESPONSE_FIELDS);
                 if (selectName == 0) {
-                    readTypename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    readTypename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else {
                     if (selectName == 1) {
-                        str = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     } else {
                         if (selectName != 2) {
                             break;
                         }
-                        str2 = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                        str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 }
             }
-            CommonHelpers.requireNotNullValue(readTypename);
+            Intrinsics.checkNotNull(readTypename);
             // label may stay null, but url must be present.
-            CommonHelpers.requireNotNullValue(str2);
+            Intrinsics.checkNotNull(str2);
             return new ProductDocument2(readTypename, str, str2);
         }
         while (reader.selectName(TypenameFieldNames.RESPONSE_FIELDS) == 0) {
-            readTypename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            readTypename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        CommonHelpers.requireNotNullValue(readTypename);
+        Intrinsics.checkNotNull(readTypename);
         return new OtherDocument2(readTypename);
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.ProductParameter;
-import codec.Adapter;
-import codec.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -26,27 +26,27 @@ public final class ProductParameterAdapter implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ProductParameter productParameter = (ProductParameter) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(productParameter, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(productParameter, "value");
         writer.name("sectionId");
-        Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, productParameter.sectionId);
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, productParameter.sectionId);
         writer.name("parameterName");
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, productParameter.parameterName);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, productParameter.parameterName);
         writer.name("value");
         // value uses the non-nullable string adapter, matching the required check made when
         // reading.
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, productParameter.value);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, productParameter.value);
         writer.name("description");
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, productParameter.description);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, productParameter.description);
         writer.name("order");
-        Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, productParameter.order);
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, productParameter.order);
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer sectionId = null;
         String parameterName = null;
         String value = null;
@@ -61,21 +61,21 @@ public final class ProductParameterAdapter implements Adapter {
                     if (selectName != 2) {
                         if (selectName != 3) {
                             if (selectName != 4) {
-                                CommonHelpers.requireNotNullValue(value);
+                                Intrinsics.checkNotNull(value);
                                 return new ProductParameter(sectionId, parameterName, value, description, order);
                             }
-                            order = (Integer) Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+                            order = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                         } else {
-                            description = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                            description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        value = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                        value = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    parameterName = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    parameterName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                sectionId = (Integer) Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+                sectionId = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -1,16 +1,16 @@
 package app.graphql.adapters;
 
-import adapters.Adapters;
-import adapters.NullableAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
 import app.adapter.InputSerializers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.Discount2;
-import collections.Lists;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import helpers.AdapterUtils;
-import json.JsonReader2;
-import json.JsonWriter;
+import adapters2.AdapterUtils;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -31,9 +31,9 @@ public final class ProductPriceAdapter implements adapters.Adapter {
     * may stay null.
     */
    @Override
-   public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-      CommonHelpers.requireParameterNotNull(reader, "reader");
-      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String typename = null;
       Boolean defaultVisibility = null;
       Double priceMin = null;
@@ -44,19 +44,19 @@ public final class ProductPriceAdapter implements adapters.Adapter {
       while(true) {
          switch(reader.selectName(RESPONSE_FIELDS)) {
          case 0:
-            typename = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            defaultVisibility = (Boolean)Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+            defaultVisibility = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            priceMin = (Double)Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            priceMin = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            priceReferential = (Double)Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            priceReferential = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 4:
-            discountRounded = (Integer)Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+            discountRounded = (Integer)Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 5:
             store = InputSerializers.readStore(reader, customScalarAdapters);
@@ -64,11 +64,11 @@ public final class ProductPriceAdapter implements adapters.Adapter {
          default:
             // __typename, defaultVisibility and store are required, so an absent or null one fails
             // here before the constructor runs.
-            CommonHelpers.requireNotNullValue(typename);
-            CommonHelpers.requireNotNullValue(defaultVisibility);
+            Intrinsics.checkNotNull(typename);
+            Intrinsics.checkNotNull(defaultVisibility);
             // The Boolean is unboxed only after its null check.
             boolean defaultVisibilityValue = defaultVisibility;
-            CommonHelpers.requireNotNullValue(store);
+            Intrinsics.checkNotNull(store);
             return new Discount2(typename, defaultVisibilityValue, priceMin, priceReferential, discountRounded, store);
          }
       }
@@ -79,21 +79,21 @@ public final class ProductPriceAdapter implements adapters.Adapter {
       // The cast runs before the checks. A null object passes the cast and then fails the value
       // check, while another type throws ClassCastException.
       Discount2 value = (Discount2)object;
-      CommonHelpers.requireParameterNotNull(writer, "writer");
-      CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-      CommonHelpers.requireParameterNotNull(value, "value");
+      Intrinsics.checkNotNullParameter(writer, "writer");
+      Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+      Intrinsics.checkNotNullParameter(value, "value");
       writer.name("__typename");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
       writer.name("defaultVisibility");
       // This helper also receives the next name, "priceMin". The priceMin value below has no
       // writer.name call of its own, so these lines must stay together.
-      AdapterUtils.writeValueAndName(value.defaultVisibility, Adapters.booleanAdapter, writer, customScalarAdapters, "priceMin");
-      NullableAdapter nullableDoubleAdapter = Adapters.nullableDoubleAdapter;
+      AdapterUtils.writeValueAndName(value.defaultVisibility, Adapters.BooleanAdapter, writer, customScalarAdapters, "priceMin");
+      NullableAdapter nullableDoubleAdapter = Adapters.NullableDoubleAdapter;
       nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.priceMin);
       writer.name("priceReferential");
       nullableDoubleAdapter.toJson(writer, customScalarAdapters, value.priceReferential);
       writer.name("discountRounded");
-      Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, value.discountRounded);
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.discountRounded);
       writer.name("store");
       InputSerializers.writeStore(writer, customScalarAdapters, value.store);
    }

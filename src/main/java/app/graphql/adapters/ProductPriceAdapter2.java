@@ -1,14 +1,14 @@
 package app.graphql.adapters;
 
 import app.adapter.InputSerializers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.Discount;
-import codec.Adapter;
-import codec.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.ReaderUtils;
 
 import java.util.List;
@@ -30,28 +30,28 @@ public final class ProductPriceAdapter2 implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Discount discount = (Discount) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(discount, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(discount, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, discount.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, discount.typename);
         writer.name("defaultVisibility");
         // The helper is handed the next name, "priceMin", so the priceMin value below is written
         // without its own name call.
-        ReaderUtils.writeValueAndName(discount.defaultVisibility, Adapters.booleanAdapter, writer, customScalarAdapters, "priceMin");
-        Adapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, discount.priceMin);
+        ReaderUtils.writeValueAndName(discount.defaultVisibility, Adapters.BooleanAdapter, writer, customScalarAdapters, "priceMin");
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, discount.priceMin);
         writer.name("priceReferential");
-        Adapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, discount.priceReferential);
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, discount.priceReferential);
         writer.name("discountRounded");
-        Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, discount.discountRounded);
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, discount.discountRounded);
         writer.name("store");
         InputSerializers.writeStore(writer, customScalarAdapters, discount.store);
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         Double priceMin = null;
         Double priceReferential = null;
@@ -70,27 +70,27 @@ public final class ProductPriceAdapter2 implements Adapter {
                                 }
                                 store = InputSerializers.readStore(reader, customScalarAdapters);
                             } else {
-                                discountRounded = (Integer) Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+                                discountRounded = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                             }
                         } else {
-                            priceReferential = (Double) Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                            priceReferential = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        priceMin = (Double) Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                        priceMin = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    defaultVisibility = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                    defaultVisibility = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // __typename, defaultVisibility and store are required. defaultVisibility is checked
         // before it is unboxed, so a missing value fails at the check rather than at unboxing.
-        CommonHelpers.requireNotNullValue(typename);
-        CommonHelpers.requireNotNullValue(defaultVisibility);
+        Intrinsics.checkNotNull(typename);
+        Intrinsics.checkNotNull(defaultVisibility);
         boolean booleanValue = defaultVisibility.booleanValue();
-        CommonHelpers.requireNotNullValue(store);
+        Intrinsics.checkNotNull(store);
         return new Discount(typename, booleanValue, priceMin, priceReferential, discountRounded, store);
     }
 }

@@ -19,7 +19,7 @@ public final class ProductQueryAdapter2 implements f7.a_2 {
    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
       RegularProductData data = (RegularProductData) value;
       writer.J0("product");
-      f7.d_2.a(new f7.n0_2(ReviewsRegularAdapter.instance, false)).a(writer, customScalarAdapters, data.product);
+      f7.d_2.a(new ObjectAdapter(ReviewsRegularAdapter.instance, false)).a(writer, customScalarAdapters, data.product);
    }
 
    @Override
@@ -28,7 +28,7 @@ public final class ProductQueryAdapter2 implements f7.a_2 {
       // absent or null
       Product2 product = null;
       while (reader.x0(responseNames) == 0) {
-         product = (Product2) f7.d_2.a(new f7.n0_2(ReviewsRegularAdapter.instance, false)).b(reader, customScalarAdapters);
+         product = (Product2) f7.d_2.a(new ObjectAdapter(ReviewsRegularAdapter.instance, false)).b(reader, customScalarAdapters);
       }
       return new RegularProductData(product);
    }

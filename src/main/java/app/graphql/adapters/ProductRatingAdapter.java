@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.product4.Statistics;
-import util.AdapterUtils;
+import adapters2.AdapterUtils;
 import writing.FieldWriters;
 
 public final class ProductRatingAdapter implements f7.a_2 {
@@ -35,9 +35,9 @@ public final class ProductRatingAdapter implements f7.a_2 {
       FieldWriters.writeIntField(statistics.recommendationsPositiveCount, intAdapter, writer, customScalarAdapters, "recommendationsNegativeCount");
       // This last call writes the "starRating" name, so the list value follows directly.
       FieldWriters.writeIntField(statistics.recommendationsNegativeCount, intAdapter, writer, customScalarAdapters, "starRating");
-      (new f7.e_2(new f7.n0_2(CountRatingAdapter.INSTANCE, false), 1)).e(writer, customScalarAdapters, statistics.starRating);
+      (new f7.e_2(new ObjectAdapter(CountRatingAdapter.INSTANCE, false), 1)).e(writer, customScalarAdapters, statistics.starRating);
       writer.J0("oftenMentionedInReviews");
-      (new f7.e_2(new f7.n0_2(ProsConsItemAdapter.INSTANCE, false), 1)).e(writer, customScalarAdapters, statistics.oftenMentionedInReviews);
+      (new f7.e_2(new ObjectAdapter(ProsConsItemAdapter.INSTANCE, false), 1)).e(writer, customScalarAdapters, statistics.oftenMentionedInReviews);
    }
 
    @Override
@@ -74,12 +74,12 @@ public final class ProductRatingAdapter implements f7.a_2 {
                f7.c_2 stringAdapter = f7.d_2.a;
                // Uses the same CountRatingAdapter item adapter and argument 1 as the writer, so
                // both sides must change together.
-               starRating = AdapterUtils.readList(new f7.n0_2(CountRatingAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+               starRating = AdapterUtils.readList(new ObjectAdapter(CountRatingAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                break;
             }
             case 6: {
                f7.c_2 stringAdapter = f7.d_2.a;
-               oftenMentioned = AdapterUtils.readList(new f7.n0_2(ProsConsItemAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+               oftenMentioned = AdapterUtils.readList(new ObjectAdapter(ProsConsItemAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                break;
             }
             // All seven fields are required: the five numbers are unboxed to primitives and must

@@ -33,7 +33,7 @@ public final class ProductResultAdapter implements f7.a_2 {
             f7.d_2.a.a(writer, customScalarAdapters, detail.__typename);
             writer.J0("product");
             DescriptionLegacyAdapter adapter = DescriptionLegacyAdapter.INSTANCE;
-            new f7.n0_2(adapter, false).a(writer, customScalarAdapters, detail.product);
+            new ObjectAdapter(adapter, false).a(writer, customScalarAdapters, detail.product);
         } else if (value instanceof ProductNotFoundProduct) {
             List fieldNames = ProductNotFoundFieldNames.RESPONSE_FIELDS;
             ProductNotFoundProduct notFound = (ProductNotFoundProduct) value;
@@ -77,7 +77,7 @@ public final class ProductResultAdapter implements f7.a_2 {
                     }
                     DescriptionLegacyAdapter adapter = DescriptionLegacyAdapter.INSTANCE;
                     f7.c_2 stringAdapter = f7.d_2.a;
-                    product = (ProductInfo) new f7.n0_2(adapter, false).b(reader, customScalarAdapters);
+                    product = (ProductInfo) new ObjectAdapter(adapter, false).b(reader, customScalarAdapters);
                 } else {
                     typename = (String) f7.d_2.a.b(reader, customScalarAdapters);
                 }

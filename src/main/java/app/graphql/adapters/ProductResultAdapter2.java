@@ -1,13 +1,13 @@
 package app.graphql.adapters;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import graphql.Adapter;
-import graphql.Adapters;
-import graphql.ObjectAdapter;
-import helpers.AdapterUtils;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import adapters2.AdapterUtils;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product4.Named;
 import app.product4.OtherProduct3;
 import app.product4.ProductDetailProduct4;
@@ -26,41 +26,41 @@ public final class ProductResultAdapter2 implements Adapter {
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
     Named value = (Named) object;
-    Intrinsics.requireParameterNotNull(writer, "writer");
-    Intrinsics.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-    Intrinsics.requireParameterNotNull(value, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(value, "value");
     // Only these three subtypes are handled, and a Named of any other class writes no fields.
     if (value instanceof ProductDetailProduct4) {
       List fieldNames = ProductFields.fieldNames;
       ProductDetailProduct4 productDetail = (ProductDetailProduct4)value;
       writer.name("__typename");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, productDetail.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, productDetail.typename);
       writer.name("product");
       (new ObjectAdapter(ShortTailDataAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, productDetail.product);
     } else if (value instanceof ProductNotFoundProduct4) {
       List fieldNames = MessageResponseFields.RESPONSE_NAMES;
       ProductNotFoundProduct4 notFound = (ProductNotFoundProduct4)value;
       writer.name("__typename");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, notFound.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, notFound.typename);
       writer.name("message");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, notFound.message);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, notFound.message);
     } else if (value instanceof OtherProduct3) {
       List fieldNames = TypenameOnlyFieldNames.RESPONSE_FIELDS;
       OtherProduct3 other = (OtherProduct3)value;
       writer.name("__typename");
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, other.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, other.typename);
     }
   }
 
   @Override
-  public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     // checks both parameters and reads the __typename field
     String readTypename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
     Named result;
     int i;
     // The type name must match exactly. An unknown name does not fail and falls through to
     // OtherProduct3.
-    if (Intrinsics.objectsEqual(readTypename, "PDA_ProductDetail")) {
+    if (Intrinsics.areEqual(readTypename, "PDA_ProductDetail")) {
       ShortTailProduct product;
       ProductDetailProduct4 productDetail;
       List fieldNames = ProductFields.fieldNames;
@@ -72,8 +72,8 @@ public final class ProductResultAdapter2 implements Adapter {
         i = reader.selectName(ProductFields.fieldNames);
         if (i != 0) {
           if (i != 1) {
-            Intrinsics.requireNotNullValue(readTypename);
-            Intrinsics.requireNotNullValue(product);
+            Intrinsics.checkNotNull(readTypename);
+            Intrinsics.checkNotNull(product);
             productDetail = new ProductDetailProduct4(readTypename, product);
             break;
           }
@@ -82,7 +82,7 @@ public final class ProductResultAdapter2 implements Adapter {
         } else {
           // A __typename found inside the object replaces the one used for dispatch. The built
           // object keeps this later value even though the branch was already chosen.
-          readTypename = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+          readTypename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
       }
 
@@ -90,7 +90,7 @@ public final class ProductResultAdapter2 implements Adapter {
     } else {
       String message;
       ProductNotFoundProduct4 notFound;
-      if (Intrinsics.objectsEqual(readTypename, "PDA_ProductNotFound")) {
+      if (Intrinsics.areEqual(readTypename, "PDA_ProductNotFound")) {
         List fieldNames = MessageResponseFields.RESPONSE_NAMES;
         message = null;
 
@@ -99,15 +99,15 @@ public final class ProductResultAdapter2 implements Adapter {
           i = reader.selectName(MessageResponseFields.RESPONSE_NAMES);
           if (i != 0) {
             if (i != 1) {
-              Intrinsics.requireNotNullValue(readTypename);
-              Intrinsics.requireNotNullValue(message);
+              Intrinsics.checkNotNull(readTypename);
+              Intrinsics.checkNotNull(message);
               notFound = new ProductNotFoundProduct4(readTypename, message);
               break;
             }
 
-            message = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            message = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           } else {
-            readTypename = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            readTypename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           }
         }
 
@@ -120,12 +120,12 @@ public final class ProductResultAdapter2 implements Adapter {
           // kept.
           i = reader.selectName(TypenameOnlyFieldNames.RESPONSE_FIELDS);
           if (i != 0) {
-            Intrinsics.requireNotNullValue(readTypename);
+            Intrinsics.checkNotNull(readTypename);
             result = (Named)(new OtherProduct3(readTypename));
             break;
           }
 
-          readTypename = (String)Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+          readTypename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
       }
     }

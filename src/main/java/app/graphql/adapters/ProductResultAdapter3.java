@@ -1,19 +1,19 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.OtherProduct5;
 import app.product4.PdaProductDetailProduct;
 import app.product4.PdaProductNotFoundProduct;
 import app.product4.Product;
 import app.product4.ProductDetailNode;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -27,15 +27,15 @@ public final class ProductResultAdapter3 implements Adapter {
 	@Override
 	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		ProductDetailNode productDetailNode = (ProductDetailNode) value;
-		CommonHelpers.requireParameterNotNull(writer, "writer");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-		CommonHelpers.requireParameterNotNull(productDetailNode, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(productDetailNode, "value");
 		// Dispatches on the concrete subtype; a node of any other class writes no fields at all.
 		if (productDetailNode instanceof PdaProductDetailProduct) {
 			List selections = ProductDataSelections.RESPONSE_NAMES;
 			PdaProductDetailProduct pdaProductDetailProduct = (PdaProductDetailProduct) productDetailNode;
 			writer.name("__typename");
-			Adapters.stringAdapter.toJson(writer, customScalarAdapters, pdaProductDetailProduct.typename);
+			Adapters.StringAdapter.toJson(writer, customScalarAdapters, pdaProductDetailProduct.typename);
 			writer.name("product");
 			new ObjectAdapter(ImagesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, pdaProductDetailProduct.product);
 			return;
@@ -44,7 +44,7 @@ public final class ProductResultAdapter3 implements Adapter {
 			List selections2 = TypenameMessageSelections.RESPONSE_NAMES;
 			PdaProductNotFoundProduct pdaProductNotFoundProduct = (PdaProductNotFoundProduct) productDetailNode;
 			writer.name("__typename");
-			ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+			Adapter scalarAdapter = Adapters.StringAdapter;
 			scalarAdapter.toJson(writer, customScalarAdapters, pdaProductNotFoundProduct.typename);
 			writer.name("message");
 			scalarAdapter.toJson(writer, customScalarAdapters, pdaProductNotFoundProduct.message);
@@ -54,16 +54,16 @@ public final class ProductResultAdapter3 implements Adapter {
 			List selections3 = TypenameFields.fieldNames;
 			OtherProduct5 otherProduct5 = (OtherProduct5) productDetailNode;
 			writer.name("__typename");
-			Adapters.stringAdapter.toJson(writer, customScalarAdapters, otherProduct5.typeName);
+			Adapters.StringAdapter.toJson(writer, customScalarAdapters, otherProduct5.typeName);
 		}
 	}
 
 	@Override
-	public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 		// The typename is read before the remaining fields so that the matching branch can be
 		// chosen.
 		String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
-		boolean areEqual = CommonHelpers.objectsEqual(typename, "PDA_ProductDetail");
+		boolean areEqual = Intrinsics.areEqual(typename, "PDA_ProductDetail");
 		if (areEqual) {
 			List selections = ProductDataSelections.RESPONSE_NAMES;
 			// Seeded with the typename already read; a later "__typename" key overwrites it.
@@ -74,16 +74,16 @@ public final class ProductResultAdapter3 implements Adapter {
 				if (index != 0) {
 					// Any index besides 0 and 1 ends the object; "product" is required.
 					if (index != 1) {
-						CommonHelpers.requireNotNullValue(typename2);
-						CommonHelpers.requireNotNullValue(product2);
+						Intrinsics.checkNotNull(typename2);
+						Intrinsics.checkNotNull(product2);
 						return new PdaProductDetailProduct(typename2, product2);
 					}
 					product2 = (Product) new ObjectAdapter(ImagesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
 				} else {
-					typename2 = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+					typename2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 				}
 			}
-		} else if (CommonHelpers.objectsEqual(typename, "PDA_ProductNotFound")) {
+		} else if (Intrinsics.areEqual(typename, "PDA_ProductNotFound")) {
 			// Same layout as the branch above, with a required "message" string in place of the
 			// product.
 			List selections2 = TypenameMessageSelections.RESPONSE_NAMES;
@@ -93,13 +93,13 @@ public final class ProductResultAdapter3 implements Adapter {
 				int index = reader.selectName(TypenameMessageSelections.RESPONSE_NAMES);
 				if (index != 0) {
 					if (index != 1) {
-						CommonHelpers.requireNotNullValue(typename3);
-						CommonHelpers.requireNotNullValue(message);
+						Intrinsics.checkNotNull(typename3);
+						Intrinsics.checkNotNull(message);
 						return new PdaProductNotFoundProduct(typename3, message);
 					}
-					message = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+					message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 				} else {
-					typename3 = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+					typename3 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 				}
 			}
 		} else {
@@ -107,9 +107,9 @@ public final class ProductResultAdapter3 implements Adapter {
 			// Any other typename falls back to OtherProduct5. Only "__typename" keys are consumed,
 			// and the first other index ends the loop.
 			while (reader.selectName(TypenameFields.fieldNames) == 0) {
-				typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+				typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 			}
-			CommonHelpers.requireNotNullValue(typename);
+			Intrinsics.checkNotNull(typename);
 			return new OtherProduct5(typename);
 		}
 	}

@@ -1,16 +1,16 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product4.ProductWithReviews;
 import app.product4.ReviewsMixed;
 import app.adapter.InputSerializers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 
 import java.util.List;
@@ -34,17 +34,17 @@ public final class ProductReviewsAdapter implements Adapter {
       writer, customScalarAdapters, value.reviewsMixed
     );
     writer.name("id");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
     writer.name("store");
     // store is written through InputSerializers rather than a generic adapter; readStore is its
     // counterpart in fromJson.
     InputSerializers.writeStore(writer, customScalarAdapters, value.store);
     writer.name("__typename");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
   }
   
   @Override
-  public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     ReviewsMixed reviewsMixed = null;
     String id = null;
     MAG_Store store = null;
@@ -56,17 +56,17 @@ public final class ProductReviewsAdapter implements Adapter {
       if (selectName == 0) {
         reviewsMixed = (ReviewsMixed) new ObjectAdapter(ConnectionAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
       } else if (selectName == 1) {
-        id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName == 2) {
         store = InputSerializers.readStore(reader, customScalarAdapters);
       } else if (selectName == 3) {
-        typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else {
         // All four fields are required and are checked before construction.
-        CommonHelpers.checkNotNull(reviewsMixed);
-        CommonHelpers.checkNotNull(id);
-        CommonHelpers.checkNotNull(store);
-        CommonHelpers.checkNotNull(typename);
+        Intrinsics.checkNotNull(reviewsMixed);
+        Intrinsics.checkNotNull(id);
+        Intrinsics.checkNotNull(store);
+        Intrinsics.checkNotNull(typename);
         return new ProductWithReviews(
           reviewsMixed,
           id,

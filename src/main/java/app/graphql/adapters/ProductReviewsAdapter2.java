@@ -1,22 +1,23 @@
 package app.graphql.adapters;
 
 import app.adapter.InputSerializers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.ProductCounts;
 import app.product4.Product3;
 import app.product4.ReviewsMixed2;
 import app.product4.Statistics;
-import codec.Adapter;
-import codec.Adapters;
-import codec.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
 import static collections.ListFactory.listOf;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps a Product3: its rating statistics, review counts, mixed reviews, id, store and typename.
@@ -32,29 +33,29 @@ public final class ProductReviewsAdapter2 implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Product3 product = (Product3) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(product, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(product, "value");
         writer.name("statistics");
         // statistics and reviewStats may be null, so they are wrapped in nullable. reviewsMixed
         // goes through a plain object adapter and must be present.
-        Adapters.nullable(new ObjectAdapter(ProductRatingAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, product.statistics);
+        new NullableAdapter(new ObjectAdapter(ProductRatingAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, product.statistics);
         writer.name("reviewStats");
-        Adapters.nullable(new ObjectAdapter(CountsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, product.reviewStats);
+        new NullableAdapter(new ObjectAdapter(CountsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, product.reviewStats);
         writer.name("reviewsMixed");
         new ObjectAdapter(EdgesAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, product.reviewsMixed);
         writer.name("id");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, product.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, product.id);
         writer.name("store");
         InputSerializers.writeStore(writer, customScalarAdapters, product.store);
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, product.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, product.typename);
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Statistics statistics = null;
         ProductCounts reviewStats = null;
         ReviewsMixed2 reviewsMixed = null;
@@ -65,7 +66,7 @@ public final class ProductReviewsAdapter2 implements Adapter {
             int selectName = reader.selectName(RESPONSE_FIELDS);
             if (selectName != 0) {
                 if (selectName == 1) {
-                    reviewStats = (ProductCounts) Adapters.nullable(new ObjectAdapter(CountsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    reviewStats = (ProductCounts) new NullableAdapter(new ObjectAdapter(CountsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 } else if (selectName == 2) {
                     reviewsMixed = (ReviewsMixed2) new ObjectAdapter(EdgesAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 } else if (selectName != 3) {
@@ -73,23 +74,23 @@ public final class ProductReviewsAdapter2 implements Adapter {
                         if (selectName != 5) {
                             break;
                         }
-                        typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                        typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     } else {
                         store = InputSerializers.readStore(reader, customScalarAdapters);
                     }
                 } else {
-                    id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                statistics = (Statistics) Adapters.nullable(new ObjectAdapter(ProductRatingAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                statistics = (Statistics) new NullableAdapter(new ObjectAdapter(ProductRatingAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
         // The checks run in constructor order, so a missing reviewsMixed is reported before a
         // missing id.
-        CommonHelpers.requireNotNullValue(reviewsMixed);
-        CommonHelpers.requireNotNullValue(id);
-        CommonHelpers.requireNotNullValue(store);
-        CommonHelpers.requireNotNullValue(typename);
+        Intrinsics.checkNotNull(reviewsMixed);
+        Intrinsics.checkNotNull(id);
+        Intrinsics.checkNotNull(store);
+        Intrinsics.checkNotNull(typename);
         return new Product3(statistics, reviewStats, reviewsMixed, id, store, typename);
     }
 }

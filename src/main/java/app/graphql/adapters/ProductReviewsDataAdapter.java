@@ -20,7 +20,7 @@ public final class ProductReviewsDataAdapter implements f7.a_2 {
         gk.d_2.q(customScalarAdapters, "customScalarAdapters");
         gk.d_2.q(value, "value");
         writer.J0("product");
-        new f7.n0_2(ProductReviewsResultAdapter.INSTANCE, false).a(writer, customScalarAdapters, value.product);
+        new ObjectAdapter(ProductReviewsResultAdapter.INSTANCE, false).a(writer, customScalarAdapters, value.product);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ProductReviewsDataAdapter implements f7.a_2 {
         // Reading stops at the first index other than 0. A repeated product key keeps the last
         // parsed result.
         while (reader.x0(RESPONSE_NAMES) == 0) {
-            productReviewsResult = (ProductReviewsResult) new f7.n0_2(ProductReviewsResultAdapter.INSTANCE, false).b(reader, customScalarAdapters);
+            productReviewsResult = (ProductReviewsResult) new ObjectAdapter(ProductReviewsResultAdapter.INSTANCE, false).b(reader, customScalarAdapters);
         }
         // The result is null when product never appeared, and it passes through gk.d_2.l before
         // construction.

@@ -33,7 +33,7 @@ public final class ProductReviewsResultAdapter implements f7.a_2 {
             f7.d_2.a.a(writer, customScalarAdapters, productReviewsProduct.__typename);
             writer.J0("reviews");
             ProductStatsAdapter adapter = ProductStatsAdapter.INSTANCE;
-            new f7.n0_2(adapter, false).a(writer, customScalarAdapters, productReviewsProduct.reviews);
+            new ObjectAdapter(adapter, false).a(writer, customScalarAdapters, productReviewsProduct.reviews);
         } else if (value instanceof PdaProductNotFoundProduct) {
             List fieldNames = ErrorFieldNames.RESPONSE_FIELDS;
             PdaProductNotFoundProduct pdaProductNotFoundProduct = (PdaProductNotFoundProduct) value;
@@ -75,7 +75,7 @@ public final class ProductReviewsResultAdapter implements f7.a_2 {
                     }
                     ProductStatsAdapter adapter = ProductStatsAdapter.INSTANCE;
                     f7.c_2 stringAdapter = f7.d_2.a;
-                    reviews = (ProductReviews) new f7.n0_2(adapter, false).b(reader, customScalarAdapters);
+                    reviews = (ProductReviews) new ObjectAdapter(adapter, false).b(reader, customScalarAdapters);
                 } else {
                     typename = (String) f7.d_2.a.b(reader, customScalarAdapters);
                 }

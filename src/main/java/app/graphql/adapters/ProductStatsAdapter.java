@@ -1,10 +1,10 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.Keywords;
 import app.product4.MixedData;
 import app.product4.ProductReviews2;
@@ -12,12 +12,13 @@ import app.product4.ProductStats2;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * All three fields are nullable, so an object containing none of them still yields a
@@ -31,36 +32,36 @@ public final class ProductStatsAdapter implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ProductReviews2 value2 = (ProductReviews2) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value2, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value2, "value");
         writer.name("stats");
         // Each field is wrapped in Adapters.nullable, and fromJson uses the same wrapping.
         // Dropping the wrapper on one side would stop null from passing through.
-        Adapters.nullable(new ObjectAdapter(RatingSummaryAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value2.stats);
+        new NullableAdapter(new ObjectAdapter(RatingSummaryAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, value2.stats);
         writer.name("keywords");
-        Adapters.nullable(new ObjectAdapter(ProsConsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value2.keywords);
+        new NullableAdapter(new ObjectAdapter(ProsConsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value2.keywords);
         writer.name("mixed");
-        Adapters.nullable(new ObjectAdapter(DataAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value2.mixed);
+        new NullableAdapter(new ObjectAdapter(DataAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value2.mixed);
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ProductStats2 stats = null;
         Keywords keywords = null;
         MixedData mixed = null;
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                stats = (ProductStats2) Adapters.nullable(new ObjectAdapter(RatingSummaryAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                stats = (ProductStats2) new NullableAdapter(new ObjectAdapter(RatingSummaryAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                keywords = (Keywords) Adapters.nullable(new ObjectAdapter(ProsConsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                keywords = (Keywords) new NullableAdapter(new ObjectAdapter(ProsConsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (index != 2) {
                 return new ProductReviews2(stats, keywords, mixed);
             } else {
-                mixed = (MixedData) Adapters.nullable(new ObjectAdapter(DataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                mixed = (MixedData) new NullableAdapter(new ObjectAdapter(DataAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }

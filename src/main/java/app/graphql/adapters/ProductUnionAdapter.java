@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import adapters2.AdapterUtils;
 import app.adapter.InputSerializers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.Category;
 import app.product4.Category3;
 import app.product4.ImageSet;
@@ -34,9 +34,9 @@ public final class ProductUnionAdapter implements f7.a_2 {
     @Override
     public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ProductUnion value2 = (ProductUnion) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value2, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value2, "value");
         // Each branch writes __typename first because reading picks the class from the typename
         // before any other field. A ProductUnion of any other class writes nothing.
         if (value2 instanceof ProductAlternative) {
@@ -53,7 +53,7 @@ public final class ProductUnionAdapter implements f7.a_2 {
             writer.J0("imageSet");
             // imageSet, brand, singleOffer, statistics and topBadge are the fields the read side
             // leaves unchecked. All the other fields are required when reading.
-            f7.d_2.a(new f7.n0_2(ImageUrlsAdapter2.INSTANCE, false)).a(writer, customScalarAdapters, productAlternativeData.imageSet);
+            f7.d_2.a(new ObjectAdapter(ImageUrlsAdapter2.INSTANCE, false)).a(writer, customScalarAdapters, productAlternativeData.imageSet);
             writer.J0("priceMin");
             // priceMin and priceMax are primitive doubles on the model, so they are boxed for the
             // adapter call.
@@ -61,7 +61,7 @@ public final class ProductUnionAdapter implements f7.a_2 {
             writer.J0("discounts");
             // discounts is read back through AdapterUtils.readList with this same element adapter
             // and count argument 1. Change both sides together.
-            new f7.e_2(new f7.n0_2(PriceOfferAdapter2.INSTANCE, false), 1).e(writer, customScalarAdapters, productAlternativeData.discounts);
+            new f7.e_2(new ObjectAdapter(PriceOfferAdapter2.INSTANCE, false), 1).e(writer, customScalarAdapters, productAlternativeData.discounts);
             writer.J0("categoryId");
             f7.d_2.a.a(writer, customScalarAdapters, productAlternativeData.categoryId);
             writer.J0("isRestricted");
@@ -70,24 +70,24 @@ public final class ProductUnionAdapter implements f7.a_2 {
             // No name call precedes this line because the helper above already wrote
             // "energyParams". This line writes that field's value. ImageAdapter4 is specific to
             // ProductAlternative; MagProduct uses ImageAdapter.
-            new f7.e_2(new f7.n0_2(ImageAdapter4.INSTANCE, false), 1).e(writer, customScalarAdapters, productAlternativeData.energyParams);
+            new f7.e_2(new ObjectAdapter(ImageAdapter4.INSTANCE, false), 1).e(writer, customScalarAdapters, productAlternativeData.energyParams);
             writer.J0("brand");
             f7.d_2.g.a(writer, customScalarAdapters, productAlternativeData.brand);
             writer.J0("singleOffer");
-            f7.d_2.a(new f7.n0_2(ShopOfferAdapter.INSTANCE, false)).a(writer, customScalarAdapters, productAlternativeData.singleOffer);
+            f7.d_2.a(new ObjectAdapter(ShopOfferAdapter.INSTANCE, false)).a(writer, customScalarAdapters, productAlternativeData.singleOffer);
             writer.J0("isFavorite");
             // These calls chain. This one writes isFavorite and then the name "isCompared"; the
             // next writes isCompared and then "statistics". The statistics value therefore follows
             // with no separate name call.
             AdapterUtils.writeBooleanThenName(productAlternativeData.isFavorite, f7.d_2.e, writer, customScalarAdapters, "isCompared");
             AdapterUtils.writeBooleanThenName(productAlternativeData.isCompared, f7.d_2.e, writer, customScalarAdapters, "statistics");
-            f7.d_2.a(new f7.n0_2(RatingAdapter.INSTANCE, false)).a(writer, customScalarAdapters, productAlternativeData.statistics);
+            f7.d_2.a(new ObjectAdapter(RatingAdapter.INSTANCE, false)).a(writer, customScalarAdapters, productAlternativeData.statistics);
             writer.J0("status");
-            new f7.n0_2(IdNameAdapter2.INSTANCE, false).a(writer, customScalarAdapters, productAlternativeData.status);
+            new ObjectAdapter(IdNameAdapter2.INSTANCE, false).a(writer, customScalarAdapters, productAlternativeData.status);
             writer.J0("topBadge");
             f7.d_2.i.a(writer, customScalarAdapters, productAlternativeData.topBadge);
             writer.J0("category");
-            new f7.n0_2(ShopRefAdapter2.INSTANCE, false).a(writer, customScalarAdapters, productAlternativeData.category);
+            new ObjectAdapter(ShopRefAdapter2.INSTANCE, false).a(writer, customScalarAdapters, productAlternativeData.category);
             writer.J0("priceMax");
             f7.d_2.c.a(writer, customScalarAdapters, Double.valueOf(productAlternativeData.priceMax));
             writer.J0("store");
@@ -108,34 +108,34 @@ public final class ProductUnionAdapter implements f7.a_2 {
             writer.J0("name");
             f7.d_2.a.a(writer, customScalarAdapters, magProductData.name);
             writer.J0("imageSet");
-            f7.d_2.a(new f7.n0_2(ImageAdapter2.instance, false)).a(writer, customScalarAdapters, magProductData.imageSet);
+            f7.d_2.a(new ObjectAdapter(ImageAdapter2.instance, false)).a(writer, customScalarAdapters, magProductData.imageSet);
             writer.J0("priceMin");
             f7.d_2.c.a(writer, customScalarAdapters, Double.valueOf(magProductData.priceMin));
             writer.J0("discounts");
-            new f7.e_2(new f7.n0_2(PriceOfferAdapter.INSTANCE, false), 1).e(writer, customScalarAdapters, magProductData.discounts);
+            new f7.e_2(new ObjectAdapter(PriceOfferAdapter.INSTANCE, false), 1).e(writer, customScalarAdapters, magProductData.discounts);
             writer.J0("categoryId");
             f7.d_2.a.a(writer, customScalarAdapters, magProductData.categoryId);
             writer.J0("isRestricted");
             // writes the flag, then the name of the following field
             AdapterUtils.writeBooleanThenName(magProductData.isRestricted, f7.d_2.e, writer, customScalarAdapters, "energyParams");
-            new f7.e_2(new f7.n0_2(ImageAdapter.INSTANCE, false), 1).e(writer, customScalarAdapters, magProductData.energyParams);
+            new f7.e_2(new ObjectAdapter(ImageAdapter.INSTANCE, false), 1).e(writer, customScalarAdapters, magProductData.energyParams);
             writer.J0("brand");
             f7.d_2.g.a(writer, customScalarAdapters, magProductData.brand);
             writer.J0("singleOffer");
-            f7.d_2.a(new f7.n0_2(ShopItemAdapter.INSTANCE, false)).a(writer, customScalarAdapters, magProductData.singleOffer);
+            f7.d_2.a(new ObjectAdapter(ShopItemAdapter.INSTANCE, false)).a(writer, customScalarAdapters, magProductData.singleOffer);
             // productAdInfo exists only on MagProduct and is checked when reading.
             writer.J0("productAdInfo");
-            new f7.n0_2(EmissionPromoAdapter.INSTANCE, false).a(writer, customScalarAdapters, magProductData.productAdInfo);
+            new ObjectAdapter(EmissionPromoAdapter.INSTANCE, false).a(writer, customScalarAdapters, magProductData.productAdInfo);
             writer.J0("isFavorite");
             AdapterUtils.writeBooleanThenName(magProductData.isFavorite, f7.d_2.e, writer, customScalarAdapters, "isCompared");
             AdapterUtils.writeBooleanThenName(magProductData.isCompared, f7.d_2.e, writer, customScalarAdapters, "statistics");
-            f7.d_2.a(new f7.n0_2(RatingSummaryAdapter.instance, false)).a(writer, customScalarAdapters, magProductData.statistics);
+            f7.d_2.a(new ObjectAdapter(RatingSummaryAdapter.instance, false)).a(writer, customScalarAdapters, magProductData.statistics);
             writer.J0("status");
-            new f7.n0_2(NamedEntityAdapter.instance, false).a(writer, customScalarAdapters, magProductData.status);
+            new ObjectAdapter(NamedEntityAdapter.instance, false).a(writer, customScalarAdapters, magProductData.status);
             writer.J0("topBadge");
             f7.d_2.i.a(writer, customScalarAdapters, magProductData.topBadge);
             writer.J0("category");
-            new f7.n0_2(NamedStoreAdapter.INSTANCE, false).a(writer, customScalarAdapters, magProductData.category);
+            new ObjectAdapter(NamedStoreAdapter.INSTANCE, false).a(writer, customScalarAdapters, magProductData.category);
             writer.J0("priceMax");
             f7.d_2.c.a(writer, customScalarAdapters, Double.valueOf(magProductData.priceMax));
             writer.J0("store");
@@ -155,7 +155,7 @@ public final class ProductUnionAdapter implements f7.a_2 {
         String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
         // "MAG_Product" builds a ProductAlternative using ProductFields2.RESPONSE_NAMES, the same
         // list the write side names for that class.
-        if (CommonHelpers.objectsEqual(typename, "MAG_Product")) {
+        if (Intrinsics.areEqual(typename, "MAG_Product")) {
             // Every field starts null so the checks at the end can see which ones the response
             // supplied. Primitive model fields are held as wrappers for the same reason.
             String id = null;
@@ -197,13 +197,13 @@ public final class ProductUnionAdapter implements f7.a_2 {
                         name = (String) f7.d_2.a.b(reader, customScalarAdapters);
                         continue;
                     case 4:
-                        imageSet = (ImageSet3) f7.d_2.a(new f7.n0_2(ImageUrlsAdapter2.INSTANCE, false)).b(reader, customScalarAdapters);
+                        imageSet = (ImageSet3) f7.d_2.a(new ObjectAdapter(ImageUrlsAdapter2.INSTANCE, false)).b(reader, customScalarAdapters);
                         continue;
                     case 5:
                         priceMin = (Double) f7.d_2.c.b(reader, customScalarAdapters);
                         continue;
                     case 6:
-                        discounts = AdapterUtils.readList(new f7.n0_2(PriceOfferAdapter2.INSTANCE, false), 1, reader, customScalarAdapters);
+                        discounts = AdapterUtils.readList(new ObjectAdapter(PriceOfferAdapter2.INSTANCE, false), 1, reader, customScalarAdapters);
                         continue;
                     case 7:
                         categoryId = (String) f7.d_2.a.b(reader, customScalarAdapters);
@@ -212,13 +212,13 @@ public final class ProductUnionAdapter implements f7.a_2 {
                         isRestricted = (Boolean) f7.d_2.e.b(reader, customScalarAdapters);
                         continue;
                     case 9:
-                        energyParams = AdapterUtils.readList(new f7.n0_2(ImageAdapter4.INSTANCE, false), 1, reader, customScalarAdapters);
+                        energyParams = AdapterUtils.readList(new ObjectAdapter(ImageAdapter4.INSTANCE, false), 1, reader, customScalarAdapters);
                         continue;
                     case 10:
                         brand = (String) f7.d_2.g.b(reader, customScalarAdapters);
                         continue;
                     case 11:
-                        singleOffer = (SingleOffer) f7.d_2.a(new f7.n0_2(ShopOfferAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+                        singleOffer = (SingleOffer) f7.d_2.a(new ObjectAdapter(ShopOfferAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
                         continue;
                     case 12:
                         isFavorite = (Boolean) f7.d_2.e.b(reader, customScalarAdapters);
@@ -227,16 +227,16 @@ public final class ProductUnionAdapter implements f7.a_2 {
                         isCompared = (Boolean) f7.d_2.e.b(reader, customScalarAdapters);
                         continue;
                     case 14:
-                        statistics = (ProductStatistics) f7.d_2.a(new f7.n0_2(RatingAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+                        statistics = (ProductStatistics) f7.d_2.a(new ObjectAdapter(RatingAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
                         continue;
                     case 15:
-                        productStatus = (ProductStatus) new f7.n0_2(IdNameAdapter2.INSTANCE, false).b(reader, customScalarAdapters);
+                        productStatus = (ProductStatus) new ObjectAdapter(IdNameAdapter2.INSTANCE, false).b(reader, customScalarAdapters);
                         continue;
                     case 16:
                         topBadge = (Integer) f7.d_2.i.b(reader, customScalarAdapters);
                         continue;
                     case 17:
-                        category3 = (Category3) new f7.n0_2(ShopRefAdapter2.INSTANCE, false).b(reader, customScalarAdapters);
+                        category3 = (Category3) new ObjectAdapter(ShopRefAdapter2.INSTANCE, false).b(reader, customScalarAdapters);
                         continue;
                     case 18:
                         priceMax = (Double) f7.d_2.c.b(reader, customScalarAdapters);
@@ -250,25 +250,25 @@ public final class ProductUnionAdapter implements f7.a_2 {
                         // These checks must stay ahead of the constructor call, which unboxes
                         // priceMin, priceMax and the three Booleans. doubleValue() or
                         // booleanValue() on a null wrapper throws NullPointerException.
-                        CommonHelpers.requireNotNullValue(typename);
-                        CommonHelpers.requireNotNullValue(id);
-                        CommonHelpers.requireNotNullValue(heuId);
-                        CommonHelpers.requireNotNullValue(name);
-                        CommonHelpers.requireNotNullValue(priceMin);
-                        CommonHelpers.requireNotNullValue(discounts);
-                        CommonHelpers.requireNotNullValue(categoryId);
-                        CommonHelpers.requireNotNullValue(isRestricted);
-                        CommonHelpers.requireNotNullValue(energyParams);
-                        CommonHelpers.requireNotNullValue(isFavorite);
-                        CommonHelpers.requireNotNullValue(isCompared);
-                        CommonHelpers.requireNotNullValue(productStatus);
-                        CommonHelpers.requireNotNullValue(category3);
-                        CommonHelpers.requireNotNullValue(priceMax);
-                        CommonHelpers.requireNotNullValue(store);
+                        Intrinsics.checkNotNull(typename);
+                        Intrinsics.checkNotNull(id);
+                        Intrinsics.checkNotNull(heuId);
+                        Intrinsics.checkNotNull(name);
+                        Intrinsics.checkNotNull(priceMin);
+                        Intrinsics.checkNotNull(discounts);
+                        Intrinsics.checkNotNull(categoryId);
+                        Intrinsics.checkNotNull(isRestricted);
+                        Intrinsics.checkNotNull(energyParams);
+                        Intrinsics.checkNotNull(isFavorite);
+                        Intrinsics.checkNotNull(isCompared);
+                        Intrinsics.checkNotNull(productStatus);
+                        Intrinsics.checkNotNull(category3);
+                        Intrinsics.checkNotNull(priceMax);
+                        Intrinsics.checkNotNull(store);
                         return new ProductAlternative(typename, id, heuId, name, imageSet, priceMin.doubleValue(), discounts, categoryId, isRestricted.booleanValue(), energyParams, brand, singleOffer, isFavorite.booleanValue(), isCompared.booleanValue(), statistics, productStatus, topBadge, category3, priceMax.doubleValue(), store);
                 }
             }
-        } else if (CommonHelpers.objectsEqual(typename, "MAG_ProductAd")) {
+        } else if (Intrinsics.areEqual(typename, "MAG_ProductAd")) {
             String id = null;
             String heuId = null;
             String name = null;
@@ -308,13 +308,13 @@ public final class ProductUnionAdapter implements f7.a_2 {
                         name = (String) f7.d_2.a.b(reader, customScalarAdapters);
                         continue;
                     case 4:
-                        imageSet2 = (ImageSet) f7.d_2.a(new f7.n0_2(ImageAdapter2.instance, false)).b(reader, customScalarAdapters);
+                        imageSet2 = (ImageSet) f7.d_2.a(new ObjectAdapter(ImageAdapter2.instance, false)).b(reader, customScalarAdapters);
                         continue;
                     case 5:
                         priceMin = (Double) f7.d_2.c.b(reader, customScalarAdapters);
                         continue;
                     case 6:
-                        discounts = AdapterUtils.readList(new f7.n0_2(PriceOfferAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+                        discounts = AdapterUtils.readList(new ObjectAdapter(PriceOfferAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                         continue;
                     case 7:
                         categoryId = (String) f7.d_2.a.b(reader, customScalarAdapters);
@@ -323,16 +323,16 @@ public final class ProductUnionAdapter implements f7.a_2 {
                         isRestricted = (Boolean) f7.d_2.e.b(reader, customScalarAdapters);
                         continue;
                     case 9:
-                        energyParams = AdapterUtils.readList(new f7.n0_2(ImageAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+                        energyParams = AdapterUtils.readList(new ObjectAdapter(ImageAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                         continue;
                     case 10:
                         brand = (String) f7.d_2.g.b(reader, customScalarAdapters);
                         continue;
                     case 11:
-                        shopItem = (ShopItem) f7.d_2.a(new f7.n0_2(ShopItemAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+                        shopItem = (ShopItem) f7.d_2.a(new ObjectAdapter(ShopItemAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
                         continue;
                     case 12:
-                        productAdInfo = (ProductAdInfo) new f7.n0_2(EmissionPromoAdapter.INSTANCE, false).b(reader, customScalarAdapters);
+                        productAdInfo = (ProductAdInfo) new ObjectAdapter(EmissionPromoAdapter.INSTANCE, false).b(reader, customScalarAdapters);
                         continue;
                     case 13:
                         isFavorite = (Boolean) f7.d_2.e.b(reader, customScalarAdapters);
@@ -341,16 +341,16 @@ public final class ProductUnionAdapter implements f7.a_2 {
                         isCompared = (Boolean) f7.d_2.e.b(reader, customScalarAdapters);
                         continue;
                     case 15:
-                        ratingSummary = (RatingSummary) f7.d_2.a(new f7.n0_2(RatingSummaryAdapter.instance, false)).b(reader, customScalarAdapters);
+                        ratingSummary = (RatingSummary) f7.d_2.a(new ObjectAdapter(RatingSummaryAdapter.instance, false)).b(reader, customScalarAdapters);
                         continue;
                     case 16:
-                        status3 = (Status3) new f7.n0_2(NamedEntityAdapter.instance, false).b(reader, customScalarAdapters);
+                        status3 = (Status3) new ObjectAdapter(NamedEntityAdapter.instance, false).b(reader, customScalarAdapters);
                         continue;
                     case 17:
                         topBadge = (Integer) f7.d_2.i.b(reader, customScalarAdapters);
                         continue;
                     case 18:
-                        category = (Category) new f7.n0_2(NamedStoreAdapter.INSTANCE, false).b(reader, customScalarAdapters);
+                        category = (Category) new ObjectAdapter(NamedStoreAdapter.INSTANCE, false).b(reader, customScalarAdapters);
                         continue;
                     case 19:
                         priceMax = (Double) f7.d_2.c.b(reader, customScalarAdapters);
@@ -361,22 +361,22 @@ public final class ProductUnionAdapter implements f7.a_2 {
                     // The required fields match the MAG_Product branch, plus productAdInfo.
                     // imageSet2, brand, shopItem, ratingSummary and topBadge are not checked.
                     default:
-                        CommonHelpers.requireNotNullValue(typename);
-                        CommonHelpers.requireNotNullValue(id);
-                        CommonHelpers.requireNotNullValue(heuId);
-                        CommonHelpers.requireNotNullValue(name);
-                        CommonHelpers.requireNotNullValue(priceMin);
-                        CommonHelpers.requireNotNullValue(discounts);
-                        CommonHelpers.requireNotNullValue(categoryId);
-                        CommonHelpers.requireNotNullValue(isRestricted);
-                        CommonHelpers.requireNotNullValue(energyParams);
-                        CommonHelpers.requireNotNullValue(productAdInfo);
-                        CommonHelpers.requireNotNullValue(isFavorite);
-                        CommonHelpers.requireNotNullValue(isCompared);
-                        CommonHelpers.requireNotNullValue(status3);
-                        CommonHelpers.requireNotNullValue(category);
-                        CommonHelpers.requireNotNullValue(priceMax);
-                        CommonHelpers.requireNotNullValue(store2);
+                        Intrinsics.checkNotNull(typename);
+                        Intrinsics.checkNotNull(id);
+                        Intrinsics.checkNotNull(heuId);
+                        Intrinsics.checkNotNull(name);
+                        Intrinsics.checkNotNull(priceMin);
+                        Intrinsics.checkNotNull(discounts);
+                        Intrinsics.checkNotNull(categoryId);
+                        Intrinsics.checkNotNull(isRestricted);
+                        Intrinsics.checkNotNull(energyParams);
+                        Intrinsics.checkNotNull(productAdInfo);
+                        Intrinsics.checkNotNull(isFavorite);
+                        Intrinsics.checkNotNull(isCompared);
+                        Intrinsics.checkNotNull(status3);
+                        Intrinsics.checkNotNull(category);
+                        Intrinsics.checkNotNull(priceMax);
+                        Intrinsics.checkNotNull(store2);
                         return new MagProduct(typename, id, heuId, name, imageSet2, priceMin.doubleValue(), discounts, categoryId, isRestricted.booleanValue(), energyParams, brand, shopItem, productAdInfo, isFavorite.booleanValue(), isCompared.booleanValue(), ratingSummary, status3, topBadge, category, priceMax.doubleValue(), store2);
                 }
             }
@@ -387,7 +387,7 @@ public final class ProductUnionAdapter implements f7.a_2 {
             while (reader.x0(list3) == 0) {
                 typename = (String) f7.d_2.a.b(reader, customScalarAdapters);
             }
-            CommonHelpers.requireNotNullValue(typename);
+            Intrinsics.checkNotNull(typename);
             return new OtherProductAlternative(typename);
         }
     }

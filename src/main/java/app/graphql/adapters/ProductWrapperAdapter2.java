@@ -1,13 +1,13 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product4.ProductData2;
 import app.product4.ProductDetailNode;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public final class ProductWrapperAdapter2 implements Adapter {
   }
   
   @Override
-  public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     ProductDetailNode product = null;
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);
@@ -41,7 +41,7 @@ public final class ProductWrapperAdapter2 implements Adapter {
       } else {
         // Unlike ProductAdapter3, product here has no nullable wrapper on either side and is
         // checked before use.
-        CommonHelpers.checkNotNull(product);
+        Intrinsics.checkNotNull(product);
         return new ProductData2(product);
       }
     }

@@ -19,7 +19,7 @@ public final class ProductWrapperAdapter3 implements f7.a_2 {
    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
       Data data = (Data) value;
       writer.J0("product");
-      f7.d_2.a(new f7.n0_2(ProductAdapter6.instance, false)).a(writer, customScalarAdapters, data.product);
+      f7.d_2.a(new ObjectAdapter(ProductAdapter6.instance, false)).a(writer, customScalarAdapters, data.product);
    }
 
    @Override
@@ -27,7 +27,7 @@ public final class ProductWrapperAdapter3 implements f7.a_2 {
       // product is not null-checked, so the resulting Data may hold null
       ProductDetailProductSource product = null;
       while (reader.x0(responseNames) == 0) {
-         product = (ProductDetailProductSource) f7.d_2.a(new f7.n0_2(ProductAdapter6.instance, false)).b(reader, customScalarAdapters);
+         product = (ProductDetailProductSource) f7.d_2.a(new ObjectAdapter(ProductAdapter6.instance, false)).b(reader, customScalarAdapters);
       }
       return new Data(product);
    }

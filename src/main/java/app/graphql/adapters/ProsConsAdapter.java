@@ -1,14 +1,14 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import adapters2.AdapterUtils;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product4.Keywords;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public final class ProsConsAdapter implements Adapter {
   }
   
   @Override
-  public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     // Both lists start null, so a missing key is still null when the checks below run.
     ArrayList pros = null;
     ArrayList cons = null;
@@ -51,8 +51,8 @@ public final class ProsConsAdapter implements Adapter {
         cons = AdapterUtils.readList(new ObjectAdapter(CountedTextAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
       } else {
         // Both lists are required; a response lacking either key leaves its local null here.
-        CommonHelpers.checkNotNull(pros);
-        CommonHelpers.checkNotNull(cons);
+        Intrinsics.checkNotNull(pros);
+        Intrinsics.checkNotNull(cons);
         return new Keywords(
           pros,
           cons

@@ -1,16 +1,16 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import adapters2.AdapterUtils;
 import app.product4.ConsOftenMentioned;
 import app.product4.OtherOftenMentionedInReview;
 import app.product4.ProsOftenMentionedInReview;
 import app.product4.ProsOftenMentionedInReviewItem;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class ProsConsItemAdapter implements Adapter<ProsOftenMentionedInRe
     public static final ProsConsItemAdapter instance = new ProsConsItemAdapter();
 
     @Override
-    public ProsOftenMentionedInReviewItem read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public ProsOftenMentionedInReviewItem read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // Checks the parameters and reads the "__typename" field first
         String readTypename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
         String title = null;
@@ -44,12 +44,12 @@ public final class ProsConsItemAdapter implements Adapter<ProsOftenMentionedInRe
                             // checkNotNull throws instead of returning a partial item.
                             return new ProsOftenMentionedInReview(readTypename, title, intValue);
                         }
-                        count = Adapters.intAdapter.read(reader, customScalarAdapters);
+                        count = Adapters.IntAdapter.read(reader, customScalarAdapters);
                     } else {
-                        title = Adapters.stringAdapter.read(reader, customScalarAdapters);
+                        title = Adapters.StringAdapter.read(reader, customScalarAdapters);
                     }
                 } else {
-                    readTypename = Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    readTypename = Adapters.StringAdapter.read(reader, customScalarAdapters);
                 }
             }
         } else if (Intrinsics.areEqual(readTypename, "MAG_Cons")) {
@@ -66,12 +66,12 @@ public final class ProsConsItemAdapter implements Adapter<ProsOftenMentionedInRe
                             int intValue = count;
                             return new ConsOftenMentioned(readTypename, title, intValue);
                         }
-                        count = Adapters.intAdapter.read(reader, customScalarAdapters);
+                        count = Adapters.IntAdapter.read(reader, customScalarAdapters);
                     } else {
-                        title = Adapters.stringAdapter.read(reader, customScalarAdapters);
+                        title = Adapters.StringAdapter.read(reader, customScalarAdapters);
                     }
                 } else {
-                    readTypename = Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    readTypename = Adapters.StringAdapter.read(reader, customScalarAdapters);
                 }
             }
         } else {
@@ -79,7 +79,7 @@ public final class ProsConsItemAdapter implements Adapter<ProsOftenMentionedInRe
             // Only "__typename" is selected here, so the result holds no other field of such an
             // item.
             while (reader.selectName(TypenameOnlyFields2.responseNames) == 0) {
-                readTypename = Adapters.stringAdapter.read(reader, customScalarAdapters);
+                readTypename = Adapters.StringAdapter.read(reader, customScalarAdapters);
             }
             Intrinsics.checkNotNull(readTypename);
             return new OtherOftenMentionedInReview(readTypename);
@@ -97,26 +97,26 @@ public final class ProsConsItemAdapter implements Adapter<ProsOftenMentionedInRe
             List<String> fields = TitledCountFields.FIELD_NAMES;
             ProsOftenMentionedInReview prosOftenMentionedInReview = (ProsOftenMentionedInReview) prosOftenMentionedInReviewItem;
             jsonWriter.name("__typename");
-            Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, prosOftenMentionedInReview.typename);
+            Adapters.StringAdapter.write(jsonWriter, customScalarAdapters, prosOftenMentionedInReview.typename);
             jsonWriter.name("title");
-            Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, prosOftenMentionedInReview.title);
+            Adapters.StringAdapter.write(jsonWriter, customScalarAdapters, prosOftenMentionedInReview.title);
             jsonWriter.name("count");
-            Adapters.intAdapter.write(jsonWriter, customScalarAdapters, Integer.valueOf(prosOftenMentionedInReview.count));
+            Adapters.IntAdapter.write(jsonWriter, customScalarAdapters, Integer.valueOf(prosOftenMentionedInReview.count));
         } else if (prosOftenMentionedInReviewItem instanceof ConsOftenMentioned) {
             List<String> fields = TitleCountFields.FIELD_NAMES;
             ConsOftenMentioned consOftenMentioned = (ConsOftenMentioned) prosOftenMentionedInReviewItem;
             jsonWriter.name("__typename");
-            Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, consOftenMentioned.typeName);
+            Adapters.StringAdapter.write(jsonWriter, customScalarAdapters, consOftenMentioned.typeName);
             jsonWriter.name("title");
-            Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, consOftenMentioned.title);
+            Adapters.StringAdapter.write(jsonWriter, customScalarAdapters, consOftenMentioned.title);
             jsonWriter.name("count");
-            Adapters.intAdapter.write(jsonWriter, customScalarAdapters, Integer.valueOf(consOftenMentioned.count));
+            Adapters.IntAdapter.write(jsonWriter, customScalarAdapters, Integer.valueOf(consOftenMentioned.count));
         } else if (prosOftenMentionedInReviewItem instanceof OtherOftenMentionedInReview) {
             // The fallback type carries only its typename, so that is the only field written for
             // it.
             List<String> fields = TypenameOnlyFields2.responseNames;
             jsonWriter.name("__typename");
-            Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, ((OtherOftenMentionedInReview) prosOftenMentionedInReviewItem).typename);
+            Adapters.StringAdapter.write(jsonWriter, customScalarAdapters, ((OtherOftenMentionedInReview) prosOftenMentionedInReviewItem).typename);
         }
     }
 }

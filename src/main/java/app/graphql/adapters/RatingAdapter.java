@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.ProductStatistics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -24,19 +24,19 @@ public final class RatingAdapter implements Adapter {
 		// Casting null does not throw, so the null check below still reports a missing value; an
 		// object of another type fails here with ClassCastException.
 		ProductStatistics productStatistics = (ProductStatistics) value;
-		CommonHelpers.requireParameterNotNull(writer, "writer");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-		CommonHelpers.requireParameterNotNull(productStatistics, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(productStatistics, "value");
 		writer.name("rating");
-		Adapters.doubleAdapter.toJson(writer, customScalarAdapters, productStatistics.rating);
+		Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, productStatistics.rating);
 		writer.name("reviewCount");
-		Adapters.intAdapter.toJson(writer, customScalarAdapters, productStatistics.reviewCount);
+		Adapters.IntAdapter.toJson(writer, customScalarAdapters, productStatistics.reviewCount);
 	}
 
 	@Override
-	public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-		CommonHelpers.requireParameterNotNull(reader, "reader");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		Double ratingObject = null;
 		Integer reviewCount = null;
 		while (true) {
@@ -44,16 +44,16 @@ public final class RatingAdapter implements Adapter {
 			// Index 0 and 1 follow the FIELD_NAMES order; any other index ends the object.
 			if (index != 0) {
 				if (index != 1) {
-					CommonHelpers.requireNotNullValue(ratingObject);
+					Intrinsics.checkNotNull(ratingObject);
 					double rating = ratingObject;
-					CommonHelpers.requireNotNullValue(reviewCount);
+					Intrinsics.checkNotNull(reviewCount);
 					// The constructor takes reviewCount before rating, the reverse of the field
 					// order.
 					return new ProductStatistics(reviewCount, rating);
 				}
-				reviewCount = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+				reviewCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
 			} else {
-				ratingObject = (Double) Adapters.doubleAdapter.fromJson(reader, customScalarAdapters);
+				ratingObject = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
 			}
 		}
 	}

@@ -1,8 +1,8 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.product4.FiveStarCount;
 import app.product4.FourStarCount;
 import app.product4.RatingStar1Data;
@@ -10,14 +10,14 @@ import app.product4.RatingStar2Data;
 import app.product4.RatingStars;
 import app.product4.StarCount;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
 
-import static app.model2.CommonHelpers.requireNotNullValue;
-import static app.model2.CommonHelpers.requireParameterNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 /**
  * Converts RatingStars to and from a JSON object holding an overall score and one entry for each
@@ -42,7 +42,7 @@ public final class RatingStarsAdapter implements Adapter {
     requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
     requireParameterNotNull(ratingStars, "value");
     writer.name("overall");
-    Adapters.integerAdapter.toJson(writer, customScalarAdapters, ratingStars.overall);
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, ratingStars.overall);
     writer.name("star1");
     new ObjectAdapter(CountAdapter.instance, false).toJson(writer, customScalarAdapters, ratingStars.star1);
     writer.name("star2");
@@ -56,7 +56,7 @@ public final class RatingStarsAdapter implements Adapter {
   }
 
   @Override
-  public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     requireParameterNotNull(reader, "reader");
     requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
     Integer num = null;
@@ -98,7 +98,7 @@ public final class RatingStarsAdapter implements Adapter {
           ratingStar1Data = (RatingStar1Data) new ObjectAdapter(CountAdapter.instance, false).fromJson(reader, customScalarAdapters);
         }
       } else {
-        num = (Integer) Adapters.integerAdapter.fromJson(reader, customScalarAdapters);
+        num = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
       }
     }
   }

@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import app.adapters.adapters.Adapter;
-import app.adapters.adapters.Adapters;
-import app.json.json.JsonReader2;
-import app.json.json.JsonWriter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.ProductSummaryStatistics;
-import app.util.util.Lists;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.util.List;
@@ -26,9 +26,9 @@ public final class RatingStatsAdapter implements Adapter<ProductSummaryStatistic
     public static final List<String> RESPONSE_NAMES = Lists.listOf("rating", "reviewCount", "recommendationsPositiveCount", "recommendationsNegativeCount");
 
     @Override
-    public ProductSummaryStatistics fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public ProductSummaryStatistics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         // These are boxed types so that a field absent from the response is still null when the
         // default branch runs.
@@ -40,27 +40,27 @@ public final class RatingStatsAdapter implements Adapter<ProductSummaryStatistic
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    rating = Adapters.doubleAdapter.fromJson(reader, customScalarAdapters);
+                    rating = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    reviewCount = Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                    reviewCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    recommendationsPositiveCount = Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                    recommendationsPositiveCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    recommendationsNegativeCount = Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                    recommendationsNegativeCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Each null check must come before its unboxing, since calling doubleValue or
                     // intValue on null throws NullPointerException.
-                    CommonHelpers.requireNotNullValue(rating);
+                    Intrinsics.checkNotNull(rating);
                     double ratingValue = rating.doubleValue();
-                    CommonHelpers.requireNotNullValue(reviewCount);
+                    Intrinsics.checkNotNull(reviewCount);
                     int reviewCountValue = reviewCount.intValue();
-                    CommonHelpers.requireNotNullValue(recommendationsPositiveCount);
+                    Intrinsics.checkNotNull(recommendationsPositiveCount);
                     int recommendationsPositiveCountValue = recommendationsPositiveCount.intValue();
-                    CommonHelpers.requireNotNullValue(recommendationsNegativeCount);
+                    Intrinsics.checkNotNull(recommendationsNegativeCount);
                     int recommendationsNegativeCountValue = recommendationsNegativeCount.intValue();
                     return new ProductSummaryStatistics(ratingValue, reviewCountValue, recommendationsPositiveCountValue, recommendationsNegativeCountValue);
             }
@@ -69,17 +69,17 @@ public final class RatingStatsAdapter implements Adapter<ProductSummaryStatistic
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductSummaryStatistics value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Fields are written in the same order as RESPONSE_NAMES, with no object start or end.
         writer.name("rating");
-        Adapters.doubleAdapter.toJson(writer, customScalarAdapters, value.rating);
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.rating);
         writer.name("reviewCount");
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.reviewCount);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.reviewCount);
         writer.name("recommendationsPositiveCount");
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.recommendationsPositiveCount);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.recommendationsPositiveCount);
         writer.name("recommendationsNegativeCount");
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.recommendationsNegativeCount);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.recommendationsNegativeCount);
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.product4.RatingSummary;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 
 import java.util.List;
@@ -29,13 +29,13 @@ public final class RatingSummaryAdapter implements Adapter<RatingSummary> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(ratingSummary, "value");
         jsonWriter.name("rating");
-        Adapters.doubleAdapter.write(jsonWriter, customScalarAdapters, ratingSummary.rating);
+        Adapters.DoubleAdapter.write(jsonWriter, customScalarAdapters, ratingSummary.rating);
         jsonWriter.name("reviewCount");
-        Adapters.intAdapter.write(jsonWriter, customScalarAdapters, ratingSummary.reviewCount);
+        Adapters.IntAdapter.write(jsonWriter, customScalarAdapters, ratingSummary.reviewCount);
     }
 
     @Override
-    public RatingSummary read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public RatingSummary read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Double rating = null;
@@ -54,9 +54,9 @@ public final class RatingSummaryAdapter implements Adapter<RatingSummary> {
                     // the field list. If either field was never read, checkNotNull throws.
                     return new RatingSummary(intValue, doubleValue);
                 }
-                reviewCount = Adapters.intAdapter.read(reader, customScalarAdapters);
+                reviewCount = Adapters.IntAdapter.read(reader, customScalarAdapters);
             } else {
-                rating = Adapters.doubleAdapter.read(reader, customScalarAdapters);
+                rating = Adapters.DoubleAdapter.read(reader, customScalarAdapters);
             }
         }
     }

@@ -1,21 +1,21 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.product4.ExtendedCounts;
 import app.product4.ProductStats2;
 import app.product4.RatingStars;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
 
-import static app.model2.CommonHelpers.requireNotNullValue;
-import static app.model2.CommonHelpers.requireParameterNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 /**
  * Converts ProductStats2: an optional rating, two required counts, and nested counts and stars
@@ -35,11 +35,11 @@ public final class RatingSummaryAdapter2 implements Adapter {
     requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
     requireParameterNotNull(productStats2, "value");
     writer.name("rating");
-    Adapters.integerAdapter.toJson(writer, customScalarAdapters, productStats2.rating);
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, productStats2.rating);
     writer.name("ratingCount");
     // rating goes through integerAdapter and may be null. The two counts are stored as int in
     // ProductStats2 and share intAdapter.
-    ScalarAdapter scalarAdapter = Adapters.intAdapter;
+    Adapter scalarAdapter = Adapters.IntAdapter;
     scalarAdapter.toJson(writer, customScalarAdapters, productStats2.ratingCount);
     writer.name("reviewCount");
     scalarAdapter.toJson(writer, customScalarAdapters, productStats2.reviewCount);
@@ -50,7 +50,7 @@ public final class RatingSummaryAdapter2 implements Adapter {
   }
 
   @Override
-  public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     requireParameterNotNull(reader, "reader");
     requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
     Integer num = null;
@@ -81,13 +81,13 @@ public final class RatingSummaryAdapter2 implements Adapter {
               extendedCounts = (ExtendedCounts) new ObjectAdapter(ReviewStatsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
           } else {
-            num3 = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+            num3 = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
           }
         } else {
-          num2 = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+          num2 = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         }
       } else {
-        num = (Integer) Adapters.integerAdapter.fromJson(reader, customScalarAdapters);
+        num = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
       }
     }
   }

@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.Recommendations;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -21,22 +21,22 @@ public final class RecommendationsPctAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Recommendations recommendations = (Recommendations) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(recommendations, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(recommendations, "value");
         writer.name("recommendationsPct");
-        Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, recommendations.recommendationsPct);
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, recommendations.recommendationsPct);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer recommendationsPct = null;
         // Each match of the only key overwrites the value, and any other selectName result ends
         // reading. A missing key therefore yields a Recommendations holding null.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            recommendationsPct = (Integer) Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+            recommendationsPct = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
         }
         return new Recommendations(recommendationsPct);
     }

@@ -66,7 +66,7 @@ public final class ReviewAdapter implements f7.a_2 {
       Boolean verified = review.getVerified();
       // Writes verified and then the "shop" name, so the next line writes only the value.
       AdapterUtils.writeNonNull(verified, booleanAdapter, writer, customScalarAdapters, "shop");
-      f7.d_2.a(new f7.n0_2(ShopRefAdapter.INSTANCE, false)).a(writer, customScalarAdapters, review.getShop());
+      f7.d_2.a(new ObjectAdapter(ShopRefAdapter.INSTANCE, false)).a(writer, customScalarAdapters, review.getShop());
    }
 
    @Override
@@ -122,7 +122,7 @@ public final class ReviewAdapter implements f7.a_2 {
             verified = (Boolean) f7.d_2.e.b(reader, customScalarAdapters);
             break;
          case 11:
-            shop = (Shop3) f7.d_2.a(new f7.n0_2(ShopRefAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+            shop = (Shop3) f7.d_2.a(new ObjectAdapter(ShopRefAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
             break;
          // An index outside 0..11 ends the read. Missing required fields throw
          // NullPointerException. rating and verified are unboxed after their checks.

@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.FiveStarCount;
-import codec.Adapter;
-import codec.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -22,25 +22,25 @@ public final class ReviewCountAdapter implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         FiveStarCount fiveStarCount = (FiveStarCount) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(fiveStarCount, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(fiveStarCount, "value");
         writer.name("count");
         // count is a primitive int and is boxed here for the scalar adapter.
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(fiveStarCount.count));
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(fiveStarCount.count));
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer count = null;
         // Without a "count" key, count stays null and the check below fails instead of defaulting
         // to 0. A repeated key keeps the last value.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            count = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+            count = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         }
-        CommonHelpers.requireNotNullValue(count);
+        Intrinsics.checkNotNull(count);
         return new FiveStarCount(count.intValue());
     }
 }

@@ -1,16 +1,16 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.ExpertArticleVideo;
 import app.product4.ReviewCounts;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -26,11 +26,11 @@ public final class ReviewStatisticsAdapter implements Adapter {
 	@Override
 	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		ReviewCounts reviewCounts = (ReviewCounts) value;
-		CommonHelpers.requireParameterNotNull(writer, "writer");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-		CommonHelpers.requireParameterNotNull(reviewCounts, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(reviewCounts, "value");
 		writer.name("verified");
-		ScalarAdapter intAdapter = Adapters.intAdapter;
+		Adapter intAdapter = Adapters.IntAdapter;
 		// Each call writes the value and then the name of the following field.
 		HashUtils.writeValueThenName(reviewCounts.verified, intAdapter, writer, customScalarAdapters, "positive");
 		HashUtils.writeValueThenName(reviewCounts.positive, intAdapter, writer, customScalarAdapters, "negative");
@@ -43,9 +43,9 @@ public final class ReviewStatisticsAdapter implements Adapter {
 	}
 
 	@Override
-	public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-		CommonHelpers.requireParameterNotNull(reader, "reader");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		Integer verified = null;
 		Integer positive = null;
 		Integer negative = null;
@@ -63,28 +63,28 @@ public final class ReviewStatisticsAdapter implements Adapter {
 							// each check runs before its unboxing, so the check rather than the
 							// unboxing reports a missing count.
 							if (index != 4) {
-								CommonHelpers.requireNotNullValue(verified);
+								Intrinsics.checkNotNull(verified);
 								int verifiedRating = verified;
-								CommonHelpers.requireNotNullValue(positive);
+								Intrinsics.checkNotNull(positive);
 								int positiveRating = positive;
-								CommonHelpers.requireNotNullValue(negative);
+								Intrinsics.checkNotNull(negative);
 								int negativeRating = negative;
-								CommonHelpers.requireNotNullValue(expert);
-								CommonHelpers.requireNotNullValue(translated);
+								Intrinsics.checkNotNull(expert);
+								Intrinsics.checkNotNull(translated);
 								return new ReviewCounts(verifiedRating, positiveRating, negativeRating, expert, translated);
 							}
-							translated = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+							translated = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
 						} else {
 							expert = (ExpertArticleVideo) new ObjectAdapter(ArticleVideoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
 						}
 					} else {
-						negative = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+						negative = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
 					}
 				} else {
-					positive = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+					positive = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
 				}
 			} else {
-				verified = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+				verified = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
 			}
 		}
 	}

@@ -1,16 +1,16 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.ExtendedCounts;
 import app.product4.Expert;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -35,11 +35,11 @@ public final class ReviewStatsAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ExtendedCounts extendedCounts = (ExtendedCounts) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(extendedCounts, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(extendedCounts, "value");
         writer.name("positive");
-        ScalarAdapter scalarAdapter = Adapters.INT;
+        Adapter scalarAdapter = Adapters.IntAdapter;
         // each call writes the value, then the name of the next field
         HashUtils.writeValue(extendedCounts.positive, scalarAdapter, writer, customScalarAdapters, "negative");
         HashUtils.writeValue(extendedCounts.negative, scalarAdapter, writer, customScalarAdapters, "verified");
@@ -55,9 +55,9 @@ public final class ReviewStatsAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer positive = null;
         Integer negative = null;
         Integer verified = null;
@@ -73,17 +73,17 @@ public final class ReviewStatsAdapter implements Adapter {
                             // unboxed, and the nested expert is checked too, so none may be
                             // missing. A repeated key overwrites the earlier value.
                             if (fieldIndex != 4) {
-                                CommonHelpers.requireNotNullValue(positive);
+                                Intrinsics.checkNotNull(positive);
                                 int positiveCount = positive.intValue();
-                                CommonHelpers.requireNotNullValue(negative);
+                                Intrinsics.checkNotNull(negative);
                                 int negativeCount = negative.intValue();
-                                CommonHelpers.requireNotNullValue(verified);
+                                Intrinsics.checkNotNull(verified);
                                 int verifiedCount = verified.intValue();
-                                CommonHelpers.requireNotNullValue(expert);
-                                CommonHelpers.requireNotNullValue(translated);
+                                Intrinsics.checkNotNull(expert);
+                                Intrinsics.checkNotNull(translated);
                                 return new ExtendedCounts(positiveCount, negativeCount, verifiedCount, expert, translated.intValue());
                             }
-                            translated = (Integer) Adapters.INT.fromJson(reader, customScalarAdapters);
+                            translated = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                             continue;
                         }
                         // This is read with ArticleVideoAdapter2, which itself requires both
@@ -91,13 +91,13 @@ public final class ReviewStatsAdapter implements Adapter {
                         expert = (Expert) new ObjectAdapter(ArticleVideoAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
                         continue;
                     }
-                    verified = (Integer) Adapters.INT.fromJson(reader, customScalarAdapters);
+                    verified = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
-                negative = (Integer) Adapters.INT.fromJson(reader, customScalarAdapters);
+                negative = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
-            positive = (Integer) Adapters.INT.fromJson(reader, customScalarAdapters);
+            positive = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 }

@@ -26,7 +26,7 @@ public final class ReviewStatsAdapter2 implements f7.a_2 {
       // writes the value, then the name of the following field
       FieldWriters.writeIntField(stats.reviewCount, intAdapter, writer, customScalarAdapters, "counts");
       // The "counts" name was already written by the call above, so only the value follows here.
-      new f7.n0_2(PositiveNegativeAdapter.INSTANCE, false).a(writer, customScalarAdapters, stats.counts);
+      new ObjectAdapter(PositiveNegativeAdapter.INSTANCE, false).a(writer, customScalarAdapters, stats.counts);
       writer.J0("rating");
       f7.d_2.i.a(writer, customScalarAdapters, stats.rating);
    }
@@ -48,7 +48,7 @@ public final class ReviewStatsAdapter2 implements f7.a_2 {
             if (index == 1) {
                PositiveNegativeAdapter countsAdapter = PositiveNegativeAdapter.INSTANCE;
                f7.c_2 stringAdapter = f7.d_2.a;
-               counts = (Counts2) new f7.n0_2(countsAdapter, false).b(reader, customScalarAdapters);
+               counts = (Counts2) new ObjectAdapter(countsAdapter, false).b(reader, customScalarAdapters);
                continue;
             }
 

@@ -24,7 +24,7 @@ public final class ReviewSummaryAdapter implements f7.a_2 {
         // The next field name, recommendations, is handed to the helper instead of being written
         // with its own J0 call.
         HashUtils.writeListField(value.reviewCount, f7.d_2.b, writer, customScalarAdapters, "recommendations");
-        new f7.n0_2(PercentageAdapter.INSTANCE, false).a(writer, customScalarAdapters, value.recommendations);
+        new ObjectAdapter(PercentageAdapter.INSTANCE, false).a(writer, customScalarAdapters, value.recommendations);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ReviewSummaryAdapter implements f7.a_2 {
                     num = (Integer) f7.d_2.b.b(reader, customScalarAdapters);
                     break;
                 case 1:
-                    recommendations2 = (Recommendations2) new f7.n0_2(PercentageAdapter.INSTANCE, false).b(reader, customScalarAdapters);
+                    recommendations2 = (Recommendations2) new ObjectAdapter(PercentageAdapter.INSTANCE, false).b(reader, customScalarAdapters);
                     break;
                 // Both fields are required. num is unboxed to an int, which throws if reviewCount
                 // never appeared.

@@ -1,16 +1,16 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.RecommendationStatistics;
 import app.product4.Recommendations3;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.brand2.HashUtils;
 import util.Lists;
 
@@ -25,11 +25,11 @@ public final class ReviewSummaryAdapter2 implements Adapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
                        Object value) {
         RecommendationStatistics recommendationStatistics = (RecommendationStatistics) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(recommendationStatistics, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(recommendationStatistics, "value");
         writer.name("reviewCount");
-        ScalarAdapter integerAdapter = Adapters.IntAdapter;
+        Adapter integerAdapter = Adapters.IntAdapter;
         // writeIntAndName writes reviewCount and then the name recommendations, so the object
         // value that follows needs no writer.name call.
         HashUtils.writeIntAndName(recommendationStatistics.reviewCount, integerAdapter,
@@ -40,9 +40,9 @@ public final class ReviewSummaryAdapter2 implements Adapter {
     }
 
     @Override // adapters.Adapter
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer num = null; // reviewCount
         Recommendations3 recommendations3 = null; // recommendations
         while (true) {
@@ -53,16 +53,16 @@ public final class ReviewSummaryAdapter2 implements Adapter {
                     break;
                 case 1:
                     PercentageAdapter3 percentageAdapter3 = PercentageAdapter3.INSTANCE;
-                    ScalarAdapter stringAdapter = Adapters.StringAdapter;
+                    Adapter stringAdapter = Adapters.StringAdapter;
                     recommendations3 = (Recommendations3) new ObjectAdapter(percentageAdapter3, false)
                             .fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // The null check must come before num is unboxed to int. Otherwise a missing
                     // reviewCount would surface as a NullPointerException.
-                    CommonHelpers.requireNotNullValue(num);
+                    Intrinsics.checkNotNull(num);
                     int r0 = num;
-                    CommonHelpers.requireNotNullValue(recommendations3);
+                    Intrinsics.checkNotNull(recommendations3);
                     return new RecommendationStatistics(r0, recommendations3);
             }
         }

@@ -1,15 +1,15 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product4.Percentage;
 import app.product4.ReviewStatistics;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public final class ReviewSummaryAdapter3 implements Adapter {
     
     writer.name("reviewCount");
     // writes the count, then the name of the following field
-    HashUtils.writeAndName(value.reviewCount, Adapters.intAdapter, writer, customScalarAdapters, "recommendations");
+    HashUtils.writeAndName(value.reviewCount, Adapters.IntAdapter, writer, customScalarAdapters, "recommendations");
     // recommendations is written as a nested object through PercentageAdapter4, not as a bare
     // number.
     new ObjectAdapter(PercentageAdapter4.INSTANCE, false).toJson(
@@ -39,20 +39,20 @@ public final class ReviewSummaryAdapter3 implements Adapter {
   }
   
   @Override
-  public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     Integer reviewCount = null;
     Percentage recommendations = null;
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);
       if (selectName == 0) {
-        reviewCount = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+        reviewCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName == 1) {
         recommendations = (Percentage) new ObjectAdapter(PercentageAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
       } else {
         // Both are required here, even though PercentageAdapter4 accepts a null percentage inside
         // the nested object.
-        CommonHelpers.checkNotNull(reviewCount);
-        CommonHelpers.checkNotNull(recommendations);
+        Intrinsics.checkNotNull(reviewCount);
+        Intrinsics.checkNotNull(recommendations);
         return new ReviewStatistics(
           reviewCount,
           recommendations

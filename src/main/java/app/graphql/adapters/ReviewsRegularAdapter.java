@@ -1,16 +1,16 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.adapter.InputSerializers;
 import app.product4.Product2;
 import app.product4.ReviewsRegular;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import json.JsonReader2;
-import json.JsonWriter;
-import runtime.Intrinsics;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public final class ReviewsRegularAdapter implements Adapter<Product2> {
     public static final List<String> responseFields = Lists.asList("reviewsRegular", "id", "store", "__typename");
 
     @Override
-    public Product2 read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Product2 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ReviewsRegular reviewsRegular = null;
@@ -47,14 +47,14 @@ public final class ReviewsRegularAdapter implements Adapter<Product2> {
                             Intrinsics.checkNotNull(typename);
                             return new Product2(reviewsRegular, id, store, typename);
                         }
-                        typename = Adapters.stringAdapter.read(reader, customScalarAdapters);
+                        typename = Adapters.StringAdapter.read(reader, customScalarAdapters);
                     } else {
                         // The store enum goes through InputSerializers in both read and write, so
                         // the two directions use the same conversion.
                         store = InputSerializers.readStore(reader, customScalarAdapters);
                     }
                 } else {
-                    id = Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.read(reader, customScalarAdapters);
                 }
             } else {
                 // ConnectionAdapter2 inside an ObjectAdapter is the same pairing write uses, so
@@ -72,10 +72,10 @@ public final class ReviewsRegularAdapter implements Adapter<Product2> {
         jsonWriter.name("reviewsRegular");
         new ObjectAdapter(ConnectionAdapter2.INSTANCE, false).write(jsonWriter, customScalarAdapters, value.reviewsRegular);
         jsonWriter.name("id");
-        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, value.id);
+        Adapters.StringAdapter.write(jsonWriter, customScalarAdapters, value.id);
         jsonWriter.name("store");
         InputSerializers.writeStore(jsonWriter, customScalarAdapters, value.store);
         jsonWriter.name("__typename");
-        Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.write(jsonWriter, customScalarAdapters, value.typename);
     }
 }

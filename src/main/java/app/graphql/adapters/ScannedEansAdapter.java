@@ -1,18 +1,19 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.product4.ScannedEansData;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
 
-import static app.model2.CommonHelpers.requireParameterNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Converts ScannedEansData, whose scannedEans field is a list of scanned products that may be
@@ -31,18 +32,18 @@ public final class ScannedEansAdapter implements Adapter {
     writer.name("scannedEans");
     // The nullable wrapper lets a null list be written. fromJson uses the same wrapped list
     // adapter, so both directions stay in step.
-    Adapters.nullable((Adapter) new ListAdapter(new ObjectAdapter(ScannedProductAdapter2.INSTANCE, false), 1)).toJson(writer, customScalarAdapters, scannedEansData.scannedEans);
+    new NullableAdapter((Adapter) new ListAdapter(new ObjectAdapter(ScannedProductAdapter2.INSTANCE, false), 1)).toJson(writer, customScalarAdapters, scannedEansData.scannedEans);
   }
 
   @Override
-  public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     requireParameterNotNull(reader, "reader");
     requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
     // The list stays null when the key is absent and reaches the constructor unchecked, so users
     // of ScannedEansData must handle a null list.
     List list = null;
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      list = (List) Adapters.nullable((Adapter) new ListAdapter(new ObjectAdapter(ScannedProductAdapter2.INSTANCE, false), 1)).fromJson(reader, customScalarAdapters);
+      list = (List) new NullableAdapter((Adapter) new ListAdapter(new ObjectAdapter(ScannedProductAdapter2.INSTANCE, false), 1)).fromJson(reader, customScalarAdapters);
     }
     return new ScannedEansData(list);
   }

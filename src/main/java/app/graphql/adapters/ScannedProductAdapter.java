@@ -1,10 +1,10 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.AddScannedEan;
 
 import app.date.DateAdapter;
@@ -12,8 +12,8 @@ import app.order.OrderDeadline;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import util.Lists;
 
@@ -36,15 +36,15 @@ public final class ScannedProductAdapter implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         AddScannedEan value2 = (AddScannedEan) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value2, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value2, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value2.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.typename);
         writer.name("productIds");
-        new ListAdapter(Adapters.stringAdapter, 1).writeItems(writer, customScalarAdapters, value2.productIds);
+        new ListAdapter(Adapters.StringAdapter, 1).writeItems(writer, customScalarAdapters, value2.productIds);
         writer.name("barcode");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value2.barcode);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.barcode);
         writer.name("scannedOn");
         // The date goes through DateAdapter on both sides. fromJson casts its result to
         // OrderDeadline, so the adapter must produce that type.
@@ -52,9 +52,9 @@ public final class ScannedProductAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         ArrayList productIds = null;
         String barcode = null;
@@ -62,16 +62,16 @@ public final class ScannedProductAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                productIds = new ListAdapter(Adapters.stringAdapter, 1).readItems(reader, customScalarAdapters);
+                productIds = new ListAdapter(Adapters.StringAdapter, 1).readItems(reader, customScalarAdapters);
             } else if (index == 2) {
-                barcode = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                barcode = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 3) {
-                CommonHelpers.requireNotNullValue(typename);
-                CommonHelpers.requireNotNullValue(productIds);
-                CommonHelpers.requireNotNullValue(barcode);
-                CommonHelpers.requireNotNullValue(scannedOn);
+                Intrinsics.checkNotNull(typename);
+                Intrinsics.checkNotNull(productIds);
+                Intrinsics.checkNotNull(barcode);
+                Intrinsics.checkNotNull(scannedOn);
                 // Arguments follow the constructor order, not the order of RESPONSE_NAMES.
                 return new AddScannedEan(typename, barcode, productIds, scannedOn);
             } else {

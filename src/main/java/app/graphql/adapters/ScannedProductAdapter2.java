@@ -1,13 +1,13 @@
 package app.graphql.adapters;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.ScannedEan;
-import codec.Adapter;
-import codec.Adapters;
-import codec.ListAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import scalar.DateAdapter;
 import time.OrderDeadline;
 
@@ -29,25 +29,25 @@ public final class ScannedProductAdapter2 implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ScannedEan scannedEan = (ScannedEan) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(scannedEan, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(scannedEan, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, scannedEan.typeName);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, scannedEan.typeName);
         writer.name("productIds");
         // The same ListAdapter arguments are used for reading, keeping the written and read lists
         // in step.
-        new ListAdapter(Adapters.stringAdapter, 1).writeList(writer, customScalarAdapters, scannedEan.productIds);
+        new ListAdapter(Adapters.StringAdapter, 1).writeList(writer, customScalarAdapters, scannedEan.productIds);
         writer.name("barcode");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, scannedEan.barcode);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, scannedEan.barcode);
         writer.name("scannedOn");
         DateAdapter.INSTANCE.toJson(writer, customScalarAdapters, scannedEan.scannedOn);
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typeName = null;
         ArrayList<String> productIds = null;
         String barcode = null;
@@ -62,20 +62,20 @@ public final class ScannedProductAdapter2 implements Adapter {
                         }
                         scannedOn = (OrderDeadline) DateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     } else {
-                        barcode = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                        barcode = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    productIds = new ListAdapter(Adapters.stringAdapter, 1).readList(reader, customScalarAdapters);
+                    productIds = new ListAdapter(Adapters.StringAdapter, 1).readList(reader, customScalarAdapters);
                 }
             } else {
-                typeName = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                typeName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // All four fields are required. An empty productIds list passes; only a missing one fails.
-        CommonHelpers.requireNotNullValue(typeName);
-        CommonHelpers.requireNotNullValue(productIds);
-        CommonHelpers.requireNotNullValue(barcode);
-        CommonHelpers.requireNotNullValue(scannedOn);
+        Intrinsics.checkNotNull(typeName);
+        Intrinsics.checkNotNull(productIds);
+        Intrinsics.checkNotNull(barcode);
+        Intrinsics.checkNotNull(scannedOn);
         // The constructor takes barcode before productIds, the reverse of the JSON field order.
         return new ScannedEan(typeName, barcode, productIds, scannedOn);
     }

@@ -19,7 +19,7 @@ public final class SectionsAdapter implements f7.a_2 {
         gk.d_2.q(customScalarAdapters, "customScalarAdapters");
         gk.d_2.q(value, "value");
         writer.J0("sections");
-        new f7.e_2(new f7.n0_2(MediaAdapter.INSTANCE, false), 1).e(writer, customScalarAdapters, value.sections);
+        new f7.e_2(new ObjectAdapter(MediaAdapter.INSTANCE, false), 1).e(writer, customScalarAdapters, value.sections);
     }
 
     /**
@@ -33,7 +33,7 @@ public final class SectionsAdapter implements f7.a_2 {
         // A repeated sections key replaces the list read before it. The list stays null if the key
         // never appears, and then goes through gk.d_2.l.
         while (reader.x0(RESPONSE_NAMES) == 0) {
-            list = AdapterUtils.readList(new f7.n0_2(MediaAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+            list = AdapterUtils.readList(new ObjectAdapter(MediaAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
         }
         gk.d_2.l(list);
         return new ShortTail(list);

@@ -1,18 +1,18 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 
 import app.adapter.InputSerializers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.Category2;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import util.Lists;
 
@@ -34,25 +34,25 @@ public final class ShopAdapter implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Category2 value2 = (Category2) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value2, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value2, "value");
         writer.name("name");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value2.name);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.name);
         writer.name("id");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value2.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.id);
         writer.name("store");
         // store is written with InputSerializers and read back with the matching readStore, so the
         // two calls must change together.
         InputSerializers.writeStore(writer, customScalarAdapters, value2.store);
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value2.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.typename);
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String name = null;
         String id = null;
         MAG_Store store = null;
@@ -60,19 +60,19 @@ public final class ShopAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
                 store = InputSerializers.readStore(reader, customScalarAdapters);
             } else if (index != 3) {
-                CommonHelpers.requireNotNullValue(name);
-                CommonHelpers.requireNotNullValue(id);
-                CommonHelpers.requireNotNullValue(store);
-                CommonHelpers.requireNotNullValue(typename);
+                Intrinsics.checkNotNull(name);
+                Intrinsics.checkNotNull(id);
+                Intrinsics.checkNotNull(store);
+                Intrinsics.checkNotNull(typename);
                 return new Category2(name, id, store, typename);
             } else {
-                typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

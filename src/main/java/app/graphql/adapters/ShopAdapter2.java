@@ -1,23 +1,24 @@
 package app.graphql.adapters;
 
-import app.adapters.adapters.Adapter;
-import app.adapters.adapters.Adapters;
-import app.adapters.adapters.ListAdapter;
-import app.adapters.adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.adapter.InputSerializers;
-import app.adapters2.adapters2.AdapterUtils;
-import app.json.json.JsonReader2;
-import app.json.json.JsonWriter;
-import app.model2.CommonHelpers;
+import adapters2.AdapterUtils;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.RecommendationStats;
 import app.product4.ShopOfTheYearAwards;
 import app.product4.ShopWithStatistics;
 import app.product4.VerifiedByCustomers;
-import app.util.util.Lists;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Adapter for ShopWithStatistics. Every field is required except statistics, which is wrapped as
@@ -34,9 +35,9 @@ public final class ShopAdapter2 implements Adapter<ShopWithStatistics> {
     public static final List<String> RESPONSE_NAMES = Lists.listOf("__typename", "id", "name", "statistics", "logoUrl", "shopOfTheYearAwards", "verifiedByCustomers", "authorizingProducers", "store");
 
     @Override
-    public ShopWithStatistics fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public ShopWithStatistics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String typename = null;
         String id = null;
@@ -51,21 +52,21 @@ public final class ShopAdapter2 implements Adapter<ShopWithStatistics> {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
                     // Only statistics is wrapped in Adapters.nullable, which matches its omission
                     // from the null checks below.
-                    statistics = (RecommendationStats) Adapters.nullable(new ObjectAdapter(ReviewSummaryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    statistics = (RecommendationStats) new NullableAdapter(new ObjectAdapter(ReviewSummaryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    logoUrl = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    logoUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
                     shopOfTheYearAwards = (ShopOfTheYearAwards) new ObjectAdapter(AwardsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
@@ -85,14 +86,14 @@ public final class ShopAdapter2 implements Adapter<ShopWithStatistics> {
                     continue;
                 default:
                     // statistics is optional and not checked
-                    CommonHelpers.requireNotNullValue(typename);
-                    CommonHelpers.requireNotNullValue(id);
-                    CommonHelpers.requireNotNullValue(name);
-                    CommonHelpers.requireNotNullValue(logoUrl);
-                    CommonHelpers.requireNotNullValue(shopOfTheYearAwards);
-                    CommonHelpers.requireNotNullValue(verifiedByCustomers);
-                    CommonHelpers.requireNotNullValue(authorizingProducers);
-                    CommonHelpers.requireNotNullValue(store);
+                    Intrinsics.checkNotNull(typename);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(name);
+                    Intrinsics.checkNotNull(logoUrl);
+                    Intrinsics.checkNotNull(shopOfTheYearAwards);
+                    Intrinsics.checkNotNull(verifiedByCustomers);
+                    Intrinsics.checkNotNull(authorizingProducers);
+                    Intrinsics.checkNotNull(store);
                     // Constructor arguments follow the declaration order above, with statistics
                     // fourth.
                     return new ShopWithStatistics(typename, id, name, statistics, logoUrl, shopOfTheYearAwards, verifiedByCustomers, authorizingProducers, store);
@@ -102,21 +103,21 @@ public final class ShopAdapter2 implements Adapter<ShopWithStatistics> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShopWithStatistics value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         writer.name("id");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("name");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
         // This uses the same nullable wrapper as fromJson; changing only one side breaks the round
         // trip.
         writer.name("statistics");
-        Adapters.nullable(new ObjectAdapter(ReviewSummaryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.statistics);
+        new NullableAdapter(new ObjectAdapter(ReviewSummaryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.statistics);
         writer.name("logoUrl");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.logoUrl);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.logoUrl);
         writer.name("shopOfTheYearAwards");
         new ObjectAdapter(AwardsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.shopOfTheYearAwards);
         writer.name("verifiedByCustomers");

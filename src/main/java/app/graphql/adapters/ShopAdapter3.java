@@ -1,25 +1,26 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import adapters2.AdapterUtils;
 import app.adapter.InputSerializers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.RecommendationStatistics;
 import app.product4.ShopOfTheYearAwards;
 import app.product4.ShopRecord;
 import app.product4.VerifiedByCustomers2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Converts ShopRecord to and from a JSON object of nine fields; only "statistics" may be null.
@@ -35,12 +36,12 @@ public final class ShopAdapter3 implements Adapter {
 	@Override
 	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		ShopRecord shopRecord = (ShopRecord) value;
-		CommonHelpers.requireParameterNotNull(writer, "writer");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-		CommonHelpers.requireParameterNotNull(shopRecord, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(shopRecord, "value");
 		writer.name("__typename");
 		// The same adapter is reused for every string field: typename, id, name and logoUrl.
-		ScalarAdapter scalarAdapter = Adapters.stringAdapter;
+		Adapter scalarAdapter = Adapters.StringAdapter;
 		scalarAdapter.toJson(writer, customScalarAdapters, shopRecord.typename);
 		writer.name("id");
 		scalarAdapter.toJson(writer, customScalarAdapters, shopRecord.id);
@@ -48,7 +49,7 @@ public final class ShopAdapter3 implements Adapter {
 		scalarAdapter.toJson(writer, customScalarAdapters, shopRecord.name);
 		writer.name("statistics");
 		// Wrapping in Adapters.nullable lets a null statistics value be written.
-		Adapters.nullable(new ObjectAdapter(ReviewSummaryAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, shopRecord.statistics);
+		new NullableAdapter(new ObjectAdapter(ReviewSummaryAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, shopRecord.statistics);
 		writer.name("logoUrl");
 		scalarAdapter.toJson(writer, customScalarAdapters, shopRecord.logoUrl);
 		writer.name("shopOfTheYearAwards");
@@ -63,9 +64,9 @@ public final class ShopAdapter3 implements Adapter {
 	}
 
 	@Override
-	public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-		CommonHelpers.requireParameterNotNull(reader, "reader");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		String typename = null;
 		String id = null;
 		String name = null;
@@ -79,19 +80,19 @@ public final class ShopAdapter3 implements Adapter {
 			// Each key read overwrites any earlier value for that key.
 			switch (reader.selectName(FIELD_NAMES)) {
 				case 0:
-					typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+					typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 1:
-					id = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+					id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 2:
-					name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+					name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 3:
-					statistics = (RecommendationStatistics) Adapters.nullable(new ObjectAdapter(ReviewSummaryAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+					statistics = (RecommendationStatistics) new NullableAdapter(new ObjectAdapter(ReviewSummaryAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 					break;
 				case 4:
-					logoUrl = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+					logoUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 5:
 					shopOfTheYearAwards = (ShopOfTheYearAwards) new ObjectAdapter(AwardsAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
@@ -108,14 +109,14 @@ public final class ShopAdapter3 implements Adapter {
 				// Any index outside 0..8 ends the object. statistics is the one field left
 				// unchecked and may reach the constructor as null.
 				default:
-					CommonHelpers.requireNotNullValue(typename);
-					CommonHelpers.requireNotNullValue(id);
-					CommonHelpers.requireNotNullValue(name);
-					CommonHelpers.requireNotNullValue(logoUrl);
-					CommonHelpers.requireNotNullValue(shopOfTheYearAwards);
-					CommonHelpers.requireNotNullValue(verifiedByCustomers);
-					CommonHelpers.requireNotNullValue(arrayList);
-					CommonHelpers.requireNotNullValue(mAG_Store);
+					Intrinsics.checkNotNull(typename);
+					Intrinsics.checkNotNull(id);
+					Intrinsics.checkNotNull(name);
+					Intrinsics.checkNotNull(logoUrl);
+					Intrinsics.checkNotNull(shopOfTheYearAwards);
+					Intrinsics.checkNotNull(verifiedByCustomers);
+					Intrinsics.checkNotNull(arrayList);
+					Intrinsics.checkNotNull(mAG_Store);
 					return new ShopRecord(typename, id, name, statistics, logoUrl, shopOfTheYearAwards, verifiedByCustomers, arrayList, mAG_Store);
 			}
 		}

@@ -42,16 +42,16 @@ public final class ShopAdapter4 implements f7.a_2 {
       writer.J0("statistics");
       // statistics is wrapped by f7.d_2.a unlike the other nested objects, and b() does not check
       // it, so it may be null.
-      f7.d_2.a(new f7.n0_2(ReviewSummaryAdapter3.INSTANCE, false)).a(writer, customScalarAdapters, shop.getStatistics());
+      f7.d_2.a(new ObjectAdapter(ReviewSummaryAdapter3.INSTANCE, false)).a(writer, customScalarAdapters, shop.getStatistics());
       writer.J0("logoUrl");
       String logoUrl = shop.getLogoUrl();
       stringAdapter.a(writer, customScalarAdapters, logoUrl);
       writer.J0("shopOfTheYearAwards");
-      (new f7.n0_2(ShopAwardsAdapter.INSTANCE, false)).a(writer, customScalarAdapters, shop.getShopOfTheYearAwards());
+      (new ObjectAdapter(ShopAwardsAdapter.INSTANCE, false)).a(writer, customScalarAdapters, shop.getShopOfTheYearAwards());
       writer.J0("verifiedByCustomers");
-      (new f7.n0_2(ShopVerifiedByCustomersAdapter.INSTANCE, false)).a(writer, customScalarAdapters, shop.getVerifiedByCustomers());
+      (new ObjectAdapter(ShopVerifiedByCustomersAdapter.INSTANCE, false)).a(writer, customScalarAdapters, shop.getVerifiedByCustomers());
       writer.J0("authorizingProducers");
-      (new f7.e_2(new f7.n0_2(ProducerAdapter3.INSTANCE, false), 1)).e(writer, customScalarAdapters, shop.getAuthorizingProducers());
+      (new f7.e_2(new ObjectAdapter(ProducerAdapter3.INSTANCE, false), 1)).e(writer, customScalarAdapters, shop.getAuthorizingProducers());
       writer.J0("store");
       InputSerializers.writeStore(writer, customScalarAdapters, shop.getStore());
    }
@@ -82,19 +82,19 @@ public final class ShopAdapter4 implements f7.a_2 {
             name = (String) f7.d_2.a.b(reader, customScalarAdapters);
             break;
          case 3:
-            statistics = (ReviewStatistics) f7.d_2.a(new f7.n0_2(ReviewSummaryAdapter3.INSTANCE, false)).b(reader, customScalarAdapters);
+            statistics = (ReviewStatistics) f7.d_2.a(new ObjectAdapter(ReviewSummaryAdapter3.INSTANCE, false)).b(reader, customScalarAdapters);
             break;
          case 4:
             logoUrl = (String) f7.d_2.a.b(reader, customScalarAdapters);
             break;
          case 5:
-            shopOfTheYearAwards = (ShopAwards) (new f7.n0_2(ShopAwardsAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+            shopOfTheYearAwards = (ShopAwards) (new ObjectAdapter(ShopAwardsAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
             break;
          case 6:
-            verifiedByCustomers = (ShopVerifiedByCustomers) (new f7.n0_2(ShopVerifiedByCustomersAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
+            verifiedByCustomers = (ShopVerifiedByCustomers) (new ObjectAdapter(ShopVerifiedByCustomersAdapter.INSTANCE, false)).b(reader, customScalarAdapters);
             break;
          case 7:
-            authorizingProducers = AdapterUtils.readList(new f7.n0_2(ProducerAdapter3.INSTANCE, false), 1, reader, customScalarAdapters);
+            authorizingProducers = AdapterUtils.readList(new ObjectAdapter(ProducerAdapter3.INSTANCE, false), 1, reader, customScalarAdapters);
             break;
          case 8:
             store = InputSerializers.readStore(reader, customScalarAdapters);

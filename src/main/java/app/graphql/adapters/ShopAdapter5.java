@@ -1,21 +1,22 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.Certificate;
 import app.product4.Legacy;
 import app.product4.ReviewStats;
 import app.product4.ShopDetails;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Converts a ShopDetails to and from JSON. legacy, id, name and certificate are required; logoUrl,
@@ -37,15 +38,15 @@ public final class ShopAdapter5 implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ShopDetails shopDetails = (ShopDetails) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(shopDetails, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(shopDetails, "value");
         writer.name("legacy");
         PlatformShopIdAdapter platformShopIdAdapter = PlatformShopIdAdapter.INSTANCE;
-        ScalarAdapter scalarAdapter = Adapters.STRING;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         new ObjectAdapter(platformShopIdAdapter, false).toJson(writer, customScalarAdapters, shopDetails.legacy);
         writer.name("id");
-        ScalarAdapter stringAdapter = Adapters.STRING;
+        Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, shopDetails.id);
         writer.name("name");
         stringAdapter.toJson(writer, customScalarAdapters, shopDetails.name);
@@ -53,12 +54,12 @@ public final class ShopAdapter5 implements Adapter {
         Adapters.OPTIONAL_STRING.toJson(writer, customScalarAdapters, shopDetails.logoUrl);
         writer.name("reviewStats");
         LastReferencePeriodAdapter lastReferencePeriodAdapter = LastReferencePeriodAdapter.INSTANCE;
-        Adapters.nullable(new ObjectAdapter(lastReferencePeriodAdapter, false)).toJson(writer, customScalarAdapters, shopDetails.reviewStats);
+        new NullableAdapter(new ObjectAdapter(lastReferencePeriodAdapter, false)).toJson(writer, customScalarAdapters, shopDetails.reviewStats);
         writer.name("awards");
         AwardAdapter awardAdapter = AwardAdapter.INSTANCE;
         ObjectAdapter awardObjectAdapter = new ObjectAdapter(awardAdapter, false);
         // The list itself may be null, but each award inside it is a non-null object.
-        Adapters.nullable(new ListAdapter(awardObjectAdapter, 1)).toJson(writer, customScalarAdapters, shopDetails.awards);
+        new NullableAdapter(new ListAdapter(awardObjectAdapter, 1)).toJson(writer, customScalarAdapters, shopDetails.awards);
         writer.name("certificate");
         ShopCertificateAdapter shopCertificateAdapter = ShopCertificateAdapter.INSTANCE;
         // certificate is a required object and is not wrapped in nullable, unlike reviewStats.
@@ -67,13 +68,13 @@ public final class ShopAdapter5 implements Adapter {
         TypeNameAdapter typeNameAdapter = TypeNameAdapter.INSTANCE;
         ObjectAdapter flagObjectAdapter = new ObjectAdapter(typeNameAdapter, false);
         // Same shape as awards: a nullable list of non-null flag objects.
-        Adapters.nullable(new ListAdapter(flagObjectAdapter, 1)).toJson(writer, customScalarAdapters, shopDetails.flags);
+        new NullableAdapter(new ListAdapter(flagObjectAdapter, 1)).toJson(writer, customScalarAdapters, shopDetails.flags);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Legacy legacy = null;
         String id = null;
         String name = null;
@@ -88,10 +89,10 @@ public final class ShopAdapter5 implements Adapter {
                     legacy = (Legacy) new ObjectAdapter(PlatformShopIdAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    id = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    name = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
                     logoUrl = (String) Adapters.OPTIONAL_STRING.fromJson(reader, customScalarAdapters);
@@ -99,24 +100,24 @@ public final class ShopAdapter5 implements Adapter {
                 case 4:
                     // reviewStats is nullable here, matching toJson, so a JSON null leaves it
                     // null.
-                    reviewStats = (ReviewStats) Adapters.nullable(new ObjectAdapter(LastReferencePeriodAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    reviewStats = (ReviewStats) new NullableAdapter(new ObjectAdapter(LastReferencePeriodAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    awards = (List) Adapters.nullable(new ListAdapter(new ObjectAdapter(AwardAdapter.INSTANCE, false), 1)).fromJson(reader, customScalarAdapters);
+                    awards = (List) new NullableAdapter(new ListAdapter(new ObjectAdapter(AwardAdapter.INSTANCE, false), 1)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
                     certificate = (Certificate) new ObjectAdapter(ShopCertificateAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    flags = (List) Adapters.nullable(new ListAdapter(new ObjectAdapter(TypeNameAdapter.INSTANCE, false), 1)).fromJson(reader, customScalarAdapters);
+                    flags = (List) new NullableAdapter(new ListAdapter(new ObjectAdapter(TypeNameAdapter.INSTANCE, false), 1)).fromJson(reader, customScalarAdapters);
                     continue;
                 // Any index outside 0..7 ends the object. Only the four required fields are
                 // checked; the rest pass through as read, or stay null if absent.
                 default:
-                    CommonHelpers.requireNotNullValue(legacy);
-                    CommonHelpers.requireNotNullValue(id);
-                    CommonHelpers.requireNotNullValue(name);
-                    CommonHelpers.requireNotNullValue(certificate);
+                    Intrinsics.checkNotNull(legacy);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(name);
+                    Intrinsics.checkNotNull(certificate);
                     return new ShopDetails(legacy, id, name, logoUrl, reviewStats, awards, certificate, flags);
             }
         }

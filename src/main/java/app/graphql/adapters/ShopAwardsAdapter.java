@@ -1,15 +1,15 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.ShopAwards;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.ArrayList;
@@ -26,21 +26,21 @@ public final class ShopAwardsAdapter implements Adapter {
 	@Override
 	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		ShopAwards shopAwards = (ShopAwards) value;
-		CommonHelpers.requireParameterNotNull(writer, "writer");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-		CommonHelpers.requireParameterNotNull(shopAwards, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(shopAwards, "value");
 		writer.name("awards");
 		// Every list element is written with the same object adapter that fromJson uses to read
 		// it.
 		new ListAdapter(new ObjectAdapter(ShopOfTheYearAdapter2.INSTANCE, false), 1).toJsonList(writer, customScalarAdapters, shopAwards.awards);
 		writer.name("imageUrl");
-		Adapters.stringAdapter.toJson(writer, customScalarAdapters, shopAwards.imageUrl);
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, shopAwards.imageUrl);
 	}
 
 	@Override
-	public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-		CommonHelpers.requireParameterNotNull(reader, "reader");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		String imageUrl = null;
 		ArrayList awards = null;
 		while (true) {
@@ -48,13 +48,13 @@ public final class ShopAwardsAdapter implements Adapter {
 			if (index != 0) {
 				if (index != 1) {
 					// Any index besides 0 and 1 ends the object; both fields are required.
-					CommonHelpers.requireNotNullValue(awards);
-					CommonHelpers.requireNotNullValue(imageUrl);
+					Intrinsics.checkNotNull(awards);
+					Intrinsics.checkNotNull(imageUrl);
 					// The constructor takes awards first, matching FIELD_NAMES even though the
 					// locals are declared in the other order.
 					return new ShopAwards(awards, imageUrl);
 				}
-				imageUrl = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+				imageUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 			} else {
 				awards = AdapterUtils.readList(new ObjectAdapter(ShopOfTheYearAdapter2.INSTANCE, false), 1, reader, customScalarAdapters);
 			}

@@ -1,18 +1,19 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import adapters2.AdapterUtils;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_ShopCertificateType;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product4.Certificate;
 import app.adapter.ShopCertificateTypeAdapter;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 public final class ShopCertificateAdapter implements Adapter {
   
@@ -30,23 +31,23 @@ public final class ShopCertificateAdapter implements Adapter {
     
     writer.name("enabled");
     // writes the flag, then the name of the following field
-    AdapterUtils.writeAndName(value.enabled, Adapters.booleanAdapter, writer, customScalarAdapters, "value");
+    AdapterUtils.writeAndName(value.enabled, Adapters.BooleanAdapter, writer, customScalarAdapters, "value");
     // The certificate type may be null on both write and read; only enabled is required.
-    Adapters.nullable(ShopCertificateTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.value);
+    new NullableAdapter(ShopCertificateTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.value);
   }
   
   @Override
-  public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     Boolean enabled = null;
     PDA_ShopCertificateType value = null;
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);
       if (selectName == 0) {
-        enabled = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+        enabled = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName == 1) {
-        value = (PDA_ShopCertificateType) Adapters.nullable(ShopCertificateTypeAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+        value = (PDA_ShopCertificateType) new NullableAdapter(ShopCertificateTypeAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
       } else {
-        CommonHelpers.checkNotNull(enabled);
+        Intrinsics.checkNotNull(enabled);
         return new Certificate(
           enabled,
           value

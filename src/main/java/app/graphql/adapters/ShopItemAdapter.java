@@ -1,25 +1,26 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import adapters2.AdapterUtils;
 import app.adapter.InputSerializers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.Availability2;
 import app.product4.ProductStatus2;
 import app.product4.Shop2;
 import app.product4.ShopItem;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Converts a ShopItem to and from a JSON object. Twelve of its fifteen fields are required;
@@ -42,16 +43,16 @@ public final class ShopItemAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         ShopItem shopItem = (ShopItem) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(shopItem, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(shopItem, "value");
         writer.name("exitLink");
         // Reused for exitLink, __typename, heuId, shopHeuId and name, which are all non-null
         // strings.
-        ScalarAdapter scalarAdapter = Adapters.STRING;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(writer, customScalarAdapters, shopItem.exitLink);
         writer.name("id");
-        Adapters.LONG.toJson(writer, customScalarAdapters, shopItem.id);
+        Adapters.LongAdapter.toJson(writer, customScalarAdapters, shopItem.id);
         writer.name("store");
         // store goes through InputSerializers rather than a scalar adapter, and fromJson reads it
         // back with readStore.
@@ -65,17 +66,17 @@ public final class ShopItemAdapter implements Adapter {
         writer.name("name");
         scalarAdapter.toJson(writer, customScalarAdapters, shopItem.name);
         writer.name("price");
-        Adapters.DOUBLE.toJson(writer, customScalarAdapters, shopItem.price);
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, shopItem.price);
         writer.name("imageUrl");
         Adapters.OPTIONAL_STRING.toJson(writer, customScalarAdapters, shopItem.imageUrl);
         writer.name("isBuyable");
-        ScalarAdapter booleanAdapter = Adapters.BOOLEAN;
+        Adapter booleanAdapter = Adapters.BooleanAdapter;
         // writes the value, then the name of the next field
         AdapterUtils.writeValue(shopItem.isBuyable, booleanAdapter, writer, customScalarAdapters, "status");
         // No writer.name("status") here, because the call above already wrote it. status is the
         // only nested object wrapped in nullable, so it may be written as null.
         IntIdAdapter intIdAdapter = IntIdAdapter.INSTANCE;
-        Adapters.nullable(new ObjectAdapter(intIdAdapter, false)).toJson(writer, customScalarAdapters, shopItem.status);
+        new NullableAdapter(new ObjectAdapter(intIdAdapter, false)).toJson(writer, customScalarAdapters, shopItem.status);
         writer.name("minDeliveryPrice");
         Adapters.OPTIONAL_DOUBLE.toJson(writer, customScalarAdapters, shopItem.minDeliveryPrice);
         writer.name("availability");
@@ -91,9 +92,9 @@ public final class ShopItemAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Long id = null;
         String exitLink = null;
         Double price = null;
@@ -114,39 +115,39 @@ public final class ShopItemAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    exitLink = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+                    exitLink = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    id = (Long) Adapters.LONG.fromJson(reader, customScalarAdapters);
+                    id = (Long) Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     store = InputSerializers.readStore(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    typename = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    heuId = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+                    heuId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    shopHeuId = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+                    shopHeuId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    name = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    price = (Double) Adapters.DOUBLE.fromJson(reader, customScalarAdapters);
+                    price = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
                     imageUrl = (String) Adapters.OPTIONAL_STRING.fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    isBuyable = (Boolean) Adapters.BOOLEAN.fromJson(reader, customScalarAdapters);
+                    isBuyable = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 10:
                     // Matches the nullable wrapper used in toJson, so a JSON null leaves status
                     // null.
-                    status = (ProductStatus2) Adapters.nullable(new ObjectAdapter(IntIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    status = (ProductStatus2) new NullableAdapter(new ObjectAdapter(IntIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 11:
                     minDeliveryPrice = (Double) Adapters.OPTIONAL_DOUBLE.fromJson(reader, customScalarAdapters);
@@ -165,21 +166,21 @@ public final class ShopItemAdapter implements Adapter {
                 // minDeliveryPrice pass through unchecked and may be null. A field seen twice
                 // keeps its last value.
                 default:
-                    CommonHelpers.requireNotNullValue(exitLink);
-                    CommonHelpers.requireNotNullValue(id);
+                    Intrinsics.checkNotNull(exitLink);
+                    Intrinsics.checkNotNull(id);
                     long longValue = id.longValue();
-                    CommonHelpers.requireNotNullValue(store);
-                    CommonHelpers.requireNotNullValue(typename);
-                    CommonHelpers.requireNotNullValue(heuId);
-                    CommonHelpers.requireNotNullValue(shopHeuId);
-                    CommonHelpers.requireNotNullValue(name);
-                    CommonHelpers.requireNotNullValue(price);
+                    Intrinsics.checkNotNull(store);
+                    Intrinsics.checkNotNull(typename);
+                    Intrinsics.checkNotNull(heuId);
+                    Intrinsics.checkNotNull(shopHeuId);
+                    Intrinsics.checkNotNull(name);
+                    Intrinsics.checkNotNull(price);
                     double doubleValue = price.doubleValue();
-                    CommonHelpers.requireNotNullValue(isBuyable);
+                    Intrinsics.checkNotNull(isBuyable);
                     boolean booleanValue = isBuyable.booleanValue();
-                    CommonHelpers.requireNotNullValue(availability);
-                    CommonHelpers.requireNotNullValue(shop);
-                    CommonHelpers.requireNotNullValue(variants);
+                    Intrinsics.checkNotNull(availability);
+                    Intrinsics.checkNotNull(shop);
+                    Intrinsics.checkNotNull(variants);
                     return new ShopItem(exitLink, longValue, store, typename, heuId, shopHeuId, name, doubleValue, imageUrl, booleanValue, status, minDeliveryPrice, availability, shop, variants);
             }
         }

@@ -1,19 +1,19 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 
 import app.graphql.adapter.ApolloInputAdapters;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.Award;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopOfTheYearType;
 
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import util.Lists;
 
@@ -30,23 +30,23 @@ public final class ShopOfTheYearAdapter implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Award value2 = (Award) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value2, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value2, "value");
         writer.name("type");
         ApolloInputAdapters.writeShopOfTheYearType(writer, customScalarAdapters, value2.type);
         writer.name("year");
         // Writes the year and then the name of the following "description" field.
-        HashUtils.writeRequired(value2.year, Adapters.intAdapter, writer, customScalarAdapters, "description");
+        HashUtils.writeRequired(value2.year, Adapters.IntAdapter, writer, customScalarAdapters, "description");
         // No writer.name call comes before this line because writeRequired has already written the
         // description name. Keep the two calls adjacent.
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value2.description);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value2.description);
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         MAG_ShopOfTheYearType type = null;
         // Held boxed so that a missing year can be detected. It is unboxed with intValue only
         // after the null check.
@@ -57,13 +57,13 @@ public final class ShopOfTheYearAdapter implements Adapter {
             if (index == 0) {
                 type = ApolloInputAdapters.readShopOfTheYearType(reader, customScalarAdapters);
             } else if (index == 1) {
-                year = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                year = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 2) {
-                CommonHelpers.requireNotNullValue(type);
-                CommonHelpers.requireNotNullValue(year);
+                Intrinsics.checkNotNull(type);
+                Intrinsics.checkNotNull(year);
                 return new Award(type, year.intValue(), description);
             } else {
-                description = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -1,15 +1,15 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ScalarAdapter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.Award2;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopOfTheYearType;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.brand2.HashUtils;
 import app.graphql.adapter.ApolloInputAdapters;
 import util.Lists;
@@ -24,13 +24,13 @@ public final class ShopOfTheYearAdapter2 implements Adapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
                        Object value) {
         Award2 award2 = (Award2) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(award2, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(award2, "value");
         writer.name("type");
         ApolloInputAdapters.writeShopOfTheYearType(writer, customScalarAdapters, award2.type);
         writer.name("year");
-        ScalarAdapter integerAdapter = Adapters.IntAdapter;
+        Adapter integerAdapter = Adapters.IntAdapter;
         // Writes year and then the name description, so the next line writes only the description
         // value.
         HashUtils.writeIntAndName(award2.year, integerAdapter,
@@ -39,9 +39,9 @@ public final class ShopOfTheYearAdapter2 implements Adapter {
     }
 
     @Override // adapters.Adapter
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         MAG_ShopOfTheYearType type = null; // type
         Integer year = null; // year
         String str = null; // description
@@ -54,8 +54,8 @@ public final class ShopOfTheYearAdapter2 implements Adapter {
             } else if (iX0 != 2) {
                 // type and year are required, and year is checked before it is unboxed to int. A
                 // missing description stays null.
-                CommonHelpers.requireNotNullValue(type);
-                CommonHelpers.requireNotNullValue(year);
+                Intrinsics.checkNotNull(type);
+                Intrinsics.checkNotNull(year);
                 int i2 = (int) year;
                 return new Award2(type, i2, str);
             } else {

@@ -1,13 +1,13 @@
 package app.graphql.adapters;
 
-import app.adapters.adapters.Adapter;
-import app.adapters.adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.adapter.ApolloInputAdapters;
-import app.json.json.JsonReader2;
-import app.json.json.JsonWriter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.ShopOfTheYearAward;
-import app.util.util.Lists;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopOfTheYearType;
 
@@ -23,9 +23,9 @@ public final class ShopOfTheYearAwardAdapter implements Adapter<ShopOfTheYearAwa
     public static final List<String> RESPONSE_NAMES = Lists.listOf("type", "year", "description");
 
     @Override
-    public ShopOfTheYearAward fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public ShopOfTheYearAward fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         MAG_ShopOfTheYearType type = null;
         Integer year = null;
@@ -39,18 +39,18 @@ public final class ShopOfTheYearAwardAdapter implements Adapter<ShopOfTheYearAwa
                     type = ApolloInputAdapters.readShopOfTheYearType(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    year = Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+                    year = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     // Read with the nullable string adapter, so description is left out of the
                     // null checks below and may reach the constructor as null.
-                    description = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
-                    CommonHelpers.requireNotNullValue(type);
+                    Intrinsics.checkNotNull(type);
                     // year is checked before intValue, since unboxing null throws
                     // NullPointerException.
-                    CommonHelpers.requireNotNullValue(year);
+                    Intrinsics.checkNotNull(year);
                     int yearValue = year.intValue();
                     return new ShopOfTheYearAward(type, yearValue, description);
             }
@@ -59,14 +59,14 @@ public final class ShopOfTheYearAwardAdapter implements Adapter<ShopOfTheYearAwa
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShopOfTheYearAward value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("type");
         ApolloInputAdapters.writeShopOfTheYearType(writer, customScalarAdapters, value.type);
         writer.name("year");
-        Adapters.intAdapter.toJson(writer, customScalarAdapters, value.year);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.year);
         writer.name("description");
-        Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import app.adapter.InputSerializers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.Availability;
 import app.product4.ShopWithStatistics;
 import app.product4.SingleOffer;
@@ -15,9 +15,10 @@ import adapters2.AdapterUtils;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Maps SingleOffer to and from JSON. Of its fifteen fields only imageUrl, status and
@@ -30,11 +31,11 @@ public final class ShopOfferAdapter implements Adapter {
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
                        Object value) {
         SingleOffer singleOffer = (SingleOffer) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(singleOffer, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(singleOffer, "value");
         writer.name("exitLink");
-        ScalarAdapter scalarAdapter = Adapters.StringAdapter;
+        Adapter scalarAdapter = Adapters.StringAdapter;
         scalarAdapter.toJson(writer, customScalarAdapters, singleOffer.exitLink);
         // The JSON name is id, but the model field is offerId.
         writer.name("id");
@@ -56,12 +57,12 @@ public final class ShopOfferAdapter implements Adapter {
         writer.name("isBuyable");
         // writeBooleanAndName writes isBuyable and then the name status, so no separate
         // writer.name call comes before the status value.
-        ScalarAdapter booleanAdapter = Adapters.BooleanAdapter;
+        Adapter booleanAdapter = Adapters.BooleanAdapter;
         AdapterUtils.writeBooleanAndName(singleOffer.isBuyable, booleanAdapter, writer,
                 customScalarAdapters, "status");
         IdAdapter statusAdapter = IdAdapter.INSTANCE;
         // status may be null, hence the nullable wrapper around its object adapter.
-        Adapters.nullable(new ObjectAdapter(statusAdapter, false)).toJson(writer, customScalarAdapters, singleOffer.status);
+        new NullableAdapter(new ObjectAdapter(statusAdapter, false)).toJson(writer, customScalarAdapters, singleOffer.status);
         writer.name("minDeliveryPrice");
         // Here minDeliveryPrice is a nullable number, unlike the string held by
         // LocalMinDeliveryPrice.
@@ -82,10 +83,10 @@ public final class ShopOfferAdapter implements Adapter {
     }
 
     @Override // adapters.Adapter
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        ScalarAdapter scalarAdapter;
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Adapter scalarAdapter;
         // Every field starts null so the checks at the end can tell a missing field from one that
         // was read.
         String exitLink = null; // exitLink
@@ -141,7 +142,7 @@ public final class ShopOfferAdapter implements Adapter {
                 case 10:
                     IdAdapter statusAdapter = IdAdapter.INSTANCE;
                     // A JSON null status yields a null Status, which SingleOffer accepts.
-                    status = (Status) Adapters.nullable(new ObjectAdapter(statusAdapter, false)).fromJson(reader, customScalarAdapters);
+                    status = (Status) new NullableAdapter(new ObjectAdapter(statusAdapter, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
                     minDeliveryPrice = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
@@ -170,21 +171,21 @@ public final class ShopOfferAdapter implements Adapter {
                     // Required fields are checked before unboxing. A missing id, price or
                     // isBuyable therefore fails the null check instead of throwing a
                     // NullPointerException from the cast.
-                    CommonHelpers.requireNotNullValue(exitLink);
-                    CommonHelpers.requireNotNullValue(offerId); // id
+                    Intrinsics.checkNotNull(exitLink);
+                    Intrinsics.checkNotNull(offerId); // id
                     long id2 = (long) offerId;
-                    CommonHelpers.requireNotNullValue(store);
-                    CommonHelpers.requireNotNullValue(typeName);
-                    CommonHelpers.requireNotNullValue(heuId);
-                    CommonHelpers.requireNotNullValue(shopHeuId);
-                    CommonHelpers.requireNotNullValue(name);
-                    CommonHelpers.requireNotNullValue(price);
+                    Intrinsics.checkNotNull(store);
+                    Intrinsics.checkNotNull(typeName);
+                    Intrinsics.checkNotNull(heuId);
+                    Intrinsics.checkNotNull(shopHeuId);
+                    Intrinsics.checkNotNull(name);
+                    Intrinsics.checkNotNull(price);
                     double d2 = (double) price;
-                    CommonHelpers.requireNotNullValue(isBuyable);
+                    Intrinsics.checkNotNull(isBuyable);
                     boolean zBooleanValue = (Boolean) isBuyable;
-                    CommonHelpers.requireNotNullValue(availability);
-                    CommonHelpers.requireNotNullValue(shop);
-                    CommonHelpers.requireNotNullValue(variants);
+                    Intrinsics.checkNotNull(availability);
+                    Intrinsics.checkNotNull(shop);
+                    Intrinsics.checkNotNull(variants);
                     // Constructor arguments follow the RESPONSE_NAMES order, with id passed as the
                     // primitive id2.
                     return new SingleOffer(

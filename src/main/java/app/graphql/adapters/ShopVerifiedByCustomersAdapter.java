@@ -1,7 +1,7 @@
 package app.graphql.adapters;
 
 import app.graphql.adapter.ApolloInputAdapters;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.ShopVerifiedByCustomers;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopVerifiedByCustomersStatus;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -23,9 +23,9 @@ public final class ShopVerifiedByCustomersAdapter implements f7.a_2 {
     @Override
     public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
         ShopVerifiedByCustomers value2 = (ShopVerifiedByCustomers) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value2, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value2, "value");
         writer.J0("imageUrl");
         f7.d_2.g.a(writer, customScalarAdapters, value2.imageUrl);
         writer.J0("status");
@@ -34,8 +34,8 @@ public final class ShopVerifiedByCustomersAdapter implements f7.a_2 {
 
     @Override
     public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
         MAG_ShopVerifiedByCustomersStatus status = null;
         while (true) {
@@ -44,7 +44,7 @@ public final class ShopVerifiedByCustomersAdapter implements f7.a_2 {
                 str = (String) f7.d_2.g.b(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Only status is checked; imageUrl stays null when the response omits it.
-                CommonHelpers.requireNotNullValue(status);
+                Intrinsics.checkNotNull(status);
                 return new ShopVerifiedByCustomers(str, status);
             } else {
                 status = ApolloInputAdapters.readShopVerifiedByCustomersStatus(reader, customScalarAdapters);

@@ -19,7 +19,7 @@ public final class ShortTailDataAdapter implements f7.a_2 {
         gk.d_2.q(customScalarAdapters, "customScalarAdapters");
         gk.d_2.q(value, "value");
         writer.J0("shortTail");
-        new f7.n0_2(SectionsAdapter.INSTANCE, false).a(writer, customScalarAdapters, value.shortTail);
+        new ObjectAdapter(SectionsAdapter.INSTANCE, false).a(writer, customScalarAdapters, value.shortTail);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ShortTailDataAdapter implements f7.a_2 {
         // Reading stops at the first index other than 0. A repeated shortTail keeps the last
         // value.
         while (reader.x0(RESPONSE_NAMES) == 0) {
-            shortTail = (ShortTail) new f7.n0_2(SectionsAdapter.INSTANCE, false).b(reader, customScalarAdapters);
+            shortTail = (ShortTail) new ObjectAdapter(SectionsAdapter.INSTANCE, false).b(reader, customScalarAdapters);
         }
         // shortTail stays null when the key is absent, and it passes through gk.d_2.l before
         // ShortTailProduct is built.

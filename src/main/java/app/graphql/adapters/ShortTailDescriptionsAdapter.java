@@ -23,7 +23,7 @@ public final class ShortTailDescriptionsAdapter implements f7.a_2 {
       gk.d_2.q(product, "value");
       writer.J0("shortTailDescriptions");
       f7.c_2 unusedStringAdapter = f7.d_2.a;
-      f7.n0_2 itemAdapter = new f7.n0_2(ImageInfoAdapter.INSTANCE, false);
+      ObjectAdapter itemAdapter = new ObjectAdapter(ImageInfoAdapter.INSTANCE, false);
       // b builds the same adapter chain around ImageInfoAdapter, so writer and reader must change
       // together.
       f7.d_2.a(new f7.e_2(itemAdapter, 1)).a(writer, customScalarAdapters, product.shortTailDescriptions);
@@ -50,7 +50,7 @@ public final class ShortTailDescriptionsAdapter implements f7.a_2 {
          int index = reader.x0(FIELD_NAMES);
          if (index == 0) {
             f7.c_2 stringAdapter = f7.d_2.a;
-            f7.n0_2 itemAdapter = new f7.n0_2(ImageInfoAdapter.INSTANCE, false);
+            ObjectAdapter itemAdapter = new ObjectAdapter(ImageInfoAdapter.INSTANCE, false);
             descriptions = (List) f7.d_2.a(new f7.e_2(itemAdapter, 1)).b(reader, customScalarAdapters);
          } else if (index == 1) {
             id = (String) f7.d_2.a.b(reader, customScalarAdapters);

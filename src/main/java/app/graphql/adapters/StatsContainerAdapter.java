@@ -19,7 +19,7 @@ public final class StatsContainerAdapter implements f7.a_2 {
       gk.d_2.q(reviews, "value");
       writer.J0("stats");
       // Uses the same wrapper around ReviewStatsAdapter2 as b; both must change together.
-      f7.d_2.a(new f7.n0_2(ReviewStatsAdapter2.INSTANCE, false)).a(writer, customScalarAdapters, reviews.stats);
+      f7.d_2.a(new ObjectAdapter(ReviewStatsAdapter2.INSTANCE, false)).a(writer, customScalarAdapters, reviews.stats);
    }
 
    @Override
@@ -29,7 +29,7 @@ public final class StatsContainerAdapter implements f7.a_2 {
 
       ReviewStats2 stats;
       // Reads "stats" while the returned index is 0; any other index ends the loop.
-      for(stats = null; reader.x0(FIELD_NAMES) == 0; stats = (ReviewStats2) f7.d_2.a(new f7.n0_2(ReviewStatsAdapter2.INSTANCE, false)).b(reader, customScalarAdapters)) {
+      for(stats = null; reader.x0(FIELD_NAMES) == 0; stats = (ReviewStats2) f7.d_2.a(new ObjectAdapter(ReviewStatsAdapter2.INSTANCE, false)).b(reader, customScalarAdapters)) {
          ;
       }
 

@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product4.Pro;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 
 import java.util.List;
@@ -25,26 +25,26 @@ public final class TextCountAdapter implements Adapter {
     Pro value = (Pro) v;
     
     writer.name("text");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.text);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text);
     writer.name("count");
-    Adapters.intAdapter.toJson(writer, customScalarAdapters, value.count);
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count);
   }
   
   @Override
-  public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     String text = null;
     Integer count = null;
     // Keys are read in any order until selectName returns something other than 0 or 1.
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);
       if (selectName == 0) {
-        text = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        text = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName == 1) {
-        count = (Integer) Adapters.intAdapter.fromJson(reader, customScalarAdapters);
+        count = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
       } else {
         // Both fields must be present; they are checked before Pro is constructed.
-        CommonHelpers.checkNotNull(text);
-        CommonHelpers.checkNotNull(count);
+        Intrinsics.checkNotNull(text);
+        Intrinsics.checkNotNull(count);
         return new Pro(
           text,
           count

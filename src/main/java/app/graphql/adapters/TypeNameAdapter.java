@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product4.Flag;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 
 import java.util.List;
@@ -27,11 +27,11 @@ public final class TypeNameAdapter implements Adapter {
     writer.name("type");
     Adapters.typeAdapter.toJson(writer, customScalarAdapters, value.type);
     writer.name("name");
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
   }
   
   @Override
-  public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     String type = null;
     String name = null;
     while (true) {
@@ -39,10 +39,10 @@ public final class TypeNameAdapter implements Adapter {
       if (selectName == 0) {
         type = (String) Adapters.typeAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName == 1) {
-        name = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+        name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else {
         // Only name is required. type is not checked and may reach the Flag constructor as null.
-        CommonHelpers.checkNotNull(name);
+        Intrinsics.checkNotNull(name);
         return new Flag(
           type,
           name

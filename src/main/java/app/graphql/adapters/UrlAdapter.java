@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.Image3;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -22,26 +22,26 @@ public final class UrlAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
         Image3 value = (Image3) obj;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("url");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.url);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String url = null;
 
         while (true) {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
-                url = (String) Adapters.stringAdapter.fromJson((JsonReader2) reader, (CustomScalarAdapters) customScalarAdapters);
+                url = (String) Adapters.StringAdapter.fromJson((JsonReader) reader, (CustomScalarAdapters) customScalarAdapters);
             } else {
                 // A response without "url" fails here rather than producing an Image3 with a null
                 // url. If the key repeats, the last value is kept.
-                CommonHelpers.requireNotNullValue(url);
+                Intrinsics.checkNotNull(url);
                 return new Image3(url);
             }
         }

@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.Image2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -21,19 +21,19 @@ public final class UrlIsMainAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         Image2 image2 = (Image2) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(image2, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(image2, "value");
         writer.name("url");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, image2.url);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, image2.url);
         writer.name("isMain");
-        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, image2.main);
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, image2.main);
     }
 
     @Override
-    public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String url = null;
         Boolean main = null;
         while (true) {
@@ -42,17 +42,17 @@ public final class UrlIsMainAdapter implements Adapter {
             // required, so both go through requireNotNullValue before the Image2 is built.
             if (index != 0) {
                 if (index != 1) {
-                    CommonHelpers.requireNotNullValue(url);
-                    CommonHelpers.requireNotNullValue(main);
+                    Intrinsics.checkNotNull(url);
+                    Intrinsics.checkNotNull(main);
                     // Unboxing a null Boolean would throw NullPointerException, so the
                     // requireNotNullValue check comes first.
                     boolean mainValue = main;
                     return new Image2(url, mainValue);
                 }
-                main = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                main = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
-            url = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+            url = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.ScannedEansData;
 import app.product4.UserWrapper;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import util.Lists;
 
@@ -27,17 +27,17 @@ public final class UserWrapperAdapter implements Adapter {
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
         UserWrapper value2 = (UserWrapper) value;
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value2, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value2, "value");
         writer.name("user");
         new ObjectAdapter(ScannedEansAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value2.user);
     }
 
     @Override
-    public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ScannedEansData scannedEansData = null;
         // Loops while the next name is user, so a repeated key overwrites the earlier value. Any
         // other index ends the object.
@@ -45,7 +45,7 @@ public final class UserWrapperAdapter implements Adapter {
             scannedEansData = (ScannedEansData) new ObjectAdapter(ScannedEansAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }
         // An object that lacks user reaches this check with a null value.
-        CommonHelpers.requireNotNullValue(scannedEansData);
+        Intrinsics.checkNotNull(scannedEansData);
         return new UserWrapper(scannedEansData);
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql.adapters;
 
-import app.adapters.adapters.Adapter;
-import app.adapters.adapters.Adapters;
-import app.json.json.JsonReader2;
-import app.json.json.JsonWriter;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.TextValue;
-import app.util.util.Lists;
+import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.util.List;
@@ -21,9 +21,9 @@ public final class ValueAdapter implements Adapter<TextValue> {
     public static final List<String> RESPONSE_NAMES = Lists.listOf("value");
 
     @Override
-    public TextValue fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    public TextValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         String value = null;
 
@@ -31,12 +31,12 @@ public final class ValueAdapter implements Adapter<TextValue> {
             // A repeated value field keeps the last one read, and any other index ends the loop.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    value = Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // An absent value reaches this check as null, and TextValue is only built
                     // after it passes.
-                    CommonHelpers.requireNotNullValue(value);
+                    Intrinsics.checkNotNull(value);
                     return new TextValue(value);
             }
         }
@@ -44,10 +44,10 @@ public final class ValueAdapter implements Adapter<TextValue> {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TextValue value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(value, "value");
         writer.name("value");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.value);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value);
     }
 }

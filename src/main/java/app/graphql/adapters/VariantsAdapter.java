@@ -21,7 +21,7 @@ public final class VariantsAdapter implements f7.a_2 {
       VariantsData data = (VariantsData) value;
       writer.J0("variants");
       f7.c_2 stringAdapter = f7.d_2.a;
-      f7.n0_2 variantAdapter = new f7.n0_2(ProductDetailAdapter.instance, false);
+      ObjectAdapter variantAdapter = new ObjectAdapter(ProductDetailAdapter.instance, false);
       new f7.e_2(variantAdapter, 1).e(writer, customScalarAdapters, data.variants);
    }
 
@@ -30,7 +30,7 @@ public final class VariantsAdapter implements f7.a_2 {
       ArrayList variants = null;
       while (reader.x0(responseNames) == 0) {
          f7.c_2 stringAdapter = f7.d_2.a;
-         variants = AdapterUtils.readList(new f7.n0_2(ProductDetailAdapter.instance, false), 1, reader, customScalarAdapters);
+         variants = AdapterUtils.readList(new ObjectAdapter(ProductDetailAdapter.instance, false), 1, reader, customScalarAdapters);
       }
       // variants is required. An absent field throws NullPointerException here, while an empty
       // list passes

@@ -1,14 +1,14 @@
 package app.graphql.adapters;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 import app.graphql.adapter.ApolloInputAdapters;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product4.VerifiedByCustomers2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopVerifiedByCustomersStatus;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import util.Lists;
 
 import java.util.List;
@@ -23,20 +23,20 @@ public final class VerifiedByCustomersAdapter implements Adapter {
 	@Override
 	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
 		VerifiedByCustomers2 verifiedByCustomers2 = (VerifiedByCustomers2) value;
-		CommonHelpers.requireParameterNotNull(writer, "writer");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-		CommonHelpers.requireParameterNotNull(verifiedByCustomers2, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(verifiedByCustomers2, "value");
 		writer.name("imageUrl");
 		// The nullable adapter accepts a null imageUrl.
-		Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, verifiedByCustomers2.imageUrl);
+		Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, verifiedByCustomers2.imageUrl);
 		writer.name("status");
 		ApolloInputAdapters.writeShopVerifiedByCustomersStatus(writer, customScalarAdapters, verifiedByCustomers2.status);
 	}
 
 	@Override
-	public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-		CommonHelpers.requireParameterNotNull(reader, "reader");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		String imageUrl = null;
 		MAG_ShopVerifiedByCustomersStatus status = null;
 		while (true) {
@@ -45,13 +45,13 @@ public final class VerifiedByCustomersAdapter implements Adapter {
 				// Any index besides 0 and 1 ends the object; only status is checked, so imageUrl
 				// stays null when the key is absent.
 				if (index != 1) {
-					CommonHelpers.requireNotNullValue(status);
+					Intrinsics.checkNotNull(status);
 					return new VerifiedByCustomers2(imageUrl, status);
 				}
 				// A repeated key overwrites the value read earlier.
 				status = ApolloInputAdapters.readShopVerifiedByCustomersStatus(reader, customScalarAdapters);
 			} else {
-				imageUrl = (String) Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+				imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
 			}
 		}
 	}

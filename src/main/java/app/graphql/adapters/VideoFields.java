@@ -1,6 +1,6 @@
 package app.graphql.adapters;
 
-import app.util.util.Lists;
+import util.Lists;
 
 import java.util.List;
 

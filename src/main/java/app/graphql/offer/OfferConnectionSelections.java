@@ -1,13 +1,12 @@
 package app.graphql.offer;
 
-import adapters.Argument;
-import adapters.FieldBuilder;
-import adapters.FieldFactory;
-import adapters.FieldType;
-import adapters.FragmentBuilder;
-import adapters.GqlType;
-import adapters.Selection;
-import adapters.VariableRef;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNamedType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import androidx.appcompat.widget.w3_2;
 
@@ -18,7 +17,7 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import app.graphql.CursorConnectionPageSelections;
 import app.graphql.ProductVariantSelections;
 
-import helpers.ToStringHelper;
+import text.ToStringHelper;
 
 import app.schema.OfferConnectionType;
 import app.schema.OfferEdgeType;
@@ -28,9 +27,11 @@ import app.schema.ScalarTypes;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
- * Selection sets of the paged MAG_productOffers query.
+ * CompiledSelection sets of the paged MAG_productOffers query.
  */
 public abstract class OfferConnectionSelections {
     /**
@@ -43,16 +44,16 @@ public abstract class OfferConnectionSelections {
     public static final List productOffersFields;
 
     static {
-        Selection[] offerSelections = new Selection[5];
-        GqlType stringScalar = ScalarTypes.stringScalar;
-        offerSelections[0] = new FieldBuilder("__typename", FieldFactory.notNull(stringScalar)).build();
+        CompiledSelection[] offerSelections = new CompiledSelection[5];
+        CompiledNamedType stringScalar = ScalarTypes.stringScalar;
+        offerSelections[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(stringScalar)).build();
         List offerTypes = Lists.singletonList("MAG_Offer");
-        FragmentBuilder offerFragment = new FragmentBuilder("MAG_Offer", offerTypes);
+        CompiledFragment.Builder offerFragment = new CompiledFragment.Builder("MAG_Offer", offerTypes);
         // The offer fragment takes its fields from ProductVariantSelections.variantFields.
         offerFragment.selections(ProductVariantSelections.variantFields);
         offerSelections[1] = offerFragment.build();
-        FieldBuilder exitLinkBuilder = new FieldBuilder("exitLink", FieldFactory.notNull(stringScalar));
-        Argument[] exitLinkArguments = new Argument[2];
+        CompiledField.Builder exitLinkBuilder = new CompiledField.Builder("exitLink", new CompiledNotNullType(stringScalar));
+        CompiledArgument[] exitLinkArguments = new CompiledArgument[2];
         // isPromotedOffer is a literal false; promoted offers are fetched by
         // PromotedOffersSelections.
         Boolean notPromoted = Boolean.FALSE;
@@ -62,84 +63,84 @@ public abstract class OfferConnectionSelections {
         exitLinkArguments[0] = promotedArgument.a();
         // The variable here is named "platform", unlike OfferSelections and TopOfferSelections.
         // The operation must declare $platform, which fills the sourceAppPlatform argument.
-        VariableRef platformVariable = new VariableRef("platform");
+        CompiledVariable platformVariable = new CompiledVariable("platform");
         w3_2 platformArgument = new w3_2(0);
         platformArgument.c = "sourceAppPlatform";
         platformArgument.d = platformVariable;
         exitLinkArguments[1] = platformArgument.a();
         exitLinkBuilder.arguments(Lists.listOf(exitLinkArguments));
         offerSelections[2] = exitLinkBuilder.build();
-        offerSelections[3] = new FieldBuilder("id", FieldFactory.notNull(ScalarTypes.longScalar)).build();
-        offerSelections[4] = new FieldBuilder("store", ToStringHelper.notNullType(MAG_Store.Companion)).build();
+        offerSelections[3] = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.longScalar)).build();
+        offerSelections[4] = new CompiledField.Builder("store", ToStringHelper.notNullType(MAG_Store.Companion)).build();
         offerFields = Lists.listOf(offerSelections);
 
         // Each edge's node is a non-null offer selecting offerFields.
-        FieldType nodeType = FieldFactory.notNull(OfferType.fields.getType());
-        edgeFields = ToStringHelper.fieldWithSelections(new FieldBuilder("node", nodeType), offerFields);
+        CompiledType nodeType = new CompiledNotNullType(OfferType.fields.getType());
+        edgeFields = ToStringHelper.fieldWithSelections(new CompiledField.Builder("node", nodeType), offerFields);
 
-        Selection[] connectionSelections = new Selection[3];
-        connectionSelections[0] = new FieldBuilder("__typename", FieldFactory.notNull(stringScalar)).build();
+        CompiledSelection[] connectionSelections = new CompiledSelection[3];
+        connectionSelections[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(stringScalar)).build();
         // A non-null list of non-null edges. A page with no offers comes back as an empty list.
-        FieldType edgesType = FieldFactory.notNull(FieldFactory.list(FieldFactory.notNull(OfferEdgeType.fields.getType())));
-        FieldBuilder edgesBuilder = new FieldBuilder("edges", edgesType);
+        CompiledType edgesType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(OfferEdgeType.fields.getType())));
+        CompiledField.Builder edgesBuilder = new CompiledField.Builder("edges", edgesType);
         edgesBuilder.selections = edgeFields;
         connectionSelections[1] = edgesBuilder.build();
         List connectionTypes = Lists.singletonList("MAG_OfferConnection");
-        FragmentBuilder connectionFragment = new FragmentBuilder("MAG_OfferConnection", connectionTypes);
+        CompiledFragment.Builder connectionFragment = new CompiledFragment.Builder("MAG_OfferConnection", connectionTypes);
         // The paging fields come in through a fragment on MAG_OfferConnection, using
         // CursorConnectionPageSelections.edgesFields.
         connectionFragment.selections(CursorConnectionPageSelections.edgesFields);
         connectionSelections[2] = connectionFragment.build();
         connectionFields = Lists.listOf(connectionSelections);
 
-        FieldType productOffersType = FieldFactory.notNull(OfferConnectionType.fields.getType());
-        FieldBuilder productOffersBuilder = new FieldBuilder("MAG_productOffers", productOffersType);
+        CompiledType productOffersType = new CompiledNotNullType(OfferConnectionType.fields.getType());
+        CompiledField.Builder productOffersBuilder = new CompiledField.Builder("MAG_productOffers", productOffersType);
         // The response key is "productOffers".
         productOffersBuilder.alias = "productOffers";
         // Nine arguments in alphabetical order, each bound to the variable of the same name.
         // Adding one means growing the array. after, before, first and last page by cursor.
-        Argument[] productOffersArguments = new Argument[9];
-        VariableRef afterVariable = new VariableRef("after");
+        CompiledArgument[] productOffersArguments = new CompiledArgument[9];
+        CompiledVariable afterVariable = new CompiledVariable("after");
         w3_2 afterArgument = new w3_2(0);
         afterArgument.c = "after";
         afterArgument.d = afterVariable;
         productOffersArguments[0] = afterArgument.a();
-        VariableRef attributesVariable = new VariableRef("attributes");
+        CompiledVariable attributesVariable = new CompiledVariable("attributes");
         w3_2 attributesArgument = new w3_2(0);
         attributesArgument.c = "attributes";
         attributesArgument.d = attributesVariable;
         productOffersArguments[1] = attributesArgument.a();
-        VariableRef beforeVariable = new VariableRef("before");
+        CompiledVariable beforeVariable = new CompiledVariable("before");
         w3_2 beforeArgument = new w3_2(0);
         beforeArgument.c = "before";
         beforeArgument.d = beforeVariable;
         productOffersArguments[2] = beforeArgument.a();
-        VariableRef filtersVariable = new VariableRef("filters");
+        CompiledVariable filtersVariable = new CompiledVariable("filters");
         w3_2 filtersArgument = new w3_2(0);
         filtersArgument.c = "filters";
         filtersArgument.d = filtersVariable;
         productOffersArguments[3] = filtersArgument.a();
-        VariableRef firstVariable = new VariableRef("first");
+        CompiledVariable firstVariable = new CompiledVariable("first");
         w3_2 firstArgument = new w3_2(0);
         firstArgument.c = "first";
         firstArgument.d = firstVariable;
         productOffersArguments[4] = firstArgument.a();
-        VariableRef lastVariable = new VariableRef("last");
+        CompiledVariable lastVariable = new CompiledVariable("last");
         w3_2 lastArgument = new w3_2(0);
         lastArgument.c = "last";
         lastArgument.d = lastVariable;
         productOffersArguments[5] = lastArgument.a();
-        VariableRef productIdVariable = new VariableRef("productId");
+        CompiledVariable productIdVariable = new CompiledVariable("productId");
         w3_2 productIdArgument = new w3_2(0);
         productIdArgument.c = "productId";
         productIdArgument.d = productIdVariable;
         productOffersArguments[6] = productIdArgument.a();
-        VariableRef sortingVariable = new VariableRef("sorting");
+        CompiledVariable sortingVariable = new CompiledVariable("sorting");
         w3_2 sortingArgument = new w3_2(0);
         sortingArgument.c = "sorting";
         sortingArgument.d = sortingVariable;
         productOffersArguments[7] = sortingArgument.a();
-        VariableRef storeVariable = new VariableRef("store");
+        CompiledVariable storeVariable = new CompiledVariable("store");
         w3_2 storeArgument = new w3_2(0);
         storeArgument.c = "store";
         storeArgument.d = storeVariable;

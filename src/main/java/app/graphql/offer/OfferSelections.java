@@ -1,15 +1,14 @@
 package app.graphql.offer;
 
-import adapters.Argument;
-import adapters.Field;
-import adapters.FieldBuilder;
-import adapters.FieldFactory;
-import adapters.FieldType;
-import adapters.FragmentBuilder;
-import adapters.GqlType;
-import adapters.GraphQLType;
-import adapters.Selection;
-import adapters.VariableRef;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNamedType;
+import com.apollographql.apollo3.api.CompiledNamedType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import androidx.appcompat.widget.w3_2;
 
@@ -21,7 +20,7 @@ import app.graphql.AvailabilityFields;
 import app.graphql.AvailabilityShopSelections;
 import app.graphql.ShopDetailFragments;
 
-import helpers.ToStringHelper;
+import text.ToStringHelper;
 
 import app.schema.Availability;
 import app.schema.EntityStatusType;
@@ -37,9 +36,11 @@ import schema.UuidScalarType;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
- * Selection sets of the MAG_offer query, including the offer's variants.
+ * CompiledSelection sets of the MAG_offer query, including the offer's variants.
  */
 public abstract class OfferSelections {
     /**
@@ -56,58 +57,58 @@ public abstract class OfferSelections {
     static {
         // idFields comes first because each variant's status field below reuses it as its
         // selection set.
-        FieldType idType = FieldFactory.notNull(ScalarTypes.intScalar);
-        idFields = Lists.singletonList(new FieldBuilder("id", idType).build());
+        CompiledType idType = new CompiledNotNullType(ScalarTypes.intScalar);
+        idFields = Lists.singletonList(new CompiledField.Builder("id", idType).build());
 
         // The array size is fixed at 2, so adding a selection means growing it; otherwise the
         // extra assignment throws ArrayIndexOutOfBoundsException.
-        Selection[] availabilitySelections = new Selection[2];
-        GqlType stringScalar = ScalarTypes.stringScalar;
+        CompiledSelection[] availabilitySelections = new CompiledSelection[2];
+        CompiledNamedType stringScalar = ScalarTypes.stringScalar;
         // __typename is requested beside the fragment so the response names the concrete type of
         // each object.
-        availabilitySelections[0] = new FieldBuilder("__typename", FieldFactory.notNull(stringScalar)).build();
+        availabilitySelections[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(stringScalar)).build();
         List availabilityTypes = Lists.singletonList("MAG_Availability");
         // The fragment's type condition and its single possible type are the same name.
-        FragmentBuilder availabilityFragment = new FragmentBuilder("MAG_Availability", availabilityTypes);
+        CompiledFragment.Builder availabilityFragment = new CompiledFragment.Builder("MAG_Availability", availabilityTypes);
         availabilityFragment.selections(AvailabilityFields.availabilitySelections);
         availabilitySelections[1] = availabilityFragment.build();
         availabilityFields = Lists.listOf(availabilitySelections);
 
-        Selection[] shopSelections = new Selection[4];
-        shopSelections[0] = new FieldBuilder("__typename", FieldFactory.notNull(stringScalar)).build();
+        CompiledSelection[] shopSelections = new CompiledSelection[4];
+        shopSelections[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(stringScalar)).build();
         List shopTypes = Lists.singletonList("MAG_Shop");
-        FragmentBuilder shopFragment = new FragmentBuilder("MAG_Shop", shopTypes);
+        CompiledFragment.Builder shopFragment = new CompiledFragment.Builder("MAG_Shop", shopTypes);
         shopFragment.selections(ShopDetailFragments.shopDetailFragment);
         shopSelections[1] = shopFragment.build();
         // The shop id is a non-null String, unlike the Long id of offers and variants.
-        shopSelections[2] = new FieldBuilder("id", FieldFactory.notNull(stringScalar)).build();
+        shopSelections[2] = new CompiledField.Builder("id", new CompiledNotNullType(stringScalar)).build();
         // The shop's store type comes from MAG_Store.Companion, while the variant and offer store
         // fields use MAG_Store.getType().
-        shopSelections[3] = new FieldBuilder("store", ToStringHelper.notNullType(MAG_Store.Companion)).build();
+        shopSelections[3] = new CompiledField.Builder("store", ToStringHelper.notNullType(MAG_Store.Companion)).build();
         shopFields = Lists.listOf(shopSelections);
 
         // Fields of a single offer variant
-        GqlType longScalar = ScalarTypes.longScalar;
+        CompiledNamedType longScalar = ScalarTypes.longScalar;
         // These are the fields of one variant. Most are wrapped in notNull, but status and
         // minDeliveryPrice are not, so they may come back null.
-        Field variantId = new FieldBuilder("id", FieldFactory.notNull(longScalar)).build();
+        CompiledField variantId = new CompiledField.Builder("id", new CompiledNotNullType(longScalar)).build();
         UuidScalarType uuidType = UuidScalar.type;
-        Field heuId = new FieldBuilder("heuId", FieldFactory.notNull(uuidType.getType())).build();
-        Field shopHeuId = new FieldBuilder("shopHeuId", FieldFactory.notNull(uuidType.getType())).build();
-        Field name = new FieldBuilder("name", FieldFactory.notNull(stringScalar)).build();
+        CompiledField heuId = new CompiledField.Builder("heuId", new CompiledNotNullType(uuidType.getType())).build();
+        CompiledField shopHeuId = new CompiledField.Builder("shopHeuId", new CompiledNotNullType(uuidType.getType())).build();
+        CompiledField name = new CompiledField.Builder("name", new CompiledNotNullType(stringScalar)).build();
         FloatScalarType floatType = FloatScalar.type;
-        Field price = new FieldBuilder("price", FieldFactory.notNull(floatType.getType())).build();
-        Field imageUrl = ToStringHelper.field("imageUrl", stringScalar);
-        Field isBuyable = new FieldBuilder("isBuyable", FieldFactory.notNull(ScalarTypes.booleanScalar)).build();
-        GraphQLType statusType = EntityStatusType.fields.getType();
-        FieldBuilder statusBuilder = new FieldBuilder("status", statusType);
+        CompiledField price = new CompiledField.Builder("price", new CompiledNotNullType(floatType.getType())).build();
+        CompiledField imageUrl = ToStringHelper.field("imageUrl", stringScalar);
+        CompiledField isBuyable = new CompiledField.Builder("isBuyable", new CompiledNotNullType(ScalarTypes.booleanScalar)).build();
+        CompiledNamedType statusType = EntityStatusType.fields.getType();
+        CompiledField.Builder statusBuilder = new CompiledField.Builder("status", statusType);
         // status selects only idFields, the non-null Int id.
         statusBuilder.selections = idFields;
-        Field status = statusBuilder.build();
-        GqlType minDeliveryPriceType = floatType.getType();
-        Field minDeliveryPrice = new FieldBuilder("minDeliveryPrice", minDeliveryPriceType).build();
-        FieldBuilder exitLinkBuilder = new FieldBuilder("exitLink", FieldFactory.notNull(stringScalar));
-        Argument[] exitLinkArguments = new Argument[2];
+        CompiledField status = statusBuilder.build();
+        CompiledNamedType minDeliveryPriceType = floatType.getType();
+        CompiledField minDeliveryPrice = new CompiledField.Builder("minDeliveryPrice", minDeliveryPriceType).build();
+        CompiledField.Builder exitLinkBuilder = new CompiledField.Builder("exitLink", new CompiledNotNullType(stringScalar));
+        CompiledArgument[] exitLinkArguments = new CompiledArgument[2];
         // isPromotedOffer is a literal false in the query text. Only the platform comes from an
         // operation variable, named sourceAppPlatform here.
         Boolean notPromoted = Boolean.FALSE;
@@ -115,44 +116,44 @@ public abstract class OfferSelections {
         promotedArgument.c = "isPromotedOffer";
         promotedArgument.d = notPromoted;
         exitLinkArguments[0] = promotedArgument.a();
-        VariableRef platformVariable = new VariableRef("sourceAppPlatform");
+        CompiledVariable platformVariable = new CompiledVariable("sourceAppPlatform");
         w3_2 platformArgument = new w3_2(0);
         platformArgument.c = "sourceAppPlatform";
         platformArgument.d = platformVariable;
         exitLinkArguments[1] = platformArgument.a();
         exitLinkBuilder.arguments(Lists.listOf(exitLinkArguments));
-        Field exitLink = exitLinkBuilder.build();
+        CompiledField exitLink = exitLinkBuilder.build();
         // availability and shop read availabilityFields and shopFields, so those lists must be
         // assigned earlier in this block.
-        FieldBuilder availabilityBuilder = new FieldBuilder("availability", FieldFactory.notNull(Availability.type.getType()));
+        CompiledField.Builder availabilityBuilder = new CompiledField.Builder("availability", new CompiledNotNullType(Availability.type.getType()));
         availabilityBuilder.selections(availabilityFields);
-        Field availability = availabilityBuilder.build();
-        FieldBuilder shopBuilder = new FieldBuilder("shop", FieldFactory.notNull(MagShopTypes.typeTag.getType()));
+        CompiledField availability = availabilityBuilder.build();
+        CompiledField.Builder shopBuilder = new CompiledField.Builder("shop", new CompiledNotNullType(MagShopTypes.typeTag.getType()));
         shopBuilder.selections(shopFields);
-        Field shop = shopBuilder.build();
-        FieldType storeType = FieldFactory.notNull(MAG_Store.getType());
+        CompiledField shop = shopBuilder.build();
+        CompiledType storeType = new CompiledNotNullType(MAG_Store.getType());
         // Thirteen selections in this order. The list becomes the selection set of the offer's
         // variants below.
-        storeFields = Lists.listOf(new Field[]{variantId, heuId, shopHeuId, name, price, imageUrl, isBuyable, status, minDeliveryPrice, exitLink, availability, shop, new FieldBuilder("store", storeType).build()});
+        storeFields = Lists.listOf(new CompiledField[]{variantId, heuId, shopHeuId, name, price, imageUrl, isBuyable, status, minDeliveryPrice, exitLink, availability, shop, new CompiledField.Builder("store", storeType).build()});
 
         // The array size must stay equal to the six slots filled below.
-        Selection[] offerSelections = new Selection[6];
-        offerSelections[0] = new FieldBuilder("__typename", FieldFactory.notNull(stringScalar)).build();
+        CompiledSelection[] offerSelections = new CompiledSelection[6];
+        offerSelections[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(stringScalar)).build();
         List offerTypes = Lists.singletonList("MAG_Offer");
-        FragmentBuilder offerFragment = new FragmentBuilder("MAG_Offer", offerTypes);
+        CompiledFragment.Builder offerFragment = new CompiledFragment.Builder("MAG_Offer", offerTypes);
         // The MAG_Offer fragment uses AvailabilityShopSelections.availabilityFields, not the local
         // availabilityFields.
         offerFragment.selections(AvailabilityShopSelections.availabilityFields);
         offerSelections[1] = offerFragment.build();
         // These are the same exitLink arguments as on variants: promoted false, and the platform
         // from $sourceAppPlatform.
-        FieldBuilder offerExitLinkBuilder = new FieldBuilder("exitLink", FieldFactory.notNull(stringScalar));
-        Argument[] offerExitLinkArguments = new Argument[2];
+        CompiledField.Builder offerExitLinkBuilder = new CompiledField.Builder("exitLink", new CompiledNotNullType(stringScalar));
+        CompiledArgument[] offerExitLinkArguments = new CompiledArgument[2];
         w3_2 offerPromotedArgument = new w3_2(0);
         offerPromotedArgument.c = "isPromotedOffer";
         offerPromotedArgument.d = notPromoted;
         offerExitLinkArguments[0] = offerPromotedArgument.a();
-        VariableRef offerPlatformVariable = new VariableRef("sourceAppPlatform");
+        CompiledVariable offerPlatformVariable = new CompiledVariable("sourceAppPlatform");
         w3_2 offerPlatformArgument = new w3_2(0);
         offerPlatformArgument.c = "sourceAppPlatform";
         offerPlatformArgument.d = offerPlatformVariable;
@@ -161,27 +162,27 @@ public abstract class OfferSelections {
         offerSelections[2] = offerExitLinkBuilder.build();
         // A non-null list of non-null variants. An offer without variants yields an empty list,
         // never null.
-        FieldType variantsType = FieldFactory.notNull(FieldFactory.list(FieldFactory.notNull(MagOfferVariantTypes.typeTag.getType())));
-        FieldBuilder variantsBuilder = new FieldBuilder("variants", variantsType);
+        CompiledType variantsType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(MagOfferVariantTypes.typeTag.getType())));
+        CompiledField.Builder variantsBuilder = new CompiledField.Builder("variants", variantsType);
         variantsBuilder.selections(storeFields);
         offerSelections[3] = variantsBuilder.build();
-        offerSelections[4] = new FieldBuilder("id", FieldFactory.notNull(longScalar)).build();
-        offerSelections[5] = new FieldBuilder("store", FieldFactory.notNull(MAG_Store.getType())).build();
+        offerSelections[4] = new CompiledField.Builder("id", new CompiledNotNullType(longScalar)).build();
+        offerSelections[5] = new CompiledField.Builder("store", new CompiledNotNullType(MAG_Store.getType())).build();
         offerFields = Lists.listOf(offerSelections);
 
-        GraphQLType offerType = OfferType.fields.getType();
-        FieldBuilder offerBuilder = new FieldBuilder("MAG_offer", offerType);
+        CompiledNamedType offerType = OfferType.fields.getType();
+        CompiledField.Builder offerBuilder = new CompiledField.Builder("MAG_offer", offerType);
         // The response carries this field under the key "offer", not "MAG_offer".
         offerBuilder.alias = "offer";
         // offerId and store are bound to variables of the same names, which the operation must
         // declare.
-        Argument[] offerArguments = new Argument[2];
-        VariableRef offerIdVariable = new VariableRef("offerId");
+        CompiledArgument[] offerArguments = new CompiledArgument[2];
+        CompiledVariable offerIdVariable = new CompiledVariable("offerId");
         w3_2 offerIdArgument = new w3_2(0);
         offerIdArgument.c = "offerId";
         offerIdArgument.d = offerIdVariable;
         offerArguments[0] = offerIdArgument.a();
-        VariableRef storeVariable = new VariableRef("store");
+        CompiledVariable storeVariable = new CompiledVariable("store");
         w3_2 storeArgument = new w3_2(0);
         storeArgument.c = "store";
         storeArgument.d = storeVariable;

@@ -2,16 +2,15 @@ package app.graphql.offer;
 
 import androidx.appcompat.widget.w3_2;
 
-import adapters.Argument;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.FieldFactory;
-import adapters.FieldType;
-import adapters.FragmentBuilder;
-import adapters.GqlType;
-import adapters.GraphQLType;
-import adapters.Selection;
-import adapters.VariableRef;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNamedType;
+import com.apollographql.apollo3.api.CompiledNamedType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import app.graphql.ShopFields;
 
@@ -23,11 +22,13 @@ import app.schema.ScalarTypes;
 
 import app.brand2.HashUtils;
 
-import support.ToStringHelper;
+import text.ToStringHelper;
 
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 // Compiled GraphQL selections for the product detail query with offers grouped under "bid"
 public abstract class ProductDetailFields {
@@ -47,50 +48,50 @@ public abstract class ProductDetailFields {
     static {
         // Each offer selects __typename plus a PDA_Offer fragment carrying the shared
         // ShopFields.offerFields.
-        Selection[] offerItems = new Selection[2];
-        GqlType stringType = ScalarTypes.stringScalar;
-        FieldType typenameType = FieldFactory.notNull(stringType);
-        offerItems[0] = new FieldBuilder("__typename", typenameType).build();
+        CompiledSelection[] offerItems = new CompiledSelection[2];
+        CompiledNamedType stringType = ScalarTypes.stringScalar;
+        CompiledType typenameType = new CompiledNotNullType(stringType);
+        offerItems[0] = new CompiledField.Builder("__typename", typenameType).build();
         List offerTypeConditions = Lists.single("PDA_Offer");
-        FragmentBuilder fragmentBuilder = new FragmentBuilder("PDA_Offer", offerTypeConditions);
+        CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("PDA_Offer", offerTypeConditions);
         fragmentBuilder.selections(ShopFields.offerFields);
         offerItems[1] = fragmentBuilder.build();
         offerSelections = Lists.of(offerItems);
 
-        Field2[] connectionFields = new Field2[2];
+        CompiledField[] connectionFields = new CompiledField[2];
         // A non-null list of non-null offers. The totalCount beside it is a nullable Int.
-        FieldType offerListType = FieldFactory.notNull(FieldFactory.list(FieldFactory.notNull(PdaOffer.INSTANCE.getType())));
-        FieldBuilder offerListBuilder = new FieldBuilder("offers", offerListType);
+        CompiledType offerListType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaOffer.INSTANCE.getType())));
+        CompiledField.Builder offerListBuilder = new CompiledField.Builder("offers", offerListType);
         offerListBuilder.selections(offerSelections);
         connectionFields[0] = offerListBuilder.build();
-        GqlType intType = ScalarTypes.intScalar;
-        connectionFields[1] = new FieldBuilder("totalCount", intType).build();
+        CompiledNamedType intType = ScalarTypes.intScalar;
+        connectionFields[1] = new CompiledField.Builder("totalCount", intType).build();
         offersConnectionSelections = Lists.of(connectionFields);
 
         // In this query, offers are reached through a non-null bid object, not directly.
-        FieldType bidType = FieldFactory.notNull(OffersDataType.INSTANCE.getType());
-        bidSelections = ToStringHelper.singleFieldList(new FieldBuilder("bid", bidType), offersConnectionSelections);
+        CompiledType bidType = new CompiledNotNullType(OffersDataType.INSTANCE.getType());
+        bidSelections = ToStringHelper.singleFieldList(new CompiledField.Builder("bid", bidType), offersConnectionSelections);
 
-        GraphQLType offersType = OffersInitialType.INSTANCE.getType();
-        FieldBuilder offersBuilder = new FieldBuilder("offers", offersType);
+        CompiledNamedType offersType = OffersInitialType.INSTANCE.getType();
+        CompiledField.Builder offersBuilder = new CompiledField.Builder("offers", offersType);
         // All three arguments are variable references, so the operation must declare
         // exitClickOrigin, filterAttributes and includeOnly.
-        Argument[] offersArguments = new Argument[3];
+        CompiledArgument[] offersArguments = new CompiledArgument[3];
 
         // Each argument name is the same as the name of its variable.
-        VariableRef exitClickOrigin = new VariableRef("exitClickOrigin");
+        CompiledVariable exitClickOrigin = new CompiledVariable("exitClickOrigin");
         w3_2 builder = new w3_2(0);
         builder.c = "exitClickOrigin";
         builder.d = exitClickOrigin;
         offersArguments[0] = builder.a();
 
-        VariableRef filterAttributes = new VariableRef("filterAttributes");
+        CompiledVariable filterAttributes = new CompiledVariable("filterAttributes");
         builder = new w3_2(0);
         builder.c = "filterAttributes";
         builder.d = filterAttributes;
         offersArguments[1] = builder.a();
 
-        VariableRef includeOnly = new VariableRef("includeOnly");
+        CompiledVariable includeOnly = new CompiledVariable("includeOnly");
         builder = new w3_2(0);
         builder.c = "includeOnly";
         builder.d = includeOnly;
@@ -100,48 +101,48 @@ public abstract class ProductDetailFields {
         offersBuilder.selectionSet = bidSelections;
         offersSelections = Lists.single(offersBuilder.build());
 
-        FieldType messageType = FieldFactory.notNull(stringType);
-        messageSelections = Lists.single(new FieldBuilder("message", messageType).build());
+        CompiledType messageType = new CompiledNotNullType(stringType);
+        messageSelections = Lists.single(new CompiledField.Builder("message", messageType).build());
 
         // The result is polymorphic. __typename tells PDA_ProductDetail apart from
         // PDA_ProductNotFound, and the latter carries only message.
-        Selection[] resultItems = new Selection[3];
-        FieldType resultTypenameType = FieldFactory.notNull(stringType);
-        resultItems[0] = new FieldBuilder("__typename", resultTypenameType).build();
+        CompiledSelection[] resultItems = new CompiledSelection[3];
+        CompiledType resultTypenameType = new CompiledNotNullType(stringType);
+        resultItems[0] = new CompiledField.Builder("__typename", resultTypenameType).build();
 
         List detailTypeConditions = Lists.single("PDA_ProductDetail");
-        fragmentBuilder = new FragmentBuilder("PDA_ProductDetail", detailTypeConditions);
+        fragmentBuilder = new CompiledFragment.Builder("PDA_ProductDetail", detailTypeConditions);
         fragmentBuilder.selectionSet = offersSelections;
         resultItems[1] = fragmentBuilder.build();
 
         List notFoundTypeConditions = Lists.single("PDA_ProductNotFound");
-        fragmentBuilder = new FragmentBuilder("PDA_ProductNotFound", notFoundTypeConditions);
+        fragmentBuilder = new CompiledFragment.Builder("PDA_ProductNotFound", notFoundTypeConditions);
         fragmentBuilder.selectionSet = messageSelections;
         resultItems[2] = fragmentBuilder.build();
         productDetailSelections = Lists.of(resultItems);
 
         // The result is declared non-null, so callers branch on __typename rather than on null.
-        FieldType resultType = FieldFactory.notNull(PdaProductDetailNotFoundError.INSTANCE.getTypeTag());
+        CompiledType resultType = new CompiledNotNullType(PdaProductDetailNotFoundError.INSTANCE.getTypeTag());
 
-        FieldBuilder productDetailBuilder = new FieldBuilder("PDA_productDetail", resultType);
+        CompiledField.Builder productDetailBuilder = new CompiledField.Builder("PDA_productDetail", resultType);
         // The response key is productDetail, not PDA_productDetail. Parsers must read under the
         // alias.
         productDetailBuilder.alias = "productDetail";
-        Argument[] productDetailArguments = new Argument[3];
+        CompiledArgument[] productDetailArguments = new CompiledArgument[3];
 
-        VariableRef countryCode = new VariableRef("countryCode");
+        CompiledVariable countryCode = new CompiledVariable("countryCode");
         builder = new w3_2(0);
         builder.c = "countryCode";
         builder.d = countryCode;
         productDetailArguments[0] = builder.a();
 
-        VariableRef languageCode = new VariableRef("languageCode");
+        CompiledVariable languageCode = new CompiledVariable("languageCode");
         builder = new w3_2(0);
         builder.c = "languageCode";
         builder.d = languageCode;
         productDetailArguments[1] = builder.a();
 
-        VariableRef productId = new VariableRef("productId");
+        CompiledVariable productId = new CompiledVariable("productId");
         builder = new w3_2(0);
         builder.c = "productId";
         builder.d = productId;

@@ -1,13 +1,12 @@
 package app.graphql.offer;
 
-import adapters.Argument;
-import adapters.FieldBuilder;
-import adapters.FieldFactory;
-import adapters.FieldType;
-import adapters.FragmentBuilder;
-import adapters.GqlType;
-import adapters.Selection;
-import adapters.VariableRef;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNamedType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import androidx.appcompat.widget.w3_2;
 
@@ -17,7 +16,7 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
 import app.graphql.ProductVariantSelections;
 
-import helpers.ToStringHelper;
+import text.ToStringHelper;
 
 import app.schema.OfferType;
 import app.schema.ScalarTypes;
@@ -25,9 +24,11 @@ import app.schema.ScalarTypes;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
- * Selection sets of the MAG_productPromotedOffers query.
+ * CompiledSelection sets of the MAG_productPromotedOffers query.
  */
 public abstract class PromotedOffersSelections {
     /**
@@ -37,15 +38,15 @@ public abstract class PromotedOffersSelections {
     public static final List productPromotedOffersFields;
 
     static {
-        Selection[] offerSelections = new Selection[5];
-        GqlType stringScalar = ScalarTypes.stringScalar;
-        offerSelections[0] = new FieldBuilder("__typename", FieldFactory.notNull(stringScalar)).build();
+        CompiledSelection[] offerSelections = new CompiledSelection[5];
+        CompiledNamedType stringScalar = ScalarTypes.stringScalar;
+        offerSelections[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(stringScalar)).build();
         List offerTypes = Lists.singletonList("MAG_Offer");
-        FragmentBuilder offerFragment = new FragmentBuilder("MAG_Offer", offerTypes);
+        CompiledFragment.Builder offerFragment = new CompiledFragment.Builder("MAG_Offer", offerTypes);
         offerFragment.selections(ProductVariantSelections.variantFields);
         offerSelections[1] = offerFragment.build();
-        FieldBuilder exitLinkBuilder = new FieldBuilder("exitLink", FieldFactory.notNull(stringScalar));
-        Argument[] exitLinkArguments = new Argument[2];
+        CompiledField.Builder exitLinkBuilder = new CompiledField.Builder("exitLink", new CompiledNotNullType(stringScalar));
+        CompiledArgument[] exitLinkArguments = new CompiledArgument[2];
         // This is true here and false in every other exitLink of this package.
         Boolean promoted = Boolean.TRUE;
         w3_2 promotedArgument = new w3_2(0);
@@ -54,42 +55,42 @@ public abstract class PromotedOffersSelections {
         exitLinkArguments[0] = promotedArgument.a();
         // The variable is named "platform", as in OfferConnectionSelections, so the operation must
         // declare $platform.
-        VariableRef platformVariable = new VariableRef("platform");
+        CompiledVariable platformVariable = new CompiledVariable("platform");
         w3_2 platformArgument = new w3_2(0);
         platformArgument.c = "sourceAppPlatform";
         platformArgument.d = platformVariable;
         exitLinkArguments[1] = platformArgument.a();
         exitLinkBuilder.arguments(Lists.listOf(exitLinkArguments));
         offerSelections[2] = exitLinkBuilder.build();
-        offerSelections[3] = new FieldBuilder("id", FieldFactory.notNull(ScalarTypes.longScalar)).build();
-        offerSelections[4] = new FieldBuilder("store", ToStringHelper.notNullType(MAG_Store.Companion)).build();
+        offerSelections[3] = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.longScalar)).build();
+        offerSelections[4] = new CompiledField.Builder("store", ToStringHelper.notNullType(MAG_Store.Companion)).build();
         offerFields = Lists.listOf(offerSelections);
 
         // A non-null list of non-null offers with no paging arguments. No promoted offers yields
         // an empty list.
-        FieldType promotedOffersType = FieldFactory.notNull(FieldFactory.list(FieldFactory.notNull(OfferType.fields.getType())));
-        FieldBuilder promotedOffersBuilder = new FieldBuilder("MAG_productPromotedOffers", promotedOffersType);
+        CompiledType promotedOffersType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(OfferType.fields.getType())));
+        CompiledField.Builder promotedOffersBuilder = new CompiledField.Builder("MAG_productPromotedOffers", promotedOffersType);
         // The response key is "productPromotedOffers".
         promotedOffersBuilder.alias = "productPromotedOffers";
         // Four arguments: attributes, filters, productId and store, each bound to the variable of
         // the same name.
-        Argument[] promotedOffersArguments = new Argument[4];
-        VariableRef attributesVariable = new VariableRef("attributes");
+        CompiledArgument[] promotedOffersArguments = new CompiledArgument[4];
+        CompiledVariable attributesVariable = new CompiledVariable("attributes");
         w3_2 attributesArgument = new w3_2(0);
         attributesArgument.c = "attributes";
         attributesArgument.d = attributesVariable;
         promotedOffersArguments[0] = attributesArgument.a();
-        VariableRef filtersVariable = new VariableRef("filters");
+        CompiledVariable filtersVariable = new CompiledVariable("filters");
         w3_2 filtersArgument = new w3_2(0);
         filtersArgument.c = "filters";
         filtersArgument.d = filtersVariable;
         promotedOffersArguments[1] = filtersArgument.a();
-        VariableRef productIdVariable = new VariableRef("productId");
+        CompiledVariable productIdVariable = new CompiledVariable("productId");
         w3_2 productIdArgument = new w3_2(0);
         productIdArgument.c = "productId";
         productIdArgument.d = productIdVariable;
         promotedOffersArguments[2] = productIdArgument.a();
-        VariableRef storeVariable = new VariableRef("store");
+        CompiledVariable storeVariable = new CompiledVariable("store");
         w3_2 storeArgument = new w3_2(0);
         storeArgument.c = "store";
         storeArgument.d = storeVariable;

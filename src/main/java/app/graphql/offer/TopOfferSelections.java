@@ -1,13 +1,12 @@
 package app.graphql.offer;
 
-import adapters.Argument;
-import adapters.FieldBuilder;
-import adapters.FieldFactory;
-import adapters.FragmentBuilder;
-import adapters.GqlType;
-import adapters.GraphQLType;
-import adapters.Selection;
-import adapters.VariableRef;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNamedType;
+import com.apollographql.apollo3.api.CompiledNamedType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import androidx.appcompat.widget.w3_2;
 
@@ -15,7 +14,7 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
 import app.graphql.ProductVariantSelections;
 
-import helpers.ToStringHelper;
+import text.ToStringHelper;
 
 import app.schema.OfferType;
 import app.schema.ScalarTypes;
@@ -23,9 +22,10 @@ import app.schema.ScalarTypes;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
- * Selection sets of the MAG_productTopOffer query.
+ * CompiledSelection sets of the MAG_productTopOffer query.
  */
 public abstract class TopOfferSelections {
     /**
@@ -36,15 +36,15 @@ public abstract class TopOfferSelections {
     public static final List productTopOfferFields;
 
     static {
-        Selection[] offerSelections = new Selection[5];
-        GqlType stringScalar = ScalarTypes.stringScalar;
-        offerSelections[0] = new FieldBuilder("__typename", FieldFactory.notNull(stringScalar)).build();
+        CompiledSelection[] offerSelections = new CompiledSelection[5];
+        CompiledNamedType stringScalar = ScalarTypes.stringScalar;
+        offerSelections[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(stringScalar)).build();
         List offerTypes = Lists.singletonList("MAG_Offer");
-        FragmentBuilder offerFragment = new FragmentBuilder("MAG_Offer", offerTypes);
+        CompiledFragment.Builder offerFragment = new CompiledFragment.Builder("MAG_Offer", offerTypes);
         offerFragment.selections(ProductVariantSelections.variantFields);
         offerSelections[1] = offerFragment.build();
-        FieldBuilder exitLinkBuilder = new FieldBuilder("exitLink", FieldFactory.notNull(stringScalar));
-        Argument[] exitLinkArguments = new Argument[2];
+        CompiledField.Builder exitLinkBuilder = new CompiledField.Builder("exitLink", new CompiledNotNullType(stringScalar));
+        CompiledArgument[] exitLinkArguments = new CompiledArgument[2];
         Boolean notPromoted = Boolean.FALSE;
         w3_2 promotedArgument = new w3_2(0);
         promotedArgument.c = "isPromotedOffer";
@@ -52,39 +52,39 @@ public abstract class TopOfferSelections {
         exitLinkArguments[0] = promotedArgument.a();
         // The variable is named sourceAppPlatform here, while the paged and promoted queries use
         // "platform".
-        VariableRef platformVariable = new VariableRef("sourceAppPlatform");
+        CompiledVariable platformVariable = new CompiledVariable("sourceAppPlatform");
         w3_2 platformArgument = new w3_2(0);
         platformArgument.c = "sourceAppPlatform";
         platformArgument.d = platformVariable;
         exitLinkArguments[1] = platformArgument.a();
         exitLinkBuilder.arguments(Lists.listOf(exitLinkArguments));
         offerSelections[2] = exitLinkBuilder.build();
-        offerSelections[3] = new FieldBuilder("id", FieldFactory.notNull(ScalarTypes.longScalar)).build();
-        offerSelections[4] = new FieldBuilder("store", ToStringHelper.notNullType(MAG_Store.Companion)).build();
+        offerSelections[3] = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.longScalar)).build();
+        offerSelections[4] = new CompiledField.Builder("store", ToStringHelper.notNullType(MAG_Store.Companion)).build();
         offerFields = Lists.listOf(offerSelections);
 
         // The type is not wrapped in notNull, so the response may carry null instead of an offer.
-        GraphQLType topOfferType = OfferType.fields.getType();
-        FieldBuilder topOfferBuilder = new FieldBuilder("MAG_productTopOffer", topOfferType);
+        CompiledNamedType topOfferType = OfferType.fields.getType();
+        CompiledField.Builder topOfferBuilder = new CompiledField.Builder("MAG_productTopOffer", topOfferType);
         // The response key is "productTopOffer".
         topOfferBuilder.alias = "productTopOffer";
-        Argument[] topOfferArguments = new Argument[4];
-        VariableRef attributesVariable = new VariableRef("attributes");
+        CompiledArgument[] topOfferArguments = new CompiledArgument[4];
+        CompiledVariable attributesVariable = new CompiledVariable("attributes");
         w3_2 attributesArgument = new w3_2(0);
         attributesArgument.c = "attributes";
         attributesArgument.d = attributesVariable;
         topOfferArguments[0] = attributesArgument.a();
-        VariableRef filtersVariable = new VariableRef("filters");
+        CompiledVariable filtersVariable = new CompiledVariable("filters");
         w3_2 filtersArgument = new w3_2(0);
         filtersArgument.c = "filters";
         filtersArgument.d = filtersVariable;
         topOfferArguments[1] = filtersArgument.a();
-        VariableRef productIdVariable = new VariableRef("productId");
+        CompiledVariable productIdVariable = new CompiledVariable("productId");
         w3_2 productIdArgument = new w3_2(0);
         productIdArgument.c = "productId";
         productIdArgument.d = productIdVariable;
         topOfferArguments[2] = productIdArgument.a();
-        VariableRef storeVariable = new VariableRef("store");
+        CompiledVariable storeVariable = new CompiledVariable("store");
         w3_2 storeArgument = new w3_2(0);
         storeArgument.c = "store";
         storeArgument.d = storeVariable;

@@ -2,15 +2,14 @@ package app.graphql.offer;
 
 import androidx.appcompat.widget.w3_2;
 
-import adapters.Argument;
-import adapters.FieldBuilder;
-import adapters.FieldFactory;
-import adapters.FieldType;
-import adapters.FragmentBuilder;
-import adapters.GqlType;
-import adapters.GraphQLType;
-import adapters.Selection;
-import adapters.VariableRef;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNamedType;
+import com.apollographql.apollo3.api.CompiledNamedType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import app.graphql.ShopFields;
 
@@ -21,11 +20,12 @@ import app.schema.ScalarTypes;
 
 import app.brand2.HashUtils;
 
-import support.ToStringHelper;
+import text.ToStringHelper;
 
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 // Compiled GraphQL selections for the product detail query with the top offer only
 public abstract class TopOffersFields {
@@ -43,41 +43,41 @@ public abstract class TopOffersFields {
     static {
         // Same shape as ProductDetailFields.offerSelections but built separately, so changes must
         // be made in both.
-        Selection[] offerItems = new Selection[2];
-        GqlType stringType = ScalarTypes.stringScalar;
-        FieldType typenameType = FieldFactory.notNull(stringType);
-        offerItems[0] = new FieldBuilder("__typename", typenameType).build();
+        CompiledSelection[] offerItems = new CompiledSelection[2];
+        CompiledNamedType stringType = ScalarTypes.stringScalar;
+        CompiledType typenameType = new CompiledNotNullType(stringType);
+        offerItems[0] = new CompiledField.Builder("__typename", typenameType).build();
         List offerTypeConditions = Lists.single("PDA_Offer");
-        FragmentBuilder fragmentBuilder = new FragmentBuilder("PDA_Offer", offerTypeConditions);
+        CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("PDA_Offer", offerTypeConditions);
         fragmentBuilder.selections(ShopFields.offerFields);
         offerItems[1] = fragmentBuilder.build();
         offerSelections = Lists.of(offerItems);
 
         // top is not wrapped in notNull, so it may come back null, for example when there is no
         // offer.
-        GraphQLType topType = PdaOffer.INSTANCE.getType();
-        topSelections = ToStringHelper.singleFieldList(new FieldBuilder("top", topType), offerSelections);
+        CompiledNamedType topType = PdaOffer.INSTANCE.getType();
+        topSelections = ToStringHelper.singleFieldList(new CompiledField.Builder("top", topType), offerSelections);
 
-        GraphQLType offersType = OffersInitialType.INSTANCE.getType();
-        FieldBuilder offersBuilder = new FieldBuilder("offers", offersType);
+        CompiledNamedType offersType = OffersInitialType.INSTANCE.getType();
+        CompiledField.Builder offersBuilder = new CompiledField.Builder("offers", offersType);
 
         // These are the same three offers arguments as in ProductDetailFields. Each one is a
         // variable reference.
-        Argument[] offersArguments = new Argument[3];
+        CompiledArgument[] offersArguments = new CompiledArgument[3];
 
-        VariableRef exitClickOrigin = new VariableRef("exitClickOrigin");
+        CompiledVariable exitClickOrigin = new CompiledVariable("exitClickOrigin");
         w3_2 builder = new w3_2(0);
         builder.c = "exitClickOrigin";
         builder.d = exitClickOrigin;
         offersArguments[0] = builder.a();
 
-        VariableRef filterAttributes = new VariableRef("filterAttributes");
+        CompiledVariable filterAttributes = new CompiledVariable("filterAttributes");
         builder = new w3_2(0);
         builder.c = "filterAttributes";
         builder.d = filterAttributes;
         offersArguments[1] = builder.a();
 
-        VariableRef includeOnly = new VariableRef("includeOnly");
+        CompiledVariable includeOnly = new CompiledVariable("includeOnly");
         builder = new w3_2(0);
         builder.c = "includeOnly";
         builder.d = includeOnly;
@@ -89,50 +89,50 @@ public abstract class TopOffersFields {
 
         offersSelections = Lists.single(offersBuilder.build());
 
-        FieldType messageType = FieldFactory.notNull(stringType);
-        messageSelections = Lists.single(new FieldBuilder("message", messageType).build());
+        CompiledType messageType = new CompiledNotNullType(stringType);
+        messageSelections = Lists.single(new CompiledField.Builder("message", messageType).build());
 
         // __typename selects the branch: PDA_ProductDetail carries offers, PDA_ProductNotFound
         // carries only message.
-        Selection[] resultItems = new Selection[3];
+        CompiledSelection[] resultItems = new CompiledSelection[3];
 
-        FieldType resultTypenameType = FieldFactory.notNull(stringType);
-        resultItems[0] = new FieldBuilder("__typename", resultTypenameType).build();
+        CompiledType resultTypenameType = new CompiledNotNullType(stringType);
+        resultItems[0] = new CompiledField.Builder("__typename", resultTypenameType).build();
 
         List detailTypeConditions = Lists.single("PDA_ProductDetail");
-        fragmentBuilder = new FragmentBuilder("PDA_ProductDetail", detailTypeConditions);
+        fragmentBuilder = new CompiledFragment.Builder("PDA_ProductDetail", detailTypeConditions);
         fragmentBuilder.selectionSet = offersSelections;
         resultItems[1] = fragmentBuilder.build();
 
         List notFoundTypeConditions = Lists.single("PDA_ProductNotFound");
-        fragmentBuilder = new FragmentBuilder("PDA_ProductNotFound", notFoundTypeConditions);
+        fragmentBuilder = new CompiledFragment.Builder("PDA_ProductNotFound", notFoundTypeConditions);
         fragmentBuilder.selectionSet = messageSelections;
         resultItems[2] = fragmentBuilder.build();
 
         productDetailSelections = Lists.of(resultItems);
 
         // Non-null result, so callers check the branch type instead of null.
-        FieldType resultType = FieldFactory.notNull(PdaProductDetailNotFoundError.INSTANCE.getTypeTag());
+        CompiledType resultType = new CompiledNotNullType(PdaProductDetailNotFoundError.INSTANCE.getTypeTag());
 
-        FieldBuilder productDetailBuilder = new FieldBuilder("PDA_productDetail", resultType);
+        CompiledField.Builder productDetailBuilder = new CompiledField.Builder("PDA_productDetail", resultType);
         // The alias makes the response key productDetail.
         productDetailBuilder.alias = "productDetail";
 
-        Argument[] productDetailArguments = new Argument[3];
+        CompiledArgument[] productDetailArguments = new CompiledArgument[3];
 
-        VariableRef countryCode = new VariableRef("countryCode");
+        CompiledVariable countryCode = new CompiledVariable("countryCode");
         builder = new w3_2(0);
         builder.c = "countryCode";
         builder.d = countryCode;
         productDetailArguments[0] = builder.a();
 
-        VariableRef languageCode = new VariableRef("languageCode");
+        CompiledVariable languageCode = new CompiledVariable("languageCode");
         builder = new w3_2(0);
         builder.c = "languageCode";
         builder.d = languageCode;
         productDetailArguments[1] = builder.a();
 
-        VariableRef productId = new VariableRef("productId");
+        CompiledVariable productId = new CompiledVariable("productId");
         builder = new w3_2(0);
         builder.c = "productId";
         builder.d = productId;

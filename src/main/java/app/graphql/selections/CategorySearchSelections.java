@@ -2,10 +2,9 @@ package app.graphql.selections;
 
 import app.graphql.CategoryTypeSelections;
 
-import adapters.FieldBuilder;
-import adapters.FieldFactory;
-import adapters.FragmentBuilder;
-import adapters.Selection;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import app.schema.AnyCategoryUnion;
 import app.schema.ScalarTypes;
@@ -13,24 +12,25 @@ import app.schema.ScalarTypes;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 public abstract class CategorySearchSelections {
 
-    public static final List<Selection> exactMatchSelections;
+    public static final List<CompiledSelection> exactMatchSelections;
 
-    public static final List<Selection> categoryInterfaceSelections;
+    public static final List<CompiledSelection> categoryInterfaceSelections;
 
     static {
         // Assigned before exactMatchSelections because that list embeds this one. In the other
         // order it would read this field while it is still null.
         categoryInterfaceSelections = Lists.listOf(
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "__typename",
-                        FieldFactory.notNull(
+                        new CompiledNotNullType(
                                 ScalarTypes.stringScalar
                         )
                 ).build(),
-                new FragmentBuilder(
+                new CompiledFragment.Builder(
                         "MAG_CategoryInterface",
                         Lists.listOf(
                                 "MAG_AttributeCategory",
@@ -46,13 +46,13 @@ public abstract class CategorySearchSelections {
         // exactMatchCategory is not wrapped in notNull, so a search text with no exact category
         // match still parses.
         exactMatchSelections = Lists.listOf(
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "text",
-                        FieldFactory.notNull(
+                        new CompiledNotNullType(
                                 ScalarTypes.stringScalar
                         )
                 ).build(),
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "exactMatchCategory",
                         AnyCategoryUnion.type.compiledType()
                 ).selections(

@@ -7,12 +7,11 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import app.graphql.ImageSetFields;
 import app.graphql.ProductOfferFields;
 
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.FieldFactory;
-import adapters.FragmentBuilder;
-import adapters.Selection;
-import adapters.VariableRef;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import app.schema.BasicImageSetType;
 import app.schema.Discount;
@@ -22,10 +21,12 @@ import app.schema.FloatScalar2;
 import app.schema.ProductAdInfoType;
 import app.schema.ScalarTypes;
 
-import support.ToStringHelper;
+import text.ToStringHelper;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Static blocks run top to bottom, and later lists embed earlier ones. searchedProductSelections
@@ -34,19 +35,19 @@ import java.util.List;
  */
 public abstract class ProductSelections {
 
-    public static final List<Selection> basicImageSetSelections;
+    public static final List<CompiledSelection> basicImageSetSelections;
 
     static {
         // __typename is selected beside the fragment so the parser can check the concrete type.
         // The image set fields apply only when that type is MAG_BasicImageSet.
         basicImageSetSelections = Lists.listOf(
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "__typename",
-                        FieldFactory.notNull(
+                        new CompiledNotNullType(
                                 ScalarTypes.stringScalar
                         )
                 ).build(),
-                new FragmentBuilder(
+                new CompiledFragment.Builder(
                         "MAG_BasicImageSet",
                         Lists.listOfSingle("MAG_BasicImageSet")
                 ).selections(
@@ -55,19 +56,19 @@ public abstract class ProductSelections {
         );
     }
 
-    public static final List<Selection> discountSelections;
+    public static final List<CompiledSelection> discountSelections;
 
     static {
         // Each discount is read through ProductOfferFields.productOfferFragment. That happens only
         // when its __typename is MAG_Discount.
         discountSelections = Lists.listOf(
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "__typename",
-                        FieldFactory.notNull(
+                        new CompiledNotNullType(
                                 ScalarTypes.stringScalar
                         )
                 ).build(),
-                new FragmentBuilder(
+                new CompiledFragment.Builder(
                         "MAG_Discount",
                         Lists.listOfSingle("MAG_Discount")
                 ).selections(
@@ -76,19 +77,19 @@ public abstract class ProductSelections {
         );
     }
 
-    public static final List<Selection> imageUrlSelections;
+    public static final List<CompiledSelection> imageUrlSelections;
 
     static {
         // imageUrl is nullable. This list is the whole selection for each energy param.
         imageUrlSelections = Lists.listOfSingle(
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "imageUrl",
                         ScalarTypes.stringScalar
                 ).build()
         );
     }
 
-    public static final List<Field2> compactOfferSelections;
+    public static final List<CompiledField> compactOfferSelections;
 
     static {
         // exitLink gets isPromotedOffer fixed to false and sourceAppPlatform bound to the
@@ -98,25 +99,25 @@ public abstract class ProductSelections {
         promotedOfferArgument.d = Boolean.FALSE;
         w3_2 platformArgument = new w3_2(0);
         platformArgument.c = "sourceAppPlatform";
-        platformArgument.d = new VariableRef("platform");
-        // This list is typed List<Field2>, unlike its neighbours, and serves as preferredExit for
+        platformArgument.d = new CompiledVariable("platform");
+        // This list is typed List<CompiledField>, unlike its neighbours, and serves as preferredExit for
         // searched products. Its three fields and exitLink arguments match offerSelections.
         compactOfferSelections = Lists.listOf(
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "offerId",
-                        FieldFactory.notNull(
+                        new CompiledNotNullType(
                                 ScalarTypes.idScalar
                         )
                 ).build(),
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "shopName",
-                        FieldFactory.notNull(
+                        new CompiledNotNullType(
                                 ScalarTypes.stringScalar
                         )
                 ).build(),
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "exitLink",
-                        FieldFactory.notNull(
+                        new CompiledNotNullType(
                                 ScalarTypes.stringScalar
                         )
                 ).arguments(
@@ -128,7 +129,7 @@ public abstract class ProductSelections {
         );
     }
 
-    public static final List<Selection> offerSelections;
+    public static final List<CompiledSelection> offerSelections;
 
     static {
         // Same argument pair as compactOfferSelections, built from new argument objects. $platform
@@ -138,24 +139,24 @@ public abstract class ProductSelections {
         promotedOfferArgument.d = Boolean.FALSE;
         w3_2 platformArgument = new w3_2(0);
         platformArgument.c = "sourceAppPlatform";
-        platformArgument.d = new VariableRef("platform");
+        platformArgument.d = new CompiledVariable("platform");
         // Used as preferredExit for searched product ads.
         offerSelections = Lists.listOf(
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "offerId",
-                        FieldFactory.notNull(
+                        new CompiledNotNullType(
                                 ScalarTypes.idScalar
                         )
                 ).build(),
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "shopName",
-                        FieldFactory.notNull(
+                        new CompiledNotNullType(
                                 ScalarTypes.stringScalar
                         )
                 ).build(),
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "exitLink",
-                        FieldFactory.notNull(
+                        new CompiledNotNullType(
                                 ScalarTypes.stringScalar
                         )
                 ).arguments(
@@ -167,61 +168,61 @@ public abstract class ProductSelections {
         );
     }
 
-    public static final List<Selection> productAdInfoSelections;
+    public static final List<CompiledSelection> productAdInfoSelections;
 
     static {
         // Both fields are declared non-null. They are selected under productAdInfo, which is
         // itself non-null for ads.
         productAdInfoSelections = Lists.listOf(
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "emissionToken",
-                        FieldFactory.notNull(
+                        new CompiledNotNullType(
                                 ScalarTypes.stringScalar
                         )
                 ).build(),
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "promoTypeText",
-                        FieldFactory.notNull(
+                        new CompiledNotNullType(
                                 ScalarTypes.stringScalar
                         )
                 ).build()
         );
     }
 
-    public static final List<Selection> searchedProductSelections;
+    public static final List<CompiledSelection> searchedProductSelections;
 
     static {
         // isFavorite and isCompared each take the $userUuid variable, so an operation embedding
         // this list must declare userUuid.
         w3_2 favoriteUserArgument = new w3_2(0);
         favoriteUserArgument.c = "userUuid";
-        favoriteUserArgument.d = new VariableRef("userUuid");
-        FieldBuilder favoriteField = new FieldBuilder(
+        favoriteUserArgument.d = new CompiledVariable("userUuid");
+        CompiledField.Builder favoriteField = new CompiledField.Builder(
                 "isFavorite",
-                FieldFactory.notNull(
+                new CompiledNotNullType(
                         ScalarTypes.booleanScalar
                 )
         );
         favoriteField.argumentList = Lists.listOfSingle(favoriteUserArgument.a());
         w3_2 comparedUserArgument = new w3_2(0);
         comparedUserArgument.c = "userUuid";
-        comparedUserArgument.d = new VariableRef("userUuid");
-        FieldBuilder comparedField = new FieldBuilder(
+        comparedUserArgument.d = new CompiledVariable("userUuid");
+        CompiledField.Builder comparedField = new CompiledField.Builder(
                 "isCompared",
-                FieldFactory.notNull(
+                new CompiledNotNullType(
                         ScalarTypes.booleanScalar
                 )
         );
         comparedField.argumentList = Lists.listOfSingle(comparedUserArgument.a());
         // preferredExit is nullable, so a searched product without a preferred exit still parses.
         searchedProductSelections = Lists.listOf(
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "categoryName",
-                        FieldFactory.notNull(
+                        new CompiledNotNullType(
                                 ScalarTypes.stringScalar
                         )
                 ).build(),
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "reviewRating",
                         ScalarTypes.intScalar
                 ).build(),
@@ -229,13 +230,13 @@ public abstract class ProductSelections {
                         "reviewCount",
                         ScalarTypes.intScalar
                 ),
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "preferredExit",
                         ExitLinkType.type.compiledType()
                 ).selections(
                         compactOfferSelections
                 ).build(),
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "topBadge",
                         ScalarTypes.intScalar
                 ).build(),
@@ -245,25 +246,25 @@ public abstract class ProductSelections {
     }
 
 
-    public static final List<Selection> searchedProductAdSelections;
+    public static final List<CompiledSelection> searchedProductAdSelections;
 
     static {
         w3_2 favoriteUserArgument = new w3_2(0);
         favoriteUserArgument.c = "userUuid";
-        favoriteUserArgument.d = new VariableRef("userUuid");
-        FieldBuilder favoriteField = new FieldBuilder(
+        favoriteUserArgument.d = new CompiledVariable("userUuid");
+        CompiledField.Builder favoriteField = new CompiledField.Builder(
                 "isFavorite",
-                FieldFactory.notNull(
+                new CompiledNotNullType(
                         ScalarTypes.booleanScalar
                 )
         );
         favoriteField.argumentList = Lists.listOfSingle(favoriteUserArgument.a());
         w3_2 comparedUserArgument = new w3_2(0);
         comparedUserArgument.c = "userUuid";
-        comparedUserArgument.d = new VariableRef("userUuid");
-        FieldBuilder comparedField = new FieldBuilder(
+        comparedUserArgument.d = new CompiledVariable("userUuid");
+        CompiledField.Builder comparedField = new CompiledField.Builder(
                 "isCompared",
-                FieldFactory.notNull(
+                new CompiledNotNullType(
                         ScalarTypes.booleanScalar
                 )
         );
@@ -271,9 +272,9 @@ public abstract class ProductSelections {
         // The ad variant matches the product variant with two differences. preferredExit uses
         // offerSelections, and productAdInfo is added as a required object.
         searchedProductAdSelections = Lists.listOf(
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "categoryName",
-                        FieldFactory.notNull(
+                        new CompiledNotNullType(
                                 ScalarTypes.stringScalar
                         )
                 ).build(),
@@ -285,7 +286,7 @@ public abstract class ProductSelections {
                         "reviewCount",
                         ScalarTypes.intScalar
                 ),
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "preferredExit",
                         ExitLinkType.type.compiledType()
                 ).selections(
@@ -297,9 +298,9 @@ public abstract class ProductSelections {
                 ),
                 favoriteField.build(),
                 comparedField.build(),
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "productAdInfo",
-                        FieldFactory.notNull(
+                        new CompiledNotNullType(
                                 ProductAdInfoType.fields.compiledType()
                         )
                 ).selections(
@@ -308,16 +309,16 @@ public abstract class ProductSelections {
         );
     }
 
-    public static final List<Selection> productSelections;
+    public static final List<CompiledSelection> productSelections;
 
     static {
         // energyParams is a non-null list of non-null items. An empty list is valid, but a null
         // list or null item is not.
-        FieldBuilder energyParamsField = new FieldBuilder(
+        CompiledField.Builder energyParamsField = new CompiledField.Builder(
                 "energyParams",
-                FieldFactory.notNull(
-                        FieldFactory.list(
-                                FieldFactory.notNull(
+                new CompiledNotNullType(
+                        new CompiledListType(
+                                new CompiledNotNullType(
                                         EnergyParamType.fields.compiledType()
                                 )
                         )
@@ -328,53 +329,53 @@ public abstract class ProductSelections {
         // fields only when __typename is MAG_SearchedProduct or MAG_SearchedProductAd. Any other
         // type gets neither.
         productSelections = Lists.listOf(
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "__typename",
-                        FieldFactory.notNull(
+                        new CompiledNotNullType(
                                 ScalarTypes.stringScalar
                         )
                 ).build(),
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "id",
-                        FieldFactory.notNull(
+                        new CompiledNotNullType(
                                 ScalarTypes.stringScalar
                         )
                 ).build(),
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "name",
-                        FieldFactory.notNull(
+                        new CompiledNotNullType(
                                 ScalarTypes.stringScalar
                         )
                 ).build(),
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "categoryId",
-                        FieldFactory.notNull(
+                        new CompiledNotNullType(
                                 ScalarTypes.stringScalar
                         )
                 ).build(),
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "isRestricted",
-                        FieldFactory.notNull(
+                        new CompiledNotNullType(
                                 ScalarTypes.booleanScalar
                         )
                 ).build(),
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "imageSet",
                         BasicImageSetType.fields.compiledType()
                 ).selections(
                         basicImageSetSelections
                 ).build(),
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "priceMin",
-                        FieldFactory.notNull(
+                        new CompiledNotNullType(
                                 FloatScalar2.type.asType()
                         )
                 ).build(),
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "discounts",
-                        FieldFactory.notNull(
-                                FieldFactory.list(
-                                        FieldFactory.notNull(
+                        new CompiledNotNullType(
+                                new CompiledListType(
+                                        new CompiledNotNullType(
                                                 Discount.type.compiledType()
                                         )
                                 )
@@ -382,7 +383,7 @@ public abstract class ProductSelections {
                 ).selections(
                         discountSelections
                 ).build(),
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "store",
                         ToStringHelper.notNullType(
                                 MAG_Store.Companion
@@ -393,13 +394,13 @@ public abstract class ProductSelections {
                         "brand",
                         ScalarTypes.stringScalar
                 ),
-                new FragmentBuilder(
+                new CompiledFragment.Builder(
                         "MAG_SearchedProduct",
                         Lists.listOfSingle("MAG_SearchedProduct")
                 ).selections(
                         searchedProductSelections
                 ).build(),
-                new FragmentBuilder(
+                new CompiledFragment.Builder(
                         "MAG_SearchedProductAd",
                         Lists.listOfSingle("MAG_SearchedProductAd")
                 ).selections(

@@ -4,19 +4,19 @@ import androidx.appcompat.widget.w3_2;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
-import adapters.FieldBuilder;
-import adapters.FieldFactory;
-import adapters.FragmentBuilder;
-import adapters.Selection;
-import adapters.VariableRef;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import app.schema.FloatScalar2;
 import app.schema.ScalarTypes;
 
-import support.ToStringHelper;
+import text.ToStringHelper;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Reading ProductSelections.productSelections here runs ProductSelections' static init first.
@@ -24,19 +24,19 @@ import java.util.List;
  */
 public abstract class SearchedProductSelections {
 
-    public static final List<Selection> productInterfaceSelections;
+    public static final List<CompiledSelection> productInterfaceSelections;
 
     static {
         // The five possible types must match the schema's implementers of MAG_ProductInterface. An
         // object of any other type gets only __typename.
         productInterfaceSelections = Lists.listOf(
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "__typename",
-                        FieldFactory.notNull(
+                        new CompiledNotNullType(
                                 ScalarTypes.stringScalar
                         )
                 ).build(),
-                new FragmentBuilder(
+                new CompiledFragment.Builder(
                         "MAG_ProductInterface",
                         Lists.listOf(
                                 "MAG_ComparedProduct",
@@ -51,12 +51,12 @@ public abstract class SearchedProductSelections {
         );
     }
 
-    public static final List<Selection> searchedOfferSelections;
+    public static final List<CompiledSelection> searchedOfferSelections;
 
     static {
-        FieldBuilder offerIdField = new FieldBuilder(
+        CompiledField.Builder offerIdField = new CompiledField.Builder(
                 "id",
-                FieldFactory.notNull(
+                new CompiledNotNullType(
                         ScalarTypes.idScalar
                 )
         );
@@ -68,14 +68,14 @@ public abstract class SearchedProductSelections {
         promotedOfferArgument.d = Boolean.FALSE;
         w3_2 platformArgument = new w3_2(0);
         platformArgument.c = "sourceAppPlatform";
-        platformArgument.d = new VariableRef("platform");
+        platformArgument.d = new CompiledVariable("platform");
         // imageUrl, shopRecommendationsPct and shopReviewCount may be null. exitLink carries the
         // same argument pair, so $platform is required here too.
         searchedOfferSelections = Lists.listOf(
                 offerIdField.build(),
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "name",
-                        FieldFactory.notNull(
+                        new CompiledNotNullType(
                                 ScalarTypes.stringScalar
                         )
                 ).build(),
@@ -83,19 +83,19 @@ public abstract class SearchedProductSelections {
                         "imageUrl",
                         ScalarTypes.stringScalar
                 ),
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "price",
-                        FieldFactory.notNull(
+                        new CompiledNotNullType(
                                 FloatScalar2.type.asType()
                         )
                 ).build(),
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "shopName",
-                        FieldFactory.notNull(
+                        new CompiledNotNullType(
                                 ScalarTypes.stringScalar
                         )
                 ).build(),
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "shopRecommendationsPct",
                         ScalarTypes.intScalar
                 ).build(),
@@ -103,9 +103,9 @@ public abstract class SearchedProductSelections {
                         "shopReviewCount",
                         ScalarTypes.intScalar
                 ),
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "exitLink",
-                        FieldFactory.notNull(
+                        new CompiledNotNullType(
                                 ScalarTypes.stringScalar
                         )
                 ).arguments(
@@ -114,7 +114,7 @@ public abstract class SearchedProductSelections {
                                 platformArgument.a()
                         )
                 ).build(),
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "store",
                         ToStringHelper.notNullType(
                                 MAG_Store.Companion
@@ -123,19 +123,19 @@ public abstract class SearchedProductSelections {
         );
     }
 
-    public static final List<Selection> searchResultSelections;
+    public static final List<CompiledSelection> searchResultSelections;
 
     static {
         // A search result is either one of the product interface types or a MAG_SearchedOffer.
         // This list is built last because it embeds both lists above.
         searchResultSelections = Lists.listOf(
-                new FieldBuilder(
+                new CompiledField.Builder(
                         "__typename",
-                        FieldFactory.notNull(
+                        new CompiledNotNullType(
                                 ScalarTypes.stringScalar
                         )
                 ).build(),
-                new FragmentBuilder(
+                new CompiledFragment.Builder(
                         "MAG_ProductInterface",
                         Lists.listOf(
                                 "MAG_ComparedProduct",
@@ -147,7 +147,7 @@ public abstract class SearchedProductSelections {
                 ).selections(
                         productInterfaceSelections
                 ).build(),
-                new FragmentBuilder(
+                new CompiledFragment.Builder(
                         "MAG_SearchedOffer",
                         Lists.listOfSingle("MAG_SearchedOffer")
                 ).selections(

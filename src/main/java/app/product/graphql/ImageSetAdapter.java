@@ -1,11 +1,11 @@
 package app.product.graphql;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.ImageSet;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import util.Lists;
 
@@ -26,31 +26,31 @@ public final class ImageSetAdapter implements Adapter
 	{
 		ImageSet imageSet = (ImageSet) value;
 
-		CommonHelpers.requireParameterNotNull(writer, "writer");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-		CommonHelpers.requireParameterNotNull(imageSet, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(imageSet, "value");
 
 		// Writes only the name/value pairs; the enclosing object is not begun or ended here.
 		writer.name("__typename");
-		Adapters.stringAdapter.toJson(writer, customScalarAdapters, imageSet.typename);
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, imageSet.typename);
 		writer.name("small");
-		Adapters.stringAdapter.toJson(writer, customScalarAdapters, imageSet.small);
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, imageSet.small);
 		writer.name("medium");
-		Adapters.stringAdapter.toJson(writer, customScalarAdapters, imageSet.medium);
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, imageSet.medium);
 		writer.name("original");
-		Adapters.stringAdapter.toJson(writer, customScalarAdapters, imageSet.original);
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, imageSet.original);
 	}
 
 	@Override
-	public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters)
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
 	{
 		String typename = null;
 		String small = null;
 		String medium = null;
 		String original = null;
 
-		CommonHelpers.requireParameterNotNull(reader, "reader");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
 		while (true)
 		{
@@ -59,20 +59,20 @@ public final class ImageSetAdapter implements Adapter
 			int i = reader.selectName(RESPONSE_NAMES);
 
 			switch (i) {
-				case 0: typename = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters); continue;
-				case 1: small = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters); continue;
-				case 2: medium = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters); continue;
-				case 3: original = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters); continue;
+				case 0: typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
+				case 1: small = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
+				case 2: medium = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
+				case 3: original = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
 			}
 
 			break;
 		}
 
 		// All four strings are required; an absent key leaves its local null here.
-		CommonHelpers.requireNotNullValue(typename);
-		CommonHelpers.requireNotNullValue(small);
-		CommonHelpers.requireNotNullValue(medium);
-		CommonHelpers.requireNotNullValue(original);
+		Intrinsics.checkNotNull(typename);
+		Intrinsics.checkNotNull(small);
+		Intrinsics.checkNotNull(medium);
+		Intrinsics.checkNotNull(original);
 
 		return new ImageSet(typename, small, medium, original);
 	}

@@ -2,16 +2,16 @@ package app.product.graphql;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 
 import app.adapter.InputSerializers;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.product.model.Product;
 
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import adapters2.AdapterUtils;
 
@@ -40,22 +40,22 @@ public final class ProductAdapter implements Adapter
 	{
 		Product product = (Product) value;
 
-		CommonHelpers.requireParameterNotNull(writer, "writer");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-		CommonHelpers.requireParameterNotNull(product, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(product, "value");
 
 		writer.name("__typename");
-		Adapters.stringAdapter.toJson(writer, customScalarAdapters, product.typename);
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, product.typename);
 		writer.name("defaultVisibility");
 		// writes defaultVisibility, then the name of the next field
-		AdapterUtils.writeNamedValue(product.defaultVisibility, Adapters.booleanAdapter, writer, customScalarAdapters, "priceMin");
+		AdapterUtils.writeNamedValue(product.defaultVisibility, Adapters.BooleanAdapter, writer, customScalarAdapters, "priceMin");
 		// The "priceMin" name was already written by the call above; adding writer.name here would
 		// emit it twice.
-		Adapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, product.priceMin);
+		Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, product.priceMin);
 		writer.name("priceReferential");
-		Adapters.nullableDoubleAdapter.toJson(writer, customScalarAdapters, product.priceReferential);
+		Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, product.priceReferential);
 		writer.name("discountRounded");
-		Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, product.discountRounded);
+		Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, product.discountRounded);
 		writer.name("store");
 		// store goes through InputSerializers rather than a scalar adapter, matching readStore in
 		// fromJson.
@@ -63,7 +63,7 @@ public final class ProductAdapter implements Adapter
 	}
 
 	@Override
-	public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters)
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
 	{
 		String typename = null;
 		Boolean defaultVisibility = null;
@@ -72,8 +72,8 @@ public final class ProductAdapter implements Adapter
 		Integer discountRounded = null;
 		MAG_Store store = null;
 
-		CommonHelpers.requireParameterNotNull(reader, "reader");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
 		while (true)
 		{
@@ -82,11 +82,11 @@ public final class ProductAdapter implements Adapter
 			int i = reader.selectName(RESPONSE_NAMES);
 
 			switch (i) {
-				case 0: typename = (String) (Adapters.stringAdapter.fromJson(reader, customScalarAdapters)); continue;
-				case 1: defaultVisibility = (Boolean) (Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)); continue;
-				case 2: priceMin = (Double) (Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)); continue;
-				case 3: priceReferential = (Double) (Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters)); continue;
-				case 4: discountRounded = (Integer) (Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters)); continue;
+				case 0: typename = (String) (Adapters.StringAdapter.fromJson(reader, customScalarAdapters)); continue;
+				case 1: defaultVisibility = (Boolean) (Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)); continue;
+				case 2: priceMin = (Double) (Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)); continue;
+				case 3: priceReferential = (Double) (Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)); continue;
+				case 4: discountRounded = (Integer) (Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)); continue;
 				case 5: store = InputSerializers.readStore(reader, customScalarAdapters); continue;
 			}
 			break;
@@ -94,9 +94,9 @@ public final class ProductAdapter implements Adapter
 
 		// Only typename, defaultVisibility and store are required; priceMin, priceReferential and
 		// discountRounded may stay null and reach Product as null.
-		CommonHelpers.requireNotNullValue(typename);
-		CommonHelpers.requireNotNullValue(defaultVisibility);
-		CommonHelpers.requireNotNullValue(store);
+		Intrinsics.checkNotNull(typename);
+		Intrinsics.checkNotNull(defaultVisibility);
+		Intrinsics.checkNotNull(store);
 
 		return new Product(typename, defaultVisibility, priceMin, priceReferential, discountRounded, store);
 	}

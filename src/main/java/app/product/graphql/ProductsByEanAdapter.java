@@ -1,25 +1,25 @@
 package app.product.graphql;
 
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
-import adapterutils.AdapterUtils;
+import adapters2.AdapterUtils;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import searchmodels.ProductsByEan;
 
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import listutil.Lists;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import adapters.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Adapter for a response with the single field "productsByEan". Each element of that list is
@@ -36,18 +36,18 @@ public final class ProductsByEanAdapter implements Adapter {
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
     ProductsByEan productsByEan = (ProductsByEan) value;
-    CommonHelpers.requireParameterNotNull(writer, "writer");
-    CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-    CommonHelpers.requireParameterNotNull(productsByEan, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(productsByEan, "value");
     writer.name("productsByEan");
     SearchResultAdapter searchResultAdapter = SearchResultAdapter.INSTANCE;
     new ListAdapter(new ObjectAdapter(searchResultAdapter, false), 1).write(writer, customScalarAdapters, productsByEan.productsByEan);
   }
 
   @Override
-  public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
-    CommonHelpers.requireParameterNotNull(reader, "reader");
-    CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     ArrayList list = null;
     // If the key repeats, the later list replaces the earlier one. Any other name, or the end of
     // the object, stops reading.
@@ -55,7 +55,7 @@ public final class ProductsByEanAdapter implements Adapter {
       list = AdapterUtils.readList(new ObjectAdapter(SearchResultAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
     }
     // An absent field fails here instead of producing an empty list.
-    CommonHelpers.requireNotNullValue(list);
+    Intrinsics.checkNotNull(list);
     return new ProductsByEan(list);
   }
 }

@@ -2,18 +2,18 @@ package app.product.graphql;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.NullableAdapter;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 
 import app.adapter.InputSerializers;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import adapterutils.AdapterUtils;
+import adapters2.AdapterUtils;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
@@ -23,8 +23,8 @@ import searchmodels.SearchResult;
 import searchmodels.SearchedProduct;
 import searchmodels.ShopOffer;
 
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,14 +41,14 @@ public final class SearchResultAdapter implements Adapter {
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
     SearchResult result = (SearchResult) value;
-    CommonHelpers.requireParameterNotNull(writer, "writer");
-    CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-    CommonHelpers.requireParameterNotNull(result, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(result, "value");
     // The subtype chooses which field set is written. A SearchResult that is neither subtype
     // writes nothing.
     boolean isSearchedProduct = result instanceof SearchedProduct;
-    ScalarAdapter booleanAdapter = Adapters.BOOLEAN;
-    ScalarAdapter stringAdapter = Adapters.STRING;
+    Adapter booleanAdapter = Adapters.BooleanAdapter;
+    Adapter stringAdapter = Adapters.StringAdapter;
     if (isSearchedProduct) {
       List list = ProductFields.fieldNames;
       SearchedProduct searchedProduct = (SearchedProduct) result;
@@ -65,9 +65,9 @@ public final class SearchResultAdapter implements Adapter {
       // call comes before the image set value.
       AdapterUtils.writeThenName(searchedProduct.isRestricted, booleanAdapter, writer, customScalarAdapters, "imageSet");
       ImageSetAdapter imageSetAdapter = ImageSetAdapter.INSTANCE;
-      Adapters.nullable(new ObjectAdapter(imageSetAdapter, false)).toJson(writer, customScalarAdapters, searchedProduct.imageSet);
+      new NullableAdapter(new ObjectAdapter(imageSetAdapter, false)).toJson(writer, customScalarAdapters, searchedProduct.imageSet);
       writer.name("priceMin");
-      Adapters.DOUBLE.toJson(writer, customScalarAdapters, searchedProduct.priceMin);
+      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, searchedProduct.priceMin);
       writer.name("discounts");
       ProductAdapter productAdapter = ProductAdapter.INSTANCE;
       new ListAdapter(new ObjectAdapter(productAdapter, false), 1).write(writer, customScalarAdapters, searchedProduct.discounts);
@@ -79,18 +79,18 @@ public final class SearchResultAdapter implements Adapter {
       writer.name("brand");
       // brand uses the nullable adapter, while categoryName uses the non-null one. This matches
       // the required-field checks in fromJson.
-      Adapters.NULLABLE_STRING.toJson(writer, customScalarAdapters, searchedProduct.brand);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, searchedProduct.brand);
       writer.name("categoryName");
       stringAdapter.toJson(writer, customScalarAdapters, searchedProduct.categoryName);
       writer.name("reviewRating");
       // This one nullable int adapter is reused for reviewRating, reviewCount and topBadge.
-      NullableAdapter nullableAdapter = Adapters.NULLABLE_INT;
+      NullableAdapter nullableAdapter = Adapters.NullableIntAdapter;
       nullableAdapter.toJson(writer, customScalarAdapters, searchedProduct.reviewRating);
       writer.name("reviewCount");
       nullableAdapter.toJson(writer, customScalarAdapters, searchedProduct.reviewCount);
       writer.name("preferredExit");
       ShopOfferAdapter shopOfferAdapter = ShopOfferAdapter.INSTANCE;
-      Adapters.nullable(new ObjectAdapter(shopOfferAdapter, false)).toJson(writer, customScalarAdapters, searchedProduct.preferredExit);
+      new NullableAdapter(new ObjectAdapter(shopOfferAdapter, false)).toJson(writer, customScalarAdapters, searchedProduct.preferredExit);
       writer.name("topBadge");
       nullableAdapter.toJson(writer, customScalarAdapters, searchedProduct.topBadge);
       writer.name("isFavorite");
@@ -103,16 +103,16 @@ public final class SearchResultAdapter implements Adapter {
       List list = TypenameFields.fieldNames;
       OtherSearchResult otherSearchResult = (OtherSearchResult) result;
       writer.name("__typename");
-      Adapters.STRING.toJson(writer, customScalarAdapters, otherSearchResult.typename);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, otherSearchResult.typename);
     }
   }
 
   @Override
-  public final Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
     // Checks the arguments and reads the leading __typename
     String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
     // The typename has already been read by the helper, so the field loop below starts after it.
-    if (CommonHelpers.objectsEqual(typename, "MAG_SearchedProduct")) {
+    if (Intrinsics.areEqual(typename, "MAG_SearchedProduct")) {
       List fields = ProductFields.fieldNames;
       // Every field starts as null so the default branch can tell which required fields never
       // appeared.
@@ -140,25 +140,25 @@ public final class SearchResultAdapter implements Adapter {
         switch (reader.selectName(ProductFields.fieldNames)) {
           case 0:
             // A __typename inside the object replaces the one read by the helper.
-            typename = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             continue;
           case 1:
-            id = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+            id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             continue;
           case 2:
-            name = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+            name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             continue;
           case 3:
-            categoryId = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+            categoryId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             continue;
           case 4:
-            isRestricted = (Boolean) Adapters.BOOLEAN.fromJson(reader, customScalarAdapters);
+            isRestricted = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             continue;
           case 5:
-            imageSet = (ImageSet) Adapters.nullable(new ObjectAdapter(ImageSetAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            imageSet = (ImageSet) new NullableAdapter(new ObjectAdapter(ImageSetAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             continue;
           case 6:
-            priceMin = (Double) Adapters.DOUBLE.fromJson(reader, customScalarAdapters);
+            priceMin = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             continue;
           case 7:
             discounts = AdapterUtils.readList(new ObjectAdapter(ProductAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
@@ -170,44 +170,44 @@ public final class SearchResultAdapter implements Adapter {
             energyParams = AdapterUtils.readList(new ObjectAdapter(ProductImageAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
             continue;
           case 10:
-            brand = (String) Adapters.NULLABLE_STRING.fromJson(reader, customScalarAdapters);
+            brand = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             continue;
           case 11:
-            categoryName = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+            categoryName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             continue;
           case 12:
-            reviewRating = (Integer) Adapters.NULLABLE_INT.fromJson(reader, customScalarAdapters);
+            reviewRating = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             continue;
           case 13:
-            reviewCount = (Integer) Adapters.NULLABLE_INT.fromJson(reader, customScalarAdapters);
+            reviewCount = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             continue;
           case 14:
-            preferredExit = (ShopOffer) Adapters.nullable(new ObjectAdapter(ShopOfferAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            preferredExit = (ShopOffer) new NullableAdapter(new ObjectAdapter(ShopOfferAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             continue;
           case 15:
-            topBadge = (Integer) Adapters.NULLABLE_INT.fromJson(reader, customScalarAdapters);
+            topBadge = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             continue;
           case 16:
-            isFavorite = (Boolean) Adapters.BOOLEAN.fromJson(reader, customScalarAdapters);
+            isFavorite = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             continue;
           case 17:
-            isCompared = (Boolean) Adapters.BOOLEAN.fromJson(reader, customScalarAdapters);
+            isCompared = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             continue;
           default:
             // These fields are required, and a missing one fails here. imageSet, brand,
             // reviewRating, reviewCount, preferredExit and topBadge may stay null.
-            CommonHelpers.requireNotNullValue(typename);
-            CommonHelpers.requireNotNullValue(id);
-            CommonHelpers.requireNotNullValue(name);
-            CommonHelpers.requireNotNullValue(categoryId);
-            CommonHelpers.requireNotNullValue(isRestricted);
-            CommonHelpers.requireNotNullValue(priceMin);
-            CommonHelpers.requireNotNullValue(discounts);
-            CommonHelpers.requireNotNullValue(store);
-            CommonHelpers.requireNotNullValue(energyParams);
-            CommonHelpers.requireNotNullValue(categoryName);
-            CommonHelpers.requireNotNullValue(isFavorite);
-            CommonHelpers.requireNotNullValue(isCompared);
+            Intrinsics.checkNotNull(typename);
+            Intrinsics.checkNotNull(id);
+            Intrinsics.checkNotNull(name);
+            Intrinsics.checkNotNull(categoryId);
+            Intrinsics.checkNotNull(isRestricted);
+            Intrinsics.checkNotNull(priceMin);
+            Intrinsics.checkNotNull(discounts);
+            Intrinsics.checkNotNull(store);
+            Intrinsics.checkNotNull(energyParams);
+            Intrinsics.checkNotNull(categoryName);
+            Intrinsics.checkNotNull(isFavorite);
+            Intrinsics.checkNotNull(isCompared);
             // The boxed values are unboxed only after the null checks above, so unboxing cannot
             // hit null.
             return new SearchedProduct(typename, id, name, categoryId, isRestricted.booleanValue(), imageSet, priceMin.doubleValue(), discounts, store, energyParams, brand, categoryName, reviewRating, reviewCount, preferredExit, topBadge, isFavorite.booleanValue(), isCompared.booleanValue());
@@ -217,10 +217,10 @@ public final class SearchResultAdapter implements Adapter {
       List fields = TypenameFields.fieldNames;
       // Index 0 is __typename. The first other name, or the end of the object, stops the loop.
       while (reader.selectName(TypenameFields.fieldNames) == 0) {
-        typename = (String) Adapters.STRING.fromJson(reader, customScalarAdapters);
+        typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
       // An object with no typename at all fails here.
-      CommonHelpers.requireNotNullValue(typename);
+      Intrinsics.checkNotNull(typename);
       return new OtherSearchResult(typename);
     }
   }

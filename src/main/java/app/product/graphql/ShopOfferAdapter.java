@@ -1,11 +1,11 @@
 package app.product.graphql;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.model.ShopOffer;
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import util.Lists;
 
@@ -26,28 +26,28 @@ public final class ShopOfferAdapter implements Adapter
 		// A wrong type fails at this cast, before the null checks run.
 		ShopOffer shopOffer = (ShopOffer) value;
 
-		CommonHelpers.requireParameterNotNull(writer, "writer");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-		CommonHelpers.requireParameterNotNull(shopOffer, "value");
+		Intrinsics.checkNotNullParameter(writer, "writer");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(shopOffer, "value");
 
 		writer.name("offerId");
 		// offerId is a long, not a string; both directions use longAdapter.
-		Adapters.longAdapter.toJson(writer, customScalarAdapters, shopOffer.offerId);
+		Adapters.LongAdapter.toJson(writer, customScalarAdapters, shopOffer.offerId);
 		writer.name("shopName");
-		Adapters.stringAdapter.toJson(writer, customScalarAdapters, shopOffer.shopName);
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, shopOffer.shopName);
 		writer.name("exitLink");
-		Adapters.stringAdapter.toJson(writer, customScalarAdapters, shopOffer.exitLink);
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, shopOffer.exitLink);
 	}
 
 	@Override
-	public Object fromJson(JsonReader2 reader, CustomScalarAdapters customScalarAdapters)
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
 	{
 		Long offerId = null;
 		String shopName = null;
 		String exitLink = null;
 
-		CommonHelpers.requireParameterNotNull(reader, "reader");
-		CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+		Intrinsics.checkNotNullParameter(reader, "reader");
+		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
 		while (true)
 		{
@@ -55,9 +55,9 @@ public final class ShopOfferAdapter implements Adapter
 			int i = reader.selectName(RESPONSE_NAMES);
 
 			switch (i) {
-				case 0: offerId = (Long) Adapters.longAdapter.fromJson(reader, customScalarAdapters); continue;
-				case 1: shopName = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters); continue;
-				case 2: exitLink = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters); continue;
+				case 0: offerId = (Long) Adapters.LongAdapter.fromJson(reader, customScalarAdapters); continue;
+				case 1: shopName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
+				case 2: exitLink = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
 			}
 
 			break;
@@ -65,9 +65,9 @@ public final class ShopOfferAdapter implements Adapter
 
 		// All three fields are required, exitLink included; an absent key leaves its local null
 		// here.
-		CommonHelpers.requireNotNullValue(offerId);
-		CommonHelpers.requireNotNullValue(shopName);
-		CommonHelpers.requireNotNullValue(exitLink);
+		Intrinsics.checkNotNull(offerId);
+		Intrinsics.checkNotNull(shopName);
+		Intrinsics.checkNotNull(exitLink);
 
 		return new ShopOffer(offerId, shopName, exitLink);
 	}

@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import catalog.Producer;
 
@@ -26,8 +26,8 @@ public final class AuthorizingProducer implements Producer {
     if (this == o) return true;
     if (!(o instanceof AuthorizingProducer)) return false;
     AuthorizingProducer other = (AuthorizingProducer) o;
-    if (!CommonHelpers.objectsEqual(this.producerId, other.producerId)) return false;
-    if (!CommonHelpers.objectsEqual(this.name, other.name)) return false;
+    if (!Intrinsics.areEqual(this.producerId, other.producerId)) return false;
+    if (!Intrinsics.areEqual(this.name, other.name)) return false;
     return true;
   }
 

@@ -1,7 +1,7 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
-import app.text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 
 public final class AuthorizingProducer2 {
     public final String producerId;
@@ -24,11 +24,11 @@ public final class AuthorizingProducer2 {
         AuthorizingProducer2 producer = (AuthorizingProducer2) obj;
 
         String producerId = producer.producerId;
-        if (!CommonHelpers.objectsEqual(this.producerId, producerId)) {
+        if (!Intrinsics.areEqual(this.producerId, producerId)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.name, producer.name)) {
+        if (!Intrinsics.areEqual(this.name, producer.name)) {
             return false;
         }
 

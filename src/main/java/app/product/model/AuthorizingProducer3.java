@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
 
 /**
@@ -29,7 +29,7 @@ public final class AuthorizingProducer3
             {
                 flag = false;
             } else
-            if (!CommonHelpers.objectsEqual(producerId, ((AuthorizingProducer3)obj).producerId) || !CommonHelpers.objectsEqual(name, ((AuthorizingProducer3)obj).name))
+            if (!Intrinsics.areEqual(producerId, ((AuthorizingProducer3)obj).producerId) || !Intrinsics.areEqual(name, ((AuthorizingProducer3)obj).name))
             {
                 return false;
             }

@@ -1,7 +1,7 @@
 package app.product.model;
 
-import format.ToStringHelper;
-import app.model2.CommonHelpers;
+import text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthorizingProducer4 implements catalog.Producer {
   public final java.lang.String producerId;
@@ -17,8 +17,8 @@ public final class AuthorizingProducer4 implements catalog.Producer {
     if(this == other) return true;
     if(!(other instanceof AuthorizingProducer4)) return false;
     AuthorizingProducer4 value = (AuthorizingProducer4) other;
-    if(!CommonHelpers.objectsEqual(this.producerId, value.producerId)) return false;
-    if(!CommonHelpers.objectsEqual(this.name, value.name)) return false;
+    if(!Intrinsics.areEqual(this.producerId, value.producerId)) return false;
+    if(!Intrinsics.areEqual(this.name, value.name)) return false;
     return true;
   }
 

@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.Producer;
 
 /**
@@ -32,10 +32,10 @@ public final class AuthorizingProducer5 implements Producer {
     }
     final AuthorizingProducer5 other = (AuthorizingProducer5) o;
 
-    if (!CommonHelpers.objectsEqual(this.value, other.value)) {
+    if (!Intrinsics.areEqual(this.value, other.value)) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.name, other.name)) {
+    if (!Intrinsics.areEqual(this.name, other.name)) {
       return false;
     }
 

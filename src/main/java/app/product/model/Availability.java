@@ -2,7 +2,7 @@ package app.product.model;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import catalog.AvailabilityInfo;
 
@@ -49,12 +49,12 @@ public final class Availability implements AvailabilityInfo {
     if (this == o) return true;
     if (!(o instanceof Availability)) return false;
     Availability other = (Availability) o;
-    if (!CommonHelpers.objectsEqual(this.typename, other.typename)) return false;
+    if (!Intrinsics.areEqual(this.typename, other.typename)) return false;
     // type is compared by reference with != rather than through objectsEqual.
     if (this.type != other.type) return false;
-    if (!CommonHelpers.objectsEqual(this.deliveryDate, other.deliveryDate)) return false;
-    if (!CommonHelpers.objectsEqual(this.days, other.days)) return false;
-    if (!CommonHelpers.objectsEqual(this.orderDeadline, other.orderDeadline)) return false;
+    if (!Intrinsics.areEqual(this.deliveryDate, other.deliveryDate)) return false;
+    if (!Intrinsics.areEqual(this.days, other.days)) return false;
+    if (!Intrinsics.areEqual(this.orderDeadline, other.orderDeadline)) return false;
     return true;
   }
 

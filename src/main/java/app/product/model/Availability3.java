@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.AvailabilityInfo;
 import catalog.DeliveryDateInfo;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
@@ -52,7 +52,7 @@ public final class Availability3
             {
                 flag = false;
             } else
-            if (!CommonHelpers.objectsEqual(typename, ((Availability3)obj).typename) || availabilityType != (((Availability3)obj).availabilityType) || !CommonHelpers.objectsEqual(deliveryDate, ((Availability3)obj).deliveryDate) || !CommonHelpers.objectsEqual(days, ((Availability3)obj).days) || !CommonHelpers.objectsEqual(orderDeadline, ((Availability3)obj).orderDeadline))
+            if (!Intrinsics.areEqual(typename, ((Availability3)obj).typename) || availabilityType != (((Availability3)obj).availabilityType) || !Intrinsics.areEqual(deliveryDate, ((Availability3)obj).deliveryDate) || !Intrinsics.areEqual(days, ((Availability3)obj).days) || !Intrinsics.areEqual(orderDeadline, ((Availability3)obj).orderDeadline))
             {
                 return false;
             }

@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.AvailabilityDetails;
 import catalog.AvailabilityInfo;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
@@ -55,20 +55,20 @@ public final class Availability4 implements AvailabilityInfo, AvailabilityDetail
     }
     final Availability4 other = (Availability4) o;
 
-    if (!CommonHelpers.objectsEqual(this.typename, other.typename)) {
+    if (!Intrinsics.areEqual(this.typename, other.typename)) {
       return false;
     }
     // Type is compared by reference.
     if (this.type!=other.type) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.deliveryDate, other.deliveryDate)) {
+    if (!Intrinsics.areEqual(this.deliveryDate, other.deliveryDate)) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.days, other.days)) {
+    if (!Intrinsics.areEqual(this.days, other.days)) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.orderDeadline, other.orderDeadline)) {
+    if (!Intrinsics.areEqual(this.orderDeadline, other.orderDeadline)) {
       return false;
     }
 

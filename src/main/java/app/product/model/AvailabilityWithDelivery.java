@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.DeliveryOption;
 import catalog.HasStockInfo;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_StockInfo;
@@ -29,8 +29,8 @@ public final class AvailabilityWithDelivery implements catalog.Availability, Has
     if(this == other) return true;
     if(!(other instanceof AvailabilityWithDelivery)) return false;
     AvailabilityWithDelivery value = (AvailabilityWithDelivery) other;
-    if(!CommonHelpers.objectsEqual(this.typename, value.typename)) return false;
-    if(!CommonHelpers.objectsEqual(this.delivery, value.delivery)) return false;
+    if(!Intrinsics.areEqual(this.typename, value.typename)) return false;
+    if(!Intrinsics.areEqual(this.delivery, value.delivery)) return false;
     // Stock info is compared by identity.
     if(this.stockInfo != value.stockInfo) return false;
     return true;

@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.DeliveryOption;
 import catalog.HasStockInfo;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_StockInfo;
@@ -29,9 +29,9 @@ public final class AvailabilityWithDeliveryType implements catalog.Availability,
     if(this == other) return true;
     if(!(other instanceof AvailabilityWithDeliveryType)) return false;
     AvailabilityWithDeliveryType value = (AvailabilityWithDeliveryType) other;
-    if(!CommonHelpers.objectsEqual(this.typename, value.typename)) return false;
+    if(!Intrinsics.areEqual(this.typename, value.typename)) return false;
     // Deliveries match only under DeliveryTypeValue.equals, which itself requires the same class.
-    if(!CommonHelpers.objectsEqual(this.delivery, value.delivery)) return false;
+    if(!Intrinsics.areEqual(this.delivery, value.delivery)) return false;
     // Stock info is compared by identity.
     if(this.stockInfo != value.stockInfo) return false;
     return true;

@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.DeliveryOption;
 import catalog.HasStockInfo;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_StockInfo;
@@ -29,10 +29,10 @@ public final class AvailabilityWithDeliveryValue implements catalog.Availability
     if(this == other) return true;
     if(!(other instanceof AvailabilityWithDeliveryValue)) return false;
     AvailabilityWithDeliveryValue value = (AvailabilityWithDeliveryValue) other;
-    if(!CommonHelpers.objectsEqual(this.typename, value.typename)) return false;
+    if(!Intrinsics.areEqual(this.typename, value.typename)) return false;
     // Deliveries match only under DeliveryTypeValueAlt.equals, which itself requires the same
     // class.
-    if(!CommonHelpers.objectsEqual(this.delivery, value.delivery)) return false;
+    if(!Intrinsics.areEqual(this.delivery, value.delivery)) return false;
     // Stock info is compared by identity.
     if(this.stockInfo != value.stockInfo) return false;
     return true;

@@ -2,7 +2,7 @@ package app.product.model;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopOfTheYearType;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import catalog.AwardInfo;
 
@@ -43,7 +43,7 @@ public final class Award implements AwardInfo {
     // type is compared by reference with != rather than through objectsEqual.
     if (this.type != other.type) return false;
     if (this.year != other.year) return false;
-    if (!CommonHelpers.objectsEqual(this.description, other.description)) return false;
+    if (!Intrinsics.areEqual(this.description, other.description)) return false;
     return true;
   }
 

@@ -1,8 +1,8 @@
 package app.product.model;
 
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
-import app.text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopOfTheYearType;
 
 public final class Award2 {
@@ -37,7 +37,7 @@ public final class Award2 {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.description, award.description)) {
+        if (!Intrinsics.areEqual(this.description, award.description)) {
             return false;
         }
 

@@ -1,7 +1,7 @@
 package app.product.model;
 
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopOfTheYearType;
 import text.ToStringHelper;
 
@@ -33,7 +33,7 @@ public final class Award3
             {
                 flag = false;
             } else
-            if (type != (((Award3)obj).type) || year != (((Award3)obj).year) || !CommonHelpers.objectsEqual(description, ((Award3)obj).description))
+            if (type != (((Award3)obj).type) || year != (((Award3)obj).year) || !Intrinsics.areEqual(description, ((Award3)obj).description))
             {
                 return false;
             }

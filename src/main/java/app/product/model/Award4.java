@@ -1,8 +1,8 @@
 package app.product.model;
 
-import format.ToStringHelper;
+import text.ToStringHelper;
 import adapters2.AdapterUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopOfTheYearType;
 
 /**
@@ -31,7 +31,7 @@ public final class Award4 implements catalog.AwardInfo {
     // The type is compared by identity.
     if(this.type != value.type) return false;
     if(this.year != value.year) return false;
-    if(!CommonHelpers.objectsEqual(this.description, value.description)) return false;
+    if(!Intrinsics.areEqual(this.description, value.description)) return false;
     return true;
   }
 

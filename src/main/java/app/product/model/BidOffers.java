@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BidOffers {
 
@@ -13,7 +13,7 @@ public final class BidOffers {
         if (this == other) return true;
         if (!(other instanceof BidOffers)) return false;
         BidOffers that = (BidOffers) other;
-        if (!(CommonHelpers.objectsEqual(this.bid, that.bid)))
+        if (!(Intrinsics.areEqual(this.bid, that.bid)))
             return false;
         else return true;
     }

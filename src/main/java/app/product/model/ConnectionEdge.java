@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Edge identified only by its cursor string. Equality and hash both come from the cursor.
@@ -23,7 +23,7 @@ public final class ConnectionEdge {
     }
     final ConnectionEdge other = (ConnectionEdge) o;
 
-    if (!CommonHelpers.objectsEqual(this.cursor, other.cursor)) {
+    if (!Intrinsics.areEqual(this.cursor, other.cursor)) {
       return false;
     }
 

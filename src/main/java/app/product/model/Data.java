@@ -1,12 +1,12 @@
 package app.product.model;
 
-import adapters.GraphQLData;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Query;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GraphQL payload root that holds one offer, which may be null.
  */
-public final class Data implements GraphQLData {
+public final class Data implements Query.Data {
   public final Offer3 offer;
 
   public Data(Offer3 offer) {
@@ -21,7 +21,7 @@ public final class Data implements GraphQLData {
       return false;
     } else {
       Data other = (Data)o;
-      if (!CommonHelpers.objectsEqual(this.offer, other.offer)) {
+      if (!Intrinsics.areEqual(this.offer, other.offer)) {
         return false;
       } else {
         return true;

@@ -1,7 +1,7 @@
 package app.product.model;
 
 import cz.lanvonix.shared.common.infrastructure.type.PDA_DeliveryType;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.DeliveryOption;
 
 /**
@@ -36,7 +36,7 @@ public final class DeliveryInfo
             {
                 flag = false;
             } else
-            if (type != (((DeliveryInfo)obj).getType()) || !CommonHelpers.objectsEqual(value, ((DeliveryInfo)obj).getValue()))
+            if (type != (((DeliveryInfo)obj).getType()) || !Intrinsics.areEqual(value, ((DeliveryInfo)obj).getValue()))
             {
                 return false;
             }

@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_DeliveryType;
 
 /**
@@ -23,7 +23,7 @@ public final class DeliveryTypeValue implements catalog.DeliveryOption {
     DeliveryTypeValue value = (DeliveryTypeValue) other;
     // The type is compared by identity, not by equals.
     if(this.type != value.type) return false;
-    if(!CommonHelpers.objectsEqual(this.value, value.value)) return false;
+    if(!Intrinsics.areEqual(this.value, value.value)) return false;
     return true;
   }
 

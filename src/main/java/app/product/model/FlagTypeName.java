@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.FlagInfo;
 
 /**
@@ -37,10 +37,10 @@ public final class FlagTypeName implements FlagInfo {
     }
     final FlagTypeName other = (FlagTypeName) o;
 
-    if (!CommonHelpers.objectsEqual(this.type, other.type)) {
+    if (!Intrinsics.areEqual(this.type, other.type)) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.name, other.name)) {
+    if (!Intrinsics.areEqual(this.name, other.name)) {
       return false;
     }
 

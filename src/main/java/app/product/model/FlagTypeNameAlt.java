@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.FlagInfo;
 
 /**
@@ -38,10 +38,10 @@ public final class FlagTypeNameAlt implements FlagInfo {
     }
     final FlagTypeNameAlt other = (FlagTypeNameAlt) o;
 
-    if (!CommonHelpers.objectsEqual(this.type, other.type)) {
+    if (!Intrinsics.areEqual(this.type, other.type)) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.name, other.name)) {
+    if (!Intrinsics.areEqual(this.name, other.name)) {
       return false;
     }
 

@@ -1,25 +1,25 @@
 package app.product.model;
 
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import app.graphql.adapter.ApolloInputAdapters;
 import app.graphql.adapter.OfferAdapter2;
 import app.graphql.offer.OfferSelections;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.QueryType;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_SourceAppPlatform;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import marketplace.cart.OperationId;
 
 /**
  * Query for one offer by id, scoped to a store and a source platform. Two instances are equal only
  * when all three variables match.
  */
-public final class GetOfferQuery implements GraphQLQuery {
+public final class GetOfferQuery implements Query {
 
   public GetOfferQuery(
       long offerId,
@@ -28,8 +28,8 @@ public final class GetOfferQuery implements GraphQLQuery {
   ) {
     // Store and sourceAppPlatform are rejected when null. offerId is a primitive, so it needs no
     // check and 0 is accepted.
-    CommonHelpers.requireParameterNotNull(store, "store");
-    CommonHelpers.requireParameterNotNull(sourceAppPlatform, "sourceAppPlatform");
+    Intrinsics.checkNotNullParameter(store, "store");
+    Intrinsics.checkNotNullParameter(sourceAppPlatform, "sourceAppPlatform");
     this.offerId = offerId;
     this.store = store;
     this.sourceAppPlatform = sourceAppPlatform;
@@ -62,10 +62,10 @@ public final class GetOfferQuery implements GraphQLQuery {
   }
 
   @Override
-  public final Field2 getRootField() {
+  public final CompiledField getRootField() {
     // The root field is named "data" and typed as the schema's query type. Its selections come
     // from the offer query field set.
-    final FieldBuilder builder = new FieldBuilder("data", QueryType.QUERY.asType());
+    final CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.QUERY.asType());
     builder.selections(OfferSelections.offerQueryFields);
     return builder.build();
   }
@@ -77,7 +77,7 @@ public final class GetOfferQuery implements GraphQLQuery {
   ) {
     // The adapters are checked before any writing. The variables are then written by the shared
     // input adapter from this query's public fields.
-    CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     ApolloInputAdapters.writeOfferDetailsInput(jsonWriter, customScalarAdapters, this);
   }
 

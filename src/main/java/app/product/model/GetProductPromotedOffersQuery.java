@@ -1,21 +1,21 @@
 package app.product.model;
 
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.InputValue;
-import adapters.ObjectAdapter;
-import adapters.OptionalInput;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
 import app.brand.OperationDocument;
 import app.graphql.adapter.ApolloInputAdapters;
 import app.graphql.adapter.ProductPromotedOffersAdapter;
 import app.graphql.offer.PromotedOffersSelections;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.QueryType;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_SourceAppPlatform;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,14 +24,14 @@ import java.util.List;
  * Query for a product's promoted offers. Its variables are the product id, store, platform,
  * attribute list and filters, and all five take part in equality and hash.
  */
-public final class GetProductPromotedOffersQuery implements GraphQLQuery {
+public final class GetProductPromotedOffersQuery implements Query {
 
   /**
    * Parameter order differs from field order. Filters come first here but last in equals, hashCode
    * and toString.
    */
   public GetProductPromotedOffersQuery(
-      OptionalInput filters,
+      Optional.Present filters,
       MAG_SourceAppPlatform platform,
       MAG_Store store,
       String productId,
@@ -39,9 +39,9 @@ public final class GetProductPromotedOffersQuery implements GraphQLQuery {
   ) {
     // Only productId, store and platform are rejected when null. Attributes and filters are stored
     // without a check.
-    CommonHelpers.requireParameterNotNull(productId, "productId");
-    CommonHelpers.requireParameterNotNull(store, "store");
-    CommonHelpers.requireParameterNotNull(platform, "platform");
+    Intrinsics.checkNotNullParameter(productId, "productId");
+    Intrinsics.checkNotNullParameter(store, "store");
+    Intrinsics.checkNotNullParameter(platform, "platform");
     this.productId = productId;
     this.store = store;
     // The caller's list is kept as given, not copied.
@@ -77,11 +77,11 @@ public final class GetProductPromotedOffersQuery implements GraphQLQuery {
 
   public final MAG_SourceAppPlatform platform;
 
-  public final InputValue filters;
+  public final Optional filters;
 
   @Override
-  public final Field2 getRootField() {
-    final FieldBuilder builder = new FieldBuilder("data", QueryType.QUERY.asType());
+  public final CompiledField getRootField() {
+    final CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.QUERY.asType());
     // The root "data" field selects the promoted-offers field set.
     builder.selections(PromotedOffersSelections.productPromotedOffersFields);
     return builder.build();
@@ -92,7 +92,7 @@ public final class GetProductPromotedOffersQuery implements GraphQLQuery {
       final JsonWriter jsonWriter,
       final CustomScalarAdapters customScalarAdapters
   ) {
-    CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Variables are written by the shared input adapter, which reads this query's public fields.
     ApolloInputAdapters.writeProductFiltersQuery(jsonWriter, customScalarAdapters, this);
   }
@@ -112,20 +112,20 @@ public final class GetProductPromotedOffersQuery implements GraphQLQuery {
     }
     final GetProductPromotedOffersQuery other = (GetProductPromotedOffersQuery) o;
 
-    if (!CommonHelpers.objectsEqual(this.productId, other.productId)) {
+    if (!Intrinsics.areEqual(this.productId, other.productId)) {
       return false;
     }
     // Store and platform are compared by reference.
     if (this.store!=other.store) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.attributes, other.attributes)) {
+    if (!Intrinsics.areEqual(this.attributes, other.attributes)) {
       return false;
     }
     if (this.platform!=other.platform) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.filters, other.filters)) {
+    if (!Intrinsics.areEqual(this.filters, other.filters)) {
       return false;
     }
 

@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import catalog.LastReferencePeriodInfo;
 
@@ -36,8 +36,8 @@ public final class LastReferencePeriod implements LastReferencePeriodInfo {
     if (this == o) return true;
     if (!(o instanceof LastReferencePeriod)) return false;
     LastReferencePeriod other = (LastReferencePeriod) o;
-    if (!CommonHelpers.objectsEqual(this.counts, other.counts)) return false;
-    if (!CommonHelpers.objectsEqual(this.recommendations, other.recommendations)) return false;
+    if (!Intrinsics.areEqual(this.counts, other.counts)) return false;
+    if (!Intrinsics.areEqual(this.recommendations, other.recommendations)) return false;
     return true;
   }
 

@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
 
 /**
@@ -26,7 +26,7 @@ public final class LegacyOffer implements catalog.LegacyOfferSource {
     if(this == other) return true;
     if(!(other instanceof LegacyOffer)) return false;
     LegacyOffer value = (LegacyOffer) other;
-    if(!CommonHelpers.objectsEqual(this.platformOfferId, value.platformOfferId)) return false;
+    if(!Intrinsics.areEqual(this.platformOfferId, value.platformOfferId)) return false;
     // The country code is compared by identity.
     if(this.countryCode != value.countryCode) return false;
     return true;

@@ -2,7 +2,7 @@ package app.product.model;
 
 import catalog.LegacyOfferSource;
 import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pairing an offer id with its country. Equality and hash cover both fields.
@@ -34,7 +34,7 @@ public final class LegacyOffer2 implements LegacyOfferSource {
       return false;
     } else {
       LegacyOffer2 other = (LegacyOffer2)o;
-      if (!CommonHelpers.objectsEqual(this.platformOfferId, other.platformOfferId)) {
+      if (!Intrinsics.areEqual(this.platformOfferId, other.platformOfferId)) {
         return false;
       } else {
         // countryCode is compared by reference, so equal codes must be the same instance.

@@ -1,7 +1,7 @@
 package app.product.model;
 
-import format.ToStringHelper;
-import app.model2.CommonHelpers;
+import text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The price is held as a String and compared as text, so "5" and "5.0" are different values.
@@ -14,7 +14,7 @@ public final class LocalMinDeliveryPrice implements catalog.BrandInfo {
     if(this == other) return true;
     if(!(other instanceof LocalMinDeliveryPrice)) return false;
     LocalMinDeliveryPrice value = (LocalMinDeliveryPrice) other;
-    if(!CommonHelpers.objectsEqual(this.minDeliveryPrice, value.minDeliveryPrice)) return false;
+    if(!Intrinsics.areEqual(this.minDeliveryPrice, value.minDeliveryPrice)) return false;
     return true;
   }
 

@@ -1,7 +1,7 @@
 package app.product.model;
 
 import catalog.BrandInfo;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
 
 /**
@@ -23,7 +23,7 @@ public final class LocalMinDeliveryPriceValue implements BrandInfo {
          return false;
       } else {
          LocalMinDeliveryPriceValue other = (LocalMinDeliveryPriceValue)o;
-         if (!CommonHelpers.objectsEqual(this.minDeliveryPrice, other.minDeliveryPrice)) {
+         if (!Intrinsics.areEqual(this.minDeliveryPrice, other.minDeliveryPrice)) {
             return false;
          } else {
             return true;

@@ -2,7 +2,7 @@ package app.product.model;
 
 import adapters2.AdapterUtils;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.BrandInfo;
 import catalog.Buyable;
 import catalog.DiscountPercentage;
@@ -124,7 +124,7 @@ public final class Offer implements OfferInfo {
 
     /**
      * Checks fields in declaration order and stops at the first mismatch;
-     * CommonHelpers.objectsEqual handles the nulls. shop is compared through ShopDetails.equals.
+     * Intrinsics.objectsEqual handles the nulls. shop is compared through ShopDetails.equals.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -138,59 +138,59 @@ public final class Offer implements OfferInfo {
         Offer offer = (Offer) obj;
 
         String typename = offer.typename;
-        if (!CommonHelpers.objectsEqual(this.typename, typename)) {
+        if (!Intrinsics.areEqual(this.typename, typename)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.legacy, offer.legacy)) {
+        if (!Intrinsics.areEqual(this.legacy, offer.legacy)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.id, offer.id)) {
+        if (!Intrinsics.areEqual(this.id, offer.id)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.shopId, offer.shopId)) {
+        if (!Intrinsics.areEqual(this.shopId, offer.shopId)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.name, offer.name)) {
+        if (!Intrinsics.areEqual(this.name, offer.name)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.prices, offer.prices)) {
+        if (!Intrinsics.areEqual(this.prices, offer.prices)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.mainImageUrl, offer.mainImageUrl)) {
+        if (!Intrinsics.areEqual(this.mainImageUrl, offer.mainImageUrl)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.variantCount, offer.variantCount)) {
+        if (!Intrinsics.areEqual(this.variantCount, offer.variantCount)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.buyable, offer.buyable)) {
+        if (!Intrinsics.areEqual(this.buyable, offer.buyable)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.localMinDeliveryPrice, offer.localMinDeliveryPrice)) {
+        if (!Intrinsics.areEqual(this.localMinDeliveryPrice, offer.localMinDeliveryPrice)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.calculatedDiscount, offer.calculatedDiscount)) {
+        if (!Intrinsics.areEqual(this.calculatedDiscount, offer.calculatedDiscount)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.exitLink, offer.exitLink)) {
+        if (!Intrinsics.areEqual(this.exitLink, offer.exitLink)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.availability, offer.availability)) {
+        if (!Intrinsics.areEqual(this.availability, offer.availability)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.shop, offer.shop)) {
+        if (!Intrinsics.areEqual(this.shop, offer.shop)) {
             return false;
         }
 

@@ -2,7 +2,7 @@ package app.product.model;
 
 import adapters2.AdapterUtils;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.Buyable;
 import catalog.BrandInfo;
 import catalog.DiscountPercentage;
@@ -83,33 +83,33 @@ public final class Offer2 implements Offer {
         if (this == other) return true;
         if (!(other instanceof Offer2)) return false;
         Offer2 that = (Offer2) other;
-        if (!(CommonHelpers.objectsEqual(this.typename, that.typename)))
+        if (!(Intrinsics.areEqual(this.typename, that.typename)))
             return false;
-        if (!(CommonHelpers.objectsEqual(this.legacy, that.legacy)))
+        if (!(Intrinsics.areEqual(this.legacy, that.legacy)))
             return false;
-        if (!(CommonHelpers.objectsEqual(this.id, that.id)))
+        if (!(Intrinsics.areEqual(this.id, that.id)))
             return false;
-        if (!(CommonHelpers.objectsEqual(this.shopId, that.shopId)))
+        if (!(Intrinsics.areEqual(this.shopId, that.shopId)))
             return false;
-        if (!(CommonHelpers.objectsEqual(this.name, that.name)))
+        if (!(Intrinsics.areEqual(this.name, that.name)))
             return false;
-        if (!(CommonHelpers.objectsEqual(this.prices, that.prices)))
+        if (!(Intrinsics.areEqual(this.prices, that.prices)))
             return false;
-        if (!(CommonHelpers.objectsEqual(this.mainImageUrl, that.mainImageUrl)))
+        if (!(Intrinsics.areEqual(this.mainImageUrl, that.mainImageUrl)))
             return false;
-        if (!(CommonHelpers.objectsEqual(this.variantCount, that.variantCount)))
+        if (!(Intrinsics.areEqual(this.variantCount, that.variantCount)))
             return false;
-        if (!(CommonHelpers.objectsEqual(this.buyable, that.buyable)))
+        if (!(Intrinsics.areEqual(this.buyable, that.buyable)))
             return false;
-        if (!(CommonHelpers.objectsEqual(this.localMinDeliveryPrice, that.localMinDeliveryPrice)))
+        if (!(Intrinsics.areEqual(this.localMinDeliveryPrice, that.localMinDeliveryPrice)))
             return false;
-        if (!(CommonHelpers.objectsEqual(this.calculatedDiscount, that.calculatedDiscount)))
+        if (!(Intrinsics.areEqual(this.calculatedDiscount, that.calculatedDiscount)))
             return false;
-        if (!(CommonHelpers.objectsEqual(this.exitLink, that.exitLink)))
+        if (!(Intrinsics.areEqual(this.exitLink, that.exitLink)))
             return false;
-        if (!(CommonHelpers.objectsEqual(this.availability, that.availability)))
+        if (!(Intrinsics.areEqual(this.availability, that.availability)))
             return false;
-        if (!(CommonHelpers.objectsEqual(this.shop, that.shop)))
+        if (!(Intrinsics.areEqual(this.shop, that.shop)))
             return false;
         else return true;
     }

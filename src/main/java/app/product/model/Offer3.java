@@ -3,7 +3,7 @@ package app.product.model;
 import adapters2.AdapterUtils;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
 
 import java.util.ArrayList;
@@ -56,31 +56,31 @@ public final class Offer3 {
       return false;
     } else {
       Offer3 other = (Offer3)o;
-      if (!CommonHelpers.objectsEqual(this.typename, other.typename)) {
+      if (!Intrinsics.areEqual(this.typename, other.typename)) {
         return false;
       } else if (this.id != other.id) {
         return false;
-      } else if (!CommonHelpers.objectsEqual(this.name, other.name)) {
+      } else if (!Intrinsics.areEqual(this.name, other.name)) {
         return false;
-      } else if (!CommonHelpers.objectsEqual(this.productId, other.productId)) {
+      } else if (!Intrinsics.areEqual(this.productId, other.productId)) {
         return false;
-      } else if (!CommonHelpers.objectsEqual(this.shopId, other.shopId)) {
+      } else if (!Intrinsics.areEqual(this.shopId, other.shopId)) {
         return false;
       } else if (Double.compare(this.price, other.price) != 0) {
         return false;
-      } else if (!CommonHelpers.objectsEqual(this.availability, other.availability)) {
+      } else if (!Intrinsics.areEqual(this.availability, other.availability)) {
         return false;
-      } else if (!CommonHelpers.objectsEqual(this.minDeliveryPrice, other.minDeliveryPrice)) {
+      } else if (!Intrinsics.areEqual(this.minDeliveryPrice, other.minDeliveryPrice)) {
         return false;
       } else if (this.isBuyable != other.isBuyable) {
         return false;
-      } else if (!CommonHelpers.objectsEqual(this.shop, other.shop)) {
+      } else if (!Intrinsics.areEqual(this.shop, other.shop)) {
         return false;
       } else if (this.store != other.store) {
         return false;
-      } else if (!CommonHelpers.objectsEqual(this.exitLink, other.exitLink)) {
+      } else if (!Intrinsics.areEqual(this.exitLink, other.exitLink)) {
         return false;
-      } else if (!CommonHelpers.objectsEqual(this.variants, other.variants)) {
+      } else if (!Intrinsics.areEqual(this.variants, other.variants)) {
         return false;
       } else {
         return true;

@@ -2,14 +2,14 @@ package app.product.model;
 
 import adapters2.AdapterUtils;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.DeliveryAvailability;
 import catalog.OfferNodeInfo;
 import catalog.Shop;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import java.util.ArrayList;
 import java.util.List;
-import util.ToStringHelper;
+import text.ToStringHelper;
 
 /**
  * id, price and isBuyable are primitives, so they can never be null; the variants list is stored
@@ -109,37 +109,37 @@ public final class OfferNode implements OfferNodeInfo {
         if (this == other) return true;
         if (!(other instanceof OfferNode)) return false;
         OfferNode that = (OfferNode) other;
-        if (!(CommonHelpers.objectsEqual(this.typename, that.typename)))
+        if (!(Intrinsics.areEqual(this.typename, that.typename)))
             return false;
         if (this.id != that.id)
             return false;
-        if (!(CommonHelpers.objectsEqual(this.heuId, that.heuId)))
+        if (!(Intrinsics.areEqual(this.heuId, that.heuId)))
             return false;
-        if (!(CommonHelpers.objectsEqual(this.shopHeuId, that.shopHeuId)))
+        if (!(Intrinsics.areEqual(this.shopHeuId, that.shopHeuId)))
             return false;
-        if (!(CommonHelpers.objectsEqual(this.name, that.name)))
+        if (!(Intrinsics.areEqual(this.name, that.name)))
             return false;
         // Double.compare treats two NaN prices as equal and 0.0 and -0.0 as different, unlike ==.
         if (Double.compare(this.price, that.price) != 0)
             return false;
-        if (!(CommonHelpers.objectsEqual(this.imageUrl, that.imageUrl)))
+        if (!(Intrinsics.areEqual(this.imageUrl, that.imageUrl)))
             return false;
         if (this.isBuyable != that.isBuyable)
             return false;
-        if (!(CommonHelpers.objectsEqual(this.status, that.status)))
+        if (!(Intrinsics.areEqual(this.status, that.status)))
             return false;
-        if (!(CommonHelpers.objectsEqual(this.minDeliveryPrice, that.minDeliveryPrice)))
+        if (!(Intrinsics.areEqual(this.minDeliveryPrice, that.minDeliveryPrice)))
             return false;
-        if (!(CommonHelpers.objectsEqual(this.availability, that.availability)))
+        if (!(Intrinsics.areEqual(this.availability, that.availability)))
             return false;
-        if (!(CommonHelpers.objectsEqual(this.shop, that.shop)))
+        if (!(Intrinsics.areEqual(this.shop, that.shop)))
             return false;
-        if (!(CommonHelpers.objectsEqual(this.variants, that.variants)))
+        if (!(Intrinsics.areEqual(this.variants, that.variants)))
             return false;
         // store is compared by reference.
         if (this.store != that.store)
             return false;
-        if (!(CommonHelpers.objectsEqual(this.exitLink, that.exitLink)))
+        if (!(Intrinsics.areEqual(this.exitLink, that.exitLink)))
             return false;
         else return true;
     }

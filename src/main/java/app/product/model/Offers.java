@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps at most one TopOffer, and a null top is allowed throughout.
@@ -23,7 +23,7 @@ public final class Offers {
 
         Offers offers = (Offers) obj;
 
-        if (!CommonHelpers.objectsEqual(this.top, offers.top)) {
+        if (!Intrinsics.areEqual(this.top, offers.top)) {
             return false;
         }
 

@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
 
 /**
@@ -34,7 +34,7 @@ public final class OtherProductDetail
             {
                 flag = false;
             } else
-            if (!CommonHelpers.objectsEqual(typename, ((OtherProductDetail)obj).getTypename()))
+            if (!Intrinsics.areEqual(typename, ((OtherProductDetail)obj).getTypename()))
             {
                 return false;
             }

@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
 
 /**
@@ -33,7 +33,7 @@ public final class OtherProductDetailAlt
             {
                 flag = false;
             } else
-            if (!CommonHelpers.objectsEqual(typename, ((OtherProductDetailAlt)obj).getTypename()))
+            if (!Intrinsics.areEqual(typename, ((OtherProductDetailAlt)obj).getTypename()))
             {
                 return false;
             }

@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
 
 /**
@@ -34,7 +34,7 @@ public final class OtherProductDetailSecond
             {
                 flag = false;
             } else
-            if (!CommonHelpers.objectsEqual(typename, ((OtherProductDetailSecond)obj).typename()))
+            if (!Intrinsics.areEqual(typename, ((OtherProductDetailSecond)obj).typename()))
             {
                 return false;
             }

@@ -2,7 +2,7 @@ package app.product.model;
 
 import adapters2.AdapterUtils;
 
-import strings.ToStringHelper;
+import text.ToStringHelper;
 
 /**
  * Paging cursors and flags for a list of edges.

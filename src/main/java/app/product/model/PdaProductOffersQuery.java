@@ -1,33 +1,33 @@
 package app.product.model;
 
-import adapters.Adapters;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
-import adapters.Optional;
-import adapters.OptionalInput;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
 import adapters2.AdapterUtils;
 import app.brand.OperationId;
 import app.graphql.adapter.ApolloInputAdapters;
 import app.graphql.adapter.ProductDetailAdapter;
 import app.graphql.offer.ProductDetailSelections;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.QueryType;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_ExitClickOrigin;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_LanguageCode;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_OfferSortCriteria;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.brand2.HashUtils;
 
 /**
  * Paged GraphQL query for a product's offers. offset and limit are part of equality, so each page
  * is a distinct query value.
  */
-public final class PdaProductOffersQuery implements GraphQLQuery
+public final class PdaProductOffersQuery implements Query
 {
 
     public static final OperationId operationInfo;
@@ -41,14 +41,14 @@ public final class PdaProductOffersQuery implements GraphQLQuery
     public final int offset;
     public final int limit;
 
-    public PdaProductOffersQuery(String productId, CountryCode countryCode, PDA_LanguageCode languageCode, PDA_ExitClickOrigin exitClickOrigin, OptionalInput includeOnly, OptionalInput filterAttributes, PDA_OfferSortCriteria sorting, int offset, int limit)
+    public PdaProductOffersQuery(String productId, CountryCode countryCode, PDA_LanguageCode languageCode, PDA_ExitClickOrigin exitClickOrigin, Optional.Present includeOnly, Optional.Present filterAttributes, PDA_OfferSortCriteria sorting, int offset, int limit)
     {
         // sorting is required along with the three enum variables. offset and limit are plain ints
         // and are not range-checked here.
-        CommonHelpers.requireParameterNotNull(countryCode, "countryCode");
-        CommonHelpers.requireParameterNotNull(languageCode, "languageCode");
-        CommonHelpers.requireParameterNotNull(exitClickOrigin, "exitClickOrigin");
-        CommonHelpers.requireParameterNotNull(sorting, "sorting");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(exitClickOrigin, "exitClickOrigin");
+        Intrinsics.checkNotNullParameter(sorting, "sorting");
         this.productId = productId;
         this.countryCode = countryCode;
         this.languageCode = languageCode;
@@ -61,9 +61,9 @@ public final class PdaProductOffersQuery implements GraphQLQuery
     }
 
     @Override
-    public Field2 rootField()
+    public CompiledField rootField()
     {
-        FieldBuilder fieldbuilder = new FieldBuilder("data", QueryType.type.build());
+        CompiledField.Builder fieldbuilder = new CompiledField.Builder("data", QueryType.type.build());
         // The root field "data" uses the selection set from
         // ProductDetailSelections.productDetailQueryFields.
         fieldbuilder.selections(ProductDetailSelections.productDetailQueryFields);
@@ -73,7 +73,7 @@ public final class PdaProductOffersQuery implements GraphQLQuery
     @Override
     public void serializeVariables(JsonWriter jsonwriter, CustomScalarAdapters customscalaradapters)
     {
-        CommonHelpers.requireParameterNotNull(customscalaradapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customscalaradapters, "customScalarAdapters");
         // Variables are written by ApolloInputAdapters.writeProductOffersPageQuery from this
         // instance's fields.
         ApolloInputAdapters.writeProductOffersPageQuery(jsonwriter, customscalaradapters, this);
@@ -83,7 +83,7 @@ public final class PdaProductOffersQuery implements GraphQLQuery
     public ObjectAdapter adapter()
     {
         ProductDetailAdapter detailAdapter = ProductDetailAdapter.INSTANCE;
-        ScalarAdapter adapters = Adapters.INSTANCE;
+        Adapter adapters = Adapters.INSTANCE;
         // The response is read through ProductDetailAdapter, wrapped with the flag false.
         return new ObjectAdapter(detailAdapter, false);
     }
@@ -115,7 +115,7 @@ public final class PdaProductOffersQuery implements GraphQLQuery
         PdaProductOffersQuery other = (PdaProductOffersQuery)obj;
         // All nine variables take part. Enums and ints are compared with ==, the rest through
         // objectsEqual.
-        return CommonHelpers.objectsEqual(productId, other.productId) && countryCode == other.countryCode && languageCode == other.languageCode && exitClickOrigin == other.exitClickOrigin && CommonHelpers.objectsEqual(includeOnly, other.includeOnly) && CommonHelpers.objectsEqual(filterAttributes, other.filterAttributes) && sorting == other.sorting && offset == other.offset && limit == other.limit;
+        return Intrinsics.areEqual(productId, other.productId) && countryCode == other.countryCode && languageCode == other.languageCode && exitClickOrigin == other.exitClickOrigin && Intrinsics.areEqual(includeOnly, other.includeOnly) && Intrinsics.areEqual(filterAttributes, other.filterAttributes) && sorting == other.sorting && offset == other.offset && limit == other.limit;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.product.model;
 
 import catalog.PercentageHolder;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PercentageRecommendations implements PercentageHolder {
   public final Integer percentage;
@@ -21,7 +21,7 @@ public final class PercentageRecommendations implements PercentageHolder {
     if (this == o) return true;
     if (!(o instanceof PercentageRecommendations)) return false;
     PercentageRecommendations other = (PercentageRecommendations) o;
-    if (!CommonHelpers.objectsEqual(this.percentage, other.percentage)) return false;
+    if (!Intrinsics.areEqual(this.percentage, other.percentage)) return false;
     return true;
   }
 

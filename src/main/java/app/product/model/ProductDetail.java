@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result variant that carries offers; typename tells it apart from ProductNotFound under
@@ -22,9 +22,9 @@ public final class ProductDetail implements ProductDetailResult {
         if (this == other) return true;
         if (!(other instanceof ProductDetail)) return false;
         ProductDetail that = (ProductDetail) other;
-        if (!(CommonHelpers.objectsEqual(this.typename, that.typename)))
+        if (!(Intrinsics.areEqual(this.typename, that.typename)))
             return false;
-        if (!(CommonHelpers.objectsEqual(this.offers, that.offers)))
+        if (!(Intrinsics.areEqual(this.offers, that.offers)))
             return false;
         else return true;
     }

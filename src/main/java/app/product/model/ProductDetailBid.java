@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements ProductDetailError, not ProductDetailResult, and exposes typename() rather than
@@ -25,9 +25,9 @@ public final class ProductDetailBid implements ProductDetailError {
         if (this == other) return true;
         if (!(other instanceof ProductDetailBid)) return false;
         ProductDetailBid that = (ProductDetailBid) other;
-        if (!(CommonHelpers.objectsEqual(this.typename, that.typename)))
+        if (!(Intrinsics.areEqual(this.typename, that.typename)))
             return false;
-        if (!(CommonHelpers.objectsEqual(this.offers, that.offers)))
+        if (!(Intrinsics.areEqual(this.offers, that.offers)))
             return false;
         else return true;
     }

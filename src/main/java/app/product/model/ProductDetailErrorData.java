@@ -1,11 +1,11 @@
 package app.product.model;
 
-import adapters.GraphQLData;
+import com.apollographql.apollo3.api.Query;
 
 /**
  * Response data that holds a ProductDetailError; equality and hash delegate to productDetail.
  */
-public final class ProductDetailErrorData implements GraphQLData {
+public final class ProductDetailErrorData implements Query.Data {
     public final ProductDetailError productDetail;
 
     public ProductDetailErrorData(ProductDetailError productDetail) {

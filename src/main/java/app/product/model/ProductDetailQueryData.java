@@ -1,11 +1,11 @@
 package app.product.model;
 
-import adapters.GraphQLData;
+import com.apollographql.apollo3.api.Query;
 
 /**
  * Response data that wraps one ProductDetailResult; equality and hash delegate to it.
  */
-public final class ProductDetailQueryData implements GraphQLData {
+public final class ProductDetailQueryData implements Query.Data {
     public final ProductDetailResult productDetail;
 
     public ProductDetailQueryData(ProductDetailResult productDetail) {

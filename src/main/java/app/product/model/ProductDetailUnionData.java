@@ -1,11 +1,11 @@
 package app.product.model;
 
-import adapters.GraphQLData;
+import com.apollographql.apollo3.api.Query;
 
 /**
  * Response data that holds a ProductDetailUnion; equality and hash delegate to it.
  */
-public final class ProductDetailUnionData implements GraphQLData {
+public final class ProductDetailUnionData implements Query.Data {
     public final ProductDetailUnion productDetail;
 
     public ProductDetailUnionData(ProductDetailUnion productDetail) {

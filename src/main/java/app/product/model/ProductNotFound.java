@@ -1,7 +1,7 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
-import util.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 
 /**
  * Error variant of ProductDetailResult; message holds the text returned in place of offers.
@@ -25,9 +25,9 @@ public final class ProductNotFound implements ProductDetailResult {
         if (this == other) return true;
         if (!(other instanceof ProductNotFound)) return false;
         ProductNotFound that = (ProductNotFound) other;
-        if (!(CommonHelpers.objectsEqual(this.typename, that.typename)))
+        if (!(Intrinsics.areEqual(this.typename, that.typename)))
             return false;
-        if (!(CommonHelpers.objectsEqual(this.message, that.message)))
+        if (!(Intrinsics.areEqual(this.message, that.message)))
             return false;
         else return true;
     }

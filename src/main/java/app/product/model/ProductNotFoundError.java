@@ -1,6 +1,6 @@
 package app.product.model;
 
-import strings.ToStringHelper;
+import text.ToStringHelper;
 
 /**
  * Error member of ProductDetailError. It prints with the same label as ProductNotFoundResult, so

@@ -1,6 +1,6 @@
 package app.product.model;
 
-import strings.ToStringHelper;
+import text.ToStringHelper;
 
 /**
  * Not-found member of ProductDetailUnion. It has the same fields and printed label as

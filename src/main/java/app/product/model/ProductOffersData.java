@@ -1,14 +1,14 @@
 package app.product.model;
 
-import adapters.GraphQLData;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Query;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response data holding the productOffers object. Equality, hash and text all delegate to that one
  * field.
  */
 public final class ProductOffersData
-    implements GraphQLData
+    implements Query.Data
 {
 
     public final ProductOffers productOffers;
@@ -28,7 +28,7 @@ public final class ProductOffersData
             {
                 flag = false;
             } else
-            if (!CommonHelpers.objectsEqual(productOffers, ((ProductOffersData)obj).productOffers))
+            if (!Intrinsics.areEqual(productOffers, ((ProductOffersData)obj).productOffers))
             {
                 return false;
             }

@@ -1,23 +1,23 @@
 package app.product.model;
 
-import adapters.Adapters;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
-import adapters.Optional;
-import adapters.OptionalInput;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
 import adapters2.AdapterUtils;
 import app.graphql.adapter.ApolloInputAdapters;
 import app.graphql.adapter.ProductOffersAdapter;
 import app.graphql.offer.OfferConnectionSelections;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.QueryType;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_SourceAppPlatform;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import marketplace.cart.ReportProductDetailActionDocument;
 import app.brand2.HashUtils;
 import text.ToStringHelper;
@@ -29,7 +29,7 @@ import java.util.List;
  * Product offers page query. It uses store and platform variables plus four Optional paging
  * values: first, after, last and before.
  */
-public final class ProductOffersPageQuery implements GraphQLQuery
+public final class ProductOffersPageQuery implements Query
 {
 
     public static final ReportProductDetailActionDocument returnType;
@@ -45,14 +45,14 @@ public final class ProductOffersPageQuery implements GraphQLQuery
     public final Optional before;
 
     public ProductOffersPageQuery(String productId, MAG_Store store, ArrayList attributes, MAG_SourceAppPlatform platform, 
-            OptionalInput filters, OptionalInput sorting, Optional first, Optional after, Optional last, 
+            Optional.Present filters, Optional.Present sorting, Optional first, Optional after, Optional last, 
             Optional before)
     {
         // productId, store and platform must be non-null. The list, filters, sorting and the
         // paging values are stored as given.
-        CommonHelpers.requireParameterNotNull(productId, "productId");
-        CommonHelpers.requireParameterNotNull(store, "store");
-        CommonHelpers.requireParameterNotNull(platform, "platform");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(platform, "platform");
         this.productId = productId;
         this.store = store;
         this.attributes = attributes;
@@ -66,9 +66,9 @@ public final class ProductOffersPageQuery implements GraphQLQuery
     }
 
     @Override
-    public Field2 rootField()
+    public CompiledField rootField()
     {
-        FieldBuilder fieldbuilder = new FieldBuilder("data", QueryType.type.build());
+        CompiledField.Builder fieldbuilder = new CompiledField.Builder("data", QueryType.type.build());
         // The root field "data" uses the selection set from
         // OfferConnectionSelections.productOffersFields.
         fieldbuilder.selections(OfferConnectionSelections.productOffersFields);
@@ -78,7 +78,7 @@ public final class ProductOffersPageQuery implements GraphQLQuery
     @Override
     public void serializeVariables(JsonWriter jsonwriter, CustomScalarAdapters customscalaradapters)
     {
-        CommonHelpers.requireParameterNotNull(customscalaradapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customscalaradapters, "customScalarAdapters");
         // Variables are written by ApolloInputAdapters.writeProductAttributesQuery from this
         // instance.
         ApolloInputAdapters.writeProductAttributesQuery(jsonwriter, customscalaradapters, this);
@@ -88,7 +88,7 @@ public final class ProductOffersPageQuery implements GraphQLQuery
     public ObjectAdapter adapter()
     {
         ProductOffersAdapter offersAdapter = ProductOffersAdapter.INSTANCE;
-        ScalarAdapter adapters = Adapters.INSTANCE;
+        Adapter adapters = Adapters.INSTANCE;
         // The response is read through ProductOffersAdapter, wrapped with the flag false.
         return new ObjectAdapter(offersAdapter, false);
     }
@@ -123,7 +123,7 @@ public final class ProductOffersPageQuery implements GraphQLQuery
         ProductOffersPageQuery other = (ProductOffersPageQuery)obj;
         // Equality covers all ten variables. Queries differing only in a paging value such as
         // after or before are unequal.
-        return CommonHelpers.objectsEqual(productId, other.productId) && store == other.store && CommonHelpers.objectsEqual(attributes, other.attributes) && platform == other.platform && CommonHelpers.objectsEqual(filters, other.filters) && CommonHelpers.objectsEqual(sorting, other.sorting) && CommonHelpers.objectsEqual(first, other.first) && CommonHelpers.objectsEqual(after, other.after) && CommonHelpers.objectsEqual(last, other.last) && CommonHelpers.objectsEqual(before, other.before);
+        return Intrinsics.areEqual(productId, other.productId) && store == other.store && Intrinsics.areEqual(attributes, other.attributes) && platform == other.platform && Intrinsics.areEqual(filters, other.filters) && Intrinsics.areEqual(sorting, other.sorting) && Intrinsics.areEqual(first, other.first) && Intrinsics.areEqual(after, other.after) && Intrinsics.areEqual(last, other.last) && Intrinsics.areEqual(before, other.before);
     }
 
     @Override

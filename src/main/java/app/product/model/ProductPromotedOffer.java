@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.AvailabilityDetails;
 import catalog.PromotedOfferInfo;
 import catalog.ShopInfo;
@@ -150,19 +150,19 @@ public final class ProductPromotedOffer implements PromotedOfferInfo {
     }
     final ProductPromotedOffer other = (ProductPromotedOffer) o;
 
-    if (!CommonHelpers.objectsEqual(this.typename, other.typename)) {
+    if (!Intrinsics.areEqual(this.typename, other.typename)) {
       return false;
     }
     if (this.id!=other.id) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.heuId, other.heuId)) {
+    if (!Intrinsics.areEqual(this.heuId, other.heuId)) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.shopHeuId, other.shopHeuId)) {
+    if (!Intrinsics.areEqual(this.shopHeuId, other.shopHeuId)) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.name, other.name)) {
+    if (!Intrinsics.areEqual(this.name, other.name)) {
       return false;
     }
     // Double.compare rather than == keeps equals consistent with Double.hashCode: NaN equals NaN,
@@ -170,32 +170,32 @@ public final class ProductPromotedOffer implements PromotedOfferInfo {
     if (Double.compare(this.price, other.price)!=0) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.imageUrl, other.imageUrl)) {
+    if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
       return false;
     }
     if (this.isBuyable!=other.isBuyable) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.status, other.status)) {
+    if (!Intrinsics.areEqual(this.status, other.status)) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.minDeliveryPrice, other.minDeliveryPrice)) {
+    if (!Intrinsics.areEqual(this.minDeliveryPrice, other.minDeliveryPrice)) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.availability, other.availability)) {
+    if (!Intrinsics.areEqual(this.availability, other.availability)) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.shop, other.shop)) {
+    if (!Intrinsics.areEqual(this.shop, other.shop)) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.variants, other.variants)) {
+    if (!Intrinsics.areEqual(this.variants, other.variants)) {
       return false;
     }
     // Store is compared by reference.
     if (this.store!=other.store) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.exitLink, other.exitLink)) {
+    if (!Intrinsics.areEqual(this.exitLink, other.exitLink)) {
       return false;
     }
 

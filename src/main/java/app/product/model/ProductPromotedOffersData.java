@@ -1,7 +1,7 @@
 package app.product.model;
 
-import adapters.GraphQLData;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Query;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * Response data holding the list of promoted offers. Equality and hash follow the list's elements
  * in order.
  */
-public final class ProductPromotedOffersData implements GraphQLData {
+public final class ProductPromotedOffersData implements Query.Data {
 
   public ProductPromotedOffersData(ArrayList productPromotedOffers) {
     this.productPromotedOffers = productPromotedOffers;
@@ -28,7 +28,7 @@ public final class ProductPromotedOffersData implements GraphQLData {
     }
     final ProductPromotedOffersData other = (ProductPromotedOffersData) o;
 
-    if (!CommonHelpers.objectsEqual(this.productPromotedOffers,
+    if (!Intrinsics.areEqual(this.productPromotedOffers,
         other.productPromotedOffers)) {
       return false;
     }

@@ -10,7 +10,7 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
 import app.brand2.HashUtils;
 
-import strings.ToStringHelper;
+import text.ToStringHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,13 +1,13 @@
 package app.product.model;
 
-import adapters.GraphQLData;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Query;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response data holding the top offer. productTopOffer may be null when there is no top offer.
  */
 public final class ProductTopOfferData
-    implements GraphQLData
+    implements Query.Data
 {
 
     public final ProductTopOffer productTopOffer;
@@ -27,7 +27,7 @@ public final class ProductTopOfferData
             {
                 flag = false;
             } else
-            if (!CommonHelpers.objectsEqual(productTopOffer, ((ProductTopOfferData)obj).productTopOffer))
+            if (!Intrinsics.areEqual(productTopOffer, ((ProductTopOfferData)obj).productTopOffer))
             {
                 return false;
             }

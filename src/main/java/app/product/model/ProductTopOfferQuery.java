@@ -1,13 +1,13 @@
 package app.product.model;
 
-import adapters.Adapters;
-import adapters.Field;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
-import adapters.OptionalInput;
-import adapters.PresentInput;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
 
 import adapters2.AdapterUtils;
 
@@ -17,7 +17,7 @@ import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_ExitClickOrigin;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_LanguageCode;
 
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import operations.OperationCompanion;
 
@@ -34,11 +34,11 @@ import java.util.List;
 /**
  * GraphQL query for a product's top offers. Equality and hash cover all six inputs.
  */
-public final class ProductTopOfferQuery implements GraphQLQuery {
+public final class ProductTopOfferQuery implements Query {
     public static final OperationCompanion COMPANION = new OperationCompanion(8, 0);
     public final List includeOnly;
     public final CountryCode countryCode;
-    public final OptionalInput filterAttributes;
+    public final Optional.Present filterAttributes;
     public final PDA_ExitClickOrigin exitClickOrigin;
     public final String productId;
     public final PDA_LanguageCode languageCode;
@@ -46,9 +46,9 @@ public final class ProductTopOfferQuery implements GraphQLQuery {
     /**
      * Only countryCode, languageCode and exitClickOrigin are null-checked, but hashCode also needs
      * productId and filterAttributes to be non-null. filterAttributes built here is always a
-     * PresentInput.
+     * Optional.Present.
      */
-    public ProductTopOfferQuery(String productId, CountryCode countryCode, PDA_LanguageCode languageCode, PDA_ExitClickOrigin exitClickOrigin, ArrayList includeOnly, PresentInput filterAttributes) {
+    public ProductTopOfferQuery(String productId, CountryCode countryCode, PDA_LanguageCode languageCode, PDA_ExitClickOrigin exitClickOrigin, ArrayList includeOnly, Optional.Present filterAttributes) {
         app.model2.CommonHelpers.checkParameterNotNull(countryCode, "countryCode");
         app.model2.CommonHelpers.checkParameterNotNull(languageCode, "languageCode");
         app.model2.CommonHelpers.checkParameterNotNull(exitClickOrigin, "exitClickOrigin");
@@ -61,10 +61,10 @@ public final class ProductTopOfferQuery implements GraphQLQuery {
     }
 
     @Override
-    public Field rootField() {
+    public CompiledField rootField() {
         // The root field is named data and typed as the schema query type; its selections come
         // from TopOffersFields.
-        FieldBuilder fieldBuilder = new FieldBuilder("data", QueryType.type.compiledType());
+        CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.type.compiledType());
         fieldBuilder.selections(TopOffersFields.productDetailQuery);
         return fieldBuilder.build();
     }
@@ -81,7 +81,7 @@ public final class ProductTopOfferQuery implements GraphQLQuery {
     public ObjectAdapter dataAdapter() {
         ProductDetailDataAdapter adapter = ProductDetailDataAdapter.INSTANCE;
         // Reads Adapters so that the class is initialised; the value itself is not used.
-        ScalarAdapter defaultAdapter = Adapters.defaultAdapter;
+        Adapter defaultAdapter = Adapters.defaultAdapter;
         return new ObjectAdapter(adapter, false);
     }
 

@@ -1,24 +1,24 @@
 package app.product.model;
 
-import adapters.Adapters;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
-import adapters.Optional;
-import adapters.OptionalInput;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
 import adapters2.AdapterUtils;
 import app.graphql.adapter.ApolloInputAdapters;
 import app.graphql.adapter.ProductTopOfferResponseAdapter;
 import app.graphql.offer.TopOfferSelections;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.QueryType;
 import category.ReportVisitedProductDocument;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_SourceAppPlatform;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import text.ToStringHelper;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.List;
  * Query for a product's top offer, keyed by productId, store, platform, attributes and optional
  * filters.
  */
-public final class ProductTopOfferQuery2 implements GraphQLQuery {
+public final class ProductTopOfferQuery2 implements Query {
 
     public static final ReportVisitedProductDocument operationInfo;
     public final String productId;
@@ -41,13 +41,13 @@ public final class ProductTopOfferQuery2 implements GraphQLQuery {
      * Parameter order is filters, sourceAppPlatform, store, productId, attributes, which is the
      * reverse of the field order. Positional callers must follow it.
      */
-    public ProductTopOfferQuery2(OptionalInput filters, MAG_SourceAppPlatform sourceAppPlatform, MAG_Store store, String productId, ArrayList attributes)
+    public ProductTopOfferQuery2(Optional.Present filters, MAG_SourceAppPlatform sourceAppPlatform, MAG_Store store, String productId, ArrayList attributes)
     {
         // productId, store and sourceAppPlatform must be non-null. attributes and filters are not
         // checked.
-        CommonHelpers.requireParameterNotNull(productId, "productId");
-        CommonHelpers.requireParameterNotNull(store, "store");
-        CommonHelpers.requireParameterNotNull(sourceAppPlatform, "sourceAppPlatform");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(sourceAppPlatform, "sourceAppPlatform");
         this.productId = productId;
         this.store = store;
         this.sourceAppPlatform = sourceAppPlatform;
@@ -56,9 +56,9 @@ public final class ProductTopOfferQuery2 implements GraphQLQuery {
     }
 
     @Override
-    public Field2 rootField()
+    public CompiledField rootField()
     {
-        FieldBuilder fieldbuilder = new FieldBuilder("data", QueryType.type.build());
+        CompiledField.Builder fieldbuilder = new CompiledField.Builder("data", QueryType.type.build());
         // The root field "data" uses the selection set from
         // TopOfferSelections.productTopOfferFields.
         fieldbuilder.selections(TopOfferSelections.productTopOfferFields);
@@ -68,7 +68,7 @@ public final class ProductTopOfferQuery2 implements GraphQLQuery {
     @Override
     public void serializeVariables(JsonWriter jsonwriter, CustomScalarAdapters customscalaradapters)
     {
-        CommonHelpers.requireParameterNotNull(customscalaradapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customscalaradapters, "customScalarAdapters");
         // Variables are written by ApolloInputAdapters.writeProductOfferFiltersQuery from this
         // instance.
         ApolloInputAdapters.writeProductOfferFiltersQuery(jsonwriter, customscalaradapters, this);
@@ -78,7 +78,7 @@ public final class ProductTopOfferQuery2 implements GraphQLQuery {
     public ObjectAdapter adapter()
     {
         ProductTopOfferResponseAdapter responseAdapter = ProductTopOfferResponseAdapter.INSTANCE;
-        ScalarAdapter adapters = Adapters.INSTANCE;
+        Adapter adapters = Adapters.INSTANCE;
         // The response is read through ProductTopOfferResponseAdapter, wrapped with the flag
         // false.
         return new ObjectAdapter(responseAdapter, false);
@@ -110,7 +110,7 @@ public final class ProductTopOfferQuery2 implements GraphQLQuery {
         ProductTopOfferQuery2 other = (ProductTopOfferQuery2)obj;
         // The enum variables are compared by identity. productId, attributes and filters go
         // through objectsEqual.
-        return CommonHelpers.objectsEqual(productId, other.productId) && store == other.store && sourceAppPlatform == other.sourceAppPlatform && CommonHelpers.objectsEqual(attributes, other.attributes) && CommonHelpers.objectsEqual(filters, other.filters);
+        return Intrinsics.areEqual(productId, other.productId) && store == other.store && sourceAppPlatform == other.sourceAppPlatform && Intrinsics.areEqual(attributes, other.attributes) && Intrinsics.areEqual(filters, other.filters);
     }
 
     @Override

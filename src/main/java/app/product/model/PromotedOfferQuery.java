@@ -1,18 +1,18 @@
 package app.product.model;
 
-import adapters.Adapters;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
-import adapters.Optional;
-import adapters.OptionalInput;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.Adapter;
 import adapters2.AdapterUtils;
 import app.graphql.adapter.ApolloInputAdapters;
 import app.graphql.adapter.ProductDetailDataAdapter2;
 import app.graphql.offer.ProductDetailFields;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.schema.QueryType;
 import category.ReportVisitedProductDocument;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -21,13 +21,13 @@ import cz.lanvonix.shared.common.infrastructure.type.PDA_ExitClickOrigin;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_LanguageCode;
 import java.util.ArrayList;
 import java.util.List;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * GraphQL query for one product's promoted offer. It compares by value over all six variables, so
  * two instances built from the same arguments are equal and hash alike.
  */
-public final class PromotedOfferQuery implements GraphQLQuery {
+public final class PromotedOfferQuery implements Query {
 
     public static final ReportVisitedProductDocument operationInfo;
     public final String productId;
@@ -37,13 +37,13 @@ public final class PromotedOfferQuery implements GraphQLQuery {
     public final List includeOnly;
     public final Optional filterAttributes;
 
-    public PromotedOfferQuery(String productId, CountryCode countryCode, PDA_LanguageCode languageCode, PDA_ExitClickOrigin exitClickOrigin, ArrayList includeOnly, OptionalInput filterAttributes)
+    public PromotedOfferQuery(String productId, CountryCode countryCode, PDA_LanguageCode languageCode, PDA_ExitClickOrigin exitClickOrigin, ArrayList includeOnly, Optional.Present filterAttributes)
     {
         // Only the three enum variables are checked here. productId, includeOnly and
         // filterAttributes are stored as given.
-        CommonHelpers.requireParameterNotNull(countryCode, "countryCode");
-        CommonHelpers.requireParameterNotNull(languageCode, "languageCode");
-        CommonHelpers.requireParameterNotNull(exitClickOrigin, "exitClickOrigin");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
+        Intrinsics.checkNotNullParameter(exitClickOrigin, "exitClickOrigin");
         this.productId = productId;
         this.countryCode = countryCode;
         this.languageCode = languageCode;
@@ -53,11 +53,11 @@ public final class PromotedOfferQuery implements GraphQLQuery {
     }
 
     @Override
-    public Field2 rootField()
+    public CompiledField rootField()
     {
         // The root field is always named "data" and typed by the query type. Its selection set
         // comes from ProductDetailFields.productDetailQuery.
-        FieldBuilder fieldbuilder = new FieldBuilder("data", QueryType.type.build());
+        CompiledField.Builder fieldbuilder = new CompiledField.Builder("data", QueryType.type.build());
         fieldbuilder.selections(ProductDetailFields.productDetailQuery);
         return fieldbuilder.build();
     }
@@ -67,7 +67,7 @@ public final class PromotedOfferQuery implements GraphQLQuery {
     {
         // Only the adapters argument is checked. Writing the variables is handed to
         // ApolloInputAdapters with this instance.
-        CommonHelpers.requireParameterNotNull(customscalaradapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customscalaradapters, "customScalarAdapters");
         ApolloInputAdapters.writeProductIncludeOnlyQuery(jsonwriter, customscalaradapters, this);
     }
 
@@ -75,7 +75,7 @@ public final class PromotedOfferQuery implements GraphQLQuery {
     public ObjectAdapter adapter()
     {
         ProductDetailDataAdapter2 dataAdapter = ProductDetailDataAdapter2.INSTANCE;
-        ScalarAdapter adapters = Adapters.INSTANCE;
+        Adapter adapters = Adapters.INSTANCE;
         // The response is read through ProductDetailDataAdapter2, wrapped with the flag false.
         return new ObjectAdapter(dataAdapter, false);
     }
@@ -107,7 +107,7 @@ public final class PromotedOfferQuery implements GraphQLQuery {
         PromotedOfferQuery other = (PromotedOfferQuery)obj;
         // The enum variables are compared with == because enum constants are single instances. The
         // rest go through objectsEqual.
-        return CommonHelpers.objectsEqual(productId, other.productId) && countryCode == other.countryCode && languageCode == other.languageCode && exitClickOrigin == other.exitClickOrigin && CommonHelpers.objectsEqual(includeOnly, other.includeOnly) && CommonHelpers.objectsEqual(filterAttributes, other.filterAttributes);
+        return Intrinsics.areEqual(productId, other.productId) && countryCode == other.countryCode && languageCode == other.languageCode && exitClickOrigin == other.exitClickOrigin && Intrinsics.areEqual(includeOnly, other.includeOnly) && Intrinsics.areEqual(filterAttributes, other.filterAttributes);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.product.model;
 
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.PercentageHolder;
 
 /**
@@ -30,7 +30,7 @@ public final class Recommendations implements PercentageHolder {
 
         Recommendations recommendations = (Recommendations) obj;
 
-        if (!CommonHelpers.objectsEqual(this.percentage, recommendations.percentage)) {
+        if (!Intrinsics.areEqual(this.percentage, recommendations.percentage)) {
             return false;
         }
 

@@ -1,7 +1,7 @@
 package app.product.model;
 
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * percentage may be null.
@@ -17,7 +17,7 @@ public final class Recommendations2 {
         if (this == other) return true;
         if (!(other instanceof Recommendations2)) return false;
         Recommendations2 that = (Recommendations2) other;
-        if (!(CommonHelpers.objectsEqual(this.percentage, that.percentage)))
+        if (!(Intrinsics.areEqual(this.percentage, that.percentage)))
             return false;
         else return true;
     }

@@ -1,7 +1,7 @@
 package app.product.model;
 
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an optional percentage; null is accepted by equals, hashCode and the constructor.
@@ -13,7 +13,7 @@ public final class Recommendations3 {
     if(this == other) return true;
     if(!(other instanceof Recommendations3)) return false;
     Recommendations3 value = (Recommendations3) other;
-    if(!CommonHelpers.objectsEqual(this.percentage, value.percentage)) return false;
+    if(!Intrinsics.areEqual(this.percentage, value.percentage)) return false;
     return true;
   }
 

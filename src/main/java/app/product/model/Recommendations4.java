@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.RecommendationsInfo;
 
 /**
@@ -29,7 +29,7 @@ public final class Recommendations4 implements RecommendationsInfo {
     }
     final Recommendations4 other = (Recommendations4) o;
 
-    if (!CommonHelpers.objectsEqual(this.recommendationsPct, other.recommendationsPct)) {
+    if (!Intrinsics.areEqual(this.recommendationsPct, other.recommendationsPct)) {
       return false;
     }
 

@@ -1,7 +1,7 @@
 package app.product.model;
 
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.PercentageHolder;
 
 /**
@@ -21,7 +21,7 @@ public final class RecommendationsPercentage implements PercentageHolder {
     if(this == other) return true;
     if(!(other instanceof RecommendationsPercentage)) return false;
     RecommendationsPercentage value = (RecommendationsPercentage) other;
-    if(!CommonHelpers.objectsEqual(this.percentage, value.percentage)) return false;
+    if(!Intrinsics.areEqual(this.percentage, value.percentage)) return false;
     return true;
   }
 

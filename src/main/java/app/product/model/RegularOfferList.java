@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,9 +21,9 @@ public final class RegularOfferList {
         if (this == other) return true;
         if (!(other instanceof RegularOfferList)) return false;
         RegularOfferList that = (RegularOfferList) other;
-        if (!(CommonHelpers.objectsEqual(this.offers, that.offers)))
+        if (!(Intrinsics.areEqual(this.offers, that.offers)))
             return false;
-        if (!(CommonHelpers.objectsEqual(this.totalCount, that.totalCount)))
+        if (!(Intrinsics.areEqual(this.totalCount, that.totalCount)))
             return false;
         else return true;
     }

@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegularOffers {
     public final RegularOfferList regular;
@@ -13,7 +13,7 @@ public final class RegularOffers {
         if (this == other) return true;
         if (!(other instanceof RegularOffers)) return false;
         RegularOffers that = (RegularOffers) other;
-        if (!(CommonHelpers.objectsEqual(this.regular, that.regular)))
+        if (!(Intrinsics.areEqual(this.regular, that.regular)))
             return false;
         else return true;
     }

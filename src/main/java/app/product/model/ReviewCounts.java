@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.ReviewCountsInfo;
 
 /**
@@ -29,7 +29,7 @@ public final class ReviewCounts implements ReviewCountsInfo {
     }
     final ReviewCounts other = (ReviewCounts) o;
 
-    if (!CommonHelpers.objectsEqual(this.reviews, other.reviews)) {
+    if (!Intrinsics.areEqual(this.reviews, other.reviews)) {
       return false;
     }
 

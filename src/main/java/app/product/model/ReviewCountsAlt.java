@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.ReviewCountsInfo;
 
 /**
@@ -30,7 +30,7 @@ public final class ReviewCountsAlt implements ReviewCountsInfo {
     }
     final ReviewCountsAlt other = (ReviewCountsAlt) o;
 
-    if (!CommonHelpers.objectsEqual(this.reviews, other.reviews)) {
+    if (!Intrinsics.areEqual(this.reviews, other.reviews)) {
       return false;
     }
 

@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.ReviewCountsInfo;
 
 public final class ReviewCountsCopy implements ReviewCountsInfo {
@@ -26,7 +26,7 @@ public final class ReviewCountsCopy implements ReviewCountsInfo {
     }
     final ReviewCountsCopy other = (ReviewCountsCopy) o;
 
-    if (!CommonHelpers.objectsEqual(this.reviews, other.reviews)) {
+    if (!Intrinsics.areEqual(this.reviews, other.reviews)) {
       return false;
     }
 

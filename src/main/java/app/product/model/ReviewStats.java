@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import catalog.LastReferencePeriodInfo;
 
@@ -23,7 +23,7 @@ public final class ReviewStats implements ReviewStatsInfo {
     if (this == o) return true;
     if (!(o instanceof ReviewStats)) return false;
     ReviewStats other = (ReviewStats) o;
-    if (!CommonHelpers.objectsEqual(this.lastReferencePeriod, other.lastReferencePeriod)) return
+    if (!Intrinsics.areEqual(this.lastReferencePeriod, other.lastReferencePeriod)) return
             false;
     return true;
   }

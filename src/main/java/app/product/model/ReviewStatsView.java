@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import catalog.LastReferencePeriodInfo;
 
@@ -23,7 +23,7 @@ public final class ReviewStatsView implements ReviewStatsInfo {
     if (this == o) return true;
     if (!(o instanceof ReviewStatsView)) return false;
     ReviewStatsView other = (ReviewStatsView) o;
-    if (!CommonHelpers.objectsEqual(this.lastReferencePeriod, other.lastReferencePeriod)) return
+    if (!Intrinsics.areEqual(this.lastReferencePeriod, other.lastReferencePeriod)) return
             false;
     return true;
   }

@@ -2,7 +2,7 @@ package app.product.model;
 
 import java.util.List;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import catalog.CertificateInfo;
 
@@ -89,14 +89,14 @@ public final class Shop implements ShopInfo {
     if (this == o) return true;
     if (!(o instanceof Shop)) return false;
     Shop other = (Shop) o;
-    if (!CommonHelpers.objectsEqual(this.legacy, other.legacy)) return false;
-    if (!CommonHelpers.objectsEqual(this.id, other.id)) return false;
-    if (!CommonHelpers.objectsEqual(this.name, other.name)) return false;
-    if (!CommonHelpers.objectsEqual(this.logoUrl, other.logoUrl)) return false;
-    if (!CommonHelpers.objectsEqual(this.reviewStats, other.reviewStats)) return false;
-    if (!CommonHelpers.objectsEqual(this.awards, other.awards)) return false;
-    if (!CommonHelpers.objectsEqual(this.certificate, other.certificate)) return false;
-    if (!CommonHelpers.objectsEqual(this.flags, other.flags)) return false;
+    if (!Intrinsics.areEqual(this.legacy, other.legacy)) return false;
+    if (!Intrinsics.areEqual(this.id, other.id)) return false;
+    if (!Intrinsics.areEqual(this.name, other.name)) return false;
+    if (!Intrinsics.areEqual(this.logoUrl, other.logoUrl)) return false;
+    if (!Intrinsics.areEqual(this.reviewStats, other.reviewStats)) return false;
+    if (!Intrinsics.areEqual(this.awards, other.awards)) return false;
+    if (!Intrinsics.areEqual(this.certificate, other.certificate)) return false;
+    if (!Intrinsics.areEqual(this.flags, other.flags)) return false;
     return true;
   }
 

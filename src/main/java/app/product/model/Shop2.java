@@ -2,7 +2,7 @@ package app.product.model;
 
 import adapters2.AdapterUtils;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.AwardsHolder;
 import catalog.ReviewStatisticsInfo;
 import catalog.Shop;
@@ -10,7 +10,7 @@ import catalog.VerifiedByCustomers;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import java.util.ArrayList;
 import java.util.List;
-import util.ToStringHelper;
+import text.ToStringHelper;
 
 /**
  * Shop value; the authorizingProducers list is stored as passed, so later changes to that list
@@ -78,21 +78,21 @@ public final class Shop2 implements Shop {
         if (this == other) return true;
         if (!(other instanceof Shop2)) return false;
         Shop2 that = (Shop2) other;
-        if (!(CommonHelpers.objectsEqual(this.typename, that.typename)))
+        if (!(Intrinsics.areEqual(this.typename, that.typename)))
             return false;
-        if (!(CommonHelpers.objectsEqual(this.id, that.id)))
+        if (!(Intrinsics.areEqual(this.id, that.id)))
             return false;
-        if (!(CommonHelpers.objectsEqual(this.name, that.name)))
+        if (!(Intrinsics.areEqual(this.name, that.name)))
             return false;
-        if (!(CommonHelpers.objectsEqual(this.statistics, that.statistics)))
+        if (!(Intrinsics.areEqual(this.statistics, that.statistics)))
             return false;
-        if (!(CommonHelpers.objectsEqual(this.logoUrl, that.logoUrl)))
+        if (!(Intrinsics.areEqual(this.logoUrl, that.logoUrl)))
             return false;
-        if (!(CommonHelpers.objectsEqual(this.shopOfTheYearAwards, that.shopOfTheYearAwards)))
+        if (!(Intrinsics.areEqual(this.shopOfTheYearAwards, that.shopOfTheYearAwards)))
             return false;
-        if (!(CommonHelpers.objectsEqual(this.verifiedByCustomers, that.verifiedByCustomers)))
+        if (!(Intrinsics.areEqual(this.verifiedByCustomers, that.verifiedByCustomers)))
             return false;
-        if (!(CommonHelpers.objectsEqual(this.authorizingProducers, that.authorizingProducers)))
+        if (!(Intrinsics.areEqual(this.authorizingProducers, that.authorizingProducers)))
             return false;
         // store is compared by reference.
         if (this.store != that.store)

@@ -1,9 +1,9 @@
 package app.product.model;
 
-import format.ToStringHelper;
+import text.ToStringHelper;
 import adapters2.AdapterUtils;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
 import java.util.ArrayList;
@@ -28,14 +28,14 @@ public final class Shop4 {
     if(this == other) return true;
     if(!(other instanceof Shop4)) return false;
     Shop4 value = (Shop4) other;
-    if(!CommonHelpers.objectsEqual(this.typename, value.typename)) return false;
-    if(!CommonHelpers.objectsEqual(this.shopId, value.shopId)) return false;
-    if(!CommonHelpers.objectsEqual(this.name, value.name)) return false;
-    if(!CommonHelpers.objectsEqual(this.statistics, value.statistics)) return false;
-    if(!CommonHelpers.objectsEqual(this.logoUrl, value.logoUrl)) return false;
-    if(!CommonHelpers.objectsEqual(this.shopOfTheYearAwards, value.shopOfTheYearAwards)) return false;
-    if(!CommonHelpers.objectsEqual(this.verifiedByCustomers, value.verifiedByCustomers)) return false;
-    if(!CommonHelpers.objectsEqual(this.authorizingProducers, value.authorizingProducers)) return false;
+    if(!Intrinsics.areEqual(this.typename, value.typename)) return false;
+    if(!Intrinsics.areEqual(this.shopId, value.shopId)) return false;
+    if(!Intrinsics.areEqual(this.name, value.name)) return false;
+    if(!Intrinsics.areEqual(this.statistics, value.statistics)) return false;
+    if(!Intrinsics.areEqual(this.logoUrl, value.logoUrl)) return false;
+    if(!Intrinsics.areEqual(this.shopOfTheYearAwards, value.shopOfTheYearAwards)) return false;
+    if(!Intrinsics.areEqual(this.verifiedByCustomers, value.verifiedByCustomers)) return false;
+    if(!Intrinsics.areEqual(this.authorizingProducers, value.authorizingProducers)) return false;
     // store is compared by identity.
     if(this.store != value.store) return false;
     return true;

@@ -7,7 +7,7 @@ import catalog.ShopInfo;
 import catalog.VerifiedByCustomersInfo;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
 
 import java.util.ArrayList;
@@ -73,21 +73,21 @@ public final class Shop5 implements ShopInfo {
          return false;
       } else {
          Shop5 other = (Shop5)o;
-         if (!CommonHelpers.objectsEqual(this.typename, other.typename)) {
+         if (!Intrinsics.areEqual(this.typename, other.typename)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.id, other.id)) {
+         } else if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.name, other.name)) {
+         } else if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.statistics, other.statistics)) {
+         } else if (!Intrinsics.areEqual(this.statistics, other.statistics)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.logoUrl, other.logoUrl)) {
+         } else if (!Intrinsics.areEqual(this.logoUrl, other.logoUrl)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.shopOfTheYearAwards, other.shopOfTheYearAwards)) {
+         } else if (!Intrinsics.areEqual(this.shopOfTheYearAwards, other.shopOfTheYearAwards)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.verifiedByCustomers, other.verifiedByCustomers)) {
+         } else if (!Intrinsics.areEqual(this.verifiedByCustomers, other.verifiedByCustomers)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.authorizingProducers, other.authorizingProducers)) {
+         } else if (!Intrinsics.areEqual(this.authorizingProducers, other.authorizingProducers)) {
             return false;
          } else {
             // store is compared by reference.

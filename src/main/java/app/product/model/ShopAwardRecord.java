@@ -3,7 +3,7 @@ package app.product.model;
 import adapters2.AdapterUtils;
 import catalog.ShopAwardInfo;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_ShopAwardType;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A shop award with a type, an optional category and a year. Award5 and ShopAward hold the same
@@ -41,7 +41,7 @@ public final class ShopAwardRecord implements ShopAwardInfo {
       // type is compared by reference.
       if (this.type != other.type) {
         return false;
-      } else if (!CommonHelpers.objectsEqual(this.category, other.category)) {
+      } else if (!Intrinsics.areEqual(this.category, other.category)) {
         return false;
       } else {
         return this.year == other.year;

@@ -1,7 +1,7 @@
 package app.product.model;
 
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.CertificateInfo;
 import catalog.LegacyInfo;
 import catalog.ReviewStatsInfo;
@@ -57,7 +57,7 @@ public final class ShopDetails implements ShopInfo {
     }
 
     /**
-     * Compares all eight fields, and CommonHelpers.objectsEqual handles the nulls. Only another
+     * Compares all eight fields, and Intrinsics.objectsEqual handles the nulls. Only another
      * ShopDetails can match; a ShopInfo holding the same values never does.
      */
     @Override
@@ -72,35 +72,35 @@ public final class ShopDetails implements ShopInfo {
         ShopDetails shop = (ShopDetails) obj;
 
         LegacyPlatformShopIdAlt legacy = shop.legacy;
-        if (!CommonHelpers.objectsEqual(this.legacy, legacy)) {
+        if (!Intrinsics.areEqual(this.legacy, legacy)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.id, shop.id)) {
+        if (!Intrinsics.areEqual(this.id, shop.id)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.name, shop.name)) {
+        if (!Intrinsics.areEqual(this.name, shop.name)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.logoUrl, shop.logoUrl)) {
+        if (!Intrinsics.areEqual(this.logoUrl, shop.logoUrl)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.reviewStats, shop.reviewStats)) {
+        if (!Intrinsics.areEqual(this.reviewStats, shop.reviewStats)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.awards, shop.awards)) {
+        if (!Intrinsics.areEqual(this.awards, shop.awards)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.certificate, shop.certificate)) {
+        if (!Intrinsics.areEqual(this.certificate, shop.certificate)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.flags, shop.flags)) {
+        if (!Intrinsics.areEqual(this.flags, shop.flags)) {
             return false;
         }
 

@@ -2,8 +2,8 @@ package app.product.model;
 
 import adapters2.AdapterUtils;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
-import app.text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 import catalog.AwardsHolder;
 import catalog.ReviewStatisticsInfo;
 import catalog.ShopProfileInfo;
@@ -93,35 +93,35 @@ public final class ShopFull implements ShopProfileInfo {
         ShopFull shopFull = (ShopFull) obj;
 
         String typename = shopFull.typename;
-        if (!CommonHelpers.objectsEqual(this.typename, typename)) {
+        if (!Intrinsics.areEqual(this.typename, typename)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.id, shopFull.id)) {
+        if (!Intrinsics.areEqual(this.id, shopFull.id)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.name, shopFull.name)) {
+        if (!Intrinsics.areEqual(this.name, shopFull.name)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.statistics, shopFull.statistics)) {
+        if (!Intrinsics.areEqual(this.statistics, shopFull.statistics)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.logoUrl, shopFull.logoUrl)) {
+        if (!Intrinsics.areEqual(this.logoUrl, shopFull.logoUrl)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.shopOfTheYearAwards, shopFull.shopOfTheYearAwards)) {
+        if (!Intrinsics.areEqual(this.shopOfTheYearAwards, shopFull.shopOfTheYearAwards)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.verifiedByCustomers, shopFull.verifiedByCustomers)) {
+        if (!Intrinsics.areEqual(this.verifiedByCustomers, shopFull.verifiedByCustomers)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.authorizingProducers, shopFull.authorizingProducers)) {
+        if (!Intrinsics.areEqual(this.authorizingProducers, shopFull.authorizingProducers)) {
             return false;
         }
 

@@ -1,7 +1,7 @@
 package app.product.model;
 
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.CertificateInfo;
 import catalog.LegacyInfo;
 import catalog.ReviewStatsInfo;
@@ -69,35 +69,35 @@ public final class ShopInfo implements catalog.ShopInfo {
         ShopInfo shop = (ShopInfo) obj;
 
         LegacyPlatformShopIdCopy legacy = shop.legacy;
-        if (!CommonHelpers.objectsEqual(this.legacy, legacy)) {
+        if (!Intrinsics.areEqual(this.legacy, legacy)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.id, shop.id)) {
+        if (!Intrinsics.areEqual(this.id, shop.id)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.name, shop.name)) {
+        if (!Intrinsics.areEqual(this.name, shop.name)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.logoUrl, shop.logoUrl)) {
+        if (!Intrinsics.areEqual(this.logoUrl, shop.logoUrl)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.reviewStats, shop.reviewStats)) {
+        if (!Intrinsics.areEqual(this.reviewStats, shop.reviewStats)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.awards, shop.awards)) {
+        if (!Intrinsics.areEqual(this.awards, shop.awards)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.certificate, shop.certificate)) {
+        if (!Intrinsics.areEqual(this.certificate, shop.certificate)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.flags, shop.flags)) {
+        if (!Intrinsics.areEqual(this.flags, shop.flags)) {
             return false;
         }
 

@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.AwardsHolder;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,11 +35,11 @@ public final class ShopOfTheYearAwards implements AwardsHolder {
         ShopOfTheYearAwards awards = (ShopOfTheYearAwards) obj;
 
         List awardsList = awards.awards;
-        if (!CommonHelpers.objectsEqual(this.awards, awardsList)) {
+        if (!Intrinsics.areEqual(this.awards, awardsList)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.imageUrl, awards.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, awards.imageUrl)) {
             return false;
         }
 

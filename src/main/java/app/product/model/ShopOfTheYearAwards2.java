@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,9 +20,9 @@ public final class ShopOfTheYearAwards2 {
         if (this == other) return true;
         if (!(other instanceof ShopOfTheYearAwards2)) return false;
         ShopOfTheYearAwards2 that = (ShopOfTheYearAwards2) other;
-        if (!(CommonHelpers.objectsEqual(this.awards, that.awards)))
+        if (!(Intrinsics.areEqual(this.awards, that.awards)))
             return false;
-        if (!(CommonHelpers.objectsEqual(this.imageUrl, that.imageUrl)))
+        if (!(Intrinsics.areEqual(this.imageUrl, that.imageUrl)))
             return false;
         else return true;
     }

@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class ShopOfTheYearAwards3
             {
                 flag = false;
             } else
-            if (!CommonHelpers.objectsEqual(awards, ((ShopOfTheYearAwards3)obj).awards) || !CommonHelpers.objectsEqual(imageUrl, ((ShopOfTheYearAwards3)obj).imageUrl))
+            if (!Intrinsics.areEqual(awards, ((ShopOfTheYearAwards3)obj).awards) || !Intrinsics.areEqual(imageUrl, ((ShopOfTheYearAwards3)obj).imageUrl))
             {
                 return false;
             }

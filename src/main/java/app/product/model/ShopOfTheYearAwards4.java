@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,8 +22,8 @@ public final class ShopOfTheYearAwards4 implements catalog.AwardsHolder {
     if(this == other) return true;
     if(!(other instanceof ShopOfTheYearAwards4)) return false;
     ShopOfTheYearAwards4 value = (ShopOfTheYearAwards4) other;
-    if(!CommonHelpers.objectsEqual(this.awards, value.awards)) return false;
-    if(!CommonHelpers.objectsEqual(this.imageUrl, value.imageUrl)) return false;
+    if(!Intrinsics.areEqual(this.awards, value.awards)) return false;
+    if(!Intrinsics.areEqual(this.imageUrl, value.imageUrl)) return false;
     return true;
   }
 

@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import catalog.PercentageHolder;
 
@@ -34,7 +34,7 @@ public final class Statistics implements ReviewStatisticsInfo {
     if (!(o instanceof Statistics)) return false;
     Statistics other = (Statistics) o;
     if (this.reviewCount != other.reviewCount) return false;
-    if (!CommonHelpers.objectsEqual(this.recommendations, other.recommendations)) return false;
+    if (!Intrinsics.areEqual(this.recommendations, other.recommendations)) return false;
     return true;
   }
 

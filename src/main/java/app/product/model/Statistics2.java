@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.PercentageHolder;
 import catalog.ReviewStatisticsInfo;
 
@@ -33,7 +33,7 @@ public final class Statistics2 implements ReviewStatisticsInfo {
         Statistics2 that = (Statistics2) other;
         if (this.reviewCount != that.reviewCount)
             return false;
-        if (!(CommonHelpers.objectsEqual(this.recommendations, that.recommendations)))
+        if (!(Intrinsics.areEqual(this.recommendations, that.recommendations)))
             return false;
         else return true;
     }

@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Review count plus recommendations. Both take part in equality.
@@ -14,7 +14,7 @@ public final class Statistics3 {
     if(!(other instanceof Statistics3)) return false;
     Statistics3 value = (Statistics3) other;
     if(this.reviewCount != value.reviewCount) return false;
-    if(!CommonHelpers.objectsEqual(this.recommendations, value.recommendations)) return false;
+    if(!Intrinsics.areEqual(this.recommendations, value.recommendations)) return false;
     return true;
   }
 

@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same layout as Statistics2, but it holds a Recommendations2 and implements no interface.
@@ -20,7 +20,7 @@ public final class StatisticsData {
         StatisticsData that = (StatisticsData) other;
         if (this.reviewCount != that.reviewCount)
             return false;
-        if (!(CommonHelpers.objectsEqual(this.recommendations, that.recommendations)))
+        if (!(Intrinsics.areEqual(this.recommendations, that.recommendations)))
             return false;
         else return true;
     }

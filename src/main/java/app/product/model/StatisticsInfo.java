@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.PercentageHolder;
 import catalog.ReviewStatisticsInfo;
 
@@ -29,7 +29,7 @@ public final class StatisticsInfo implements ReviewStatisticsInfo {
     if(!(other instanceof StatisticsInfo)) return false;
     StatisticsInfo value = (StatisticsInfo) other;
     if(this.reviewCount != value.reviewCount) return false;
-    if(!CommonHelpers.objectsEqual(this.recommendations, value.recommendations)) return false;
+    if(!Intrinsics.areEqual(this.recommendations, value.recommendations)) return false;
     return true;
   }
 

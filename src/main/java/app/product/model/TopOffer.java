@@ -2,7 +2,7 @@ package app.product.model;
 
 import adapters2.AdapterUtils;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.BrandInfo;
 import catalog.Buyable;
 import catalog.DiscountPercentage;
@@ -125,7 +125,7 @@ public final class TopOffer implements OfferInfo {
 
     /**
      * Compares fields in declaration order and returns false at the first mismatch. Nulls are left
-     * to CommonHelpers.objectsEqual.
+     * to Intrinsics.objectsEqual.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -139,59 +139,59 @@ public final class TopOffer implements OfferInfo {
         TopOffer topOffer = (TopOffer) obj;
 
         String typename = topOffer.typename;
-        if (!CommonHelpers.objectsEqual(this.typename, typename)) {
+        if (!Intrinsics.areEqual(this.typename, typename)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.legacy, topOffer.legacy)) {
+        if (!Intrinsics.areEqual(this.legacy, topOffer.legacy)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.id, topOffer.id)) {
+        if (!Intrinsics.areEqual(this.id, topOffer.id)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.shopId, topOffer.shopId)) {
+        if (!Intrinsics.areEqual(this.shopId, topOffer.shopId)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.name, topOffer.name)) {
+        if (!Intrinsics.areEqual(this.name, topOffer.name)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.prices, topOffer.prices)) {
+        if (!Intrinsics.areEqual(this.prices, topOffer.prices)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.mainImageUrl, topOffer.mainImageUrl)) {
+        if (!Intrinsics.areEqual(this.mainImageUrl, topOffer.mainImageUrl)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.variantCount, topOffer.variantCount)) {
+        if (!Intrinsics.areEqual(this.variantCount, topOffer.variantCount)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.buyable, topOffer.buyable)) {
+        if (!Intrinsics.areEqual(this.buyable, topOffer.buyable)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.localMinDeliveryPrice, topOffer.localMinDeliveryPrice)) {
+        if (!Intrinsics.areEqual(this.localMinDeliveryPrice, topOffer.localMinDeliveryPrice)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.calculatedDiscount, topOffer.calculatedDiscount)) {
+        if (!Intrinsics.areEqual(this.calculatedDiscount, topOffer.calculatedDiscount)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.exitLink, topOffer.exitLink)) {
+        if (!Intrinsics.areEqual(this.exitLink, topOffer.exitLink)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.availability, topOffer.availability)) {
+        if (!Intrinsics.areEqual(this.availability, topOffer.availability)) {
             return false;
         }
 
-        if (!CommonHelpers.objectsEqual(this.shop, topOffer.shop)) {
+        if (!Intrinsics.areEqual(this.shop, topOffer.shop)) {
             return false;
         }
 

@@ -1,6 +1,6 @@
 package app.product.model;
 
-import util.ToStringHelper;
+import text.ToStringHelper;
 
 public final class Variant {
     public final long id;

@@ -1,6 +1,6 @@
 package app.product.model;
 
-import strings.ToStringHelper;
+import text.ToStringHelper;
 
 /**
  * Variant identified only by variantId, which toString prints as id.

@@ -3,7 +3,7 @@ package app.product.model;
 import adapters2.AdapterUtils;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
 
 /**
@@ -50,30 +50,30 @@ public final class Variant3 {
     } else {
       Variant3 other = (Variant3)o;
       // Primitive fields are compared directly. Reference fields go through
-      // CommonHelpers.objectsEqual, except store.
+      // Intrinsics.objectsEqual, except store.
       if (this.id != other.id) {
         return false;
-      } else if (!CommonHelpers.objectsEqual(this.heuId, other.heuId)) {
+      } else if (!Intrinsics.areEqual(this.heuId, other.heuId)) {
         return false;
-      } else if (!CommonHelpers.objectsEqual(this.shopHeuId, other.shopHeuId)) {
+      } else if (!Intrinsics.areEqual(this.shopHeuId, other.shopHeuId)) {
         return false;
-      } else if (!CommonHelpers.objectsEqual(this.name, other.name)) {
+      } else if (!Intrinsics.areEqual(this.name, other.name)) {
         return false;
       } else if (Double.compare(this.price, other.price) != 0) {
         return false;
-      } else if (!CommonHelpers.objectsEqual(this.imageUrl, other.imageUrl)) {
+      } else if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
         return false;
       } else if (this.isBuyable != other.isBuyable) {
         return false;
-      } else if (!CommonHelpers.objectsEqual(this.status, other.status)) {
+      } else if (!Intrinsics.areEqual(this.status, other.status)) {
         return false;
-      } else if (!CommonHelpers.objectsEqual(this.minDeliveryPrice, other.minDeliveryPrice)) {
+      } else if (!Intrinsics.areEqual(this.minDeliveryPrice, other.minDeliveryPrice)) {
         return false;
-      } else if (!CommonHelpers.objectsEqual(this.exitLink, other.exitLink)) {
+      } else if (!Intrinsics.areEqual(this.exitLink, other.exitLink)) {
         return false;
-      } else if (!CommonHelpers.objectsEqual(this.availability, other.availability)) {
+      } else if (!Intrinsics.areEqual(this.availability, other.availability)) {
         return false;
-      } else if (!CommonHelpers.objectsEqual(this.shop, other.shop)) {
+      } else if (!Intrinsics.areEqual(this.shop, other.shop)) {
         return false;
       } else {
         // store is compared by reference.

@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.VerifiedByCustomersInfo;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopVerifiedByCustomersStatus;
 
@@ -30,7 +30,7 @@ public final class VerifiedByCustomers implements VerifiedByCustomersInfo {
         VerifiedByCustomers customers = (VerifiedByCustomers) obj;
 
         String imageURL = customers.imageUrl;
-        if (!CommonHelpers.objectsEqual(this.imageUrl, imageURL)) {
+        if (!Intrinsics.areEqual(this.imageUrl, imageURL)) {
             return false;
         }
 

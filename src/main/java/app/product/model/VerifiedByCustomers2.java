@@ -1,6 +1,6 @@
 package app.product.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.VerifiedByCustomers;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopVerifiedByCustomersStatus;
 
@@ -22,7 +22,7 @@ public final class VerifiedByCustomers2 implements VerifiedByCustomers {
         if (this == other) return true;
         if (!(other instanceof VerifiedByCustomers2)) return false;
         VerifiedByCustomers2 that = (VerifiedByCustomers2) other;
-        if (!(CommonHelpers.objectsEqual(this.imageUrl, that.imageUrl)))
+        if (!(Intrinsics.areEqual(this.imageUrl, that.imageUrl)))
             return false;
         // status is compared by reference, not with equals.
         if (this.status != that.status)

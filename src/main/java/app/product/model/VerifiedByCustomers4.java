@@ -1,7 +1,7 @@
 package app.product.model;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopVerifiedByCustomersStatus;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image URL and verification status. The URL is optional, but the status is not.
@@ -14,7 +14,7 @@ public final class VerifiedByCustomers4 {
     if(this == other) return true;
     if(!(other instanceof VerifiedByCustomers4)) return false;
     VerifiedByCustomers4 value = (VerifiedByCustomers4) other;
-    if(!CommonHelpers.objectsEqual(this.imageUrl, value.imageUrl)) return false;
+    if(!Intrinsics.areEqual(this.imageUrl, value.imageUrl)) return false;
     // The status is compared by identity.
     if(this.status != value.status) return false;
     return true;

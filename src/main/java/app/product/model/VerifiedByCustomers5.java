@@ -2,7 +2,7 @@ package app.product.model;
 
 import catalog.VerifiedByCustomersInfo;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopVerifiedByCustomersStatus;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The badge image and verification status of a shop, exposed through VerifiedByCustomersInfo.
@@ -29,7 +29,7 @@ public final class VerifiedByCustomers5 implements VerifiedByCustomersInfo {
       return false;
     } else {
       VerifiedByCustomers5 other = (VerifiedByCustomers5)o;
-      if (!CommonHelpers.objectsEqual(this.imageUrl, other.imageUrl)) {
+      if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
         return false;
       } else {
         // status is compared by reference.

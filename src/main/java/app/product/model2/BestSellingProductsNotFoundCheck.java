@@ -1,7 +1,7 @@
 package app.product.model2;
 
-import adapters.GraphqlError;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Error;
+import kotlin.jvm.internal.Intrinsics;
 import network.gateway.ErrorHandlerFallback;
 
 import java.util.List;
@@ -10,8 +10,8 @@ public final class BestSellingProductsNotFoundCheck implements ErrorHandlerFallb
   public static final BestSellingProductsNotFoundCheck INSTANCE = new BestSellingProductsNotFoundCheck();
 
   @Override
-  public boolean matches(GraphqlError error) {
-    CommonHelpers.requireParameterNotNull(error, "error");
+  public boolean matches(Error error) {
+    Intrinsics.checkNotNullParameter(error, "error");
     List list = error.path;
     // An error without a path never matches.
     if (list == null) {
@@ -19,7 +19,7 @@ public final class BestSellingProductsNotFoundCheck implements ErrorHandlerFallb
     }
 
     // Both the path check and code 404 are needed. Missing extensions means no match.
-    return CommonHelpers.objectsEqual(kotlin.collections.f_2.E1(list), "bestSellingProducts") &&
-        (error.extensions != null && CommonHelpers.objectsEqual(error.extensions.get("code"), 404));
+    return Intrinsics.areEqual(kotlin.collections.f_2.E1(list), "bestSellingProducts") &&
+        (error.extensions != null && Intrinsics.areEqual(error.extensions.get("code"), 404));
   }
 }

@@ -1,7 +1,7 @@
 package app.product.model2;
 
-import adapters.GraphqlError;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Error;
+import kotlin.jvm.internal.Intrinsics;
 import network.gateway.ErrorHandlerFallback;
 
 import java.util.List;
@@ -10,14 +10,14 @@ public final class DiscountsBestSellingNotFoundCheck implements ErrorHandlerFall
   public static final DiscountsBestSellingNotFoundCheck INSTANCE = new DiscountsBestSellingNotFoundCheck();
 
   @Override
-  public boolean matches(GraphqlError error) {
-    CommonHelpers.requireParameterNotNull(error, "error");
+  public boolean matches(Error error) {
+    Intrinsics.checkNotNullParameter(error, "error");
     List list = error.path;
     if (list == null) {
       return false;
     }
 
     // Unlike the sibling checks, no 404 code is needed here, so the path conditions alone decide.
-    return CommonHelpers.objectsEqual(kotlin.collections.f_2.E1(list), "discounts") && list.contains("bestSellingProducts");
+    return Intrinsics.areEqual(kotlin.collections.f_2.E1(list), "discounts") && list.contains("bestSellingProducts");
   }
 }

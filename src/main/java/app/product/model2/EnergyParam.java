@@ -1,8 +1,8 @@
 package app.product.model2;
 
 import app.model.EnergyParamInfo;
-import app.model2.CommonHelpers;
-import app.text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 
 /**
  * Wraps one image URL. Two instances are equal when their URLs match, and two nulls count as a
@@ -29,7 +29,7 @@ public final class EnergyParam implements EnergyParamInfo {
     }
 
     EnergyParam param = (EnergyParam) obj;
-    return CommonHelpers.objectsEqual(imageUrl, param.imageUrl);
+    return Intrinsics.areEqual(imageUrl, param.imageUrl);
   }
 
   @Override

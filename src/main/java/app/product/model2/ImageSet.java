@@ -1,8 +1,8 @@
 package app.product.model2;
 
 import app.model.ImageSetInfo;
-import app.model2.CommonHelpers;
-import app.text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 import catalog.CatalogImageSet;
 import app.brand2.HashUtils;
 
@@ -43,10 +43,10 @@ public final class ImageSet implements CatalogImageSet, ImageSetInfo {
     }
 
     ImageSet set = (ImageSet) obj;
-    return CommonHelpers.objectsEqual(typename, set.typename) &&
-        CommonHelpers.objectsEqual(small, set.small) &&
-        CommonHelpers.objectsEqual(medium, set.medium) &&
-        CommonHelpers.objectsEqual(original, set.original);
+    return Intrinsics.areEqual(typename, set.typename) &&
+        Intrinsics.areEqual(small, set.small) &&
+        Intrinsics.areEqual(medium, set.medium) &&
+        Intrinsics.areEqual(original, set.original);
   }
 
   public int hashCode() {

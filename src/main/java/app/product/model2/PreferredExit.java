@@ -1,8 +1,8 @@
 package app.product.model2;
 
 import app.model.PreferredExitInfo;
-import app.model2.CommonHelpers;
-import app.text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 import app.brand2.HashUtils;
 
 /**
@@ -45,8 +45,8 @@ public final class PreferredExit implements PreferredExitInfo {
 
     PreferredExit exit = (PreferredExit) obj;
     return offerId == exit.offerId &&
-        CommonHelpers.objectsEqual(shopName, exit.shopName) &&
-        CommonHelpers.objectsEqual(exitLink, exit.exitLink);
+        Intrinsics.areEqual(shopName, exit.shopName) &&
+        Intrinsics.areEqual(exitLink, exit.exitLink);
   }
 
   public int hashCode() {

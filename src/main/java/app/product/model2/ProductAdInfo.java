@@ -1,8 +1,8 @@
 package app.product.model2;
 
 import app.model.ProductAdInfoDetails;
-import app.model2.CommonHelpers;
-import app.text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 
 /**
  * Holds an emission token and a promo type text. Two instances are equal when both strings match.
@@ -35,8 +35,8 @@ public final class ProductAdInfo implements ProductAdInfoDetails {
     }
 
     ProductAdInfo info = (ProductAdInfo) obj;
-    return CommonHelpers.objectsEqual(emissionToken, info.emissionToken) &&
-        CommonHelpers.objectsEqual(promoTypeText, info.promoTypeText);
+    return Intrinsics.areEqual(emissionToken, info.emissionToken) &&
+        Intrinsics.areEqual(promoTypeText, info.promoTypeText);
   }
 
   public int hashCode() {

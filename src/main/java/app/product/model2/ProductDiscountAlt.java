@@ -3,8 +3,8 @@ package app.product.model2;
 import adapters2.AdapterUtils;
 import app.model.DiscountDetails;
 import app.model.DiscountStoreAlt;
-import app.model2.CommonHelpers;
-import app.text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 import catalog.DiscountInfo;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
@@ -43,11 +43,11 @@ public final class ProductDiscountAlt implements DiscountInfo, DiscountDetails, 
     }
 
     ProductDiscountAlt discount = (ProductDiscountAlt) obj;
-    return CommonHelpers.objectsEqual(typename, discount.typename) &&
+    return Intrinsics.areEqual(typename, discount.typename) &&
         defaultVisibility == discount.defaultVisibility &&
-        CommonHelpers.objectsEqual(priceMin, discount.priceMin) &&
-        CommonHelpers.objectsEqual(priceReferential, discount.priceReferential) &&
-        CommonHelpers.objectsEqual(discountRounded, discount.discountRounded) &&
+        Intrinsics.areEqual(priceMin, discount.priceMin) &&
+        Intrinsics.areEqual(priceReferential, discount.priceReferential) &&
+        Intrinsics.areEqual(discountRounded, discount.discountRounded) &&
         store == discount.store;
   }
 

@@ -6,8 +6,8 @@ import app.model.PreferredExitInfo;
 import app.model.Product;
 import app.model.ProductAdInfoDetails;
 import app.model.ProductDetail;
-import app.model2.CommonHelpers;
-import app.text.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
+import text.ToStringHelper;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import app.brand2.HashUtils;
 
@@ -165,25 +165,25 @@ public final class SearchedProductAdHomeScreenProduct implements ProductDetailQu
     SearchedProductAdHomeScreenProduct product = (SearchedProductAdHomeScreenProduct) obj;
     // priceMin is compared with Double.compare, so NaN equals NaN while 0.0 and -0.0 differ,
     // unlike ==. store is compared by identity.
-    return CommonHelpers.objectsEqual(typename, product.typename) &&
-        CommonHelpers.objectsEqual(id, product.id) &&
-        CommonHelpers.objectsEqual(name, product.name) &&
-        CommonHelpers.objectsEqual(categoryId, product.categoryId) &&
+    return Intrinsics.areEqual(typename, product.typename) &&
+        Intrinsics.areEqual(id, product.id) &&
+        Intrinsics.areEqual(name, product.name) &&
+        Intrinsics.areEqual(categoryId, product.categoryId) &&
         isRestricted == product.isRestricted &&
-        CommonHelpers.objectsEqual(imageSet, product.imageSet) &&
+        Intrinsics.areEqual(imageSet, product.imageSet) &&
         Double.compare(priceMin, product.priceMin) == 0 &&
-        CommonHelpers.objectsEqual(discounts, product.discounts) &&
+        Intrinsics.areEqual(discounts, product.discounts) &&
         store == product.store &&
-        CommonHelpers.objectsEqual(energyParams, product.energyParams) &&
-        CommonHelpers.objectsEqual(brand, product.brand) &&
-        CommonHelpers.objectsEqual(categoryName, product.categoryName) &&
-        CommonHelpers.objectsEqual(reviewRating, product.reviewRating) &&
-        CommonHelpers.objectsEqual(reviewCount, product.reviewCount) &&
-        CommonHelpers.objectsEqual(preferredExit, product.preferredExit) &&
-        CommonHelpers.objectsEqual(topBadge, product.topBadge) &&
+        Intrinsics.areEqual(energyParams, product.energyParams) &&
+        Intrinsics.areEqual(brand, product.brand) &&
+        Intrinsics.areEqual(categoryName, product.categoryName) &&
+        Intrinsics.areEqual(reviewRating, product.reviewRating) &&
+        Intrinsics.areEqual(reviewCount, product.reviewCount) &&
+        Intrinsics.areEqual(preferredExit, product.preferredExit) &&
+        Intrinsics.areEqual(topBadge, product.topBadge) &&
         isFavorite == product.isFavorite &&
         isCompared == product.isCompared &&
-        CommonHelpers.objectsEqual(productAdInfo, product.productAdInfo);
+        Intrinsics.areEqual(productAdInfo, product.productAdInfo);
   }
 
   @Override

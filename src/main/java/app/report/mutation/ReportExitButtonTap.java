@@ -2,7 +2,7 @@ package app.report.mutation;
 
 import app.fragments.ErrorFragment;
 import app.fragments.SuccessFragment;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response entry with a required type name and two optional fragments, either of which may be
@@ -18,7 +18,7 @@ public final class ReportExitButtonTap {
   public ReportExitButtonTap(String typename, SuccessFragment successfragment, ErrorFragment errorfragment) {
     // A null type name is rejected here, so hashCode can call typename.hashCode() without a null
     // check.
-    CommonHelpers.requireParameterNotNull(typename, "__typename");
+    Intrinsics.checkNotNullParameter(typename, "__typename");
     this.typename = typename;
     this.successFragment = successfragment;
     this.errorFragment = errorfragment;
@@ -29,9 +29,9 @@ public final class ReportExitButtonTap {
     if (this == other) return true;
     if (!(other instanceof ReportExitButtonTap)) return false;
     ReportExitButtonTap otherReportexitbuttontap = (ReportExitButtonTap) other;
-    if (!CommonHelpers.objectsEqual(typename, otherReportexitbuttontap.typename)) return false;
-    if (!CommonHelpers.objectsEqual(successFragment, otherReportexitbuttontap.successFragment)) return false;
-    if (!CommonHelpers.objectsEqual(errorFragment, otherReportexitbuttontap.errorFragment)) return false;
+    if (!Intrinsics.areEqual(typename, otherReportexitbuttontap.typename)) return false;
+    if (!Intrinsics.areEqual(successFragment, otherReportexitbuttontap.successFragment)) return false;
+    if (!Intrinsics.areEqual(errorFragment, otherReportexitbuttontap.errorFragment)) return false;
     return true;
   }
 

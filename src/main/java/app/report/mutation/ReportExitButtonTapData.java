@@ -1,12 +1,12 @@
 package app.report.mutation;
 
-import adapters.Data;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Query;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the one response field; equality and hashing depend on that field alone.
  */
-public final class ReportExitButtonTapData implements Data {
+public final class ReportExitButtonTapData implements Query.Data {
   public final ReportExitButtonTap reportExitButtonTap;
 
   public ReportExitButtonTapData(ReportExitButtonTap reportexitbuttontap) {
@@ -18,7 +18,7 @@ public final class ReportExitButtonTapData implements Data {
     if (this == other) return true;
     if (!(other instanceof ReportExitButtonTapData)) return false;
     ReportExitButtonTapData otherData = (ReportExitButtonTapData) other;
-    if (!CommonHelpers.objectsEqual(reportExitButtonTap, otherData.reportExitButtonTap)) return false;
+    if (!Intrinsics.areEqual(reportExitButtonTap, otherData.reportExitButtonTap)) return false;
     return true;
   }
 

@@ -2,7 +2,7 @@ package app.report.mutation;
 
 import app.fragments.ErrorFragment;
 import app.fragments.SuccessFragment;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response entry with a required type name and two optional fragments, either of which may be left
@@ -18,7 +18,7 @@ public final class ReportProductDetailAction {
   public ReportProductDetailAction(String typename, SuccessFragment successfragment, ErrorFragment errorfragment) {
     // Throws on a null type name, which lets hashCode call typename.hashCode() without a null
     // check.
-    CommonHelpers.requireParameterNotNull(typename, "__typename");
+    Intrinsics.checkNotNullParameter(typename, "__typename");
     this.typename = typename;
     this.successFragment = successfragment;
     this.errorFragment = errorfragment;
@@ -29,9 +29,9 @@ public final class ReportProductDetailAction {
     if (this == other) return true;
     if (!(other instanceof ReportProductDetailAction)) return false;
     ReportProductDetailAction otherReportproductdetailaction = (ReportProductDetailAction) other;
-    if (!CommonHelpers.objectsEqual(typename, otherReportproductdetailaction.typename)) return false;
-    if (!CommonHelpers.objectsEqual(successFragment, otherReportproductdetailaction.successFragment)) return false;
-    if (!CommonHelpers.objectsEqual(errorFragment, otherReportproductdetailaction.errorFragment)) return false;
+    if (!Intrinsics.areEqual(typename, otherReportproductdetailaction.typename)) return false;
+    if (!Intrinsics.areEqual(successFragment, otherReportproductdetailaction.successFragment)) return false;
+    if (!Intrinsics.areEqual(errorFragment, otherReportproductdetailaction.errorFragment)) return false;
     return true;
   }
 

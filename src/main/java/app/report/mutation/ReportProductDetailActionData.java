@@ -1,12 +1,12 @@
 package app.report.mutation;
 
-import adapters.Data;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Query;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the single response field; equals, hashCode and toString all rely on this field only.
  */
-public final class ReportProductDetailActionData implements Data {
+public final class ReportProductDetailActionData implements Query.Data {
   public final ReportProductDetailAction reportProductDetailAction;
 
   public ReportProductDetailActionData(ReportProductDetailAction reportproductdetailaction) {
@@ -18,7 +18,7 @@ public final class ReportProductDetailActionData implements Data {
     if (this == other) return true;
     if (!(other instanceof ReportProductDetailActionData)) return false;
     ReportProductDetailActionData otherData = (ReportProductDetailActionData) other;
-    if (!CommonHelpers.objectsEqual(reportProductDetailAction, otherData.reportProductDetailAction)) return false;
+    if (!Intrinsics.areEqual(reportProductDetailAction, otherData.reportProductDetailAction)) return false;
     return true;
   }
 

@@ -1,25 +1,25 @@
 package app.report.mutation;
 
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.MutationOperation;
-import adapters.ObjectAdapter;
-import adapters.Adapters;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Adapter;
 import analytics.reports.ReportProductDetailActionAdapter;
 import app.graphql.adapter.ApolloInputAdapters;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.report.input.MutationType;
 import app.report.input.ReportProductDetailActionInput;
 import app.report.selections.ReportProductDetailActionSelections;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import marketplace.cart.ReportProductDetailActionDocument;
 
 /**
  * Mutation whose equality and hash come from its input only, so equal inputs make equal mutations.
  */
-public final class ReportProductDetailActionMutation implements MutationOperation {
+public final class ReportProductDetailActionMutation implements Mutation {
   public static final ReportProductDetailActionDocument document = new ReportProductDetailActionDocument(24, 0);
 
   public final ReportProductDetailActionInput input;
@@ -29,10 +29,10 @@ public final class ReportProductDetailActionMutation implements MutationOperatio
   }
 
   @Override
-  public final Field2 rootField() {
+  public final CompiledField rootField() {
     // Each call produces a new root field named "data" of the mutation type, selecting the root
     // selections.
-    FieldBuilder fieldBuilder = new FieldBuilder("data", MutationType.TYPE);
+    CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", MutationType.TYPE);
     fieldBuilder.selections(ReportProductDetailActionSelections.ROOT);
     return fieldBuilder.build();
   }
@@ -41,7 +41,7 @@ public final class ReportProductDetailActionMutation implements MutationOperatio
   public final void writeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
     // Only customScalarAdapters is checked for null; the writer goes on to the input adapter
     // unchecked.
-    CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     ApolloInputAdapters.writeProductInput(writer, customScalarAdapters, this);
   }
 
@@ -49,7 +49,7 @@ public final class ReportProductDetailActionMutation implements MutationOperatio
   public final ObjectAdapter responseAdapter() {
     ReportProductDetailActionAdapter adapter = ReportProductDetailActionAdapter.INSTANCE;
     // Value unused; the read initialises Adapters.
-    ScalarAdapter defaultAdapter = Adapters.DEFAULT;
+    Adapter defaultAdapter = Adapters.DEFAULT;
     // A new wrapper is created on every call around the shared adapter singleton.
     return new ObjectAdapter(adapter, false);
   }
@@ -69,7 +69,7 @@ public final class ReportProductDetailActionMutation implements MutationOperatio
     if (this == other) return true;
     if (!(other instanceof ReportProductDetailActionMutation)) return false;
     ReportProductDetailActionMutation otherReportproductdetailactionmutation = (ReportProductDetailActionMutation) other;
-    if (!CommonHelpers.objectsEqual(input, otherReportproductdetailactionmutation.input)) return false;
+    if (!Intrinsics.areEqual(input, otherReportproductdetailactionmutation.input)) return false;
     return true;
   }
 

@@ -2,7 +2,7 @@ package app.report.mutation;
 
 import app.fragments.ErrorFragment;
 import app.fragments.SuccessFragment;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response entry with a required type name and two optional fragments, either of which may be
@@ -18,7 +18,7 @@ public final class ReportVisitedCategory {
   public ReportVisitedCategory(String typename, SuccessFragment successfragment, ErrorFragment errorfragment) {
     // A null type name is rejected here, so hashCode can call typename.hashCode() without a null
     // check.
-    CommonHelpers.requireParameterNotNull(typename, "__typename");
+    Intrinsics.checkNotNullParameter(typename, "__typename");
     this.typename = typename;
     this.successFragment = successfragment;
     this.errorFragment = errorfragment;
@@ -29,9 +29,9 @@ public final class ReportVisitedCategory {
     if (this == other) return true;
     if (!(other instanceof ReportVisitedCategory)) return false;
     ReportVisitedCategory otherReportvisitedcategory = (ReportVisitedCategory) other;
-    if (!CommonHelpers.objectsEqual(typename, otherReportvisitedcategory.typename)) return false;
-    if (!CommonHelpers.objectsEqual(successFragment, otherReportvisitedcategory.successFragment)) return false;
-    if (!CommonHelpers.objectsEqual(errorFragment, otherReportvisitedcategory.errorFragment)) return false;
+    if (!Intrinsics.areEqual(typename, otherReportvisitedcategory.typename)) return false;
+    if (!Intrinsics.areEqual(successFragment, otherReportvisitedcategory.successFragment)) return false;
+    if (!Intrinsics.areEqual(errorFragment, otherReportvisitedcategory.errorFragment)) return false;
     return true;
   }
 

@@ -1,12 +1,12 @@
 package app.report.mutation;
 
-import adapters.Data;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Query;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the one response field; equality and hashing depend on that field alone.
  */
-public final class ReportVisitedCategoryData implements Data {
+public final class ReportVisitedCategoryData implements Query.Data {
   public final ReportVisitedCategory reportVisitedCategory;
 
   public ReportVisitedCategoryData(ReportVisitedCategory reportvisitedcategory) {
@@ -18,7 +18,7 @@ public final class ReportVisitedCategoryData implements Data {
     if (this == other) return true;
     if (!(other instanceof ReportVisitedCategoryData)) return false;
     ReportVisitedCategoryData otherData = (ReportVisitedCategoryData) other;
-    if (!CommonHelpers.objectsEqual(reportVisitedCategory, otherData.reportVisitedCategory)) return false;
+    if (!Intrinsics.areEqual(reportVisitedCategory, otherData.reportVisitedCategory)) return false;
     return true;
   }
 

@@ -1,26 +1,26 @@
 package app.report.mutation;
 
-import adapters.Adapters;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.MutationOperation;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import analytics.reports.ReportVisitedCategoryAdapter;
 import app.graphql.adapter.ApolloInputAdapters;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.report.input.MutationType;
 import app.report.input.ReportVisitedCategoryInput;
 import app.report.selections.ReportVisitedCategorySelections;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import marketplace.cart.OperationId;
 
 /**
  * Mutation whose identity is its input alone: two instances with equal inputs are equal and hash
  * alike.
  */
-public final class ReportVisitedCategoryMutation implements MutationOperation {
+public final class ReportVisitedCategoryMutation implements Mutation {
   public static final OperationId document = new OperationId(24, 0);
 
   public final ReportVisitedCategoryInput input;
@@ -30,10 +30,10 @@ public final class ReportVisitedCategoryMutation implements MutationOperation {
   }
 
   @Override
-  public final Field2 rootField() {
+  public final CompiledField rootField() {
     // Every call builds a fresh root field named "data" of the mutation type, using the root
     // selections.
-    FieldBuilder fieldBuilder = new FieldBuilder("data", MutationType.TYPE);
+    CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", MutationType.TYPE);
     fieldBuilder.selections(ReportVisitedCategorySelections.ROOT);
     return fieldBuilder.build();
   }
@@ -41,7 +41,7 @@ public final class ReportVisitedCategoryMutation implements MutationOperation {
   @Override
   public final void writeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
     // Only the scalar adapters are checked here; the writer is passed on unchecked.
-    CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     ApolloInputAdapters.writeReviewInput(writer, customScalarAdapters, this);
   }
 
@@ -49,7 +49,7 @@ public final class ReportVisitedCategoryMutation implements MutationOperation {
   public final ObjectAdapter responseAdapter() {
     ReportVisitedCategoryAdapter adapter = ReportVisitedCategoryAdapter.INSTANCE;
     // Value unused; the read initialises Adapters.
-    ScalarAdapter defaultAdapter = Adapters.DEFAULT;
+    Adapter defaultAdapter = Adapters.DEFAULT;
     // Builds a new wrapper on every call around the shared adapter instance.
     return new ObjectAdapter(adapter, false);
   }
@@ -69,7 +69,7 @@ public final class ReportVisitedCategoryMutation implements MutationOperation {
     if (this == other) return true;
     if (!(other instanceof ReportVisitedCategoryMutation)) return false;
     ReportVisitedCategoryMutation otherReportvisitedcategorymutation = (ReportVisitedCategoryMutation) other;
-    if (!CommonHelpers.objectsEqual(input, otherReportvisitedcategorymutation.input)) return false;
+    if (!Intrinsics.areEqual(input, otherReportvisitedcategorymutation.input)) return false;
     return true;
   }
 

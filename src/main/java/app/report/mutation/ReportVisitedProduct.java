@@ -2,7 +2,7 @@ package app.report.mutation;
 
 import app.fragments.ErrorFragment;
 import app.fragments.SuccessFragment;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response entry with a required type name and two optional fragments, either of which may be
@@ -18,7 +18,7 @@ public final class ReportVisitedProduct {
   public ReportVisitedProduct(String typename, SuccessFragment successfragment, ErrorFragment errorfragment) {
     // A null type name is rejected here, so hashCode can call typename.hashCode() without a null
     // check.
-    CommonHelpers.requireParameterNotNull(typename, "__typename");
+    Intrinsics.checkNotNullParameter(typename, "__typename");
     this.typename = typename;
     this.successFragment = successfragment;
     this.errorFragment = errorfragment;
@@ -29,9 +29,9 @@ public final class ReportVisitedProduct {
     if (this == other) return true;
     if (!(other instanceof ReportVisitedProduct)) return false;
     ReportVisitedProduct otherReportvisitedproduct = (ReportVisitedProduct) other;
-    if (!CommonHelpers.objectsEqual(typename, otherReportvisitedproduct.typename)) return false;
-    if (!CommonHelpers.objectsEqual(successFragment, otherReportvisitedproduct.successFragment)) return false;
-    if (!CommonHelpers.objectsEqual(errorFragment, otherReportvisitedproduct.errorFragment)) return false;
+    if (!Intrinsics.areEqual(typename, otherReportvisitedproduct.typename)) return false;
+    if (!Intrinsics.areEqual(successFragment, otherReportvisitedproduct.successFragment)) return false;
+    if (!Intrinsics.areEqual(errorFragment, otherReportvisitedproduct.errorFragment)) return false;
     return true;
   }
 

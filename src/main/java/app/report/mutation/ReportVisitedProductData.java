@@ -1,12 +1,12 @@
 package app.report.mutation;
 
-import adapters.Data;
-import app.model2.CommonHelpers;
+import com.apollographql.apollo3.api.Query;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the one response field; equality and hashing depend on that field alone.
  */
-public final class ReportVisitedProductData implements Data {
+public final class ReportVisitedProductData implements Query.Data {
   public final ReportVisitedProduct reportVisitedProduct;
 
   public ReportVisitedProductData(ReportVisitedProduct reportvisitedproduct) {
@@ -18,7 +18,7 @@ public final class ReportVisitedProductData implements Data {
     if (this == other) return true;
     if (!(other instanceof ReportVisitedProductData)) return false;
     ReportVisitedProductData otherData = (ReportVisitedProductData) other;
-    if (!CommonHelpers.objectsEqual(reportVisitedProduct, otherData.reportVisitedProduct)) return false;
+    if (!Intrinsics.areEqual(reportVisitedProduct, otherData.reportVisitedProduct)) return false;
     return true;
   }
 

@@ -1,26 +1,26 @@
 package app.report.mutation;
 
-import adapters.Adapters;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.MutationOperation;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import analytics.reports.ReportVisitedProductAdapter;
 import app.graphql.adapter.ApolloInputAdapters;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.report.input.MutationType;
 import app.report.input.ReportVisitedProductInput;
 import app.report.selections.ReportVisitedProductSelections;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import category.ReportVisitedProductDocument;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * Mutation whose identity is its input alone: two instances with equal inputs are equal and hash
  * alike.
  */
-public final class ReportVisitedProductMutation implements MutationOperation {
+public final class ReportVisitedProductMutation implements Mutation {
   public static final ReportVisitedProductDocument document = new ReportVisitedProductDocument(24, 0);
 
   public final ReportVisitedProductInput input;
@@ -30,10 +30,10 @@ public final class ReportVisitedProductMutation implements MutationOperation {
   }
 
   @Override
-  public final Field2 rootField() {
+  public final CompiledField rootField() {
     // Every call builds a fresh root field named "data" of the mutation type, using the root
     // selections.
-    FieldBuilder fieldBuilder = new FieldBuilder("data", MutationType.TYPE);
+    CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", MutationType.TYPE);
     fieldBuilder.selections(ReportVisitedProductSelections.ROOT);
     return fieldBuilder.build();
   }
@@ -42,7 +42,7 @@ public final class ReportVisitedProductMutation implements MutationOperation {
   public final void writeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
     // Only the scalar adapters are checked here; the writer is passed on to the input adapter
     // unchecked.
-    CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     ApolloInputAdapters.writeOfferInput(writer, customScalarAdapters, this);
   }
 
@@ -50,7 +50,7 @@ public final class ReportVisitedProductMutation implements MutationOperation {
   public final ObjectAdapter responseAdapter() {
     ReportVisitedProductAdapter adapter = ReportVisitedProductAdapter.INSTANCE;
     // Value unused; the read initialises Adapters.
-    ScalarAdapter defaultAdapter = Adapters.DEFAULT;
+    Adapter defaultAdapter = Adapters.DEFAULT;
     // Builds a new wrapper on every call around the shared adapter instance.
     return new ObjectAdapter(adapter, false);
   }
@@ -70,7 +70,7 @@ public final class ReportVisitedProductMutation implements MutationOperation {
     if (this == other) return true;
     if (!(other instanceof ReportVisitedProductMutation)) return false;
     ReportVisitedProductMutation otherReportvisitedproductmutation = (ReportVisitedProductMutation) other;
-    if (!CommonHelpers.objectsEqual(input, otherReportvisitedproductmutation.input)) return false;
+    if (!Intrinsics.areEqual(input, otherReportvisitedproductmutation.input)) return false;
     return true;
   }
 

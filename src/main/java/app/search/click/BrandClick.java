@@ -2,7 +2,7 @@ package app.search.click;
 
 import adapters2.AdapterUtils;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import search.model.SearchProducer;
 
@@ -19,8 +19,8 @@ public final class BrandClick implements SearchClick
      */
     public BrandClick(final String query, final int index, final SearchProducer producer)
     {
-        CommonHelpers.requireParameterNotNull(query, "query");
-        CommonHelpers.requireParameterNotNull(producer, "producer");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(producer, "producer");
         this.query = query;
         this.index = index;
         this.producer = producer;
@@ -38,7 +38,7 @@ public final class BrandClick implements SearchClick
             return false;
         }
         BrandClick brandClick = (BrandClick)other;
-        if (!CommonHelpers.objectsEqual(query, brandClick.query))
+        if (!Intrinsics.areEqual(query, brandClick.query))
         {
             return false;
         }
@@ -46,7 +46,7 @@ public final class BrandClick implements SearchClick
         {
             return false;
         }
-        if (!CommonHelpers.objectsEqual(producer, brandClick.producer))
+        if (!Intrinsics.areEqual(producer, brandClick.producer))
         {
             return false;
         }

@@ -4,7 +4,7 @@ import adapters2.AdapterUtils;
 
 import app.category2.CategoryPreview;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A category tapped in search. Note the constructor order (index, category, query), which differs
@@ -15,8 +15,8 @@ public final class CategoryClick implements SearchClick
 
     public CategoryClick(final int index, final CategoryPreview category, final String query)
     {
-        CommonHelpers.requireParameterNotNull(query, "query");
-        CommonHelpers.requireParameterNotNull(category, "category");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.query = query;
         this.index = index;
         this.category = category;
@@ -34,7 +34,7 @@ public final class CategoryClick implements SearchClick
             return false;
         }
         CategoryClick categoryClick = (CategoryClick)other;
-        if (!CommonHelpers.objectsEqual(query, categoryClick.query))
+        if (!Intrinsics.areEqual(query, categoryClick.query))
         {
             return false;
         }
@@ -42,7 +42,7 @@ public final class CategoryClick implements SearchClick
         {
             return false;
         }
-        if (!CommonHelpers.objectsEqual(category, categoryClick.category))
+        if (!Intrinsics.areEqual(category, categoryClick.category))
         {
             return false;
         }

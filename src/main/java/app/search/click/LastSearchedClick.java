@@ -1,6 +1,6 @@
 package app.search.click;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A past search tapped again. Equality depends only on query and index.
@@ -10,7 +10,7 @@ public final class LastSearchedClick implements SearchClick
 
     public LastSearchedClick(final String query, final int index)
     {
-        CommonHelpers.requireParameterNotNull(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.query = query;
         this.index = index;
     }
@@ -27,7 +27,7 @@ public final class LastSearchedClick implements SearchClick
             return false;
         }
         LastSearchedClick lastSearchedClick = (LastSearchedClick)other;
-        if (!CommonHelpers.objectsEqual(query, lastSearchedClick.query))
+        if (!Intrinsics.areEqual(query, lastSearchedClick.query))
         {
             return false;
         }

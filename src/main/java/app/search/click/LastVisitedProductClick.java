@@ -1,6 +1,6 @@
 package app.search.click;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model2.Product;
 
@@ -18,8 +18,8 @@ public final class LastVisitedProductClick implements SearchClick
      */
     public LastVisitedProductClick(final String query, final int index, final Product product)
     {
-        CommonHelpers.requireParameterNotNull(query, "query");
-        CommonHelpers.requireParameterNotNull(product, "product");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(product, "product");
         this.query = query;
         this.index = index;
         this.product = product;
@@ -37,7 +37,7 @@ public final class LastVisitedProductClick implements SearchClick
             return false;
         }
         LastVisitedProductClick lastVisitedProductClick = (LastVisitedProductClick)other;
-        if (!CommonHelpers.objectsEqual(query, lastVisitedProductClick.query))
+        if (!Intrinsics.areEqual(query, lastVisitedProductClick.query))
         {
             return false;
         }
@@ -45,7 +45,7 @@ public final class LastVisitedProductClick implements SearchClick
         {
             return false;
         }
-        if (!CommonHelpers.objectsEqual(product, lastVisitedProductClick.product))
+        if (!Intrinsics.areEqual(product, lastVisitedProductClick.product))
         {
             return false;
         }

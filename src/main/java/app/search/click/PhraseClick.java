@@ -1,6 +1,6 @@
 package app.search.click;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A suggested phrase tapped in search. Equality and hash depend only on query and index.
@@ -10,7 +10,7 @@ public final class PhraseClick implements SearchClick
 
     public PhraseClick(final String query, final int index)
     {
-        CommonHelpers.requireParameterNotNull(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         this.query = query;
         this.index = index;
     }
@@ -27,7 +27,7 @@ public final class PhraseClick implements SearchClick
             return false;
         }
         PhraseClick phraseClick = (PhraseClick)other;
-        if (!CommonHelpers.objectsEqual(query, phraseClick.query))
+        if (!Intrinsics.areEqual(query, phraseClick.query))
         {
             return false;
         }

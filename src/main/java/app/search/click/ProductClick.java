@@ -2,7 +2,7 @@ package app.search.click;
 
 import adapters2.AdapterUtils;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import search.model.Product;
 
@@ -18,8 +18,8 @@ public final class ProductClick implements SearchClick
      */
     public ProductClick(final String query, final int index, final Product product)
     {
-        CommonHelpers.requireParameterNotNull(query, "query");
-        CommonHelpers.requireParameterNotNull(product, "product");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(product, "product");
         this.query = query;
         this.index = index;
         this.product = product;
@@ -37,7 +37,7 @@ public final class ProductClick implements SearchClick
             return false;
         }
         ProductClick productClick = (ProductClick)other;
-        if (!CommonHelpers.objectsEqual(query, productClick.query))
+        if (!Intrinsics.areEqual(query, productClick.query))
         {
             return false;
         }
@@ -45,7 +45,7 @@ public final class ProductClick implements SearchClick
         {
             return false;
         }
-        if (!CommonHelpers.objectsEqual(product, productClick.product))
+        if (!Intrinsics.areEqual(product, productClick.product))
         {
             return false;
         }

@@ -1,14 +1,14 @@
 package app.shop.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -26,22 +26,22 @@ public final class PercentageAdapter implements Adapter {
 
     @Override
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull((Recommendations) value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter((Recommendations) value, "value");
         writer.name("percentage");
-        Adapters.nullableIntAdapter.write(writer, customScalarAdapters, ((Recommendations) value).percentage);
+        Adapters.NullableIntAdapter.write(writer, customScalarAdapters, ((Recommendations) value).percentage);
     }
 
     @Override
-    public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Integer percentage = null;
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Loops while the next name is "percentage". An empty object or a missing field gives
         // Recommendations with a null percentage.
         while (reader.selectName(fieldNames) == 0) {
-            percentage = (Integer) Adapters.nullableIntAdapter.read(reader, customScalarAdapters);
+            percentage = (Integer) Adapters.NullableIntAdapter.read(reader, customScalarAdapters);
         }
         return new Recommendations(percentage);
     }

@@ -1,14 +1,14 @@
 package app.shop.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -31,36 +31,36 @@ public final class ProducerTextAdapter implements Adapter {
 
     @Override
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull((AuthorizingProducer) value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter((AuthorizingProducer) value, "value");
         writer.name("producerId");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, ((AuthorizingProducer) value).producerId);
+        Adapters.StringAdapter.write(writer, customScalarAdapters, ((AuthorizingProducer) value).producerId);
         writer.name("name");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, ((AuthorizingProducer) value).name);
+        Adapters.StringAdapter.write(writer, customScalarAdapters, ((AuthorizingProducer) value).name);
         writer.name("text");
-        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, ((AuthorizingProducer) value).text);
+        Adapters.NullableStringAdapter.write(writer, customScalarAdapters, ((AuthorizingProducer) value).text);
     }
 
     @Override
-    public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String producerId = null;
         String name = null;
         String text = null;
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         while (true) {
             int selectName = reader.selectName(fieldNames);
             if (selectName == 0) {
-                producerId = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                producerId = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                name = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                name = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
             } else if (selectName != 2) {
-                CommonHelpers.requireNotNullValue(producerId);
-                CommonHelpers.requireNotNullValue(name);
+                Intrinsics.checkNotNull(producerId);
+                Intrinsics.checkNotNull(name);
                 return new AuthorizingProducer(producerId, name, text);
             } else {
-                text = (String) Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
+                text = (String) Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
             }
         }
     }

@@ -1,16 +1,16 @@
 package app.shop.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 
 import adapters2.AdapterUtils;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -29,77 +29,77 @@ public final class ProsConsAdapter implements Adapter {
 
     @Override
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull((OftenMentioned) value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter((OftenMentioned) value, "value");
         // The checks go in this order. A value that matches none of the three subclasses writes
         // nothing at all.
         if (value instanceof ProsOftenMentioned) {
             List list = ProsFields.fieldNames;
             writer.name("__typename");
-            Adapters.stringAdapter.write(writer, customScalarAdapters, ((ProsOftenMentioned) value).typename);
+            Adapters.StringAdapter.write(writer, customScalarAdapters, ((ProsOftenMentioned) value).typename);
             writer.name("title");
-            Adapters.stringAdapter.write(writer, customScalarAdapters, ((ProsOftenMentioned) value).title);
+            Adapters.StringAdapter.write(writer, customScalarAdapters, ((ProsOftenMentioned) value).title);
             writer.name("count");
-            Adapters.intAdapter.write(writer, customScalarAdapters, Integer.valueOf(((ProsOftenMentioned) value).count));
+            Adapters.IntAdapter.write(writer, customScalarAdapters, Integer.valueOf(((ProsOftenMentioned) value).count));
         } else if (value instanceof ConsOftenMentioned) {
             List list = ConsFields.fieldNames;
             writer.name("__typename");
-            Adapters.stringAdapter.write(writer, customScalarAdapters, ((ConsOftenMentioned) value).typename);
+            Adapters.StringAdapter.write(writer, customScalarAdapters, ((ConsOftenMentioned) value).typename);
             writer.name("title");
-            Adapters.stringAdapter.write(writer, customScalarAdapters, ((ConsOftenMentioned) value).title);
+            Adapters.StringAdapter.write(writer, customScalarAdapters, ((ConsOftenMentioned) value).title);
             writer.name("count");
-            Adapters.intAdapter.write(writer, customScalarAdapters, Integer.valueOf(((ConsOftenMentioned) value).count));
+            Adapters.IntAdapter.write(writer, customScalarAdapters, Integer.valueOf(((ConsOftenMentioned) value).count));
         } else if (value instanceof OtherOftenMentioned) {
             List list = TypenameFields.fieldNames;
             writer.name("__typename");
-            Adapters.stringAdapter.write(writer, customScalarAdapters, ((OtherOftenMentioned) value).typename);
+            Adapters.StringAdapter.write(writer, customScalarAdapters, ((OtherOftenMentioned) value).typename);
         }
     }
 
     @Override
-    public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         // The typename is read before the field loop so the branch can be chosen. A later
         // "__typename" field in a loop overwrites it.
         String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
         String title = null;
         // The comparison is exact. Any typename other than MAG_Pros or MAG_Cons falls to the
         // typename-only branch.
-        if (CommonHelpers.objectsEqual(typename, "MAG_Pros")) {
+        if (Intrinsics.areEqual(typename, "MAG_Pros")) {
             List list = ProsFields.fieldNames;
             Integer count = null;
             while (true) {
                 int selectName = reader.selectName(ProsFields.fieldNames);
                 if (selectName == 0) {
-                    typename = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
                 } else if (selectName == 1) {
-                    title = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    title = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
                 } else if (selectName != 2) {
-                    CommonHelpers.requireNotNullValue(typename);
-                    CommonHelpers.requireNotNullValue(title);
-                    CommonHelpers.requireNotNullValue(count);
+                    Intrinsics.checkNotNull(typename);
+                    Intrinsics.checkNotNull(title);
+                    Intrinsics.checkNotNull(count);
                     // Count is unboxed only after the null check above.
                     return new ProsOftenMentioned(typename, title, count.intValue());
                 } else {
-                    count = (Integer) Adapters.intAdapter.read(reader, customScalarAdapters);
+                    count = (Integer) Adapters.IntAdapter.read(reader, customScalarAdapters);
                 }
             }
-        } else if (CommonHelpers.objectsEqual(typename, "MAG_Cons")) {
+        } else if (Intrinsics.areEqual(typename, "MAG_Cons")) {
             List list = ConsFields.fieldNames;
             Integer count = null;
             while (true) {
                 int selectName = reader.selectName(ConsFields.fieldNames);
                 if (selectName == 0) {
-                    typename = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
                 } else if (selectName == 1) {
-                    title = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                    title = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
                 } else if (selectName != 2) {
-                    CommonHelpers.requireNotNullValue(typename);
-                    CommonHelpers.requireNotNullValue(title);
-                    CommonHelpers.requireNotNullValue(count);
+                    Intrinsics.checkNotNull(typename);
+                    Intrinsics.checkNotNull(title);
+                    Intrinsics.checkNotNull(count);
                     return new ConsOftenMentioned(typename, title, count.intValue());
                 } else {
-                    count = (Integer) Adapters.intAdapter.read(reader, customScalarAdapters);
+                    count = (Integer) Adapters.IntAdapter.read(reader, customScalarAdapters);
                 }
             }
         } else {
@@ -109,10 +109,10 @@ public final class ProsConsAdapter implements Adapter {
                 int selectName = reader.selectName(TypenameFields.fieldNames);
                 // Index 0 is the only possible match, so any other result ends the object.
                 if (selectName != 0) {
-                    CommonHelpers.requireNotNullValue(typename);
+                    Intrinsics.checkNotNull(typename);
                     return new OtherOftenMentioned(typename);
                 }
-                typename = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
             }
         }
     }

@@ -1,20 +1,20 @@
 package app.shop.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import adapters2.AdapterUtils;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +27,7 @@ import app.shop.detail.Statistics;
 import app.shop.detail.VerifiedByCustomers;
 
 import util.Lists;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Converts the Shop object. statistics is the only nullable field, and every other field must be
@@ -43,20 +44,20 @@ public final class ShopAdapter implements Adapter {
 
     @Override
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull((Shop) value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter((Shop) value, "value");
         writer.name("__typename");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, ((Shop) value).typename);
+        Adapters.StringAdapter.write(writer, customScalarAdapters, ((Shop) value).typename);
         writer.name("id");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, ((Shop) value).id);
+        Adapters.StringAdapter.write(writer, customScalarAdapters, ((Shop) value).id);
         writer.name("name");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, ((Shop) value).name);
+        Adapters.StringAdapter.write(writer, customScalarAdapters, ((Shop) value).name);
         writer.name("statistics");
         // The nullable wrapper lets a shop without statistics be written as JSON null.
-        Adapters.nullable(new ObjectAdapter(ShopStatisticsAdapter.INSTANCE, false)).write(writer, customScalarAdapters, ((Shop) value).statistics);
+        new NullableAdapter(new ObjectAdapter(ShopStatisticsAdapter.INSTANCE, false)).write(writer, customScalarAdapters, ((Shop) value).statistics);
         writer.name("logoUrl");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, ((Shop) value).logoUrl);
+        Adapters.StringAdapter.write(writer, customScalarAdapters, ((Shop) value).logoUrl);
         writer.name("shopOfTheYearAwards");
         new ObjectAdapter(ShopAwardsAdapter.INSTANCE, false).write(writer, customScalarAdapters, ((Shop) value).shopOfTheYearAwards);
         writer.name("verifiedByCustomers");
@@ -72,7 +73,7 @@ public final class ShopAdapter implements Adapter {
     }
 
     @Override
-    public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String typename = null;
         String id = null;
         String name = null;
@@ -82,22 +83,22 @@ public final class ShopAdapter implements Adapter {
         VerifiedByCustomers verifiedByCustomers = null;
         ArrayList authorizingProducers = null;
         MAG_Store store = null;
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         while (true) {
             int selectName = reader.selectName(fieldNames);
             if (selectName == 0) {
-                typename = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                id = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                name = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                name = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
             } else if (selectName == 3) {
                 // A null statistics value is accepted here and is not checked when the object
                 // ends.
-                statistics = (Statistics) Adapters.nullable(new ObjectAdapter(ShopStatisticsAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
+                statistics = (Statistics) new NullableAdapter(new ObjectAdapter(ShopStatisticsAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
             } else if (selectName == 4) {
-                logoUrl = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                logoUrl = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
             } else if (selectName == 5) {
                 shopOfTheYearAwards = (ShopOfTheYearAwards) new ObjectAdapter(ShopAwardsAdapter.INSTANCE, false).read(reader, customScalarAdapters);
             } else if (selectName == 6) {
@@ -106,14 +107,14 @@ public final class ShopAdapter implements Adapter {
                 authorizingProducers = AdapterUtils.readList(new ObjectAdapter(ProducerTextAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
             } else if (selectName != 8) {
                 // statistics is not among these checks, so it may reach Shop as null.
-                CommonHelpers.requireNotNullValue(typename);
-                CommonHelpers.requireNotNullValue(id);
-                CommonHelpers.requireNotNullValue(name);
-                CommonHelpers.requireNotNullValue(logoUrl);
-                CommonHelpers.requireNotNullValue(shopOfTheYearAwards);
-                CommonHelpers.requireNotNullValue(verifiedByCustomers);
-                CommonHelpers.requireNotNullValue(authorizingProducers);
-                CommonHelpers.requireNotNullValue(store);
+                Intrinsics.checkNotNull(typename);
+                Intrinsics.checkNotNull(id);
+                Intrinsics.checkNotNull(name);
+                Intrinsics.checkNotNull(logoUrl);
+                Intrinsics.checkNotNull(shopOfTheYearAwards);
+                Intrinsics.checkNotNull(verifiedByCustomers);
+                Intrinsics.checkNotNull(authorizingProducers);
+                Intrinsics.checkNotNull(store);
                 return new Shop(typename, id, name, statistics, logoUrl, shopOfTheYearAwards, verifiedByCustomers, authorizingProducers, store);
             } else {
                 store = InputSerializers.readStore(reader, customScalarAdapters);

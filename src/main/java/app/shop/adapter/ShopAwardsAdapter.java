@@ -1,18 +1,18 @@
 package app.shop.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import adapters2.AdapterUtils;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,34 +32,34 @@ public final class ShopAwardsAdapter implements Adapter {
 
     @Override
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull((ShopOfTheYearAwards) value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter((ShopOfTheYearAwards) value, "value");
         writer.name("awards");
         // Each list element is written through ShopOfTheYearAwardAdapter, the same adapter that
         // read uses for the list.
         new ListAdapter(new ObjectAdapter(ShopOfTheYearAwardAdapter.INSTANCE, false), 1).writeList(writer, customScalarAdapters, ((ShopOfTheYearAwards) value).awards);
         writer.name("imageUrl");
-        Adapters.stringAdapter.write(writer, customScalarAdapters, ((ShopOfTheYearAwards) value).imageUrl);
+        Adapters.StringAdapter.write(writer, customScalarAdapters, ((ShopOfTheYearAwards) value).imageUrl);
     }
 
     @Override
-    public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         ArrayList awards = null;
         String imageUrl = null;
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         while (true) {
             int selectName = reader.selectName(fieldNames);
             if (selectName == 0) {
                 awards = AdapterUtils.readList(new ObjectAdapter(ShopOfTheYearAwardAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // A missing "awards" or "imageUrl" field leaves its variable null and fails here.
-                CommonHelpers.requireNotNullValue(awards);
-                CommonHelpers.requireNotNullValue(imageUrl);
+                Intrinsics.checkNotNull(awards);
+                Intrinsics.checkNotNull(imageUrl);
                 return new ShopOfTheYearAwards(awards, imageUrl);
             } else {
-                imageUrl = (String) Adapters.stringAdapter.read(reader, customScalarAdapters);
+                imageUrl = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
             }
         }
     }

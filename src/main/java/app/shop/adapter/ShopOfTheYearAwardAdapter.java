@@ -1,11 +1,11 @@
 package app.shop.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopOfTheYearType;
 
@@ -13,8 +13,8 @@ import app.graphql.adapter.ApolloInputAdapters;
 
 import app.brand2.HashUtils;
 
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -35,41 +35,41 @@ public final class ShopOfTheYearAwardAdapter implements Adapter {
 
     @Override
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull((Award) value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter((Award) value, "value");
         writer.name("type");
         ApolloInputAdapters.writeShopOfTheYearType(writer, customScalarAdapters, ((Award) value).type);
         writer.name("year");
         // writes the year, then the name of the next field
-        HashUtils.writeField(((Award) value).year, Adapters.intAdapter, writer, customScalarAdapters, "description");
+        HashUtils.writeField(((Award) value).year, Adapters.IntAdapter, writer, customScalarAdapters, "description");
         // No writer.name call comes before this, because the previous call already emitted
         // "description".
-        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, ((Award) value).description);
+        Adapters.NullableStringAdapter.write(writer, customScalarAdapters, ((Award) value).description);
     }
 
     @Override
-    public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         MAG_ShopOfTheYearType type = null;
         Integer year = null;
         String description = null;
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         while (true) {
             int selectName = reader.selectName(fieldNames);
             if (selectName == 0) {
                 type = ApolloInputAdapters.readShopOfTheYearType(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                year = (Integer) Adapters.intAdapter.read(reader, customScalarAdapters);
+                year = (Integer) Adapters.IntAdapter.read(reader, customScalarAdapters);
             } else if (selectName != 2) {
-                CommonHelpers.requireNotNullValue(type);
-                CommonHelpers.requireNotNullValue(year);
+                Intrinsics.checkNotNull(type);
+                Intrinsics.checkNotNull(year);
                 // Unboxing happens only after the null check, so a missing year fails in the check
                 // rather than here.
                 int intValue = year.intValue();
                 return new Award(type, intValue, description);
             } else {
-                description = (String) Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
+                description = (String) Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
             }
         }
     }

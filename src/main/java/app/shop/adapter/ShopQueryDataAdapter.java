@@ -1,15 +1,15 @@
 package app.shop.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -17,6 +17,7 @@ import app.shop.detail.Data;
 import app.shop.detail.Shop;
 
 import util.Lists;
+import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
  * Top-level data of the shop query. Its single "shop" field may be null.
@@ -28,22 +29,22 @@ public final class ShopQueryDataAdapter implements Adapter {
 
     @Override
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull((Data) value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter((Data) value, "value");
         writer.name("shop");
-        Adapters.nullable(new ObjectAdapter(ShopAdapter.INSTANCE, false)).write(writer, customScalarAdapters, ((Data) value).shop);
+        new NullableAdapter(new ObjectAdapter(ShopAdapter.INSTANCE, false)).write(writer, customScalarAdapters, ((Data) value).shop);
     }
 
     @Override
-    public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Shop shop = null;
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Loops while the next name is "shop". If that field is absent, Data is built with a null
         // shop.
         while (reader.selectName(fieldNames) == 0) {
-            shop = (Shop) Adapters.nullable(new ObjectAdapter(ShopAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
+            shop = (Shop) new NullableAdapter(new ObjectAdapter(ShopAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
         }
         return new Data(shop);
     }

@@ -1,20 +1,20 @@
 package app.shop.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.ListAdapter;
-import adapters.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 
 import adapters2.AdapterUtils;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.brand2.HashUtils;
 
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,12 +39,12 @@ public final class ShopStatisticsAdapter implements Adapter {
 
     @Override
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull((Statistics) value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter((Statistics) value, "value");
         writer.name("reviewCount");
         // writes the review count, then the name of the next field
-        HashUtils.writeField(((Statistics) value).reviewCount, Adapters.intAdapter, writer, customScalarAdapters, "recommendations");
+        HashUtils.writeField(((Statistics) value).reviewCount, Adapters.IntAdapter, writer, customScalarAdapters, "recommendations");
         // No writer.name call comes before this, because the previous call already emitted
         // "recommendations".
         new ObjectAdapter(PercentageAdapter.INSTANCE, false).write(writer, customScalarAdapters, ((Statistics) value).recommendations);
@@ -53,23 +53,23 @@ public final class ShopStatisticsAdapter implements Adapter {
     }
 
     @Override
-    public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Integer reviewCount = null;
         Recommendations recommendations = null;
         ArrayList oftenMentioned = null;
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         while (true) {
             int selectName = reader.selectName(fieldNames);
             if (selectName == 0) {
-                reviewCount = (Integer) Adapters.intAdapter.read(reader, customScalarAdapters);
+                reviewCount = (Integer) Adapters.IntAdapter.read(reader, customScalarAdapters);
             } else if (selectName == 1) {
                 recommendations = (Recommendations) new ObjectAdapter(PercentageAdapter.INSTANCE, false).read(reader, customScalarAdapters);
             } else if (selectName != 2) {
-                CommonHelpers.requireNotNullValue(reviewCount);
+                Intrinsics.checkNotNull(reviewCount);
                 int intValue = reviewCount.intValue();
-                CommonHelpers.requireNotNullValue(recommendations);
-                CommonHelpers.requireNotNullValue(oftenMentioned);
+                Intrinsics.checkNotNull(recommendations);
+                Intrinsics.checkNotNull(oftenMentioned);
                 return new Statistics(intValue, recommendations, oftenMentioned);
             } else {
                 // Each entry is decoded by ProsConsAdapter, which picks the subclass from

@@ -1,18 +1,18 @@
 package app.shop.adapter;
 
-import adapters.Adapter;
-import adapters.Adapters;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopVerifiedByCustomersStatus;
 
 import app.graphql.adapter.ApolloInputAdapters;
 
-import json.JsonReader2;
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
@@ -33,27 +33,27 @@ public final class VerifiedStatusAdapter implements Adapter {
 
     @Override
     public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
-        CommonHelpers.requireParameterNotNull(writer, "writer");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        CommonHelpers.requireParameterNotNull((VerifiedByCustomers) value, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter((VerifiedByCustomers) value, "value");
         writer.name("imageUrl");
-        Adapters.nullableStringAdapter.write(writer, customScalarAdapters, ((VerifiedByCustomers) value).imageUrl);
+        Adapters.NullableStringAdapter.write(writer, customScalarAdapters, ((VerifiedByCustomers) value).imageUrl);
         writer.name("status");
         ApolloInputAdapters.writeShopVerifiedByCustomersStatus(writer, customScalarAdapters, ((VerifiedByCustomers) value).status);
     }
 
     @Override
-    public Object read(JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String imageUrl = null;
         MAG_ShopVerifiedByCustomersStatus status = null;
-        CommonHelpers.requireParameterNotNull(reader, "reader");
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         while (true) {
             int selectName = reader.selectName(fieldNames);
             if (selectName == 0) {
-                imageUrl = (String) Adapters.nullableStringAdapter.read(reader, customScalarAdapters);
+                imageUrl = (String) Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
             } else if (selectName != 1) {
-                CommonHelpers.requireNotNullValue(status);
+                Intrinsics.checkNotNull(status);
                 return new VerifiedByCustomers(imageUrl, status);
             } else {
                 // The status enum goes through ApolloInputAdapters, the same helper that write

@@ -2,7 +2,7 @@ package app.shop.detail;
 
 import app.brand2.HashUtils;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value of producer id, name and text. equals and hashCode use the same three fields, so
@@ -52,12 +52,12 @@ public final class AuthorizingProducer {
             return false;
         } else {
             AuthorizingProducer that = (AuthorizingProducer)other;
-            if(!CommonHelpers.objectsEqual(this.producerId, that.producerId)) {
+            if(!Intrinsics.areEqual(this.producerId, that.producerId)) {
                 return false;
-            } else if(!CommonHelpers.objectsEqual(this.name, that.name)) {
+            } else if(!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
             } else {
-                return CommonHelpers.objectsEqual(this.text, that.text);
+                return Intrinsics.areEqual(this.text, that.text);
             }
         }
     }

@@ -4,7 +4,7 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopOfTheYearType;
 
 import adapters2.AdapterUtils;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Award {
     public final MAG_ShopOfTheYearType type;
@@ -59,7 +59,7 @@ public final class Award {
             } else if(this.year != that.year) {
                 return false;
             } else {
-                return CommonHelpers.objectsEqual(this.description, that.description);
+                return Intrinsics.areEqual(this.description, that.description);
             }
         }
     }

@@ -4,7 +4,7 @@ import catalog.Mappable;
 
 import app.brand2.HashUtils;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * OftenMentioned variant with a title and a count. toString labels it MAG_ConsOftenMentioned with
@@ -46,9 +46,9 @@ public final class ConsOftenMentioned implements OftenMentioned, Mappable {
             return false;
         } else {
             ConsOftenMentioned that = (ConsOftenMentioned)other;
-            if(!CommonHelpers.objectsEqual(this.typename, that.typename)) {
+            if(!Intrinsics.areEqual(this.typename, that.typename)) {
                 return false;
-            } else if(!CommonHelpers.objectsEqual(this.title, that.title)) {
+            } else if(!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
             } else {
                 return this.count == that.count;

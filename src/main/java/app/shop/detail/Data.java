@@ -1,13 +1,13 @@
 package app.shop.detail;
 
-import adapters.GraphQLData;
+import com.apollographql.apollo3.api.Query;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root data object of the response. shop may be null, and then the hash is 0.
  */
-public final class Data implements GraphQLData {
+public final class Data implements Query.Data {
     public final Shop shop;
 
     public Data(Shop shop) {
@@ -40,7 +40,7 @@ public final class Data implements GraphQLData {
             return false;
         } else {
             Data that = (Data)other;
-            return CommonHelpers.objectsEqual(this.shop, that.shop);
+            return Intrinsics.areEqual(this.shop, that.shop);
         }
     }
 }

@@ -2,12 +2,12 @@ package app.shop.detail;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
-import adapters.Adapters;
-import adapters.FieldBuilder;
-import adapters.Field2;
-import adapters.GraphQLQuery;
-import adapters.ObjectAdapter;
-import adapters.ScalarAdapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Adapter;
 
 import app.schema.QueryType;
 
@@ -17,41 +17,41 @@ import shop.query.MagShopQuery;
 
 import marketplace.cart.ReportProductDetailActionDocument;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.InputSerializers;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import json.JsonWriter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
  * GetShopDetail operation for one shop, keyed by shopId and store. Both are checked for null at
  * construction, which lets hashCode and the variable serializer use them directly.
  */
-public final class GetShopDetailQuery implements GraphQLQuery {
+public final class GetShopDetailQuery implements Query {
     public static final ReportProductDetailActionDocument VERSION = new ReportProductDetailActionDocument(18, 0);
     public final String shopId;
     public final MAG_Store store;
 
     public GetShopDetailQuery(String shopId, MAG_Store store) {
-        CommonHelpers.requireParameterNotNull(shopId, "shopId");
-        CommonHelpers.requireParameterNotNull(store, "store");
+        Intrinsics.checkNotNullParameter(shopId, "shopId");
+        Intrinsics.checkNotNullParameter(store, "store");
         this.shopId = shopId;
         this.store = store;
     }
 
     @Override
-    public Field2 rootField() {
+    public CompiledField rootField() {
         // The root field is named data on the Query type and selects only MagShopQuery.shopField.
-        FieldBuilder builder = new FieldBuilder("data", QueryType.type.objectType());
+        CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.type.objectType());
         builder.selections(MagShopQuery.shopField);
         return builder.build();
     }
 
     @Override
     public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
-        CommonHelpers.requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The shared serializer writes the variables from this query's shopId and store.
         InputSerializers.writeShopStoreInput(writer, customScalarAdapters, this);
     }
@@ -59,7 +59,7 @@ public final class GetShopDetailQuery implements GraphQLQuery {
     @Override
     public ObjectAdapter adapter() {
         ShopQueryDataAdapter dataAdapter = ShopQueryDataAdapter.INSTANCE;
-        ScalarAdapter defaultAdapter = Adapters.defaultAdapter;
+        Adapter defaultAdapter = Adapters.defaultAdapter;
         return new ObjectAdapter(dataAdapter, false);
     }
 
@@ -103,7 +103,7 @@ public final class GetShopDetailQuery implements GraphQLQuery {
             return false;
         } else {
             GetShopDetailQuery that = (GetShopDetailQuery)other;
-            if(!CommonHelpers.objectsEqual(this.shopId, that.shopId)) {
+            if(!Intrinsics.areEqual(this.shopId, that.shopId)) {
                 return false;
             } else {
                 return this.store == that.store;

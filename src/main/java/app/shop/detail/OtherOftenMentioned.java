@@ -2,7 +2,7 @@ package app.shop.detail;
 
 import catalog.Mappable;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant that carries only a typename, with no title or count. Equality and hash depend on
@@ -33,7 +33,7 @@ public final class OtherOftenMentioned implements OftenMentioned, Mappable {
             return false;
         } else {
             OtherOftenMentioned that = (OtherOftenMentioned)other;
-            return CommonHelpers.objectsEqual(this.typename, that.typename);
+            return Intrinsics.areEqual(this.typename, that.typename);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.shop.detail;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an optional percentage. A null percentage and a percentage of 0 both hash to 0, so the
@@ -39,7 +39,7 @@ public final class Recommendations {
             return false;
         } else {
             Recommendations that = (Recommendations)other;
-            return CommonHelpers.objectsEqual(this.percentage, that.percentage);
+            return Intrinsics.areEqual(this.percentage, that.percentage);
         }
     }
 }

@@ -9,7 +9,7 @@ import adapters2.AdapterUtils;
 
 import app.brand2.HashUtils;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shop detail from the query response. authorizingProducers is kept as the list that was passed
@@ -93,21 +93,21 @@ public final class Shop {
             return false;
         } else {
             Shop that = (Shop)other;
-            if(!CommonHelpers.objectsEqual(this.typename, that.typename)) {
+            if(!Intrinsics.areEqual(this.typename, that.typename)) {
                 return false;
-            } else if(!CommonHelpers.objectsEqual(this.id, that.id)) {
+            } else if(!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if(!CommonHelpers.objectsEqual(this.name, that.name)) {
+            } else if(!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if(!CommonHelpers.objectsEqual(this.statistics, that.statistics)) {
+            } else if(!Intrinsics.areEqual(this.statistics, that.statistics)) {
                 return false;
-            } else if(!CommonHelpers.objectsEqual(this.logoUrl, that.logoUrl)) {
+            } else if(!Intrinsics.areEqual(this.logoUrl, that.logoUrl)) {
                 return false;
-            } else if(!CommonHelpers.objectsEqual(this.shopOfTheYearAwards, that.shopOfTheYearAwards)) {
+            } else if(!Intrinsics.areEqual(this.shopOfTheYearAwards, that.shopOfTheYearAwards)) {
                 return false;
-            } else if(!CommonHelpers.objectsEqual(this.verifiedByCustomers, that.verifiedByCustomers)) {
+            } else if(!Intrinsics.areEqual(this.verifiedByCustomers, that.verifiedByCustomers)) {
                 return false;
-            } else if(!CommonHelpers.objectsEqual(this.authorizingProducers, that.authorizingProducers)) {
+            } else if(!Intrinsics.areEqual(this.authorizingProducers, that.authorizingProducers)) {
                 return false;
             } else {
                 // store is compared by reference, not with equals.

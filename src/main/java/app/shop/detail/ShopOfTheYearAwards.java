@@ -3,7 +3,7 @@ package app.shop.detail;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the awards list and an image URL. The list is stored as passed, without a copy, so later
@@ -39,10 +39,10 @@ public final class ShopOfTheYearAwards {
             return false;
         } else {
             ShopOfTheYearAwards that = (ShopOfTheYearAwards)other;
-            if(!CommonHelpers.objectsEqual(this.awards, that.awards)) {
+            if(!Intrinsics.areEqual(this.awards, that.awards)) {
                 return false;
             } else {
-                return CommonHelpers.objectsEqual(this.imageUrl, that.imageUrl);
+                return Intrinsics.areEqual(this.imageUrl, that.imageUrl);
             }
         }
     }

@@ -3,7 +3,7 @@ package app.shop.detail;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Review count, recommendations and the often-mentioned entries. The list is stored as passed,
@@ -46,10 +46,10 @@ public final class Statistics {
             Statistics that = (Statistics)other;
             if(this.reviewCount != that.reviewCount) {
                 return false;
-            } else if(!CommonHelpers.objectsEqual(this.recommendations, that.recommendations)) {
+            } else if(!Intrinsics.areEqual(this.recommendations, that.recommendations)) {
                 return false;
             } else {
-                return CommonHelpers.objectsEqual(this.oftenMentioned, that.oftenMentioned);
+                return Intrinsics.areEqual(this.oftenMentioned, that.oftenMentioned);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.shop.detail;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopVerifiedByCustomersStatus;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Verification badge: image URL and status. status is compared by reference in equals.
@@ -44,7 +44,7 @@ public final class VerifiedByCustomers {
             return false;
         } else {
             VerifiedByCustomers that = (VerifiedByCustomers)other;
-            if(!CommonHelpers.objectsEqual(this.imageUrl, that.imageUrl)) {
+            if(!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
                 return false;
             } else {
                 return this.status == that.status;

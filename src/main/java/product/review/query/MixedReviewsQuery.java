@@ -2,13 +2,12 @@ package product.review.query;
 
 import androidx.appcompat.widget.w3_2;
 
-import adapters.Argument;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.FieldFactory;
-import adapters.FragmentBuilder;
-import adapters.Selection;
-import adapters.VariableRef;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import app.graphql.ItemConnectionSelections;
 
@@ -25,14 +24,16 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
 import app.brand2.HashUtils;
 
-import support.ToStringHelper;
+import text.ToStringHelper;
 
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
- * Selection sets for a product's mixed review feed, rooted at the field read as "product". The
+ * CompiledSelection sets for a product's mixed review feed, rooted at the field read as "product". The
  * static block runs from top to bottom, so each list must be assigned before any later list that
  * nests it. The compiler rejects an assignment moved below its first use as a forward reference.
  */
@@ -50,96 +51,96 @@ public abstract class MixedReviewsQuery {
     public static final List mixedReviewsQueryRoot;
 
     static {
-        storeFields = Lists.listOf(new Field2[] {
-                new FieldBuilder("name", FieldFactory.notNull(ScalarTypes.stringScalar)).build(),
-                new FieldBuilder("id", FieldFactory.notNull(ScalarTypes.stringScalar)).build(),
-                new FieldBuilder("store", ToStringHelper.notNullType(MAG_Store.Companion)).build(),
-                new FieldBuilder("__typename", FieldFactory.notNull(ScalarTypes.stringScalar)).build()
+        storeFields = Lists.listOf(new CompiledField[] {
+                new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
+                new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
+                new CompiledField.Builder("store", ToStringHelper.notNullType(MAG_Store.Companion)).build(),
+                new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build()
         });
 
         // Fields of a MAG_PDAProductReview node. "text", "author" and "recommends" may be null.
         // "pros" and "cons" are non-null lists of non-null strings, so a review without pros gives
         // an empty list, never null.
-        productReviewFields = Lists.listOf(new Field2[] {
-                new FieldBuilder("reviewId", FieldFactory.notNull(ScalarTypes.stringScalar)).build(),
+        productReviewFields = Lists.listOf(new CompiledField[] {
+                new CompiledField.Builder("reviewId", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
                 ToStringHelper.nullableField("text", ScalarTypes.stringScalar),
-                new FieldBuilder("pros", FieldFactory.notNull(FieldFactory.list(FieldFactory.notNull(ScalarTypes.stringScalar)))).build(),
-                new FieldBuilder("cons", FieldFactory.notNull(FieldFactory.list(FieldFactory.notNull(ScalarTypes.stringScalar)))).build(),
-                new FieldBuilder("creationDate", FieldFactory.notNull(ZonedIsoDatetimeType.fields.scalarType())).build(),
+                new CompiledField.Builder("pros", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ScalarTypes.stringScalar)))).build(),
+                new CompiledField.Builder("cons", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ScalarTypes.stringScalar)))).build(),
+                new CompiledField.Builder("creationDate", new CompiledNotNullType(ZonedIsoDatetimeType.fields.scalarType())).build(),
                 ToStringHelper.nullableField("author", ScalarTypes.stringScalar),
-                new FieldBuilder("rating", FieldFactory.notNull(ScalarTypes.intScalar)).build(),
-                new FieldBuilder("shop", MagShopTypes.typeTag.shopType())
+                new CompiledField.Builder("rating", new CompiledNotNullType(ScalarTypes.intScalar)).build(),
+                new CompiledField.Builder("shop", MagShopTypes.typeTag.shopType())
                         .selections(storeFields)
                         .build(),
-                new FieldBuilder("shopId", FieldFactory.notNull(ScalarTypes.stringScalar)).build(),
-                new FieldBuilder("verified", FieldFactory.notNull(ScalarTypes.booleanScalar)).build(),
+                new CompiledField.Builder("shopId", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
+                new CompiledField.Builder("verified", new CompiledNotNullType(ScalarTypes.booleanScalar)).build(),
                 ToStringHelper.nullableField("recommends", ScalarTypes.booleanScalar)
         });
 
-        articleFields = Lists.listOf(new Field2[] {
-                new FieldBuilder("id", FieldFactory.notNull(ScalarTypes.idScalar)).build(),
-                new FieldBuilder("dataCreatedAt", FieldFactory.notNull(ZonedIsoDatetimeType.fields.scalarType())).build(),
-                new FieldBuilder("perex", FieldFactory.notNull(ScalarTypes.stringScalar)).build(),
-                new FieldBuilder("title", FieldFactory.notNull(ScalarTypes.stringScalar)).build(),
-                new FieldBuilder("url", FieldFactory.notNull(ScalarTypes.stringScalar)).build()
+        articleFields = Lists.listOf(new CompiledField[] {
+                new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.idScalar)).build(),
+                new CompiledField.Builder("dataCreatedAt", new CompiledNotNullType(ZonedIsoDatetimeType.fields.scalarType())).build(),
+                new CompiledField.Builder("perex", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
+                new CompiledField.Builder("title", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
+                new CompiledField.Builder("url", new CompiledNotNullType(ScalarTypes.stringScalar)).build()
         });
 
         // Same keys as storeFields, but "store" is typed through MAG_Store.type(). This list
         // serves the shop of translated reviews, and storeFields serves the shop of PDA reviews.
-        shopFields = Lists.listOf(new Field2[] {
-                new FieldBuilder("name", FieldFactory.notNull(ScalarTypes.stringScalar)).build(),
-                new FieldBuilder("id", FieldFactory.notNull(ScalarTypes.stringScalar)).build(),
-                new FieldBuilder("store", FieldFactory.notNull(MAG_Store.type())).build(),
-                new FieldBuilder("__typename", FieldFactory.notNull(ScalarTypes.stringScalar)).build()
+        shopFields = Lists.listOf(new CompiledField[] {
+                new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
+                new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
+                new CompiledField.Builder("store", new CompiledNotNullType(MAG_Store.type())).build(),
+                new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build()
         });
 
         // Fields of a MAG_ProductReviewTranslated node. "summary", "categoryId", "userNickname"
         // and "recommends" may be null. "type" is a non-null MAG_ProductReviewType.
-        translatedReviewFields = Lists.listOf(new Field2[] {
-                new FieldBuilder("id", FieldFactory.notNull(ScalarTypes.idScalar)).build(),
+        translatedReviewFields = Lists.listOf(new CompiledField[] {
+                new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.idScalar)).build(),
                 ToStringHelper.nullableField("summary", ScalarTypes.stringScalar),
-                new FieldBuilder("pros", FieldFactory.notNull(FieldFactory.list(FieldFactory.notNull(ScalarTypes.stringScalar)))).build(),
+                new CompiledField.Builder("pros", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ScalarTypes.stringScalar)))).build(),
                 ToStringHelper.nullableField("categoryId", ScalarTypes.idScalar),
-                new FieldBuilder("cons", FieldFactory.notNull(FieldFactory.list(FieldFactory.notNull(ScalarTypes.stringScalar)))).build(),
-                new FieldBuilder("dataCreatedAt", FieldFactory.notNull(ZonedIsoDatetimeType.fields.scalarType())).build(),
+                new CompiledField.Builder("cons", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ScalarTypes.stringScalar)))).build(),
+                new CompiledField.Builder("dataCreatedAt", new CompiledNotNullType(ZonedIsoDatetimeType.fields.scalarType())).build(),
                 ToStringHelper.nullableField("userNickname", ScalarTypes.stringScalar),
-                new FieldBuilder("rating", FieldFactory.notNull(ScalarTypes.intScalar)).build(),
-                new FieldBuilder("shop", MagShopTypes.typeTag.shopType())
+                new CompiledField.Builder("rating", new CompiledNotNullType(ScalarTypes.intScalar)).build(),
+                new CompiledField.Builder("shop", MagShopTypes.typeTag.shopType())
                         .selections(shopFields)
                         .build(),
                 ToStringHelper.nullableField("recommends", ScalarTypes.booleanScalar),
-                new FieldBuilder("type", FieldFactory.notNull(MAG_ProductReviewType.type())).build()
+                new CompiledField.Builder("type", new CompiledNotNullType(MAG_ProductReviewType.type())).build()
         });
 
         // the video's "id" is exposed under the alias "videoId"
-        FieldBuilder videoIdField = new FieldBuilder("id", FieldFactory.notNull(ScalarTypes.stringScalar));
+        CompiledField.Builder videoIdField = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar));
         // Sibling fragments on one node may not return different types under the same response
         // key. This String! id would clash with the ID! "id" of the article and translated
         // fragments, so it is read as "videoId".
         videoIdField.alias = "videoId";
-        videoFields = Lists.listOf(new Field2[] {
+        videoFields = Lists.listOf(new CompiledField[] {
                 videoIdField.build(),
-                new FieldBuilder("dataCreatedAt", FieldFactory.notNull(ZonedIsoDatetimeType.fields.scalarType())).build(),
-                new FieldBuilder("perex", FieldFactory.notNull(ScalarTypes.stringScalar)).build(),
-                new FieldBuilder("title", FieldFactory.notNull(ScalarTypes.stringScalar)).build(),
-                new FieldBuilder("url", FieldFactory.notNull(ScalarTypes.stringScalar)).build(),
-                new FieldBuilder("youtubeId", FieldFactory.notNull(ScalarTypes.stringScalar)).build()
+                new CompiledField.Builder("dataCreatedAt", new CompiledNotNullType(ZonedIsoDatetimeType.fields.scalarType())).build(),
+                new CompiledField.Builder("perex", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
+                new CompiledField.Builder("title", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
+                new CompiledField.Builder("url", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
+                new CompiledField.Builder("youtubeId", new CompiledNotNullType(ScalarTypes.stringScalar)).build()
         });
 
         // "__typename" is selected next to the four type-conditioned fragments, so each node shows
         // which fragment's fields are present. A node of any other type carries only "__typename".
-        reviewFragments = Lists.listOf(new Selection[] {
-                new FieldBuilder("__typename", FieldFactory.notNull(ScalarTypes.stringScalar)).build(),
-                new FragmentBuilder("MAG_PDAProductReview", Lists.singletonList("MAG_PDAProductReview"))
+        reviewFragments = Lists.listOf(new CompiledSelection[] {
+                new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
+                new CompiledFragment.Builder("MAG_PDAProductReview", Lists.singletonList("MAG_PDAProductReview"))
                         .selections(productReviewFields)
                         .build(),
-                new FragmentBuilder("MAG_ProductReviewArticle", Lists.singletonList("MAG_ProductReviewArticle"))
+                new CompiledFragment.Builder("MAG_ProductReviewArticle", Lists.singletonList("MAG_ProductReviewArticle"))
                         .selections(articleFields)
                         .build(),
-                new FragmentBuilder("MAG_ProductReviewTranslated", Lists.singletonList("MAG_ProductReviewTranslated"))
+                new CompiledFragment.Builder("MAG_ProductReviewTranslated", Lists.singletonList("MAG_ProductReviewTranslated"))
                         .selections(translatedReviewFields)
                         .build(),
-                new FragmentBuilder("MAG_ProductReviewVideo", Lists.singletonList("MAG_ProductReviewVideo"))
+                new CompiledFragment.Builder("MAG_ProductReviewVideo", Lists.singletonList("MAG_ProductReviewVideo"))
                         .selections(videoFields)
                         .build()
         });
@@ -147,19 +148,19 @@ public abstract class MixedReviewsQuery {
         // Every edge has a non-null "node" of the review type, and the node's contents come from
         // reviewFragments.
         reviewEdges = ToStringHelper.buildWithSelections(
-                new FieldBuilder("node", FieldFactory.notNull(AnyReviewType.fields.reviewType())),
+                new CompiledField.Builder("node", new CompiledNotNullType(AnyReviewType.fields.reviewType())),
                 reviewFragments
         );
 
         // "edges" is a non-null list of non-null edges, so an empty page arrives as an empty list.
-        FieldBuilder edgesField = new FieldBuilder("edges", FieldFactory.notNull(FieldFactory.list(FieldFactory.notNull(AnyReviewEdgeType.fields.edgeType()))));
+        CompiledField.Builder edgesField = new CompiledField.Builder("edges", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(AnyReviewEdgeType.fields.edgeType()))));
         edgesField.selectionList = reviewEdges;
         // Paging fields come from ItemConnectionSelections under the MAG_AnyReviewConnection
         // condition. RegularReviewsQuery takes them from ListConnectionSelections instead.
-        reviewConnectionFragments = Lists.listOf(new Selection[] {
-                new FieldBuilder("__typename", FieldFactory.notNull(ScalarTypes.stringScalar)).build(),
+        reviewConnectionFragments = Lists.listOf(new CompiledSelection[] {
+                new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
                 edgesField.build(),
-                new FragmentBuilder("MAG_AnyReviewConnection", Lists.singletonList("MAG_AnyReviewConnection"))
+                new CompiledFragment.Builder("MAG_AnyReviewConnection", Lists.singletonList("MAG_AnyReviewConnection"))
                         .selections(ItemConnectionSelections.connectionFields)
                         .build()
         });
@@ -167,28 +168,28 @@ public abstract class MixedReviewsQuery {
         // arguments of "reviewsMixed", each bound to an operation variable
         w3_2 afterArgument = new w3_2(0);
         afterArgument.c = "after";
-        afterArgument.d = new VariableRef("after");
+        afterArgument.d = new CompiledVariable("after");
         w3_2 beforeArgument = new w3_2(0);
         beforeArgument.c = "before";
-        beforeArgument.d = new VariableRef("before");
+        beforeArgument.d = new CompiledVariable("before");
         w3_2 firstArgument = new w3_2(0);
         firstArgument.c = "first";
-        firstArgument.d = new VariableRef("first");
+        firstArgument.d = new CompiledVariable("first");
         w3_2 includeTypesArgument = new w3_2(0);
         includeTypesArgument.c = "includeTypes";
         // The argument is "includeTypes" but the variable is "filterMixed". The operation must
         // declare the variable under that name. Every other argument here shares its variable's
         // name.
-        includeTypesArgument.d = new VariableRef("filterMixed");
+        includeTypesArgument.d = new CompiledVariable("filterMixed");
         w3_2 lastArgument = new w3_2(0);
         lastArgument.c = "last";
-        lastArgument.d = new VariableRef("last");
+        lastArgument.d = new CompiledVariable("last");
 
-        // Selection on the product itself: the paged "reviewsMixed" connection plus the product's
+        // CompiledSelection on the product itself: the paged "reviewsMixed" connection plus the product's
         // own id, store and __typename.
-        mixedReviewsFields = Lists.listOf(new Field2[] {
-                new FieldBuilder("reviewsMixed", FieldFactory.notNull(AnyReviewConnectionType.fields.connectionType()))
-                        .arguments(Lists.listOf(new Argument[] {
+        mixedReviewsFields = Lists.listOf(new CompiledField[] {
+                new CompiledField.Builder("reviewsMixed", new CompiledNotNullType(AnyReviewConnectionType.fields.connectionType()))
+                        .arguments(Lists.listOf(new CompiledArgument[] {
                                 afterArgument.a(),
                                 beforeArgument.a(),
                                 firstArgument.a(),
@@ -197,22 +198,22 @@ public abstract class MixedReviewsQuery {
                         }))
                         .selections(reviewConnectionFragments)
                         .build(),
-                new FieldBuilder("id", FieldFactory.notNull(ScalarTypes.stringScalar)).build(),
-                new FieldBuilder("store", FieldFactory.notNull(MAG_Store.type())).build(),
-                new FieldBuilder("__typename", FieldFactory.notNull(ScalarTypes.stringScalar)).build()
+                new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
+                new CompiledField.Builder("store", new CompiledNotNullType(MAG_Store.type())).build(),
+                new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build()
         });
 
         // The server field is MAG_product, but responses carry it under the key "product".
-        FieldBuilder productField = new FieldBuilder("MAG_product", Product.type.productType());
+        CompiledField.Builder productField = new CompiledField.Builder("MAG_product", Product.type.productType());
         productField.alias = "product";
         w3_2 productIdArgument = new w3_2(0);
         productIdArgument.c = "productId";
-        productIdArgument.d = new VariableRef("productId");
+        productIdArgument.d = new CompiledVariable("productId");
         w3_2 storeArgument = new w3_2(0);
         storeArgument.c = "store";
-        storeArgument.d = new VariableRef("store");
+        storeArgument.d = new CompiledVariable("store");
         // The root field takes "productId" and "store", bound to variables of the same names.
-        mixedReviewsQueryRoot = HashUtils.rootField(new Argument[] {
+        mixedReviewsQueryRoot = HashUtils.rootField(new CompiledArgument[] {
                 productIdArgument.a(),
                 storeArgument.a()
         }, productField, mixedReviewsFields);

@@ -7,15 +7,14 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import app.graphql.ProductFields2;
 import app.graphql.ProductOfferFields;
 
-import adapters.Argument;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.FieldFactory;
-import adapters.FragmentBuilder;
-import adapters.Selection;
-import adapters.VariableRef;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
-import app.helpers.ToStringHelper;
+import text.ToStringHelper;
 import app.schema.Discount;
 import app.schema.EnergyParamType;
 import app.schema.ZensaLorAttributeValueType;
@@ -28,6 +27,8 @@ import app.schema.ScalarTypes;
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Unlike the other query classes, this one puts three root fields (product, attributes, legacy)
@@ -48,79 +49,79 @@ public abstract class ProductDetailFullQuery {
     public static final List valueSelections;
 
     static {
-        Selection[] selectionArr = new Selection[2];
-        selectionArr[0] = new FieldBuilder("__typename", FieldFactory.nonNull(ScalarTypes.stringScalar)).build();
-        FragmentBuilder fragmentBuilder = new FragmentBuilder("PDA_ProductDetail", Lists.singletonList("PDA_ProductDetail"));
+        CompiledSelection[] selectionArr = new CompiledSelection[2];
+        selectionArr[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+        CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("PDA_ProductDetail", Lists.singletonList("PDA_ProductDetail"));
         fragmentBuilder.setSelections(ProductFields2.productQueryFields);
         selectionArr[1] = fragmentBuilder.build();
         productDetailTypes = Lists.listOf(selectionArr);
-        productNotFoundMessageSelections = Lists.singletonList(new FieldBuilder("message", FieldFactory.nonNull(ScalarTypes.stringScalar)).build());
-        Selection[] selectionArr2 = new Selection[3];
-        selectionArr2[0] = new FieldBuilder("__typename", FieldFactory.nonNull(ScalarTypes.stringScalar)).build();
-        FragmentBuilder detailFragmentBuilder = new FragmentBuilder("PDA_ProductDetail", Lists.singletonList("PDA_ProductDetail"));
+        productNotFoundMessageSelections = Lists.singletonList(new CompiledField.Builder("message", new CompiledNotNullType(ScalarTypes.stringScalar)).build());
+        CompiledSelection[] selectionArr2 = new CompiledSelection[3];
+        selectionArr2[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+        CompiledFragment.Builder detailFragmentBuilder = new CompiledFragment.Builder("PDA_ProductDetail", Lists.singletonList("PDA_ProductDetail"));
         detailFragmentBuilder.setSelections(productDetailTypes);
         selectionArr2[1] = detailFragmentBuilder.build();
-        FragmentBuilder fragmentBuilder2 = new FragmentBuilder("PDA_ProductNotFound", Lists.singletonList("PDA_ProductNotFound"));
+        CompiledFragment.Builder fragmentBuilder2 = new CompiledFragment.Builder("PDA_ProductNotFound", Lists.singletonList("PDA_ProductNotFound"));
         fragmentBuilder2.selections = productNotFoundMessageSelections;
         selectionArr2[2] = fragmentBuilder2.build();
         productDetailUnionTypes = Lists.listOf(selectionArr2);
-        valueSelections = Lists.singletonList(new FieldBuilder("value", FieldFactory.nonNull(ScalarTypes.stringScalar)).build());
-        Field2[] field2Arr = new Field2[2];
-        field2Arr[0] = new FieldBuilder("name", FieldFactory.nonNull(ScalarTypes.stringScalar)).build();
-        FieldBuilder fieldBuilder = new FieldBuilder("values", FieldFactory.nonNull(FieldFactory.list(FieldFactory.nonNull(ZensaLorAttributeValueType.fields.build()))));
+        valueSelections = Lists.singletonList(new CompiledField.Builder("value", new CompiledNotNullType(ScalarTypes.stringScalar)).build());
+        CompiledField[] field2Arr = new CompiledField[2];
+        field2Arr[0] = new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+        CompiledField.Builder fieldBuilder = new CompiledField.Builder("values", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ZensaLorAttributeValueType.fields.build()))));
         fieldBuilder.selections = valueSelections;
         field2Arr[1] = fieldBuilder.build();
         attributeValueSelections = Lists.listOf(field2Arr);
-        imageUrlSelections = Lists.singletonList(new FieldBuilder("imageUrl", ScalarTypes.stringScalar).build());
-        Field2[] field2Arr2 = new Field2[2];
+        imageUrlSelections = Lists.singletonList(new CompiledField.Builder("imageUrl", ScalarTypes.stringScalar).build());
+        CompiledField[] field2Arr2 = new CompiledField[2];
         field2Arr2[0] = ToStringHelper.field("label", ScalarTypes.stringScalar);
-        field2Arr2[1] = new FieldBuilder("url", FieldFactory.nonNull(ScalarTypes.stringScalar)).build();
+        field2Arr2[1] = new CompiledField.Builder("url", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
         documentSelections = Lists.listOf(field2Arr2);
-        Selection[] selectionArr3 = new Selection[2];
-        selectionArr3[0] = new FieldBuilder("__typename", FieldFactory.nonNull(ScalarTypes.stringScalar)).build();
+        CompiledSelection[] selectionArr3 = new CompiledSelection[2];
+        selectionArr3[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
         // One fragment on the document interface selects label and url for the three listed
         // document types.
-        FragmentBuilder fragmentBuilder3 = new FragmentBuilder("MAG_ProductDocumentInterface", Lists.listOf("MAG_ProductEnergyLabel", "MAG_ProductInformationList", "MAG_ProductOtherDocument"));
+        CompiledFragment.Builder fragmentBuilder3 = new CompiledFragment.Builder("MAG_ProductDocumentInterface", Lists.listOf("MAG_ProductEnergyLabel", "MAG_ProductInformationList", "MAG_ProductOtherDocument"));
         fragmentBuilder3.setSelections(documentSelections);
         selectionArr3[1] = fragmentBuilder3.build();
         documentUnionTypes = Lists.listOf(selectionArr3);
-        Selection[] selectionArr4 = new Selection[2];
-        selectionArr4[0] = new FieldBuilder("__typename", FieldFactory.nonNull(ScalarTypes.stringScalar)).build();
+        CompiledSelection[] selectionArr4 = new CompiledSelection[2];
+        selectionArr4[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
         // Discounts are read through a fragment on MAG_Discount, with __typename selected
         // alongside it.
-        FragmentBuilder fragmentBuilder4 = new FragmentBuilder("MAG_Discount", Lists.singletonList("MAG_Discount"));
+        CompiledFragment.Builder fragmentBuilder4 = new CompiledFragment.Builder("MAG_Discount", Lists.singletonList("MAG_Discount"));
         fragmentBuilder4.setSelections(ProductOfferFields.productOfferFragment);
         selectionArr4[1] = fragmentBuilder4.build();
         discountUnionTypes = Lists.listOf(selectionArr4);
         // Non-null list of non-null elements. An empty list is valid, but a null element is not.
-        FieldBuilder fieldBuilder2 = new FieldBuilder("energyParams", FieldFactory.nonNull(FieldFactory.list(FieldFactory.nonNull(EnergyParamType.fields.build()))));
+        CompiledField.Builder fieldBuilder2 = new CompiledField.Builder("energyParams", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(EnergyParamType.fields.build()))));
         fieldBuilder2.selections = imageUrlSelections;
-        Field2 changedField = fieldBuilder2.build();
-        FieldBuilder fieldBuilder3 = new FieldBuilder("documents", FieldFactory.nonNull(FieldFactory.list(FieldFactory.nonNull(ProductDocumentType.fields.buildType()))));
+        CompiledField changedField = fieldBuilder2.build();
+        CompiledField.Builder fieldBuilder3 = new CompiledField.Builder("documents", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ProductDocumentType.fields.buildType()))));
         fieldBuilder3.setSelections(documentUnionTypes);
-        Field2 changedField2 = fieldBuilder3.build();
-        FieldBuilder fieldBuilder4 = new FieldBuilder("discounts", FieldFactory.nonNull(FieldFactory.list(FieldFactory.nonNull(Discount.INSTANCE.build()))));
+        CompiledField changedField2 = fieldBuilder3.build();
+        CompiledField.Builder fieldBuilder4 = new CompiledField.Builder("discounts", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Discount.INSTANCE.build()))));
         fieldBuilder4.setSelections(discountUnionTypes);
         // Field order: energyParams, documents, discounts, id, store, __typename. The store enum
         // is the one field here declared without nonNull, so it may be null.
-        productFields = Lists.listOf(changedField, changedField2, fieldBuilder4.build(), new FieldBuilder("id", FieldFactory.nonNull(ScalarTypes.stringScalar)).build(), new FieldBuilder("store", ToStringHelper.enumType(MAG_Store.Companion)).build(), new FieldBuilder("__typename", FieldFactory.nonNull(ScalarTypes.stringScalar)).build());
+        productFields = Lists.listOf(changedField, changedField2, fieldBuilder4.build(), new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build(), new CompiledField.Builder("store", ToStringHelper.enumType(MAG_Store.Companion)).build(), new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build());
         // Three root fields, stored in the order product, attributes, legacy.
-        Field2[] field2Arr3 = new Field2[3];
-        FieldBuilder fieldBuilder5 = new FieldBuilder("PDA_productDetail", FieldFactory.nonNull(PdaProductDetailNotFoundError.typeTag.buildType()));
+        CompiledField[] field2Arr3 = new CompiledField[3];
+        CompiledField.Builder fieldBuilder5 = new CompiledField.Builder("PDA_productDetail", new CompiledNotNullType(PdaProductDetailNotFoundError.typeTag.buildType()));
         // The response key is "product".
         fieldBuilder5.alias = "product";
-        Argument[] argumentArr = new Argument[3];
-        VariableRef variableRef = new VariableRef("countryCode");
+        CompiledArgument[] argumentArr = new CompiledArgument[3];
+        CompiledVariable variableRef = new CompiledVariable("countryCode");
         w3_2 argumentBuilder = new w3_2(0);
         argumentBuilder.c = "countryCode";
         argumentBuilder.d = variableRef;
         argumentArr[0] = argumentBuilder.a();
-        VariableRef variableRef2 = new VariableRef("languageCode");
+        CompiledVariable variableRef2 = new CompiledVariable("languageCode");
         w3_2 argumentBuilder2 = new w3_2(0);
         argumentBuilder2.c = "languageCode";
         argumentBuilder2.d = variableRef2;
         argumentArr[1] = argumentBuilder2.a();
-        VariableRef variableRef3 = new VariableRef("productId");
+        CompiledVariable variableRef3 = new CompiledVariable("productId");
         w3_2 argumentBuilder3 = new w3_2(0);
         argumentBuilder3.c = "productId";
         argumentBuilder3.d = variableRef3;
@@ -128,12 +129,12 @@ public abstract class ProductDetailFullQuery {
         fieldBuilder5.setArguments(Lists.listOf(argumentArr));
         fieldBuilder5.setSelections(productDetailUnionTypes);
         field2Arr3[0] = fieldBuilder5.build();
-        FieldBuilder fieldBuilder6 = new FieldBuilder("PDA_attributeFilterList", FieldFactory.nonNull(FieldFactory.list(FieldFactory.nonNull(PdaZensaLorAttribute.INSTANCE.build()))));
+        CompiledField.Builder fieldBuilder6 = new CompiledField.Builder("PDA_attributeFilterList", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaZensaLorAttribute.INSTANCE.build()))));
         // The response key is "attributes".
         fieldBuilder6.alias = "attributes";
         // The same productId variable feeds both the "product" and "attributes" root fields, so
         // they always describe the same product. The legacy lookup uses a separate variable.
-        VariableRef variableRef4 = new VariableRef("productId");
+        CompiledVariable variableRef4 = new CompiledVariable("productId");
         w3_2 argumentBuilder4 = new w3_2(0);
         argumentBuilder4.c = "productId";
         argumentBuilder4.d = variableRef4;
@@ -142,17 +143,17 @@ public abstract class ProductDetailFullQuery {
         field2Arr3[1] = fieldBuilder6.build();
         // MAG_product is declared without nonNull, so "legacy" may come back null without nulling
         // the whole result. The other two root fields are non-null.
-        FieldBuilder fieldBuilder7 = new FieldBuilder("MAG_product", Product.INSTANCE.build());
+        CompiledField.Builder fieldBuilder7 = new CompiledField.Builder("MAG_product", Product.INSTANCE.build());
         // The response key is "legacy".
         fieldBuilder7.alias = "legacy";
-        Argument[] argumentArr2 = new Argument[2];
+        CompiledArgument[] argumentArr2 = new CompiledArgument[2];
         // The legacy product is looked up with the "legacyId" variable passed as its productId argument
-        VariableRef variableRef5 = new VariableRef("legacyId");
+        CompiledVariable variableRef5 = new CompiledVariable("legacyId");
         w3_2 argumentBuilder5 = new w3_2(0);
         argumentBuilder5.c = "productId";
         argumentBuilder5.d = variableRef5;
         argumentArr2[0] = argumentBuilder5.a();
-        VariableRef variableRef6 = new VariableRef("store");
+        CompiledVariable variableRef6 = new CompiledVariable("store");
         w3_2 argumentBuilder6 = new w3_2(0);
         argumentBuilder6.c = "store";
         argumentBuilder6.d = variableRef6;

@@ -2,11 +2,10 @@ package product.review.query;
 
 import androidx.appcompat.widget.w3_2;
 
-import adapters.Argument;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.FieldFactory;
-import adapters.VariableRef;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import app.schema.Product;
 import app.schema.ScalarTypes;
@@ -16,11 +15,13 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
 import app.brand2.HashUtils;
 
-import support.ToStringHelper;
+import text.ToStringHelper;
 
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Selection sets for a product's short-tail descriptions, rooted at the field read as "product"
@@ -34,10 +35,10 @@ public abstract class ProductDetailQuery {
     static {
         // In a description, "id" is Int!, not the String! used for the product id. "hasImage" is
         // never null. The text and URL fields may all be null.
-        articleDetailFields = Lists.listOf(new Field2[] {
-                new FieldBuilder("description", ScalarTypes.stringScalar).build(),
-                new FieldBuilder("hasImage", FieldFactory.notNull(ScalarTypes.booleanScalar)).build(),
-                new FieldBuilder("id", FieldFactory.notNull(ScalarTypes.intScalar)).build(),
+        articleDetailFields = Lists.listOf(new CompiledField[] {
+                new CompiledField.Builder("description", ScalarTypes.stringScalar).build(),
+                new CompiledField.Builder("hasImage", new CompiledNotNullType(ScalarTypes.booleanScalar)).build(),
+                new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.intScalar)).build(),
                 ToStringHelper.nullableField("imageUrl", ScalarTypes.stringScalar),
                 ToStringHelper.nullableField("title", ScalarTypes.stringScalar),
                 ToStringHelper.nullableField("urlOnImage", ScalarTypes.stringScalar),
@@ -46,25 +47,25 @@ public abstract class ProductDetailQuery {
 
         // The "shortTailDescriptions" list itself may be null, but any entry it holds is non-null.
         // The product's own id, store and __typename follow it.
-        productDetailFields = Lists.listOf(new Field2[] {
-                new FieldBuilder("shortTailDescriptions", FieldFactory.list(FieldFactory.notNull(ShortTailDescription.type.descriptionType())))
+        productDetailFields = Lists.listOf(new CompiledField[] {
+                new CompiledField.Builder("shortTailDescriptions", new CompiledListType(new CompiledNotNullType(ShortTailDescription.type.descriptionType())))
                         .selections(articleDetailFields)
                         .build(),
-                new FieldBuilder("id", FieldFactory.notNull(ScalarTypes.stringScalar)).build(),
-                new FieldBuilder("store", ToStringHelper.notNullType(MAG_Store.Companion)).build(),
-                new FieldBuilder("__typename", FieldFactory.notNull(ScalarTypes.stringScalar)).build()
+                new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
+                new CompiledField.Builder("store", ToStringHelper.notNullType(MAG_Store.Companion)).build(),
+                new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build()
         });
 
         // root "product" field, its arguments bound to operation variables
-        FieldBuilder productField = new FieldBuilder("MAG_product", Product.type.productType());
+        CompiledField.Builder productField = new CompiledField.Builder("MAG_product", Product.type.productType());
         productField.alias = "product";
         w3_2 productIdArgument = new w3_2(0);
         productIdArgument.c = "productId";
-        productIdArgument.d = new VariableRef("productId");
+        productIdArgument.d = new CompiledVariable("productId");
         w3_2 storeArgument = new w3_2(0);
         storeArgument.c = "store";
-        storeArgument.d = new VariableRef("store");
-        productDetailQueryRoot = HashUtils.rootField(new Argument[] {
+        storeArgument.d = new CompiledVariable("store");
+        productDetailQueryRoot = HashUtils.rootField(new CompiledArgument[] {
                 productIdArgument.a(),
                 storeArgument.a()
         }, productField, productDetailFields);

@@ -1,15 +1,14 @@
 package product.review.query;
 
-import adapters.Argument;
-import adapters.Field;
-import adapters.FieldBuilder;
-import adapters.FieldFactory;
-import adapters.FieldType;
-import adapters.FragmentBuilder;
-import adapters.GqlType;
-import adapters.ObjectType;
-import adapters.Selection;
-import adapters.VariableRef;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNamedType;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import analytics.screen.BrandManufacturerHolder;
 import analytics.TypeTag;
@@ -18,7 +17,7 @@ import androidx.appcompat.widget.ArgumentBuilder;
 
 import app.brand2.HashUtils;
 
-import common.ToStringHelper;
+import text.ToStringHelper;
 
 import java.util.List;
 
@@ -36,6 +35,8 @@ import app.schema.ProductReviewUnion;
 import app.schema.ScalarTypes;
 
 import util.Lists;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
  * Holds the selection tree for the product detail reviews query as static lists. The static block
@@ -67,125 +68,125 @@ public abstract class ProductDetailQuery3 {
    static {
       // Two slots, one per expert content kind. Both must be filled before Lists.asList, or the
       // list would carry a null entry.
-      Field[] expertFieldArray = new Field[2];
-      GqlType intType = ScalarTypes.intScalar;
-      FieldType articleType = FieldFactory.nonNull(intType);
-      expertFieldArray[0] = new FieldBuilder("article", articleType).build();
-      FieldType videoType = FieldFactory.nonNull(intType);
-      expertFieldArray[1] = new FieldBuilder("video", videoType).build();
+      CompiledField[] expertFieldArray = new CompiledField[2];
+      CompiledNamedType intType = ScalarTypes.intScalar;
+      CompiledType articleType = new CompiledNotNullType(intType);
+      expertFieldArray[0] = new CompiledField.Builder("article", articleType).build();
+      CompiledType videoType = new CompiledNotNullType(intType);
+      expertFieldArray[1] = new CompiledField.Builder("video", videoType).build();
       contentTypes = Lists.asList(expertFieldArray);
-      FieldType positiveType = FieldFactory.nonNull(intType);
-      Field positive = new FieldBuilder("positive", positiveType).build();
-      FieldType negativeType = FieldFactory.nonNull(intType);
-      Field negative = new FieldBuilder("negative", negativeType).build();
-      FieldType verifiedType = FieldFactory.nonNull(intType);
-      Field verified = new FieldBuilder("verified", verifiedType).build();
+      CompiledType positiveType = new CompiledNotNullType(intType);
+      CompiledField positive = new CompiledField.Builder("positive", positiveType).build();
+      CompiledType negativeType = new CompiledNotNullType(intType);
+      CompiledField negative = new CompiledField.Builder("negative", negativeType).build();
+      CompiledType verifiedType = new CompiledNotNullType(intType);
+      CompiledField verified = new CompiledField.Builder("verified", verifiedType).build();
       // expert is an object rather than a count, so it needs its own sub-selection of article and
       // video; an object field cannot be requested without sub-fields.
-      FieldType expertType = FieldFactory.nonNull(PdaExpertCountsTypes.Companion.getType());
-      FieldBuilder expertBuilder = new FieldBuilder("expert", expertType);
+      CompiledType expertType = new CompiledNotNullType(PdaExpertCountsTypes.Companion.getType());
+      CompiledField.Builder expertBuilder = new CompiledField.Builder("expert", expertType);
       expertBuilder.setSelections(contentTypes);
-      Field expert = expertBuilder.build();
-      FieldType translatedType = FieldFactory.nonNull(intType);
-      reviewFlags = Lists.asList(new Field[]{positive, negative, verified, expert, new FieldBuilder("translated", translatedType).build()});
+      CompiledField expert = expertBuilder.build();
+      CompiledType translatedType = new CompiledNotNullType(intType);
+      reviewFlags = Lists.asList(new CompiledField[]{positive, negative, verified, expert, new CompiledField.Builder("translated", translatedType).build()});
       // Each star bucket gets its own single-field list even though all five select only count,
       // because they are exposed separately as star1Fields to star5Fields.
-      FieldType star1CountType = FieldFactory.nonNull(intType);
-      star1Fields = Lists.listOf(new FieldBuilder("count", star1CountType).build());
-      FieldType star2CountType = FieldFactory.nonNull(intType);
-      star2Fields = Lists.listOf(new FieldBuilder("count", star2CountType).build());
-      FieldType star3CountType = FieldFactory.nonNull(intType);
-      star3Fields = Lists.listOf(new FieldBuilder("count", star3CountType).build());
-      FieldType star4CountType = FieldFactory.nonNull(intType);
-      star4Fields = Lists.listOf(new FieldBuilder("count", star4CountType).build());
-      FieldType star5CountType = FieldFactory.nonNull(intType);
-      star5Fields = Lists.listOf(new FieldBuilder("count", star5CountType).build());
-      Field overall = ToStringHelper.nonNullField("overall", intType);
+      CompiledType star1CountType = new CompiledNotNullType(intType);
+      star1Fields = Lists.listOf(new CompiledField.Builder("count", star1CountType).build());
+      CompiledType star2CountType = new CompiledNotNullType(intType);
+      star2Fields = Lists.listOf(new CompiledField.Builder("count", star2CountType).build());
+      CompiledType star3CountType = new CompiledNotNullType(intType);
+      star3Fields = Lists.listOf(new CompiledField.Builder("count", star3CountType).build());
+      CompiledType star4CountType = new CompiledNotNullType(intType);
+      star4Fields = Lists.listOf(new CompiledField.Builder("count", star4CountType).build());
+      CompiledType star5CountType = new CompiledNotNullType(intType);
+      star5Fields = Lists.listOf(new CompiledField.Builder("count", star5CountType).build());
+      CompiledField overall = ToStringHelper.nonNullField("overall", intType);
       TypeTag starDataCompanion = PdaStarDataTypes.Companion;
-      FieldType star1Type = FieldFactory.nonNull(starDataCompanion.getType());
-      FieldBuilder star1Builder = new FieldBuilder("star1", star1Type);
+      CompiledType star1Type = new CompiledNotNullType(starDataCompanion.getType());
+      CompiledField.Builder star1Builder = new CompiledField.Builder("star1", star1Type);
       star1Builder.selections = star1Fields;
-      Field star1 = star1Builder.build();
-      FieldType star2Type = FieldFactory.nonNull(starDataCompanion.getType());
-      FieldBuilder star2Builder = new FieldBuilder("star2", star2Type);
+      CompiledField star1 = star1Builder.build();
+      CompiledType star2Type = new CompiledNotNullType(starDataCompanion.getType());
+      CompiledField.Builder star2Builder = new CompiledField.Builder("star2", star2Type);
       star2Builder.selections = star2Fields;
-      Field star2 = star2Builder.build();
-      FieldType star3Type = FieldFactory.nonNull(starDataCompanion.getType());
-      FieldBuilder star3Builder = new FieldBuilder("star3", star3Type);
+      CompiledField star2 = star2Builder.build();
+      CompiledType star3Type = new CompiledNotNullType(starDataCompanion.getType());
+      CompiledField.Builder star3Builder = new CompiledField.Builder("star3", star3Type);
       star3Builder.selections = star3Fields;
-      Field star3 = star3Builder.build();
-      FieldType star4Type = FieldFactory.nonNull(starDataCompanion.getType());
-      FieldBuilder star4Builder = new FieldBuilder("star4", star4Type);
+      CompiledField star3 = star3Builder.build();
+      CompiledType star4Type = new CompiledNotNullType(starDataCompanion.getType());
+      CompiledField.Builder star4Builder = new CompiledField.Builder("star4", star4Type);
       star4Builder.selections = star4Fields;
-      Field star4 = star4Builder.build();
-      FieldType star5Type = FieldFactory.nonNull(starDataCompanion.getType());
-      FieldBuilder star5Builder = new FieldBuilder("star5", star5Type);
+      CompiledField star4 = star4Builder.build();
+      CompiledType star5Type = new CompiledNotNullType(starDataCompanion.getType());
+      CompiledField.Builder star5Builder = new CompiledField.Builder("star5", star5Type);
       star5Builder.selections = star5Fields;
-      starFields = Lists.asList(new Field[]{overall, star1, star2, star3, star4, star5Builder.build()});
-      Field rating = ToStringHelper.nonNullField("rating", intType);
-      FieldType ratingCountType = FieldFactory.nonNull(intType);
-      Field ratingCount = new FieldBuilder("ratingCount", ratingCountType).build();
-      FieldType reviewCountType = FieldFactory.nonNull(intType);
-      Field reviewCount = new FieldBuilder("reviewCount", reviewCountType).build();
-      FieldType countsType = FieldFactory.nonNull(CountsType.Companion.getType());
-      FieldBuilder countsBuilder = new FieldBuilder("counts", countsType);
+      starFields = Lists.asList(new CompiledField[]{overall, star1, star2, star3, star4, star5Builder.build()});
+      CompiledField rating = ToStringHelper.nonNullField("rating", intType);
+      CompiledType ratingCountType = new CompiledNotNullType(intType);
+      CompiledField ratingCount = new CompiledField.Builder("ratingCount", ratingCountType).build();
+      CompiledType reviewCountType = new CompiledNotNullType(intType);
+      CompiledField reviewCount = new CompiledField.Builder("reviewCount", reviewCountType).build();
+      CompiledType countsType = new CompiledNotNullType(CountsType.Companion.getType());
+      CompiledField.Builder countsBuilder = new CompiledField.Builder("counts", countsType);
       countsBuilder.setSelections(reviewFlags);
-      Field counts = countsBuilder.build();
-      FieldType starsType = FieldFactory.nonNull(PdaStarsTypes.Companion.getObjectType());
-      FieldBuilder starsBuilder = new FieldBuilder("stars", starsType);
+      CompiledField counts = countsBuilder.build();
+      CompiledType starsType = new CompiledNotNullType(PdaStarsTypes.Companion.getObjectType());
+      CompiledField.Builder starsBuilder = new CompiledField.Builder("stars", starsType);
       starsBuilder.setSelections(starFields);
-      ratingFields = Lists.asList(new Field[]{rating, ratingCount, reviewCount, counts, starsBuilder.build()});
-      GqlType stringType = ScalarTypes.stringScalar;
-      FieldType prosTextType = FieldFactory.nonNull(stringType);
-      Field prosText = new FieldBuilder("text", prosTextType).build();
-      FieldType prosCountType = FieldFactory.nonNull(intType);
-      prosFields = Lists.asList(new Field[]{prosText, new FieldBuilder("count", prosCountType).build()});
-      FieldType consTextType = FieldFactory.nonNull(stringType);
-      Field consText = new FieldBuilder("text", consTextType).build();
-      FieldType consCountType = FieldFactory.nonNull(intType);
-      consFields = Lists.asList(new Field[]{consText, new FieldBuilder("count", consCountType).build()});
-      Field[] keywordFieldArray = new Field[2];
+      ratingFields = Lists.asList(new CompiledField[]{rating, ratingCount, reviewCount, counts, starsBuilder.build()});
+      CompiledNamedType stringType = ScalarTypes.stringScalar;
+      CompiledType prosTextType = new CompiledNotNullType(stringType);
+      CompiledField prosText = new CompiledField.Builder("text", prosTextType).build();
+      CompiledType prosCountType = new CompiledNotNullType(intType);
+      prosFields = Lists.asList(new CompiledField[]{prosText, new CompiledField.Builder("count", prosCountType).build()});
+      CompiledType consTextType = new CompiledNotNullType(stringType);
+      CompiledField consText = new CompiledField.Builder("text", consTextType).build();
+      CompiledType consCountType = new CompiledNotNullType(intType);
+      consFields = Lists.asList(new CompiledField[]{consText, new CompiledField.Builder("count", consCountType).build()});
+      CompiledField[] keywordFieldArray = new CompiledField[2];
       BrandManufacturerHolder prosOrConsCompanion = PdaProsOrCons.Companion;
       // pros and cons are non-null lists of non-null items, so a product with no keywords yields
       // an empty list here rather than null.
-      FieldType prosType = FieldFactory.nonNull(FieldFactory.list(FieldFactory.nonNull(prosOrConsCompanion.getObjectType())));
-      FieldBuilder prosBuilder = new FieldBuilder("pros", prosType);
+      CompiledType prosType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(prosOrConsCompanion.getObjectType())));
+      CompiledField.Builder prosBuilder = new CompiledField.Builder("pros", prosType);
       prosBuilder.setSelections(prosFields);
       keywordFieldArray[0] = prosBuilder.build();
-      FieldType consType = FieldFactory.nonNull(FieldFactory.list(FieldFactory.nonNull(prosOrConsCompanion.getObjectType())));
-      FieldBuilder consBuilder = new FieldBuilder("cons", consType);
+      CompiledType consType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(prosOrConsCompanion.getObjectType())));
+      CompiledField.Builder consBuilder = new CompiledField.Builder("cons", consType);
       consBuilder.setSelections(consFields);
       keywordFieldArray[1] = consBuilder.build();
       keywordFields = Lists.asList(keywordFieldArray);
-      FieldType youtubeIdType = FieldFactory.nonNull(stringType);
-      youtubeFields = Lists.listOf(new FieldBuilder("youtubeId", youtubeIdType).build());
+      CompiledType youtubeIdType = new CompiledNotNullType(stringType);
+      youtubeFields = Lists.listOf(new CompiledField.Builder("youtubeId", youtubeIdType).build());
       // __typename comes first so each union member in data can be told apart. Only
       // PDA_ProductReviewVideo gets a field (youtubeId), so any other member would arrive with
       // __typename alone.
-      Selection[] dataSelectionArray = new Selection[2];
-      FieldType dataTypenameType = FieldFactory.nonNull(stringType);
-      dataSelectionArray[0] = new FieldBuilder("__typename", dataTypenameType).build();
+      CompiledSelection[] dataSelectionArray = new CompiledSelection[2];
+      CompiledType dataTypenameType = new CompiledNotNullType(stringType);
+      dataSelectionArray[0] = new CompiledField.Builder("__typename", dataTypenameType).build();
       List videoPossibleTypes = Lists.listOf("PDA_ProductReviewVideo");
-      FragmentBuilder videoFragment = new FragmentBuilder("PDA_ProductReviewVideo", videoPossibleTypes);
+      CompiledFragment.Builder videoFragment = new CompiledFragment.Builder("PDA_ProductReviewVideo", videoPossibleTypes);
       videoFragment.selections = youtubeFields;
       dataSelectionArray[1] = videoFragment.build();
       videoSelections = Lists.asList(dataSelectionArray);
-      FieldType dataType = FieldFactory.nonNull(FieldFactory.list(FieldFactory.nonNull(ProductReviewUnion.Companion.getObjectType())));
-      dataSelections = ToStringHelper.withSelections(new FieldBuilder("data", dataType), videoSelections);
-      Field[] reviewFieldArray = new Field[3];
+      CompiledType dataType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ProductReviewUnion.Companion.getObjectType())));
+      dataSelections = ToStringHelper.withSelections(new CompiledField.Builder("data", dataType), videoSelections);
+      CompiledField[] reviewFieldArray = new CompiledField[3];
       // stats, keywords and mixed have no nonNull wrapper, so each may be null in the response
       // even when reviews itself is present.
       ObjectType statsType = PdaProductReviewStats.Companion.getObjectType();
-      FieldBuilder statsBuilder = new FieldBuilder("stats", statsType);
+      CompiledField.Builder statsBuilder = new CompiledField.Builder("stats", statsType);
       statsBuilder.setSelections(ratingFields);
       reviewFieldArray[0] = statsBuilder.build();
       ObjectType keywordsType = PdaProductReviewKeywords.Companion.getObjectType();
-      FieldBuilder keywordsBuilder = new FieldBuilder("keywords", keywordsType);
+      CompiledField.Builder keywordsBuilder = new CompiledField.Builder("keywords", keywordsType);
       keywordsBuilder.setSelections(keywordFields);
       reviewFieldArray[1] = keywordsBuilder.build();
       ObjectType mixedType = PdaMixedReviews.Companion.getType();
-      FieldBuilder mixedBuilder = new FieldBuilder("mixed", mixedType);
-      Argument[] mixedArguments = new Argument[2];
+      CompiledField.Builder mixedBuilder = new CompiledField.Builder("mixed", mixedType);
+      CompiledArgument[] mixedArguments = new CompiledArgument[2];
       // Both mixed arguments are literals, not variables. The query always asks for videos only
       // and at most 100 of them, so changing either means changing this tree rather than the
       // request variables.
@@ -203,44 +204,44 @@ public abstract class ProductDetailQuery3 {
       mixedBuilder.selections = dataSelections;
       reviewFieldArray[2] = mixedBuilder.build();
       reviewSelections = Lists.asList(reviewFieldArray);
-      FieldType reviewsType = FieldFactory.nonNull(PdaReviewsInitial.Companion.getObjectType());
-      reviewsSelections = ToStringHelper.withSelections(new FieldBuilder("reviews", reviewsType), reviewSelections);
-      FieldType messageType = FieldFactory.nonNull(stringType);
-      messageFields = Lists.listOf(new FieldBuilder("message", messageType).build());
+      CompiledType reviewsType = new CompiledNotNullType(PdaReviewsInitial.Companion.getObjectType());
+      reviewsSelections = ToStringHelper.withSelections(new CompiledField.Builder("reviews", reviewsType), reviewSelections);
+      CompiledType messageType = new CompiledNotNullType(stringType);
+      messageFields = Lists.listOf(new CompiledField.Builder("message", messageType).build());
       // Three slots, all of which must be filled: __typename to pick the branch, then one fragment
       // per result type. A PDA_ProductDetail result carries reviews, while a PDA_ProductNotFound
       // result carries only message.
-      Selection[] productSelectionArray = new Selection[3];
-      FieldType productTypenameType = FieldFactory.nonNull(stringType);
-      productSelectionArray[0] = new FieldBuilder("__typename", productTypenameType).build();
+      CompiledSelection[] productSelectionArray = new CompiledSelection[3];
+      CompiledType productTypenameType = new CompiledNotNullType(stringType);
+      productSelectionArray[0] = new CompiledField.Builder("__typename", productTypenameType).build();
       List detailPossibleTypes = Lists.listOf("PDA_ProductDetail");
-      FragmentBuilder detailFragment = new FragmentBuilder("PDA_ProductDetail", detailPossibleTypes);
+      CompiledFragment.Builder detailFragment = new CompiledFragment.Builder("PDA_ProductDetail", detailPossibleTypes);
       detailFragment.selections = reviewsSelections;
       productSelectionArray[1] = detailFragment.build();
       List notFoundPossibleTypes = Lists.listOf("PDA_ProductNotFound");
-      FragmentBuilder notFoundFragment = new FragmentBuilder("PDA_ProductNotFound", notFoundPossibleTypes);
+      CompiledFragment.Builder notFoundFragment = new CompiledFragment.Builder("PDA_ProductNotFound", notFoundPossibleTypes);
       notFoundFragment.selections = messageFields;
       productSelectionArray[2] = notFoundFragment.build();
       productSelections = Lists.asList(productSelectionArray);
-      FieldType productDetailType = FieldFactory.nonNull(PdaProductDetailNotFoundError.Companion.getNamedType());
-      FieldBuilder productDetailBuilder = new FieldBuilder("PDA_productDetail", productDetailType);
+      CompiledType productDetailType = new CompiledNotNullType(PdaProductDetailNotFoundError.Companion.getNamedType());
+      CompiledField.Builder productDetailBuilder = new CompiledField.Builder("PDA_productDetail", productDetailType);
       // The response key is product, not PDA_productDetail, so code reading the result must look
       // under product.
       productDetailBuilder.alias = "product";
-      Argument[] productArguments = new Argument[3];
+      CompiledArgument[] productArguments = new CompiledArgument[3];
       // These argument values are variable references resolved from the variables sent with each
       // request, so the same tree serves any country, language and product.
-      VariableRef countryCode = new VariableRef("countryCode");
+      CompiledVariable countryCode = new CompiledVariable("countryCode");
       ArgumentBuilder countryCodeArgument = new ArgumentBuilder(0);
       countryCodeArgument.name = "countryCode";
       countryCodeArgument.value = countryCode;
       productArguments[0] = countryCodeArgument.build();
-      VariableRef languageCode = new VariableRef("languageCode");
+      CompiledVariable languageCode = new CompiledVariable("languageCode");
       ArgumentBuilder languageCodeArgument = new ArgumentBuilder(0);
       languageCodeArgument.name = "languageCode";
       languageCodeArgument.value = languageCode;
       productArguments[1] = languageCodeArgument.build();
-      VariableRef productId = new VariableRef("productId");
+      CompiledVariable productId = new CompiledVariable("productId");
       ArgumentBuilder productIdArgument = new ArgumentBuilder(0);
       productIdArgument.name = "productId";
       productIdArgument.value = productId;

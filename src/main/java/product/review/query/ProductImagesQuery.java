@@ -1,13 +1,12 @@
 package product.review.query;
 
-import adapters.Argument;
-import adapters.FieldBuilder;
-import adapters.FieldFactory;
-import adapters.FieldType;
-import adapters.FragmentBuilder;
-import adapters.GqlType;
-import adapters.Selection;
-import adapters.VariableRef;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledType;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNamedType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import androidx.appcompat.widget.ArgumentBuilder;
 
@@ -21,9 +20,11 @@ import app.schema.ProductType;
 import app.schema.ScalarTypes;
 
 import util.Lists;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
- * Selection tree for fetching product image URLs. It is built leaves first in the static block
+ * CompiledSelection tree for fetching product image URLs. It is built leaves first in the static block
  * because each parent takes its child list as already assigned.
  */
 public abstract class ProductImagesQuery {
@@ -35,53 +36,53 @@ public abstract class ProductImagesQuery {
    public static final List rootSelections;
 
    static {
-      GqlType stringType = ScalarTypes.stringScalar;
-      FieldType urlType = FieldFactory.nonNull(stringType);
-      urlFields = Lists.listOf(new FieldBuilder("url", urlType).build());
+      CompiledNamedType stringType = ScalarTypes.stringScalar;
+      CompiledType urlType = new CompiledNotNullType(stringType);
+      urlFields = Lists.listOf(new CompiledField.Builder("url", urlType).build());
       // images is a non-null list of non-null items, so a product without images gives an empty
       // list rather than null.
-      FieldType imagesType = FieldFactory.nonNull(FieldFactory.list(FieldFactory.nonNull(PdaImage.Companion.getObjectType())));
-      FieldBuilder imagesBuilder = new FieldBuilder("images", imagesType);
+      CompiledType imagesType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaImage.Companion.getObjectType())));
+      CompiledField.Builder imagesBuilder = new CompiledField.Builder("images", imagesType);
       imagesBuilder.selections = urlFields;
       imageFields = Lists.listOf(imagesBuilder.build());
       // This product field sits inside the PDA_ProductDetail fragment, and the root field is also
       // aliased to product, so URLs arrive at product.product.images[].url.
-      FieldType productType = FieldFactory.nonNull(ProductType.Companion.getObjectType());
-      FieldBuilder productBuilder = new FieldBuilder("product", productType);
+      CompiledType productType = new CompiledNotNullType(ProductType.Companion.getObjectType());
+      CompiledField.Builder productBuilder = new CompiledField.Builder("product", productType);
       productBuilder.selections = imageFields;
       productSelections = Lists.listOf(productBuilder.build());
-      FieldType messageType = FieldFactory.nonNull(stringType);
-      messageFields = Lists.listOf(new FieldBuilder("message", messageType).build());
+      CompiledType messageType = new CompiledNotNullType(stringType);
+      messageFields = Lists.listOf(new CompiledField.Builder("message", messageType).build());
       // Three slots: __typename selects the branch, and a PDA_ProductNotFound result carries only
       // message, with no images.
-      Selection[] detailSelectionArray = new Selection[3];
-      FieldType typenameType = FieldFactory.nonNull(stringType);
-      detailSelectionArray[0] = new FieldBuilder("__typename", typenameType).build();
+      CompiledSelection[] detailSelectionArray = new CompiledSelection[3];
+      CompiledType typenameType = new CompiledNotNullType(stringType);
+      detailSelectionArray[0] = new CompiledField.Builder("__typename", typenameType).build();
       List detailPossibleTypes = Lists.listOf("PDA_ProductDetail");
-      FragmentBuilder detailFragment = new FragmentBuilder("PDA_ProductDetail", detailPossibleTypes);
+      CompiledFragment.Builder detailFragment = new CompiledFragment.Builder("PDA_ProductDetail", detailPossibleTypes);
       detailFragment.selections = productSelections;
       detailSelectionArray[1] = detailFragment.build();
       List notFoundPossibleTypes = Lists.listOf("PDA_ProductNotFound");
-      FragmentBuilder notFoundFragment = new FragmentBuilder("PDA_ProductNotFound", notFoundPossibleTypes);
+      CompiledFragment.Builder notFoundFragment = new CompiledFragment.Builder("PDA_ProductNotFound", notFoundPossibleTypes);
       notFoundFragment.selections = messageFields;
       detailSelectionArray[2] = notFoundFragment.build();
       productDetailSelections = Lists.asList(detailSelectionArray);
-      FieldType productDetailType = FieldFactory.nonNull(PdaProductDetailNotFoundError.Companion.getNamedType());
-      FieldBuilder productDetailBuilder = new FieldBuilder("PDA_productDetail", productDetailType);
+      CompiledType productDetailType = new CompiledNotNullType(PdaProductDetailNotFoundError.Companion.getNamedType());
+      CompiledField.Builder productDetailBuilder = new CompiledField.Builder("PDA_productDetail", productDetailType);
       // Aliased, so the response key is product rather than PDA_productDetail.
       productDetailBuilder.alias = "product";
-      Argument[] arguments = new Argument[3];
-      VariableRef countryCode = new VariableRef("countryCode");
+      CompiledArgument[] arguments = new CompiledArgument[3];
+      CompiledVariable countryCode = new CompiledVariable("countryCode");
       ArgumentBuilder countryCodeArgument = new ArgumentBuilder(0);
       countryCodeArgument.name = "countryCode";
       countryCodeArgument.value = countryCode;
       arguments[0] = countryCodeArgument.build();
-      VariableRef languageCode = new VariableRef("languageCode");
+      CompiledVariable languageCode = new CompiledVariable("languageCode");
       ArgumentBuilder languageCodeArgument = new ArgumentBuilder(0);
       languageCodeArgument.name = "languageCode";
       languageCodeArgument.value = languageCode;
       arguments[1] = languageCodeArgument.build();
-      VariableRef productId = new VariableRef("productId");
+      CompiledVariable productId = new CompiledVariable("productId");
       ArgumentBuilder productIdArgument = new ArgumentBuilder(0);
       productIdArgument.name = "productId";
       productIdArgument.value = productId;

@@ -2,13 +2,12 @@ package product.review.query;
 
 import androidx.appcompat.widget.w3_2;
 
-import adapters.Argument;
-import adapters.Field2;
-import adapters.FieldBuilder;
-import adapters.FieldFactory;
-import adapters.FragmentBuilder;
-import adapters.Selection;
-import adapters.VariableRef;
+import com.apollographql.apollo3.api.CompiledArgument;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import app.graphql.ListConnectionSelections;
 
@@ -24,14 +23,16 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
 import app.brand2.HashUtils;
 
-import support.ToStringHelper;
+import text.ToStringHelper;
 
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
- * Selection sets for a product's regular reviews. Unlike MixedReviewsQuery, every node is a
+ * CompiledSelection sets for a product's regular reviews. Unlike MixedReviewsQuery, every node is a
  * MagPdaProductReview, so its fields are selected directly, with no type-conditioned fragments.
  */
 public abstract class RegularReviewsQuery {
@@ -45,28 +46,28 @@ public abstract class RegularReviewsQuery {
     static {
         // Same fields as MixedReviewsQuery.storeFields, but a separate list, so a change to one
         // does not reach the other.
-        storeFields = Lists.listOf(new Field2[] {
-                new FieldBuilder("name", FieldFactory.notNull(ScalarTypes.stringScalar)).build(),
-                new FieldBuilder("id", FieldFactory.notNull(ScalarTypes.stringScalar)).build(),
-                new FieldBuilder("store", ToStringHelper.notNullType(MAG_Store.Companion)).build(),
-                new FieldBuilder("__typename", FieldFactory.notNull(ScalarTypes.stringScalar)).build()
+        storeFields = Lists.listOf(new CompiledField[] {
+                new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
+                new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
+                new CompiledField.Builder("store", ToStringHelper.notNullType(MAG_Store.Companion)).build(),
+                new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build()
         });
 
         // "recommends" is built without notNull, so like "author" and "text" it may be null.
         // "pros" and "cons" arrive as lists even when empty.
-        reviewFields = Lists.listOf(new Field2[] {
+        reviewFields = Lists.listOf(new CompiledField[] {
                 ToStringHelper.nullableField("author", ScalarTypes.stringScalar),
-                new FieldBuilder("cons", FieldFactory.notNull(FieldFactory.list(FieldFactory.notNull(ScalarTypes.stringScalar)))).build(),
-                new FieldBuilder("creationDate", FieldFactory.notNull(ZonedIsoDatetimeType.fields.scalarType())).build(),
-                new FieldBuilder("productId", FieldFactory.notNull(ScalarTypes.stringScalar)).build(),
-                new FieldBuilder("pros", FieldFactory.notNull(FieldFactory.list(FieldFactory.notNull(ScalarTypes.stringScalar)))).build(),
-                new FieldBuilder("rating", FieldFactory.notNull(ScalarTypes.intScalar)).build(),
-                new FieldBuilder("recommends", ScalarTypes.booleanScalar).build(),
-                new FieldBuilder("reviewId", FieldFactory.notNull(ScalarTypes.stringScalar)).build(),
-                new FieldBuilder("shopId", FieldFactory.notNull(ScalarTypes.stringScalar)).build(),
+                new CompiledField.Builder("cons", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ScalarTypes.stringScalar)))).build(),
+                new CompiledField.Builder("creationDate", new CompiledNotNullType(ZonedIsoDatetimeType.fields.scalarType())).build(),
+                new CompiledField.Builder("productId", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
+                new CompiledField.Builder("pros", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ScalarTypes.stringScalar)))).build(),
+                new CompiledField.Builder("rating", new CompiledNotNullType(ScalarTypes.intScalar)).build(),
+                new CompiledField.Builder("recommends", ScalarTypes.booleanScalar).build(),
+                new CompiledField.Builder("reviewId", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
+                new CompiledField.Builder("shopId", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
                 ToStringHelper.nullableField("text", ScalarTypes.stringScalar),
-                new FieldBuilder("verified", FieldFactory.notNull(ScalarTypes.booleanScalar)).build(),
-                new FieldBuilder("shop", MagShopTypes.typeTag.shopType())
+                new CompiledField.Builder("verified", new CompiledNotNullType(ScalarTypes.booleanScalar)).build(),
+                new CompiledField.Builder("shop", MagShopTypes.typeTag.shopType())
                         .selections(storeFields)
                         .build()
         });
@@ -74,19 +75,19 @@ public abstract class RegularReviewsQuery {
         // Every edge has a non-null "node" typed as MagPdaProductReview, and reviewFields is
         // applied to it.
         reviewEdges = ToStringHelper.buildWithSelections(
-                new FieldBuilder("node", FieldFactory.notNull(MagPdaProductReview.type.pdaReviewType())),
+                new CompiledField.Builder("node", new CompiledNotNullType(MagPdaProductReview.type.pdaReviewType())),
                 reviewFields
         );
 
-        FieldBuilder edgesField = new FieldBuilder("edges", FieldFactory.notNull(FieldFactory.list(FieldFactory.notNull(PdaProductReviewEdge.type.pdaEdgeType()))));
+        CompiledField.Builder edgesField = new CompiledField.Builder("edges", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaProductReviewEdge.type.pdaEdgeType()))));
         edgesField.selectionList = reviewEdges;
         // Paging fields come from ListConnectionSelections under the
         // MAG_PDAProductReviewConnection condition, not from the ItemConnectionSelections used by
         // the mixed feed.
-        reviewConnectionFragments = Lists.listOf(new Selection[] {
-                new FieldBuilder("__typename", FieldFactory.notNull(ScalarTypes.stringScalar)).build(),
+        reviewConnectionFragments = Lists.listOf(new CompiledSelection[] {
+                new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
                 edgesField.build(),
-                new FragmentBuilder("MAG_PDAProductReviewConnection", Lists.singletonList("MAG_PDAProductReviewConnection"))
+                new CompiledFragment.Builder("MAG_PDAProductReviewConnection", Lists.singletonList("MAG_PDAProductReviewConnection"))
                         .selections(ListConnectionSelections.connectionFields)
                         .build()
         });
@@ -94,25 +95,25 @@ public abstract class RegularReviewsQuery {
         // arguments of "reviewsRegular", each bound to an operation variable
         w3_2 afterArgument = new w3_2(0);
         afterArgument.c = "after";
-        afterArgument.d = new VariableRef("after");
+        afterArgument.d = new CompiledVariable("after");
         w3_2 beforeArgument = new w3_2(0);
         beforeArgument.c = "before";
-        beforeArgument.d = new VariableRef("before");
+        beforeArgument.d = new CompiledVariable("before");
         w3_2 firstArgument = new w3_2(0);
         firstArgument.c = "first";
-        firstArgument.d = new VariableRef("first");
+        firstArgument.d = new CompiledVariable("first");
         w3_2 includeOnlyArgument = new w3_2(0);
         includeOnlyArgument.c = "includeOnly";
         // The argument is "includeOnly" but the variable is "filterRegular", a different name from
         // the mixed feed's "filterMixed".
-        includeOnlyArgument.d = new VariableRef("filterRegular");
+        includeOnlyArgument.d = new CompiledVariable("filterRegular");
         w3_2 lastArgument = new w3_2(0);
         lastArgument.c = "last";
-        lastArgument.d = new VariableRef("last");
+        lastArgument.d = new CompiledVariable("last");
 
-        regularReviewsFields = Lists.listOf(new Field2[] {
-                new FieldBuilder("reviewsRegular", FieldFactory.notNull(PdaProductReviewConnection.type.pdaConnectionType()))
-                        .arguments(Lists.listOf(new Argument[]{
+        regularReviewsFields = Lists.listOf(new CompiledField[] {
+                new CompiledField.Builder("reviewsRegular", new CompiledNotNullType(PdaProductReviewConnection.type.pdaConnectionType()))
+                        .arguments(Lists.listOf(new CompiledArgument[]{
                                 afterArgument.a(),
                                 beforeArgument.a(),
                                 firstArgument.a(),
@@ -121,21 +122,21 @@ public abstract class RegularReviewsQuery {
                         }))
                         .selections(reviewConnectionFragments)
                         .build(),
-                new FieldBuilder("id", FieldFactory.notNull(ScalarTypes.stringScalar)).build(),
-                new FieldBuilder("store", FieldFactory.notNull(MAG_Store.type())).build(),
-                new FieldBuilder("__typename", FieldFactory.notNull(ScalarTypes.stringScalar)).build()
+                new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
+                new CompiledField.Builder("store", new CompiledNotNullType(MAG_Store.type())).build(),
+                new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build()
         });
 
         // The server field is MAG_product, but responses carry it under the key "product".
-        FieldBuilder productField = new FieldBuilder("MAG_product", Product.type.productType());
+        CompiledField.Builder productField = new CompiledField.Builder("MAG_product", Product.type.productType());
         productField.alias = "product";
         w3_2 productIdArgument = new w3_2(0);
         productIdArgument.c = "productId";
-        productIdArgument.d = new VariableRef("productId");
+        productIdArgument.d = new CompiledVariable("productId");
         w3_2 storeArgument = new w3_2(0);
         storeArgument.c = "store";
-        storeArgument.d = new VariableRef("store");
-        regularReviewsQueryRoot = HashUtils.rootField(new Argument[] {
+        storeArgument.d = new CompiledVariable("store");
+        regularReviewsQueryRoot = HashUtils.rootField(new CompiledArgument[] {
                 productIdArgument.a(),
                 storeArgument.a()
         }, productField, regularReviewsFields);

@@ -2,11 +2,10 @@ package product.review.query;
 
 import androidx.appcompat.widget.w3_2;
 
-import adapters.FieldBuilder;
-import adapters.FieldFactory;
-import adapters.FragmentBuilder;
-import adapters.Selection;
-import adapters.VariableRef;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
 
 import app.schema.ScalarTypes;
 import app.schema.ScannedEanType;
@@ -14,14 +13,16 @@ import app.schema.UserType;
 
 import fragments.ScannedEanSelections;
 
-import support.ToStringHelper;
+import text.ToStringHelper;
 
 import util.Lists;
 
 import java.util.List;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
- * Selection sets for a user's scanned EANs, rooted at the field read as "user".
+ * CompiledSelection sets for a user's scanned EANs, rooted at the field read as "user".
  */
 public abstract class ScannedEanQuery {
     public static final List scannedEanFragments;
@@ -31,25 +32,25 @@ public abstract class ScannedEanQuery {
     static {
         // "__typename" shows whether an entry matched the MAG_ScannedEAN fragment. Only then are
         // the shared ScannedEanSelections fields present.
-        scannedEanFragments = Lists.listOf(new Selection[] {
-                new FieldBuilder("__typename", FieldFactory.notNull(ScalarTypes.stringScalar)).build(),
-                new FragmentBuilder("MAG_ScannedEAN", Lists.singletonList("MAG_ScannedEAN"))
+        scannedEanFragments = Lists.listOf(new CompiledSelection[] {
+                new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
+                new CompiledFragment.Builder("MAG_ScannedEAN", Lists.singletonList("MAG_ScannedEAN"))
                         .selections(ScannedEanSelections.selectionSet)
                         .build()
         });
 
         // The "scannedEans" list may be null, but its entries never are.
         scannedEanFields = ToStringHelper.buildWithSelections(
-                new FieldBuilder("scannedEans", FieldFactory.list(FieldFactory.notNull(ScannedEanType.fields.scannedEanType()))),
+                new CompiledField.Builder("scannedEans", new CompiledListType(new CompiledNotNullType(ScannedEanType.fields.scannedEanType()))),
                 scannedEanFragments
         );
 
         // root "user" field, its argument bound to the "userUuid" variable
-        FieldBuilder userField = new FieldBuilder("MAG_user", FieldFactory.notNull(UserType.fields.userType()));
+        CompiledField.Builder userField = new CompiledField.Builder("MAG_user", new CompiledNotNullType(UserType.fields.userType()));
         userField.alias = "user";
         w3_2 userUuidArgument = new w3_2(0);
         userUuidArgument.c = "userUuid";
-        userUuidArgument.d = new VariableRef("userUuid");
+        userUuidArgument.d = new CompiledVariable("userUuid");
         // The root field takes one argument, "userUuid", from a variable of the same name. Its
         // selection set is set on the builder before build(), and the root list holds only this
         // field.

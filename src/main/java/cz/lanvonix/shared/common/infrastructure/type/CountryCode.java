@@ -1,12 +1,12 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import adapters.EnumType;
+import com.apollographql.apollo3.api.EnumType;
 
 import app.schema.CountryCodeCompanion;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 import util.Lists;
 
@@ -28,7 +28,7 @@ public enum CountryCode {
     UNKNOWN__("UNKNOWN__");
     
     private final String rawValue;
-    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final CountryCodeCompanion Companion = new CountryCodeCompanion();
     /**
      * Lists every constant except UNKNOWN__, in declaration order. A new country must be added

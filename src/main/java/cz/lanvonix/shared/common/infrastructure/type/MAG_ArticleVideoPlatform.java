@@ -1,12 +1,12 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import adapters.EnumType;
+import com.apollographql.apollo3.api.EnumType;
 
 import app.schema.MAG_ArticleVideoPlatformCompanion;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 import util.Lists;
 
@@ -15,7 +15,7 @@ public enum MAG_ArticleVideoPlatform {
     UNKNOWN__("UNKNOWN__");
     
     private final String rawValue;
-    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final MAG_ArticleVideoPlatformCompanion Companion = new MAG_ArticleVideoPlatformCompanion();
     /**
      * A single-element list, since YOUTUBE is the only constant besides UNKNOWN__. Adding a

@@ -1,12 +1,12 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import adapters.EnumType;
+import com.apollographql.apollo3.api.EnumType;
 
 import app.schema.MAG_AttributeOptionTypeCompanion;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 import util.Lists;
 
@@ -27,7 +27,7 @@ public enum MAG_AttributeOptionType {
     UNKNOWN__("UNKNOWN__");
     
     private final String rawValue;
-    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final MAG_AttributeOptionTypeCompanion Companion = new MAG_AttributeOptionTypeCompanion();
     /**
      * Nine values in declaration order, with UNKNOWN__ excluded. Matching is by exact text, so the

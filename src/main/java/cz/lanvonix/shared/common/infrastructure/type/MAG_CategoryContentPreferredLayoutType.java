@@ -1,12 +1,12 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import adapters.EnumType;
+import com.apollographql.apollo3.api.EnumType;
 
 import app.schema.MAG_CategoryContentPreferredLayoutTypeCompanion;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 import util.Lists;
 
@@ -19,7 +19,7 @@ public enum MAG_CategoryContentPreferredLayoutType {
     UNKNOWN__("UNKNOWN__");
     
     private final String rawValue;
-    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final MAG_CategoryContentPreferredLayoutTypeCompanion Companion = new MAG_CategoryContentPreferredLayoutTypeCompanion();
     /**
      * Only GRID and ROWS are listed. UNKNOWN__ exists as a constant but is kept out of the list.

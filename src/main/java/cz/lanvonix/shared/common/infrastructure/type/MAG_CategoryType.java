@@ -1,12 +1,12 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import adapters.EnumType;
+import com.apollographql.apollo3.api.EnumType;
 
 import app.schema.MAG_CategoryTypeCompanion;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 import util.Lists;
 
@@ -20,7 +20,7 @@ public enum MAG_CategoryType {
     UNKNOWN__("UNKNOWN__");
     
     private final String rawValue;
-    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final MAG_CategoryTypeCompanion Companion = new MAG_CategoryTypeCompanion();
     /**
      * Three values in declaration order, with UNKNOWN__ excluded. Keep this list in step with the

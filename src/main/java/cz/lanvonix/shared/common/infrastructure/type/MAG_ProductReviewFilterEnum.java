@@ -1,12 +1,12 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import adapters.EnumType;
+import com.apollographql.apollo3.api.EnumType;
 
 import app.schema.MAG_ProductReviewFilterEnumCompanion;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 import util.Lists;
 
@@ -23,7 +23,7 @@ public enum MAG_ProductReviewFilterEnum {
     UNKNOWN__("UNKNOWN__");
     
     private final String rawValue;
-    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final MAG_ProductReviewFilterEnumCompanion Companion = new MAG_ProductReviewFilterEnumCompanion();
     /**
      * Five values, UNKNOWN__ excluded. The RECOMMENDED_ variants are distinct entries from

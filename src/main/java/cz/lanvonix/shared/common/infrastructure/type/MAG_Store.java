@@ -1,12 +1,12 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import adapters.EnumType;
+import com.apollographql.apollo3.api.EnumType;
 
 import app.schema.MAG_StoreCompanion;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 import util.Lists;
 
@@ -20,7 +20,7 @@ public enum MAG_Store {
     UNKNOWN__("UNKNOWN__");
     
     private final String rawValue;
-    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final MAG_StoreCompanion Companion = new MAG_StoreCompanion();
     /**
      * Two values, UNKNOWN__ excluded. Keep this list in step with the constants above.

@@ -1,12 +1,12 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import collections.Lists;
+import util.Lists;
 
-import schema.EnumType;
+import com.apollographql.apollo3.api.EnumType;
 
 import companions.SEARCH_API_3_SERP_FilterAttributeValueTypeSerializer;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
