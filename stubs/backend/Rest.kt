@@ -1,0 +1,198 @@
+// Stand-in for the backend's REST gateway (mobile-apps-gateway/): user-data merge, device
+// registration, category by URL, the account's reviews, product top section, images, price
+// history and product-ad reports, each computed from the catalogue.
+package backend
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+
+class Rest(private val catalog: Catalog, private val shapes: Shapes, private val openId: OpenId) {
+
+    private val routes: List<Pair<Regex, (Call, List<String>) -> Reply>> = listOf(
+        route("POST", "v1/merge-user-data") { call, _ -> mergeUserData(call) },
+        route("POST", "v3/notifications/register-user-device") { call, _ -> registerDevice(call) },
+        route("POST", "v1/products/from-category-url") { call, _ -> categoryFromUrl(call) },
+        route("GET", "v1/account/reviews") { call, _ -> accountReviews(call) },
+        route("GET", "v1/account/userinfo") { call, _ -> accountUserInfo(call) },
+        route("GET", "v1/products/review/([^/]+)") { _, ids -> review(ids[0]) },
+        route("POST", "v3/products/([^/]+)/top-section-data") { _, ids -> topSection(ids[0]) },
+        route("GET", "v[13]/products/([^/]+)/images") { _, ids -> images(ids[0]) },
+        route("GET", "v3/products/([^/]+)/price-history") { _, ids -> priceHistory(ids[0]) },
+        route("POST", "v1/product-ads/click") { call, _ -> adReport(call, catalog.adClicks) },
+        route("POST", "v1/product-ads/impression") { call, _ -> adReport(call, catalog.adImpressions) },
+    )
+
+    private fun route(method: String, pattern: String, handler: (Call, List<String>) -> Reply) =
+        Regex("$method $pattern") to handler
+
+    fun answer(call: Call): Reply {
+        val path = call.path.removePrefix("/").removePrefix(PATH)
+        for ((pattern, handler) in routes) {
+            val match = pattern.matchEntire("${call.method} $path") ?: continue
+            return synchronized(catalog) { handler(call, match.groupValues.drop(1)) }
+        }
+        return Reply.notFound(call.path)
+    }
+
+    private fun body(call: Call): JsonObject? =
+        runCatching { Json.parseToJsonElement(call.body) as? JsonObject }.getOrNull()
+
+    private fun JsonObject.text(vararg names: String): String? =
+        names.firstNotNullOfOrNull { (this[it] as? JsonPrimitive)?.contentOrNull }
+
+    private fun signedInUser(call: Call): User? =
+        openId.userOf(call.header("seacat-access-token") ?: call.header("Authorization"))?.let { catalog.user(it) }
+
+    private fun mergeUserData(call: Call): Reply {
+        val body = body(call) ?: return Reply.error(400, "bad_request", "JSON body expected")
+        val source = body.text("sourceUuid", "source_uuid") ?: return Reply.error(400, "bad_request", "sourceUuid is missing")
+        val target = body.text("targetUuid", "target_uuid") ?: return Reply.error(400, "bad_request", "targetUuid is missing")
+        catalog.merge(source, target)
+        return Reply.json(obj("sourceUuid" to source, "targetUuid" to target))
+    }
+
+    private fun registerDevice(call: Call): Reply {
+        val body = body(call) ?: return Reply.error(400, "bad_request", "JSON body expected")
+        val uuid = body.text("user_uuid", "userUuid", "uuid")?.takeIf { it.isNotBlank() } ?: catalog.newUserUuid()
+        val token = body.text("token", "device_token", "deviceToken", "firebase_token", "registration_token")
+        val user = catalog.user(uuid)
+        if (token != null && token !in user.devices) user.devices.add(token)
+        return Reply.json(obj("user_uuid" to uuid))
+    }
+
+    private fun categoryFromUrl(call: Call): Reply {
+        val url = body(call)?.text("url") ?: return Reply.error(400, "bad_request", "url is missing")
+        val segments = url.substringBefore('?').trimEnd('/').split('/')
+        val category = segments.asReversed().firstNotNullOfOrNull { segment -> catalog.categories.firstOrNull { it.slug == segment } }
+            ?: return Reply.error(404, "not_found", "No category for $url")
+        val products = catalog.productsIn(category.id)
+        return Reply.json(
+            obj(
+                "category" to obj(
+                    "id" to category.id,
+                    "categoryId" to category.id,
+                    "name" to category.name,
+                    "slug" to category.slug,
+                    "url" to shapes.webUrl(category.slug),
+                    "parentId" to category.parentId,
+                    "imageUrl" to shapes.url(category.image),
+                    "type" to "CATEGORY",
+                    "isLast" to catalog.subcategories(category.id).isEmpty(),
+                    "isRestricted" to false,
+                    "productCount" to products.size,
+                ),
+                "products" to products.map { shapes.product(it, null) },
+                "totalCount" to products.size,
+            ),
+        )
+    }
+
+    private fun userReview(product: Product, review: Review) = obj(
+        "reviewId" to review.id,
+        "productId" to product.id,
+        "text" to review.text,
+        "pros" to review.pros,
+        "cons" to review.cons,
+        "creationDate" to review.date,
+        "author" to review.author,
+        "rating" to review.rating,
+        "recommend" to review.recommend,
+        "isCertifiedReview" to review.verified,
+        "productName" to product.name,
+        "productImage" to images(product).firstOrNull(),
+    )
+
+    private fun accountReviews(call: Call): Reply {
+        val user = signedInUser(call) ?: return Reply.error(401, "unauthorized", "not signed in")
+        val limit = call.query["limit"]?.toIntOrNull() ?: 20
+        val offset = call.query["offset"]?.toIntOrNull() ?: 0
+        val reviews = catalog.products.flatMap { product -> product.reviews.filter { it.userUuid == user.uuid }.map { product to it } }
+            .sortedByDescending { it.second.date }
+        return Reply.json(
+            obj(
+                "totalItemCount" to reviews.size,
+                "limit" to limit,
+                "offset" to offset,
+                "items" to reviews.drop(offset).take(limit).map { (product, review) -> userReview(product, review) },
+            ),
+        )
+    }
+
+    private fun accountUserInfo(call: Call): Reply {
+        val user = signedInUser(call) ?: return Reply.error(401, "unauthorized", "not signed in")
+        return Reply.json(obj("uuid" to user.uuid, "userId" to user.uuid, "email" to user.email, "name" to user.name))
+    }
+
+    private fun review(id: String): Reply {
+        val found = catalog.products.firstNotNullOfOrNull { product ->
+            product.reviews.firstOrNull { it.id.toString() == id }?.let { product to it }
+        } ?: return Reply.error(404, "not_found", "Review $id not found")
+        return Reply.json(userReview(found.first, found.second))
+    }
+
+    private fun topSection(id: String): Reply {
+        val product = catalog.product(id) ?: return Reply.error(404, "not_found", "Product $id not found")
+        return Reply.json(
+            obj(
+                "productId" to product.id,
+                "name" to product.name,
+                "priceMin" to amount(product.priceMin),
+                "filterAttributes" to product.attributes.withIndex().associate { (index, attribute) ->
+                    attribute.name to obj(
+                        "id" to "attr-$index",
+                        "name" to attribute.name,
+                        "value" to attribute.value,
+                        "unit" to attribute.unit,
+                        "values" to listOf(attribute.value),
+                    )
+                },
+            ),
+        )
+    }
+
+    private fun images(product: Product) = product.images.map { image ->
+        val url = shapes.url(image)
+        obj(
+            "url" to url, "small" to url, "medium" to url, "large" to url, "original" to url,
+            "Small" to url, "Medium" to url, "Large" to url, "Original" to url,
+        )
+    }
+
+    private fun images(id: String): Reply {
+        val product = catalog.product(id) ?: return Reply.error(404, "not_found", "Product $id not found")
+        return Reply.json(toJson(images(product)))
+    }
+
+    /** The product's recorded history; a product without one has today's prices of its offers. */
+    private fun priceHistory(id: String): Reply {
+        val product = catalog.product(id) ?: return Reply.error(404, "not_found", "Product $id not found")
+        val points = product.priceHistory.ifEmpty {
+            listOf(PricePoint(Catalog.now().take(10), product.priceMin, product.priceMax, product.offers.map { it.price }.average()))
+        }
+        return Reply.json(
+            toJson(
+                points.map {
+                    obj(
+                        "product_id" to product.id.toLong(),
+                        "date" to it.date,
+                        "price_min" to amount(it.min),
+                        "price_max" to amount(it.max),
+                        "price_avg" to amount(it.avg),
+                    )
+                },
+            ),
+        )
+    }
+
+    private fun adReport(call: Call, log: MutableList<String>): Reply {
+        if (call.body.isBlank()) return Reply.error(400, "bad_request", "empty report")
+        log.add(call.body)
+        return Reply.json(obj("acknowledged" to true))
+    }
+
+    companion object {
+        const val PATH = "mobile-apps-gateway/"
+    }
+}
