@@ -13,10 +13,10 @@ import cz.lanvonix.shared.platform
 import defaults.ProviderDefaults
 import network.gateway.ErrorHandlerFallback
 import network.gateway.GraphqlErrorMapper
+import app.common.AppError
 import app.error.ParseError
 import app.error.ThrowableError
 import graphql.HomeQuery
-import graphql.ScanHistoryEvent
 import homesource.HomeRemoteSource
 import mapping.toPlatformValue
 import app.filters.providers.ProviderRegistry
@@ -34,7 +34,7 @@ class HomeRemoteSourceImpl(
     override suspend fun getHome(
         store: MAG_Store,
         homeId: String?,
-    ): Result<ScanHistoryEvent, Error> {
+    ): Result<HomeQuery.Data, AppError> {
         // Defaults are listed first, so when a default and a registered provider both match an
         // error, find picks the default.
         val errorHandlers = ProviderDefaults.all + ProviderRegistry.allProviders
@@ -77,12 +77,12 @@ class HomeRemoteSourceImpl(
             // This is reached only when every error matched a fallback. Partial data is then
             // returned as success, or the exception is rethrown if there is none.
             val data = e.response.data ?: throw e
-            return if (data is ScanHistoryEvent) {
+            return if (data is HomeQuery.Data) {
                 Success(data)
             } else {
                 throw IllegalStateException(
                     "Data returned from operation ${e.response.operation.name()} could not be mapped " +
-                        "to return value of ${ScanHistoryEvent::class.simpleName}",
+                        "to return value of ${HomeQuery.Data::class.simpleName}",
                     e,
                 )
             }
@@ -110,7 +110,7 @@ class HomeRemoteSourceImpl(
 
             if (cause == null) {
                 throw UnhandledGraphQlException(
-                    ScanHistoryEvent::class.qualifiedName,
+                    HomeQuery.Data::class.qualifiedName,
                     rootCause.message,
                     rootCause,
                 )
@@ -127,7 +127,7 @@ class HomeRemoteSourceImpl(
                 }
                 else -> {
                     throw UnhandledGraphQlException(
-                        ScanHistoryEvent::class.qualifiedName,
+                        HomeQuery.Data::class.qualifiedName,
                         cause.message,
                         rootCause,
                     )

@@ -1,0 +1,32 @@
+package cz.lanvonix.android.features.home.presentation.vm
+
+import app.common.AppError
+import cz.lanvonix.android.features.home.presentation.model.HomeCategory
+import cz.lanvonix.shared.feature.home.domain.model.InfoBanner
+import graphql.HomeQuery
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+
+data class HomeState(
+    val categories: ImmutableList<HomeCategory> = persistentListOf(),
+    val bestSellingProducts: ImmutableList<HomeQuery.HomeScreenProduct> = persistentListOf(),
+    val lastVisitedProducts: ImmutableList<HomeQuery.LastVisitedProduct> = persistentListOf(),
+    val isLoading: Boolean = false,
+    val isLoadingCategories: Boolean = false,
+    val infoBanner: InfoBanner? = null,
+    val infoBannerVisible: Boolean = false,
+    val feedback: HomeFeedback = HomeFeedback(),
+)
+
+/** A pending snackbar: a failed load (offers a retry) or a plain message. */
+data class HomeFeedback(
+    val error: AppError? = null,
+    val message: String? = null,
+)
+
+sealed interface HomeEvent {
+    data class NavigateToProduct(val productId: String) : HomeEvent
+    data class NavigateToCategory(val category: HomeCategory) : HomeEvent
+    data object ScrollToTop : HomeEvent
+    data object ShowLastVisitedSheet : HomeEvent
+}

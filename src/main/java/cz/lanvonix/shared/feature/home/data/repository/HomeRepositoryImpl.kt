@@ -1,0 +1,62 @@
+package cz.lanvonix.shared.feature.home.data.repository
+
+import app.common.AppError
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.russhwolf.settings.Settings
+import cz.lanvonix.shared.common.infrastructure.type.MAG_Store
+import cz.lanvonix.shared.feature.home.domain.model.InfoBanner
+import cz.lanvonix.shared.feature.home.infrastructure.model.InfoBannerDto
+import graphql.HomeQuery
+import homesource.HomeRemoteSource
+import kotlinx.serialization.json.Json
+import repository.HomeRepository
+import result.Result
+import result.Success
+
+class HomeRepositoryImpl(
+    private val remoteSource: HomeRemoteSource,
+    private val settings: Settings,
+) : HomeRepository {
+
+    override suspend fun getHome(): Result<HomeQuery.Data, AppError> {
+        val result = remoteSource.getHome(MAG_Store.CZECH, null)
+        if (result !is Success) return result
+        val hidden = hiddenLastVisited()
+        val data = result.value
+        val visible = data.lastVisitedProducts.filter { product -> product.id !in hidden }
+        return Success(data.copy(lastVisitedProducts = visible))
+    }
+
+    override suspend fun loadBanner(): InfoBanner? {
+        val json = FirebaseRemoteConfig.getInstance().getString(KEY_BANNER_CONFIG)
+        if (json.isBlank()) return null
+        val dto = Json.decodeFromString(InfoBannerDto.serializer(), json)
+        if (dto.id == settings.getStringOrNull(KEY_BANNER_ID)) return null
+        return InfoBanner(
+            id = dto.id,
+            type = InfoBanner.Type.entries.firstOrNull { it.name.equals(dto.type, ignoreCase = true) }
+                ?: InfoBanner.Type.Informal,
+            dismissible = dto.dismissible,
+            hasIcon = dto.hasIcon,
+            text = dto.text,
+        )
+    }
+
+    override fun dismissBanner(bannerId: String) {
+        // Only the last dismissed banner stays hidden; a banner with a new id shows again.
+        settings.putString(KEY_BANNER_ID, bannerId)
+    }
+
+    override fun removeLastVisitedProducts(productIds: List<String>) {
+        settings.putString(KEY_HIDDEN, (hiddenLastVisited() + productIds).joinToString(","))
+    }
+
+    private fun hiddenLastVisited(): Set<String> =
+        settings.getStringOrNull(KEY_HIDDEN)?.split(",")?.filter { it.isNotEmpty() }?.toSet().orEmpty()
+
+    private companion object {
+        const val KEY_BANNER_CONFIG = "home_info_banner"
+        const val KEY_BANNER_ID = "home_banner_id"
+        const val KEY_HIDDEN = "home_last_visited_hidden"
+    }
+}

@@ -1,0 +1,11 @@
+package cz.lanvonix.shared.feature.home.domain.usecase
+
+import app.common.AppError
+import graphql.HomeQuery
+import repository.HomeRepository
+import result.Result
+
+/** Loads the Home overview: categories, best sellers and last visited products. */
+class HomeUseCase(private val homeRepository: HomeRepository) {
+    suspend operator fun invoke(): Result<HomeQuery.Data, AppError> = homeRepository.getHome()
+}

@@ -1,0 +1,14 @@
+package cz.lanvonix.shared.feature.home.domain.usecase
+
+import cz.lanvonix.shared.feature.home.domain.model.InfoBanner
+import repository.HomeRepository
+
+/** The info banner to show on Home, or null. */
+class LoadInfoBannerUseCase(private val homeRepository: HomeRepository) {
+    suspend operator fun invoke(): InfoBanner? = homeRepository.loadBanner()
+}
+
+/** Hides the info banner with this id from now on. */
+class DismissInfoBannerUseCase(private val homeRepository: HomeRepository) {
+    operator fun invoke(bannerId: String) = homeRepository.dismissBanner(bannerId)
+}

@@ -1,0 +1,8 @@
+package cz.lanvonix.shared.feature.home.domain.usecase
+
+import repository.HomeRepository
+
+/** Removes products from the last visited row of Home. */
+class LastVisitedProductsUseCase(private val homeRepository: HomeRepository) {
+    fun remove(productIds: List<String>) = homeRepository.removeLastVisitedProducts(productIds)
+}

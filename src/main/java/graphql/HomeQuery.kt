@@ -1,0 +1,78 @@
+package graphql
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import cz.lanvonix.shared.common.infrastructure.type.MAG_SourceAppPlatform
+import cz.lanvonix.shared.common.infrastructure.type.MAG_Store
+
+/**
+ * Data of the Home overview: top-level categories, best-selling products and the products the
+ * user visited last.
+ */
+data class HomeQuery(
+    val store: MAG_Store,
+    val client: MAG_SourceAppPlatform,
+    val id: String?,
+) : Query<HomeQuery.Data> {
+
+    override fun id(): String = OPERATION_ID
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        HomeQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters)
+    }
+
+    override fun adapter(): Adapter<Data> = HomeQuery_ResponseAdapter.Data.obj()
+
+    override fun rootField(): CompiledField = throw UnsupportedOperationException("HomeQuery is not cached")
+
+    data class Data(
+        val rootCategories: List<RootCategory>,
+        val homeScreenProducts: List<HomeScreenProduct>,
+        val lastVisitedProducts: List<LastVisitedProduct>,
+    ) : Query.Data
+
+    data class RootCategory(
+        val id: String,
+        val name: String,
+        val imageUrl: String?,
+    )
+
+    data class HomeScreenProduct(
+        val id: String,
+        val name: String,
+        val categoryId: String,
+        val categoryName: String,
+        val priceMin: Double,
+        val priceMinFormatted: String,
+        val imageUrl: String?,
+        val reviewsCount: Long,
+    )
+
+    data class LastVisitedProduct(
+        val id: String,
+        val name: String,
+        val priceMinFormatted: String,
+        val imageUrl: String?,
+    )
+
+    companion object {
+        const val OPERATION_ID: String = "home-overview-1"
+
+        const val OPERATION_NAME: String = "HomeQuery"
+
+        val OPERATION_DOCUMENT: String
+            get() = "query HomeQuery(\$store: MAG_Store!, \$client: MAG_SourceAppPlatform!, \$id: ID) { " +
+                "rootCategories(store: \$store) { id name imageUrl } " +
+                "homeScreenProducts(store: \$store, client: \$client, id: \$id) { id name categoryId " +
+                "categoryName priceMin priceMinFormatted imageUrl reviewsCount } " +
+                "lastVisitedProducts(store: \$store) { id name priceMinFormatted imageUrl } }"
+    }
+}

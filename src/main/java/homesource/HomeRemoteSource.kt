@@ -1,0 +1,11 @@
+package homesource
+
+import app.common.AppError
+import cz.lanvonix.shared.common.infrastructure.type.MAG_Store
+import graphql.HomeQuery
+import result.Result
+
+/** Loads the Home overview from the backend. */
+interface HomeRemoteSource {
+    suspend fun getHome(store: MAG_Store, homeId: String?): Result<HomeQuery.Data, AppError>
+}
