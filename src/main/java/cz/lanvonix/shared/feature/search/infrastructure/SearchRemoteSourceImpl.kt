@@ -32,9 +32,8 @@ import cz.lanvonix.shared.common.network.UnhandledGraphQlException
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
 import cz.lanvonix.shared.feature.search.domain.model.ProductSortType
 import cz.lanvonix.shared.platform
-import e7.a_2
-import e7.c_2
-import f7.s0_2
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
 import app.model2.toMagCategoryType
 import network.gateway.ErrorHandlerFallback
 import network.gateway.ErrorMatcher
@@ -47,12 +46,12 @@ import category.GetCategoryFiltersFromStringData
 import category.GetCategoryFiltersFromStringQuery
 import category.GetCategoryFiltersQuery
 import lq.OrderDeadline
-import sg.Failure
-import sg.Result2
-import sg.Success
+import result.Failure
+import result.Result2
+import result.Success
 import app.review.model.PageInfo
 import app.review.model.PageRequest
-import wk.SearchRemoteSource
+import searchremote.SearchRemoteSource
 import search.model.ListFilter
 import search.model.ProductSearchRequest
 import search.model.RangeFilter
@@ -71,23 +70,23 @@ import kotlin.reflect.KClass
 /**
  * Implementation of the remote data source for search
  */
-class SearchRemoteSourceImpl(private val client: c_2) : SearchRemoteSource {
+class SearchRemoteSourceImpl(private val client: ApolloClient) : SearchRemoteSource {
     override suspend fun addLastSearchedEntry(
         userUuid: String,
         searchedText: String,
         searchedDate: OrderDeadline?,
     ): Result2<List<*>> {
         val result: Result2<AddSearchedTextData> = try {
-            val response = a_2(client, AddLastSearchedEntryMutation(userUuid, searchedText, searchedDate)).b()
+            val response = client.mutation(AddLastSearchedEntryMutation(userUuid, searchedText, searchedDate)).execute()
 
             // Any GraphQL error fails the call, even when data also arrived. This method applies
             // no error handler list, so such errors are not mapped the way the search methods map
             // them.
-            if (!response.d.isNullOrEmpty()) {
+            if (!response.errors.isNullOrEmpty()) {
                 throw GraphqlClientErrorException(response)
             }
 
-            Success(response.a())
+            Success(response.dataAssertNoErrors)
         } catch (apolloException: ApolloException) {
             apolloException.toFailure(AddSearchedTextData::class)
         }
@@ -126,26 +125,26 @@ class SearchRemoteSourceImpl(private val client: c_2) : SearchRemoteSource {
             // The query takes max before min. Swapping them silently inverts the price range.
             val query = GetCategoryFiltersQuery(
                 request.categoryId,
-                s0_2(request.categoryType.toMagCategoryType()),
+                Optional.present(request.categoryType.toMagCategoryType()),
                 storeType.toMagStore(),
-                e5.a_2.q(maxPrice?.toDouble()),
-                e5.a_2.q(minPrice?.toDouble()),
-                e5.a_2.q(values),
-                e5.a_2.q(filters?.priceRanges),
+                Optional.presentIfNotNull(maxPrice?.toDouble()),
+                Optional.presentIfNotNull(minPrice?.toDouble()),
+                Optional.presentIfNotNull(values),
+                Optional.presentIfNotNull(filters?.priceRanges),
                 filters?.onlyInStock ?: false,
-                e5.a_2.q(filters?.attributes?.toAttributeInputs()),
-                e5.a_2.q(filters?.reviewRatings),
-                e5.a_2.q(filters?.priceDrop),
+                Optional.presentIfNotNull(filters?.attributes?.toAttributeInputs()),
+                Optional.presentIfNotNull(filters?.reviewRatings),
+                Optional.presentIfNotNull(filters?.priceDrop),
             )
 
             val result: Result2<GetCategoryFiltersData> = try {
-                val response = a_2(client, query).b()
+                val response = client.query(query).execute()
 
-                if (!response.d.isNullOrEmpty()) {
+                if (!response.errors.isNullOrEmpty()) {
                     throw GraphqlClientErrorException(response)
                 }
 
-                Success(response.a())
+                Success(response.dataAssertNoErrors)
             } catch (apolloException: ApolloException) {
                 apolloException.toFailure(GetCategoryFiltersData::class)
             }
@@ -174,19 +173,19 @@ class SearchRemoteSourceImpl(private val client: c_2) : SearchRemoteSource {
     ): Result2<AvailableFilters2> {
         val query = GetCategoryFiltersFromStringQuery(
             request.categoryId,
-            s0_2(request.categoryType.toMagCategoryType()),
+            Optional.present(request.categoryType.toMagCategoryType()),
             storeType.toMagStore(),
             request.filterString,
         )
 
         val result: Result2<GetCategoryFiltersFromStringData> = try {
-            val response = a_2(client, query).b()
+            val response = client.query(query).execute()
 
-            if (!response.d.isNullOrEmpty()) {
+            if (!response.errors.isNullOrEmpty()) {
                 throw GraphqlClientErrorException(response)
             }
 
-            Success(response.a())
+            Success(response.dataAssertNoErrors)
         } catch (apolloException: ApolloException) {
             apolloException.toFailure(GetCategoryFiltersFromStringData::class)
         }
@@ -221,23 +220,23 @@ class SearchRemoteSourceImpl(private val client: c_2) : SearchRemoteSource {
         val filters = request.category
         // As in the category filter query, max precedes min in the argument order.
         val query = SearchProductsQuery(
-            s0_2(request.categoryId),
+            Optional.present(request.categoryId),
             storeType.toMagStore(),
             platform.toMagSourceAppPlatform(),
             userUuid,
-            e5.a_2.q(rangeFilter?.max?.toDouble()),
-            e5.a_2.q(rangeFilter?.min?.toDouble()),
-            e5.a_2.q(filters?.priceRanges),
+            Optional.presentIfNotNull(rangeFilter?.max?.toDouble()),
+            Optional.presentIfNotNull(rangeFilter?.min?.toDouble()),
+            Optional.presentIfNotNull(filters?.priceRanges),
             filters?.onlyInStock ?: false,
-            e5.a_2.q(listFilter?.values),
-            e5.a_2.q(filters?.attributes?.toAttributeInputs()),
-            e5.a_2.q(filters?.reviewRatings),
-            e5.a_2.q(filters?.priceDrop),
-            s0_2(sortType.toMagSortType()),
-            e5.a_2.q(page.after),
-            e5.a_2.q(page.before),
-            e5.a_2.q(page.first?.toInt()),
-            e5.a_2.q(page.last?.toInt()),
+            Optional.presentIfNotNull(listFilter?.values),
+            Optional.presentIfNotNull(filters?.attributes?.toAttributeInputs()),
+            Optional.presentIfNotNull(filters?.reviewRatings),
+            Optional.presentIfNotNull(filters?.priceDrop),
+            Optional.present(sortType.toMagSortType()),
+            Optional.presentIfNotNull(page.after),
+            Optional.presentIfNotNull(page.before),
+            Optional.presentIfNotNull(page.first?.toInt()),
+            Optional.presentIfNotNull(page.last?.toInt()),
         )
         // Only errors matched by SearchErrorHandler become a Failure. Any other GraphQL error is
         // rethrown by toResult.
@@ -245,13 +244,13 @@ class SearchRemoteSourceImpl(private val client: c_2) : SearchRemoteSource {
 
         val result: Result2<SearchProductsData> = try {
             try {
-                val response = a_2(client, query).b()
+                val response = client.query(query).execute()
 
-                if (!response.d.isNullOrEmpty()) {
+                if (!response.errors.isNullOrEmpty()) {
                     throw GraphqlClientErrorException(response)
                 }
 
-                Success(response.a())
+                Success(response.dataAssertNoErrors)
             } catch (apolloException: ApolloException) {
                 apolloException.toFailure(SearchProductsData::class)
             }
@@ -274,28 +273,28 @@ class SearchRemoteSourceImpl(private val client: c_2) : SearchRemoteSource {
         page: PageRequest,
     ): Result2<Pair<PageInfo, List<Product>>> {
         val query = SearchProductsFromStringQuery(
-            s0_2(request.categoryId),
+            Optional.present(request.categoryId),
             storeType.toMagStore(),
             platform.toMagSourceAppPlatform(),
             userUuid,
-            s0_2(request.filterString),
-            s0_2(sortType.toMagSortType()),
-            e5.a_2.q(page.after),
-            e5.a_2.q(page.before),
-            e5.a_2.q(page.first?.toInt()),
-            e5.a_2.q(page.last?.toInt()),
+            Optional.present(request.filterString),
+            Optional.present(sortType.toMagSortType()),
+            Optional.presentIfNotNull(page.after),
+            Optional.presentIfNotNull(page.before),
+            Optional.presentIfNotNull(page.first?.toInt()),
+            Optional.presentIfNotNull(page.last?.toInt()),
         )
         val handlers = listOf(SearchErrorHandler)
 
         val result: Result2<SearchProductsFromStringData> = try {
             try {
-                val response = a_2(client, query).b()
+                val response = client.query(query).execute()
 
-                if (!response.d.isNullOrEmpty()) {
+                if (!response.errors.isNullOrEmpty()) {
                     throw GraphqlClientErrorException(response)
                 }
 
-                Success(response.a())
+                Success(response.dataAssertNoErrors)
             } catch (apolloException: ApolloException) {
                 apolloException.toFailure(SearchProductsFromStringData::class)
             }
@@ -322,30 +321,30 @@ class SearchRemoteSourceImpl(private val client: c_2) : SearchRemoteSource {
         // Only the predicate of a SimpleSearchRequest is sent, with max before min. There are no
         // price ranges, stock, attribute, rating or price-drop filters.
         val query = SearchProductsAndOffersQuery(
-            s0_2(request.categoryId),
+            Optional.present(request.categoryId),
             storeType.toMagStore(),
             platform.toMagSourceAppPlatform(),
             userUuid,
-            e5.a_2.q(rangeFilter?.max?.toDouble()),
-            e5.a_2.q(rangeFilter?.min?.toDouble()),
-            e5.a_2.q(listFilter?.values),
-            s0_2(sortType.toMagSortType()),
-            e5.a_2.q(page.after),
-            e5.a_2.q(page.before),
-            e5.a_2.q(page.first?.toInt()),
-            e5.a_2.q(page.last?.toInt()),
+            Optional.presentIfNotNull(rangeFilter?.max?.toDouble()),
+            Optional.presentIfNotNull(rangeFilter?.min?.toDouble()),
+            Optional.presentIfNotNull(listFilter?.values),
+            Optional.present(sortType.toMagSortType()),
+            Optional.presentIfNotNull(page.after),
+            Optional.presentIfNotNull(page.before),
+            Optional.presentIfNotNull(page.first?.toInt()),
+            Optional.presentIfNotNull(page.last?.toInt()),
         )
         val handlers = listOf(SearchErrorHandler)
 
         val result: Result2<SearchProductsAndOffersData> = try {
             try {
-                val response = a_2(client, query).b()
+                val response = client.query(query).execute()
 
-                if (!response.d.isNullOrEmpty()) {
+                if (!response.errors.isNullOrEmpty()) {
                     throw GraphqlClientErrorException(response)
                 }
 
-                Success(response.a())
+                Success(response.dataAssertNoErrors)
             } catch (apolloException: ApolloException) {
                 apolloException.toFailure(SearchProductsAndOffersData::class)
             }
@@ -366,11 +365,11 @@ class SearchRemoteSourceImpl(private val client: c_2) : SearchRemoteSource {
         val handlers = listOf(SearchErrorHandler)
         return try {
             try {
-                val response = a_2(client, GetFulltextSearchCategoriesQuery(text, store)).b()
-                if (!response.d.isNullOrEmpty()) {
+                val response = client.query(GetFulltextSearchCategoriesQuery(text, store)).execute()
+                if (!response.errors.isNullOrEmpty()) {
                     throw GraphqlClientErrorException(response)
                 }
-                Success(response.a())
+                Success(response.dataAssertNoErrors)
             } catch (apolloException: ApolloException) {
                 apolloException.toFailure(GetFulltextSearchCategoriesData::class)
             }
@@ -385,11 +384,11 @@ class SearchRemoteSourceImpl(private val client: c_2) : SearchRemoteSource {
         val handlers = listOf(LastSearchedEntriesErrorHandler)
         return try {
             try {
-                val response = a_2(client, GetLastSearchedEntriesQuery(userUuid)).b()
-                if (!response.d.isNullOrEmpty()) {
+                val response = client.query(GetLastSearchedEntriesQuery(userUuid)).execute()
+                if (!response.errors.isNullOrEmpty()) {
                     throw GraphqlClientErrorException(response)
                 }
-                Success(response.a())
+                Success(response.dataAssertNoErrors)
             } catch (apolloException: ApolloException) {
                 apolloException.toFailure(UserData::class)
             }
@@ -405,13 +404,13 @@ class SearchRemoteSourceImpl(private val client: c_2) : SearchRemoteSource {
         return try {
             try {
                 // The query text is passed as an optional argument, unlike the required store.
-                val response = a_2(client, GetSearchSuggestionsQuery(e5.a_2.q(query), store)).b()
+                val response = client.query(GetSearchSuggestionsQuery(Optional.presentIfNotNull(query), store)).execute()
 
-                if (!response.d.isNullOrEmpty()) {
+                if (!response.errors.isNullOrEmpty()) {
                     throw GraphqlClientErrorException(response)
                 }
 
-                Success(response.a())
+                Success(response.dataAssertNoErrors)
             } catch (apolloException: ApolloException) {
                 apolloException.toFailure(GetSearchSuggestionsData::class)
             }
@@ -493,7 +492,7 @@ class SearchRemoteSourceImpl(private val client: c_2) : SearchRemoteSource {
         val errorResponse = response
         // Null errors mean the exception was created without the GraphQL errors it exists to
         // carry.
-        val errors = errorResponse.d
+        val errors = errorResponse.errors
             ?: throw IllegalStateException("Client error exception is thrown but no errors are present", this)
 
         // The first error mapped by a matching handler wins; errors without any matching handler are rethrown
@@ -501,7 +500,7 @@ class SearchRemoteSourceImpl(private val client: c_2) : SearchRemoteSource {
         for (error in errors) {
             when (val handler = handlers.firstOrNull { it.matches(error) }) {
                 is GraphqlErrorMapper -> {
-                    failure = Failure(handler.map(error, this), null)
+                    failure = Failure(handler.mapError(error, this), null)
                     break
                 }
                 is ErrorHandlerFallback -> Unit
@@ -515,11 +514,11 @@ class SearchRemoteSourceImpl(private val client: c_2) : SearchRemoteSource {
         // Reached only when every error was taken by a fallback. Partial data is then returned as
         // Success. Null data rethrows the original exception, and data of another type raises
         // IllegalStateException.
-        return when (val data = errorResponse.c) {
+        return when (val data = errorResponse.data) {
             is D -> Success(data)
             null -> throw this
             else -> throw IllegalStateException(
-                "Data returned from operation ${errorResponse.b.e()} could not be mapped to return value of ${D::class.simpleName}",
+                "Data returned from operation ${errorResponse.operation.name()} could not be mapped to return value of ${D::class.simpleName}",
                 this,
             )
         }

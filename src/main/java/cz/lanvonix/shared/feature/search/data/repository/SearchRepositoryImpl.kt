@@ -1,13 +1,11 @@
 package cz.lanvonix.shared.feature.search.data.repository
 
 import app.search.AttributeCategory
-import api.FulltextCategories
+import app.search.FulltextCategories
 import app.search.RedirectCategory
 import app.search.RegularCategory
 import app.search.UnknownCategory
 import caching.SearchCache
-import catalog.ContentState
-import catalog.CountedContentState
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
 import cz.lanvonix.shared.feature.search.domain.model.ProductSortType
 import common.defaults.DefaultValues
@@ -20,17 +18,16 @@ import mapper.mapToDisplayableProductListItem
 import mapper.toCategoryItem
 import mapper.toSuggestionsData
 import memory.SearchCacheImpl
-import order.OrderDeadline
-import outcome.Failure
-import outcome.Result2
-import outcome.Success
+import result.Failure
+import result.Result2
+import result.Success
 import app.review.model.PageInfo
 import app.review.model.PageRequest
 import preview.mapToReducedProduct
 import preview.mapToReducedRecentlyViewedProduct
 import preview.mapToSearchProductPreview
 import recent.RecentlyViewedSource
-import repository.SearchRepository
+import search.repository.SearchRepository
 import search.CategoryFilters
 import search.model.CategorySearchData
 import search.CategorySearchItem
@@ -39,10 +36,10 @@ import search.model.LastSearchedEntryData
 import search.model.ProductListItem
 import search.model.SearchItem
 import search.model.SearchProductPreview
-import search.SearchQuery
+import search.model.SearchQuery
 import search.model.SuggestionsData
 import search.TextSearchItem
-import source.SearchRemoteSource
+import searchremote.SearchRemoteSource
 import store.toMagStore
 
 class SearchRepositoryImpl(
@@ -56,11 +53,10 @@ class SearchRepositoryImpl(
      * Partial data on a failure becomes Unit, so callers can still tell that some data came back.
      */
     override suspend fun addLastSearchedEntry(
-            text: String,
-            type: String,
-            entry: OrderDeadline
+            userUuid: String,
+            searchedText: String
     ): Result2<Unit> =
-            when (val response = searchInfrastructure.addLastSearchedEntry(text, type, entry)) {
+            when (val response = searchInfrastructure.addLastSearchedEntry(userUuid, searchedText, null)) {
                 is Success -> Success(Unit)
                 is Failure -> Failure(response.error, response.data?.let { Unit })
             }
@@ -92,14 +88,14 @@ class SearchRepositoryImpl(
         }
 
         val result: Result2<CategoryFilters> = when (response) {
-            is Success -> Success(mapFilterSet(response.value, type))
+            is Success -> Success(mapFilterSet(response.data, type))
             is Failure -> Failure(response.error, response.data?.let { mapFilterSet(it, type) })
         }
 
         // Only full successes are cached, so a failure, even one with partial data, is fetched
         // again on the next call.
         if (result is Success) {
-            val catalogSearchFilter = result.value
+            val catalogSearchFilter = result.data
             // The cache holds at most 10 filter sets; the oldest one is evicted first.
             if (cache.filters.size >= 10) {
                 // This picks the first entry in iteration order, which is the oldest only if the
@@ -118,7 +114,7 @@ class SearchRepositoryImpl(
     ): Result2<CategorySearchData> {
         val result: Result2<CategorySearchData> =
                 when (val response = searchInfrastructure.getFulltextSearchCategories(type.toMagStore(), text)) {
-                    is Success -> Success(response.value.categorySearch.toCategorySearchData())
+                    is Success -> Success(response.data.categorySearch.toCategorySearchData())
                     is Failure -> Failure(
                             response.error,
                             response.data?.let { it.categorySearch.toCategorySearchData() }
@@ -144,7 +140,7 @@ class SearchRepositoryImpl(
         val result: Result2<Pair<PageInfo, List<ProductListItem>>> =
                 when (val response = searchInfrastructure.fetchProducts(query, sortType, storeType, text, page)) {
                     is Success -> {
-                        val (pageInfo, data) = response.value
+                        val (pageInfo, data) = response.data
                         Success(mapFulltextProducts(pageInfo, data))
                     }
                     is Failure -> {
@@ -168,17 +164,17 @@ class SearchRepositoryImpl(
 
     /**
      * A success whose searchedTexts is null throws IllegalStateException instead of returning a
-     * Failure. A failure drops any partial data. A suggestion whose category is not a ContentState
-     * gets a null category.
+     * Failure. A failure drops any partial data. A suggestion whose category cannot be mapped gets a
+     * null category.
      */
-    override suspend fun getLastSearchedEntries(text: String): Result2<List<LastSearchedEntryData>> =
-            when (val response = searchInfrastructure.getLastSearchedEntries(text)) {
+    override suspend fun getLastSearchedEntries(userUuid: String): Result2<List<LastSearchedEntryData>> =
+            when (val response = searchInfrastructure.getLastSearchedEntries(userUuid)) {
                 is Success -> {
-                    (response.value.user.searchedTexts
+                    (response.data.user.searchedTexts
                             ?: throw IllegalStateException("The searchedTexts was null when getting last " +
                             "searched entries but no error was present in the response.")).map { suggestion ->
                         LastSearchedEntryData(
-                                (suggestion.category as? ContentState)?.let { toCategoryItem(it) },
+                                suggestion.category?.let { toCategoryItem(it) },
                                 suggestion.name
                         )
                     }
@@ -217,7 +213,7 @@ class SearchRepositoryImpl(
 
         val result: Result2<Pair<PageInfo, List<SearchProductPreview>>> = when (response) {
             is Success -> {
-                val (pageInfo, data) = response.value
+                val (pageInfo, data) = response.data
                 Success(mapCategoryProducts(pageInfo, data))
             }
             is Failure -> {
@@ -230,7 +226,7 @@ class SearchRepositoryImpl(
             }
         }
 
-        (result as? Success)?.value?.second?.let { products ->
+        (result as? Success)?.data?.second?.let { products ->
             val favorites = products.map { mapToReducedProduct(it) }
 
             userController.emitNewFavorites(favorites)
@@ -246,7 +242,7 @@ class SearchRepositoryImpl(
     override suspend fun getSearchSuggestions(type: StoreType, text: String): Result2<SuggestionsData> {
         val result: Result2<SuggestionsData> =
                 when (val response = searchInfrastructure.getSearchSuggestions(type.toMagStore(), text)) {
-                    is Success -> Success(response.value.toSuggestionsData())
+                    is Success -> Success(response.data.toSuggestionsData())
                     is Failure -> Failure(response.error, response.data?.toSuggestionsData())
                 }
 
@@ -259,19 +255,16 @@ class SearchRepositoryImpl(
     }
 
     /**
-     * Categories that are not a ContentState are dropped. A main category that is not a
-     * ContentState becomes null.
+     * Categories that toCategoryItem cannot map are dropped. A main category it cannot map becomes
+     * null.
      */
     private fun FulltextCategories.toCategorySearchData(): CategorySearchData =
             CategorySearchData(
                     categories.mapNotNull { category ->
-                        (category as? ContentState)?.let { contentState ->
-                            val categoryItem = toCategoryItem(contentState)
-                            // A RegularCategory reads its count from the content state, and only
-                            // when that is a CountedContentState. An UnknownCategory never has a
-                            // count.
+                        toCategoryItem(category)?.let { categoryItem ->
+                            // An UnknownCategory never has a count.
                             val count = when (category) {
-                                is RegularCategory -> (contentState as? CountedContentState)?.count
+                                is RegularCategory -> category.count
                                 is AttributeCategory -> category.count
                                 is RedirectCategory -> category.count
                                 is UnknownCategory -> null
@@ -280,7 +273,7 @@ class SearchRepositoryImpl(
                             FoundCategory(categoryItem, count?.toLong())
                         }
                     },
-                    (mainCategory as? ContentState)?.let { toCategoryItem(it) }
+                    mainCategory?.let { toCategoryItem(it) }
             )
 
     private fun mapFulltextProducts(

@@ -1,0 +1,33 @@
+package cz.lanvonix.shared.feature.search.domain.usecase
+
+import cz.lanvonix.shared.feature.config.data.ConfigRepository
+import result.Failure
+import result.Result2
+import result.Success
+import search.model.LastSearchedEntryData
+import search.repository.SearchRepository
+import search.usecase.HistoryUseCase
+
+/**
+ * The history is kept by the backend per user, so each call first asks for the user's identity.
+ */
+class SearchHistoryImpl(
+    private val configRepository: ConfigRepository,
+    private val searchRepository: SearchRepository,
+) : HistoryUseCase {
+
+    override suspend fun invoke(): Result2<List<LastSearchedEntryData>> =
+        when (val identity = configRepository.getUserIdentity()) {
+            is Success -> searchRepository.getLastSearchedEntries(identity.data)
+            is Failure -> Failure(identity.error, null)
+        }
+
+    override suspend fun add(text: String): Result2<Unit> {
+        val searchedText = text.trim()
+        if (searchedText.isEmpty()) return Success(Unit)
+        return when (val identity = configRepository.getUserIdentity()) {
+            is Success -> searchRepository.addLastSearchedEntry(identity.data, searchedText)
+            is Failure -> Failure(identity.error, null)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package search.usecase
+
+import result.Result2
+import search.model.LastSearchedEntryData
+
+/**
+ * The user's past searches: read them and add a submitted one.
+ */
+interface HistoryUseCase {
+    suspend operator fun invoke(): Result2<List<LastSearchedEntryData>>
+
+    suspend fun add(text: String): Result2<Unit>
+}

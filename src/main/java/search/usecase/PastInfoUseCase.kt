@@ -1,0 +1,12 @@
+package search.usecase
+
+import result.Result2
+import app.model2.Product
+
+/**
+ * What the search input shows before anything is typed, besides the history: the products the user
+ * opened last.
+ */
+interface PastInfoUseCase {
+    suspend fun visitedProducts(): Result2<List<Product>>
+}
