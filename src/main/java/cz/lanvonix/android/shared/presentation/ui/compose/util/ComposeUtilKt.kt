@@ -37,8 +37,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.painterResource
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState
 import cz.drasatia.lanvonix.client.android.R
-import errors.ApiError
-import restriction.rememberRestrictedContentAllowed
+import app.error.ApiError
 import tracking.LifecycleEventCallbacks
 
 @Composable
