@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import cz.lanvonix.android.shared.R
 import cz.lanvonix.android.shared.presentation.ui.compose.components.button.BaseLanvonixButton
-import elevation.Elevation
+import design.Elevations as Elevation
 import app.theme.Dimens
 import app.theme.LanvonixTheme
 
