@@ -118,6 +118,7 @@ class LanvonixColors(
     val content: Color get() = textPrimary
     val text: Color get() = textPrimary
     val handle: Color get() = outline
+    val scrim: Color get() = overlay
 
     /** Copies every role of [other] into this instance. */
     fun update(other: LanvonixColors) {

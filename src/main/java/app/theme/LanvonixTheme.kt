@@ -98,6 +98,6 @@ class LanvonixShapes {
     val small = RoundedCornerShape(Dimens.cornerRadiusSmall)
     val medium = RoundedCornerShape(Dimens.cornerRadius)
     val large = RoundedCornerShape(Dimens.cornerRadiusLarge)
-    val sheet = RoundedCornerShape(topStart = Dimens.sheetCornerRadius, topEnd = Dimens.sheetCornerRadius)
+    val sheet = shapes.SheetShapes.modalSheet
     val material = Shapes(small = small, medium = medium, large = large)
 }

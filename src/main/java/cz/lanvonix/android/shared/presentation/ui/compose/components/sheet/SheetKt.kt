@@ -44,7 +44,6 @@ import app.theme.LanvonixTheme
 import kotlinx.coroutines.launch
 import shapes.SheetShapes
 import app.theme.Dimens
-import theme.HeurekaColors
 
 @Composable
 fun BaseModalSheet(
@@ -131,7 +130,7 @@ private fun BottomSheetTitle(
             text = title,
             modifier = Modifier
                 .weight(1f),
-            color = HeurekaColors.current.textPrimary,
+            color = LanvonixTheme.currentColors.textPrimary,
             style = textStyle
         )
         trailingContent()
@@ -218,9 +217,9 @@ fun ModalSheet(
     modifier: Modifier = Modifier,
     shape: Shape = SheetShapes.modalSheet,
     elevation: Dp = Elevations.sheet,
-    backgroundColor: Color = HeurekaColors.current.surface,
+    backgroundColor: Color = LanvonixTheme.currentColors.surface,
     contentColor: Color = contentColorFor(backgroundColor),
-    scrimColor: Color = HeurekaColors.current.scrim,
+    scrimColor: Color = LanvonixTheme.currentColors.scrim,
     sheetGesturesEnabled: Boolean = false,
     content: @Composable () -> Unit,
 ) {
