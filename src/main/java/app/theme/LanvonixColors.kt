@@ -119,6 +119,7 @@ class LanvonixColors(
     val text: Color get() = textPrimary
     val handle: Color get() = outline
     val scrim: Color get() = overlay
+    val iconBackground: Color get() = backgroundSecondary
 
     /** Copies every role of [other] into this instance. */
     fun update(other: LanvonixColors) {

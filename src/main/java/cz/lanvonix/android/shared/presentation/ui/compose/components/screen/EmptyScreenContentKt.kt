@@ -15,8 +15,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import cz.lanvonix.android.shared.presentation.ui.compose.components.VerticalSpacer
 import theme.appColors
-import theme.itemSpacing
-import theme.sectionSpacing
+import app.theme.Dimens.itemSpacing
+import app.theme.Dimens.sectionSpacing
 import typography.appTypography
 
 /**

@@ -12,8 +12,8 @@ import androidx.compose.ui.unit.dp
 
 import cz.lanvonix.android.shared.presentation.ui.compose.components.verticalSpacer
 
-import style.typography
-import theme.Dimensions
+import typography.appTypography as typography
+import app.theme.Dimens as Dimensions
 
 /** Spacing between the subtitle and the title, in dp. */
 val contentSpacing = 8f
