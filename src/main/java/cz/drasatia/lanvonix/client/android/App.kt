@@ -1,0 +1,45 @@
+package cz.drasatia.lanvonix.client.android
+
+import android.app.Application
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.FirebaseAnalytics
+import cz.drasatia.lanvonix.client.android.di.appModule
+import cz.lanvonix.shared.KoinStarter
+import io.didomi.sdk.Didomi
+import io.didomi.sdk.DidomiInitializeParameters
+import org.koin.android.ext.koin.androidContext
+
+class App : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        startUpTime = System.currentTimeMillis()
+        isDeviceStartup = true
+        FirebaseApp.initializeApp(this)
+        // The shared and platform modules are added by the starter after these.
+        KoinStarter.startKoin {
+            androidContext(this@App)
+            modules(appModule)
+        }
+        Didomi.getInstance().initialize(this, DidomiInitializeParameters(getString(R.string.consent_api_key)))
+    }
+
+    companion object {
+        private var instance: App? = null
+
+        @JvmField
+        var startUpTime: Long? = null
+
+        @JvmField
+        var isDeviceStartup: Boolean = true
+
+        /** Hands the user's consent choice to analytics. */
+        @JvmStatic
+        fun refreshConsent() {
+            val app = instance ?: return
+            val agreed = Didomi.getInstance().userAgreed == true
+            FirebaseAnalytics.getInstance(app).setUserProperty("consent_given", agreed.toString())
+        }
+    }
+}

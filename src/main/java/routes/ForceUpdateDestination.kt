@@ -1,0 +1,7 @@
+package routes
+
+import app.routes.ForceUpdateRoute
+
+object ForceUpdateDestination {
+    val Route: String = ForceUpdateRoute.INSTANCE.routeDefinition
+}

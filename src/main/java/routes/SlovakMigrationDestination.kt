@@ -1,0 +1,7 @@
+package routes
+
+import app.routes.SlovakMigrationRoute
+
+object SlovakMigrationDestination {
+    val Route: String = SlovakMigrationRoute.INSTANCE.routeDefinition
+}
