@@ -1,0 +1,6 @@
+package cz.lanvonix.android.features.home.presentation.home.ui
+
+/** The home tab's nested graph. */
+object HomeGraph {
+    const val route = "homeGraph"
+}
