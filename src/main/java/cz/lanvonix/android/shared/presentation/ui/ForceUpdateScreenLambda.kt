@@ -3,7 +3,8 @@ package cz.lanvonix.android.shared.presentation.ui
 import android.content.ActivityNotFoundException
 import android.widget.Toast
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.foundation.layout.u_2
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
@@ -22,7 +23,7 @@ internal val ForceUpdateScreenLambda: @Composable AnimatedContentScope.(NavBackS
     val context = LocalContext.current
     InformationScreen(
         stringResource(R.string.force_update_title),
-        u_2.c,
+        Modifier.fillMaxSize(),
         ForceUpdateDescriptionLambda,
         ForceUpdateIconLambda,
     ) {
