@@ -158,6 +158,9 @@ data class Notification(
 )
 
 @Serializable
+data class ScannedEan(val barcode: String, val scannedOn: String)
+
+@Serializable
 data class CartItem(val offerId: Long, var quantity: Int)
 
 @Serializable
@@ -181,7 +184,7 @@ data class User(
     val notifications: MutableList<Notification> = mutableListOf(),
     val cart: MutableList<CartItem> = mutableListOf(),
     val orders: MutableList<Order> = mutableListOf(),
-    val scannedEans: MutableList<String> = mutableListOf(),
+    val scannedEans: MutableList<ScannedEan> = mutableListOf(),
     val devices: MutableList<String> = mutableListOf(),
 )
 
@@ -304,6 +307,12 @@ class Catalog(data: CatalogData) {
     fun setNotificationRead(uuid: String?, id: String, read: Boolean): Notification? =
         knownUser(uuid)?.notifications?.firstOrNull { it.id == id }?.also { it.read = read }
 
+    fun scan(uuid: String?, barcode: String): ScannedEan = ScannedEan(barcode, now()).also { scan ->
+        val user = user(uuid)
+        user.scannedEans.removeAll { it.barcode == barcode }
+        user.scannedEans.add(0, scan)
+    }
+
     fun addToCart(uuid: String?, offerId: Long, quantity: Int): User = user(uuid).also { user ->
         val item = user.cart.firstOrNull { it.offerId == offerId }
         if (item == null) user.cart.add(CartItem(offerId, quantity)) else item.quantity += quantity
@@ -323,7 +332,7 @@ class Catalog(data: CatalogData) {
         target.searches.removeAll { search -> source.searches.any { it.text == search.text } }
         target.searches.addAll(0, source.searches)
         source.cart.forEach { item -> addToCart(targetUuid, item.offerId, item.quantity) }
-        target.scannedEans.addAll(source.scannedEans - target.scannedEans.toSet())
+        target.scannedEans.addAll(source.scannedEans.filter { scan -> target.scannedEans.none { it.barcode == scan.barcode } })
         target.devices.addAll(source.devices - target.devices.toSet())
     }
 

@@ -15,11 +15,11 @@ import kotlinx.serialization.json.longOrNull
 /** An item that the data has not: answered as a GraphQL error. */
 class NotFound(message: String) : RuntimeException(message)
 
-/** The variables of one request. Names are looked up in order, also inside an `input` object. */
+/** The variables of one request. Names are looked up in order, also inside input objects. */
 class Vars(private val json: JsonObject) {
     private fun find(names: Array<out String>): JsonElement? {
-        val input = json["input"] as? JsonObject
-        return names.firstNotNullOfOrNull { name -> json[name]?.takeIf { it !is JsonNull } ?: input?.get(name)?.takeIf { it !is JsonNull } }
+        val inputs = listOf(json) + json.values.filterIsInstance<JsonObject>()
+        return names.firstNotNullOfOrNull { name -> inputs.firstNotNullOfOrNull { input -> input[name]?.takeIf { it !is JsonNull } } }
     }
 
     fun string(vararg names: String): String? = (find(names) as? JsonPrimitive)?.contentOrNull
@@ -69,20 +69,21 @@ class GraphQl(private val catalog: Catalog, private val shapes: Shapes) {
         "GetProductShortTailDescription" to ::product,
         "GetProductIdFromSlug" to ::productIdFromSlug,
         "MobileAppsGetPdaProduct" to ::pdaProduct,
-        "MobileAppsGetPdaProductDescription" to ::pdaProduct,
-        "MobileAppsGetPdaProductShortTail" to ::pdaProduct,
+        "MobileAppsGetPdaProductDescription" to ::pdaDescription,
+        "MobileAppsGetPdaProductShortTail" to ::pdaShortTail,
         "MobileAppsGetProductPhotos" to ::productPhotos,
         "GetProductOffers" to ::productOffers,
-        "MobileAppsGetPdaProductOffers" to ::pdaProductOffers,
+        "MobileAppsGetPdaProductOffers" to ::pdaOffers,
+        "MobileAppsGetPdaProductTopOffer" to ::pdaOffers,
+        "MobileAppsGetPdaProductPromotedOffer" to ::pdaOffers,
+        "MobileAppsGetOfferVariants" to { vars -> mapOf("variants" to pdaOffers(vars)) },
         "GetProductTopOffer" to ::topOffer,
-        "MobileAppsGetPdaProductTopOffer" to ::topOffer,
         "GetProductPromotedOffers" to ::promotedOffers,
-        "MobileAppsGetPdaProductPromotedOffer" to ::promotedOffers,
         "MobileAppsGetExitLinks" to ::exitLinks,
         "GetOffer" to ::offer,
         "GetProductAlternatives" to ::alternatives,
         "GetProductReviewOverview" to ::reviewOverview,
-        "MobileAppsGetPdaReviewOverview" to ::reviewOverview,
+        "MobileAppsGetPdaReviewOverview" to ::pdaReviewOverview,
         "GetProductReviewsMixed" to ::reviews,
         "GetProductReviewsRegular" to ::reviews,
         // Favourites, compare, last visited
@@ -356,6 +357,18 @@ class GraphQl(private val catalog: Catalog, private val shapes: Shapes) {
                     "shortDescription" to toJson(product.description),
                     "attributes" to toJson(product.attributes.map { obj("name" to it.name, "value" to it.value, "unit" to it.unit) }),
                     "images" to toJson(product.images.map { shapes.imageSet(it) }),
+                    "specifications" to toJson(
+                        listOf(
+                            obj(
+                                "name" to "Parametry",
+                                "order" to 1,
+                                "attributes" to product.attributes.mapIndexed { index, attribute ->
+                                    obj("name" to attribute.name, "description" to listOfNotNull(attribute.value, attribute.unit).joinToString(" "), "order" to index + 1)
+                                },
+                            ),
+                        ),
+                    ),
+                    "shortTailDescriptions" to toJson(shortTail(product)),
                 ),
             ),
         )
@@ -363,7 +376,9 @@ class GraphQl(private val catalog: Catalog, private val shapes: Shapes) {
 
     private fun productIdFromSlug(vars: Vars): Map<String, Any?> {
         val product = catalog.productBySlug(vars.string("productSlug", "slug")) ?: productOrThrow(vars)
-        return mapOf("product" to obj("__typename" to "MAG_Product", "id" to product.id, "store" to Shapes.STORE))
+        return mapOf(
+            "product" to obj("__typename" to "PDA_ProductDetail", "id" to product.id, "store" to Shapes.STORE, "product" to obj("localId" to product.id)),
+        )
     }
 
     private fun pdaDetail(product: Product): JsonObject {
@@ -388,12 +403,58 @@ class GraphQl(private val catalog: Catalog, private val shapes: Shapes) {
         )
     }
 
-    private fun reviewStats(product: Product) = obj(
-        "stats" to obj(
-            "reviewCount" to product.reviews.size,
-            "counts" to obj("positive" to product.reviews.count { it.recommend }, "negative" to product.reviews.count { !it.recommend }),
-            "rating" to product.rating,
+    private fun pdaReviews(product: Product) = obj(
+        "stats" to shapes.reviewStats(product),
+        "keywords" to obj(
+            "pros" to product.reviews.flatMap { it.pros }.groupingBy { it }.eachCount().map { (text, count) -> obj("text" to text, "count" to count) },
+            "cons" to product.reviews.flatMap { it.cons }.groupingBy { it }.eachCount().map { (text, count) -> obj("text" to text, "count" to count) },
         ),
+        "mixed" to obj("data" to product.reviews.map { shapes.review(product, it) }),
+    )
+
+    /** The PDA answer for a product id: the detail built by [detail], or the not-found member. */
+    private fun pdaAnswer(vars: Vars, detail: (Product) -> Map<String, Any?>): JsonObject {
+        val id = vars.string("productId", "id", "legacyId")
+        val product = catalog.product(id)
+            ?: return obj("__typename" to "PDA_ProductNotFound", "message" to "Product $id not found")
+        return toJson(mapOf("__typename" to "PDA_ProductDetail", "id" to product.id) + detail(product)) as JsonObject
+    }
+
+    private fun shortTail(product: Product) = listOf(
+        obj(
+            "__typename" to "PDA_ShortTailDescription",
+            "id" to "${product.id}-1",
+            "title" to product.name,
+            "description" to product.description,
+            "hasImage" to product.images.isNotEmpty(),
+            "imageUrl" to shapes.url(product.images.firstOrNull()),
+            "urlOnImage" to null,
+            "videoUrl" to null,
+        ),
+    )
+
+    private fun pdaDescription(vars: Vars): Map<String, Any?> = mapOf(
+        "product" to pdaAnswer(vars) { product ->
+            productJson(product, vars) + mapOf(
+                "__typename" to "PDA_ProductDetail",
+                "description" to obj("description" to product.description),
+                "legacy" to obj(
+                    "parameterSections" to listOf(obj("id" to "1", "name" to "Parametry", "order" to 1)),
+                    "parameters" to product.attributes.mapIndexed { index, attribute ->
+                        obj(
+                            "sectionId" to "1",
+                            "parameterName" to attribute.name,
+                            "description" to listOfNotNull(attribute.value, attribute.unit).joinToString(" "),
+                            "order" to index + 1,
+                        )
+                    },
+                ),
+            )
+        },
+    )
+
+    private fun pdaShortTail(vars: Vars): Map<String, Any?> = mapOf(
+        "product" to pdaAnswer(vars) { product -> mapOf("shortTail" to obj("sections" to shortTail(product))) },
     )
 
     private fun pdaProduct(vars: Vars): Map<String, Any?> {
@@ -403,7 +464,7 @@ class GraphQl(private val catalog: Catalog, private val shapes: Shapes) {
             "product" to if (product == null) {
                 obj("__typename" to "PDA_ProductNotFound", "message" to "Product $id not found")
             } else {
-                obj("__typename" to "PDA_ProductDetail", "product" to pdaDetail(product), "reviews" to reviewStats(product))
+                obj("__typename" to "PDA_ProductDetail", "product" to pdaDetail(product), "reviews" to pdaReviews(product))
             },
             "attributes" to product?.attributes.orEmpty().map { obj("name" to it.name, "values" to listOf(obj("value" to it.value))) },
             "legacy" to product?.let { shapes.product(it, userUuid(vars), "MAG_Product") },
@@ -433,43 +494,29 @@ class GraphQl(private val catalog: Catalog, private val shapes: Shapes) {
         )
     }
 
-    private fun pdaProductOffers(vars: Vars): Map<String, Any?> {
-        val id = vars.string("productId", "id")
-        val product = catalog.product(id)
-            ?: return mapOf("productDetail" to obj("__typename" to "PDA_ProductNotFound", "message" to "Product $id not found"))
-        val offers = sortOffers(product.offers, vars)
-        return mapOf(
-            "productDetail" to obj(
-                "__typename" to "PDA_ProductDetail",
-                "regular" to offerList(product, offers.filter { !it.promoted }),
-                "promoted" to offerList(product, offers.filter { it.promoted }),
+    /** The PDA offers of a product: the top (cheapest) offer, the promoted (bid) ones and the rest. */
+    private fun pdaOffers(vars: Vars): Map<String, Any?> = mapOf(
+        "productDetail" to pdaAnswer(vars) { product ->
+            val offers = sortOffers(product.offers, vars)
+            val top = product.offers.minByOrNull { it.price }
+            mapOf(
                 "offers" to obj(
+                    "top" to top?.let { shapes.offer(product, it) },
+                    "bid" to offerList(product, offers.filter { it.promoted }),
                     "regular" to offerList(product, offers.filter { !it.promoted }),
-                    "promoted" to offerList(product, offers.filter { it.promoted }),
                 ),
-            ),
-        )
-    }
+            )
+        },
+    )
 
     private fun topOffer(vars: Vars): Map<String, Any?> {
         val product = productOrThrow(vars)
-        val offer = product.offers.minByOrNull { it.price }?.let { shapes.offer(product, it) }
-        return mapOf(
-            "productTopOffer" to offer,
-            "productDetail" to obj("__typename" to "PDA_ProductDetail", "topOffer" to offer),
-        )
+        return mapOf("productTopOffer" to product.offers.minByOrNull { it.price }?.let { shapes.offer(product, it) })
     }
 
     private fun promotedOffers(vars: Vars): Map<String, Any?> {
         val product = productOrThrow(vars)
-        val promoted = product.offers.filter { it.promoted }
-        return mapOf(
-            "productPromotedOffers" to promoted.map { shapes.offer(product, it) },
-            "productDetail" to obj(
-                "__typename" to "PDA_ProductDetail",
-                "promotedOffer" to promoted.firstOrNull()?.let { shapes.offer(product, it) },
-            ),
-        )
+        return mapOf("productPromotedOffers" to product.offers.filter { it.promoted }.map { shapes.offer(product, it) })
     }
 
     private fun exitLinks(vars: Vars): Map<String, Any?> {
@@ -490,34 +537,53 @@ class GraphQl(private val catalog: Catalog, private val shapes: Shapes) {
     private fun alternatives(vars: Vars): Map<String, Any?> {
         val product = productOrThrow(vars)
         val similar = catalog.products.filter { it.categoryId == product.categoryId && it.id != product.id }
-        return mapOf("productAlternatives" to similar.map { productJson(it, vars) }, "alternatives" to similar.map { productJson(it, vars) })
+        return mapOf("productAlternatives" to similar.map { shapes.product(it, userUuid(vars), "MAG_Product") })
     }
 
     private fun reviewOverview(vars: Vars): Map<String, Any?> {
         val product = productOrThrow(vars)
-        val stars = (1..5).map { star -> obj("stars" to star, "count" to product.reviews.count { (it.rating + 19) / 20 == star }) }
-        val overview = obj(
-            "__typename" to "PDA_ProductDetail",
-            "id" to product.id,
-            "rating" to product.rating,
-            "reviewCount" to product.reviews.size,
-            "recommendations" to product.reviews.count { it.recommend },
-            "starCounts" to stars,
-            "reviews" to reviewStats(product),
-            "pros" to product.reviews.flatMap { it.pros }.distinct(),
-            "cons" to product.reviews.flatMap { it.cons }.distinct(),
+        val stats = shapes.reviewStats(product)
+        return mapOf(
+            "product" to obj(
+                "__typename" to "MAG_Product",
+                "id" to product.id,
+                "store" to Shapes.STORE,
+                "statistics" to shapes.statistics(product),
+                "reviewStats" to obj("counts" to stats["counts"]),
+                "reviewsMixed" to shapes.connection("MAG_ProductReviewMixedConnection", product.reviews, Page(3, null, null, null)) {
+                    shapes.review(product, it)
+                },
+            ),
         )
-        return mapOf("product" to overview, "productDetail" to overview)
     }
 
+    private fun pdaReviewOverview(vars: Vars): Map<String, Any?> =
+        mapOf("product" to pdaAnswer(vars) { product -> mapOf("reviews" to pdaReviews(product)) })
+
+    /** Reviews of a product, newest first, narrowed by stars and by the review filter enum. */
     private fun reviews(vars: Vars): Map<String, Any?> {
         val product = productOrThrow(vars)
-        val stars = vars.int("stars", "rating")
-        val reviews = product.reviews.filter { stars == null || (it.rating + 19) / 20 == stars }
+        val stars = vars.int("stars", "rating", "starRating")
+        val reviews = product.reviews
+            .filter { stars == null || shapes.starsOf(it) == stars }
+            .filter { review ->
+                when (vars.enumValue(REVIEW_FILTERS)) {
+                    "POSITIVE", "RECOMMENDED_POSITIVE" -> review.recommend
+                    "NEGATIVE", "RECOMMENDED_NEGATIVE" -> !review.recommend
+                    "VERIFIED" -> review.verified
+                    else -> true
+                }
+            }
             .sortedByDescending { it.date }
         val connection = shapes.connection("MAG_ProductReviewConnection", reviews, vars.page()) { shapes.review(product, it) }
         return mapOf(
-            "product" to obj("__typename" to "MAG_Product", "id" to product.id, "store" to Shapes.STORE, "reviews" to connection),
+            "product" to obj(
+                "__typename" to "MAG_Product",
+                "id" to product.id,
+                "store" to Shapes.STORE,
+                "reviewsMixed" to connection,
+                "reviews" to connection,
+            ),
         )
     }
 
@@ -690,9 +756,10 @@ class GraphQl(private val catalog: Catalog, private val shapes: Shapes) {
             "code" to order.code,
             "eshopId" to order.shopId,
             "shopName" to shop?.name,
+            "shopShortName" to shop?.name,
             "orderDate" to order.orderDate,
             "status" to order.status,
-            "totalOrderGroupPrice" to amount(total),
+            "totalOrderGroupPrice" to amount(total).toString(),
             "grossUnitPriceTotal" to amount(total),
             "totalDeliveryPrice" to amount(shop?.deliveryPrice ?: 0.0),
             "countryCode" to Shapes.COUNTRY,
@@ -718,7 +785,7 @@ class GraphQl(private val catalog: Catalog, private val shapes: Shapes) {
         return mapOf(
             "user" to obj(
                 "__typename" to "MAG_User",
-                "marketplaceOrders" to shapes.connection("MAG_MarketplaceOrderConnection", orders, vars.page()) { order(it) },
+                "marketplaceOrderList" to shapes.connection("MAG_MarketplaceOrderListItemConnection", orders, vars.page()) { order(it) },
             ),
         )
     }
@@ -735,17 +802,8 @@ class GraphQl(private val catalog: Catalog, private val shapes: Shapes) {
     private fun shopDetail(vars: Vars): Map<String, Any?> {
         val id = vars.string("shopId", "id")
         val shop = catalog.shop(id) ?: throw NotFound("Shop $id not found")
-        val detail = JsonObject(
-            shapes.shop(shop) + mapOf(
-                "description" to toJson(shop.description),
-                "year" to toJson(shop.year),
-                "statistics" to obj("percentage" to shop.rating, "reviewCount" to shop.reviewCount, "recommendations" to shop.rating),
-                "shopOfTheYearAwards" to toJson(emptyList<Any>()),
-                "verifiedByCustomers" to obj("status" to if (shop.rating >= 90) "VERIFIED" else "NOT_VERIFIED"),
-                "authorizingProducers" to toJson(emptyList<Any>()),
-                "depots" to toJson(catalog.pickupPoints.filter { it.shopId == shop.id }.map { depot(it) }),
-            ),
-        )
+        val depots = catalog.pickupPoints.filter { it.shopId == shop.id }.map { depot(it) }
+        val detail = JsonObject(shapes.shop(shop) + mapOf("depots" to toJson(depots)))
         return mapOf("shop" to detail, "shopDetail" to detail)
     }
 
@@ -763,12 +821,12 @@ class GraphQl(private val catalog: Catalog, private val shapes: Shapes) {
         val district = vars.string("districtKey", "district", "regionKey")
         val points = catalog.pickupPoints.filter { it.shopId == shopId && (district == null || it.district == district) }
         return mapOf(
-            "shopDepots" to obj(
+            "shopDepotsCount" to obj(
                 "__typename" to "MAG_ShopDepots",
                 "branchesCount" to points.size,
                 "shippers" to points.groupBy { it.shopId }.map { (id, list) ->
                     val shop = catalog.shop(id)
-                    obj("count" to list.size, "shipper" to obj("id" to id, "name" to shop?.name, "imageUrl" to shapes.url(shop?.logo)))
+                    obj("__typename" to "MAG_ShipperBranches", "count" to list.size, "shipper" to obj("id" to id, "name" to shop?.name, "imageUrl" to shapes.url(shop?.logo)))
                 },
             ),
         )
@@ -811,6 +869,7 @@ class GraphQl(private val catalog: Catalog, private val shapes: Shapes) {
         "regions" to catalog.regions.map { region ->
             obj(
                 "__typename" to "MAG_Region",
+                "store" to Shapes.STORE,
                 "key" to region.key,
                 "name" to region.name,
                 "districts" to region.districts.map { obj("__typename" to "MAG_District", "key" to it.key, "name" to it.name) },
@@ -880,18 +939,20 @@ class GraphQl(private val catalog: Catalog, private val shapes: Shapes) {
     // Scanner
 
     private fun addScannedEan(vars: Vars): Map<String, Any?> {
-        val ean = vars.string("ean", "code") ?: throw NotFound("No EAN")
-        val user = catalog.user(userUuid(vars))
-        user.scannedEans.remove(ean)
-        user.scannedEans.add(0, ean)
-        return mapOf("addScannedEan" to scanned(ean, vars))
+        val barcode = vars.string("ean", "barcode", "code") ?: throw NotFound("No barcode")
+        return mapOf("addScannedEan" to scanned(catalog.scan(userUuid(vars), barcode), vars))
     }
 
-    private fun scanned(ean: String, vars: Vars) = obj(
-        "__typename" to "MAG_ScannedEan",
-        "ean" to ean,
-        "product" to catalog.productByEan(ean)?.let { productJson(it, vars) },
-    )
+    private fun scanned(scan: ScannedEan, vars: Vars): JsonObject {
+        val product = catalog.productByEan(scan.barcode)
+        return obj(
+            "__typename" to "MAG_ScannedProduct",
+            "barcode" to scan.barcode,
+            "scannedOn" to scan.scannedOn,
+            "productIds" to listOfNotNull(product?.id),
+            "products" to listOfNotNull(product).map { productJson(it, vars) },
+        )
+    }
 
     private fun scannedEans(vars: Vars): Map<String, Any?> = mapOf(
         "user" to obj(
@@ -902,6 +963,7 @@ class GraphQl(private val catalog: Catalog, private val shapes: Shapes) {
 
     private companion object {
         val PRODUCT_SORTS = setOf("PRICE_ASC", "PRICE_DESC", "REVIEW_COUNT_DESC", "ID_ASC", "ID_DESC", "RANK_ASC", "RANK_DESC", "RELEVANCE")
+        val REVIEW_FILTERS = setOf("POSITIVE", "NEGATIVE", "RECOMMENDED_POSITIVE", "RECOMMENDED_NEGATIVE", "VERIFIED")
         val OFFER_SORTS = setOf(
             "CHEAPEST_OFFERS", "CHEAPEST_OFFERS_INCLUDING_SHIPPING", "SHOP_RATING", "RECOMMENDED_OFFERS",
             "LOWEST_PRICE", "LOWEST_PRICE_WITH_DELIVERY", "RANK",

@@ -139,9 +139,14 @@ class Shapes(private val catalog: Catalog, private val baseUrl: String) {
     fun statistics(product: Product) = obj(
         "__typename" to "MAG_ProductStatistics",
         "rating" to product.rating,
+        "ratingCount" to product.reviews.size,
         "reviewCount" to product.reviews.size,
         "recommendationsPositiveCount" to product.reviews.count { it.recommend },
         "recommendationsNegativeCount" to product.reviews.count { !it.recommend },
+        "starRating" to (5 downTo 1).map { obj("rating" to it, "count" to stars(product, it)) },
+        "oftenMentionedInReviews" to
+            product.reviews.flatMap { it.pros }.groupingBy { it }.eachCount().map { (title, count) -> obj("__typename" to "MAG_Pros", "title" to title, "count" to count) } +
+            product.reviews.flatMap { it.cons }.groupingBy { it }.eachCount().map { (title, count) -> obj("__typename" to "MAG_Cons", "title" to title, "count" to count) },
     )
 
     fun shop(shop: Shop) = obj(
@@ -166,6 +171,12 @@ class Shapes(private val catalog: Catalog, private val baseUrl: String) {
         "awards" to emptyList<Any>(),
         "certificate" to obj("enabled" to (shop.rating >= 90), "value" to if (shop.rating >= 95) "GOLD" else "BLUE"),
         "flags" to emptyList<Any>(),
+        "statistics" to obj("reviewCount" to shop.reviewCount, "recommendations" to obj("percentage" to shop.rating)),
+        "shopOfTheYearAwards" to obj("awards" to emptyList<Any>(), "imageUrl" to null),
+        "verifiedByCustomers" to obj("imageUrl" to null, "status" to if (shop.rating >= 95) "GOLD" else if (shop.rating >= 90) "BLUE" else "NONE"),
+        "authorizingProducers" to emptyList<Any>(),
+        "description" to shop.description,
+        "year" to shop.year,
     )
 
     fun availability(offer: Offer) = obj(
@@ -215,27 +226,55 @@ class Shapes(private val catalog: Catalog, private val baseUrl: String) {
     }
 
     fun review(product: Product, review: Review) = obj(
-        "__typename" to "MAG_ProductReview",
-        "id" to review.id,
-        "reviewId" to review.id,
+        "__typename" to "MAG_PDAProductReview",
+        "id" to review.id.toString(),
+        "reviewId" to review.id.toString(),
         "productId" to product.id,
-        "author" to review.author,
-        "authorName" to review.author,
-        "rating" to review.rating,
         "text" to review.text,
         "summary" to review.text,
         "pros" to review.pros,
         "cons" to review.cons,
-        "positives" to review.pros,
-        "negatives" to review.cons,
-        "createdOn" to review.date,
-        "date" to review.date,
+        "creationDate" to review.date,
+        "dataCreatedAt" to review.date,
+        "author" to review.author,
+        "userNickname" to review.author,
+        "rating" to review.rating,
+        "shop" to null,
+        "shopId" to (product.offers.firstOrNull()?.shopId ?: ""),
+        "categoryId" to product.categoryId,
+        "verified" to review.verified,
         "recommends" to review.recommend,
-        "recommend" to review.recommend,
-        "isVerified" to review.verified,
         "type" to if (review.verified) "VERIFIED" else "FROM_WEB",
-        "reviewType" to "PRODUCT_REVIEW",
     )
+
+    /** Review statistics as the PDA review fragments select them. */
+    fun reviewStats(product: Product) = obj(
+        "rating" to product.rating,
+        "ratingCount" to product.reviews.size,
+        "reviewCount" to product.reviews.size,
+        "counts" to obj(
+            "verified" to product.reviews.count { it.verified },
+            "positive" to product.reviews.count { it.recommend },
+            "negative" to product.reviews.count { !it.recommend },
+            "expert" to 0,
+            "translated" to 0,
+            "article" to 0,
+            "video" to 0,
+        ),
+        "stars" to obj(
+            "overall" to product.rating,
+            "star1" to stars(product, 1),
+            "star2" to stars(product, 2),
+            "star3" to stars(product, 3),
+            "star4" to stars(product, 4),
+            "star5" to stars(product, 5),
+        ),
+    )
+
+    /** The number of reviews with the given stars (a rating in percent, 20 per star). */
+    fun stars(product: Product, stars: Int) = product.reviews.count { starsOf(it) == stars }
+
+    fun starsOf(review: Review) = ((review.rating + 19) / 20).coerceIn(1, 5)
 
     fun notification(notification: Notification) = obj(
         "__typename" to "MAG_Notification",
