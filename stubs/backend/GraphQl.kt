@@ -60,8 +60,7 @@ class GraphQl(private val catalog: Catalog, private val shapes: Shapes) {
         "GetCategories" to ::categories,
         "GetCategoryFilters" to ::categoryFilters,
         "GetCategoryFiltersFromString" to ::categoryFilters,
-        "GetHomepage" to ::home,
-        "Home" to ::home,
+        "HomeQuery" to ::home,
         // Product detail
         "GetProduct" to ::product,
         "GetProductPreview" to ::product,
@@ -224,18 +223,21 @@ class GraphQl(private val catalog: Catalog, private val shapes: Shapes) {
     private fun fulltextCategories(vars: Vars): Map<String, Any?> {
         val text = vars.string("query", "text")
         val categories = catalog.searchCategories(text)
-        return mapOf(
-            "categoriesByQuery" to obj(
-                "__typename" to "MAG_CategoriesByQuery",
-                "categories" to categories.map { shapes.category(it) },
-                "exactMatchCategory" to categories.firstOrNull { Catalog.fold(it.name) == Catalog.fold(text ?: "") }?.let { shapes.category(it) },
-            ),
+        val exact = categories.firstOrNull { Catalog.fold(it.name) == Catalog.fold(text ?: "") }?.let { shapes.category(it) }
+        val found = obj(
+            "__typename" to "MAG_CategoriesByQuery",
+            "categories" to categories.map { shapes.category(it) },
+            "exactMatchCategory" to exact,
+            "mainCategory" to exact,
         )
+        return mapOf("categoriesByQuery" to found, "categorySearch" to found)
     }
 
     private fun searchedText(uuid: String?, searched: SearchedText) = obj(
         "__typename" to "MAG_SearchedText",
         "text" to searched.text,
+        "name" to searched.text,
+        "category" to catalog.searchCategories(searched.text).firstOrNull()?.let { shapes.category(it) },
         "searchedOn" to searched.searchedOn,
         "searchedDate" to searched.searchedOn,
         "userUuid" to uuid,
@@ -338,12 +340,21 @@ class GraphQl(private val catalog: Catalog, private val shapes: Shapes) {
         )
     }
 
-    private fun home(vars: Vars): Map<String, Any?> = mapOf(
-        "categories" to catalog.rootCategories().map { shapes.category(it, withChildren = true) },
-        "bestSellers" to catalog.bestSellers().map { productJson(it, vars) },
-        "lastVisitedProducts" to catalog.knownUser(userUuid(vars))?.visited.orEmpty()
-            .mapNotNull { catalog.product(it.productId) }.map { productJson(it, vars) },
-    )
+    /** Home: root categories, best sellers and the last visits of the named user or else of the device's user. */
+    private fun home(vars: Vars): Map<String, Any?> {
+        val user = catalog.knownUser(vars.string("userUuid", "id")) ?: catalog.knownUser(catalog.lastUserUuid)
+        fun preview(product: Product) = JsonObject(
+            productJson(product, vars) + mapOf(
+                "priceMinFormatted" to toJson(formatPrice(product.priceMin)),
+                "reviewsCount" to toJson(product.reviews.size),
+            ),
+        )
+        return mapOf(
+            "rootCategories" to catalog.rootCategories().map { shapes.category(it, withChildren = true) },
+            "homeScreenProducts" to catalog.bestSellers().map { preview(it) },
+            "lastVisitedProducts" to user?.visited.orEmpty().mapNotNull { catalog.product(it.productId) }.map { preview(it) },
+        )
+    }
 
     // Product detail
 
