@@ -158,6 +158,9 @@ data class Notification(
 )
 
 @Serializable
+data class ScannedEan(val barcode: String, val scannedOn: String)
+
+@Serializable
 data class CartItem(val offerId: Long, var quantity: Int)
 
 @Serializable
@@ -181,7 +184,7 @@ data class User(
     val notifications: MutableList<Notification> = mutableListOf(),
     val cart: MutableList<CartItem> = mutableListOf(),
     val orders: MutableList<Order> = mutableListOf(),
-    val scannedEans: MutableList<String> = mutableListOf(),
+    val scannedEans: MutableList<ScannedEan> = mutableListOf(),
     val devices: MutableList<String> = mutableListOf(),
 )
 
@@ -255,8 +258,13 @@ class Catalog(data: CatalogData) {
 
     fun bestSellers(): List<Product> = products.filter { it.salesRank != null }.sortedBy { it.salesRank }
 
+    /** The user that the last change of user data named: the device's user, for queries that name none. */
+    var lastUserUuid: String? = null
+        private set
+
     fun user(uuid: String?): User {
         val key = uuid?.takeIf { it.isNotBlank() } ?: ANONYMOUS
+        lastUserUuid = key
         return users.getOrPut(key) { User(key) }
     }
 
@@ -304,6 +312,12 @@ class Catalog(data: CatalogData) {
     fun setNotificationRead(uuid: String?, id: String, read: Boolean): Notification? =
         knownUser(uuid)?.notifications?.firstOrNull { it.id == id }?.also { it.read = read }
 
+    fun scan(uuid: String?, barcode: String): ScannedEan = ScannedEan(barcode, now()).also { scan ->
+        val user = user(uuid)
+        user.scannedEans.removeAll { it.barcode == barcode }
+        user.scannedEans.add(0, scan)
+    }
+
     fun addToCart(uuid: String?, offerId: Long, quantity: Int): User = user(uuid).also { user ->
         val item = user.cart.firstOrNull { it.offerId == offerId }
         if (item == null) user.cart.add(CartItem(offerId, quantity)) else item.quantity += quantity
@@ -314,6 +328,7 @@ class Catalog(data: CatalogData) {
         if (sourceUuid == targetUuid) return
         val source = users.remove(sourceUuid) ?: return
         val target = user(targetUuid)
+        lastUserUuid = targetUuid
         source.favorites.filter { added -> target.favorites.none { it.productId == added.productId } }
             .let { target.favorites.addAll(0, it) }
         source.compared.filter { added -> target.compared.none { it.productId == added.productId } }
@@ -323,7 +338,7 @@ class Catalog(data: CatalogData) {
         target.searches.removeAll { search -> source.searches.any { it.text == search.text } }
         target.searches.addAll(0, source.searches)
         source.cart.forEach { item -> addToCart(targetUuid, item.offerId, item.quantity) }
-        target.scannedEans.addAll(source.scannedEans - target.scannedEans.toSet())
+        target.scannedEans.addAll(source.scannedEans.filter { scan -> target.scannedEans.none { it.barcode == scan.barcode } })
         target.devices.addAll(source.devices - target.devices.toSet())
     }
 
