@@ -2,13 +2,13 @@ package app.consent;
 
 import cz.drasatia.lanvonix.client.android.App;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.didomi.sdk.events.ConsentChangedEvent;
 import io.didomi.sdk.events.EventListener;
 import io.didomi.sdk.events.HideNoticeEvent;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class, two roles chosen by kind. With kind 1, consent changes refresh the app's consent.
@@ -30,7 +30,7 @@ public final class ConsentEventListener extends EventListener
         switch(kind)
         {
             case 1:
-                CommonHelpers.requireParameterNotNull(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
                 App.refreshConsent();
                 return;
             default:
@@ -45,11 +45,11 @@ public final class ConsentEventListener extends EventListener
         switch(kind)
         {
             case 0:
-                CommonHelpers.requireParameterNotNull(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
                 // The base handler runs first. owner must be an Action whenever kind is 0, or the
                 // cast fails.
                 super.hideNotice(event);
-                ((Action)owner).invoke();
+                ((Function0)owner).invoke();
                 return;
             default:
                 super.hideNotice(event);

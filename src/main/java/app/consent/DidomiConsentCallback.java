@@ -1,11 +1,11 @@
 package app.consent;
 
-import ui.ToggleEffect;
+import androidx.fragment.app.FragmentActivity;
 
 import io.didomi.sdk.Didomi;
 import io.didomi.sdk.functionalinterfaces.DidomiCallable;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Didomi callbacks: agree to all, disagree to all, or show the purpose preferences.
@@ -24,21 +24,21 @@ public final class DidomiConsentCallback implements DidomiCallable
     public final void call()
     {
         // Kinds 0 and 1 record the choice first and then invoke obj, which must be an Action. Any
-        // other kind needs obj to be a ToggleEffect and opens the purposes screen.
+        // other kind needs obj to be a FragmentActivity and opens the purposes screen.
         switch (kind)
         {
             case 0:
                 didomi.setUserAgreeToAll();
-                ((Action)obj).invoke();
+                ((Function0)obj).invoke();
                 break;
 
             case 1:
                 didomi.setUserDisagreeToAll();
-                ((Action)obj).invoke();
+                ((Function0)obj).invoke();
                 break;
 
             default:
-                didomi.showPreferences((ToggleEffect)obj, "purposes");
+                didomi.showPreferences((FragmentActivity)obj, "purposes");
                 break;
         }
     }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import cz.drasatia.lanvonix.client.android.R;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.didomi.sdk.functionalinterfaces.DidomiCallable;
 
@@ -28,19 +28,19 @@ public final class NetworkErrorToastCallback implements DidomiCallable
         switch (kind)
         {
             case 0:
-                CommonHelpers.requireParameterNotNull(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 // Duration 0 is Toast.LENGTH_SHORT. context is checked first so that a null
                 // context is caught before reaching Toast.
                 Toast.makeText(context, R.string.connectivity_network_not_reachable, 0).show();
                 break;
 
             case 1:
-                CommonHelpers.requireParameterNotNull(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 Toast.makeText(context, R.string.connectivity_network_not_reachable, 0).show();
                 break;
 
             default:
-                CommonHelpers.requireParameterNotNull(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 Toast.makeText(context, R.string.connectivity_network_not_reachable, 0).show();
                 break;
         }

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import cz.lanvonix.android.features.onboarding.presentation.vm.OnboardingContentPhase;
 
@@ -10,7 +10,7 @@ import cz.lanvonix.android.features.onboarding.presentation.vm.OnboardingContent
  */
 public final class ContentPhaseNavigateBack implements OnboardingIntent {
     public ContentPhaseNavigateBack(OnboardingContentPhase onboardingContentPhase) {
-        CommonHelpers.requireParameterNotNull(onboardingContentPhase, "phase");
+        Intrinsics.checkNotNullParameter(onboardingContentPhase, "phase");
         this.phase = onboardingContentPhase;
     }
 

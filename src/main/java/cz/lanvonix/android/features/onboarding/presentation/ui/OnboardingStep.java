@@ -8,5 +8,5 @@ public enum OnboardingStep {
   /**
    * The entries list is built once from values(), in declaration order.
    */
-  private static final gp.a_2 $ENTRIES = kotlin.enums.a_2.a(values());
+  private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

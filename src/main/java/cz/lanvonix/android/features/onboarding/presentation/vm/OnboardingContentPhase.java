@@ -1,6 +1,6 @@
 package cz.lanvonix.android.features.onboarding.presentation.vm;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order sets ordinals, from Introduction at 0 to Final at 4.
@@ -12,12 +12,12 @@ public enum OnboardingContentPhase {
     Didomi,
     Final;
     
-    private static final gp.a_2 $ENTRIES = a_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Returns the same list on every call.
      */
-    public static gp.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

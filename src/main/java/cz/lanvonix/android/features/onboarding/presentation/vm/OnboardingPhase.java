@@ -1,6 +1,6 @@
 package cz.lanvonix.android.features.onboarding.presentation.vm;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * SplashScreen has ordinal 0 and OnboardingContent has ordinal 1.
@@ -9,7 +9,7 @@ public enum OnboardingPhase {
     SplashScreen,
     OnboardingContent;
     
-    private static final gp.a_2 $ENTRIES = a_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private OnboardingPhase() {
     }

@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.dp
 
 import app.theme.LanvonixTheme
+import cz.drasatia.lanvonix.client.android.R
 
 const val TopBarHeight = 68f
 const val TopBarPadding = 8f

@@ -40,10 +40,10 @@ import cz.lanvonix.android.shared.presentation.ui.compose.components.VerticalSpa
 
 import cz.drasatia.lanvonix.client.android.R
 
-import theme.AppTheme
-import theme.SpacingMedium
-import theme.SpacingSmall
-import theme.SpacingXLarge
+import app.theme.LanvonixTheme as AppTheme
+import app.theme.Dimens.spaceM as SpacingMedium
+import app.theme.Dimens.spaceS as SpacingSmall
+import app.theme.Dimens.spaceXL as SpacingXLarge
 
 /**
  * Used as the fixed height of the continue-button area.

@@ -1,6 +1,6 @@
 package cz.lanvonix.android.features.onboarding.presentation.ui.screens;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order sets each step's ordinal and the order of the entries list.
@@ -13,12 +13,12 @@ enum OnboardingDidomiSteps {
     FinalDescription,
     Continue;
     
-    private static final gp.a_2 $ENTRIES = a_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Returns the same list on every call, built once from values().
      */
-    public static gp.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

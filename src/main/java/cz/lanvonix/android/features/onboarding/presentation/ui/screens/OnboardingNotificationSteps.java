@@ -1,6 +1,6 @@
 package cz.lanvonix.android.features.onboarding.presentation.ui.screens;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Description has ordinal 0 and Continue has ordinal 1, following declaration order.
@@ -9,12 +9,12 @@ enum OnboardingNotificationSteps {
     Description,
     Continue;
     
-    private static final gp.a_2 $ENTRIES = a_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Returns the same list on every call.
      */
-    public static gp.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

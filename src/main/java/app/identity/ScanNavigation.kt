@@ -1,0 +1,8 @@
+package app.identity
+
+/**
+ * Records that the user has finished onboarding, so the next start goes straight to Home.
+ */
+interface ScanNavigation {
+    operator fun invoke()
+}

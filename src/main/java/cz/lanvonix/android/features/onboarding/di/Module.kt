@@ -1,0 +1,5 @@
+package cz.lanvonix.android.features.onboarding.di
+
+import org.koin.dsl.module
+
+val featureOnboardingModule = module(moduleDeclaration = OnboardingModuleDefinition)
