@@ -11,7 +11,7 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_Store
 
 /**
  * Data of the Home overview: top-level categories, best-selling products and the products the
- * user visited last.
+ * user ([id], the user's uuid) visited last.
  */
 data class HomeQuery(
     val store: MAG_Store,
@@ -35,8 +35,8 @@ data class HomeQuery(
 
     data class Data(
         val rootCategories: List<RootCategory>,
-        val homeScreenProducts: List<HomeScreenProduct>,
-        val lastVisitedProducts: List<LastVisitedProduct>,
+        val homeScreenProducts: List<Product>,
+        val lastVisitedProducts: List<Product>,
     ) : Query.Data
 
     data class RootCategory(
@@ -45,22 +45,16 @@ data class HomeQuery(
         val imageUrl: String?,
     )
 
-    data class HomeScreenProduct(
+    /** A product of the best-selling or the last visited row. */
+    data class Product(
         val id: String,
         val name: String,
-        val categoryId: String,
-        val categoryName: String,
+        val categoryId: String?,
+        val categoryName: String?,
+        val imageUrl: String?,
         val priceMin: Double,
-        val priceMinFormatted: String,
-        val imageUrl: String?,
-        val reviewsCount: Long,
-    )
-
-    data class LastVisitedProduct(
-        val id: String,
-        val name: String,
-        val priceMinFormatted: String,
-        val imageUrl: String?,
+        val reviewCount: Int,
+        val isRestricted: Boolean,
     )
 
     companion object {
@@ -71,8 +65,9 @@ data class HomeQuery(
         val OPERATION_DOCUMENT: String
             get() = "query HomeQuery(\$store: MAG_Store!, \$client: MAG_SourceAppPlatform!, \$id: ID) { " +
                 "rootCategories(store: \$store) { id name imageUrl } " +
-                "homeScreenProducts(store: \$store, client: \$client, id: \$id) { id name categoryId " +
-                "categoryName priceMin priceMinFormatted imageUrl reviewsCount } " +
-                "lastVisitedProducts(store: \$store) { id name priceMinFormatted imageUrl } }"
+                "homeScreenProducts(store: \$store, client: \$client, id: \$id) { ...HomeProduct } " +
+                "lastVisitedProducts(store: \$store, id: \$id) { ...HomeProduct } } " +
+                "fragment HomeProduct on MAG_SearchedProduct { id name categoryId categoryName imageUrl priceMin " +
+                "reviewCount isRestricted }"
     }
 }

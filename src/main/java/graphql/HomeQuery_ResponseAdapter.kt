@@ -1,5 +1,6 @@
 package graphql
 
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.IntAdapter
@@ -20,13 +21,13 @@ object HomeQuery_ResponseAdapter {
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeQuery.Data {
             var rootCategories: List<HomeQuery.RootCategory>? = null
-            var homeScreenProducts: List<HomeQuery.HomeScreenProduct>? = null
-            var lastVisitedProducts: List<HomeQuery.LastVisitedProduct>? = null
+            var homeScreenProducts: List<HomeQuery.Product>? = null
+            var lastVisitedProducts: List<HomeQuery.Product>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> rootCategories = RootCategory.obj().list().fromJson(reader, customScalarAdapters)
-                    1 -> homeScreenProducts = HomeScreenProduct.obj().list().fromJson(reader, customScalarAdapters)
-                    2 -> lastVisitedProducts = LastVisitedProduct.obj().list().fromJson(reader, customScalarAdapters)
+                    1 -> homeScreenProducts = Product.obj().list().fromJson(reader, customScalarAdapters)
+                    2 -> lastVisitedProducts = Product.obj().list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -41,9 +42,9 @@ object HomeQuery_ResponseAdapter {
             writer.name("rootCategories")
             RootCategory.obj().list().toJson(writer, customScalarAdapters, value.rootCategories)
             writer.name("homeScreenProducts")
-            HomeScreenProduct.obj().list().toJson(writer, customScalarAdapters, value.homeScreenProducts)
+            Product.obj().list().toJson(writer, customScalarAdapters, value.homeScreenProducts)
             writer.name("lastVisitedProducts")
-            LastVisitedProduct.obj().list().toJson(writer, customScalarAdapters, value.lastVisitedProducts)
+            Product.obj().list().toJson(writer, customScalarAdapters, value.lastVisitedProducts)
         }
     }
 
@@ -77,89 +78,57 @@ object HomeQuery_ResponseAdapter {
         }
     }
 
-    object HomeScreenProduct : ApolloAdapter<HomeQuery.HomeScreenProduct> {
+    object Product : ApolloAdapter<HomeQuery.Product> {
         private val RESPONSE_NAMES = listOf(
-            "id", "name", "categoryId", "categoryName", "priceMin", "priceMinFormatted", "imageUrl", "reviewsCount",
+            "id", "name", "categoryId", "categoryName", "imageUrl", "priceMin", "reviewCount", "isRestricted",
         )
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeQuery.HomeScreenProduct {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeQuery.Product {
             var id: String? = null
             var name: String? = null
             var categoryId: String? = null
             var categoryName: String? = null
+            var imageUrl: String? = null
             var priceMin: Double? = null
-            var priceMinFormatted: String? = null
-            var imageUrl: String? = null
-            var reviewsCount: Int? = null
+            var reviewCount: Int? = null
+            var isRestricted: Boolean? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> categoryId = StringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> categoryName = StringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> priceMin = DoubleAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> priceMinFormatted = StringAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> reviewsCount = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    2 -> categoryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> categoryName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> priceMin = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> reviewCount = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    7 -> isRestricted = BooleanAdapter.nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
-            return HomeQuery.HomeScreenProduct(
+            return HomeQuery.Product(
                 id = checkNotNull(id) { "id" },
                 name = checkNotNull(name) { "name" },
-                categoryId = checkNotNull(categoryId) { "categoryId" },
-                categoryName = checkNotNull(categoryName) { "categoryName" },
+                categoryId = categoryId,
+                categoryName = categoryName,
+                imageUrl = imageUrl,
                 priceMin = checkNotNull(priceMin) { "priceMin" },
-                priceMinFormatted = checkNotNull(priceMinFormatted) { "priceMinFormatted" },
-                imageUrl = imageUrl,
-                reviewsCount = (reviewsCount ?: 0).toLong(),
+                reviewCount = reviewCount ?: 0,
+                isRestricted = isRestricted ?: false,
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeQuery.HomeScreenProduct) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeQuery.Product) {
             writer.name("id").value(value.id)
             writer.name("name").value(value.name)
-            writer.name("categoryId").value(value.categoryId)
-            writer.name("categoryName").value(value.categoryName)
+            writer.name("categoryId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.categoryId)
+            writer.name("categoryName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.categoryName)
+            writer.name("imageUrl")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
             writer.name("priceMin").value(value.priceMin)
-            writer.name("priceMinFormatted").value(value.priceMinFormatted)
-            writer.name("imageUrl")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
-            writer.name("reviewsCount").value(value.reviewsCount)
-        }
-    }
-
-    object LastVisitedProduct : ApolloAdapter<HomeQuery.LastVisitedProduct> {
-        private val RESPONSE_NAMES = listOf("id", "name", "priceMinFormatted", "imageUrl")
-
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeQuery.LastVisitedProduct {
-            var id: String? = null
-            var name: String? = null
-            var priceMinFormatted: String? = null
-            var imageUrl: String? = null
-            while (true) {
-                when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> priceMinFormatted = StringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    else -> break
-                }
-            }
-            return HomeQuery.LastVisitedProduct(
-                id = checkNotNull(id) { "id" },
-                name = checkNotNull(name) { "name" },
-                priceMinFormatted = checkNotNull(priceMinFormatted) { "priceMinFormatted" },
-                imageUrl = imageUrl,
-            )
-        }
-
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeQuery.LastVisitedProduct) {
-            writer.name("id").value(value.id)
-            writer.name("name").value(value.name)
-            writer.name("priceMinFormatted").value(value.priceMinFormatted)
-            writer.name("imageUrl")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+            writer.name("reviewCount").value(value.reviewCount)
+            writer.name("isRestricted").value(value.isRestricted)
         }
     }
 }

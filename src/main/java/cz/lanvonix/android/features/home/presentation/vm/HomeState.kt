@@ -9,8 +9,8 @@ import kotlinx.collections.immutable.persistentListOf
 
 data class HomeState(
     val categories: ImmutableList<HomeCategory> = persistentListOf(),
-    val bestSellingProducts: ImmutableList<HomeQuery.HomeScreenProduct> = persistentListOf(),
-    val lastVisitedProducts: ImmutableList<HomeQuery.LastVisitedProduct> = persistentListOf(),
+    val bestSellingProducts: ImmutableList<HomeQuery.Product> = persistentListOf(),
+    val lastVisitedProducts: ImmutableList<HomeQuery.Product> = persistentListOf(),
     val isLoading: Boolean = false,
     val isLoadingCategories: Boolean = false,
     val infoBanner: InfoBanner? = null,

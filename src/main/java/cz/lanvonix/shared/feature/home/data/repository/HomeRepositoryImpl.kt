@@ -12,14 +12,16 @@ import kotlinx.serialization.json.Json
 import repository.HomeRepository
 import result.Result
 import result.Success
+import storage.UserStore
 
 class HomeRepositoryImpl(
     private val remoteSource: HomeRemoteSource,
     private val settings: Settings,
+    private val userStore: UserStore?,
 ) : HomeRepository {
 
     override suspend fun getHome(): Result<HomeQuery.Data, AppError> {
-        val result = remoteSource.getHome(MAG_Store.CZECH, null)
+        val result = remoteSource.getHome(MAG_Store.CZECH, userStore?.userUuid)
         if (result !is Success) return result
         val hidden = hiddenLastVisited()
         val data = result.value
