@@ -62,6 +62,7 @@ class GraphQl(private val catalog: Catalog, private val shapes: Shapes) {
         "GetCategoryFiltersFromString" to ::categoryFilters,
         "GetHomepage" to ::home,
         "Home" to ::home,
+        "HomeQuery" to { vars -> homeQuery(catalog, shapes, vars) },
         // Product detail
         "GetProduct" to ::product,
         "GetProductPreview" to ::product,

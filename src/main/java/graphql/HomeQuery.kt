@@ -3,7 +3,9 @@ package graphql
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import cz.lanvonix.shared.common.infrastructure.type.MAG_SourceAppPlatform
@@ -31,7 +33,10 @@ data class HomeQuery(
 
     override fun adapter(): Adapter<Data> = HomeQuery_ResponseAdapter.Data.obj()
 
-    override fun rootField(): CompiledField = throw UnsupportedOperationException("HomeQuery is not cached")
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build().notNull())
+            .selections(HomeQuerySelections.root)
+            .build()
 
     data class Data(
         val rootCategories: List<RootCategory>,

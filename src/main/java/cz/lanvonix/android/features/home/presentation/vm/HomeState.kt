@@ -30,3 +30,17 @@ sealed interface HomeEvent {
     data object ScrollToTop : HomeEvent
     data object ShowLastVisitedSheet : HomeEvent
 }
+
+sealed interface HomeIntent {
+    /** Loads Home again; also the retry of a failed load. */
+    data object Reload : HomeIntent
+    data class CategoryClicked(val category: HomeCategory) : HomeIntent
+    data class ProductClicked(val productId: String) : HomeIntent
+    data object TabReselected : HomeIntent
+    data object ClearHistoryClicked : HomeIntent
+    data class RemoveLastVisited(val productId: String) : HomeIntent
+    data object ClearLastVisited : HomeIntent
+    data object DismissInfoBanner : HomeIntent
+    /** The snackbar of the pending feedback was shown. */
+    data object FeedbackShown : HomeIntent
+}

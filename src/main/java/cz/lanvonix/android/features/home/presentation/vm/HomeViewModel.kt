@@ -1,11 +1,10 @@
 package cz.lanvonix.android.features.home.presentation.vm
 
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.common.AppError
+import cz.lanvonix.android.features.home.presentation.home.vm.updateHomeScreenData
 import cz.lanvonix.android.features.home.presentation.model.HomeCategory
+import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
 import cz.lanvonix.shared.feature.home.domain.usecase.DismissInfoBannerUseCase
 import cz.lanvonix.shared.feature.home.domain.usecase.HomeUseCase
 import cz.lanvonix.shared.feature.home.domain.usecase.LastVisitedProductsUseCase
@@ -13,12 +12,10 @@ import cz.lanvonix.shared.feature.home.domain.usecase.LoadInfoBannerUseCase
 import graphql.HomeQuery
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
 import result.Failure
+import result.Result
 import result.Success
 import java.util.concurrent.CancellationException
 
@@ -27,60 +24,51 @@ class HomeViewModel(
     internal val lastVisitedProductsUseCase: LastVisitedProductsUseCase,
     internal val loadBannerUseCase: LoadInfoBannerUseCase,
     internal val dismissBannerUseCase: DismissInfoBannerUseCase,
-) : ViewModel() {
+) : BaseIntentViewModel<HomeState, HomeIntent>(HomeState()) {
 
-    var state: HomeState by mutableStateOf(HomeState())
-        private set
-
-    private val eventChannel = Channel<HomeEvent>(Channel.BUFFERED)
-
-    /** One-off events for the screen: navigation, scrolling, the clear-history sheet. */
-    val events: Flow<HomeEvent> = eventChannel.receiveAsFlow()
+    // The categories, best sellers and last visited rows come from one HomeQuery answer per load.
+    private var homeData = CompletableDeferred<Result<HomeQuery.Data, AppError>>()
 
     init {
-        reload()
+        onIntent(HomeIntent.Reload)
     }
 
-    fun currentState(): HomeState = state
-
-    internal fun updateState(newState: HomeState) {
-        state = newState
+    override suspend fun applyIntent(intent: HomeIntent) {
+        when (intent) {
+            HomeIntent.Reload -> reload()
+            is HomeIntent.CategoryClicked -> sendEvent(HomeEvent.NavigateToCategory(intent.category))
+            is HomeIntent.ProductClicked -> sendEvent(HomeEvent.NavigateToProduct(intent.productId))
+            HomeIntent.TabReselected -> sendEvent(HomeEvent.ScrollToTop)
+            HomeIntent.ClearHistoryClicked -> sendEvent(HomeEvent.ShowLastVisitedSheet)
+            is HomeIntent.RemoveLastVisited -> removeLastVisited(listOf(intent.productId))
+            HomeIntent.ClearLastVisited -> removeLastVisited(state.lastVisitedProducts.map { it.id })
+            HomeIntent.DismissInfoBanner -> dismissInfoBanner()
+            HomeIntent.FeedbackShown -> setState(state.copy(feedback = HomeFeedback()))
+        }
     }
 
-    /** Loads everything again; also the retry of a failed load. */
-    fun reload() {
+    private suspend fun reload() {
+        setState(state.copy(isLoading = true, isLoadingCategories = true, feedback = HomeFeedback()))
+        val load = CompletableDeferred<Result<HomeQuery.Data, AppError>>()
+        homeData = load
         viewModelScope.launch {
-            updateState(state.copy(isLoading = true, isLoadingCategories = true, feedback = HomeFeedback()))
-            coroutineScope {
-                launch { updateHomeSections() }
-                launch { loadInfoBanner() }
-            }
+            load.complete(productsUseCase())
         }
+        updateHomeScreenData()
+        val result = load.await()
+        setState(
+            state.copy(
+                isLoading = false,
+                isLoadingCategories = false,
+                feedback = if (result is Failure) HomeFeedback(error = result.error) else state.feedback,
+            ),
+        )
     }
 
-    private suspend fun updateHomeSections() {
-        when (val result = productsUseCase()) {
-            is Success -> {
-                val data: HomeQuery.Data = result.value
-                updateState(
-                    state.copy(
-                        categories = data.rootCategories
-                            .map { HomeCategory(it.id, it.name, it.imageUrl) }
-                            .toImmutableList(),
-                        bestSellingProducts = data.homeScreenProducts.toImmutableList(),
-                        lastVisitedProducts = data.lastVisitedProducts.toImmutableList(),
-                        isLoading = false,
-                        isLoadingCategories = false,
-                    ),
-                )
-            }
-            is Failure -> updateState(
-                state.copy(isLoading = false, isLoadingCategories = false, feedback = HomeFeedback(error = result.error)),
-            )
-        }
-    }
+    private suspend fun homeData(): HomeQuery.Data? = (homeData.await() as? Success)?.value
 
-    private suspend fun loadInfoBanner() {
+    /** The sections that don't come from HomeQuery: the info banner. */
+    internal suspend fun loadHomeSections() {
         // A banner that cannot be read is not shown; Home works without it.
         val banner = try {
             loadBannerUseCase()
@@ -88,47 +76,37 @@ class HomeViewModel(
             if (error is CancellationException) throw error
             null
         }
-        updateState(state.copy(infoBanner = banner, infoBannerVisible = banner != null))
+        setState(state.copy(infoBanner = banner, infoBannerVisible = banner != null))
     }
 
-    fun dismissInfoBanner() {
-        val banner = state.infoBanner ?: return
-        dismissBannerUseCase(banner.id)
-        updateState(state.copy(infoBanner = null, infoBannerVisible = false))
-    }
-
-    fun onCategoryClick(category: HomeCategory) {
-        viewModelScope.launch { eventChannel.send(HomeEvent.NavigateToCategory(category)) }
-    }
-
-    fun onProductClick(productId: String) {
-        viewModelScope.launch { eventChannel.send(HomeEvent.NavigateToProduct(productId)) }
-    }
-
-    fun onTabReselected() {
-        viewModelScope.launch { eventChannel.send(HomeEvent.ScrollToTop) }
-    }
-
-    fun onClearHistoryClick() {
-        viewModelScope.launch { eventChannel.send(HomeEvent.ShowLastVisitedSheet) }
-    }
-
-    fun removeLastVisitedProduct(productId: String) {
-        lastVisitedProductsUseCase.remove(listOf(productId))
-        updateState(
+    internal suspend fun updateCategories() {
+        val data = homeData() ?: return
+        setState(
             state.copy(
-                lastVisitedProducts = state.lastVisitedProducts.filter { it.id != productId }.toImmutableList(),
+                categories = data.rootCategories.map { HomeCategory(it.id, it.name, it.imageUrl) }.toImmutableList(),
             ),
         )
     }
 
-    fun clearLastVisitedProducts() {
-        lastVisitedProductsUseCase.remove(state.lastVisitedProducts.map { it.id })
-        updateState(state.copy(lastVisitedProducts = persistentListOf()))
+    internal suspend fun updateRecommendedProducts() {
+        val data = homeData() ?: return
+        setState(state.copy(bestSellingProducts = data.homeScreenProducts.toImmutableList()))
     }
 
-    /** The snackbar of the pending feedback was shown. */
-    fun onFeedbackShown() {
-        updateState(state.copy(feedback = HomeFeedback()))
+    internal suspend fun updateLastVisitedProducts() {
+        val data = homeData() ?: return
+        setState(state.copy(lastVisitedProducts = data.lastVisitedProducts.toImmutableList()))
+    }
+
+    private fun removeLastVisited(productIds: List<String>) {
+        lastVisitedProductsUseCase.remove(productIds)
+        val remaining = state.lastVisitedProducts.filter { it.id !in productIds }
+        setState(state.copy(lastVisitedProducts = if (remaining.isEmpty()) persistentListOf() else remaining.toImmutableList()))
+    }
+
+    private fun dismissInfoBanner() {
+        val banner = state.infoBanner ?: return
+        dismissBannerUseCase(banner.id)
+        setState(state.copy(infoBanner = null, infoBannerVisible = false))
     }
 }

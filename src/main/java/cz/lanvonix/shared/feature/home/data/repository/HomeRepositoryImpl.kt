@@ -17,11 +17,11 @@ import storage.UserStore
 class HomeRepositoryImpl(
     private val remoteSource: HomeRemoteSource,
     private val settings: Settings,
-    private val userStore: UserStore?,
+    private val userStore: UserStore,
 ) : HomeRepository {
 
     override suspend fun getHome(): Result<HomeQuery.Data, AppError> {
-        val result = remoteSource.getHome(MAG_Store.CZECH, userStore?.userUuid)
+        val result = remoteSource.getHome(MAG_Store.CZECH, userStore.userUuid)
         if (result !is Success) return result
         val hidden = hiddenLastVisited()
         val data = result.value

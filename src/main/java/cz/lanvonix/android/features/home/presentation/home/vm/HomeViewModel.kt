@@ -1,5 +1,6 @@
 package cz.lanvonix.android.features.home.presentation.home.vm
 
+import cz.lanvonix.android.features.home.presentation.vm.HomeViewModel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
