@@ -60,7 +60,9 @@ class GraphQl(private val catalog: Catalog, private val shapes: Shapes) {
         "GetCategories" to ::categories,
         "GetCategoryFilters" to ::categoryFilters,
         "GetCategoryFiltersFromString" to ::categoryFilters,
-        "HomeQuery" to ::home,
+        "GetHomepage" to ::home,
+        "Home" to ::home,
+        "HomeQuery" to { vars -> homeQuery(catalog, shapes, vars) },
         // Product detail
         "GetProduct" to ::product,
         "GetProductPreview" to ::product,

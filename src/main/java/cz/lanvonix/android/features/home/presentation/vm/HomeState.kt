@@ -9,8 +9,8 @@ import kotlinx.collections.immutable.persistentListOf
 
 data class HomeState(
     val categories: ImmutableList<HomeCategory> = persistentListOf(),
-    val bestSellingProducts: ImmutableList<HomeQuery.HomeScreenProduct> = persistentListOf(),
-    val lastVisitedProducts: ImmutableList<HomeQuery.LastVisitedProduct> = persistentListOf(),
+    val bestSellingProducts: ImmutableList<HomeQuery.Product> = persistentListOf(),
+    val lastVisitedProducts: ImmutableList<HomeQuery.Product> = persistentListOf(),
     val isLoading: Boolean = false,
     val isLoadingCategories: Boolean = false,
     val infoBanner: InfoBanner? = null,
@@ -29,4 +29,18 @@ sealed interface HomeEvent {
     data class NavigateToCategory(val category: HomeCategory) : HomeEvent
     data object ScrollToTop : HomeEvent
     data object ShowLastVisitedSheet : HomeEvent
+}
+
+sealed interface HomeIntent {
+    /** Loads Home again; also the retry of a failed load. */
+    data object Reload : HomeIntent
+    data class CategoryClicked(val category: HomeCategory) : HomeIntent
+    data class ProductClicked(val productId: String) : HomeIntent
+    data object TabReselected : HomeIntent
+    data object ClearHistoryClicked : HomeIntent
+    data class RemoveLastVisited(val productId: String) : HomeIntent
+    data object ClearLastVisited : HomeIntent
+    data object DismissInfoBanner : HomeIntent
+    /** The snackbar of the pending feedback was shown. */
+    data object FeedbackShown : HomeIntent
 }
