@@ -1,7 +1,7 @@
 package search2;
 
 import kotlin.jvm.internal.Intrinsics;
-import query.SearchQuery;
+import search.model.SearchQuery;
 
 /**
  * Action carrying a structured SearchQuery rather than text; null is rejected at construction.

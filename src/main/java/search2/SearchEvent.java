@@ -1,9 +1,7 @@
 package search2;
 
-import app.filter.action.Action2;
-
 /**
- * Adds nothing to Action2; the SearchEventType constants implement it.
+ * Marker type; the SearchEventType constants implement it.
  */
-public interface SearchEvent extends Action2 {
+public interface SearchEvent {
 }

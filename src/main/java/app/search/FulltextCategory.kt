@@ -56,7 +56,11 @@ data class UnknownCategory(
 
 /** Fields asked for each category; the adapter below reads exactly these. */
 internal const val CATEGORY_FIELDS =
-    "__typename id name parentId imageUrl isRestricted isLast filterString contentPreferredLayout count: productCount"
+    "__typename id name parentId imageUrl isRestricted isLast filterString contentPreferredLayout productCount"
+
+private fun JsonWriter.valueOrNull(value: String?) {
+    if (value == null) nullValue() else value(value)
+}
 
 internal object FulltextCategoryAdapter {
     fun read(reader: JsonReader): FulltextCategory {
@@ -78,39 +82,40 @@ internal object FulltextCategoryAdapter {
                 "filterString" -> fields = fields.copy(filterString = reader.readNullable { nextString() })
                 "contentPreferredLayout" ->
                     fields = fields.copy(contentPreferredLayout = reader.readNullable { nextString() })
-                "count" -> count = reader.readNullable { nextInt() }
+                "productCount" -> count = reader.readNullable { nextInt() }
                 else -> reader.skipValue()
             }
         }
         reader.endObject()
         val type = checkNotNull(typename) { "__typename is missing" }
-        return when {
-            id == null || name == null -> UnknownCategory(type, id, name, fields)
-            type == "MAG_RegularCategory" -> RegularCategory(type, id, name, fields, count)
-            type == "MAG_AttributeCategory" -> AttributeCategory(type, id, name, fields, count)
-            type == "MAG_RedirectCategory" -> RedirectCategory(type, id, name, fields, count)
-            else -> UnknownCategory(type, id, name, fields)
+        val categoryId = id ?: return UnknownCategory(type, null, name, fields)
+        val categoryName = name ?: return UnknownCategory(type, categoryId, null, fields)
+        return when (type) {
+            "MAG_RegularCategory" -> RegularCategory(type, categoryId, categoryName, fields, count)
+            "MAG_AttributeCategory" -> AttributeCategory(type, categoryId, categoryName, fields, count)
+            "MAG_RedirectCategory" -> RedirectCategory(type, categoryId, categoryName, fields, count)
+            else -> UnknownCategory(type, categoryId, categoryName, fields)
         }
     }
 
     fun write(writer: JsonWriter, value: FulltextCategory) {
         writer.beginObject()
         writer.name("__typename").value(value.typename)
-        writer.name("id").value(value.id)
-        writer.name("name").value(value.name)
-        writer.name("parentId").value(value.fields.parentId)
-        writer.name("imageUrl").value(value.fields.imageUrl)
+        writer.name("id").valueOrNull(value.id)
+        writer.name("name").valueOrNull(value.name)
+        writer.name("parentId").valueOrNull(value.fields.parentId)
+        writer.name("imageUrl").valueOrNull(value.fields.imageUrl)
         writer.name("isRestricted").value(value.fields.isRestricted)
         writer.name("isLast").value(value.fields.isLast)
-        writer.name("filterString").value(value.fields.filterString)
-        writer.name("contentPreferredLayout").value(value.fields.contentPreferredLayout)
+        writer.name("filterString").valueOrNull(value.fields.filterString)
+        writer.name("contentPreferredLayout").valueOrNull(value.fields.contentPreferredLayout)
         val count = when (value) {
             is RegularCategory -> value.count
             is AttributeCategory -> value.count
             is RedirectCategory -> value.count
             is UnknownCategory -> null
         }
-        writer.name("count")
+        writer.name("productCount")
         if (count == null) writer.nullValue() else writer.value(count)
         writer.endObject()
     }

@@ -26,12 +26,12 @@ internal object GetFulltextSearchCategoriesDataAdapter : Adapter<GetFulltextSear
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.nextName()) {
-                "categorySearch" -> categorySearch = readCategories(reader)
+                "categoriesByQuery" -> categorySearch = readCategories(reader)
                 else -> reader.skipValue()
             }
         }
         reader.endObject()
-        return GetFulltextSearchCategoriesData(checkNotNull(categorySearch) { "categorySearch is missing" })
+        return GetFulltextSearchCategoriesData(checkNotNull(categorySearch) { "categoriesByQuery is missing" })
     }
 
     private fun readCategories(reader: JsonReader): FulltextCategories {
@@ -41,7 +41,7 @@ internal object GetFulltextSearchCategoriesDataAdapter : Adapter<GetFulltextSear
         while (reader.hasNext()) {
             when (reader.nextName()) {
                 "categories" -> categories = reader.readList { FulltextCategoryAdapter.read(this) }
-                "mainCategory" -> mainCategory = reader.readNullable { FulltextCategoryAdapter.read(this) }
+                "exactMatchCategory" -> mainCategory = reader.readNullable { FulltextCategoryAdapter.read(this) }
                 else -> reader.skipValue()
             }
         }
@@ -55,11 +55,11 @@ internal object GetFulltextSearchCategoriesDataAdapter : Adapter<GetFulltextSear
         value: GetFulltextSearchCategoriesData,
     ) {
         writer.beginObject()
-        writer.name("categorySearch").beginObject()
+        writer.name("categoriesByQuery").beginObject()
         writer.name("categories").beginArray()
         value.categorySearch.categories.forEach { FulltextCategoryAdapter.write(writer, it) }
         writer.endArray()
-        writer.name("mainCategory")
+        writer.name("exactMatchCategory")
         value.categorySearch.mainCategory?.let { FulltextCategoryAdapter.write(writer, it) } ?: writer.nullValue()
         writer.endObject()
         writer.endObject()

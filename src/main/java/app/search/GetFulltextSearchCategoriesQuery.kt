@@ -38,8 +38,8 @@ data class GetFulltextSearchCategoriesQuery(
 
         val OPERATION_DOCUMENT: String =
             "query GetFulltextSearchCategories(\$query: String!, \$store: MAG_Store!) " +
-                "{ categorySearch: categoriesByQuery(query: \$query, store: \$store) " +
-                "{ categories { $CATEGORY_FIELDS } mainCategory: exactMatchCategory { $CATEGORY_FIELDS } } }"
+                "{ categoriesByQuery(query: \$query, store: \$store) " +
+                "{ categories { $CATEGORY_FIELDS } exactMatchCategory { $CATEGORY_FIELDS } } }"
 
         val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
     }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**
- * Query named GetLastSearchedEntries: the texts the user searched last, with their categories.
+ * Query named GetLastSearchedEntries: the texts the user searched last.
  */
 data class GetLastSearchedEntriesQuery(val userUuid: String) : Query<UserData> {
 
@@ -33,7 +33,7 @@ data class GetLastSearchedEntriesQuery(val userUuid: String) : Query<UserData> {
 
         val OPERATION_DOCUMENT: String =
             "query GetLastSearchedEntries(\$userUuid: String!) { user(userUuid: \$userUuid) " +
-                "{ searchedTexts { name: text category { $CATEGORY_FIELDS } } } }"
+                "{ searchedTexts { text } } }"
 
         val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
     }

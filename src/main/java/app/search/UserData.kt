@@ -13,7 +13,7 @@ data class UserData(val user: User) : Query.Data {
 
     data class User(val searchedTexts: List<SearchedText>?)
 
-    data class SearchedText(val name: String, val category: FulltextCategory?)
+    data class SearchedText(val name: String)
 }
 
 internal object UserDataAdapter : Adapter<UserData> {
@@ -45,17 +45,15 @@ internal object UserDataAdapter : Adapter<UserData> {
 
     private fun readSearchedText(reader: JsonReader): UserData.SearchedText {
         var name: String? = null
-        var category: FulltextCategory? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.nextName()) {
-                "name" -> name = reader.nextString()
-                "category" -> category = reader.readNullable { FulltextCategoryAdapter.read(this) }
+                "text" -> name = reader.nextString()
                 else -> reader.skipValue()
             }
         }
         reader.endObject()
-        return UserData.SearchedText(checkNotNull(name) { "name is missing" }, category)
+        return UserData.SearchedText(checkNotNull(name) { "text is missing" })
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserData) {
@@ -69,9 +67,7 @@ internal object UserDataAdapter : Adapter<UserData> {
             writer.beginArray()
             texts.forEach { text ->
                 writer.beginObject()
-                writer.name("name").value(text.name)
-                writer.name("category")
-                text.category?.let { FulltextCategoryAdapter.write(writer, it) } ?: writer.nullValue()
+                writer.name("text").value(text.name)
                 writer.endObject()
             }
             writer.endArray()

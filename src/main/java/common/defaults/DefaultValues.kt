@@ -9,5 +9,5 @@ import search.model.SuggestionsData
 object DefaultValues {
     val defaultSettings: PageInfo = PageInfo(0L, false, false, null, null, emptyList<String>())
 
-    val emptyState: SuggestionsData = SuggestionsData(emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), null)
+    val emptyState: SuggestionsData = SuggestionsData(emptyList(), emptyList(), emptyList(), emptyList(), null)
 }

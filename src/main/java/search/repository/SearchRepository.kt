@@ -29,7 +29,7 @@ interface SearchRepository {
         query: SearchQuery,
         sortType: ProductSortType,
         storeType: StoreType,
-        text: String,
+        userUuid: String?,
         page: PageRequest,
     ): Result2<Pair<PageInfo, List<ProductListItem>>>
 
@@ -39,7 +39,7 @@ interface SearchRepository {
         category: SearchItem,
         sortType: ProductSortType,
         storeType: StoreType,
-        text: String,
+        userUuid: String?,
         page: PageRequest,
     ): Result2<Pair<PageInfo, List<SearchProductPreview>>>
 

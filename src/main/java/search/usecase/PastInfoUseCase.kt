@@ -1,7 +1,7 @@
 package search.usecase
 
 import result.Result2
-import app.model2.Product
+import search.model.Product
 
 /**
  * What the search input shows before anything is typed, besides the history: the products the user

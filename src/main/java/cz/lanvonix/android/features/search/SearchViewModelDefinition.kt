@@ -3,13 +3,12 @@ package cz.lanvonix.android.features.search
 import cz.lanvonix.android.features.search.presentation.vm.SearchViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import xl.GetLatestSearchesUseCase
-import zk.ConfigRepository
-import zk.TrackSearchSubmittedUseCase
-import zk.TrackSearchViewedUseCase
+import search.usecase.HistoryUseCase
+import search.usecase.PastInfoUseCase
+import search.usecase.SuggestionsUseCase
 
 /**
- * Koin factory that ignores parametersHolder. The four dependencies are resolved from the scope in
+ * Koin factory that ignores parametersHolder. The three dependencies are resolved from the scope in
  * constructor order.
  */
 internal class SearchViewModelDefinition : Function2<Scope, ParametersHolder, SearchViewModel> {
@@ -19,9 +18,8 @@ internal class SearchViewModelDefinition : Function2<Scope, ParametersHolder, Se
         parametersHolder: ParametersHolder
     ): SearchViewModel =
         SearchViewModel(
-            scope.get<GetLatestSearchesUseCase>(),
-            scope.get<TrackSearchSubmittedUseCase>(),
-            scope.get<TrackSearchViewedUseCase>(),
-            scope.get<ConfigRepository>(),
+            scope.get<SuggestionsUseCase>(),
+            scope.get<PastInfoUseCase>(),
+            scope.get<HistoryUseCase>(),
         )
 }

@@ -94,7 +94,7 @@ class SearchRemoteSourceImpl(private val client: ApolloClient) : SearchRemoteSou
         // Every failure path shown here carries null data, so the list in a Failure is null as
         // well.
         return when (result) {
-            is Success -> Success(result.data.lastSearchedEntries)
+            is Success -> Success(result.value.lastSearchedEntries)
             is Failure -> Failure(result.error, result.data?.lastSearchedEntries)
         }
     }
@@ -153,7 +153,7 @@ class SearchRemoteSourceImpl(private val client: ApolloClient) : SearchRemoteSou
                 is Success -> {
                     // A response without the category or its filters is turned into a GeneralError
                     // naming the category id, not an empty Success.
-                    val availableFilters = result.data.category?.availableFilters
+                    val availableFilters = result.value.category?.availableFilters
                     if (availableFilters != null) {
                         Success(availableFilters)
                     } else {
@@ -194,7 +194,7 @@ class SearchRemoteSourceImpl(private val client: ApolloClient) : SearchRemoteSou
             is Success -> {
                 // Same rule as the structured variant: no category or filters becomes a
                 // GeneralError with the id.
-                val availableFilters = result.data.category?.availableFilters
+                val availableFilters = result.value.category?.availableFilters
                 if (availableFilters != null) {
                     Success(availableFilters)
                 } else {
@@ -260,7 +260,7 @@ class SearchRemoteSourceImpl(private val client: ApolloClient) : SearchRemoteSou
         }
 
         return when (result) {
-            is Success -> Success(result.data.toProductPage())
+            is Success -> Success(result.value.toProductPage())
             is Failure -> Failure(result.error, result.data?.toProductPage())
         }
     }
@@ -303,7 +303,7 @@ class SearchRemoteSourceImpl(private val client: ApolloClient) : SearchRemoteSou
         }
 
         return when (result) {
-            is Success -> Success(result.data.toProductPage())
+            is Success -> Success(result.value.toProductPage())
             is Failure -> Failure(result.error, result.data?.toProductPage())
         }
     }
@@ -353,7 +353,7 @@ class SearchRemoteSourceImpl(private val client: ApolloClient) : SearchRemoteSou
         }
 
         return when (result) {
-            is Success -> Success(result.data.toResultPage())
+            is Success -> Success(result.value.toResultPage())
             is Failure -> Failure(result.error, result.data?.toResultPage())
         }
     }

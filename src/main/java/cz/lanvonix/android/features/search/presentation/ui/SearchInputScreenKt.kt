@@ -5,6 +5,8 @@ import analytics.screen.ProductItemData
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -30,11 +32,14 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
+import cz.drasatia.lanvonix.client.android.R
 import search.model.Product
 import app.category2.CategoryPreview
 import app.search.click.CategoryClick
 import app.search.click.ProductClick
 import cz.lanvonix.android.features.search.presentation.vm.SearchViewModel
+import cz.lanvonix.android.shared.presentation.ui.compose.base.LanvonixSnackbarHost
+import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState
 import cz.lanvonix.android.shared.presentation.ui.compose.components.screen.BaseLanvonixAppBar
 import cz.lanvonix.shared.common.analytics.ga4.ProductAnalytics
 import cz.lanvonix.shared.common.analytics.ga4.SearchAnalytics
@@ -42,7 +47,10 @@ import cz.lanvonix.shared.common.analytics.ga4.SelectAnalytics
 import events.EventTracker
 import app.analytics.AnalyticsLogger
 import org.koin.androidx.compose.koinViewModel
-import searchquery.SearchQuery
+import search.model.SearchQuery
+import search2.NavigationAction
+import search2.QuerySearchAction
+import search2.TextSearchAction
 import app.theme.Dimens
 import app.theme.LanvonixTheme
 import tracking.createSuggesterCloseEvent
@@ -72,35 +80,34 @@ fun SearchInputScreen(
 
     val context = LocalContext.current
     val scaffoldState = rememberScaffoldState()
+    val snackbarHostState = remember { ThemedSnackbarHostState() }
     val keyboardController = LocalSoftwareKeyboardController.current
 
     // System back takes the same path as the app bar arrow, so the close is tracked either way.
     BackHandler { onSuggesterCloseClick(viewModel, onBackClick) }
     Scaffold(
-        modifier = androidx.compose.foundation.layout.a_2.A(
-            modifier.pointerInput(Unit) {
-                // A tap anywhere on the screen hides the soft keyboard. Nothing happens when no
-                // controller is available.
-                detectTapGestures(onTap = { keyboardController?.hide() })
-            }
-        ),
+        modifier = modifier.pointerInput(Unit) {
+            // A tap anywhere on the screen hides the soft keyboard. Nothing happens when no
+            // controller is available.
+            detectTapGestures(onTap = { keyboardController?.hide() })
+        }.fillMaxSize(),
         scaffoldState = scaffoldState,
         topBar = {
             SearchBar(
                 query = viewModel.state.query,
-                onQueryChange = { text -> viewModel.action(SearchEvent.SuggesterEvent.UpdateSearchQuery(text)) },
+                onQueryChange = { text -> viewModel.onIntent(QuerySearchAction(SearchQuery(text))) },
                 onNavigateBack = {
-                    viewModel.action(SearchEvent.SuggesterEvent.OnSearchQuery(viewModel.state.query.text))
+                    viewModel.onIntent(TextSearchAction(viewModel.state.query.text))
                 },
                 onBackClick = { onSuggesterCloseClick(viewModel, onBackClick) },
             )
         },
         snackbarHost = {
             LanvonixSnackbarHost(
-                it,
+                snackbarHostState,
             )
         },
-    ) {
+    ) { paddingValues ->
         SearchInputScreenContent(
             viewModel = viewModel,
             onScannerClick = { onSuggesterScannerCloseClick(viewModel, onScannerClick) },
@@ -111,34 +118,38 @@ fun SearchInputScreen(
                 onSuggesterCategoryClick(viewModel, currentOnNavigateToCategory, category, index)
             },
             onProducerClick = onProducerClick,
+            modifier = Modifier.padding(paddingValues),
         )
     }
     // Sent once per ViewModel instance, not on each recomposition.
     LaunchedEffect(viewModel) {
-        viewModel.action(SearchEvent.OpenScreen)
+        viewModel.onIntent(NavigationAction.Back)
     }
-    // The only caller of onSearchQuery: submitting from the search bar sends OnSearchQuery to the
-    // ViewModel, and this forwards the matching transition effect. Other effects are ignored.
+    // The only caller of onSearchQuery: a submitted query comes back from the ViewModel as a
+    // SearchQuery event, with a category when it was made in one. Other events are ignored.
     LaunchedEffect(viewModel) {
-        viewModel.effect.collect { effect ->
+        viewModel.events.collect { effect ->
             when (effect) {
-                is SearchEvent.SuggesterEvent.ScreenTransition.OnSearchQuery ->
-                    currentOnSearchQuery.value(effect.query)
-
-                is SearchEvent.SuggesterEvent.ScreenTransition.OnNavigateToCategory ->
-                    currentOnNavigateToCategory.value(effect.category, effect.searchedText)
+                is SearchQuery -> {
+                    val category = effect.category
+                    if (category == null) {
+                        currentOnSearchQuery.value(effect.text)
+                    } else {
+                        currentOnNavigateToCategory.value(category, effect.text)
+                    }
+                }
 
                 else -> Unit
             }
         }
     }
-    // Restarts whenever message changes, which cancels a snackbar still waiting or shown. A null
-    // message shows nothing. The keyboard is hidden before the snackbar appears.
-    LaunchedEffect(viewModel.state.message) {
-        val message = viewModel.state.message ?: return@LaunchedEffect
+    // Restarts whenever the error changes, which cancels a snackbar still waiting or shown. No
+    // error shows nothing. The keyboard is hidden before the snackbar appears.
+    LaunchedEffect(viewModel.state.error) {
+        viewModel.state.error ?: return@LaunchedEffect
         keyboardController?.hide()
-        scaffoldState.snackbarHostState.showSnackbar(
-            message = context.getString(message.resourceId),
+        snackbarHostState.showSnackbar(
+            message = context.getString(R.string.generic_error),
         )
     }
 }
@@ -305,14 +316,12 @@ internal fun Modifier.clickable(
     enabled: Boolean,
 ): Modifier {
     // Clipping before clickable keeps the press indication inside the rounded corners.
-    return androidx.compose.foundation.layout.a_2.u(
-        this
-            .clip(RoundedCornerShape(Dimens.CornerRadius))
-            .clickable(
-                enabled = enabled,
-                role = Role.Button,
-                onClick = onClick,
-            ),
-        Dimens.Spacing,
-    )
+    return this
+        .clip(RoundedCornerShape(Dimens.CornerRadius))
+        .clickable(
+            enabled = enabled,
+            role = Role.Button,
+            onClick = onClick,
+        )
+        .padding(Dimens.Spacing)
 }

@@ -39,6 +39,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
@@ -50,12 +51,11 @@ import androidx.navigation.navArgument
 import androidx.navigation.navDeepLink
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.analytics.Ga4ScreenData
-import category.SearchCategory
 import cz.lanvonix.android.features.search.presentation.ui.components.CategoryChipPlaceholders
 import cz.lanvonix.android.features.search.presentation.ui.components.CategoryChips
 import cz.lanvonix.android.features.search.presentation.ui.components.ProductSuggesterItem
-import cz.lanvonix.android.features.search.presentation.ui.components.SuggesterHeader
-import cz.lanvonix.android.features.search.presentation.ui.components.SuggesterItem
+import cz.lanvonix.android.features.search.presentation.ui.components.SectionTitleSuggesterItem
+import cz.lanvonix.android.features.search.presentation.ui.components.SimpleSuggesterItem
 import cz.lanvonix.android.features.search.presentation.vm.SearchResultViewModel
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHost
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState
@@ -82,6 +82,11 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
+import app.category2.CategoryPreview
+import search.model.CategoryData
+import search.model.Product
+import search.model.SearchProducer
+import search2.SearchEventType
 import search2.PastInfoState
 import search2.SuggestionsState
 import app.theme.Dimens
@@ -90,30 +95,30 @@ import app.theme.LanvonixTheme
 @Composable
 fun PastInfoPlaceholder(onScannerClick: () -> Unit, modifier: Modifier = Modifier) {
     Column(modifier = modifier) {
-        SuggesterItem(
-            Icons.Filled.QrCodeScanner,
-            Modifier.padding(top = Dimens.spacingM).fillMaxWidth().clickableItem(onScannerClick, true)
+        SimpleSuggesterItem(
+            rememberVectorPainter(Icons.Filled.QrCodeScanner),
+            Modifier.padding(top = Dimens.spacingM).fillMaxWidth().clickable(onScannerClick, true)
         ) {
             Text(stringResource(R.string.search_scanner_title))
         }
-        SuggesterHeader(
+        SectionTitleSuggesterItem(
             stringResource(R.string.search_last_search_header_title),
             Modifier.padding(vertical = Dimens.spacingS).fillMaxWidth()
         )
         // Fixed strings of different lengths give the shimmer rows uneven widths. They are not
         // meant as readable content.
         for (text in listOf("abcdef", "abc", "abcdefghijklmnop", "abcd")) {
-            SuggesterItem(
-                Icons.Filled.History,
+            SimpleSuggesterItem(
+                rememberVectorPainter(Icons.Filled.History),
                 Modifier.padding(vertical = Dimens.spacingXs)
-                    .clickableItem({}, false)
+                    .clickable({}, false)
                     .padding(start = Dimens.spacingS)
                     .shimmerPlaceholder(null)
             ) {
                 Text(text)
             }
         }
-        SuggesterHeader(
+        SectionTitleSuggesterItem(
             stringResource(R.string.search_last_visited_products_header_title),
             Modifier.padding(vertical = Dimens.spacingS).fillMaxWidth()
         )
@@ -124,7 +129,7 @@ fun PastInfoPlaceholder(onScannerClick: () -> Unit, modifier: Modifier = Modifie
                 { Text("", Modifier.fillMaxWidth().shimmerPlaceholder(null)) },
                 { Text("", Modifier.fillMaxWidth().shimmerPlaceholder(null)) },
                 null,
-                Modifier.fillMaxWidth().padding(vertical = Dimens.spacingXs).clickableItem({}, false)
+                Modifier.fillMaxWidth().padding(vertical = Dimens.spacingXs).clickable({}, false)
             )
         }
     }
@@ -134,10 +139,9 @@ fun PastInfoPlaceholder(onScannerClick: () -> Unit, modifier: Modifier = Modifie
 fun SearchPastInfoContent(
     state: PastInfoState,
     onScannerClick: () -> Unit,
-    onLastVisitedProductClick: (Long, Int) -> Unit,
-    onTopProductClick: (Long, Int) -> Unit,
-    onCategoryClick: (Long, Int) -> Unit,
-    onSearchQueryClick: (String, Int, Boolean) -> Unit,
+    onLastVisitedProductClick: (Product, Int) -> Unit,
+    onCategoryClick: (CategoryPreview, Int) -> Unit,
+    onSearchQueryClick: (String) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // Crossfade switches between the placeholder and the loaded items when isLoading changes. Only
@@ -146,16 +150,9 @@ fun SearchPastInfoContent(
         if (isLoading) {
             PastInfoPlaceholder(onScannerClick)
         } else {
-            // Arguments are positional: the category callback comes before the top product
-            // callback, unlike this function's parameter order.
-            PastInfoItems(
-                state,
-                onScannerClick,
-                onLastVisitedProductClick,
-                onCategoryClick,
-                onTopProductClick,
-                onSearchQueryClick
-            )
+            LazyColumn(modifier = Modifier.padding(horizontal = Dimens.spacingL)) {
+                pastInfoItems(state, onScannerClick, onLastVisitedProductClick, onCategoryClick, onSearchQueryClick)
+            }
         }
     }
 }
@@ -223,7 +220,7 @@ fun SearchResultContent(
     Box(modifier = modifier) {
         // The list layout comes from the first category, so it is null while categories are empty
         // or still loading.
-        val productListLayout = searchResultViewModel.state.categories.firstOrNull()?.category?.productListLayout
+        val productListLayout = searchResultViewModel.state.categories.firstOrNull()?.category?.contentPreferredLayout
         ProductListContent(
             productListState,
             productListFilterViewModel,
@@ -245,10 +242,10 @@ fun SearchResultContent(
             item {
                 CategoryList(
                     visibleCategories.isNotEmpty(),
-                    searchResultViewModel.state.isCategoryLoading,
+                    searchResultViewModel.state.isLoading,
                     visibleCategories,
                     onCategoryClick,
-                    searchResultViewModel::onShowAllCategoriesClick
+                    { searchResultViewModel.onIntent(SearchEventType.Submit) }
                 )
             }
         }
@@ -306,7 +303,7 @@ fun SearchResultScreen(
     // Runs again each time the screen re-enters composition. Categories are requested before
     // products, but both calls only start loading in their view models.
     LaunchedEffect(Unit) {
-        searchResultViewModel.loadCategories()
+        searchResultViewModel.onIntent(SearchEventType.Dismiss)
         productListFilterViewModel.loadProducts()
     }
     Scaffold(
@@ -336,10 +333,10 @@ fun SearchResultScreen(
 fun SearchSuggestionsContent(
     state: SuggestionsState,
     onScannerClick: () -> Unit,
-    onCategoryClick: (Long, Int) -> Unit,
+    onCategoryClick: (CategoryPreview, Int) -> Unit,
     onSearchQueryClick: (String, Int) -> Unit,
-    onProductClick: (Long, Int) -> Unit,
-    onProducerClick: (Long, Int) -> Unit,
+    onProductClick: (Product, Int) -> Unit,
+    onProducerClick: (SearchProducer, Int) -> Unit,
     modifier: Modifier = Modifier
 ) {
     LazyColumn(modifier = modifier.padding(horizontal = Dimens.spacingL)) {
@@ -358,7 +355,7 @@ fun SearchSuggestionsContent(
 fun CategoryList(
     visible: Boolean,
     loading: Boolean,
-    categories: ImmutableList<SearchCategory>,
+    categories: ImmutableList<CategoryData>,
     onCategoryClick: (Long, Int) -> Unit,
     onShowAllClick: () -> Unit,
     modifier: Modifier = Modifier
@@ -408,7 +405,7 @@ fun SearchResultEmptyScreen(onActionClick: () -> Unit, modifier: Modifier = Modi
 @Composable
 fun SearchSuggestionsPlaceholder(modifier: Modifier = Modifier) {
     Column(modifier = modifier) {
-        SuggesterHeader(
+        SectionTitleSuggesterItem(
             stringResource(R.string.search_categories_header_title),
             Modifier.padding(vertical = Dimens.spacingS).fillMaxWidth()
         )
@@ -418,23 +415,23 @@ fun SearchSuggestionsPlaceholder(modifier: Modifier = Modifier) {
         ) {
             CategoryChipPlaceholders()
         }
-        SuggesterHeader(
+        SectionTitleSuggesterItem(
             stringResource(R.string.search_most_searched_header_title),
             Modifier.padding(vertical = Dimens.spacingS).fillMaxWidth()
         )
         // Six placeholder rows of different widths stand in for most-searched queries.
         for (text in listOf("abcdef", "abc", "abcdefghijklmnop", "abcd", "abcdefghijklmp", "ab")) {
-            SuggesterItem(
-                Icons.Filled.History,
+            SimpleSuggesterItem(
+                rememberVectorPainter(Icons.Filled.History),
                 Modifier.padding(vertical = Dimens.spacingXs)
-                    .clickableItem({}, false)
+                    .clickable({}, false)
                     .padding(start = Dimens.spacingS)
                     .shimmerPlaceholder(null)
             ) {
                 Text(text)
             }
         }
-        SuggesterHeader(
+        SectionTitleSuggesterItem(
             stringResource(R.string.search_products_header_title),
             Modifier.padding(vertical = Dimens.spacingS).fillMaxWidth()
         )
@@ -445,7 +442,7 @@ fun SearchSuggestionsPlaceholder(modifier: Modifier = Modifier) {
                 { Text("", Modifier.fillMaxWidth().shimmerPlaceholder(null)) },
                 { Text("", Modifier.fillMaxWidth().shimmerPlaceholder(null)) },
                 null,
-                Modifier.fillMaxWidth().padding(vertical = Dimens.spacingXs).clickableItem({}, false)
+                Modifier.fillMaxWidth().padding(vertical = Dimens.spacingXs).clickable({}, false)
             )
         }
     }
@@ -480,7 +477,7 @@ fun NavGraphBuilder.searchFeatureScreens(
     // pass the query.
     val onResultCategoryClick: (Long) -> Unit = { categoryId -> onCategoryClick(categoryId, null) }
     composable(
-        route = SearchResultDestination.route,
+        route = SearchDestination.Result.routeDefinition,
         arguments = listOf(navArgument("searchedText") { type = NavType.StringType })
     ) { backStackEntry ->
         val query = backStackEntry.arguments?.getString("searchedText").orEmpty()

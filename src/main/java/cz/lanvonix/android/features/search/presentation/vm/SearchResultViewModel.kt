@@ -1,14 +1,11 @@
 package cz.lanvonix.android.features.search.presentation.vm
 
-import app.error.ErrorHandler
-import app.filter.action.Action2
-import app.filter.action.ActionException
-import app.result.Failure
-import app.result.Success
+import app.error.ThrowableError
+import co.touchlab.kermit.Logger
+import result.Failure
+import result.Success
 import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.InternalCoroutinesApi
-import kotlinx.coroutines.handleCoroutineException
 import kotlinx.coroutines.withContext
 import search.usecase.CategoriesParams
 import search.usecase.FetchCategoriesUseCase
@@ -24,15 +21,11 @@ import kotlin.coroutines.cancellation.CancellationException
 class SearchResultViewModel(
     query: String,
     private val fetchCategoriesUseCase: FetchCategoriesUseCase,
-) : BaseIntentViewModel<SearchResultState>(SearchResultState(query, emptyList(), false, false, null)) {
+) : BaseIntentViewModel<SearchResultState, SearchEvent>(SearchResultState(query, emptyList(), false, false, null)) {
 
     private var initialLoad = true
 
-    override suspend fun handleIntent(action: Action2) {
-        applyIntent(action as SearchEvent)
-    }
-
-    private suspend fun applyIntent(action: SearchEvent) {
+    override suspend fun applyIntent(action: SearchEvent) {
         when (action) {
             SearchEventType.Dismiss -> {
                 // Only the first Dismiss fetches categories. Later ones change nothing.
@@ -51,7 +44,11 @@ class SearchResultViewModel(
         }
     }
 
-    @OptIn(InternalCoroutinesApi::class)
+    /** Called by the screen once it has shown the error. */
+    fun onErrorShown() {
+        updateState(getState().copy(error = null))
+    }
+
     private suspend fun fetchCategories() {
         // Clears the previous error so a stale failure is not shown during the new load.
         updateState(getState().copy(isLoading = true, error = null))
@@ -62,14 +59,14 @@ class SearchResultViewModel(
                 // Cancellation is rethrown so the coroutine still stops instead of being reported
                 // as a Failure.
                 if (e is CancellationException) throw e
-                handleCoroutineException(ErrorHandler, e)
+                Logger.e(throwable = e) { "Loading search categories failed" }
                 // Any other exception is reported and wrapped as a Failure, so the branch below
                 // handles it like a use case failure.
-                Failure(ActionException(1, e), null)
+                Failure(ThrowableError(null, e), null)
             }
         }) {
             is Failure -> updateState(getState().copy(error = response.error))
-            is Success -> updateState(getState().copy(categories = response.data.categories))
+            is Success -> updateState(getState().copy(categories = response.value.categories))
         }
         // Runs after either outcome, as a separate update. Observers can briefly see the new data
         // or error while isLoading is still true.

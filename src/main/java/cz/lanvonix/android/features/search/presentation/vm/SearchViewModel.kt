@@ -1,26 +1,21 @@
 package cz.lanvonix.android.features.search.presentation.vm
 
 import androidx.lifecycle.viewModelScope
-import app.error.ErrorHandler
-import app.filter.action.Action2
-import app.filter.action.ActionException
-import app.result.Failure
-import app.result.Success
+import app.error.ThrowableError
+import co.touchlab.kermit.Logger
+import result.Failure
+import result.Success
 import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.handleCoroutineException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import search.model.SearchQuery
 import search.model.SuggestionsData
-import search.repository.SearchRepository
 import search.usecase.HistoryUseCase
 import search.usecase.PastInfoUseCase
 import search.usecase.SuggestionsUseCase
@@ -41,27 +36,21 @@ import kotlin.coroutines.coroutineContext
  * longer than two characters.
  */
 class SearchViewModel(
-    private val searchRepository: SearchRepository,
     private val suggestionUseCase: SuggestionsUseCase,
     private val pastInfoUseCase: PastInfoUseCase,
     private val historyUseCase: HistoryUseCase
-) : BaseIntentViewModel<SearchState>(SearchDefaults.INITIAL_STATE) {
+) : BaseIntentViewModel<SearchState, SearchAction>(SearchDefaults.INITIAL_STATE) {
 
     private var pastInfo: PastInfoState? = null
     private var debounceJob: Job? = null
     private var pastInfoJob: Job? = null
-    /**
-     * Has no replay or buffer. emit waits for current collectors, and a query emitted with no
-     * collector is dropped.
-     */
-    private val queryEvents = MutableSharedFlow<SearchQuery>()
     private var initialLoad = true
 
-    override suspend fun handleIntent(action: Action2) {
-        applyIntent(action as SearchAction<*>)
-    }
-
-    private suspend fun applyIntent(action: SearchAction<*>) {
+    /**
+     * A submitted query goes out as a SearchQuery event; the screen collects it and opens the
+     * results.
+     */
+    override suspend fun applyIntent(action: SearchAction) {
         when (action) {
             NavigationAction.Back -> {
                 // Past info loads only for a blank query. Only the first such load shows the
@@ -130,16 +119,16 @@ class SearchViewModel(
                 coroutineScope {
                     // The history write runs alongside the emit, and coroutineScope waits for
                     // both.
-                    launch { searchRepository.addToHistory(query) }
-                    queryEvents.emit(SearchQuery(query, category))
+                    launch { historyUseCase.add(query) }
+                    sendEvent(SearchQuery(query, category))
                 }
             }
             is TextSearchAction -> {
                 val query = action.query
                 if (query.isNotBlank())
                     coroutineScope {
-                        launch { searchRepository.addToHistory(query) }
-                        queryEvents.emit(SearchQuery(query, null))
+                        launch { historyUseCase.add(query) }
+                        sendEvent(SearchQuery(query, null))
                     }
             }
             else -> {}
@@ -165,22 +154,23 @@ class SearchViewModel(
             updateState(getState().copyLoadingAndError(loading = true))
         }
 
-        // The three requests run concurrently. An exception in one cancels the others.
-        val (vpProductsResponse, vpShopsResponse, pastCategoriesResponse) = coroutineScope {
+        // The two requests run concurrently. An exception in one cancels the other.
+        val (vpProductsResponse, historyResponse) = coroutineScope {
             val vpProducts = async { pastInfoUseCase.visitedProducts() }
-            val vpShops = async { pastInfoUseCase.visitedShops() }
-            val pastCategories = async { historyUseCase() }
-            Triple(vpProducts.await(), vpShops.await(), pastCategories.await())
+            val history = async { historyUseCase() }
+            Pair(vpProducts.await(), history.await())
         }
-        if (vpProductsResponse is Success && vpShopsResponse is Success && pastCategoriesResponse is Success) {
+        if (vpProductsResponse is Success && historyResponse is Success) {
+            // The categories of past searches stand as the top categories; this version has no
+            // source of top products.
             val pastInfoState = PastInfoState(
                 getState().query,
                 false,
                 null,
-                vpShopsResponse.data,
-                vpProductsResponse.data,
-                pastCategoriesResponse.data.categories,
-                pastCategoriesResponse.data.products
+                historyResponse.value,
+                vpProductsResponse.value,
+                historyResponse.value.mapNotNull { it.exactMatchCategory }.distinct(),
+                emptyList()
             )
 
             // Skips a redundant update. The cache feeds the fall-back to past info on short
@@ -190,17 +180,14 @@ class SearchViewModel(
                 pastInfo = pastInfoState
             }
         } else if (vpProductsResponse is Failure) {
-            // Failures are checked in order: products, then shops, then categories. The error
-            // state starts from INITIAL_STATE, not from the current state.
+            // Failures are checked in order: products, then history. The error state starts from
+            // INITIAL_STATE, not from the current state.
             updateState(SearchDefaults.INITIAL_STATE.copyLoadingAndError(error = vpProductsResponse.error))
-        } else if (vpShopsResponse is Failure) {
-            updateState(SearchDefaults.INITIAL_STATE.copyLoadingAndError(error = vpShopsResponse.error))
-        } else if (pastCategoriesResponse is Failure) {
-            updateState(SearchDefaults.INITIAL_STATE.copyLoadingAndError(error = pastCategoriesResponse.error))
+        } else if (historyResponse is Failure) {
+            updateState(SearchDefaults.INITIAL_STATE.copyLoadingAndError(error = historyResponse.error))
         }
     }
 
-    @OptIn(InternalCoroutinesApi::class)
     private suspend fun loadSuggestions() {
         // Shares pastInfoJob with past-info loads, so each kind of load cancels the other.
         pastInfoJob?.cancel()
@@ -217,8 +204,8 @@ class SearchViewModel(
             } catch (e: Exception) {
                 // Rethrown so the superseded load really stops.
                 if (e is CancellationException) throw e
-                handleCoroutineException(ErrorHandler, e)
-                Failure(ActionException(1, e), null)
+                Logger.e(throwable = e) { "Loading search suggestions failed" }
+                Failure(ThrowableError(null, e), null)
             }
         }) {
             is Failure -> updateState(getState().copyLoadingAndError(loading = false, error = response.error))
@@ -226,7 +213,7 @@ class SearchViewModel(
                 query = getState().query,
                 isLoading = false,
                 error = null,
-                suggestionsData = response.data
+                suggestionsData = response.value
             ))
         }
     }

@@ -31,7 +31,7 @@ import search.repository.SearchRepository
 import search.CategoryFilters
 import search.model.CategorySearchData
 import search.CategorySearchItem
-import search.FoundCategory
+import search.model.CategoryData
 import search.model.LastSearchedEntryData
 import search.model.ProductListItem
 import search.model.SearchItem
@@ -88,14 +88,14 @@ class SearchRepositoryImpl(
         }
 
         val result: Result2<CategoryFilters> = when (response) {
-            is Success -> Success(mapFilterSet(response.data, type))
+            is Success -> Success(mapFilterSet(response.value, type))
             is Failure -> Failure(response.error, response.data?.let { mapFilterSet(it, type) })
         }
 
         // Only full successes are cached, so a failure, even one with partial data, is fetched
         // again on the next call.
         if (result is Success) {
-            val catalogSearchFilter = result.data
+            val catalogSearchFilter = result.value
             // The cache holds at most 10 filter sets; the oldest one is evicted first.
             if (cache.filters.size >= 10) {
                 // This picks the first entry in iteration order, which is the oldest only if the
@@ -114,7 +114,7 @@ class SearchRepositoryImpl(
     ): Result2<CategorySearchData> {
         val result: Result2<CategorySearchData> =
                 when (val response = searchInfrastructure.getFulltextSearchCategories(type.toMagStore(), text)) {
-                    is Success -> Success(response.data.categorySearch.toCategorySearchData())
+                    is Success -> Success(response.value.categorySearch.toCategorySearchData())
                     is Failure -> Failure(
                             response.error,
                             response.data?.let { it.categorySearch.toCategorySearchData() }
@@ -134,13 +134,13 @@ class SearchRepositoryImpl(
             query: SearchQuery,
             sortType: ProductSortType,
             storeType: StoreType,
-            text: String,
+            userUuid: String?,
             page: PageRequest
     ): Result2<Pair<PageInfo, List<ProductListItem>>> {
         val result: Result2<Pair<PageInfo, List<ProductListItem>>> =
-                when (val response = searchInfrastructure.fetchProducts(query, sortType, storeType, text, page)) {
+                when (val response = searchInfrastructure.fetchProducts(query, sortType, storeType, userUuid, page)) {
                     is Success -> {
-                        val (pageInfo, data) = response.data
+                        val (pageInfo, data) = response.value
                         Success(mapFulltextProducts(pageInfo, data))
                     }
                     is Failure -> {
@@ -164,17 +164,16 @@ class SearchRepositoryImpl(
 
     /**
      * A success whose searchedTexts is null throws IllegalStateException instead of returning a
-     * Failure. A failure drops any partial data. A suggestion whose category cannot be mapped gets a
-     * null category.
+     * Failure. A failure drops any partial data. Past searches carry no category.
      */
     override suspend fun getLastSearchedEntries(userUuid: String): Result2<List<LastSearchedEntryData>> =
             when (val response = searchInfrastructure.getLastSearchedEntries(userUuid)) {
                 is Success -> {
-                    (response.data.user.searchedTexts
+                    (response.value.user.searchedTexts
                             ?: throw IllegalStateException("The searchedTexts was null when getting last " +
                             "searched entries but no error was present in the response.")).map { suggestion ->
                         LastSearchedEntryData(
-                                suggestion.category?.let { toCategoryItem(it) },
+                                null,
                                 suggestion.name
                         )
                     }
@@ -187,7 +186,7 @@ class SearchRepositoryImpl(
             category: SearchItem,
             sortType: ProductSortType,
             storeType: StoreType,
-            text: String,
+            userUuid: String?,
             page: PageRequest
     ): Result2<Pair<PageInfo, List<SearchProductPreview>>> {
         val response = when (category) {
@@ -196,7 +195,7 @@ class SearchRepositoryImpl(
                         category,
                         sortType,
                         storeType,
-                        text,
+                        userUuid,
                         page
                 )
             }
@@ -205,7 +204,7 @@ class SearchRepositoryImpl(
                         category,
                         sortType,
                         storeType,
-                        text,
+                        userUuid,
                         page
                 )
             }
@@ -213,7 +212,7 @@ class SearchRepositoryImpl(
 
         val result: Result2<Pair<PageInfo, List<SearchProductPreview>>> = when (response) {
             is Success -> {
-                val (pageInfo, data) = response.data
+                val (pageInfo, data) = response.value
                 Success(mapCategoryProducts(pageInfo, data))
             }
             is Failure -> {
@@ -226,7 +225,7 @@ class SearchRepositoryImpl(
             }
         }
 
-        (result as? Success)?.data?.second?.let { products ->
+        (result as? Success)?.value?.second?.let { products ->
             val favorites = products.map { mapToReducedProduct(it) }
 
             userController.emitNewFavorites(favorites)
@@ -242,7 +241,7 @@ class SearchRepositoryImpl(
     override suspend fun getSearchSuggestions(type: StoreType, text: String): Result2<SuggestionsData> {
         val result: Result2<SuggestionsData> =
                 when (val response = searchInfrastructure.getSearchSuggestions(type.toMagStore(), text)) {
-                    is Success -> Success(response.data.toSuggestionsData())
+                    is Success -> Success(response.value.toSuggestionsData())
                     is Failure -> Failure(response.error, response.data?.toSuggestionsData())
                 }
 
@@ -270,7 +269,7 @@ class SearchRepositoryImpl(
                                 is UnknownCategory -> null
                             }
                             // A missing count stays null rather than becoming zero.
-                            FoundCategory(categoryItem, count?.toLong())
+                            CategoryData(categoryItem, count?.toLong())
                         }
                     },
                     mainCategory?.let { toCategoryItem(it) }

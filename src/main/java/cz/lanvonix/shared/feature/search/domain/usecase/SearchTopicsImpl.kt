@@ -1,16 +1,17 @@
 package cz.lanvonix.shared.feature.search.domain.usecase
 
-import app.model2.Product
 import app.review.model.PageRequest
 import lastvisitedproducts.GetLastVisitedProductsParams
 import lastvisitedproducts.GetLastVisitedProductsUseCase
 import result.Failure
 import result.Result2
 import result.Success
+import search.model.Product
 import search.usecase.PastInfoUseCase
 
 /**
- * The search input lists the last visited products, at most [VISITED_PRODUCTS_COUNT] of them.
+ * The search input lists the last visited products, at most [VISITED_PRODUCTS_COUNT] of them, as
+ * the suggester shows products.
  */
 class SearchTopicsImpl(
     private val getLastVisitedProducts: GetLastVisitedProductsUseCase,
@@ -19,11 +20,11 @@ class SearchTopicsImpl(
     override suspend fun visitedProducts(): Result2<List<Product>> =
         when (
             val result = getLastVisitedProducts.execute(
-                GetLastVisitedProductsParams(PageRequest(first = VISITED_PRODUCTS_COUNT))
+                GetLastVisitedProductsParams(PageRequest(null, null, VISITED_PRODUCTS_COUNT, null, 0))
             )
         ) {
-            is Success -> Success(result.data.products)
-            is Failure -> Failure(result.error, result.data?.products)
+            is Success -> Success(result.value.products.map { it.toSearchProduct() })
+            is Failure -> Failure(result.error, result.data?.products?.map { it.toSearchProduct() })
         }
 
     private companion object {

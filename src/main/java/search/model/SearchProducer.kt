@@ -1,0 +1,6 @@
+package search.model
+
+data class SearchProducer(
+    val uuid: String,
+    val name: String,
+)
