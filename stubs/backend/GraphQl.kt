@@ -60,8 +60,6 @@ class GraphQl(private val catalog: Catalog, private val shapes: Shapes) {
         "GetCategories" to ::categories,
         "GetCategoryFilters" to ::categoryFilters,
         "GetCategoryFiltersFromString" to ::categoryFilters,
-        "GetHomepage" to ::home,
-        "Home" to ::home,
         "HomeQuery" to { vars -> homeQuery(catalog, shapes, vars) },
         // Product detail
         "GetProduct" to ::product,
@@ -339,22 +337,6 @@ class GraphQl(private val catalog: Catalog, private val shapes: Shapes) {
                     "priceDrop" to obj("active" to false, "count" to products.count { it.discountPercent != null }),
                 ),
             ),
-        )
-    }
-
-    /** Home: root categories, best sellers and the last visits of the named user or else of the device's user. */
-    private fun home(vars: Vars): Map<String, Any?> {
-        val user = catalog.knownUser(vars.string("userUuid", "id")) ?: catalog.knownUser(catalog.lastUserUuid)
-        fun preview(product: Product) = JsonObject(
-            productJson(product, vars) + mapOf(
-                "priceMinFormatted" to toJson(formatPrice(product.priceMin)),
-                "reviewsCount" to toJson(product.reviews.size),
-            ),
-        )
-        return mapOf(
-            "rootCategories" to catalog.rootCategories().map { shapes.category(it, withChildren = true) },
-            "homeScreenProducts" to catalog.bestSellers().map { preview(it) },
-            "lastVisitedProducts" to user?.visited.orEmpty().mapNotNull { catalog.product(it.productId) }.map { preview(it) },
         )
     }
 
