@@ -12,6 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +29,20 @@ internal fun assumeKtorCanLog() = assumeTrue(
     "Ktor needs org.slf4j:slf4j-api on the class path",
     runCatching { Class.forName("org.slf4j.LoggerFactory") }.isSuccess,
 )
+
+/**
+ * The Koin of the app's Application when it has started one, else the shared module list started
+ * as the Application does, with the Android sign-in provider that is not joined yet.
+ */
+internal fun appKoin(): Koin {
+    val koin = GlobalContext.getOrNull()
+        ?: return KoinStarter.startKoin {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(notJoinedPlatformModule)
+        }.koin
+    if (koin.getOrNull<LoginProvider>() == null) loadKoinModules(notJoinedPlatformModule)
+    return koin
+}
 
 /** The Android sign-in provider joins with the login screen; until then the platform binding is given here. */
 internal val notJoinedPlatformModule = module {
@@ -49,12 +66,10 @@ class CoreKoinGraphTest {
     @Test
     fun everyCoreDefinitionCanBeCreated() {
         assumeKtorCanLog()
-        val koin = KoinStarter.startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(notJoinedPlatformModule)
-        }.koin
+        val koin = appKoin()
 
-        val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
+        val coreModules = AppModules.modules + PlatformDiModule.module
+        val definitions = coreModules.flatMap { module -> module.mappings.values.map { it.beanDefinition } }.distinct()
         val failures = definitions.mapNotNull { definition ->
             runCatching { koin.get<Any>(definition.primaryType, definition.qualifier) }
                 .exceptionOrNull()?.let { "${definition.primaryType.simpleName} ${definition.qualifier ?: ""}: $it" }

@@ -1,9 +1,8 @@
 package cz.lanvonix.shared.feature.auth
 
 import backend.BackendStandIn
-import cz.lanvonix.shared.KoinStarter
 import cz.lanvonix.shared.di.assumeKtorCanLog
-import cz.lanvonix.shared.di.notJoinedPlatformModule
+import cz.lanvonix.shared.di.appKoin
 import cz.lanvonix.shared.feature.auth.infrastructure.model.OpenIdAuthData
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
 import kotlinx.coroutines.runBlocking
@@ -15,11 +14,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import repository.AuthRepository
 import result.Result
 import session.SessionStorage
@@ -34,10 +31,7 @@ class AuthRepositoryAgainstStandInTest {
     fun setUp() {
         assumeKtorCanLog()
         standIn = BackendStandIn.start()
-        koin = KoinStarter.startKoin {
-            androidContext(RuntimeEnvironment.getApplication())
-            modules(notJoinedPlatformModule)
-        }.koin
+        koin = appKoin()
     }
 
     @After
