@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import cz.lanvonix.android.shared.presentation.ui.compose.components.button.PrimaryButton
+import cz.lanvonix.android.shared.presentation.ui.compose.components.button.LanvonixPrimaryButton as PrimaryButton
 import cz.lanvonix.android.shared.presentation.ui.compose.components.verticalSpacer
 import cz.lanvonix.android.shared.presentation.util.AnalyticsScreenEffect
 import cz.lanvonix.shared.common.analytics.ga4.ErrorScreenView
