@@ -1,13 +1,11 @@
 package cz.lanvonix.shared.feature.search.data.repository
 
 import app.search.AttributeCategory
-import api.FulltextCategories
+import app.search.FulltextCategories
 import app.search.RedirectCategory
 import app.search.RegularCategory
 import app.search.UnknownCategory
 import caching.SearchCache
-import catalog.ContentState
-import catalog.CountedContentState
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
 import cz.lanvonix.shared.feature.search.domain.model.ProductSortType
 import common.defaults.DefaultValues
@@ -20,29 +18,28 @@ import mapper.mapToDisplayableProductListItem
 import mapper.toCategoryItem
 import mapper.toSuggestionsData
 import memory.SearchCacheImpl
-import order.OrderDeadline
-import outcome.Failure
-import outcome.Result2
-import outcome.Success
+import result.Failure
+import result.Result2
+import result.Success
 import app.review.model.PageInfo
 import app.review.model.PageRequest
 import preview.mapToReducedProduct
 import preview.mapToReducedRecentlyViewedProduct
 import preview.mapToSearchProductPreview
 import recent.RecentlyViewedSource
-import repository.SearchRepository
+import search.repository.SearchRepository
 import search.CategoryFilters
 import search.model.CategorySearchData
 import search.CategorySearchItem
-import search.FoundCategory
+import search.model.CategoryData
 import search.model.LastSearchedEntryData
 import search.model.ProductListItem
 import search.model.SearchItem
 import search.model.SearchProductPreview
-import search.SearchQuery
+import search.model.SearchQuery
 import search.model.SuggestionsData
 import search.TextSearchItem
-import source.SearchRemoteSource
+import searchremote.SearchRemoteSource
 import store.toMagStore
 
 class SearchRepositoryImpl(
@@ -56,11 +53,10 @@ class SearchRepositoryImpl(
      * Partial data on a failure becomes Unit, so callers can still tell that some data came back.
      */
     override suspend fun addLastSearchedEntry(
-            text: String,
-            type: String,
-            entry: OrderDeadline
+            userUuid: String,
+            searchedText: String
     ): Result2<Unit> =
-            when (val response = searchInfrastructure.addLastSearchedEntry(text, type, entry)) {
+            when (val response = searchInfrastructure.addLastSearchedEntry(userUuid, searchedText, null)) {
                 is Success -> Success(Unit)
                 is Failure -> Failure(response.error, response.data?.let { Unit })
             }
@@ -138,11 +134,11 @@ class SearchRepositoryImpl(
             query: SearchQuery,
             sortType: ProductSortType,
             storeType: StoreType,
-            text: String,
+            userUuid: String?,
             page: PageRequest
     ): Result2<Pair<PageInfo, List<ProductListItem>>> {
         val result: Result2<Pair<PageInfo, List<ProductListItem>>> =
-                when (val response = searchInfrastructure.fetchProducts(query, sortType, storeType, text, page)) {
+                when (val response = searchInfrastructure.fetchProducts(query, sortType, storeType, userUuid, page)) {
                     is Success -> {
                         val (pageInfo, data) = response.value
                         Success(mapFulltextProducts(pageInfo, data))
@@ -168,17 +164,16 @@ class SearchRepositoryImpl(
 
     /**
      * A success whose searchedTexts is null throws IllegalStateException instead of returning a
-     * Failure. A failure drops any partial data. A suggestion whose category is not a ContentState
-     * gets a null category.
+     * Failure. A failure drops any partial data. Past searches carry no category.
      */
-    override suspend fun getLastSearchedEntries(text: String): Result2<List<LastSearchedEntryData>> =
-            when (val response = searchInfrastructure.getLastSearchedEntries(text)) {
+    override suspend fun getLastSearchedEntries(userUuid: String): Result2<List<LastSearchedEntryData>> =
+            when (val response = searchInfrastructure.getLastSearchedEntries(userUuid)) {
                 is Success -> {
                     (response.value.user.searchedTexts
                             ?: throw IllegalStateException("The searchedTexts was null when getting last " +
                             "searched entries but no error was present in the response.")).map { suggestion ->
                         LastSearchedEntryData(
-                                (suggestion.category as? ContentState)?.let { toCategoryItem(it) },
+                                null,
                                 suggestion.name
                         )
                     }
@@ -191,7 +186,7 @@ class SearchRepositoryImpl(
             category: SearchItem,
             sortType: ProductSortType,
             storeType: StoreType,
-            text: String,
+            userUuid: String?,
             page: PageRequest
     ): Result2<Pair<PageInfo, List<SearchProductPreview>>> {
         val response = when (category) {
@@ -200,7 +195,7 @@ class SearchRepositoryImpl(
                         category,
                         sortType,
                         storeType,
-                        text,
+                        userUuid,
                         page
                 )
             }
@@ -209,7 +204,7 @@ class SearchRepositoryImpl(
                         category,
                         sortType,
                         storeType,
-                        text,
+                        userUuid,
                         page
                 )
             }
@@ -259,28 +254,25 @@ class SearchRepositoryImpl(
     }
 
     /**
-     * Categories that are not a ContentState are dropped. A main category that is not a
-     * ContentState becomes null.
+     * Categories that toCategoryItem cannot map are dropped. A main category it cannot map becomes
+     * null.
      */
     private fun FulltextCategories.toCategorySearchData(): CategorySearchData =
             CategorySearchData(
                     categories.mapNotNull { category ->
-                        (category as? ContentState)?.let { contentState ->
-                            val categoryItem = toCategoryItem(contentState)
-                            // A RegularCategory reads its count from the content state, and only
-                            // when that is a CountedContentState. An UnknownCategory never has a
-                            // count.
+                        toCategoryItem(category)?.let { categoryItem ->
+                            // An UnknownCategory never has a count.
                             val count = when (category) {
-                                is RegularCategory -> (contentState as? CountedContentState)?.count
+                                is RegularCategory -> category.count
                                 is AttributeCategory -> category.count
                                 is RedirectCategory -> category.count
                                 is UnknownCategory -> null
                             }
                             // A missing count stays null rather than becoming zero.
-                            FoundCategory(categoryItem, count?.toLong())
+                            CategoryData(categoryItem, count?.toLong())
                         }
                     },
-                    (mainCategory as? ContentState)?.let { toCategoryItem(it) }
+                    mainCategory?.let { toCategoryItem(it) }
             )
 
     private fun mapFulltextProducts(
