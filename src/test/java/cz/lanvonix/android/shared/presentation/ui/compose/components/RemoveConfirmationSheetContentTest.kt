@@ -21,8 +21,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
+// A plain Application: this test draws one component and needs none of the app's wiring.
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class RemoveConfirmationSheetContentTest {
 
     private class Drawn(val texts: List<String>, val removeColor: Color, val isLight: Boolean)
