@@ -1,21 +1,21 @@
 package cz.lanvonix.android.features.home.presentation.ui
 
-import app.category2.CategoryPreview
+import cz.lanvonix.android.features.home.presentation.model.HomeCategory
 import cz.lanvonix.android.features.home.presentation.vm.HomeViewModel
-import model.ScreenEvent
+import cz.lanvonix.android.features.home.presentation.vm.HomeIntent
 
 /**
- * Category click handler that reports [ScreenEvent.OpenHome] and then passes the category on.
+ * Category click handler that reports [HomeIntent.OpenHome] and then passes the category on.
  */
 internal class HomeNavigationCategoryClick(
     private val viewModel: HomeViewModel,
-    private val onCategoryClick: (CategoryPreview) -> Unit,
-) : Function1<CategoryPreview, Unit> {
+    private val onCategoryClick: (HomeCategory) -> Unit,
+) : Function1<HomeCategory, Unit> {
 
-    override fun invoke(category: CategoryPreview) {
+    override fun invoke(category: HomeCategory) {
         // The event goes first, before the callback can navigate away. The category is passed
         // through unchanged.
-        viewModel.onEvent(ScreenEvent.OpenHome)
+        viewModel.onEvent(HomeIntent.OpenHome)
         onCategoryClick(category)
     }
 }

@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
-import app.category2.CategoryPreview
+import cz.lanvonix.android.features.home.presentation.model.HomeCategory
 import cz.lanvonix.android.features.home.presentation.vm.HomeViewModel
-import model.Product
+import graphql.HomeQuery.Product
 import org.koin.androidx.compose.koinViewModel
 
 /**
@@ -17,7 +17,7 @@ internal class HomeNavigationComposable(
     private val onBack: () -> Unit,
     private val onSearch: () -> Unit,
     private val onScan: () -> Unit,
-    private val onCategoryClick: (CategoryPreview) -> Unit,
+    private val onCategoryClick: (HomeCategory) -> Unit,
     private val onProductClick: (Product) -> Unit,
 ) {
 

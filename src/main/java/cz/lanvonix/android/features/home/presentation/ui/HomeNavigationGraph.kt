@@ -3,9 +3,9 @@ package cz.lanvonix.android.features.home.presentation.ui
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navDeepLink
-import app.category2.CategoryPreview
+import cz.lanvonix.android.features.home.presentation.model.HomeCategory
 import destination.HomeDestination
-import model.Product
+import graphql.HomeQuery.Product
 
 /**
  * Adds the "Home" destination to the navigation graph.
@@ -14,7 +14,7 @@ internal class HomeNavigationGraph(
     private val onBack: () -> Unit,
     private val onSearch: () -> Unit,
     private val onScan: () -> Unit,
-    private val onCategoryClick: (CategoryPreview) -> Unit,
+    private val onCategoryClick: (HomeCategory) -> Unit,
     private val onProductClick: (Product) -> Unit,
 ) : Function1<NavGraphBuilder, Unit> {
     override fun invoke(graph: NavGraphBuilder) {

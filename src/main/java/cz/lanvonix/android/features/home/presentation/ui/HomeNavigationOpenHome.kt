@@ -1,10 +1,10 @@
 package cz.lanvonix.android.features.home.presentation.ui
 
 import cz.lanvonix.android.features.home.presentation.vm.HomeViewModel
-import model.ScreenEvent
+import cz.lanvonix.android.features.home.presentation.vm.HomeIntent
 
 /**
- * Click handler that reports [ScreenEvent.OpenHome] and then runs [action].
+ * Click handler that reports [HomeIntent.OpenHome] and then runs [action].
  */
 internal class HomeNavigationOpenHome(
     private val viewModel: HomeViewModel,
@@ -13,7 +13,7 @@ internal class HomeNavigationOpenHome(
     override fun invoke() {
         // The event is reported before the action runs, so it comes before anything the action
         // does.
-        viewModel.onEvent(ScreenEvent.OpenHome)
+        viewModel.onEvent(HomeIntent.OpenHome)
         action()
     }
 }

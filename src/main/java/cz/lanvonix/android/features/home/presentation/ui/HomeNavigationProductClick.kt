@@ -1,11 +1,11 @@
 package cz.lanvonix.android.features.home.presentation.ui
 
 import cz.lanvonix.android.features.home.presentation.vm.HomeViewModel
-import model.Product
-import model.ScreenEvent
+import graphql.HomeQuery.Product
+import cz.lanvonix.android.features.home.presentation.vm.HomeIntent
 
 /**
- * Product click handler that reports [ScreenEvent.OpenHome] and then passes the product on.
+ * Product click handler that reports [HomeIntent.OpenHome] and then passes the product on.
  */
 internal class HomeNavigationProductClick(
     private val viewModel: HomeViewModel,
@@ -15,7 +15,7 @@ internal class HomeNavigationProductClick(
     override fun invoke(product: Product) {
         // The event goes first, then the unchanged product is forwarded, the same order as the
         // other Home handlers.
-        viewModel.onEvent(ScreenEvent.OpenHome)
+        viewModel.onEvent(HomeIntent.OpenHome)
         onProductClick(product)
     }
 }

@@ -2,11 +2,11 @@ package cz.lanvonix.android.features.home.presentation.ui
 
 import app.analytics.AnalyticsLogger
 import cz.lanvonix.android.features.home.presentation.vm.HomeViewModel
-import model.ScreenEvent
+import cz.lanvonix.android.features.home.presentation.vm.HomeIntent
 import analytics.screen.ParamGroupBuilder
 
 /**
- * Click handler of the scan button: logs "scan_start", reports [ScreenEvent.OpenHome] and then runs [action].
+ * Click handler of the scan button: logs "scan_start", reports [HomeIntent.OpenHome] and then runs [action].
  */
 internal class HomeNavigationScanStart(
     private val viewModel: HomeViewModel,
@@ -16,7 +16,7 @@ internal class HomeNavigationScanStart(
         // The order is log, event, then action, so the analytics entry is already written even if
         // the action throws.
         AnalyticsLogger.log(ParamGroupBuilder("scan_start"))
-        viewModel.onEvent(ScreenEvent.OpenHome)
+        viewModel.onEvent(HomeIntent.OpenHome)
         action()
     }
 }

@@ -43,4 +43,6 @@ sealed interface HomeIntent {
     data object DismissInfoBanner : HomeIntent
     /** The snackbar of the pending feedback was shown. */
     data object FeedbackShown : HomeIntent
+    /** Home opens another screen: a pending snackbar is not shown over it. */
+    data object OpenHome : HomeIntent
 }

@@ -43,7 +43,7 @@ class HomeViewModel(
             is HomeIntent.RemoveLastVisited -> removeLastVisited(listOf(intent.productId))
             HomeIntent.ClearLastVisited -> removeLastVisited(state.lastVisitedProducts.map { it.id })
             HomeIntent.DismissInfoBanner -> dismissInfoBanner()
-            HomeIntent.FeedbackShown -> setState(state.copy(feedback = HomeFeedback()))
+            HomeIntent.FeedbackShown, HomeIntent.OpenHome -> setState(state.copy(feedback = HomeFeedback()))
         }
     }
 
