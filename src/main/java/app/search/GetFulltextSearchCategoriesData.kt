@@ -17,20 +17,22 @@ data class FulltextCategories(
     val mainCategory: FulltextCategory?,
 )
 
+/**
+ * Reads and writes the fields of the data object; the operation's adapter() wraps it with obj(),
+ * which opens and closes the object.
+ */
 internal object GetFulltextSearchCategoriesDataAdapter : Adapter<GetFulltextSearchCategoriesData> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): GetFulltextSearchCategoriesData {
         var categorySearch: FulltextCategories? = null
-        reader.beginObject()
         while (reader.hasNext()) {
             when (reader.nextName()) {
                 "categoriesByQuery" -> categorySearch = readCategories(reader)
                 else -> reader.skipValue()
             }
         }
-        reader.endObject()
         return GetFulltextSearchCategoriesData(checkNotNull(categorySearch) { "categoriesByQuery is missing" })
     }
 
@@ -54,14 +56,12 @@ internal object GetFulltextSearchCategoriesDataAdapter : Adapter<GetFulltextSear
         customScalarAdapters: CustomScalarAdapters,
         value: GetFulltextSearchCategoriesData,
     ) {
-        writer.beginObject()
         writer.name("categoriesByQuery").beginObject()
         writer.name("categories").beginArray()
         value.categorySearch.categories.forEach { FulltextCategoryAdapter.write(writer, it) }
         writer.endArray()
         writer.name("exactMatchCategory")
         value.categorySearch.mainCategory?.let { FulltextCategoryAdapter.write(writer, it) } ?: writer.nullValue()
-        writer.endObject()
         writer.endObject()
     }
 }

@@ -16,17 +16,19 @@ data class UserData(val user: User) : Query.Data {
     data class SearchedText(val name: String)
 }
 
+/**
+ * Reads and writes the fields of the data object; the operation's adapter() wraps it with obj(),
+ * which opens and closes the object.
+ */
 internal object UserDataAdapter : Adapter<UserData> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserData {
         var user: UserData.User? = null
-        reader.beginObject()
         while (reader.hasNext()) {
             when (reader.nextName()) {
                 "user" -> user = readUser(reader)
                 else -> reader.skipValue()
             }
         }
-        reader.endObject()
         return UserData(checkNotNull(user) { "user is missing" })
     }
 
@@ -57,7 +59,6 @@ internal object UserDataAdapter : Adapter<UserData> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserData) {
-        writer.beginObject()
         writer.name("user").beginObject()
         writer.name("searchedTexts")
         val texts = value.user.searchedTexts
@@ -72,7 +73,6 @@ internal object UserDataAdapter : Adapter<UserData> {
             }
             writer.endArray()
         }
-        writer.endObject()
         writer.endObject()
     }
 }
