@@ -58,7 +58,7 @@ data class UnknownCategory(
 internal const val CATEGORY_FIELDS =
     "__typename id name parentId imageUrl isRestricted isLast filterString contentPreferredLayout productCount"
 
-private fun JsonWriter.valueOrNull(value: String?) {
+internal fun JsonWriter.valueOrNull(value: String?) {
     if (value == null) nullValue() else value(value)
 }
 

@@ -420,13 +420,19 @@ class SearchRemoteSourceImpl(private val client: ApolloClient) : SearchRemoteSou
     }
 
     /**
-     * The cast fails with ClassCastException if the connection is not a SearchPageInfoFragment.
-     * Nodes that are not a Product are dropped, so the list can be shorter than the page size.
+     * The page info comes from the connection itself, its cursors from the edges. Nodes that are not
+     * a Product are dropped, so the list can be shorter than the page size.
      */
     private fun SearchProductsData.toProductPage(): Pair<PageInfo, List<Product>> {
         val connection = search
-        return (connection as SearchPageInfoFragment).toPageInfo() to
-            connection.edges.mapNotNull { it.node as? Product }
+        return PageInfo(
+            connection.totalCount,
+            connection.hasNextPage,
+            connection.hasPreviousPage,
+            connection.startCursor,
+            connection.endCursor,
+            connection.edges.mapNotNull { it.cursor },
+        ) to connection.edges.mapNotNull { it.node }
     }
 
     private fun SearchProductsFromStringData.toProductPage(): Pair<PageInfo, List<Product>> {
