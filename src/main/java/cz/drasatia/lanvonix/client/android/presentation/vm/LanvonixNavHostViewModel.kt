@@ -1,11 +1,10 @@
 package cz.drasatia.lanvonix.client.android.presentation.vm
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.receiveAsFlow
 import routes.ForceUpdateDestination
 
 /**
@@ -17,7 +16,9 @@ class LanvonixNavHostViewModel(
     private val appVersion: String,
 ) : ViewModel() {
 
-    private val navigationEvents = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    // Routes wait here until the nav host collects them.
+    private val routes = Channel<String>(Channel.BUFFERED)
+    private val navigationEvents = routes.receiveAsFlow()
     private var gateShown = false
 
     fun navigationEvents(): Flow<String> = navigationEvents
@@ -25,7 +26,7 @@ class LanvonixNavHostViewModel(
     fun onResume() {
         if (gateShown || !isUpdateRequired()) return
         gateShown = true
-        viewModelScope.launch { navigationEvents.emit(ForceUpdateDestination.Route) }
+        routes.trySend(ForceUpdateDestination.Route)
     }
 
     private fun isUpdateRequired(): Boolean {
