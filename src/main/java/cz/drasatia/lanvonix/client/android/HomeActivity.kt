@@ -203,7 +203,7 @@ class HomeActivity : AppCompatActivity() {
                 notificationData,
                 tappedOnboarding,
                 displayTheme,
-                navHostController = navHostController,
+                navController = navHostController,
             )
         }
     }

@@ -2,6 +2,7 @@ package cz.drasatia.lanvonix.client.android.presentation.ui
 
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBars
@@ -34,7 +35,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navOptions
 import app.product.PlatformAdapter
 import app.integration.EventFlowHolder
-import ce.CartGraph
+import cz.lanvonix.android.features.checkout.presentation.ui.CartGraph
 import cz.lanvonix.android.shared.presentation.ui.NavTabReselectionHandler
 import cz.lanvonix.android.shared.presentation.ui.compose.util.CustomTabsUriHandlerHolder
 import cz.lanvonix.android.shared.presentation.ui.compose.util.LanvonixUriHandlerHolder
@@ -43,16 +44,14 @@ import cz.lanvonix.android.shared.presentation.util.AnalyticsLoggerHolder
 import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
 import cz.drasatia.lanvonix.client.android.presentation.vm.LanvonixBottomNavBarViewModel
 import app.theme.LanvonixTheme
-import ke.AuthenticationGraph
 import kotlinx.coroutines.launch
-import mm.LanvonixNavHostViewModel
+import cz.drasatia.lanvonix.client.android.presentation.vm.LanvonixNavHostViewModel
 import app.deeplink.LanvonixUriHandler
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.currentKoinScope
 import tracking.UrlOpener
-import qe.HomeGraph
+import cz.lanvonix.android.features.home.presentation.home.ui.HomeGraph
 import app.analytics.Ga4ScreenTracker
-import uj.NotificationEvent
 
 /**
  * Root composable. It keeps selectedTab in sync with navigation, handles the notification event,
@@ -60,16 +59,16 @@ import uj.NotificationEvent
  */
 @Composable
 fun LanvonixApp(
-    event: NotificationEvent,
-    darkTheme: Boolean,
+    event: NotificationEvent?,
+    onboardingSeen: Boolean,
     appTheme: PreferredDisplayTheme,
     modifier: Modifier = Modifier,
     navController: NavHostController = rememberNavController(),
 ) {
     val selectedTab = remember { mutableIntStateOf(0) }
-    // True only when darkTheme is false. While true, the first back-stack emission is skipped and
+    // True once the first-run flow was seen. While true, the first back-stack emission is skipped and
     // the NavHost starts on HomeGraph instead of AuthenticationGraph.
-    val isFirstTimeFlag = remember { mutableStateOf(darkTheme.not()) }
+    val isFirstTimeFlag = remember { mutableStateOf(onboardingSeen) }
     val koinScope = currentKoinScope()
     // The holder is fetched again only if the Koin scope changes.
     val eventFlowHolder = remember(koinScope) { koinScope.get<EventFlowHolder>() }
@@ -120,7 +119,7 @@ fun LanvonixApp(
         CustomTabsUriHandlerHolder.current provides urlListener,
         AnalyticsLoggerHolder.current provides analyticsLogger,
     ) {
-        LanvonixTheme(preferredDisplayTheme = appTheme, darkTheme = darkTheme) {
+        LanvonixTheme(preferredDisplayTheme = appTheme, darkTheme = isSystemInDarkTheme()) {
             val scaffoldState = rememberScaffoldState()
 
             Scaffold(
@@ -292,7 +291,7 @@ fun LanvonixNavHost(
 @Composable
 fun NotificationHandler(
     navController: NavController,
-    event: NotificationEvent,
+    event: NotificationEvent?,
     onTabSelected: (Int) -> Unit,
 ) {
     val uriHandler = LocalUriHandler.current

@@ -1,6 +1,6 @@
 package cz.lanvonix.android.features.lastVisited.presentation.ui;
 
-import lastvisitednavigation.RouteNames;
+import routes.RouteNames;
 
 import s5.s_2;
 

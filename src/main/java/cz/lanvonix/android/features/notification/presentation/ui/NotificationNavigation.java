@@ -3,7 +3,7 @@ package cz.lanvonix.android.features.notification.presentation.ui;
 import lp.e_2;
 import lp.f_2;
 
-import notificationnavigation.RouteNames;
+import routes.RouteNames;
 
 import s5.s_2;
 

@@ -1,6 +1,6 @@
 package cz.lanvonix.android.features.onboarding.presentation.ui;
 
-import onboardingnavigation.RouteNames;
+import routes.RouteNames;
 
 import s5.s_2;
 

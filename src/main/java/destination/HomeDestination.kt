@@ -1,0 +1,5 @@
+package destination
+
+object HomeDestination {
+    const val route = "home"
+}

@@ -1,0 +1,5 @@
+package destination
+
+object SearchDestination {
+    const val route = "search"
+}

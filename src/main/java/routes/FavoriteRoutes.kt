@@ -1,0 +1,6 @@
+package routes
+
+object FavoriteRoutes {
+    @JvmField
+    val list = NamedRoute("favoriteList")
+}
