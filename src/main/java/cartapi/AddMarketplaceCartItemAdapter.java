@@ -23,7 +23,7 @@ public final class AddMarketplaceCartItemAdapter implements Adapter
 	public static final List<String> RESPONSE_NAMES = Lists.ofOne("addMarketplaceCartItem");
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value)
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException
 	{
 		AddMarketplaceCartItemData data = (AddMarketplaceCartItemData) value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
@@ -36,7 +36,7 @@ public final class AddMarketplaceCartItemAdapter implements Adapter
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException
 	{
 		AddMarketplaceCartItem addMarketplaceCartItem = null;
 

@@ -23,7 +23,7 @@ public final class AddToCartResultAdapter implements Adapter
 	public static final List<String> RESPONSE_NAMES = Lists.ofArray("itemAdded", "itemsCount");
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value)
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException
 	{
 		// The cast comes before the null check, so a wrong type fails before the check runs.
 		AddMarketplaceCartItem addMarketplaceCartItem = (AddMarketplaceCartItem) value;
@@ -40,7 +40,7 @@ public final class AddToCartResultAdapter implements Adapter
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException
 	{
 		ItemAdded itemAdded = null;
 		Integer itemsCount = null;

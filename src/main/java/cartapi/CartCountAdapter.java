@@ -22,7 +22,7 @@ public final class CartCountAdapter implements Adapter
 	public static final List<String> RESPONSE_NAMES = Lists.ofOne("itemsCount");
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value)
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException
 	{
 		// A wrong type fails at this cast, before the null checks.
 		MarketplaceCart marketplaceCart = (MarketplaceCart) value;
@@ -35,7 +35,7 @@ public final class CartCountAdapter implements Adapter
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException
 	{
 		Integer itemsCount = null;
 

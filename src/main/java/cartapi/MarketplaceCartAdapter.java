@@ -23,7 +23,7 @@ public final class MarketplaceCartAdapter implements Adapter
 	public static final List<String> RESPONSE_NAMES = Lists.ofOne("marketplaceCart");
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value)
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException
 	{
 		// A null value passes this cast and is left to the check below.
 		User user = (User) value;
@@ -36,7 +36,7 @@ public final class MarketplaceCartAdapter implements Adapter
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException
 	{
 		MarketplaceCart marketplaceCart = null;
 

@@ -28,7 +28,7 @@ public final class OfferAdapter implements Adapter
 	public static final List<String> RESPONSE_NAMES = Lists.ofArray("offerHeuId", "legacyOfferId", "name", "price", "imageUrl", "countryCode");
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value)
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException
 	{
 		// The cast runs before the null checks, so a wrong type throws ClassCastException first,
 		// while a null value passes the cast and is left to the check below.
@@ -54,7 +54,7 @@ public final class OfferAdapter implements Adapter
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException
 	{
 		String offerHeuId = null;
 		String legacyOfferId = null;

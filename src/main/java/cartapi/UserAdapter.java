@@ -22,7 +22,7 @@ public final class UserAdapter implements Adapter
 	public static final List<String> RESPONSE_NAMES = Lists.ofOne("user");
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value)
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException
 	{
 		UserData userData = (UserData) value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
@@ -34,7 +34,7 @@ public final class UserAdapter implements Adapter
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException
 	{
 		User user = null;
 

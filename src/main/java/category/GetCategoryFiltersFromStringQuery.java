@@ -47,13 +47,13 @@ public final class GetCategoryFiltersFromStringQuery implements Query {
 
     @Override
     public final CompiledField buildRootField() {
-        CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.type.build());
+        CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.name);
         fieldBuilder.fragment(MagFiltersQuery.categoryFields);
         return fieldBuilder.build();
     }
 
     @Override
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Checked before any variable is written, so a missing adapter set fails before the writer
         // receives output.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

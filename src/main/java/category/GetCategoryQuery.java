@@ -12,10 +12,10 @@ import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_CategoryType;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import marketplace.cart.OperationId;
+import app.schema.SchemaCompanion;
 
 public final class GetCategoryQuery implements Query {
-   public static final OperationId VERSION;
+   public static final SchemaCompanion VERSION;
    public final String categoryId;
    public final MAG_CategoryType categoryType;
    public final MAG_Store store;
@@ -68,7 +68,7 @@ public final class GetCategoryQuery implements Query {
    }
 
    @Override
-   public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+   public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       // Only customScalarAdapters is checked. jsonWriter is passed on unchecked.
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       InputWriters.writeCategoryTypeInput(jsonWriter, customScalarAdapters, this);
@@ -77,7 +77,7 @@ public final class GetCategoryQuery implements Query {
    static {
       // Set in the static initializer, so VERSION is ready before any instance can call
       // document().
-      VERSION = new OperationId(1, 0);
+      VERSION = new SchemaCompanion(1, 0);
    }
 
     @Override

@@ -1,6 +1,6 @@
 package query;
 
-import androidx.appcompat.widget.ArgumentBuilder;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
@@ -47,23 +47,17 @@ public abstract class ProductAlternativesQuery {
         CompiledType alternativesType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ProductAdProductType.fields.getType())));
         CompiledField.Builder fieldBuilder = new CompiledField.Builder("MAG_productAlternatives", alternativesType);
         // Callers read the result under "productAlternatives".
-        fieldBuilder.alias = "productAlternatives";
+        fieldBuilder.alias("productAlternatives");
         // Arguments are listed alphabetically by name: productId, store, useMl.
         CompiledArgument[] arguments = new CompiledArgument[3];
         CompiledVariable productIdVariable = new CompiledVariable("productId");
-        ArgumentBuilder productIdArgument = new ArgumentBuilder(0);
-        productIdArgument.name = "productId";
-        productIdArgument.value = productIdVariable;
+        CompiledArgument.Builder productIdArgument = new CompiledArgument.Builder("productId", productIdVariable);
         arguments[0] = productIdArgument.build();
         CompiledVariable storeVariable = new CompiledVariable("store");
-        ArgumentBuilder storeArgument = new ArgumentBuilder(0);
-        storeArgument.name = "store";
-        storeArgument.value = storeVariable;
+        CompiledArgument.Builder storeArgument = new CompiledArgument.Builder("store", storeVariable);
         arguments[1] = storeArgument.build();
         CompiledVariable useMlVariable = new CompiledVariable("useMl");
-        ArgumentBuilder useMlArgument = new ArgumentBuilder(0);
-        useMlArgument.name = "useMl";
-        useMlArgument.value = useMlVariable;
+        CompiledArgument.Builder useMlArgument = new CompiledArgument.Builder("useMl", useMlVariable);
         arguments[2] = useMlArgument.build();
         // This must follow the assignment of productInterfaceTypeFields, which it takes as the
         // sub-selection.

@@ -1,6 +1,6 @@
 package query;
 
-import androidx.appcompat.widget.ArgumentBuilder;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
@@ -37,7 +37,7 @@ public abstract class ProductDetailQuery {
         // The product is non-null inside a PDA_ProductDetail result.
         CompiledType productType = new CompiledNotNullType(ProductType.fields.getType());
         CompiledField.Builder fieldBuilder = new CompiledField.Builder("product", productType);
-        fieldBuilder.selections = localIdFields;
+        fieldBuilder.selections(localIdFields);
         productFields = Lists.listOf(fieldBuilder.build());
         CompiledType messageType = new CompiledNotNullType(stringType);
         messageFields = Lists.listOf(new CompiledField.Builder("message", messageType).build());
@@ -49,40 +49,32 @@ public abstract class ProductDetailQuery {
         // Each fragment applies to exactly one type, so the two fragments never overlap.
         List detailTypes = Lists.listOf("PDA_ProductDetail");
         CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("PDA_ProductDetail", detailTypes);
-        fragmentBuilder.selections = productFields;
+        fragmentBuilder.selections(productFields);
         resultSelections[1] = fragmentBuilder.build();
         // Lookups that find nothing come back as this type with a message, not as null.
         List notFoundTypes = Lists.listOf("PDA_ProductNotFound");
         CompiledFragment.Builder fragmentBuilder2 = new CompiledFragment.Builder("PDA_ProductNotFound", notFoundTypes);
-        fragmentBuilder2.selections = messageFields;
+        fragmentBuilder2.selections(messageFields);
         resultSelections[2] = fragmentBuilder2.build();
         productDetailTypeFields = Lists.asList(resultSelections);
         // The result is non-null. Every call yields either a detail or a not-found result.
         CompiledType resultType = new CompiledNotNullType(PdaProductDetailNotFoundError.typeTag.getType());
         CompiledField.Builder fieldBuilder2 = new CompiledField.Builder("PDA_productDetail", resultType);
         // The alias "product" hides the PDA_productDetail field name from response readers.
-        fieldBuilder2.alias = "product";
+        fieldBuilder2.alias("product");
         // All four arguments are variables, listed alphabetically by argument name.
         CompiledArgument[] arguments = new CompiledArgument[4];
         CompiledVariable categorySlugVariable = new CompiledVariable("categorySlug");
-        ArgumentBuilder categorySlugArgument = new ArgumentBuilder(0);
-        categorySlugArgument.name = "categorySlug";
-        categorySlugArgument.value = categorySlugVariable;
+        CompiledArgument.Builder categorySlugArgument = new CompiledArgument.Builder("categorySlug", categorySlugVariable);
         arguments[0] = categorySlugArgument.build();
         CompiledVariable countryCodeVariable = new CompiledVariable("countryCode");
-        ArgumentBuilder countryCodeArgument = new ArgumentBuilder(0);
-        countryCodeArgument.name = "countryCode";
-        countryCodeArgument.value = countryCodeVariable;
+        CompiledArgument.Builder countryCodeArgument = new CompiledArgument.Builder("countryCode", countryCodeVariable);
         arguments[1] = countryCodeArgument.build();
         CompiledVariable languageCodeVariable = new CompiledVariable("languageCode");
-        ArgumentBuilder languageCodeArgument = new ArgumentBuilder(0);
-        languageCodeArgument.name = "languageCode";
-        languageCodeArgument.value = languageCodeVariable;
+        CompiledArgument.Builder languageCodeArgument = new CompiledArgument.Builder("languageCode", languageCodeVariable);
         arguments[2] = languageCodeArgument.build();
         CompiledVariable productSlugVariable = new CompiledVariable("productSlug");
-        ArgumentBuilder productSlugArgument = new ArgumentBuilder(0);
-        productSlugArgument.name = "productSlug";
-        productSlugArgument.value = productSlugVariable;
+        CompiledArgument.Builder productSlugArgument = new CompiledArgument.Builder("productSlug", productSlugVariable);
         arguments[3] = productSlugArgument.build();
         // Built last because it needs productDetailTypeFields assigned above.
         productDetailFields = RootFieldHelpers.withArguments(arguments, fieldBuilder2, productDetailTypeFields);

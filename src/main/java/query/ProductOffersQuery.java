@@ -1,6 +1,6 @@
 package query;
 
-import androidx.appcompat.widget.ArgumentBuilder;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
@@ -45,16 +45,12 @@ public abstract class ProductOffersQuery {
         // This is a literal false, not a variable. The exit link is always requested for a
         // non-promoted offer, and callers cannot change that.
         Boolean notPromoted = Boolean.FALSE;
-        ArgumentBuilder promotedArgument = new ArgumentBuilder(0);
-        promotedArgument.name = "isPromotedOffer";
-        promotedArgument.value = notPromoted;
+        CompiledArgument.Builder promotedArgument = new CompiledArgument.Builder("isPromotedOffer", notPromoted);
         exitLinkArguments[0] = promotedArgument.build();
         // The operation variable is "platform" while the argument is sourceAppPlatform. Keep both
         // names in step when renaming.
         CompiledVariable platformVariable = new CompiledVariable("platform");
-        ArgumentBuilder platformArgument = new ArgumentBuilder(0);
-        platformArgument.name = "sourceAppPlatform";
-        platformArgument.value = platformVariable;
+        CompiledArgument.Builder platformArgument = new CompiledArgument.Builder("sourceAppPlatform", platformVariable);
         exitLinkArguments[1] = platformArgument.build();
         // Arguments are attached before build(), so the built exitLink field carries them.
         fieldBuilder.arguments(Lists.asList(exitLinkArguments));
@@ -87,21 +83,17 @@ public abstract class ProductOffersQuery {
         CompiledType productStoreType = new CompiledNotNullType(MAG_Store.type());
         productSelections[4] = new CompiledField.Builder("store", productStoreType).build();
         productInterfaceFields = Lists.asList(productSelections);
-        ObjectType productType = Product.type.getType();
+        ObjectType productType = Product.name;
         CompiledField.Builder fieldBuilder3 = new CompiledField.Builder("MAG_product", productType);
         // The response key is "product", not MAG_product.
-        fieldBuilder3.alias = "product";
+        fieldBuilder3.alias("product");
         CompiledArgument[] arguments = new CompiledArgument[2];
         // Callers supply the variable "id", which is bound to the argument productId.
         CompiledVariable idVariable = new CompiledVariable("id");
-        ArgumentBuilder productIdArgument = new ArgumentBuilder(0);
-        productIdArgument.name = "productId";
-        productIdArgument.value = idVariable;
+        CompiledArgument.Builder productIdArgument = new CompiledArgument.Builder("productId", idVariable);
         arguments[0] = productIdArgument.build();
         CompiledVariable storeVariable = new CompiledVariable("store");
-        ArgumentBuilder storeArgument = new ArgumentBuilder(0);
-        storeArgument.name = "store";
-        storeArgument.value = storeVariable;
+        CompiledArgument.Builder storeArgument = new CompiledArgument.Builder("store", storeVariable);
         arguments[1] = storeArgument.build();
         // This needs offerFields and productInterfaceFields, both assigned above.
         productOffersFields = RootFieldHelpers.withArguments(arguments, fieldBuilder3, productInterfaceFields);

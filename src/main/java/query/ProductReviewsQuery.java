@@ -1,6 +1,6 @@
 package query;
 
-import androidx.appcompat.widget.ArgumentBuilder;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
@@ -93,7 +93,7 @@ public abstract class ProductReviewsQuery {
         reviewSummaryFields = Lists.asList(mentionSelections);
         // The average rating uses the FloatScalar2 type, while every count below is a non-null
         // Int.
-        CompiledType averageRatingType = new CompiledNotNullType(FloatScalar2.type.getType());
+        CompiledType averageRatingType = new CompiledNotNullType(FloatScalar2.name);
         CompiledField ratingField = new CompiledField.Builder("rating", averageRatingType).build();
         CompiledType ratingCountType = new CompiledNotNullType(intType);
         CompiledField ratingCountField = new CompiledField.Builder("ratingCount", ratingCountType).build();
@@ -103,7 +103,7 @@ public abstract class ProductReviewsQuery {
         CompiledField positiveCountField = new CompiledField.Builder("recommendationsPositiveCount", positiveCountType).build();
         CompiledType negativeCountType = new CompiledNotNullType(intType);
         CompiledField negativeCountField = new CompiledField.Builder("recommendationsNegativeCount", negativeCountType).build();
-        CompiledType starRatingType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(StarRatingItem.type.getType())));
+        CompiledType starRatingType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(StarRatingItem.name)));
         CompiledField.Builder fieldBuilder = new CompiledField.Builder("starRating", starRatingType);
         fieldBuilder.selections(ratingCountFields);
         CompiledField starRatingField = fieldBuilder.build();
@@ -132,7 +132,7 @@ public abstract class ProductReviewsQuery {
         CompiledType translatedType = new CompiledNotNullType(intType);
         // Five non-null counters, with expert nested as its own object.
         reviewCountsFields = Lists.asList(new CompiledField[]{verifiedField, positiveField, negativeField, expertField, new CompiledField.Builder("translated", translatedType).build()});
-        CompiledType countsType = new CompiledNotNullType(Counts.type.getType());
+        CompiledType countsType = new CompiledNotNullType(Counts.name);
         // Wraps a single non-null counts field around reviewCountsFields.
         reviewStatsFields = FieldHelpers.withSelections(new CompiledField.Builder("counts", countsType), reviewCountsFields);
         CompiledType youtubeIdType = new CompiledNotNullType(stringType);
@@ -142,7 +142,7 @@ public abstract class ProductReviewsQuery {
         videoSelections[0] = new CompiledField.Builder("__typename", videoTypenameType).build();
         List videoTypes = Lists.listOf("MAG_ProductReviewVideo");
         CompiledFragment.Builder fragmentBuilder3 = new CompiledFragment.Builder("MAG_ProductReviewVideo", videoTypes);
-        fragmentBuilder3.selections = videoIdFields;
+        fragmentBuilder3.selections(videoIdFields);
         // Only video reviews expose youtubeId. A node of any other review type yields just
         // __typename.
         videoSelections[1] = fragmentBuilder3.build();
@@ -152,16 +152,16 @@ public abstract class ProductReviewsQuery {
         reviewEdgeFields = FieldHelpers.withSelections(new CompiledField.Builder("node", nodeType), reviewVideoFields);
         CompiledType edgesType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(AnyReviewEdgeType.fields.getType())));
         CompiledField.Builder fieldBuilder4 = new CompiledField.Builder("edges", edgesType);
-        fieldBuilder4.selections = reviewEdgeFields;
+        fieldBuilder4.selections(reviewEdgeFields);
         reviewEdgesFields = Lists.listOf(fieldBuilder4.build());
         // Both statistics and reviewStats lack a notNull wrapper, so either may be null.
-        ObjectType statisticsType = ProductStats.type.getType();
+        ObjectType statisticsType = ProductStats.name;
         CompiledField.Builder fieldBuilder5 = new CompiledField.Builder("statistics", statisticsType);
         fieldBuilder5.selections(statisticsFields);
         productSelections[0] = fieldBuilder5.build();
         ObjectType reviewStatsType = MagProductReviewStatsTypes.typeTag.getType();
         CompiledField.Builder fieldBuilder6 = new CompiledField.Builder("reviewStats", reviewStatsType);
-        fieldBuilder6.selections = reviewStatsFields;
+        fieldBuilder6.selections(reviewStatsFields);
         productSelections[1] = fieldBuilder6.build();
         CompiledType reviewsType = new CompiledNotNullType(AnyReviewConnectionType.fields.getType());
         CompiledField.Builder fieldBuilder7 = new CompiledField.Builder("reviewsMixed", reviewsType);
@@ -169,20 +169,16 @@ public abstract class ProductReviewsQuery {
         // A Relay-style page size fixed at 100. Only first and includeTypes are passed, so this
         // query fetches a single page.
         Integer first = 100;
-        ArgumentBuilder firstArgument = new ArgumentBuilder(0);
-        firstArgument.name = "first";
-        firstArgument.value = first;
+        CompiledArgument.Builder firstArgument = new CompiledArgument.Builder("first", first);
         reviewArguments[0] = firstArgument.build();
         // A literal, single-value filter that restricts reviewsMixed to video reviews, matching
         // the video-only fragment on node.
         List includeTypes = Lists.listOf("PRODUCT_REVIEW_VIDEO");
-        ArgumentBuilder includeTypesArgument = new ArgumentBuilder(0);
-        includeTypesArgument.name = "includeTypes";
-        includeTypesArgument.value = includeTypes;
+        CompiledArgument.Builder includeTypesArgument = new CompiledArgument.Builder("includeTypes", includeTypes);
         reviewArguments[1] = includeTypesArgument.build();
         // Arguments are set before build(). The order is first, then includeTypes.
         fieldBuilder7.arguments(Lists.asList(reviewArguments));
-        fieldBuilder7.selections = reviewEdgesFields;
+        fieldBuilder7.selections(reviewEdgesFields);
         productSelections[2] = fieldBuilder7.build();
         CompiledType idType = new CompiledNotNullType(stringType);
         productSelections[3] = new CompiledField.Builder("id", idType).build();
@@ -192,19 +188,15 @@ public abstract class ProductReviewsQuery {
         productSelections[5] = new CompiledField.Builder("__typename", typenameType).build();
         reviewsMixedFields = Lists.asList(productSelections);
         // No notNull wrapper here, so the product itself may be null.
-        ObjectType productType = Product.type.getType();
+        ObjectType productType = Product.name;
         CompiledField.Builder fieldBuilder8 = new CompiledField.Builder("MAG_product", productType);
-        fieldBuilder8.alias = "product";
+        fieldBuilder8.alias("product");
         CompiledArgument[] arguments = new CompiledArgument[2];
         CompiledVariable productIdVariable = new CompiledVariable("productId");
-        ArgumentBuilder productIdArgument = new ArgumentBuilder(0);
-        productIdArgument.name = "productId";
-        productIdArgument.value = productIdVariable;
+        CompiledArgument.Builder productIdArgument = new CompiledArgument.Builder("productId", productIdVariable);
         arguments[0] = productIdArgument.build();
         CompiledVariable storeVariable = new CompiledVariable("store");
-        ArgumentBuilder storeArgument = new ArgumentBuilder(0);
-        storeArgument.name = "store";
-        storeArgument.value = storeVariable;
+        CompiledArgument.Builder storeArgument = new CompiledArgument.Builder("store", storeVariable);
         arguments[1] = storeArgument.build();
         // Built last, after reviewsMixedFields and every nested list above are assigned.
         productReviewsFields = RootFieldHelpers.withArguments(arguments, fieldBuilder8, reviewsMixedFields);

@@ -1,6 +1,6 @@
 package query;
 
-import androidx.appcompat.widget.ArgumentBuilder;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
@@ -61,7 +61,7 @@ public abstract class ProductSpecificationsQuery {
         // A specification selects name, then order, then its attributes.
         specificationFields = Lists.asList(new CompiledField[]{nameField, orderField, fieldBuilder.build()});
         CompiledField descriptionField = FieldHelpers.field("description", stringType);
-        CompiledType specificationsType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ProductSpecification.type.getType())));
+        CompiledType specificationsType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ProductSpecification.name)));
         CompiledField.Builder fieldBuilder2 = new CompiledField.Builder("specifications", specificationsType);
         fieldBuilder2.selections(specificationFields);
         CompiledField specificationsField = fieldBuilder2.build();
@@ -76,21 +76,17 @@ public abstract class ProductSpecificationsQuery {
         productFields = Lists.asList(new CompiledField[]{descriptionField, specificationsField, idField, storeField, new CompiledField.Builder("__typename", typenameType).build()});
         // No notNull wrapper here, so the product result itself can be null and readers must
         // handle its absence.
-        ObjectType productType = Product.type.getType();
+        ObjectType productType = Product.name;
         CompiledField.Builder fieldBuilder3 = new CompiledField.Builder("MAG_product", productType);
         // The response key is "product", the same key the other MAG_product queries use.
-        fieldBuilder3.alias = "product";
+        fieldBuilder3.alias("product");
         // Two variables, productId and store, both bound under matching argument names.
         CompiledArgument[] arguments = new CompiledArgument[2];
         CompiledVariable productIdVariable = new CompiledVariable("productId");
-        ArgumentBuilder productIdArgument = new ArgumentBuilder(0);
-        productIdArgument.name = "productId";
-        productIdArgument.value = productIdVariable;
+        CompiledArgument.Builder productIdArgument = new CompiledArgument.Builder("productId", productIdVariable);
         arguments[0] = productIdArgument.build();
         CompiledVariable storeVariable = new CompiledVariable("store");
-        ArgumentBuilder storeArgument = new ArgumentBuilder(0);
-        storeArgument.name = "store";
-        storeArgument.value = storeVariable;
+        CompiledArgument.Builder storeArgument = new CompiledArgument.Builder("store", storeVariable);
         arguments[1] = storeArgument.build();
         productQueryFields = RootFieldHelpers.withArguments(arguments, fieldBuilder3, productFields);
     }

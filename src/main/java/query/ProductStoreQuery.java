@@ -1,6 +1,6 @@
 package query;
 
-import androidx.appcompat.widget.ArgumentBuilder;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
@@ -51,20 +51,16 @@ public abstract class ProductStoreQuery {
         productSelections[3] = new CompiledField.Builder("store", storeType).build();
         productStoreFields = Lists.asList(productSelections);
         // No notNull wrapper here, so a lookup may return a null product.
-        ObjectType productType = Product.type.getType();
+        ObjectType productType = Product.name;
         CompiledField.Builder fieldBuilder = new CompiledField.Builder("MAG_product", productType);
-        fieldBuilder.alias = "product";
+        fieldBuilder.alias("product");
         CompiledArgument[] arguments = new CompiledArgument[2];
         // Callers pass the variable "id", not "productId". The argument name stays productId.
         CompiledVariable idVariable = new CompiledVariable("id");
-        ArgumentBuilder productIdArgument = new ArgumentBuilder(0);
-        productIdArgument.name = "productId";
-        productIdArgument.value = idVariable;
+        CompiledArgument.Builder productIdArgument = new CompiledArgument.Builder("productId", idVariable);
         arguments[0] = productIdArgument.build();
         CompiledVariable storeVariable = new CompiledVariable("store");
-        ArgumentBuilder storeArgument = new ArgumentBuilder(0);
-        storeArgument.name = "store";
-        storeArgument.value = storeVariable;
+        CompiledArgument.Builder storeArgument = new CompiledArgument.Builder("store", storeVariable);
         arguments[1] = storeArgument.build();
         // Built last because productStoreFields must already be assigned.
         productStoreQueryFields = RootFieldHelpers.withArguments(arguments, fieldBuilder, productStoreFields);

@@ -1,6 +1,6 @@
 package query;
 
-import androidx.appcompat.widget.ArgumentBuilder;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
@@ -47,29 +47,21 @@ public abstract class ScannedEanQuery {
         CompiledType resultType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ScannedEanType.fields.getType())));
         CompiledField.Builder fieldBuilder = new CompiledField.Builder("MAG_addScannedEan", resultType);
         // Responses are keyed by this alias, not by the schema field name MAG_addScannedEan.
-        fieldBuilder.alias = "addScannedEan";
+        fieldBuilder.alias("addScannedEan");
         CompiledArgument[] arguments = new CompiledArgument[4];
         CompiledVariable barcodeVariable = new CompiledVariable("barcode");
-        ArgumentBuilder barcodeArgument = new ArgumentBuilder(0);
-        barcodeArgument.name = "barcode";
-        barcodeArgument.value = barcodeVariable;
+        CompiledArgument.Builder barcodeArgument = new CompiledArgument.Builder("barcode", barcodeVariable);
         arguments[0] = barcodeArgument.build();
         CompiledVariable productIdsVariable = new CompiledVariable("productIds");
-        ArgumentBuilder productIdsArgument = new ArgumentBuilder(0);
-        productIdsArgument.name = "productIds";
-        productIdsArgument.value = productIdsVariable;
+        CompiledArgument.Builder productIdsArgument = new CompiledArgument.Builder("productIds", productIdsVariable);
         arguments[1] = productIdsArgument.build();
         // The operation variable is scannedDateTime but the argument is scannedOn. Renaming either
         // side needs the other kept in step.
         CompiledVariable scannedDateTimeVariable = new CompiledVariable("scannedDateTime");
-        ArgumentBuilder scannedOnArgument = new ArgumentBuilder(0);
-        scannedOnArgument.name = "scannedOn";
-        scannedOnArgument.value = scannedDateTimeVariable;
+        CompiledArgument.Builder scannedOnArgument = new CompiledArgument.Builder("scannedOn", scannedDateTimeVariable);
         arguments[2] = scannedOnArgument.build();
         CompiledVariable userUuidVariable = new CompiledVariable("userUuid");
-        ArgumentBuilder userUuidArgument = new ArgumentBuilder(0);
-        userUuidArgument.name = "userUuid";
-        userUuidArgument.value = userUuidVariable;
+        CompiledArgument.Builder userUuidArgument = new CompiledArgument.Builder("userUuid", userUuidVariable);
         arguments[3] = userUuidArgument.build();
         // This relies on scannedEanTypeFields already being assigned above, since static
         // initialisation runs in textual order.

@@ -20,7 +20,7 @@ public final class ReportExitButtonTapResultAdapter implements f7.a_2 {
   public static final List<String> RESPONSE_NAMES = Collections.singletonList("__typename");
 
   @Override
-  public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     ReportExitButtonTap result = (ReportExitButtonTap) value;
     writer.J0("__typename");
     f7.d_2.a.a(writer, customScalarAdapters, result.typename);
@@ -36,7 +36,7 @@ public final class ReportExitButtonTapResultAdapter implements f7.a_2 {
   }
 
   @Override
-  public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // Stays null unless case 0 is reached, which the check below relies on.
     String __typename = null;
     while (true) {

@@ -18,7 +18,7 @@ public final class ReportVisitedCategoryAdapter implements f7.a_2 {
   public static final List<String> RESPONSE_NAMES = Collections.singletonList("reportVisitedCategory");
 
   @Override
-  public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     ReportVisitedCategoryData data = (ReportVisitedCategoryData) value;
     writer.J0("reportVisitedCategory");
     // The field's body is handled entirely by ReportVisitedCategoryResultAdapter.
@@ -26,7 +26,7 @@ public final class ReportVisitedCategoryAdapter implements f7.a_2 {
   }
 
   @Override
-  public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     ReportVisitedCategory reportVisitedCategory = null;
     while (true) {
       // Case 0 matches index 0 of RESPONSE_NAMES; any other result ends the loop.

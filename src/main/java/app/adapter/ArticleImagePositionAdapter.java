@@ -16,7 +16,7 @@ public final class ArticleImagePositionAdapter implements Adapter<MAG_ArticleIma
     public static final ArticleImagePositionAdapter INSTANCE = new ArticleImagePositionAdapter();
 
     @Override // adapters.Adapter
-    public MAG_ArticleImagePosition fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public MAG_ArticleImagePosition fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String rawValue = HashUtils.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_ArticleImagePosition[] entries = MAG_ArticleImagePosition.values();
         MAG_ArticleImagePosition enumDeclaredValue = null;
@@ -42,7 +42,7 @@ public final class ArticleImagePositionAdapter implements Adapter<MAG_ArticleIma
     }
 
     @Override // adapters.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_ArticleImagePosition value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_ArticleImagePosition value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The checks come before the write, so a rejected argument stops the call before anything

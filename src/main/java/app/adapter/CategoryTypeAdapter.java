@@ -15,7 +15,7 @@ public final class CategoryTypeAdapter implements Adapter<MAG_CategoryType> {
     public static final CategoryTypeAdapter INSTANCE = new CategoryTypeAdapter();
 
     @Override // adapters.Adapter
-    public MAG_CategoryType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public MAG_CategoryType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String rawValue = HashUtils.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         // values() returns a fresh copy on each call, so every read allocates an array of all
         // constants.
@@ -44,7 +44,7 @@ public final class CategoryTypeAdapter implements Adapter<MAG_CategoryType> {
     }
 
     @Override // adapters.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_CategoryType value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_CategoryType value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -18,13 +18,13 @@ public final class FilterInputAdapter implements Adapter<SelectedAttribute> {
     public static final FilterInputAdapter INSTANCE = new FilterInputAdapter();
 
     @Override // adapters.Adapter
-    public SelectedAttribute fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public SelectedAttribute fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Throws unconditionally, since this type only appears in outgoing input.
         throw HashUtils.readError(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override // adapters.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SelectedAttribute selectedAttribute) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SelectedAttribute selectedAttribute) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(selectedAttribute, "value");
@@ -35,6 +35,6 @@ public final class FilterInputAdapter implements Adapter<SelectedAttribute> {
         jsonWriter.name("selectedOptions");
         // Each selected option is written as a string, and a new ListAdapter is built on every
         // call.
-        new ListAdapter(stringAdapter, 1).toJson(jsonWriter, customScalarAdapters, selectedAttribute.selectedOptions);
+        new ListAdapter(stringAdapter).toJson(jsonWriter, customScalarAdapters, selectedAttribute.selectedOptions);
     }
 }

@@ -17,14 +17,14 @@ public final class IdInputAdapter implements Adapter<MagInputAttribute> {
     public static final IdInputAdapter INSTANCE = new IdInputAdapter();
 
     @Override // adapters.Adapter
-    public MagInputAttribute fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public MagInputAttribute fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Always throws, because this input type is not expected in a response and reading one is
         // treated as an error.
         throw HashUtils.readError(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override // adapters.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MagInputAttribute magInputAttribute) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MagInputAttribute magInputAttribute) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(magInputAttribute, "value");

@@ -71,7 +71,7 @@ public abstract class InputSerializers implements Adapter<Object> {
      * matches no constant yields UNKNOWN__ instead of an exception, so callers must treat
      * UNKNOWN__ as a normal result.
      */
-    public static final MAG_Store readStore(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static final MAG_Store readStore(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         MAG_Store store;
         String str = HashUtils.readStringValue(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_Store.Companion.getClass();
@@ -103,7 +103,7 @@ public abstract class InputSerializers implements Adapter<Object> {
      * Same lookup as readStore, for MAG_ValueRelation. An unmatched string becomes UNKNOWN__,
      * never null.
      */
-    public static final MAG_ValueRelation readValueRelation(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static final MAG_ValueRelation readValueRelation(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         MAG_ValueRelation relation;
         String str = HashUtils.readStringValue(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_ValueRelation.Companion.getClass();
@@ -131,7 +131,7 @@ public abstract class InputSerializers implements Adapter<Object> {
     /**
      * Same lookup as readStore, for PDA_DeliveryType. An unmatched string falls back to UNKNOWN__.
      */
-    public static final PDA_DeliveryType readDeliveryType(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static final PDA_DeliveryType readDeliveryType(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         PDA_DeliveryType deliveryType;
         String str = HashUtils.readStringValue(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         PDA_DeliveryType.Companion.getClass();
@@ -160,7 +160,7 @@ public abstract class InputSerializers implements Adapter<Object> {
      * Same lookup as readStore, for PDA_OfferPriceType. When nothing matches, the result is
      * UNKNOWN__.
      */
-    public static final PDA_OfferPriceType readOfferPriceType(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static final PDA_OfferPriceType readOfferPriceType(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         PDA_OfferPriceType offerPriceType;
         String str = HashUtils.readStringValue(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         PDA_OfferPriceType.Companion.getClass();
@@ -189,7 +189,7 @@ public abstract class InputSerializers implements Adapter<Object> {
      * Same lookup as readStore, for PDA_ProductStatus. An unlisted status string comes back as
      * UNKNOWN__.
      */
-    public static final PDA_ProductStatus readProductStatus(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static final PDA_ProductStatus readProductStatus(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         PDA_ProductStatus productStatus;
         String str = HashUtils.readStringValue(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         PDA_ProductStatus.Companion.getClass();
@@ -218,7 +218,7 @@ public abstract class InputSerializers implements Adapter<Object> {
      * Same lookup as readStore, for PDA_ShopAwardType. An unlisted award type comes back as
      * UNKNOWN__.
      */
-    public static final PDA_ShopAwardType readShopAwardType(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public static final PDA_ShopAwardType readShopAwardType(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         PDA_ShopAwardType shopAwardType;
         String str = HashUtils.readStringValue(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         PDA_ShopAwardType.Companion.getClass();
@@ -248,7 +248,7 @@ public abstract class InputSerializers implements Adapter<Object> {
      * readStore maps this string back to the same constant as long as no two constants share a raw
      * value.
      */
-    public static final void writeStore(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_Store store) {
+    public static final void writeStore(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_Store store) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(store, "value");
@@ -259,7 +259,7 @@ public abstract class InputSerializers implements Adapter<Object> {
      * Writes the raw value of a non-null MAG_ValueRelation. This is the inverse of
      * readValueRelation.
      */
-    public static final void writeValueRelation(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_ValueRelation relation) {
+    public static final void writeValueRelation(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_ValueRelation relation) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(relation, "value");
@@ -270,7 +270,7 @@ public abstract class InputSerializers implements Adapter<Object> {
      * Writes the raw value of a non-null PDA_DeliveryType. This is the inverse of
      * readDeliveryType.
      */
-    public static final void writeDeliveryType(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PDA_DeliveryType deliveryType) {
+    public static final void writeDeliveryType(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PDA_DeliveryType deliveryType) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(deliveryType, "value");
@@ -281,7 +281,7 @@ public abstract class InputSerializers implements Adapter<Object> {
      * Writes the raw value of a non-null PDA_ExitClickOrigin. Used for the exitClickOrigin field
      * of the offer variants input.
      */
-    public static final void writeExitClickOrigin(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PDA_ExitClickOrigin exitClickOrigin) {
+    public static final void writeExitClickOrigin(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PDA_ExitClickOrigin exitClickOrigin) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(exitClickOrigin, "value");
@@ -292,7 +292,7 @@ public abstract class InputSerializers implements Adapter<Object> {
      * Writes the raw value of a non-null PDA_LanguageCode. Every languageCode field below goes
      * through this method.
      */
-    public static final void writeLanguageCode(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PDA_LanguageCode languageCode) {
+    public static final void writeLanguageCode(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PDA_LanguageCode languageCode) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(languageCode, "value");
@@ -303,7 +303,7 @@ public abstract class InputSerializers implements Adapter<Object> {
      * Writes the raw value of a non-null PDA_OfferPriceType. This is the inverse of
      * readOfferPriceType.
      */
-    public static final void writeOfferPriceType(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PDA_OfferPriceType offerPriceType) {
+    public static final void writeOfferPriceType(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PDA_OfferPriceType offerPriceType) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(offerPriceType, "value");
@@ -314,7 +314,7 @@ public abstract class InputSerializers implements Adapter<Object> {
      * Writes the raw value of a non-null PDA_ShopAwardType. This is the inverse of
      * readShopAwardType.
      */
-    public static final void writeShopAwardType(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PDA_ShopAwardType shopAwardType) {
+    public static final void writeShopAwardType(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PDA_ShopAwardType shopAwardType) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(shopAwardType, "value");
@@ -324,7 +324,7 @@ public abstract class InputSerializers implements Adapter<Object> {
     /**
      * Writes all five cart-item keys on every call, in this order. None of them is optional here.
      */
-    public static final void writeOfferHeuInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AddItemToMarketplaceCartMutation addItemToMarketplaceCartMutation) {
+    public static final void writeOfferHeuInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AddItemToMarketplaceCartMutation addItemToMarketplaceCartMutation) throws java.io.IOException {
         jsonWriter.name("userUuid");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, addItemToMarketplaceCartMutation.getUserUuid());
         jsonWriter.name("countryCode");
@@ -342,7 +342,7 @@ public abstract class InputSerializers implements Adapter<Object> {
      * Writes only the user and country keys. They appear in the same order as the first two keys
      * of writeOfferHeuInput.
      */
-    public static final void writeUserCountryInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetMarketplaceCartItemsCountQuery getMarketplaceCartItemsCountQuery) {
+    public static final void writeUserCountryInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetMarketplaceCartItemsCountQuery getMarketplaceCartItemsCountQuery) throws java.io.IOException {
         jsonWriter.name("userUuid");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getMarketplaceCartItemsCountQuery.getUserUuid());
         jsonWriter.name("countryCode");
@@ -352,7 +352,7 @@ public abstract class InputSerializers implements Adapter<Object> {
     /**
      * This input carries a single key, userUuid.
      */
-    public static final void writeScannedEansInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ScannedEansQuery scannedEansQuery) {
+    public static final void writeScannedEansInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ScannedEansQuery scannedEansQuery) throws java.io.IOException {
         jsonWriter.name("userUuid");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, scannedEansQuery.getUserUuid());
     }
@@ -360,7 +360,7 @@ public abstract class InputSerializers implements Adapter<Object> {
     /**
      * Writes offerIds, store, isPromoted and the platform value, all of them unconditionally.
      */
-    public static final void writeExitLinksInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MobileAppsGetExitLinksQuery mobileAppsGetExitLinksQuery) {
+    public static final void writeExitLinksInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MobileAppsGetExitLinksQuery mobileAppsGetExitLinksQuery) throws java.io.IOException {
         jsonWriter.name("offerIds");
         new ListAdapter(Adapters.d, 1).toJson(jsonWriter, customScalarAdapters, mobileAppsGetExitLinksQuery.getOfferIds());
         jsonWriter.name("store");
@@ -379,7 +379,7 @@ public abstract class InputSerializers implements Adapter<Object> {
      * an Optional.Present. Otherwise the key is left out entirely, which is not the same as sending
      * null.
      */
-    public static final void writeMixedOffersInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetProductReviewsMixedQuery getProductReviewsMixedQuery) {
+    public static final void writeMixedOffersInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetProductReviewsMixedQuery getProductReviewsMixedQuery) throws java.io.IOException {
         jsonWriter.name("productId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getProductReviewsMixedQuery.getProductId());
         jsonWriter.name("store");
@@ -389,7 +389,7 @@ public abstract class InputSerializers implements Adapter<Object> {
             jsonWriter.name("filterMixed");
             // The filter list is wrapped in nullable(), so a present filterMixed may still carry
             // null. Each element is written with MixedReviewTypeAdapter.
-            new PresentAdapter(new NullableAdapter(new ListAdapter(MixedReviewTypeAdapter.INSTANCE, 1))).toJson(jsonWriter, customScalarAdapters, (Optional.Present) filterMixed);
+            new PresentAdapter(new NullableAdapter(new ListAdapter(MixedReviewTypeAdapter.INSTANCE))).toJson(jsonWriter, customScalarAdapters, (Optional.Present) filterMixed);
         }
         // first, after, last and before are checked independently, so any subset of them may be
         // sent. Each uses a nullable adapter, so present and null are separate conditions.
@@ -419,7 +419,7 @@ public abstract class InputSerializers implements Adapter<Object> {
      * Same shape as writeMixedOffersInput, except that the filter key is filterRegular and its
      * elements go through ProductReviewFilterAdapter.
      */
-    public static final void writeReviewsRegularInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetProductReviewsRegularQuery getProductReviewsRegularQuery) {
+    public static final void writeReviewsRegularInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetProductReviewsRegularQuery getProductReviewsRegularQuery) throws java.io.IOException {
         jsonWriter.name("productId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getProductReviewsRegularQuery.getProductId());
         jsonWriter.name("store");
@@ -429,7 +429,7 @@ public abstract class InputSerializers implements Adapter<Object> {
             jsonWriter.name("filterRegular");
             // A present filterRegular may be null because of the nullable() wrapper. When it is
             // absent, no key is written.
-            new PresentAdapter(new NullableAdapter(new ListAdapter(ProductReviewFilterAdapter.INSTANCE, 1))).toJson(jsonWriter, customScalarAdapters, (Optional.Present) filterRegular);
+            new PresentAdapter(new NullableAdapter(new ListAdapter(ProductReviewFilterAdapter.INSTANCE))).toJson(jsonWriter, customScalarAdapters, (Optional.Present) filterRegular);
         }
         UiState first = getProductReviewsRegularQuery.getFirst();
         if (first instanceof Optional.Present) {
@@ -456,7 +456,7 @@ public abstract class InputSerializers implements Adapter<Object> {
     /**
      * Writes two required keys: productId, then store.
      */
-    public static final void writeShortTailDescriptionInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ShortTailDescriptionQuery shortTailDescriptionQuery) {
+    public static final void writeShortTailDescriptionInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ShortTailDescriptionQuery shortTailDescriptionQuery) throws java.io.IOException {
         jsonWriter.name("productId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, shortTailDescriptionQuery.getProductId());
         jsonWriter.name("store");
@@ -467,7 +467,7 @@ public abstract class InputSerializers implements Adapter<Object> {
      * Writes keys in a fixed order: countryCode, exitClickOrigin, the optional limit and offset,
      * then productId and shopId.
      */
-    public static final void writeOfferVariantsInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OfferVariantsQuery offerVariantsQuery) {
+    public static final void writeOfferVariantsInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, OfferVariantsQuery offerVariantsQuery) throws java.io.IOException {
         jsonWriter.name("countryCode");
         ApolloInputAdapters.writeCountryCode(jsonWriter, customScalarAdapters, offerVariantsQuery.getCountryCode());
         jsonWriter.name("exitClickOrigin");
@@ -493,7 +493,7 @@ public abstract class InputSerializers implements Adapter<Object> {
     /**
      * Writes product, country and language. No store key is sent here.
      */
-    public static final void writeProductDescriptionInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ProductDescriptionQuery productDescriptionQuery) {
+    public static final void writeProductDescriptionInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ProductDescriptionQuery productDescriptionQuery) throws java.io.IOException {
         jsonWriter.name("productId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, productDescriptionQuery.getProductId());
         jsonWriter.name("countryCode");
@@ -505,7 +505,7 @@ public abstract class InputSerializers implements Adapter<Object> {
     /**
      * Writes the same three keys as writeProductDescriptionInput, followed by legacyId and store.
      */
-    public static final void writePdaProductInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PdaProductQuery pdaProductQuery) {
+    public static final void writePdaProductInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, PdaProductQuery pdaProductQuery) throws java.io.IOException {
         jsonWriter.name("productId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, pdaProductQuery.getProductId());
         jsonWriter.name("countryCode");
@@ -521,7 +521,7 @@ public abstract class InputSerializers implements Adapter<Object> {
     /**
      * Writes product, country and language, like writeProductDescriptionInput.
      */
-    public static final void writePdaProductShortTailInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MobileAppsGetPdaProductShortTailQuery mobileAppsGetPdaProductShortTailQuery) {
+    public static final void writePdaProductShortTailInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MobileAppsGetPdaProductShortTailQuery mobileAppsGetPdaProductShortTailQuery) throws java.io.IOException {
         jsonWriter.name("productId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, mobileAppsGetPdaProductShortTailQuery.getProductId());
         jsonWriter.name("countryCode");
@@ -533,7 +533,7 @@ public abstract class InputSerializers implements Adapter<Object> {
     /**
      * Writes product, country and language, like writeProductDescriptionInput.
      */
-    public static final void writePdaReviewOverviewInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MobileAppsGetPdaReviewOverviewQuery mobileAppsGetPdaReviewOverviewQuery) {
+    public static final void writePdaReviewOverviewInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MobileAppsGetPdaReviewOverviewQuery mobileAppsGetPdaReviewOverviewQuery) throws java.io.IOException {
         jsonWriter.name("productId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, mobileAppsGetPdaReviewOverviewQuery.getProductId());
         jsonWriter.name("countryCode");
@@ -545,7 +545,7 @@ public abstract class InputSerializers implements Adapter<Object> {
     /**
      * Writes product, country and language, like writeProductDescriptionInput.
      */
-    public static final void writeProductPhotosInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MobileAppsGetProductPhotosQuery mobileAppsGetProductPhotosQuery) {
+    public static final void writeProductPhotosInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MobileAppsGetProductPhotosQuery mobileAppsGetProductPhotosQuery) throws java.io.IOException {
         jsonWriter.name("productId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, mobileAppsGetProductPhotosQuery.getProductId());
         jsonWriter.name("countryCode");
@@ -558,7 +558,7 @@ public abstract class InputSerializers implements Adapter<Object> {
      * Writes four required keys: ean, store, platform and userUuid. platform gets its own name()
      * call before it is written.
      */
-    public static final void writeEanInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EanInput eanInput) {
+    public static final void writeEanInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, EanInput eanInput) throws java.io.IOException {
         jsonWriter.name("ean");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, eanInput.getEan());
         jsonWriter.name("store");
@@ -573,12 +573,12 @@ public abstract class InputSerializers implements Adapter<Object> {
      * Writes barcode, the list of product ids, the scan time and the user. All four keys are
      * always present.
      */
-    public static final void writeBarcodeScanInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AddScannedEanMutation addScannedEanMutation) {
+    public static final void writeBarcodeScanInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, AddScannedEanMutation addScannedEanMutation) throws java.io.IOException {
         jsonWriter.name("barcode");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, addScannedEanMutation.getBarcode());
         jsonWriter.name("productIds");
         // The list elements are plain strings, so every product id must be a non-null String.
-        new ListAdapter(Adapters.StringAdapter, 1).toJson(jsonWriter, customScalarAdapters, addScannedEanMutation.getProductIds());
+        new ListAdapter(Adapters.StringAdapter).toJson(jsonWriter, customScalarAdapters, addScannedEanMutation.getProductIds());
         jsonWriter.name("scannedDateTime");
         // scannedDateTime is written through DateAdapter, not as a raw string.
         DateAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, addScannedEanMutation.getScannedDateTime());
@@ -589,7 +589,7 @@ public abstract class InputSerializers implements Adapter<Object> {
     /**
      * Writes shopId, then store.
      */
-    public static final void writeShopDetailInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShopDetailQuery getShopDetailQuery) {
+    public static final void writeShopDetailInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetShopDetailQuery getShopDetailQuery) throws java.io.IOException {
         jsonWriter.name("shopId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getShopDetailQuery.getShopId());
         jsonWriter.name("store");
@@ -599,7 +599,7 @@ public abstract class InputSerializers implements Adapter<Object> {
     /**
      * Writes both slugs first, then country and language.
      */
-    public static final void writeCategoryProductSlugInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetProductIdFromSlugQuery getProductIdFromSlugQuery) {
+    public static final void writeCategoryProductSlugInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetProductIdFromSlugQuery getProductIdFromSlugQuery) throws java.io.IOException {
         jsonWriter.name("categorySlug");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getProductIdFromSlugQuery.getCategorySlug());
         jsonWriter.name("productSlug");
@@ -614,7 +614,7 @@ public abstract class InputSerializers implements Adapter<Object> {
      * The key is "id", not "productId". writeProductStoreRefInput and writeProductRefInput use
      * "productId" for the same kind of value.
      */
-    public static final void writeIdStoreRefInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetProductQuery getProductQuery) {
+    public static final void writeIdStoreRefInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetProductQuery getProductQuery) throws java.io.IOException {
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getProductQuery.getId());
         jsonWriter.name("store");
@@ -624,7 +624,7 @@ public abstract class InputSerializers implements Adapter<Object> {
     /**
      * Writes productId, then store.
      */
-    public static final void writeProductStoreRefInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetProductDescriptionQuery getProductDescriptionQuery) {
+    public static final void writeProductStoreRefInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetProductDescriptionQuery getProductDescriptionQuery) throws java.io.IOException {
         jsonWriter.name("productId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getProductDescriptionQuery.getProductId());
         jsonWriter.name("store");
@@ -634,7 +634,7 @@ public abstract class InputSerializers implements Adapter<Object> {
     /**
      * Writes productId, then store. The key layout is identical to writeProductStoreRefInput.
      */
-    public static final void writeProductRefInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetProductReviewOverviewQuery getProductReviewOverviewQuery) {
+    public static final void writeProductRefInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetProductReviewOverviewQuery getProductReviewOverviewQuery) throws java.io.IOException {
         jsonWriter.name("productId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getProductReviewOverviewQuery.getProductId());
         jsonWriter.name("store");
@@ -644,7 +644,7 @@ public abstract class InputSerializers implements Adapter<Object> {
     /**
      * Writes id, store, platform and userUuid, each unconditionally.
      */
-    public static final void writeIdStoreInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetProductPreviewQuery getProductPreviewQuery) {
+    public static final void writeIdStoreInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, GetProductPreviewQuery getProductPreviewQuery) throws java.io.IOException {
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, getProductPreviewQuery.getId());
         jsonWriter.name("store");
@@ -659,7 +659,7 @@ public abstract class InputSerializers implements Adapter<Object> {
      * Writes the same four kinds of keys as writeIdStoreInput under productId, followed by the
      * useMl flag.
      */
-    public static final void writeProductMlInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ProductAlternativesQuery productAlternativesQuery) {
+    public static final void writeProductMlInput(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ProductAlternativesQuery productAlternativesQuery) throws java.io.IOException {
         jsonWriter.name("productId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, productAlternativesQuery.getProductId());
         jsonWriter.name("store");

@@ -22,13 +22,13 @@ public final class KeyValueInputAdapter implements Adapter<ZensaLorAttributeInpu
     public static final KeyValueInputAdapter INSTANCE = new KeyValueInputAdapter();
 
     @Override
-    public ZensaLorAttributeInput fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public ZensaLorAttributeInput fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // This type is only ever sent, never read, so any attempt to read it always throws.
         throw HashUtils.createReadException(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ZensaLorAttributeInput zensaLorAttributeInput) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ZensaLorAttributeInput zensaLorAttributeInput) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(zensaLorAttributeInput, "value");

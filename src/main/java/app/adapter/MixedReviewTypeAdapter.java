@@ -16,7 +16,7 @@ public final class MixedReviewTypeAdapter implements Adapter<MAG_MixedReviewType
     public static final MixedReviewTypeAdapter INSTANCE = new MixedReviewTypeAdapter();
 
     @Override // adapters.Adapter
-    public MAG_MixedReviewTypeEnum fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public MAG_MixedReviewTypeEnum fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String rawValue = HashUtils.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_MixedReviewTypeEnum[] entries = MAG_MixedReviewTypeEnum.values();
         MAG_MixedReviewTypeEnum enumDeclaredValue = null;
@@ -42,7 +42,7 @@ public final class MixedReviewTypeAdapter implements Adapter<MAG_MixedReviewType
     }
 
     @Override // adapters.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_MixedReviewTypeEnum value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_MixedReviewTypeEnum value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -15,7 +15,7 @@ public final class OfferFilteringTypeAdapter implements Adapter<MAG_OfferFilteri
     public static final OfferFilteringTypeAdapter INSTANCE = new OfferFilteringTypeAdapter();
 
     @Override // adapters.Adapter
-    public MAG_OfferFilteringType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public MAG_OfferFilteringType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String rawValue = HashUtils.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_OfferFilteringType[] entries = MAG_OfferFilteringType.values();
         MAG_OfferFilteringType enumDeclaredValue = null;
@@ -41,7 +41,7 @@ public final class OfferFilteringTypeAdapter implements Adapter<MAG_OfferFilteri
     }
 
     @Override // adapters.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_OfferFilteringType value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_OfferFilteringType value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -15,7 +15,7 @@ public final class OfferSortingTypeAdapter implements Adapter<MAG_OfferSortingTy
     public static final OfferSortingTypeAdapter INSTANCE = new OfferSortingTypeAdapter();
 
     @Override // adapters.Adapter
-    public MAG_OfferSortingType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public MAG_OfferSortingType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String rawValue = HashUtils.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_OfferSortingType[] entries = MAG_OfferSortingType.values();
         MAG_OfferSortingType enumDeclaredValue = null;
@@ -41,7 +41,7 @@ public final class OfferSortingTypeAdapter implements Adapter<MAG_OfferSortingTy
     }
 
     @Override // adapters.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_OfferSortingType value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_OfferSortingType value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

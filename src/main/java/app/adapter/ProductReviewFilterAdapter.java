@@ -16,7 +16,7 @@ public final class ProductReviewFilterAdapter implements Adapter<MAG_ProductRevi
     public static final ProductReviewFilterAdapter INSTANCE = new ProductReviewFilterAdapter();
 
     @Override // adapters.Adapter
-    public MAG_ProductReviewFilterEnum fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public MAG_ProductReviewFilterEnum fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String rawValue = HashUtils.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_ProductReviewFilterEnum[] entries = MAG_ProductReviewFilterEnum.values();
         MAG_ProductReviewFilterEnum enumDeclaredValue = null;
@@ -42,7 +42,7 @@ public final class ProductReviewFilterAdapter implements Adapter<MAG_ProductRevi
     }
 
     @Override // adapters.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_ProductReviewFilterEnum value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_ProductReviewFilterEnum value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -15,7 +15,7 @@ public final class SearchSortTypeAdapter implements Adapter<MAG_SearchSortType> 
     public static final SearchSortTypeAdapter INSTANCE = new SearchSortTypeAdapter();
 
     @Override // adapters.Adapter
-    public MAG_SearchSortType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public MAG_SearchSortType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String rawValue = HashUtils.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_SearchSortType[] entries = MAG_SearchSortType.values();
         MAG_SearchSortType enumDeclaredValue = null;
@@ -41,7 +41,7 @@ public final class SearchSortTypeAdapter implements Adapter<MAG_SearchSortType> 
     }
 
     @Override // adapters.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_SearchSortType value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_SearchSortType value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -16,7 +16,7 @@ public final class ShopCertificateTypeAdapter implements Adapter {
    public static final ShopCertificateTypeAdapter INSTANCE = new ShopCertificateTypeAdapter();
 
    @Override
-   public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       PDA_ShopCertificateType type = (PDA_ShopCertificateType) value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -25,7 +25,7 @@ public final class ShopCertificateTypeAdapter implements Adapter {
    }
 
    @Override
-   public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String rawValue = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
       PDA_ShopCertificateType match = null;
       // Compares the input with each constant's raw value in declaration order and stops at the

@@ -12,7 +12,7 @@ public final class SourceAppPlatformAdapter implements Adapter<MAG_SourceAppPlat
     public static final SourceAppPlatformAdapter INSTANCE = new SourceAppPlatformAdapter();
 
     @Override // adapters.Adapter
-    public MAG_SourceAppPlatform fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public MAG_SourceAppPlatform fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String rawValue = HashUtils.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_SourceAppPlatform[] entries = MAG_SourceAppPlatform.values();
         MAG_SourceAppPlatform obj = null;
@@ -41,7 +41,7 @@ public final class SourceAppPlatformAdapter implements Adapter<MAG_SourceAppPlat
      * Static entry point that lets callers write a platform without going through INSTANCE. toJson
      * delegates here, so both paths share the same null checks.
      */
-    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MAG_SourceAppPlatform value) {
+    public static void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MAG_SourceAppPlatform value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -51,7 +51,7 @@ public final class SourceAppPlatformAdapter implements Adapter<MAG_SourceAppPlat
     }
 
     @Override // adapters.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_SourceAppPlatform value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_SourceAppPlatform value) throws java.io.IOException {
         write(jsonWriter, customScalarAdapters, value);
     }
 }

@@ -16,7 +16,7 @@ public final class StockInfoAdapter implements Adapter {
    public static final StockInfoAdapter INSTANCE = new StockInfoAdapter();
 
    @Override
-   public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       PDA_StockInfo info = (PDA_StockInfo) value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -25,7 +25,7 @@ public final class StockInfoAdapter implements Adapter {
    }
 
    @Override
-   public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String rawValue = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
       PDA_StockInfo match = null;
       // Looks for the first constant whose raw value equals the input.

@@ -16,7 +16,7 @@ public final class ZensaLorAdapter implements Adapter {
    public static final ZensaLorAdapter INSTANCE = new ZensaLorAdapter();
 
    @Override
-   public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       PDA_ZensaLorEnum filter = (PDA_ZensaLorEnum) value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -25,7 +25,7 @@ public final class ZensaLorAdapter implements Adapter {
    }
 
    @Override
-   public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String rawValue = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
       PDA_ZensaLorEnum match = null;
       // Linear scan over all constants. The first one whose raw value equals the input wins.

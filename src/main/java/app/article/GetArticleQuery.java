@@ -36,13 +36,13 @@ public final class GetArticleQuery implements Query {
 
     @Override
     public CompiledField responseFields() {
-        CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.type.getType());
+        CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.name);
         builder.selections(ArticleSchemaFields.articleQuery);
         return builder.build();
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters adapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters adapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(adapters, "customScalarAdapters");
         // Writes articleId as the $id variable that document() declares.
         InputWriters.writeIdInput(writer, adapters, this);
@@ -50,7 +50,7 @@ public final class GetArticleQuery implements Query {
 
     @Override
     public ObjectAdapter responseAdapter() {
-        Adapter scalarAdapter = Adapters.scalarAdapter;
+        Adapter scalarAdapter = Adapters.AnyAdapter;
         return new ObjectAdapter(ArticleDataAdapter.instance, false);
     }
 

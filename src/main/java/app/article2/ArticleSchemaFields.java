@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.UnionType;
 import com.apollographql.apollo3.api.CompiledVariable;
 
-import androidx.appcompat.widget.w3_2;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import app.schema.ArticleArticleNotFoundType;
 import app.schema.ArticleCategoryListItemDataType;
@@ -80,7 +80,7 @@ public abstract class ArticleSchemaFields {
         // string.
         productReferenceFields = Lists.listOf(new CompiledField[]{ToStringHelper.field("productId", ScalarTypes.intScalar), ToStringHelper.field("platformId", ScalarTypes.intScalar)});
 
-        CompiledField.Builder builder13 = new CompiledField.Builder("percentage", FloatScalar2.Companion.getType());
+        CompiledField.Builder builder13 = new CompiledField.Builder("percentage", FloatScalar2.name);
         ratingFields = Lists.listOf(new CompiledField[]{ToStringHelper.field("numberOfReviews", ScalarTypes.intScalar), builder13.build()});
 
         // legacy and rating are non-null objects and carry their own nested selections.
@@ -93,7 +93,7 @@ public abstract class ArticleSchemaFields {
         CompiledField.Builder builder6 = new CompiledField.Builder("rating", z19);
         builder6.withSelections(ratingFields);
 
-        CompiledField.Builder builder5 = new CompiledField.Builder("priceMin", FloatScalar2.Companion.getType());
+        CompiledField.Builder builder5 = new CompiledField.Builder("priceMin", FloatScalar2.name);
 
         CompiledField.Builder builder13_2 = new CompiledField.Builder("url", ScalarTypes.stringScalar);
         productFields = Lists.listOf(new CompiledField[]{ToStringHelper.field("productId", ScalarTypes.stringScalar), build10, ToStringHelper.field("name", ScalarTypes.stringScalar), new CompiledField.Builder("previewImageUrl", ScalarTypes.stringScalar).build(), builder6.build(), builder5.build(), builder13_2.build()});
@@ -109,9 +109,9 @@ public abstract class ArticleSchemaFields {
         // Rich text arrives as one required json string.
         jsonFields = Lists.listOfOne(builder21.build());
 
-        CompiledType z10 = new CompiledNotNullType( ArticleRichTextData.Companion.getType());
+        CompiledType z10 = new CompiledNotNullType( ArticleRichTextData.name);
         CompiledField.Builder builder22 = new CompiledField.Builder("content", z10);
-        builder22.selections = jsonFields;
+        builder22.selections(jsonFields);
         freeContentFields = Lists.listOfOne(builder22.build());
 
         CompiledType z6 = new CompiledNotNullType( ScalarTypes.stringScalar);
@@ -122,7 +122,7 @@ public abstract class ArticleSchemaFields {
         // Each fragment applies only to the single type named in its condition list.
         List<String> arrayList7 = Lists.listOfOne("MAG_ArticleCategoryListData");
         CompiledFragment.Builder categoryListBuilder = new CompiledFragment.Builder("MAG_ArticleCategoryListData", arrayList7);
-        categoryListBuilder.selections = categoryListFields;
+        categoryListBuilder.selections(categoryListFields);
 
         List<String> arrayList8 = Lists.listOfOne("MAG_ArticleProductListData");
         CompiledFragment.Builder productListBuilder = new CompiledFragment.Builder("MAG_ArticleProductListData", arrayList8);
@@ -130,14 +130,14 @@ public abstract class ArticleSchemaFields {
 
         List<String> arrayList9 = Lists.listOfOne("MAG_ArticleFreeContentData");
         CompiledFragment.Builder freeContentBuilder = new CompiledFragment.Builder("MAG_ArticleFreeContentData", arrayList9);
-        freeContentBuilder.selections = freeContentFields;
+        freeContentBuilder.selections(freeContentFields);
 
         // Members of the content union that have no fragment here return only __typename.
         contentFields = Lists.listOf(new CompiledSelection[]{builder18.build(), categoryListBuilder.build(), productListBuilder.build(), freeContentBuilder.build()});
 
 
         // A content block always has an id; imageId and imageSettings may be null.
-        CompiledType z11 = new CompiledNotNullType( UuidScalar.Companion.getType());
+        CompiledType z11 = new CompiledNotNullType( UuidScalar.name);
         CompiledField.Builder builder24 = new CompiledField.Builder("id", z11);
 
         CompiledField imageIdField = ToStringHelper.field("imageId", ScalarTypes.stringScalar);
@@ -153,7 +153,7 @@ public abstract class ArticleSchemaFields {
         builder27.withSelections(contentFields);
         contentBlockFields = Lists.listOf(new CompiledField[]{builder24.build(), imageIdField, builder26.build(), builder27.build()});
 
-        CompiledType z14 = new CompiledNotNullType( UuidScalar.Companion.getType());
+        CompiledType z14 = new CompiledNotNullType( UuidScalar.name);
         CompiledField.Builder builder28 = new CompiledField.Builder("id", z14);
 
         CompiledField.Builder builder29 = new CompiledField.Builder("title", ScalarTypes.stringScalar);
@@ -184,7 +184,7 @@ public abstract class ArticleSchemaFields {
 
         // The article's imageId is a nullable UUID, while a content block's imageId is a plain
         // string.
-        CustomScalarType z23 = UuidScalar.Companion.getType();
+        CustomScalarType z23 = UuidScalar.name;
         CompiledField.Builder builder36 = new CompiledField.Builder("imageId", z23);
 
         CompiledType z24 = new CompiledNotNullType( ScalarTypes.stringScalar);
@@ -195,13 +195,13 @@ public abstract class ArticleSchemaFields {
 
         CompiledField subtitleField = ToStringHelper.field("subtitle", ScalarTypes.stringScalar);
 
-        CompiledType z26 = new CompiledNotNullType( UuidScalar.Companion.getType());
+        CompiledType z26 = new CompiledNotNullType( UuidScalar.name);
         CompiledField.Builder builder44 = new CompiledField.Builder("id", z26);
 
         CompiledField displayedAuthorField = ToStringHelper.field("displayedAuthor", ScalarTypes.stringScalar);
 
         // readingTime and video are optional; perex, title and id are required.
-        CompiledField.Builder builder45 = new CompiledField.Builder("readingTime", FloatScalar2.Companion.getType());
+        CompiledField.Builder builder45 = new CompiledField.Builder("readingTime", FloatScalar2.name);
 
         CompiledType z27 = new CompiledNotNullType( new CompiledListType( new CompiledNotNullType( ArticleSectionData.Companion.getObjectType())));
         CompiledField.Builder builder46 = new CompiledField.Builder("sections", z27);
@@ -238,15 +238,13 @@ public abstract class ArticleSchemaFields {
         CompiledType z35 = new CompiledNotNullType( ArticleArticleNotFoundType.Companion.getUnionType());
         CompiledField.Builder builder59 = new CompiledField.Builder("MAG_article", z35);
         // The response puts this field under the key "article" rather than "MAG_article".
-        builder59.alias = "article";
+        builder59.alias("article");
 
         // The field's only argument refers to the query variable "id".
         CompiledVariable articleIdRaw = new CompiledVariable("id");
-        w3_2 articleIdArgument = new w3_2(0);
-        articleIdArgument.c = "id";
-        articleIdArgument.d = articleIdRaw;
+        CompiledArgument.Builder articleIdArgument = new CompiledArgument.Builder("id", articleIdRaw);
 
-        builder59.arguments = Lists.listOfOne(articleIdArgument.a());
+        builder59.arguments(Lists.listOfOne(articleIdArgument.build()));
 
         // The query's single top-level selection; it relies on every list above already being
         // built.

@@ -46,13 +46,13 @@ public final class GetBrandPageQuery implements Query {
 
     @Override
     public final CompiledField createRequest() {
-        CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.INSTANCE.getType());
+        CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.name);
         builder.selections(BrandPageSelections.brandPageQuery);
         return builder.build();
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // The variables written here must match the names declared in getDocument: brandUuid,
         // platform, userUuid and store.

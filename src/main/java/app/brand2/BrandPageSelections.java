@@ -1,6 +1,6 @@
 package app.brand2;
 
-import androidx.appcompat.widget.w3_2;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
@@ -61,26 +61,22 @@ public abstract class BrandPageSelections {
         selectionArr2[1] = fragmentBuilder2.build();
         List typeConditions3 = Lists.listOf("MAG_BrandPageNotFound");
         CompiledFragment.Builder fragmentBuilder3 = new CompiledFragment.Builder("MAG_BrandPageNotFound", typeConditions3);
-        fragmentBuilder3.selections = messageSelections;
+        fragmentBuilder3.selections(messageSelections);
         selectionArr2[2] = fragmentBuilder3.build();
         brandPageOrNotFoundSelections = Lists.listOfAll(selectionArr2);
         CompiledType brandPageType = new CompiledNotNullType(BrandPageBrandPageNotFoundType.fields.type());
         CompiledField.Builder brandPageField = new CompiledField.Builder("MAG_brandPage", brandPageType);
         // With this alias the response key is brandPage, not the schema name MAG_brandPage.
-        brandPageField.alias = "brandPage";
+        brandPageField.alias("brandPage");
         // Both arguments are bound to variables of the same name, so any operation using this
         // field must declare brandUuid and store.
         CompiledArgument[] arguments = new CompiledArgument[2];
         CompiledVariable brandUuidVariable = new CompiledVariable("brandUuid");
-        w3_2 brandUuidArgument = new w3_2(0);
-        brandUuidArgument.c = "brandUuid";
-        brandUuidArgument.d = brandUuidVariable;
-        arguments[0] = brandUuidArgument.a();
+        CompiledArgument.Builder brandUuidArgument = new CompiledArgument.Builder("brandUuid", brandUuidVariable);
+        arguments[0] = brandUuidArgument.build();
         CompiledVariable storeVariable = new CompiledVariable("store");
-        w3_2 storeArgument = new w3_2(0);
-        storeArgument.c = "store";
-        storeArgument.d = storeVariable;
-        arguments[1] = storeArgument.a();
+        CompiledArgument.Builder storeArgument = new CompiledArgument.Builder("store", storeVariable);
+        arguments[1] = storeArgument.build();
         brandPageQuery = HashUtils.buildField(arguments, brandPageField, brandPageOrNotFoundSelections);
     }
 }

@@ -23,7 +23,7 @@ public final class BrandPageAdapter implements f7.a_2 {
   public static final BrandPageAdapter INSTANCE = new BrandPageAdapter();
 
   @Override
-  public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+  public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
     gk.d_2.q(writer, "writer");
     gk.d_2.q(customScalarAdapters, "customScalarAdapters");
     BrandPageResult value = (BrandPageResult) obj;
@@ -64,7 +64,7 @@ public final class BrandPageAdapter implements f7.a_2 {
   }
 
   @Override
-  public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+  public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // This first read picks the branch. A later __typename key inside the object replaces the
     // stored name, but the object is still parsed as the type chosen here.
     String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);

@@ -19,7 +19,7 @@ public final class CategoryGroupAdapter implements f7.a_2 {
   public static final List RESPONSE_NAMES = y.e_2.j0(new String[]{"name", "subcategories"});
 
   @Override
-  public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+  public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
     gk.d_2.q(writer, "writer");
     gk.d_2.q(customScalarAdapters, "customScalarAdapters");
     CategoryGroup value = (CategoryGroup) obj;
@@ -33,7 +33,7 @@ public final class CategoryGroupAdapter implements f7.a_2 {
   }
 
   @Override
-  public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+  public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     gk.d_2.q(reader, "reader");
     gk.d_2.q(customScalarAdapters, "customScalarAdapters");
     String name = null;

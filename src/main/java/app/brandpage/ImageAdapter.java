@@ -11,7 +11,7 @@ public final class ImageAdapter implements f7.a_2 {
   public static final ImageAdapter INSTANCE = new ImageAdapter();
 
   @Override
-  public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+  public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
     gk.d_2.q(writer, "writer");
     gk.d_2.q(customScalarAdapters, "customScalarAdapters");
     Image2 value = (Image2) obj;
@@ -21,7 +21,7 @@ public final class ImageAdapter implements f7.a_2 {
   }
 
   @Override
-  public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+  public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     gk.d_2.q(reader, "reader");
     gk.d_2.q(customScalarAdapters, "customScalarAdapters");
     String imageUrl = null;

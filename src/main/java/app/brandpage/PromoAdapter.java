@@ -21,7 +21,7 @@ public final class PromoAdapter implements f7.a_2 {
   public static final PromoAdapter INSTANCE = new PromoAdapter();
 
   @Override
-  public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+  public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
     gk.d_2.q(writer, "writer");
     gk.d_2.q(customScalarAdapters, "customScalarAdapters");
     PromoItem value = (PromoItem) obj;
@@ -64,7 +64,7 @@ public final class PromoAdapter implements f7.a_2 {
   }
 
   @Override
-  public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+  public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // This first read decides the branch. A __typename key met inside the loop replaces the stored
     // name but does not switch the branch.
     String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);

@@ -18,7 +18,7 @@ public abstract class ErrorFragmentAdapter implements a_2 {
      */
     public static final List responseNames = Lists.listOf(new String[]{"__typename", "message"});
 
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ErrorFragment value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ErrorFragment value) throws java.io.IOException {
         // Keys are written in the same order as responseNames.
         writer.J0("__typename");
         c_2 adapter = f7.d_2.a;
@@ -27,7 +27,7 @@ public abstract class ErrorFragmentAdapter implements a_2 {
         adapter.a(writer, customScalarAdapters, value.message);
     }
 
-    public static ErrorFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static ErrorFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         String message = null;
         while (true) {

@@ -14,12 +14,12 @@ import java.util.List;
 public abstract class SuccessFragmentAdapter implements a_2 {
     public static final List responseNames = Lists.listOfOne("reportId");
 
-    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SuccessFragment value) {
+    public static void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SuccessFragment value) throws java.io.IOException {
         writer.J0("reportId");
         f7.d_2.a.a(writer, customScalarAdapters, value.reportId);
     }
 
-    public static SuccessFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static SuccessFragment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String value = null;
         // The loop reads while the next index is 0, and the first other index stops it. A repeated
         // reportId keeps its last value.

@@ -28,8 +28,8 @@ public abstract class AttributeSelections {
       range[0] = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
       range[1] = ToStringHelper.field("name", ScalarTypes.stringScalar);
       // minValue and maxValue are not wrapped in nonNull, so either bound can come back null.
-      CompiledField minValue = new CompiledField.Builder("minValue", FloatScalar2.type.getType()).build();
-      CompiledField maxValue = new CompiledField.Builder("maxValue", FloatScalar2.type.getType()).build();
+      CompiledField minValue = new CompiledField.Builder("minValue", FloatScalar2.name).build();
+      CompiledField maxValue = new CompiledField.Builder("maxValue", FloatScalar2.name).build();
       CompiledField productsCount = new CompiledField.Builder("productsCount", new CompiledNotNullType(ScalarTypes.intScalar)).build();
       CompiledField isActive = new CompiledField.Builder("isActive", new CompiledNotNullType(ScalarTypes.booleanScalar)).build();
       range[2] = minValue;
@@ -42,14 +42,14 @@ public abstract class AttributeSelections {
       CompiledField name = new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
       // Each option element selects attributeRangeFields, so that list must be assigned above this
       // line.
-      CompiledField.Builder options = new CompiledField.Builder("options", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(AttributeOption.type.getType()))));
+      CompiledField.Builder options = new CompiledField.Builder("options", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(AttributeOption.name))));
       options.selections(attributeRangeFields);
       CompiledField optionsField = options.build();
       CompiledField unit = ToStringHelper.field("unit", ScalarTypes.stringScalar);
       CompiledField optionType = new CompiledField.Builder("optionType", new CompiledNotNullType(MAG_AttributeOptionType.getType())).build();
-      CompiledField.Builder status = new CompiledField.Builder("status", new CompiledNotNullType(AttributeStatus.type.getType()));
+      CompiledField.Builder status = new CompiledField.Builder("status", new CompiledNotNullType(AttributeStatus.name));
       // From status, only the non-null noIntervals flag is requested.
-      status.selections = intervalFields;
+      status.selections(intervalFields);
       CompiledField statusField = status.build();
       CompiledField showOnlyLowerLimit = new CompiledField.Builder("showOnlyLowerLimit", new CompiledNotNullType(ScalarTypes.booleanScalar)).build();
       // Eight fields, with showOnlyUpperLimit built inline next to showOnlyLowerLimit.

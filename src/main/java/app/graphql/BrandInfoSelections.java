@@ -41,10 +41,10 @@ public abstract class BrandInfoSelections {
       // non-null. GraphQL requires same-named fields merged across fragments on one field to share
       // a shape, so these get their own response keys. "order" has the same type in both fragments
       // and needs no alias.
-      link.alias = "youtubeLink";
+      link.alias("youtubeLink");
       youtubePromo[2] = link.build();
       CompiledField.Builder text = new CompiledField.Builder("text", ScalarTypes.stringScalar);
-      text.alias = "youtubeText";
+      text.alias("youtubeText");
       youtubePromo[3] = text.build();
       youtubePromoFields = Lists.listOf(youtubePromo);
       imagePromoFields = Lists.listOf(new CompiledField[]{new CompiledField.Builder("imageUrl", new CompiledNotNullType(ScalarTypes.stringScalar)).build(), new CompiledField.Builder("order", new CompiledNotNullType(ScalarTypes.intScalar)).build(), new CompiledField.Builder("link", new CompiledNotNullType(ScalarTypes.stringScalar)).build(), new CompiledField.Builder("text", new CompiledNotNullType(ScalarTypes.stringScalar)).build()});

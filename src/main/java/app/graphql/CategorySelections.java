@@ -47,14 +47,14 @@ public abstract class CategorySelections {
       // categorySubcategoryFields and categoryListSubcategoryFields are built from equal inputs
       // but kept as separate lists. They feed the MAG_Category and MAG_RegularCategory fragments
       // at slots 10 and 11.
-      categorySubcategoryFields = ToStringHelper.fieldWithSubfields(new CompiledField.Builder("subcategories", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(AnyCategoryUnion.type.getType())))), categoryInterfaceFragments);
+      categorySubcategoryFields = ToStringHelper.fieldWithSubfields(new CompiledField.Builder("subcategories", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(AnyCategoryUnion.name)))), categoryInterfaceFragments);
       CompiledSelection[] interfaceListTypes = new CompiledSelection[2];
       interfaceListTypes[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
       CompiledFragment.Builder interfaceListFragment = new CompiledFragment.Builder("MAG_CategoryInterface", Lists.listOf(new String[]{"MAG_AttributeCategory", "MAG_Category", "MAG_RedirectCategory", "MAG_RegularCategory"}));
-      interfaceListFragment.selections = categoryTypeFields;
+      interfaceListFragment.selections(categoryTypeFields);
       interfaceListTypes[1] = interfaceListFragment.build();
       categoryInterfaceListFragments = Lists.listOf(interfaceListTypes);
-      categoryListSubcategoryFields = ToStringHelper.fieldWithSubfields(new CompiledField.Builder("subcategories", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(AnyCategoryUnion.type.getType())))), categoryInterfaceListFragments);
+      categoryListSubcategoryFields = ToStringHelper.fieldWithSubfields(new CompiledField.Builder("subcategories", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(AnyCategoryUnion.name)))), categoryInterfaceListFragments);
       // Twelve slots, all assigned at indexes 0 to 11. A skipped index would leave null in the
       // list.
       CompiledSelection[] category = new CompiledSelection[12];
@@ -74,10 +74,10 @@ public abstract class CategorySelections {
       // Both type fragments select "subcategories" with the same declared type, so their fields
       // merge under one response key without aliases.
       CompiledFragment.Builder categoryFragment = new CompiledFragment.Builder("MAG_Category", Lists.singletonList("MAG_Category"));
-      categoryFragment.selections = categorySubcategoryFields;
+      categoryFragment.selections(categorySubcategoryFields);
       category[10] = categoryFragment.build();
       CompiledFragment.Builder regularCategoryFragment = new CompiledFragment.Builder("MAG_RegularCategory", Lists.singletonList("MAG_RegularCategory"));
-      regularCategoryFragment.selections = categoryListSubcategoryFields;
+      regularCategoryFragment.selections(categoryListSubcategoryFields);
       category[11] = regularCategoryFragment.build();
       categoryFieldList = Lists.listOf(category);
    }

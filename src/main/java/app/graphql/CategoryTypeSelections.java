@@ -50,10 +50,10 @@ public abstract class CategoryTypeSelections {
       attributeCategory.selections(filterFields);
       category[9] = attributeCategory.build();
       CompiledFragment.Builder redirectCategory = new CompiledFragment.Builder("MAG_RedirectCategory", Lists.singletonList("MAG_RedirectCategory"));
-      redirectCategory.selections = redirectCategoryFields;
+      redirectCategory.selections(redirectCategoryFields);
       category[10] = redirectCategory.build();
       CompiledFragment.Builder regularCategory = new CompiledFragment.Builder("MAG_RegularCategory", Lists.singletonList("MAG_RegularCategory"));
-      regularCategory.selections = regularCategoryFields;
+      regularCategory.selections(regularCategoryFields);
       category[11] = regularCategory.build();
       categoryFields = Lists.listOf(category);
    }

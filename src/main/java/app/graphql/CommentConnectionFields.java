@@ -40,7 +40,7 @@ public abstract class CommentConnectionFields {
         connectionSelections[0] = edgesBuilder.b();
         // pageInfo takes pageInfoFields, so both cursors may come back empty while the two flags
         // are always listed.
-        f7.n_2 pageInfoBuilder = new f7.n_2("pageInfo", b(PageInfo.INSTANCE.getType()));
+        f7.n_2 pageInfoBuilder = new f7.n_2("pageInfo", b(PageInfo.name));
         pageInfoBuilder.c(pageInfoFields);
         connectionSelections[1] = pageInfoBuilder.b();
         connectionSelections[2] = new f7.n_2("totalCount", intScalar).b();

@@ -33,7 +33,7 @@ public abstract class DeliverySelections {
       deliveryTypes[1] = deliveryFragment.build();
       deliveryTypeFragments = Lists.listOf(deliveryTypes);
       CompiledField basicType = ToStringHelper.field("basicType", ScalarTypes.stringScalar);
-      CompiledField.Builder deliveries = new CompiledField.Builder("deliveries", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Delivery.type.getType()))));
+      CompiledField.Builder deliveries = new CompiledField.Builder("deliveries", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Delivery.name))));
       deliveries.selections(deliveryTypeFragments);
       // Of the scalars here, only name is wrapped in nonNull. The id is a nullable Int.
       deliveryFields = Lists.listOf(new CompiledField[]{basicType, deliveries.build(), new CompiledField.Builder("id", ScalarTypes.intScalar).build(), ToStringHelper.field("imageUrl", ScalarTypes.stringScalar), new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar)).build(), new CompiledField.Builder("store", ToStringHelper.storeType(MAG_Store.Companion)).build(), ToStringHelper.field("type", ScalarTypes.stringScalar)});

@@ -25,12 +25,12 @@ public abstract class ListConnectionSelections {
       cursorFields = Lists.singletonList(new CompiledField.Builder("cursor", new CompiledNotNullType(ScalarTypes.stringScalar)).build());
       pageInfoFields = Lists.listOf(new CompiledField[]{new CompiledField.Builder("hasNextPage", new CompiledNotNullType(ScalarTypes.booleanScalar)).build(), new CompiledField.Builder("hasPreviousPage", new CompiledNotNullType(ScalarTypes.booleanScalar)).build(), ToStringHelper.field("startCursor", ScalarTypes.stringScalar), ToStringHelper.field("endCursor", ScalarTypes.stringScalar)});
       CompiledField[] connection = new CompiledField[3];
-      CompiledField.Builder edges = new CompiledField.Builder("edges", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaProductReviewEdge.type.getType()))));
+      CompiledField.Builder edges = new CompiledField.Builder("edges", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaProductReviewEdge.name))));
       // The response key becomes "connectionEdge" instead of "edges".
-      edges.alias = "connectionEdge";
-      edges.selections = cursorFields;
+      edges.alias("connectionEdge");
+      edges.selections(cursorFields);
       connection[0] = edges.build();
-      CompiledField.Builder pageInfo = new CompiledField.Builder("pageInfo", new CompiledNotNullType(PageInfo.type.getType()));
+      CompiledField.Builder pageInfo = new CompiledField.Builder("pageInfo", new CompiledNotNullType(PageInfo.name));
       pageInfo.selections(pageInfoFields);
       connection[1] = pageInfo.build();
       // totalCount is nullable, unlike edges and pageInfo.

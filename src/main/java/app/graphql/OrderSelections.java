@@ -130,12 +130,12 @@ public abstract class OrderSelections {
         new f7.n_2("totalDeliveryPrice", f7.r_2.b(PriceScalar.Companion.getType())).b()
     });
 
-    // orderData takes OrderData.Companion.getType(), while the other three fields use
+    // orderData takes OrderData.name, while the other three fields use
     // getObjectType(). The four fields enter orderFields in this order.
     f7.n_2 orderAddressesBuilder = new f7.n_2("orderAddresses", f7.r_2.b(OrderAddresses.Companion.getObjectType()));
     orderAddressesBuilder.c(orderAddressFields);
     f7.o_2 orderAddresses = orderAddressesBuilder.b();
-    f7.n_2 orderDataBuilder = new f7.n_2("orderData", f7.r_2.b(OrderData.Companion.getType()));
+    f7.n_2 orderDataBuilder = new f7.n_2("orderData", f7.r_2.b(OrderData.name));
     orderDataBuilder.c(orderDataFields);
     f7.o_2 orderData = orderDataBuilder.b();
     f7.n_2 orderGroupBuilder = new f7.n_2("orderGroup", f7.r_2.b(OrderGroup.Companion.getObjectType()));

@@ -27,10 +27,10 @@ public abstract class PageConnectionSelections {
       CompiledField[] connection = new CompiledField[3];
       CompiledField.Builder edges = new CompiledField.Builder("edges", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(SearchedProductOrOfferEdgeType.fields.getType()))));
       // The response key is "connectionEdge" rather than "edges".
-      edges.alias = "connectionEdge";
-      edges.selections = cursorFields;
+      edges.alias("connectionEdge");
+      edges.selections(cursorFields);
       connection[0] = edges.build();
-      CompiledField.Builder pageInfo = new CompiledField.Builder("pageInfo", new CompiledNotNullType(PageInfo.type.getType()));
+      CompiledField.Builder pageInfo = new CompiledField.Builder("pageInfo", new CompiledNotNullType(PageInfo.name));
       pageInfo.selections(pageInfoFields);
       connection[1] = pageInfo.build();
       // totalCount is the one nullable connection member.

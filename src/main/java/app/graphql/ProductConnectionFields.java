@@ -41,7 +41,7 @@ public abstract class ProductConnectionFields {
         connectionSelections[0] = edgesBuilder.b();
         // pageInfo takes productPageInfoFields, built from the same four fields as the comment
         // connection.
-        f7.n_2 pageInfoBuilder = new f7.n_2("pageInfo", b(PageInfo.INSTANCE.getType()));
+        f7.n_2 pageInfoBuilder = new f7.n_2("pageInfo", b(PageInfo.name));
         pageInfoBuilder.c(productPageInfoFields);
         connectionSelections[1] = pageInfoBuilder.b();
         connectionSelections[2] = new f7.n_2("totalCount", intScalar).b();

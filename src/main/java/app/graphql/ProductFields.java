@@ -1,6 +1,6 @@
 package app.graphql;
 
-import androidx.appcompat.widget.w3_2;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import app.schema.BasicImageSetType;
 import app.schema.CategoryData;
@@ -90,15 +90,11 @@ public abstract class ProductFields {
         // declare a platform variable, or the query fails validation.
         f7.n_2 exitLinkField = new f7.n_2("exitLink", f7.r_2.b(ScalarTypes.stringScalar));
         f7.m_2[] exitLinkArguments = new f7.m_2[2];
-        w3_2 promotedOfferArgument = new w3_2(0);
-        promotedOfferArgument.c = "isPromotedOffer";
-        promotedOfferArgument.d = Boolean.FALSE;
-        exitLinkArguments[0] = promotedOfferArgument.a();
+        CompiledArgument.Builder promotedOfferArgument = new CompiledArgument.Builder("isPromotedOffer", Boolean.FALSE);
+        exitLinkArguments[0] = promotedOfferArgument.build();
         f7.w_2 platformVariable = new f7.w_2("platform");
-        w3_2 platformArgument = new w3_2(0);
-        platformArgument.c = "sourceAppPlatform";
-        platformArgument.d = platformVariable;
-        exitLinkArguments[1] = platformArgument.a();
+        CompiledArgument.Builder platformArgument = new CompiledArgument.Builder("sourceAppPlatform", platformVariable);
+        exitLinkArguments[1] = platformArgument.build();
         exitLinkField.a(y.e_2.j0(exitLinkArguments));
         f7.o_2 exitLink = exitLinkField.b();
         f7.o_2 offerId = new f7.n_2("id", f7.r_2.b(ScalarTypes.longScalar)).b();
@@ -106,7 +102,7 @@ public abstract class ProductFields {
         offerSelections = y.e_2.j0(new f7.o_2[]{exitLink, offerId, offerStore, new f7.n_2("__typename", f7.r_2.b(ScalarTypes.stringScalar)).b()});
 
         f7.o_2[] ratingArray = new f7.o_2[2];
-        ratingArray[0] = new f7.n_2("rating", f7.r_2.b(FloatScalar2.Companion.getType())).b();
+        ratingArray[0] = new f7.n_2("rating", f7.r_2.b(FloatScalar2.name)).b();
         ratingArray[1] = new f7.n_2("reviewCount", f7.r_2.b(ScalarTypes.intScalar)).b();
         ratingSelections = y.e_2.j0(ratingArray);
 
@@ -135,17 +131,13 @@ public abstract class ProductFields {
         f7.o_2 singleOffer = singleOfferField.b();
         f7.n_2 isFavoriteField = new f7.n_2("isFavorite", f7.r_2.b(ScalarTypes.booleanScalar));
         f7.w_2 favoriteUserVariable = new f7.w_2("userUuid");
-        w3_2 favoriteUserArgument = new w3_2(0);
-        favoriteUserArgument.c = "userUuid";
-        favoriteUserArgument.d = favoriteUserVariable;
-        isFavoriteField.e = y.e_2.i0(favoriteUserArgument.a());
+        CompiledArgument.Builder favoriteUserArgument = new CompiledArgument.Builder("userUuid", favoriteUserVariable);
+        isFavoriteField.e = y.e_2.i0(favoriteUserArgument.build());
         f7.o_2 isFavorite = isFavoriteField.b();
         f7.n_2 isComparedField = new f7.n_2("isCompared", f7.r_2.b(ScalarTypes.booleanScalar));
         f7.w_2 comparedUserVariable = new f7.w_2("userUuid");
-        w3_2 comparedUserArgument = new w3_2(0);
-        comparedUserArgument.c = "userUuid";
-        comparedUserArgument.d = comparedUserVariable;
-        isComparedField.e = y.e_2.i0(comparedUserArgument.a());
+        CompiledArgument.Builder comparedUserArgument = new CompiledArgument.Builder("userUuid", comparedUserVariable);
+        isComparedField.e = y.e_2.i0(comparedUserArgument.build());
         f7.o_2 isCompared = isComparedField.b();
         f7.n_2 statisticsField = new f7.n_2("statistics", ProductStats.Companion.getGraphQLType());
         statisticsField.c(ratingSelections);
@@ -161,24 +153,20 @@ public abstract class ProductFields {
         offerField.c(offerTypeSelections);
         f7.o_2 offer = offerField.b();
         f7.o_2 topBadge = new f7.n_2("topBadge", ScalarTypes.intScalar).b();
-        f7.n_2 categoryField = new f7.n_2("category", f7.r_2.b(CategoryData.Companion.getType()));
+        f7.n_2 categoryField = new f7.n_2("category", f7.r_2.b(CategoryData.name));
         categoryField.c(categorySelections);
         f7.o_2 category = categoryField.b();
-        productSelections = y.e_2.j0(new f7.o_2[]{singleOffer, isFavorite, isCompared, statistics, status, offer, topBadge, category, new f7.n_2("priceMax", f7.r_2.b(FloatScalar2.Companion.getType())).b()});
+        productSelections = y.e_2.j0(new f7.o_2[]{singleOffer, isFavorite, isCompared, statistics, status, offer, topBadge, category, new f7.n_2("priceMax", f7.r_2.b(FloatScalar2.name)).b()});
 
         // This exitLink has the same arguments as the one in offerSelections, so the ad variant
         // also needs the enclosing operation to declare platform.
         f7.n_2 adExitLinkField = new f7.n_2("exitLink", f7.r_2.b(ScalarTypes.stringScalar));
         f7.m_2[] adExitLinkArguments = new f7.m_2[2];
-        w3_2 adPromotedOfferArgument = new w3_2(0);
-        adPromotedOfferArgument.c = "isPromotedOffer";
-        adPromotedOfferArgument.d = Boolean.FALSE;
-        adExitLinkArguments[0] = adPromotedOfferArgument.a();
+        CompiledArgument.Builder adPromotedOfferArgument = new CompiledArgument.Builder("isPromotedOffer", Boolean.FALSE);
+        adExitLinkArguments[0] = adPromotedOfferArgument.build();
         f7.w_2 adPlatformVariable = new f7.w_2("platform");
-        w3_2 adPlatformArgument = new w3_2(0);
-        adPlatformArgument.c = "sourceAppPlatform";
-        adPlatformArgument.d = adPlatformVariable;
-        adExitLinkArguments[1] = adPlatformArgument.a();
+        CompiledArgument.Builder adPlatformArgument = new CompiledArgument.Builder("sourceAppPlatform", adPlatformVariable);
+        adExitLinkArguments[1] = adPlatformArgument.build();
         adExitLinkField.a(y.e_2.j0(adExitLinkArguments));
         f7.o_2 adExitLink = adExitLinkField.b();
         f7.o_2 adOfferId = new f7.n_2("id", f7.r_2.b(ScalarTypes.longScalar)).b();
@@ -188,7 +176,7 @@ public abstract class ProductFields {
         f7.o_2 emissionToken = new f7.n_2("emissionToken", f7.r_2.b(ScalarTypes.stringScalar)).b();
         productAdSelections = y.e_2.j0(new f7.o_2[]{emissionToken, new f7.n_2("promoTypeText", f7.r_2.b(ScalarTypes.stringScalar)).b()});
 
-        f7.o_2 adRating = new f7.n_2("rating", f7.r_2.b(FloatScalar2.Companion.getType())).b();
+        f7.o_2 adRating = new f7.n_2("rating", f7.r_2.b(FloatScalar2.name)).b();
         statisticsSelections = y.e_2.j0(new f7.o_2[]{adRating, new f7.n_2("reviewCount", f7.r_2.b(ScalarTypes.intScalar)).b()});
 
         // This list has the same id and name shape as idNameSelections but is kept separate for
@@ -222,17 +210,13 @@ public abstract class ProductFields {
         f7.o_2 productAdInfo = productAdInfoField.b();
         f7.n_2 adIsFavoriteField = new f7.n_2("isFavorite", f7.r_2.b(ScalarTypes.booleanScalar));
         f7.w_2 adFavoriteUserVariable = new f7.w_2("userUuid");
-        w3_2 adFavoriteUserArgument = new w3_2(0);
-        adFavoriteUserArgument.c = "userUuid";
-        adFavoriteUserArgument.d = adFavoriteUserVariable;
-        adIsFavoriteField.e = y.e_2.i0(adFavoriteUserArgument.a());
+        CompiledArgument.Builder adFavoriteUserArgument = new CompiledArgument.Builder("userUuid", adFavoriteUserVariable);
+        adIsFavoriteField.e = y.e_2.i0(adFavoriteUserArgument.build());
         f7.o_2 adIsFavorite = adIsFavoriteField.b();
         f7.n_2 adIsComparedField = new f7.n_2("isCompared", f7.r_2.b(ScalarTypes.booleanScalar));
         f7.w_2 adComparedUserVariable = new f7.w_2("userUuid");
-        w3_2 adComparedUserArgument = new w3_2(0);
-        adComparedUserArgument.c = "userUuid";
-        adComparedUserArgument.d = adComparedUserVariable;
-        adIsComparedField.e = y.e_2.i0(adComparedUserArgument.a());
+        CompiledArgument.Builder adComparedUserArgument = new CompiledArgument.Builder("userUuid", adComparedUserVariable);
+        adIsComparedField.e = y.e_2.i0(adComparedUserArgument.build());
         f7.o_2 adIsCompared = adIsComparedField.b();
         f7.n_2 adStatisticsField = new f7.n_2("statistics", ProductStats.Companion.getGraphQLType());
         adStatisticsField.c(statisticsSelections);
@@ -249,25 +233,25 @@ public abstract class ProductFields {
         f7.n_2 promoInfoField = new f7.n_2("productAdInfo", f7.r_2.b(ProductAdInfoType.Companion.getType()));
         promoInfoField.c(productAdInfoSelections);
         f7.o_2 promoInfo = promoInfoField.b();
-        f7.n_2 adCategoryField = new f7.n_2("category", f7.r_2.b(CategoryData.Companion.getType()));
+        f7.n_2 adCategoryField = new f7.n_2("category", f7.r_2.b(CategoryData.name));
         adCategoryField.c(categoryNameSelections);
         f7.o_2 adCategory = adCategoryField.b();
         // productCardSelections is nested under the MAG_ProductAd fragment in
         // productFragmentSelections, so it must exist before that list is built.
         productCardSelections = y.e_2.j0(new f7.o_2[]{adSingleOffer, productAdInfo, adIsFavorite, adIsCompared, adStatistics, adStatus, adOffer, adTopBadge, promoInfo, adCategory,
-                new f7.n_2("priceMax", f7.r_2.b(FloatScalar2.Companion.getType())).b()});
+                new f7.n_2("priceMax", f7.r_2.b(FloatScalar2.name)).b()});
 
         // The array has fourteen slots, indices 0 to 13, and all are filled below. A new field
         // needs a larger array, or the assignment throws ArrayIndexOutOfBoundsException.
         f7.v_2[] productArray = new f7.v_2[14];
         productArray[0] = new f7.n_2("__typename", f7.r_2.b(ScalarTypes.stringScalar)).b();
         productArray[1] = new f7.n_2("id", f7.r_2.b(ScalarTypes.stringScalar)).b();
-        productArray[2] = new f7.n_2("heuId", f7.r_2.b(UuidScalar.Companion.getType())).b();
+        productArray[2] = new f7.n_2("heuId", f7.r_2.b(UuidScalar.name)).b();
         productArray[3] = new f7.n_2("name", f7.r_2.b(ScalarTypes.stringScalar)).b();
         f7.n_2 imageSetField = new f7.n_2("imageSet", BasicImageSetType.Companion.getGraphQLType());
         imageSetField.c(imageSetSelections);
         productArray[4] = imageSetField.b();
-        productArray[5] = new f7.n_2("priceMin", f7.r_2.b(FloatScalar2.Companion.getType())).b();
+        productArray[5] = new f7.n_2("priceMin", f7.r_2.b(FloatScalar2.name)).b();
         f7.n_2 discountsField = new f7.n_2("discounts", f7.r_2.b(f7.r_2.a(f7.r_2.b(Discount.Companion.getGraphQLType()))));
         discountsField.c(discountSelections);
         productArray[6] = discountsField.b();

@@ -92,7 +92,7 @@ public abstract class ProductFields2 {
     f7.n_2 imagesBuilder = new f7.n_2("images", data8);
     imagesBuilder.c(imageFields);
     f7.o_2 images = imagesBuilder.b();
-    data8 = f7.r_2.b(FloatScalar2.INSTANCE.getType());
+    data8 = f7.r_2.b(FloatScalar2.name);
     f7.o_2 orNull = new f7.n_2("minPrice", data8).b();
     data8 = f7.r_2.b(PDA_ProductStatus.getType());
     f7.o_2 productStatus = new f7.n_2("status", data8).b();

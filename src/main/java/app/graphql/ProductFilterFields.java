@@ -42,8 +42,8 @@ public abstract class ProductFilterFields {
         f7.o_2[] priceRangeArray = new f7.o_2[5];
         priceRangeArray[0] = new f7.n_2("id", f7.r_2.b(ScalarTypes.stringScalar)).b();
         priceRangeArray[1] = new f7.n_2("isActive", f7.r_2.b(ScalarTypes.booleanScalar)).b();
-        priceRangeArray[2] = new f7.n_2("minPrice", FloatScalar2.Companion.getType()).b();
-        priceRangeArray[3] = new f7.n_2("maxPrice", FloatScalar2.Companion.getType()).b();
+        priceRangeArray[2] = new f7.n_2("minPrice", FloatScalar2.name).b();
+        priceRangeArray[3] = new f7.n_2("maxPrice", FloatScalar2.name).b();
         priceRangeArray[4] = new f7.n_2("productsCount", f7.r_2.b(ScalarTypes.intScalar)).b();
         priceRangeSelections = y.e_2.j0(priceRangeArray);
         // onlyInStock reports isActive and productsCount, the same pair the price-range and rating
@@ -71,7 +71,7 @@ public abstract class ProductFilterFields {
         // This list is built last because each of its six fields nests one of the lists above. The
         // array length must match the six entries.
         f7.o_2[] filterArray = new f7.o_2[6];
-        f7.n_2 priceRangesField = new f7.n_2("priceRanges", f7.r_2.b(f7.r_2.a(f7.r_2.b(PriceRangeOption.Companion.getType()))));
+        f7.n_2 priceRangesField = new f7.n_2("priceRanges", f7.r_2.b(f7.r_2.a(f7.r_2.b(PriceRangeOption.name))));
         priceRangesField.c(priceRangeSelections);
         filterArray[0] = priceRangesField.b();
         f7.n_2 onlyInStockField = new f7.n_2("onlyInStock", f7.r_2.b(InStockFilterOptionType.Companion.getGraphQLType()));

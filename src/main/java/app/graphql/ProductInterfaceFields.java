@@ -32,7 +32,7 @@ public abstract class ProductInterfaceFields {
 
         f7.o_2[] addedSelections = new f7.o_2[2];
         addedSelections[0] = new f7.n_2("addedOn", b(ZonedIsoDatetimeType.INSTANCE.getFields())).b();
-        f7.n_2 productBuilder = new f7.n_2("product", Product.Companion.getType());
+        f7.n_2 productBuilder = new f7.n_2("product", Product.name);
         productBuilder.c(productInterfaceFragment);
         addedSelections[1] = productBuilder.b();
         recentlyAddedFragment = y.e_2.j0(addedSelections);

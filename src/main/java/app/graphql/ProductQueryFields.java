@@ -117,7 +117,7 @@ public abstract class ProductQueryFields {
         CompiledField.Builder idFieldBuilder = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar));
         CompiledField idField = idFieldBuilder.build();
 
-        CompiledField.Builder heuIdFieldBuilder = new CompiledField.Builder("heuId", new CompiledNotNullType(UuidScalar.type.getType()));
+        CompiledField.Builder heuIdFieldBuilder = new CompiledField.Builder("heuId", new CompiledNotNullType(UuidScalar.name));
         CompiledField heuIdField = heuIdFieldBuilder.build();
 
         CompiledField.Builder nameFieldBuilder = new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar));
@@ -136,7 +136,7 @@ public abstract class ProductQueryFields {
         imageSetFieldBuilder.selections(imageSetFields);
         CompiledField imageSetField = imageSetFieldBuilder.build();
 
-        CompiledField.Builder categoryFieldBuilder = new CompiledField.Builder("category", new CompiledNotNullType(CategoryData.type.getType()));
+        CompiledField.Builder categoryFieldBuilder = new CompiledField.Builder("category", new CompiledNotNullType(CategoryData.name));
         categoryFieldBuilder.selections(categoryFields);
         CompiledField categoryField = categoryFieldBuilder.build();
 
@@ -146,16 +146,16 @@ public abstract class ProductQueryFields {
 
         // Non-null list of non-null discounts: an empty list is allowed, but a null list or null
         // element is not. energyParams, documents and producerIds have the same shape.
-        CompiledField.Builder discountsFieldBuilder = new CompiledField.Builder("discounts", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Discount.type.getType()))));
+        CompiledField.Builder discountsFieldBuilder = new CompiledField.Builder("discounts", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Discount.name))));
         discountsFieldBuilder.selections(discountFields);
         CompiledField discountsField = discountsFieldBuilder.build();
 
-        CompiledField.Builder statisticsFieldBuilder = new CompiledField.Builder("statistics", ProductStats.type.getType());
+        CompiledField.Builder statisticsFieldBuilder = new CompiledField.Builder("statistics", ProductStats.name);
         statisticsFieldBuilder.selections(statisticsFields);
         CompiledField statisticsField = statisticsFieldBuilder.build();
 
         CompiledField.Builder energyParamsFieldBuilder = new CompiledField.Builder("energyParams", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(EnergyParamType.fields.getType()))));
-        energyParamsFieldBuilder.selections = energyParamFields;
+        energyParamsFieldBuilder.selections(energyParamFields);
         CompiledField energyParamsField = energyParamsFieldBuilder.build();
 
         CompiledField.Builder documentsFieldBuilder = new CompiledField.Builder("documents", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ProductDocumentType.fields.getType()))));

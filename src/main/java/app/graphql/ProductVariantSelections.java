@@ -52,8 +52,8 @@ public abstract class ProductVariantSelections {
 
     f7.o_2 id = new f7.n_2("id", f7.r_2.b(ScalarTypes.longScalar)).b();
     // heuId and shopHeuId use UuidScalar, separate from the numeric id.
-    f7.o_2 heuId = new f7.n_2("heuId", f7.r_2.b(UuidScalar.Companion.getType())).b();
-    f7.o_2 shopHeuId = new f7.n_2("shopHeuId", f7.r_2.b(UuidScalar.Companion.getType())).b();
+    f7.o_2 heuId = new f7.n_2("heuId", f7.r_2.b(UuidScalar.name)).b();
+    f7.o_2 shopHeuId = new f7.n_2("shopHeuId", f7.r_2.b(UuidScalar.name)).b();
     f7.o_2 name = new f7.n_2("name", f7.r_2.b(ScalarTypes.stringScalar)).b();
     f7.o_2 price = new f7.n_2("price", f7.r_2.b(PriceScalar.Companion.getType())).b();
     f7.o_2 imageUrl = a0.e_2.f("imageUrl", ScalarTypes.stringScalar);

@@ -39,7 +39,7 @@ public abstract class ShopDetailFragments {
         f7.o_2[] statisticsSelections = new f7.o_2[2];
         statisticsSelections[0] = new f7.n_2("reviewCount", b(intScalar)).b();
         f7.n_2 recommendationsBuilder = new f7.n_2("recommendations",
-                b(ShopRecommendations.INSTANCE.getType()));
+                b(ShopRecommendations.name));
         recommendationsBuilder.f = shopPercentageFields;
         statisticsSelections[1] = recommendationsBuilder.b();
         shopStatisticsDetailFields = y.e_2.j0(statisticsSelections);
@@ -53,7 +53,7 @@ public abstract class ShopDetailFragments {
 
         // Each award object selects shopAwardFields. imageUrl sits beside the awards list, not
         // inside each award.
-        f7.n_2 awardsBuilder = new f7.n_2("awards", b(a(b(ShopOfTheYearAward.INSTANCE.getType()))));
+        f7.n_2 awardsBuilder = new f7.n_2("awards", b(a(b(ShopOfTheYearAward.name))));
         awardsBuilder.c(shopAwardFields);
         shopAwardsFields = y.e_2.j0(new f7.o_2[]{
                 awardsBuilder.b(),
@@ -75,19 +75,19 @@ public abstract class ShopDetailFragments {
         // Fields are built in the order they appear in shopDetailFragment below.
         f7.o_2 idField = new f7.n_2("id", b(stringScalar)).b();
         f7.o_2 nameField = new f7.n_2("name", b(stringScalar)).b();
-        f7.n_2 statisticsBuilder = new f7.n_2("statistics", ShopStats.INSTANCE.getType());
+        f7.n_2 statisticsBuilder = new f7.n_2("statistics", ShopStats.name);
         statisticsBuilder.c(shopStatisticsDetailFields);
         f7.o_2 statisticsField = statisticsBuilder.b();
         f7.o_2 logoUrlField = new f7.n_2("logoUrl", b(stringScalar)).b();
         f7.n_2 shopOfTheYearAwardsBuilder = new f7.n_2("shopOfTheYearAwards",
-                b(ShopOfTheYearAwards.INSTANCE.getType()));
+                b(ShopOfTheYearAwards.name));
         shopOfTheYearAwardsBuilder.c(shopAwardsFields);
         f7.o_2 shopOfTheYearAwardsField = shopOfTheYearAwardsBuilder.b();
         f7.n_2 verifiedByCustomersBuilder = new f7.n_2("verifiedByCustomers",
-                b(ShopVerifiedByCustomers.INSTANCE.getType()));
+                b(ShopVerifiedByCustomers.name));
         verifiedByCustomersBuilder.c(verifiedByCustomersFields);
         f7.o_2 verifiedByCustomersField = verifiedByCustomersBuilder.b();
-        f7.n_2 producersBuilder = new f7.n_2("authorizingProducers", b(a(b(Producer.INSTANCE.getType()))));
+        f7.n_2 producersBuilder = new f7.n_2("authorizingProducers", b(a(b(Producer.name))));
         producersBuilder.c(authorizingProducersDetailFields);
         f7.o_2 producersField = producersBuilder.b();
         f7.o_2 storeField = new f7.n_2("store", a0.e_2.g(MAG_Store.Companion)).b();

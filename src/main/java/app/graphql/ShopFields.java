@@ -64,7 +64,7 @@ public abstract class ShopFields {
     // "legacy" field at the end of the block.
     offerIdFields = y.e_2.j0(new f7.o_2[]{platformOfferId, countryCode});
 
-    data = f7.r_2.b(FloatScalar2.INSTANCE.getType());
+    data = f7.r_2.b(FloatScalar2.name);
     f7.o_2 amountDecimal = new f7.n_2("amountDecimal", data).b();
     data = f7.r_2.b(PDA_OfferPriceType.getType());
     f7.o_2 type0 = new f7.n_2("type", data).b();

@@ -65,10 +65,10 @@ public abstract class ShopFragments {
         f7.p_2 shopBuilder = new f7.p_2("MAG_Shop", y.e_2.i0("MAG_Shop"));
         shopBuilder.c(ShopDetailFragments.shopDetailFragment);
         shopSelections[1] = shopBuilder.a();
-        f7.n_2 statisticsBuilder = new f7.n_2("statistics", ShopStats.INSTANCE.getType());
+        f7.n_2 statisticsBuilder = new f7.n_2("statistics", ShopStats.name);
         statisticsBuilder.f = shopStatisticsFields;
         shopSelections[2] = statisticsBuilder.b();
-        f7.n_2 producersBuilder = new f7.n_2("authorizingProducers", b(a(b(Producer.INSTANCE.getType()))));
+        f7.n_2 producersBuilder = new f7.n_2("authorizingProducers", b(a(b(Producer.name))));
         producersBuilder.c(authorizingProducersFields);
         shopSelections[3] = producersBuilder.b();
         shopSelections[4] = new f7.n_2("id", b(stringScalar)).b();

@@ -19,7 +19,7 @@ public abstract class StoreQueryFields {
         // string.
         CompiledField.Builder idFieldBuilder = new CompiledField.Builder("id",new CompiledNotNullType( ScalarTypes.stringScalar ));
         CompiledField idField = idFieldBuilder.build();
-        CompiledField.Builder uuidFieldBuilder = new CompiledField.Builder("uuid",new CompiledNotNullType( UuidScalar.type.getType() ));
+        CompiledField.Builder uuidFieldBuilder = new CompiledField.Builder("uuid",new CompiledNotNullType( UuidScalar.name ));
         CompiledField uuidField = uuidFieldBuilder.build();
         CompiledField.Builder nameFieldBuilder = new CompiledField.Builder("name",new CompiledNotNullType( ScalarTypes.stringScalar ) );
         CompiledField nameField = nameFieldBuilder.build();

@@ -33,7 +33,7 @@ public abstract class VisitedProductFields {
         // list assigned just above.
         f7.o_2 productIdField = new f7.n_2("productId", b(stringScalar)).b();
         f7.o_2 visitedOnField = new f7.n_2("visitedOn", b(ZonedIsoDatetimeType.INSTANCE.getFields())).b();
-        f7.n_2 productBuilder = new f7.n_2("product", Product.Companion.getType());
+        f7.n_2 productBuilder = new f7.n_2("product", Product.name);
         productBuilder.c(visitedProductInterfaceFragment);
         visitedProductFragment = y.e_2.j0(new f7.o_2[]{productIdField, visitedOnField, productBuilder.b()});
     }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
-import androidx.appcompat.widget.w3_2;
+import com.apollographql.apollo3.api.CompiledArgument;
 import app.graphql.DistrictFields;
 import app.schema.Region;
 import app.schema.ScalarTypes;
@@ -34,13 +34,11 @@ public abstract class MagRegionsQueryFields {
       regionSelections = Lists.listOf(regionFields);
       // A non-null list of non-null regions, returned under the alias "regions". Its only argument
       // references the store variable.
-      CompiledField.Builder regionsField = new CompiledField.Builder("MAG_regions", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Region.type.build()))));
-      regionsField.alias = "regions";
+      CompiledField.Builder regionsField = new CompiledField.Builder("MAG_regions", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Region.name))));
+      regionsField.alias("regions");
       CompiledVariable storeVariable = new CompiledVariable("store");
-      w3_2 storeArgument = new w3_2(0);
-      storeArgument.c = "store";
-      storeArgument.d = storeVariable;
-      regionsField.arguments = Lists.singletonList(storeArgument.a());
+      CompiledArgument.Builder storeArgument = new CompiledArgument.Builder("store", storeVariable);
+      regionsField.arguments(Lists.singletonList(storeArgument.build()));
       regionsSelections = ToStringHelper.fieldWithSelections(regionsField, regionSelections);
    }
 }

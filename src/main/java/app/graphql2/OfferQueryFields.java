@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
-import androidx.appcompat.widget.w3_2;
+import com.apollographql.apollo3.api.CompiledArgument;
 import app.brand2.HashUtils;
 import app.graphql.DeliverySelections;
 import app.schema.MagShipperTypes;
@@ -49,20 +49,16 @@ public abstract class OfferQueryFields {
       // The server field MAG_offer is read under the alias "offer", so the response is keyed by
       // "offer".
       CompiledField.Builder offerField = new CompiledField.Builder("MAG_offer", OfferType.Companion.build());
-      offerField.alias = "offer";
+      offerField.alias("offer");
       // The two arguments reference the offerId and store query variables, so the query must
       // declare both.
       CompiledArgument[] arguments = new CompiledArgument[2];
       CompiledVariable offerIdVariable = new CompiledVariable("offerId");
-      w3_2 offerIdArgument = new w3_2(0);
-      offerIdArgument.c = "offerId";
-      offerIdArgument.d = offerIdVariable;
-      arguments[0] = offerIdArgument.a();
+      CompiledArgument.Builder offerIdArgument = new CompiledArgument.Builder("offerId", offerIdVariable);
+      arguments[0] = offerIdArgument.build();
       CompiledVariable storeVariable = new CompiledVariable("store");
-      w3_2 storeArgument = new w3_2(0);
-      storeArgument.c = "store";
-      storeArgument.d = storeVariable;
-      arguments[1] = storeArgument.a();
+      CompiledArgument.Builder storeArgument = new CompiledArgument.Builder("store", storeVariable);
+      arguments[1] = storeArgument.build();
       offerSelections = HashUtils.fieldWithArguments(arguments, offerField, deliverySelections);
    }
 }

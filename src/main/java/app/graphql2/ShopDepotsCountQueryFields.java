@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
-import androidx.appcompat.widget.w3_2;
+import com.apollographql.apollo3.api.CompiledArgument;
 import app.brand2.HashUtils;
 import app.graphql.ShipperDepotsFragments;
 import app.schema.MagShopDepotsCountTypes;
@@ -30,7 +30,7 @@ public abstract class ShopDepotsCountQueryFields {
       depotCountSelections = Lists.listOf(depotCountFields);
       // Non-null result, returned under the alias "shopDepotsCount".
       CompiledField.Builder shopDepotsCountField = new CompiledField.Builder("MAG_shopDepotsCount", new CompiledNotNullType(MagShopDepotsCountTypes.typeTag.build()));
-      shopDepotsCountField.alias = "shopDepotsCount";
+      shopDepotsCountField.alias("shopDepotsCount");
       // The length must equal the number of variable names below. One more name without a larger
       // array throws ArrayIndexOutOfBoundsException.
       CompiledArgument[] arguments = new CompiledArgument[4];
@@ -41,10 +41,8 @@ public abstract class ShopDepotsCountQueryFields {
       for (int i = 0; i < variableNames.length; ++i) {
          String variableName = variableNames[i];
          CompiledVariable variable = new CompiledVariable(variableName);
-         w3_2 argument = new w3_2(0);
-         argument.c = variableName;
-         argument.d = variable;
-         arguments[i] = argument.a();
+         CompiledArgument.Builder argument = new CompiledArgument.Builder(variableName, variable);
+         arguments[i] = argument.build();
       }
 
       shopDepotsCountSelections = HashUtils.fieldWithArguments(arguments, shopDepotsCountField, depotCountSelections);

@@ -1,6 +1,6 @@
 package app.graphql3;
 
-import androidx.appcompat.widget.w3_2;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import app.graphql.selections.ProductSelections;
 
@@ -62,20 +62,16 @@ public abstract class ProductsByEanSelections {
                 new CompiledListType(
                     new CompiledNotNullType(SearchedProductType.INSTANCE.helloField()))));
     // The alias makes the response key productsByEan instead of the prefixed field name.
-    fieldBuilder2.alias = "productsByEan";
+    fieldBuilder2.alias("productsByEan");
     // Both arguments are bound to the operation variables ean and store, so the operation must
     // declare both.
     CompiledArgument[] arguments = new CompiledArgument[2];
     CompiledVariable eanVariable = new CompiledVariable("ean");
-    w3_2 eanArgument = new w3_2(0);
-    eanArgument.c = "ean";
-    eanArgument.d = eanVariable;
-    arguments[0] = eanArgument.a();
+    CompiledArgument.Builder eanArgument = new CompiledArgument.Builder("ean", eanVariable);
+    arguments[0] = eanArgument.build();
     CompiledVariable storeVariable = new CompiledVariable("store");
-    w3_2 storeArgument = new w3_2(0);
-    storeArgument.c = "store";
-    storeArgument.d = storeVariable;
-    arguments[1] = storeArgument.a();
+    CompiledArgument.Builder storeArgument = new CompiledArgument.Builder("store", storeVariable);
+    arguments[1] = storeArgument.build();
     productsByEanSelections =
         HashUtils.buildSelections(arguments, fieldBuilder2, productsByEanSelections2);
   }

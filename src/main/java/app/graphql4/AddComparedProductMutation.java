@@ -12,7 +12,7 @@ import app.filter.adapter.InputWriters;
 import app.graphql.adapter3.AddComparedProductAdapter;
 import app.schema.MutationType;
 import app.selections.AddComparedProductSelections;
-import category.ReportVisitedProductDocument;
+import app.schema.SchemaCompanion;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -25,7 +25,7 @@ public final class AddComparedProductMutation implements Mutation {
   /**
    * One shared document holder, so all instances return the same document text.
    */
-  public static final ReportVisitedProductDocument DOCUMENT = new ReportVisitedProductDocument(18, 0);
+  public static final SchemaCompanion DOCUMENT = new SchemaCompanion(18, 0);
 
   public final String productId;
 
@@ -52,7 +52,7 @@ public final class AddComparedProductMutation implements Mutation {
     return builder.build();
   }
 
-  @Override public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+  @Override public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // Variables are written by a shared writer that is handed this whole mutation, so field
     // changes must be matched there.
     InputWriters.writeProductIdStoreInput(writer, customScalarAdapters, this);

@@ -32,12 +32,12 @@ public final class GetComparedProductIdsQuery implements Query {
     public CompiledField rootField() {
         // The root field is named "data" and typed as the schema's query type. Its selections come
         // from ComparedProductIdsSelections.
-        CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.type.getType());
+        CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.name);
         fieldBuilder.selections(ComparedProductIdsSelections.selections);
         return fieldBuilder.build();
     }
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Passes the query itself to the input writer, which gives the writer access to userUuid.
         InputWriters.writeUserInput(jsonWriter, customScalarAdapters, this);
@@ -45,7 +45,7 @@ public final class GetComparedProductIdsQuery implements Query {
     @Override
     public ObjectAdapter adapter() {
         UserWrapperAdapter userAdapter = UserWrapperAdapter.INSTANCE;
-        Adapter scalarAdapter = Adapters.scalarAdapter;
+        Adapter scalarAdapter = Adapters.AnyAdapter;
         return new ObjectAdapter(userAdapter, false);
     }
     @Override

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.Adapter;
-import app.brand.OperationDocument;
+import app.schema.SchemaCompanion;
 import app.filter.adapter.InputWriters;
 import app.graphql.adapter3.UserLookupAdapter;
 import app.schema.QueryType;
@@ -29,7 +29,7 @@ public final class GetLastVisitedProductsPagedQuery implements Query {
      * One shared document holder for all instances. getDocument returns the same text whatever the
      * variables are.
      */
-    public static final OperationDocument DOCUMENT = new OperationDocument(20, 0);
+    public static final SchemaCompanion DOCUMENT = new SchemaCompanion(20, 0);
 
     public final String userUuid;
 
@@ -70,7 +70,7 @@ public final class GetLastVisitedProductsPagedQuery implements Query {
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Serialization is delegated to a shared writer that receives this whole query object.
         // Changes to the public fields must be matched there.
         InputWriters.writeUserPlatformPageInput(writer, customScalarAdapters, this);

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Adapter;
-import app.brand.OperationId;
+import app.schema.SchemaCompanion;
 import app.brand2.HashUtils;
 import app.filter.adapter.InputWriters;
 import app.graphql.adapter3.CurrentUserWrapperAdapter;
@@ -26,7 +26,7 @@ public final class GetMarketplaceOrderDetailQuery implements Query {
     /**
      * Built from app.brand.OperationId, not the marketplace.cart class the favorites query uses.
      */
-    public static final OperationId OPERATION_ID = new OperationId(21, 0);
+    public static final SchemaCompanion OPERATION_ID = new SchemaCompanion(21, 0);
     public final String userUuid;
     public final CountryCode countryCode;
     public final String orderCode;
@@ -64,13 +64,13 @@ public final class GetMarketplaceOrderDetailQuery implements Query {
 
     @Override
     public CompiledField rootField() {
-        CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.Companion.getType());
+        CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.name);
         fieldBuilder.selections(MarketplaceSelections.fields);
         return fieldBuilder.build();
     }
 
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The writer receives the whole query and reads all four variables from it.
         InputWriters.writeOrderInput(jsonWriter, customScalarAdapters, this);

@@ -17,7 +17,7 @@ import app.selections.MarketplaceOrdersSelections;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import marketplace.cart.OperationId;
+import app.schema.SchemaCompanion;
 import org.jetbrains.annotations.NotNull;
 
 public final class GetMarketplaceOrdersQuery implements Query {
@@ -25,7 +25,7 @@ public final class GetMarketplaceOrdersQuery implements Query {
     /**
      * One shared holder, so every instance returns the same document text whatever its variables.
      */
-    public static final OperationId DOCUMENT = new OperationId(21, 0);
+    public static final SchemaCompanion DOCUMENT = new SchemaCompanion(21, 0);
 
     public final String userUuid;
 
@@ -66,7 +66,7 @@ public final class GetMarketplaceOrdersQuery implements Query {
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // A shared writer receives this whole query to write the country and paging variables, so
         // field changes must be matched there.
         InputWriters.writeCountryPageInput(writer, customScalarAdapters, this);

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Adapter;
-import app.brand.OperationId;
+import app.schema.SchemaCompanion;
 import app.filter.adapter.InputWriters;
 import app.graphql.adapter3.UserDataAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  * Query for a user's notifications, keyed by the user UUID.
  */
 public final class GetUserNotificationsQuery implements Query {
-    public static final OperationId versionInfo = new OperationId(23, 0);
+    public static final SchemaCompanion versionInfo = new SchemaCompanion(23, 0);
     public final String userUuid;
 
     public GetUserNotificationsQuery(String userUuid) {
@@ -30,14 +30,14 @@ public final class GetUserNotificationsQuery implements Query {
     }
     @Override
     public CompiledField rootField() {
-        CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.type.getType());
+        CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.name);
         // The root field is named "data" and typed as the schema's query type. Its selections come
         // from NotificationsSelections.
         fieldBuilder.selections(NotificationsSelections.selections);
         return fieldBuilder.build();
     }
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Uses the UUID-only input writer and passes the query itself.
         InputWriters.writeUserUuidOnlyInput(jsonWriter, customScalarAdapters, this);
@@ -45,7 +45,7 @@ public final class GetUserNotificationsQuery implements Query {
     @Override
     public ObjectAdapter adapter() {
         UserDataAdapter userAdapter = UserDataAdapter.INSTANCE;
-        Adapter scalarAdapter = Adapters.scalarAdapter;
+        Adapter scalarAdapter = Adapters.AnyAdapter;
         return new ObjectAdapter(userAdapter, false);
     }
     @Override

@@ -15,7 +15,7 @@ import text.ToStringHelper;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import marketplace.cart.OperationId;
+import app.schema.SchemaCompanion;
 
 /**
  * Asks whether a product is in the user's favorites for a store. All three variables pass
@@ -23,7 +23,7 @@ import marketplace.cart.OperationId;
  * basis.
  */
 public final class IsProductInFavoritesQuery implements Query {
-    public static final OperationId OPERATION_ID = new OperationId(23, 0);
+    public static final SchemaCompanion OPERATION_ID = new SchemaCompanion(23, 0);
     public final String productId;
     public final MAG_Store store;
     public final String userUuid;
@@ -58,13 +58,13 @@ public final class IsProductInFavoritesQuery implements Query {
 
     @Override
     public CompiledField rootField() {
-        CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.Companion.getType());
+        CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.name);
         fieldBuilder.selections(FavoritesSelections.fields);
         return fieldBuilder.build();
     }
 
     @Override
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The whole query object is handed to the writer, which reads productId, store and
         // userUuid from it.

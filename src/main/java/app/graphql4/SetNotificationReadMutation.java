@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Adapter;
-import app.brand.OperationDocument;
+import app.schema.SchemaCompanion;
 import app.filter.adapter.InputWriters;
 import app.graphql.adapter3.UpdateNotificationStatusAdapter;
 import app.schema.MutationType;
@@ -24,7 +24,7 @@ public final class SetNotificationReadMutation implements Mutation {
   /**
    * One shared document holder, so every instance returns the same document text.
    */
-  public static final OperationDocument DOCUMENT = new OperationDocument(24, 0);
+  public static final SchemaCompanion DOCUMENT = new SchemaCompanion(24, 0);
 
   public final String notificationId;
 
@@ -51,7 +51,7 @@ public final class SetNotificationReadMutation implements Mutation {
     return builder.build();
   }
 
-  @Override public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+  @Override public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // Variables are written by a shared writer that is handed this whole mutation, so field
     // changes must be matched there.
     InputWriters.writeNotificationReadInput(writer, customScalarAdapters, this);        

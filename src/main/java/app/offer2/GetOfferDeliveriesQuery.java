@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Adapter;
 
-import marketplace.cart.OperationId;
+import app.schema.SchemaCompanion;
 import app.graphql.adapter.ApolloInputAdapters;
 import app.graphql2.OfferQueryFields;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class GetOfferDeliveriesQuery implements Query {
 
-    public static final OperationId ADAPTER = new OperationId(2, 0);
+    public static final SchemaCompanion ADAPTER = new SchemaCompanion(2, 0);
 
     public final MAG_Store store;
 
@@ -41,13 +41,13 @@ public final class GetOfferDeliveriesQuery implements Query {
 
     @Override // adapters.GraphQLQuery
     public final CompiledField rootField() {
-        CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.type.nonNull());
+        CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.name);
         fieldBuilder.selections(OfferQueryFields.offerSelections);
         return fieldBuilder.build();
     }
 
     @Override // adapters.GraphQLQuery
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The query itself is passed, so the variable writer gets store and offerId through it.
         ApolloInputAdapters.writeOfferDeliveriesVariables(jsonWriter, customScalarAdapters, this);
@@ -56,7 +56,7 @@ public final class GetOfferDeliveriesQuery implements Query {
     @Override // adapters.GraphQLQuery
     public final ObjectAdapter<OfferData> adapter() {
         OfferWrapperAdapter offerWrapperAdapter = OfferWrapperAdapter.INSTANCE;
-        Adapter defaultAdapter = Adapters.defaultAdapter;
+        Adapter defaultAdapter = Adapters.AnyAdapter;
         // The wrapper adapter reads the response into OfferData, matching the declared return
         // type.
         return new ObjectAdapter<>(offerWrapperAdapter, false);

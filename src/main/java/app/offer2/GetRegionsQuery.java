@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import com.apollographql.apollo3.api.json.JsonWriter;
 
-import marketplace.cart.OperationId;
+import app.schema.SchemaCompanion;
 
 /**
  * store is the only value, so two queries are equal, and hash alike, exactly when their store is
@@ -27,7 +27,7 @@ import marketplace.cart.OperationId;
  */
 public final class GetRegionsQuery implements Query {
 
-    public static final OperationId ADAPTER = new OperationId(2, 0);
+    public static final SchemaCompanion ADAPTER = new SchemaCompanion(2, 0);
 
     public final MAG_Store store;
 
@@ -39,13 +39,13 @@ public final class GetRegionsQuery implements Query {
     @Override // adapters.GraphQLQuery
     public final CompiledField rootField() {
         // The root field is a non-null data field that carries the regions selections.
-        CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.type.nonNull());
+        CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.name);
         fieldBuilder.selections(MagRegionsQueryFields.regionsSelections);
         return fieldBuilder.build();
     }
 
     @Override // adapters.GraphQLQuery
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The variable name is written here and its value by InputSerializers.writeStore, so the
         // two calls must stay in this order.
@@ -56,7 +56,7 @@ public final class GetRegionsQuery implements Query {
     @Override // adapters.GraphQLQuery
     public final ObjectAdapter<RegionsData> adapter() {
         RegionsAdapter regionsAdapter = RegionsAdapter.INSTANCE;
-        Adapter defaultAdapter = Adapters.defaultAdapter;
+        Adapter defaultAdapter = Adapters.AnyAdapter;
         return new ObjectAdapter<>(regionsAdapter, false);
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.offer.adapter.DepotsResultAdapter;
 import app.schema.QueryType;
 
-import marketplace.cart.OperationId;
+import app.schema.SchemaCompanion;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
@@ -28,7 +28,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class GetShopDepotsCountQuery implements Query {
 
-    public static final OperationId ADAPTER = new OperationId(2, 0);
+    public static final SchemaCompanion ADAPTER = new SchemaCompanion(2, 0);
 
     public final MAG_Store store;
 
@@ -56,13 +56,13 @@ public final class GetShopDepotsCountQuery implements Query {
 
     @Override // adapters.GraphQLQuery
     public final CompiledField rootField() {
-        CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.type.nonNull());
+        CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.name);
         fieldBuilder.selections(ShopDepotsCountQueryFields.shopDepotsCountSelections);
         return fieldBuilder.build();
     }
 
     @Override // adapters.GraphQLQuery
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The query itself is passed, so the variable writer gets all four values through it.
         ApolloInputAdapters.writeShopDepotsCountVariables(jsonWriter, customScalarAdapters, this);
@@ -71,7 +71,7 @@ public final class GetShopDepotsCountQuery implements Query {
     @Override // adapters.GraphQLQuery
     public final ObjectAdapter<ShopDepotsCountData> adapter() {
         DepotsResultAdapter depotsResultAdapter = DepotsResultAdapter.INSTANCE;
-        Adapter defaultAdapter = Adapters.defaultAdapter;
+        Adapter defaultAdapter = Adapters.AnyAdapter;
         return new ObjectAdapter<>(depotsResultAdapter, false);
     }
 

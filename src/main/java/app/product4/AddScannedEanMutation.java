@@ -13,7 +13,7 @@ import app.schema.MutationType;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import time.OrderDeadline;
-import marketplace.cart.OperationId;
+import app.schema.SchemaCompanion;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import product.review.query.ScannedEanFragments;
@@ -25,7 +25,7 @@ import java.util.List;
  * time.
  */
 public final class AddScannedEanMutation implements Mutation {
-   public static final @NotNull OperationId DOCUMENT = new OperationId(8, 0);
+   public static final @NotNull OperationId DOCUMENT = new SchemaCompanion(8, 0);
    public final @NotNull String barcode;
    public final @NotNull List productIds;
    public final @NotNull OrderDeadline scannedDateTime;
@@ -75,7 +75,7 @@ public final class AddScannedEanMutation implements Mutation {
    }
 
    @Override
-   public void serializeVariables(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters) {
+   public void serializeVariables(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // InputSerializers writes the variables from this instance's fields. Only the adapters
       // argument is checked here.
@@ -85,7 +85,7 @@ public final class AddScannedEanMutation implements Mutation {
    @Override
    public @NotNull ObjectAdapter responseAdapter() {
       AddScannedEanAdapter wrapped = AddScannedEanAdapter.INSTANCE;
-      Adapter scalarAdapter = Adapters.scalarAdapter;
+      Adapter scalarAdapter = Adapters.AnyAdapter;
       return new ObjectAdapter(wrapped, false);
    }
 

@@ -11,7 +11,7 @@ import app.schema.QueryType;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import marketplace.cart.ReportProductDetailActionDocument;
+import app.schema.SchemaCompanion;
 import product.review.query.ProductDetailFragments;
 
 /**
@@ -21,7 +21,7 @@ import product.review.query.ProductDetailFragments;
 public final class GetProductDescriptionQuery implements Query {
     public final String productId;
     public final MAG_Store store;
-    public static final ReportProductDetailActionDocument OPERATION = new ReportProductDetailActionDocument(10, 0);
+    public static final SchemaCompanion OPERATION = new SchemaCompanion(10, 0);
 
     public GetProductDescriptionQuery(String productId, MAG_Store store) {
         Intrinsics.checkNotNullParameter(productId, "productId");
@@ -57,7 +57,7 @@ public final class GetProductDescriptionQuery implements Query {
     }
 
     @Override // adapters.GraphQLQuery
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Only customScalarAdapters is checked. The serializer receives the whole query to read
         // productId and store.

@@ -6,7 +6,7 @@ import app.schema.QueryType;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_LanguageCode;
-import marketplace.cart.OperationId;
+import app.schema.SchemaCompanion;
 import product.review.query.QueryFragments;
 
 /**
@@ -14,7 +14,7 @@ import product.review.query.QueryFragments;
  * and hashCode; the fixed name, id and OPERATION_SPEC do not.
  */
 public final class GetProductIdFromSlugQuery implements f7.v0_2 {
-    public static final OperationId OPERATION_SPEC = new OperationId(10, 0);
+    public static final SchemaCompanion OPERATION_SPEC = new SchemaCompanion(10, 0);
     public final String categorySlug;
     public final String productSlug;
     public final CountryCode countryCode;
@@ -36,13 +36,13 @@ public final class GetProductIdFromSlugQuery implements f7.v0_2 {
 
     @Override
     public final f7.o_2 a() {
-        f7.n_2 data = new f7.n_2("data", QueryType.Companion.getType());
+        f7.n_2 data = new f7.n_2("data", QueryType.name);
         data.c(QueryFragments.productDetailFields);
         return data.b();
     }
 
     @Override
-    public final void b(j7.f_2 writer, CustomScalarAdapters customScalarAdapters) {
+    public final void b(j7.f_2 writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Only customScalarAdapters is passed through gk.d_2.q here. InputSerializers writes the
         // variables from this instance.
         gk.d_2.q(customScalarAdapters, "customScalarAdapters");

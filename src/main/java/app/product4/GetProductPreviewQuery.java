@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_SourceAppPlatform;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import category.ReportVisitedProductDocument;
+import app.schema.SchemaCompanion;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import product.review.query.ProductFragments;
@@ -24,7 +24,7 @@ import product.review.query.ProductFragments;
  * in equality and hash.
  */
 public final class GetProductPreviewQuery implements Query {
-    public static final @NotNull ReportVisitedProductDocument DOCUMENT = new ReportVisitedProductDocument(10, 0);
+    public static final @NotNull ReportVisitedProductDocument DOCUMENT = new SchemaCompanion(10, 0);
 
     public final @NotNull String id;
     public final @NotNull MAG_Store store;
@@ -53,7 +53,7 @@ public final class GetProductPreviewQuery implements Query {
      */
     @Override public @NotNull String id() { return "ddbdb976999523cd3519b2d083cd4629712f699bb068bcbd4b6885ce0867559c"; }
     @Override public @NotNull String name() { return "GetProductPreview"; }
-    @Override public @NotNull CompiledField rootField() { CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.INSTANCE.getType()); builder.selections(ProductFragments.productOffersFields); return builder.build(); }
+    @Override public @NotNull CompiledField rootField() { CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.name); builder.selections(ProductFragments.productOffersFields); return builder.build(); }
     /**
      * The text comes from the shared DOCUMENT, which is created once for the class.
      */
@@ -62,8 +62,8 @@ public final class GetProductPreviewQuery implements Query {
      * InputSerializers writes the variables from this instance's fields. Only the adapters
      * argument is checked here.
      */
-    @Override public void serializeVariables(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters) { Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters"); InputSerializers.writeIdStoreInput(jsonWriter, customScalarAdapters, this); }
-    @Override public @NotNull ObjectAdapter responseAdapter() { ProductWrapperAdapter3 wrapped = ProductWrapperAdapter3.instance; Adapter scalarAdapter = Adapters.scalarAdapter; return new ObjectAdapter(wrapped, false); }
+    @Override public void serializeVariables(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException { Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters"); InputSerializers.writeIdStoreInput(jsonWriter, customScalarAdapters, this); }
+    @Override public @NotNull ObjectAdapter responseAdapter() { ProductWrapperAdapter3 wrapped = ProductWrapperAdapter3.instance; Adapter scalarAdapter = Adapters.AnyAdapter; return new ObjectAdapter(wrapped, false); }
 
     @Override
     public boolean equals(@Nullable Object other) {

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import operation.OperationId;
+import app.schema.SchemaCompanion;
 import app.graphql.adapters.ProductWrapperAdapter;
 import app.schema.QueryType;
 import selections.ProductStoreFragments;
@@ -24,7 +24,7 @@ public final class GetProductQuery implements Query {
     /**
      * Shared by every instance. rootKey reads from it.
      */
-    public static final OperationId DOCUMENT_BUILDER = new OperationId(11, 0);
+    public static final SchemaCompanion DOCUMENT_BUILDER = new SchemaCompanion(11, 0);
     public final String id;
     public final MAG_Store store;
 
@@ -85,7 +85,7 @@ public final class GetProductQuery implements Query {
      */
     @Override
     public final CompiledField rootField() {
-        CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.INSTANCE.type());
+        CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.name);
         builder.selections(ProductStoreFragments.productStoreQueryFields);
         return builder.build();
     }
@@ -100,7 +100,7 @@ public final class GetProductQuery implements Query {
      * whole query is passed along.
      */
     @Override
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         InputSerializers.writeIdStoreRefInput(jsonWriter, customScalarAdapters, this);
     }

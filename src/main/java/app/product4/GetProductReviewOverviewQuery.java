@@ -39,14 +39,14 @@ public final class GetProductReviewOverviewQuery implements Query {
 
     @Override
     public final CompiledField rootField() {
-        CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.type.getType());
+        CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.name);
         fieldBuilder.selections(ReviewOverviewSelections.productReviewsFields);
 
         return fieldBuilder.build();
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // The shared serializer receives this whole query object rather than the individual
         // values.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -59,7 +59,7 @@ public final class GetProductReviewOverviewQuery implements Query {
     @Override
     public final ObjectAdapter responseAdapter() {
         ProductContainerAdapter productContainerAdapter = ProductContainerAdapter.INSTANCE;
-        Adapter scalarAdapter = Adapters.scalarAdapter;
+        Adapter scalarAdapter = Adapters.AnyAdapter;
         return new ObjectAdapter(productContainerAdapter, false);
     }
 

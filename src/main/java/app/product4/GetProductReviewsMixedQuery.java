@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Optional;
 import app.adapter.InputSerializers;
-import app.brand.OperationId;
+import app.schema.SchemaCompanion;
 import app.brand2.HashUtils;
 import app.graphql.adapters.ProductAdapter3;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class GetProductReviewsMixedQuery implements Query {
     public final Optional after;
     public final Optional last;
     public final Optional before;
-    public static final OperationId OPERATION = new OperationId(12, 0);
+    public static final SchemaCompanion OPERATION = new SchemaCompanion(12, 0);
 
     /**
      * Only productId and store are checked for null. The Optional arguments are stored as passed,
@@ -73,7 +73,7 @@ public final class GetProductReviewsMixedQuery implements Query {
     }
 
     @Override // adapters.GraphQLQuery
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Only customScalarAdapters is checked here; jsonWriter is handed on unchecked.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // A shared serializer receives the whole query and writes its variables.

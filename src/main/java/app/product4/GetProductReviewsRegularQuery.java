@@ -5,7 +5,7 @@ import app.graphql.adapters.ProductQueryAdapter2;
 import app.schema.QueryType;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import marketplace.cart.OperationId;
+import app.schema.SchemaCompanion;
 import product.review.query.RegularReviewsQuery;
 
 /**
@@ -13,7 +13,7 @@ import product.review.query.RegularReviewsQuery;
  * seven fields take part in equals and hashCode; the fixed name, id and OPERATION_SPEC do not.
  */
 public final class GetProductReviewsRegularQuery implements f7.v0_2 {
-    public static final OperationId OPERATION_SPEC = new OperationId(12, 0);
+    public static final SchemaCompanion OPERATION_SPEC = new SchemaCompanion(12, 0);
     public final String productId;
     public final MAG_Store store;
     public final f7.t0_2 filterRegular;
@@ -40,13 +40,13 @@ public final class GetProductReviewsRegularQuery implements f7.v0_2 {
 
     @Override
     public final f7.o_2 a() {
-        f7.n_2 data = new f7.n_2("data", QueryType.Companion.getType());
+        f7.n_2 data = new f7.n_2("data", QueryType.name);
         data.c(RegularReviewsQuery.regularReviewsQueryRoot);
         return data.b();
     }
 
     @Override
-    public final void b(j7.f_2 writer, CustomScalarAdapters customScalarAdapters) {
+    public final void b(j7.f_2 writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Only customScalarAdapters is checked here. InputSerializers.writeProductOffersInput
         // writes the variables from this instance.
         gk.d_2.q(customScalarAdapters, "customScalarAdapters");

@@ -99,7 +99,7 @@ public final class MobileAppsGetExitLinksQuery implements Query {
      */
     @Override
     public final CompiledField rootField() {
-        CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.INSTANCE.type());
+        CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.name);
         builder.selections(OffersQuery.offersQueryRoot);
         return builder.build();
     }
@@ -114,7 +114,7 @@ public final class MobileAppsGetExitLinksQuery implements Query {
      * customScalarAdapters is null-checked.
      */
     @Override
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         InputSerializers.writeOfferIdsInput(jsonWriter, customScalarAdapters, this);
     }

@@ -5,7 +5,7 @@ import cz.lanvonix.shared.common.infrastructure.type.PDA_LanguageCode;
 
 import app.adapter.InputSerializers;
 
-import app.brand.OperationId;
+import app.schema.SchemaCompanion;
 
 import app.graphql.adapters.ProductDataAdapter2;
 
@@ -29,7 +29,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  * decide equality.
  */
 public final class MobileAppsGetPdaProductShortTailQuery implements Query {
-  public static final OperationId operationVersion = new OperationId(14, 0);
+  public static final SchemaCompanion operationVersion = new SchemaCompanion(14, 0);
   public final CountryCode countryCode;
   public final PDA_LanguageCode languageCode;
   public final String productId;
@@ -50,14 +50,14 @@ public final class MobileAppsGetPdaProductShortTailQuery implements Query {
   @Override
   public final CompiledField getRootField() {
     // The root field named data reuses the product detail section selections.
-    CompiledField.Builder data = new CompiledField.Builder("data", QueryType.INSTANCE.type());
+    CompiledField.Builder data = new CompiledField.Builder("data", QueryType.name);
     data.addSelections(ProductDetailSectionsQuery.productQuerySelections);
     return data.build();
   }
 
   @Override
   public final void serializeVariables(
-      JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+      JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Writing the variables is handed to the shared product detail input serializer, which
     // receives this query.

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_LanguageCode;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import marketplace.cart.ReportProductDetailActionDocument;
+import app.schema.SchemaCompanion;
 import product.review.query.ProductDetailQuery3;
 
 /**
@@ -22,7 +22,7 @@ public final class MobileAppsGetPdaReviewOverviewQuery implements Query {
     public final String productId;
     public final CountryCode countryCode;
     public final PDA_LanguageCode languageCode;
-    public static final ReportProductDetailActionDocument OPERATION = new ReportProductDetailActionDocument(14, 0);
+    public static final SchemaCompanion OPERATION = new SchemaCompanion(14, 0);
 
     /**
      * Only countryCode and languageCode are required. productId is left unchecked.
@@ -62,7 +62,7 @@ public final class MobileAppsGetPdaReviewOverviewQuery implements Query {
     }
 
     @Override // adapters.GraphQLQuery
-    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The serializer receives the whole query to read all three variables.
         InputSerializers.writeProductSummaryInput(jsonWriter, customScalarAdapters, this);

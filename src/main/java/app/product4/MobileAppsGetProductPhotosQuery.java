@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_LanguageCode;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import marketplace.cart.OperationId;
+import app.schema.SchemaCompanion;
 import product.review.query.ProductImagesQuery;
 
 /**
@@ -22,7 +22,7 @@ import product.review.query.ProductImagesQuery;
  * and all three take part in equals and hashCode.
  */
 public final class MobileAppsGetProductPhotosQuery implements Query {
-    public static final OperationId document = new OperationId(14, 0);
+    public static final SchemaCompanion document = new SchemaCompanion(14, 0);
 
     public final String productId;
     public final CountryCode countryCode;
@@ -41,7 +41,7 @@ public final class MobileAppsGetProductPhotosQuery implements Query {
 
     @Override
     public final CompiledField rootField() {
-        CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.type.getType());
+        CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.name);
         fieldBuilder.selections(ProductImagesQuery.rootSelections);
 
         return fieldBuilder.build();
@@ -51,7 +51,7 @@ public final class MobileAppsGetProductPhotosQuery implements Query {
      * The shared serializer receives this whole query object rather than the individual values.
      */
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         InputSerializers.writeProductMetaInput(writer, customScalarAdapters, this);
     }
@@ -62,7 +62,7 @@ public final class MobileAppsGetProductPhotosQuery implements Query {
     @Override
     public final ObjectAdapter responseAdapter() {
         ProductWrapperAdapter2 productWrapperAdapter = ProductWrapperAdapter2.INSTANCE;
-        Adapter scalarAdapter = Adapters.scalarAdapter;
+        Adapter scalarAdapter = Adapters.AnyAdapter;
         return new ObjectAdapter(productWrapperAdapter, false);
     }
 

@@ -6,7 +6,7 @@ import app.schema.QueryType;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_ExitClickOrigin;
-import marketplace.cart.ReportProductDetailActionDocument;
+import app.schema.SchemaCompanion;
 import app.brand2.HashUtils;
 import product.review.query.PdaOfferVariantsQuery;
 import text.ToStringHelper;
@@ -57,7 +57,7 @@ public final class OfferVariantsQuery implements f7.v0_2 {
 
     @Override
     public final f7.o_2 a() {
-        f7.n_2 builder = new f7.n_2("data", QueryType.type.getType());
+        f7.n_2 builder = new f7.n_2("data", QueryType.name);
         builder.c(PdaOfferVariantsQuery.variantsQuerySelections);
         return builder.b();
     }
@@ -82,7 +82,7 @@ public final class OfferVariantsQuery implements f7.v0_2 {
      * whole query.
      */
     @Override
-    public final void b(j7.f_2 jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void b(j7.f_2 jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         gk.d_2.q(customScalarAdapters, "customScalarAdapters");
         InputSerializers.writeExitClickInput(jsonWriter, customScalarAdapters, this);
     }
@@ -148,5 +148,5 @@ public final class OfferVariantsQuery implements f7.v0_2 {
     /**
      * Shared by every instance. d() returns its document.
      */
-    public static final ReportProductDetailActionDocument operationVersion = new ReportProductDetailActionDocument(13, 0);
+    public static final SchemaCompanion operationVersion = new SchemaCompanion(13, 0);
 }

@@ -89,12 +89,12 @@ public final class PdaProductQuery implements Query {
     @Override
     public ObjectAdapter adapter() {
         ProductAdapter productAdapter = ProductAdapter.INSTANCE;
-        Adapter scalarAdapter = Adapters.scalarAdapter;
+        Adapter scalarAdapter = Adapters.AnyAdapter;
         return new ObjectAdapter(productAdapter, false);
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Only the scalar adapters are checked. All variables are written by the shared legacy
         // product input serializer, which receives this whole query, so a change to the fields
         // must also be made there.
@@ -123,7 +123,7 @@ public final class PdaProductQuery implements Query {
     public CompiledField rootField() {
         // The root field is named data and reuses the product selections held by
         // ProductDetailFullQuery.
-        CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.type.fieldType());
+        CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.name);
         builder.selections(ProductDetailFullQuery.productQuerySelections);
         return builder.build();
     }

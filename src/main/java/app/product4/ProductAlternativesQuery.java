@@ -11,7 +11,7 @@ import app.brand2.HashUtils;
 import app.graphql.adapters.ProductAlternativesAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.schema.QueryType;
-import category.OperationDocument;
+import app.schema.SchemaCompanion;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_SourceAppPlatform;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
@@ -31,7 +31,7 @@ public final class ProductAlternativesQuery implements Query {
     public final boolean useMl;
 
     // Query Metadata
-    public static final OperationDocument VERSION = new OperationDocument(8, 0);
+    public static final SchemaCompanion VERSION = new SchemaCompanion(8, 0);
 
     /**
      * productId, store, platform and userUuid must be non-null, and construction fails otherwise.
@@ -88,12 +88,12 @@ public final class ProductAlternativesQuery implements Query {
     @Override
     public ObjectAdapter adapter() {
         ProductAlternativesAdapter alternativesAdapter = ProductAlternativesAdapter.INSTANCE;
-        Adapter scalarAdapter = Adapters.scalarAdapter;
+        Adapter scalarAdapter = Adapters.AnyAdapter;
         return new ObjectAdapter(alternativesAdapter, false);
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Only the scalar adapters are checked. Variables are written by the shared ML product
         // input serializer, which receives this whole query.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -121,7 +121,7 @@ public final class ProductAlternativesQuery implements Query {
     @Override
     public CompiledField rootField() {
         // The root field is named data and selects the shared product alternatives fields.
-        CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.type.fieldType());
+        CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.name);
         builder.selections(ProductAlternativesSelections.productAlternativesFields);
         return builder.build();
     }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Adapter;
 import app.adapter.InputSerializers;
 import app.graphql.adapters.ProductDataAdapter;
 import app.schema.QueryType;
-import category.OperationDocument;
+import app.schema.SchemaCompanion;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_LanguageCode;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two queries with the same three values are equal.
  */
 public final class ProductDescriptionQuery implements Query {
-  public static final OperationDocument OPERATION = new OperationDocument(13, 0);
+  public static final SchemaCompanion OPERATION = new SchemaCompanion(13, 0);
 
   public final String productId;
 
@@ -44,13 +44,13 @@ public final class ProductDescriptionQuery implements Query {
   public CompiledField variables() {
     // The selection set is borrowed from ProductDetailQuery2, so editing those selections also
     // changes the field this query builds.
-    CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.Companion.getType());
+    CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.name);
     fieldBuilder.selections(ProductDetailQuery2.productQuerySelections);
     return fieldBuilder.build();
   }
 
   @Override
-  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+  public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // The shared product-locale serializer writes the variables and receives the whole query
     // object.
@@ -60,7 +60,7 @@ public final class ProductDescriptionQuery implements Query {
   @Override
   public ObjectAdapter responseAdapter() {
     ProductDataAdapter dataAdapter = ProductDataAdapter.INSTANCE;
-    Adapter scalarAdapter = Adapters.scalarAdapter;
+    Adapter scalarAdapter = Adapters.AnyAdapter;
     return new ObjectAdapter(dataAdapter, false);
   }
 

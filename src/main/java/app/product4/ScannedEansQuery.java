@@ -58,7 +58,7 @@ public final class ScannedEansQuery implements Query {
    @java.lang.Override
    public void serializeVariables(@org.jetbrains.annotations.NotNull
    JsonWriter writer, @org.jetbrains.annotations.NotNull
-   CustomScalarAdapters customScalarAdapters) {
+   CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // Writing the variables is delegated. This method only checks the adapters argument first.
       InputSerializers.writeScannedEansVariables(writer, customScalarAdapters, this);
@@ -68,7 +68,7 @@ public final class ScannedEansQuery implements Query {
    @java.lang.Override
    public ObjectAdapter adapter() {
       UserWrapperAdapter dataAdapter = UserWrapperAdapter.INSTANCE;
-      Adapter scalarAdapter = Adapters.scalarAdapter;
+      Adapter scalarAdapter = Adapters.AnyAdapter;
       return new ObjectAdapter(dataAdapter, false);
    }
    
@@ -77,7 +77,7 @@ public final class ScannedEansQuery implements Query {
    public CompiledField rootField() {
       // The response is read from a root "data" field of the query type, using the selection set
       // defined in ScannedEanQuery.
-      CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.Companion.getType());
+      CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.name);
       builder.selections(ScannedEanQuery.rootSelections);
       return builder.build();
    }

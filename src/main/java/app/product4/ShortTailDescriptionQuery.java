@@ -10,7 +10,7 @@ import app.adapter.InputSerializers;
 import app.graphql.adapters.ProductQueryAdapter3;
 import kotlin.jvm.internal.Intrinsics;
 import app.schema.QueryType;
-import category.Version;
+import app.schema.SchemaCompanion;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -25,7 +25,7 @@ public final class ShortTailDescriptionQuery implements Query {
     /**
      * Shared by all instances. getVersion reports its value.
      */
-    public static final Version VERSION = new Version(12, 0);
+    public static final SchemaCompanion VERSION = new SchemaCompanion(12, 0);
     public final String productId;
     public final MAG_Store store;
 
@@ -45,13 +45,13 @@ public final class ShortTailDescriptionQuery implements Query {
     public final CompiledField getRootField() {
         // The root field is named "data" and reuses the product detail query's selections, so the
         // response shape follows that query.
-        CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.Companion.getType());
+        CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.name);
         builder.selections(ProductDetailQuery.productDetailQueryRoot);
         return builder.build();
     }
 
     @Override
-    public final void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serialize(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // customScalarAdapters must be non-null before this query is handed to the input
         // serializer.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -61,7 +61,7 @@ public final class ShortTailDescriptionQuery implements Query {
     @Override
     public final ObjectAdapter getVariables() {
         ProductQueryAdapter3 adapter = ProductQueryAdapter3.INSTANCE;
-        Adapter scalarAdapter = Adapters.scalarAdapter;
+        Adapter scalarAdapter = Adapters.AnyAdapter;
         return new ObjectAdapter(adapter, false);
     }
 

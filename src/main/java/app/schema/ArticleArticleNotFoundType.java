@@ -1,10 +1,10 @@
 package app.schema;
 
 import com.apollographql.apollo3.api.UnionType;
-import app.review.model.ExitLinkType;
+import app.schema.SchemaCompanion;
 
 public abstract class ArticleArticleNotFoundType {
-    public static final ExitLinkType fields = new ExitLinkType(2, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(2, 0);
     public static final UnionType type;
 
     static {

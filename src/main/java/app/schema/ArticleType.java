@@ -1,13 +1,13 @@
 package app.schema;
 
 import com.apollographql.apollo3.api.CompiledNamedType;
-import analytics.screen.BrandManufacturerHolder;
+import app.schema.SchemaCompanion;
 import app.brand2.HashUtils;
 
 /**
  * Static holders for the MAG_Article schema type, created once at class load.
  */
 public abstract class ArticleType {
-    public static final BrandManufacturerHolder fields = new BrandManufacturerHolder(2, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(2, 0);
     public static final CompiledNamedType type = HashUtils.graphQLType("MAG_Article");
 }

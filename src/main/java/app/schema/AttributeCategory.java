@@ -11,7 +11,7 @@ public abstract class AttributeCategory {
     static {
         p_2 builder = new p_2("MAG_AttributeCategory");
         // Reading CategoryInterface.type loads CategoryInterface before this type is built.
-        builder.c = e_2.i0(CategoryInterface.type.interfaceType());
+        builder.c = e_2.i0(CategoryInterface.name);
         name = builder.b();
     }
 }

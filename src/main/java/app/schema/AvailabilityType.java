@@ -1,13 +1,13 @@
 package app.schema;
 
 import com.apollographql.apollo3.api.CompiledNamedType;
-import analytics.screen.FieldList;
+import app.schema.SchemaCompanion;
 import app.brand2.HashUtils;
 
 /**
  * Static holders for the PDA_Availability schema type, created once at class load.
  */
 public abstract class AvailabilityType {
-    public static final FieldList fields = new FieldList(22, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(22, 0);
     public static final CompiledNamedType type = HashUtils.graphQLType("PDA_Availability");
 }

@@ -1,11 +1,11 @@
 package app.schema;
 
-import analytics.screen.BrandManufacturerHolder;
+import app.schema.SchemaCompanion;
 import com.apollographql.apollo3.api.InterfaceType;
 import xl.a1_2;
 
 public abstract class CategoryInterface {
-    public static final BrandManufacturerHolder type = new BrandManufacturerHolder(7, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(7, 0);
     /**
      * Built from a1_2 rather than HashUtils, and four category classes read its type field.
      */

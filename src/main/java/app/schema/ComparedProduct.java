@@ -1,12 +1,12 @@
 package app.schema;
 
-import app.review.model.ExitLinkType;
+import app.schema.SchemaCompanion;
 import com.apollographql.apollo3.api.ObjectType;
 import f7.p_2;
 import y.e_2;
 
 public abstract class ComparedProduct {
-    public static final ExitLinkType type = new ExitLinkType(7, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(7, 0);
     public static final ObjectType name;
 
     static {

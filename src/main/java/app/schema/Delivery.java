@@ -1,11 +1,11 @@
 package app.schema;
 
-import analytics.screen.ScreenHolder;
+import app.schema.SchemaCompanion;
 import app.brand2.HashUtils;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class Delivery {
-    public static final ScreenHolder type = new ScreenHolder(8, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(8, 0);
     /**
      * This abstract holder cannot be created with new and is used through its static fields.
      */

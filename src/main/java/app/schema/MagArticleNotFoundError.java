@@ -4,12 +4,12 @@ import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledNamedType;
 import com.apollographql.apollo3.api.InterfaceType;
 import kotlin.jvm.internal.Intrinsics;
-import app.review.model.ExitLinkType;
+import app.schema.SchemaCompanion;
 import java.util.List;
 import util.Lists;
 
 public abstract class MagArticleNotFoundError {
-    public static final ExitLinkType typeTag = new ExitLinkType(3, 0);
+    public static final SchemaCompanion typeTag = new SchemaCompanion(3, 0);
 
     public static final CompiledNamedType descriptor;
 

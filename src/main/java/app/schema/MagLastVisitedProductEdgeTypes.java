@@ -1,11 +1,11 @@
 package app.schema;
 
 import com.apollographql.apollo3.api.CompiledNamedType;
-import analytics.screen.BrandManufacturerHolder;
+import app.schema.SchemaCompanion;
 import app.brand2.HashUtils;
 
 public abstract class MagLastVisitedProductEdgeTypes {
-    public static final BrandManufacturerHolder typeTag = new BrandManufacturerHolder(10, 0);
+    public static final SchemaCompanion typeTag = new SchemaCompanion(10, 0);
 
     /**
      * Object type named MAG_LastVisitedProductEdge, created once at class load.

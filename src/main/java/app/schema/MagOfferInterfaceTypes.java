@@ -1,11 +1,11 @@
 package app.schema;
 
 import com.apollographql.apollo3.api.InterfaceType;
-import analytics.screen.BrandManufacturerHolder;
+import app.schema.SchemaCompanion;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class MagOfferInterfaceTypes {
-    public static final BrandManufacturerHolder typeTag = new BrandManufacturerHolder(13, 0);
+    public static final SchemaCompanion typeTag = new SchemaCompanion(13, 0);
 
     /**
      * Type named MAG_OfferInterface; MagOfferVariantTypes uses this class's typeTag as its

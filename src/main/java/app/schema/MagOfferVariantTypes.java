@@ -2,11 +2,11 @@ package app.schema;
 
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledNamedType;
-import app.review.model.ExitLinkType;
+import app.schema.SchemaCompanion;
 import util.Lists;
 
 public abstract class MagOfferVariantTypes {
-    public static final ExitLinkType typeTag = new ExitLinkType(13, 0);
+    public static final SchemaCompanion typeTag = new SchemaCompanion(13, 0);
 
     public static final CompiledNamedType descriptor;
 

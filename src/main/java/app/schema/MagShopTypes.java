@@ -2,13 +2,13 @@ package app.schema;
 
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledNamedType;
-import analytics.screen.BrandManufacturerHolder;
+import app.schema.SchemaCompanion;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import util.Lists;
 
 public abstract class MagShopTypes {
-    public static final BrandManufacturerHolder typeTag = new BrandManufacturerHolder(20, 0);
+    public static final SchemaCompanion typeTag = new SchemaCompanion(20, 0);
 
     public static final CompiledNamedType descriptor;
 

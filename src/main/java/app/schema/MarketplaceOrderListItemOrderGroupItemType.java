@@ -1,7 +1,7 @@
 package app.schema;
 
 import com.apollographql.apollo3.api.CompiledNamedType;
-import analytics.screen.BrandManufacturerHolder;
+import app.schema.SchemaCompanion;
 import app.brand2.HashUtils;
 
 /**
@@ -9,6 +9,6 @@ import app.brand2.HashUtils;
  * class load.
  */
 public abstract class MarketplaceOrderListItemOrderGroupItemType {
-    public static final BrandManufacturerHolder fields = new BrandManufacturerHolder(12, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(12, 0);
     public static final CompiledNamedType type = HashUtils.graphQLType("MAG_MarketplaceOrderListItemOrderGroupItem");
 }

@@ -1,6 +1,6 @@
 package app.schema;
 
-import analytics.screen.BrandManufacturerHolder;
+import app.schema.SchemaCompanion;
 import app.brand2.HashUtils;
 import com.apollographql.apollo3.api.ObjectType;
 
@@ -8,6 +8,6 @@ public abstract class OrderGroup {
     /**
      * The name extends the short class name with the MAG_MarketplaceOrderDetails prefix.
      */
-    public static final BrandManufacturerHolder type = new BrandManufacturerHolder(11,0);
+    public static final SchemaCompanion type = new BrandManufacturerHolder(11,0);
     public static final ObjectType name = HashUtils.buildObjectType("MAG_MarketplaceOrderDetailsOrderGroup");
 }

@@ -1,11 +1,11 @@
 package app.schema;
 
 import app.brand2.HashUtils;
-import app.review.model.ExitLinkType;
+import app.schema.SchemaCompanion;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class OrderGroupItem {
-    public static final ExitLinkType type = new ExitLinkType(11, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(11, 0);
     /**
      * The type name nests under MAG_MarketplaceOrderDetails, unlike the short class name.
      */

@@ -1,6 +1,6 @@
 package app.schema;
 
-import analytics.screen.BrandManufacturerHolder;
+import app.schema.SchemaCompanion;
 import app.brand2.HashUtils;
 import com.apollographql.apollo3.api.ObjectType;
 
@@ -8,6 +8,6 @@ public abstract class PageInfo {
     /**
      * This abstract holder cannot be created with new and is used through its static fields.
      */
-    public static final BrandManufacturerHolder type = new BrandManufacturerHolder(14, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(14, 0);
     public static final ObjectType name = HashUtils.buildObjectType("MAG_PageInfo");
 }

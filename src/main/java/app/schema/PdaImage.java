@@ -1,11 +1,11 @@
 package app.schema;
 
-import analytics.screen.BrandManufacturerHolder;
+import app.schema.SchemaCompanion;
 import app.brand2.HashUtils;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PdaImage {
-    public static final BrandManufacturerHolder type = new BrandManufacturerHolder(23, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(23, 0);
     /**
      * Uses the PDA_ prefix, and the string is passed exactly as written.
      */

@@ -1,11 +1,11 @@
 package app.schema;
 
-import analytics.screen.ScreenHolder;
+import app.schema.SchemaCompanion;
 import app.brand2.HashUtils;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PdaMixedReviews {
-    public static final ScreenHolder type = new ScreenHolder(24, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(24, 0);
     /**
      * name is built once, the first time this class is loaded.
      */

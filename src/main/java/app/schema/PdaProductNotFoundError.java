@@ -3,13 +3,13 @@ package app.schema;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledNamedType;
 import com.apollographql.apollo3.api.InterfaceType;
-import analytics.screen.ScreenHolder;
+import app.schema.SchemaCompanion;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import util.Lists;
 
 public abstract class PdaProductNotFoundError {
-    public static final ScreenHolder typeTag = new ScreenHolder(26, 0);
+    public static final SchemaCompanion typeTag = new SchemaCompanion(26, 0);
 
     public static final CompiledNamedType descriptor;
 

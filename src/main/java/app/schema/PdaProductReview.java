@@ -1,11 +1,11 @@
 package app.schema;
 
-import analytics.screen.BrandManufacturerHolder;
+import app.schema.SchemaCompanion;
 import app.brand2.HashUtils;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PdaProductReview {
-    public static final BrandManufacturerHolder type = new BrandManufacturerHolder(26, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(26, 0);
     /**
      * Distinct from MagPdaProductReview, whose name is MAG_PDAProductReview.
      */

@@ -1,11 +1,11 @@
 package app.schema;
 
-import analytics.screen.BrandManufacturerHolder;
+import app.schema.SchemaCompanion;
 import app.brand2.HashUtils;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PdaProsOrCons {
-    public static final BrandManufacturerHolder type = new BrandManufacturerHolder(27, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(27, 0);
     /**
      * name is built once, the first time this class is loaded.
      */

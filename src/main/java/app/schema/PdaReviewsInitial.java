@@ -1,11 +1,11 @@
 package app.schema;
 
 import app.brand2.HashUtils;
-import app.review.model.ExitLinkType;
+import app.schema.SchemaCompanion;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PdaReviewsInitial {
-    public static final ExitLinkType type = new ExitLinkType(27, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(27, 0);
     /**
      * This abstract holder cannot be created with new and is used through its static fields.
      */

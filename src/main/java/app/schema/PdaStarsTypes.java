@@ -1,11 +1,11 @@
 package app.schema;
 
 import com.apollographql.apollo3.api.CompiledNamedType;
-import analytics.screen.BrandManufacturerHolder;
+import app.schema.SchemaCompanion;
 import app.brand2.HashUtils;
 
 public abstract class PdaStarsTypes {
-    public static final BrandManufacturerHolder typeTag = new BrandManufacturerHolder(29, 0);
+    public static final SchemaCompanion typeTag = new SchemaCompanion(29, 0);
 
     /**
      * Object type named PDA_Stars, created once at class load.

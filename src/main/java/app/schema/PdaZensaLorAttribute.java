@@ -1,11 +1,11 @@
 package app.schema;
 
 import app.brand2.HashUtils;
-import app.review.model.ExitLinkType;
+import app.schema.SchemaCompanion;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PdaZensaLorAttribute {
-    public static final ExitLinkType type = new ExitLinkType(24, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(24, 0);
     /**
      * Static fields initialize top to bottom, so type is set before name.
      */

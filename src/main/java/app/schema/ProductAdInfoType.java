@@ -1,13 +1,13 @@
 package app.schema;
 
 import com.apollographql.apollo3.api.CompiledNamedType;
-import analytics.screen.BrandManufacturerHolder;
+import app.schema.SchemaCompanion;
 import app.brand2.HashUtils;
 
 /**
  * Static holders for the MAG_ProductAdInfo schema type, created once at class load.
  */
 public abstract class ProductAdInfoType {
-    public static final BrandManufacturerHolder fields = new BrandManufacturerHolder(15, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(15, 0);
     public static final CompiledNamedType type = HashUtils.graphQLType("MAG_ProductAdInfo");
 }

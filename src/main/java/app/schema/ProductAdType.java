@@ -2,7 +2,7 @@ package app.schema;
 
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledNamedType;
-import analytics.screen.FieldList;
+import app.schema.SchemaCompanion;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import util.Lists;
@@ -11,7 +11,7 @@ import util.Lists;
  * Holds the MAG_ProductAd type and its field holder, both created once when the class loads.
  */
 public abstract class ProductAdType {
-    public static final FieldList fields = new FieldList(15, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(15, 0);
     public static final CompiledNamedType type;
 
     static {

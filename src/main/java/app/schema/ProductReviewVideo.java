@@ -1,11 +1,11 @@
 package app.schema;
 
-import analytics.screen.ScreenHolder;
+import app.schema.SchemaCompanion;
 import app.brand2.HashUtils;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class ProductReviewVideo {
-    public static final ScreenHolder type = new ScreenHolder(17, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(17, 0);
     /**
      * Named with the MAG_ prefix; PdaProductReviewVideo uses PDA_ instead.
      */

@@ -1,11 +1,11 @@
 package app.schema;
 
 import app.brand2.HashUtils;
-import app.review.model.ExitLinkType;
+import app.schema.SchemaCompanion;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class QueryType {
-    public static final ExitLinkType type = new ExitLinkType(29, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(29, 0);
     /**
      * Unlike the object types here, this name carries no MAG_ or PDA_ prefix.
      */

@@ -12,7 +12,7 @@ public abstract class RedirectCategory {
         p_2 builder = new p_2("MAG_RedirectCategory");
         // Like RegularCategory, this takes CategoryInterface's interface type but sets no id or
         // store strings.
-        builder.c = e_2.i0(CategoryInterface.type.interfaceType());
+        builder.c = e_2.i0(CategoryInterface.name);
         name = builder.b();
     }
 }

@@ -1,11 +1,11 @@
 package app.schema;
 
 import app.brand2.HashUtils;
-import app.review.model.ExitLinkType;
+import app.schema.SchemaCompanion;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class ReviewRating {
-    public static final ExitLinkType type = new ExitLinkType(18, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(18, 0);
     /**
      * name is built once, the first time this class is loaded.
      */

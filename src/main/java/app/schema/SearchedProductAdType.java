@@ -2,11 +2,11 @@ package app.schema;
 
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledNamedType;
-import analytics.screen.BrandManufacturerHolder;
+import app.schema.SchemaCompanion;
 import util.Lists;
 
 public abstract class SearchedProductAdType {
-    public static final BrandManufacturerHolder fields = new BrandManufacturerHolder(19, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(19, 0);
     public static final CompiledNamedType type;
 
     static {

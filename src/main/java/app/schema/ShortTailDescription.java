@@ -1,11 +1,11 @@
 package app.schema;
 
-import analytics.screen.BrandManufacturerHolder;
+import app.schema.SchemaCompanion;
 import app.brand2.HashUtils;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class ShortTailDescription {
-    public static final BrandManufacturerHolder type = new BrandManufacturerHolder(21, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(21, 0);
     /**
      * This abstract holder cannot be created with new and is used through its static fields.
      */

@@ -1,11 +1,11 @@
 package app.schema;
 
 import app.brand2.HashUtils;
-import app.review.model.ExitLinkType;
+import app.schema.SchemaCompanion;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class StarRatingItem {
-    public static final ExitLinkType type = new ExitLinkType(21, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(21, 0);
     /**
      * Both fields are final, so each is assigned exactly once.
      */

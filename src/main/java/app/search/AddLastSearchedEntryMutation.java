@@ -47,7 +47,7 @@ public final class AddLastSearchedEntryMutation implements Mutation {
    }
 
    @Override
-   public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+   public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // The writer receives the whole operation instead of single values, so it can read all three
       // public fields.
@@ -57,7 +57,7 @@ public final class AddLastSearchedEntryMutation implements Mutation {
    @Override
    public final ObjectAdapter adapter() {
       AddSearchedTextAdapter dataAdapter = AddSearchedTextAdapter.INSTANCE;
-      Adapter scalarAdapter = Adapters.scalarAdapter;
+      Adapter scalarAdapter = Adapters.AnyAdapter;
       return new ObjectAdapter(dataAdapter, false);
    }
 

@@ -11,7 +11,7 @@ import app.graphql.adapter.ApolloInputAdapters;
 import app.graphql.adapter2.SearchSuggestionsAdapter;
 import app.schema.QueryType;
 import app.search2.SearchSuggestionsQuerySelections;
-import marketplace.cart.ReportProductDetailActionDocument;
+import app.schema.SchemaCompanion;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Query named GetSearchSuggestions. store is required, while query is an Optional wrapper.
  */
 public final class GetSearchSuggestionsQuery implements Query {
-   public static final ReportProductDetailActionDocument DOCUMENT = new ReportProductDetailActionDocument(15, 0);
+   public static final SchemaCompanion DOCUMENT = new SchemaCompanion(15, 0);
    public final Optional query;
    public final MAG_Store store;
 
@@ -34,13 +34,13 @@ public final class GetSearchSuggestionsQuery implements Query {
 
    @Override
    public final CompiledField rootField() {
-      CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.fields.type());
+      CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.name);
       builder.selections(SearchSuggestionsQuerySelections.searchSuggestionsField);
       return builder.build();
    }
 
    @Override
-   public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+   public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // The writer receives the whole query so it can read both query and store.
       ApolloInputAdapters.writeQueryStoreInput(jsonWriter, customScalarAdapters, this);
@@ -49,7 +49,7 @@ public final class GetSearchSuggestionsQuery implements Query {
    @Override
    public final ObjectAdapter adapter() {
       SearchSuggestionsAdapter dataAdapter = SearchSuggestionsAdapter.INSTANCE;
-      Adapter scalarAdapter = Adapters.scalarAdapter;
+      Adapter scalarAdapter = Adapters.AnyAdapter;
       return new ObjectAdapter(dataAdapter, false);
    }
 

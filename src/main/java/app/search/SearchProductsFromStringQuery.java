@@ -13,7 +13,7 @@ import app.graphql.adapter.ApolloInputAdapters;
 import app.graphql.adapter2.SearchProductsAndOffersAdapter;
 import app.schema.QueryType;
 import app.search2.SearchProductsQuerySelections;
-import category.ReportVisitedProductDocument;
+import app.schema.SchemaCompanion;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_SourceAppPlatform;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * variable is an Optional wrapper.
  */
 public final class SearchProductsFromStringQuery implements Query {
-   public static final ReportVisitedProductDocument DOCUMENT = new ReportVisitedProductDocument(16, 0);
+   public static final SchemaCompanion DOCUMENT = new SchemaCompanion(16, 0);
    public final Optional categoryId;
    public final MAG_Store store;
    public final MAG_SourceAppPlatform platform;
@@ -61,13 +61,13 @@ public final class SearchProductsFromStringQuery implements Query {
 
    @Override
    public final CompiledField rootField() {
-      CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.fields.type());
+      CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.name);
       builder.selections(SearchProductsQuerySelections.searchProductsAndOffersField);
       return builder.build();
    }
 
    @Override
-   public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+   public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // The writer receives the whole query so it can read every variable field.
       ApolloInputAdapters.writeCategoryProductsQuery(jsonWriter, customScalarAdapters, this);
@@ -76,7 +76,7 @@ public final class SearchProductsFromStringQuery implements Query {
    @Override
    public final ObjectAdapter adapter() {
       SearchProductsAndOffersAdapter dataAdapter = SearchProductsAndOffersAdapter.INSTANCE;
-      Adapter scalarAdapter = Adapters.scalarAdapter;
+      Adapter scalarAdapter = Adapters.AnyAdapter;
       return new ObjectAdapter(dataAdapter, false);
    }
 

@@ -80,7 +80,7 @@ public final class AddItemToMarketplaceCartMutation implements Mutation {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The whole instance is passed, so the serializer reads its fields as set by the
         // constructor.
@@ -90,7 +90,7 @@ public final class AddItemToMarketplaceCartMutation implements Mutation {
     @Override
     public final ObjectAdapter adapter() {
         AddMarketplaceCartItemAdapter dataAdapter = AddMarketplaceCartItemAdapter.INSTANCE;
-        Adapter scalarAdapter = Adapters.defaultAdapter;
+        Adapter scalarAdapter = Adapters.AnyAdapter;
         // The response is read with AddMarketplaceCartItemAdapter.
         return new ObjectAdapter(dataAdapter, false);
     }

@@ -58,13 +58,13 @@ public final class GetMarketplaceCartItemsCountQuery implements Query {
 
     @Override
     public final CompiledField rootField() {
-        CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.INSTANCE.getType());
+        CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.name);
         builder.selections(CartFields.userFields);
         return builder.build();
     }
 
     @Override
-    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The whole instance is passed, so the serializer reads userUuid and countryCode from it.
         InputSerializers.writeUserCountryInput(writer, customScalarAdapters, this);
@@ -73,7 +73,7 @@ public final class GetMarketplaceCartItemsCountQuery implements Query {
     @Override
     public final ObjectAdapter adapter() {
         UserAdapter dataAdapter = UserAdapter.INSTANCE;
-        Adapter scalarAdapter = Adapters.defaultAdapter;
+        Adapter scalarAdapter = Adapters.AnyAdapter;
         return new ObjectAdapter(dataAdapter, false);
     }
 

@@ -28,7 +28,7 @@ public final class ArticleContentAdapter implements Adapter<ArticleContent> {
     public static final ArticleContentAdapter INSTANCE = new ArticleContentAdapter();
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ArticleContent value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ArticleContent value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -37,7 +37,7 @@ public final class ArticleContentAdapter implements Adapter<ArticleContent> {
             writer.name("__typename");
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, articleCategoryListContent.typeName);
             writer.name("items");
-            new ListAdapter(new ObjectAdapter(CategoryAdapter.INSTANCE, false), 1).toJson(writer, customScalarAdapters, articleCategoryListContent.items);
+            new ListAdapter(new ObjectAdapter(CategoryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, articleCategoryListContent.items);
         } else if (value instanceof ProductListContent) {
             ProductListContent productListContent = (ProductListContent) value;
             writer.name("__typename");
@@ -50,7 +50,7 @@ public final class ArticleContentAdapter implements Adapter<ArticleContent> {
             // The enum is written as its raw value string.
             writer.value(gridType.getRawValue());
             writer.name("items");
-            new ListAdapter(new ObjectAdapter(ProductAdapter.INSTANCE, false), 1).toJson(writer, customScalarAdapters, productListContent.items);
+            new ListAdapter(new ObjectAdapter(ProductAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, productListContent.items);
         } else if (value instanceof ArticleFreeContent) {
             ArticleFreeContent articleFreeContent = (ArticleFreeContent) value;
             writer.name("__typename");
@@ -65,7 +65,7 @@ public final class ArticleContentAdapter implements Adapter<ArticleContent> {
     }
 
     @Override
-    public ArticleContent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ArticleContent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String readTypename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
         // The hash test only narrows the candidates. Each branch confirms the name with equals, so
         // a different name with the same hash is not taken for a known type.

@@ -22,7 +22,7 @@ public final class ArticleDataAdapter implements Adapter {
   public static final List fieldNames = Lists.listOf("article");
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     final ArticleData articleData = (ArticleData) value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -33,7 +33,7 @@ public final class ArticleDataAdapter implements Adapter {
   }
 
   @Override
-  public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     ArticleBase article = null;
 
     Intrinsics.checkNotNullParameter(jsonReader2, "reader");

@@ -26,7 +26,7 @@ public final class ArticleImageAdapter implements Adapter<ContentBlock> {
     public static final List RESPONSE_NAMES = Lists.listOf("id", "imageId", "imageSettings", "content");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContentBlock value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContentBlock value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -43,7 +43,7 @@ public final class ArticleImageAdapter implements Adapter<ContentBlock> {
     }
 
     @Override
-    public ContentBlock fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ContentBlock fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;

@@ -26,7 +26,7 @@ public final class ArticleResultAdapter implements Adapter<ArticleBase> {
     public static final ArticleResultAdapter INSTANCE = new ArticleResultAdapter();
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ArticleBase value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ArticleBase value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -51,7 +51,7 @@ public final class ArticleResultAdapter implements Adapter<ArticleBase> {
             writer.name("readingTime");
             Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, articleArticle.readingTime);
             writer.name("sections");
-            new ListAdapter(new ObjectAdapter(SectionAdapter.instance, false), 1).toJson(writer, customScalarAdapters, articleArticle.sections);
+            new ListAdapter(new ObjectAdapter(SectionAdapter.instance, false)).toJson(writer, customScalarAdapters, articleArticle.sections);
             writer.name("video");
             new NullableAdapter(new ObjectAdapter(ArticleVideoAdapter.instance, false)).toJson(writer, customScalarAdapters, articleArticle.video);
         } else if (value instanceof ArticleNotFound) {
@@ -68,7 +68,7 @@ public final class ArticleResultAdapter implements Adapter<ArticleBase> {
     }
 
     @Override
-    public ArticleBase fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ArticleBase fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // The type name is read first because it decides which field list applies. Any name other
         // than the two matched here yields OtherArticle, so new server types still parse.
         String readTypename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);

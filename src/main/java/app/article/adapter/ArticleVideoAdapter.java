@@ -22,7 +22,7 @@ public final class ArticleVideoAdapter implements Adapter {
   public static final List fieldNames = Lists.listOf("id", "platform", "url");
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     final ArticleVideo articleVideo = (ArticleVideo) value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -41,7 +41,7 @@ public final class ArticleVideoAdapter implements Adapter {
   }
 
   @Override
-  public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String id = null;
     MAG_ArticleVideoPlatform platform = null;
     String url = null;

@@ -22,7 +22,7 @@ public final class CategoryAdapter implements Adapter<CategoryItem> {
     public static final List RESPONSE_NAMES = Lists.listOf("categoryId", "legacyCategoryId", "parametricCategoryId", "name", "previewImageUrl", "productCount", "categorySearchQuery", "url");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CategoryItem value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CategoryItem value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -46,7 +46,7 @@ public final class CategoryAdapter implements Adapter<CategoryItem> {
     }
 
     @Override
-    public CategoryItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CategoryItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String categoryId = null;

@@ -24,7 +24,7 @@ public final class ImageSettingsAdapter implements Adapter<ArticleImageSettings>
     public static final List RESPONSE_NAMES = Lists.listOf("position", "alt");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ArticleImageSettings value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ArticleImageSettings value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -35,7 +35,7 @@ public final class ImageSettingsAdapter implements Adapter<ArticleImageSettings>
     }
 
     @Override
-    public ArticleImageSettings fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ArticleImageSettings fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         MAG_ArticleImagePosition position = null;

@@ -19,7 +19,7 @@ public final class JsonDataAdapter implements Adapter<JsonContent> {
     public static final List RESPONSE_NAMES = Lists.listOf("json");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, JsonContent value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, JsonContent value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -28,7 +28,7 @@ public final class JsonDataAdapter implements Adapter<JsonContent> {
     }
 
     @Override
-    public JsonContent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public JsonContent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;

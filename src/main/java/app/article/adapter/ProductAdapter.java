@@ -25,7 +25,7 @@ public final class ProductAdapter implements Adapter<ProductItem> {
     public static final List RESPONSE_NAMES = Lists.listOf("productId", "legacy", "name", "previewImageUrl", "rating", "priceMin", "url");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductItem value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductItem value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -48,7 +48,7 @@ public final class ProductAdapter implements Adapter<ProductItem> {
     }
 
     @Override
-    public ProductItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ProductItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String productId = null;

@@ -20,7 +20,7 @@ public final class ProductPlatformAdapter implements Adapter<LegacyProductId> {
     public static final List RESPONSE_NAMES = Lists.listOf("productId", "platformId");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LegacyProductId value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LegacyProductId value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -31,7 +31,7 @@ public final class ProductPlatformAdapter implements Adapter<LegacyProductId> {
     }
 
     @Override
-    public LegacyProductId fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public LegacyProductId fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer productId = null;

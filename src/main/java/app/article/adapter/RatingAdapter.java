@@ -19,7 +19,7 @@ public final class RatingAdapter implements Adapter<ProductRating> {
     public static final List RESPONSE_NAMES = Lists.listOf("numberOfReviews", "percentage");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductRating value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductRating value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -30,7 +30,7 @@ public final class RatingAdapter implements Adapter<ProductRating> {
     }
 
     @Override
-    public ProductRating fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ProductRating fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer num = null;

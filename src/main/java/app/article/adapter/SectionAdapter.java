@@ -29,7 +29,7 @@ public final class SectionAdapter implements Adapter {
   public static final List fieldNames = Lists.listOf("id", "title", "showInTableOfContents", "collapsible", "contentBlocks");
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     // The cast runs before the null checks. A wrong type throws ClassCastException here, while
     // null passes the cast and is caught below.
     final ArticleSection articleSection = (ArticleSection) value;
@@ -47,11 +47,11 @@ public final class SectionAdapter implements Adapter {
     AdapterUtils.writeValueAndName(articleSection.showInTableOfContents, booleanAdapter, writer, customScalarAdapters, "collapsible");
     AdapterUtils.writeValueAndName(articleSection.collapsible, booleanAdapter, writer, customScalarAdapters, "contentBlocks");
     // contentBlocks is the last field, so no name follows it.
-    new ListAdapter(new ObjectAdapter(ArticleImageAdapter.INSTANCE, false), 1).writeTo(writer, customScalarAdapters, articleSection.contentBlocks);
+    new ListAdapter(new ObjectAdapter(ArticleImageAdapter.INSTANCE, false)).writeTo(writer, customScalarAdapters, articleSection.contentBlocks);
   }
 
   @Override
-  public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String id = null;
     String title = null;
     Boolean showInTableOfContents = null;

@@ -1,6 +1,6 @@
 package app.cart.graphql;
 
-import androidx.appcompat.widget.w3_2;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
@@ -31,10 +31,10 @@ public abstract class AddCartItemFields {
     public static final List offerFields;
 
     static {
-        CompiledType offerHeuIdType = new CompiledNotNullType(UuidScalar.type.getType());
+        CompiledType offerHeuIdType = new CompiledNotNullType(UuidScalar.name);
         CompiledType legacyOfferIdType = new CompiledNotNullType(ScalarTypes.stringScalar);
         CompiledType nameType = new CompiledNotNullType(ScalarTypes.stringScalar);
-        CompiledType priceType = new CompiledNotNullType(FloatScalar2.type.getType());
+        CompiledType priceType = new CompiledNotNullType(FloatScalar2.name);
         CompiledType imageUrlType = new CompiledNotNullType(ScalarTypes.stringScalar);
         CompiledType countryCodeType = new CompiledNotNullType(CountryCode.getType());
         offerFields = Lists.listOf(
@@ -71,32 +71,22 @@ public abstract class AddCartItemFields {
         CompiledField.Builder addMarketplaceCartItem = new CompiledField.Builder("MAG_addMarketplaceCartItem", addMarketplaceCartItemType);
         // The response carries this field under the alias, not under the schema name, so parsers
         // must look for addMarketplaceCartItem.
-        addMarketplaceCartItem.alias = "addMarketplaceCartItem";
+        addMarketplaceCartItem.alias("addMarketplaceCartItem");
         // Sized for exactly the five arguments below. Adding an argument means growing the array
         // and filling the new slot.
         CompiledArgument[] arguments = new CompiledArgument[5];
         // Each argument refers to the operation variable of the same name, so the operation must
         // declare countryCode, offerHeuId, quantity, shopHeuId and userUuid.
-        w3_2 countryCodeArgument = new w3_2(0);
-        countryCodeArgument.c = "countryCode";
-        countryCodeArgument.d = new CompiledVariable("countryCode");
-        arguments[0] = countryCodeArgument.a();
-        w3_2 offerHeuIdArgument = new w3_2(0);
-        offerHeuIdArgument.c = "offerHeuId";
-        offerHeuIdArgument.d = new CompiledVariable("offerHeuId");
-        arguments[1] = offerHeuIdArgument.a();
-        w3_2 quantityArgument = new w3_2(0);
-        quantityArgument.c = "quantity";
-        quantityArgument.d = new CompiledVariable("quantity");
-        arguments[2] = quantityArgument.a();
-        w3_2 shopHeuIdArgument = new w3_2(0);
-        shopHeuIdArgument.c = "shopHeuId";
-        shopHeuIdArgument.d = new CompiledVariable("shopHeuId");
-        arguments[3] = shopHeuIdArgument.a();
-        w3_2 userUuidArgument = new w3_2(0);
-        userUuidArgument.c = "userUuid";
-        userUuidArgument.d = new CompiledVariable("userUuid");
-        arguments[4] = userUuidArgument.a();
+        CompiledArgument.Builder countryCodeArgument = new CompiledArgument.Builder("countryCode", new CompiledVariable("countryCode"));
+        arguments[0] = countryCodeArgument.build();
+        CompiledArgument.Builder offerHeuIdArgument = new CompiledArgument.Builder("offerHeuId", new CompiledVariable("offerHeuId"));
+        arguments[1] = offerHeuIdArgument.build();
+        CompiledArgument.Builder quantityArgument = new CompiledArgument.Builder("quantity", new CompiledVariable("quantity"));
+        arguments[2] = quantityArgument.build();
+        CompiledArgument.Builder shopHeuIdArgument = new CompiledArgument.Builder("shopHeuId", new CompiledVariable("shopHeuId"));
+        arguments[3] = shopHeuIdArgument.build();
+        CompiledArgument.Builder userUuidArgument = new CompiledArgument.Builder("userUuid", new CompiledVariable("userUuid"));
+        arguments[4] = userUuidArgument.build();
         addCartItemOperations = HashUtils.wrapInOperation(arguments, addMarketplaceCartItem, cartItemFields);
     }
 }

@@ -1,6 +1,6 @@
 package app.cart.graphql;
 
-import androidx.appcompat.widget.w3_2;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledType;
@@ -32,11 +32,9 @@ public abstract class CartFields {
     static {
         CompiledType marketplaceCartType = new CompiledNotNullType(MarketplaceCart.type.getObjectType());
         CompiledField.Builder marketplaceCart = new CompiledField.Builder("marketplaceCart", marketplaceCartType);
-        w3_2 countryCodeArgument = new w3_2(0);
-        countryCodeArgument.c = "countryCode";
-        countryCodeArgument.d = new CompiledVariable("countryCode");
-        marketplaceCart.arguments = Lists.listOf(countryCodeArgument.a());
-        marketplaceCart.selections = cartItemsCountFields;
+        CompiledArgument.Builder countryCodeArgument = new CompiledArgument.Builder("countryCode", new CompiledVariable("countryCode"));
+        marketplaceCart.arguments(Lists.listOf(countryCodeArgument.build()));
+        marketplaceCart.selections(cartItemsCountFields);
 
         marketplaceCartFields = Lists.listOf(
                 marketplaceCart.build()
@@ -49,12 +47,10 @@ public abstract class CartFields {
         CompiledType userType = new CompiledNotNullType(UserType.fields.getType());
         CompiledField.Builder user = new CompiledField.Builder("MAG_user", userType);
         // The result is read back under the key user, not MAG_user.
-        user.alias = "user";
-        w3_2 userUuidArgument = new w3_2(0);
-        userUuidArgument.c = "userUuid";
-        userUuidArgument.d = new CompiledVariable("userUuid");
-        user.arguments = Lists.listOf(userUuidArgument.a());
-        user.selections = marketplaceCartFields;
+        user.alias("user");
+        CompiledArgument.Builder userUuidArgument = new CompiledArgument.Builder("userUuid", new CompiledVariable("userUuid"));
+        user.arguments(Lists.listOf(userUuidArgument.build()));
+        user.selections(marketplaceCartFields);
 
         userFields = Lists.listOf(
                 user.build()

@@ -25,7 +25,7 @@ public final class CategoryNodeAdapter implements f7.a_2 {
     public static final CategoryNodeAdapter INSTANCE = new CategoryNodeAdapter();
 
     @Override
-    public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // The typename is taken before any other field, because it decides which field list drives
         // the rest of the read.
         String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
@@ -114,7 +114,7 @@ public final class CategoryNodeAdapter implements f7.a_2 {
     }
 
     @Override
-    public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         CategoryNode value = (CategoryNode) obj;
         gk.d_2.q(writer, "writer");
         gk.d_2.q(customScalarAdapters, "customScalarAdapters");

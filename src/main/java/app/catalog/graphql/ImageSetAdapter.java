@@ -15,7 +15,7 @@ public final class ImageSetAdapter implements f7.a_2 {
     public static final List<String> RESPONSE_NAMES = y.e_2.j0(new String[]{"__typename", "small", "medium", "original"});
 
     @Override
-    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ImageSet imageSet = (ImageSet)value;
         writer.J0("__typename");
         f7.c_2 stringAdapter = f7.d_2.a;
@@ -29,7 +29,7 @@ public final class ImageSetAdapter implements f7.a_2 {
     }
 
     @Override
-    public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         String small = null;
         String medium = null;

@@ -10,14 +10,14 @@ public final class ImageUrlAdapter implements f7.a_2 {
     public static final List<String> RESPONSE_NAMES = y.e_2.i0("imageUrl");
 
     @Override
-    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         EnergyParam energyParam = (EnergyParam)value;
         writer.J0("imageUrl");
         f7.d_2.g.a(writer, customScalarAdapters, energyParam.imageUrl);
     }
 
     @Override
-    public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String imageUrl = null;
 
         // Reading stops at the first index other than 0. If imageUrl is absent, EnergyParam is

@@ -14,7 +14,7 @@ public final class ImageUrlAdapter2 implements f7.a_2 {
     public static final List<String> FIELD_NAMES = y.e_2.i0("imageUrl");
 
     @Override
-    public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         gk.d_2.q(reader, "reader");
         gk.d_2.q(customScalarAdapters, "customScalarAdapters");
         String imageUrl = null;
@@ -27,7 +27,7 @@ public final class ImageUrlAdapter2 implements f7.a_2 {
     }
 
     @Override
-    public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         EnergyParamAlt value = (EnergyParamAlt) obj;
         gk.d_2.q(writer, "writer");
         gk.d_2.q(customScalarAdapters, "customScalarAdapters");

@@ -20,7 +20,7 @@ public final class OfferAdapter implements f7.a_2 {
     public static final List<String> RESPONSE_NAMES = y.e_2.j0(new String[]{"__typename", "defaultVisibility", "priceMin", "priceReferential", "discountRounded", "store"});
 
     @Override
-    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ProductDiscount discount = (ProductDiscount)value;
         writer.J0("__typename");
         f7.c_2 stringAdapter = f7.d_2.a;
@@ -40,7 +40,7 @@ public final class OfferAdapter implements f7.a_2 {
     }
 
     @Override
-    public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Only typename, defaultVisibility and store are required. priceMin, priceReferential and
         // discountRounded pass through as null when absent.
         Boolean defaultVisibility = null;

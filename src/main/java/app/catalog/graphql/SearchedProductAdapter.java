@@ -30,7 +30,7 @@ public final class SearchedProductAdapter implements f7.a_2 {
     public static final SearchedProductAdapter INSTANCE = new SearchedProductAdapter();
 
     @Override
-    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         SearchedProduct product = (SearchedProduct)value;
         if(product instanceof SearchedProductItem) {
             List fieldNames = ProductBaseFields.FIELD_NAMES;
@@ -149,7 +149,7 @@ public final class SearchedProductAdapter implements f7.a_2 {
     }
 
     @Override
-    public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // the concrete type is chosen by the __typename read first
         String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
         // This is an exact, case-sensitive comparison. "MAG_SearchedProductAd" does not match here

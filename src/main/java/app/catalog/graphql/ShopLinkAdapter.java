@@ -15,7 +15,7 @@ public final class ShopLinkAdapter implements f7.a_2 {
     public static final List<String> RESPONSE_NAMES = y.e_2.j0(new String[]{"offerId", "shopName", "exitLink"});
 
     @Override
-    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         PreferredExit preferredExit = (PreferredExit)value;
         writer.J0("offerId");
         // offerId is a primitive long in the model, boxed here for the writer.
@@ -28,7 +28,7 @@ public final class ShopLinkAdapter implements f7.a_2 {
     }
 
     @Override
-    public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Long offerId = null;
         String shopName = null;
         String exitLink = null;

@@ -14,7 +14,7 @@ public final class ShopOfferAdapter implements f7.a_2 {
     public static final List<String> FIELD_NAMES = y.e_2.j0(new String[]{"offerId", "shopName", "exitLink"});
 
     @Override
-    public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         gk.d_2.q(reader, "reader");
         gk.d_2.q(customScalarAdapters, "customScalarAdapters");
         Long offerId = null;
@@ -46,7 +46,7 @@ public final class ShopOfferAdapter implements f7.a_2 {
     }
 
     @Override
-    public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ShopOffer value = (ShopOffer) obj;
         gk.d_2.q(writer, "writer");
         gk.d_2.q(customScalarAdapters, "customScalarAdapters");

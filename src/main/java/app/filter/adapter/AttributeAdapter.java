@@ -36,7 +36,7 @@ public final class AttributeAdapter implements Adapter {
     public static final List responseNames = Lists.listOf(new String[]{"__typename", "id", "name", "options", "unit", "optionType", "status", "showOnlyLowerLimit", "showOnlyUpperLimit"});
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         Attribute value = (Attribute) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -54,7 +54,7 @@ public final class AttributeAdapter implements Adapter {
         // Options go through AttributeOptionAdapter, so each element carries the six option keys.
         AttributeOptionAdapter attributeOptionAdapter = AttributeOptionAdapter.instance;
         ObjectAdapter objectAdapter = new ObjectAdapter(attributeOptionAdapter, false);
-        new ListAdapter(objectAdapter, 1).writeList(writer, customScalarAdapters, value.options);
+        new ListAdapter(objectAdapter).writeList(writer, customScalarAdapters, value.options);
         writer.name("unit");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.unit);
         writer.name("optionType");
@@ -74,7 +74,7 @@ public final class AttributeAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Every field except unit must be present by the end of the object. Only unit may stay

@@ -24,7 +24,7 @@ public final class AttributeAdapter2 implements f7.a_2 {
     public static final List<String> RESPONSE_NAMES = y.e_2.j0("__typename", "id", "name", "options","unit", "optionType", "status", "showOnlyLowerLimit", "showOnlyUpperLimit");
 
     @Override
-    public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         FilterAttribute attribute = (FilterAttribute) value;
 
         gk.d_2.q(writer, "writer");
@@ -63,7 +63,7 @@ public final class AttributeAdapter2 implements f7.a_2 {
     }
 
     @Override
-    public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
        gk.d_2.q(reader, "reader");
        gk.d_2.q(customScalarAdapters, "customScalarAdapters");
 

@@ -34,7 +34,7 @@ public final class AvailableFiltersAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"availableFilters", "id", "store", "__typename"});
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         Category value = (Category) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -56,7 +56,7 @@ public final class AvailableFiltersAdapter implements Adapter {
     }
 
     @Override
-    public Category fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Category fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 

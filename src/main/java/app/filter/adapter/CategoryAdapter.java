@@ -27,7 +27,7 @@ public final class CategoryAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOfOne("category");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         CategoryData value = (CategoryData) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -39,7 +39,7 @@ public final class CategoryAdapter implements Adapter {
     }
 
     @Override
-    public CategoryData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CategoryData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 

@@ -24,7 +24,7 @@ public final class CategoryAdapter2 implements f7.a_2 {
    public static final CategoryAdapter2 INSTANCE = new CategoryAdapter2();
 
    @Override
-   public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       CategoryVariant category = (CategoryVariant) value;
       gk.d_2.q(writer, "writer");
       gk.d_2.q(customScalarAdapters, "customScalarAdapters");
@@ -79,7 +79,7 @@ public final class CategoryAdapter2 implements f7.a_2 {
    }
 
    @Override
-   public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+   public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       // Only the typename "MAG_Category" takes the eleven-field path. Any other typename is read
       // below as an OtherCategory with three fields.
       String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);

@@ -22,7 +22,7 @@ public final class CategoryQueryAdapter implements Adapter {
     public static final CategoryQueryAdapter INSTANCE = new CategoryQueryAdapter();
 
     @Override
-    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CategoryVariant category = null;
@@ -31,7 +31,7 @@ public final class CategoryQueryAdapter implements Adapter {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
                 // A JSON null is read through the nullable wrapper, and a response without the
                 // field also leaves category null.
-                category = (CategoryVariant) new NullableAdapter(new ObjectAdapter(CategoryAdapter2.INSTANCE, false)).read(reader, customScalarAdapters);
+                category = (CategoryVariant) new NullableAdapter(new ObjectAdapter(CategoryAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {
                 // Any index other than 0 ends reading; this is the only exit.
                 return new OtherCategoryData(category);
@@ -40,7 +40,7 @@ public final class CategoryQueryAdapter implements Adapter {
     }
 
     @Override
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         OtherCategoryData categoryData = (OtherCategoryData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

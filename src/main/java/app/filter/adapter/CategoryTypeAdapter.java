@@ -30,7 +30,7 @@ public final class CategoryTypeAdapter implements Adapter {
     public static final CategoryTypeAdapter INSTANCE = new CategoryTypeAdapter();
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // The typename has to be known before any other field, since it decides which field list
         // and which class the rest of the object is read into.
         String __typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
@@ -64,25 +64,25 @@ public final class CategoryTypeAdapter implements Adapter {
                             case 0:
                                 // A __typename inside the object replaces the one read first, but
                                 // the branch has already been chosen and does not change.
-                                __typename = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
+                                __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 1:
-                                id = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
+                                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 2:
-                                parentId = (String) Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
+                                parentId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 3:
-                                name = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
+                                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 4:
-                                imageUrl = (String) Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
+                                imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 5:
-                                isRestricted = (Boolean) Adapters.BooleanAdapter.read(reader, customScalarAdapters);
+                                isRestricted = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 6:
-                                isLast = (Boolean) Adapters.BooleanAdapter.read(reader, customScalarAdapters);
+                                isLast = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 7:
                                 store = InputSerializers.readStore(reader, customScalarAdapters);
@@ -91,7 +91,7 @@ public final class CategoryTypeAdapter implements Adapter {
                                 preferredLayout = ApolloInputAdapters.readCategoryContentPreferredLayoutType(reader, customScalarAdapters);
                                 break;
                             case 9:
-                                productsCount = (Integer) Adapters.NullableIntAdapter.read(reader, customScalarAdapters);
+                                productsCount = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             // Any index other than 0 to 9 ends the loop; this is the loop's only
                             // exit.
@@ -135,25 +135,25 @@ public final class CategoryTypeAdapter implements Adapter {
                         // positions must follow the same order as the cases below.
                         switch (reader.selectName(ProductFields.RESPONSE_NAMES)) {
                             case 0:
-                                __typename = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
+                                __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 1:
-                                id = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
+                                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 2:
-                                parentId = (String) Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
+                                parentId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 3:
-                                name = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
+                                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 4:
-                                imageUrl = (String) Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
+                                imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 5:
-                                isRestricted = (Boolean) Adapters.BooleanAdapter.read(reader, customScalarAdapters);
+                                isRestricted = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 6:
-                                isLast = (Boolean) Adapters.BooleanAdapter.read(reader, customScalarAdapters);
+                                isLast = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 7:
                                 store = InputSerializers.readStore(reader, customScalarAdapters);
@@ -162,7 +162,7 @@ public final class CategoryTypeAdapter implements Adapter {
                                 preferredLayout = ApolloInputAdapters.readCategoryContentPreferredLayoutType(reader, customScalarAdapters);
                                 break;
                             case 9:
-                                productsCount = (Integer) Adapters.NullableIntAdapter.read(reader, customScalarAdapters);
+                                productsCount = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             default:
                                 Intrinsics.checkNotNull(__typename);
@@ -201,25 +201,25 @@ public final class CategoryTypeAdapter implements Adapter {
                         // 10; the two other branches read productsCount at 9.
                         switch (reader.selectName(AttributeCategoryFieldNames.RESPONSE_NAMES)) {
                             case 0:
-                                __typename = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
+                                __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 1:
-                                id = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
+                                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 2:
-                                parentId = (String) Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
+                                parentId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 3:
-                                name = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
+                                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 4:
-                                imageUrl = (String) Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
+                                imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 5:
-                                isRestricted = (Boolean) Adapters.BooleanAdapter.read(reader, customScalarAdapters);
+                                isRestricted = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 6:
-                                isLast = (Boolean) Adapters.BooleanAdapter.read(reader, customScalarAdapters);
+                                isLast = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 7:
                                 store = InputSerializers.readStore(reader, customScalarAdapters);
@@ -228,10 +228,10 @@ public final class CategoryTypeAdapter implements Adapter {
                                 preferredLayout = ApolloInputAdapters.readCategoryContentPreferredLayoutType(reader, customScalarAdapters);
                                 break;
                             case 9:
-                                filterString = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
+                                filterString = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 10:
-                                productsCount = (Integer) Adapters.NullableIntAdapter.read(reader, customScalarAdapters);
+                                productsCount = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             default:
                                 Intrinsics.checkNotNull(__typename);
@@ -260,7 +260,7 @@ public final class CategoryTypeAdapter implements Adapter {
         // ends the loop.
         do {
             if (reader.selectName(TypenameFieldNames.RESPONSE_NAMES) == 0) {
-                __typename = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
+                __typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 Intrinsics.checkNotNull(__typename);
                 // Only __typename must be present here; nothing else of the object is kept.
@@ -274,7 +274,7 @@ public final class CategoryTypeAdapter implements Adapter {
      * class, not by its typename.
      */
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         // A value that is not a Subcategory fails at this cast before the checks below; null
         // passes the cast and is caught by the check on value.
         Subcategory subcategoryValue = (Subcategory) value;
@@ -290,19 +290,19 @@ public final class CategoryTypeAdapter implements Adapter {
             writer.name("__typename");
 
             Adapter stringAdapter = Adapters.StringAdapter;
-            stringAdapter.write(writer, customScalarAdapters, subcategory.getTypename());
+            stringAdapter.toJson(writer, customScalarAdapters, subcategory.getTypename());
             writer.name("id");
 
-            stringAdapter.write(writer, customScalarAdapters, subcategory.getId());
+            stringAdapter.toJson(writer, customScalarAdapters, subcategory.getId());
             writer.name("parentId");
             NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
-            nullableStringAdapter.write(writer, customScalarAdapters, subcategory.getParentId());
+            nullableStringAdapter.toJson(writer, customScalarAdapters, subcategory.getParentId());
             writer.name("name");
 
-            stringAdapter.write(writer, customScalarAdapters, subcategory.getName());
+            stringAdapter.toJson(writer, customScalarAdapters, subcategory.getName());
             writer.name("imageUrl");
 
-            nullableStringAdapter.write(writer, customScalarAdapters, subcategory.getImageUrl());
+            nullableStringAdapter.toJson(writer, customScalarAdapters, subcategory.getImageUrl());
             writer.name("isRestricted");
 
             // each call writes the value and then the name of the following field
@@ -317,10 +317,10 @@ public final class CategoryTypeAdapter implements Adapter {
             ApolloInputAdapters.writeCategoryContentPreferredLayoutType(writer, customScalarAdapters, subcategory.getContentPreferredLayout());
             writer.name("filterString");
 
-            stringAdapter.write(writer, customScalarAdapters, subcategory.getFilterString());
+            stringAdapter.toJson(writer, customScalarAdapters, subcategory.getFilterString());
             writer.name("productCount");
 
-            Adapters.NullableIntAdapter.write(writer, customScalarAdapters, subcategory.getProductCount());
+            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, subcategory.getProductCount());
         } else if (subcategoryValue instanceof CategorySubcategory) {
             List fieldNames = RedirectCategoryFieldNames.RESPONSE_NAMES;
 
@@ -329,19 +329,19 @@ public final class CategoryTypeAdapter implements Adapter {
             // Same fields as the attribute branch without filterString.
             writer.name("__typename");
             Adapter stringAdapter = Adapters.StringAdapter;
-            stringAdapter.write(writer, customScalarAdapters, subcategory.getTypename());
+            stringAdapter.toJson(writer, customScalarAdapters, subcategory.getTypename());
             writer.name("id");
 
-            stringAdapter.write(writer, customScalarAdapters, subcategory.getId());
+            stringAdapter.toJson(writer, customScalarAdapters, subcategory.getId());
             writer.name("parentId");
             NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
-            nullableStringAdapter.write(writer, customScalarAdapters, subcategory.getParentId());
+            nullableStringAdapter.toJson(writer, customScalarAdapters, subcategory.getParentId());
             writer.name("name");
 
-            stringAdapter.write(writer, customScalarAdapters, subcategory.getName());
+            stringAdapter.toJson(writer, customScalarAdapters, subcategory.getName());
             writer.name("imageUrl");
 
-            nullableStringAdapter.write(writer, customScalarAdapters, subcategory.getImageUrl());
+            nullableStringAdapter.toJson(writer, customScalarAdapters, subcategory.getImageUrl());
             writer.name("isRestricted");
 
             Adapter booleanAdapter = Adapters.BooleanAdapter;
@@ -355,7 +355,7 @@ public final class CategoryTypeAdapter implements Adapter {
             ApolloInputAdapters.writeCategoryContentPreferredLayoutType(writer, customScalarAdapters, subcategory.getContentPreferredLayout());
             writer.name("productCount");
 
-            Adapters.NullableIntAdapter.write(writer, customScalarAdapters, subcategory.getProductCount());
+            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, subcategory.getProductCount());
         } else if (subcategoryValue instanceof RegularSubcategory) {
             List fieldNames = ProductFields.RESPONSE_NAMES;
 
@@ -363,19 +363,19 @@ public final class CategoryTypeAdapter implements Adapter {
             // Same output as the redirect branch; only the source class differs.
             writer.name("__typename");
             Adapter stringAdapter = Adapters.StringAdapter;
-            stringAdapter.write(writer, customScalarAdapters, subcategory2.getTypename());
+            stringAdapter.toJson(writer, customScalarAdapters, subcategory2.getTypename());
             writer.name("id");
 
-            stringAdapter.write(writer, customScalarAdapters, subcategory2.getId());
+            stringAdapter.toJson(writer, customScalarAdapters, subcategory2.getId());
             writer.name("parentId");
             NullableAdapter nullableStringAdapter = Adapters.NullableStringAdapter;
-            nullableStringAdapter.write(writer, customScalarAdapters, subcategory2.getParentId());
+            nullableStringAdapter.toJson(writer, customScalarAdapters, subcategory2.getParentId());
             writer.name("name");
 
-            stringAdapter.write(writer, customScalarAdapters, subcategory2.getName());
+            stringAdapter.toJson(writer, customScalarAdapters, subcategory2.getName());
             writer.name("imageUrl");
 
-            nullableStringAdapter.write(writer, customScalarAdapters, subcategory2.getImageUrl());
+            nullableStringAdapter.toJson(writer, customScalarAdapters, subcategory2.getImageUrl());
             writer.name("isRestricted");
 
             Adapter booleanAdapter = Adapters.BooleanAdapter;
@@ -389,7 +389,7 @@ public final class CategoryTypeAdapter implements Adapter {
             ApolloInputAdapters.writeCategoryContentPreferredLayoutType(writer, customScalarAdapters, subcategory2.getContentPreferredLayout());
             writer.name("productCount");
 
-            Adapters.NullableIntAdapter.write(writer, customScalarAdapters, subcategory2.getProductCount());
+            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, subcategory2.getProductCount());
         } else if (subcategoryValue instanceof OtherSubcategory) {
             List fieldNames = TypenameFieldNames.RESPONSE_NAMES;
 

@@ -27,7 +27,7 @@ public final class FilterAdapter implements Adapter {
     public static final FilterAdapter INSTANCE = new FilterAdapter();
 
     @Override
-    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -42,7 +42,7 @@ public final class FilterAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 1:
@@ -54,7 +54,7 @@ public final class FilterAdapter implements Adapter {
                 case 2:
                     // onlyInStock is read without the nullable wrapper, unlike priceDrop, so it is
                     // expected to be a JSON object.
-                    onlyInStock = (OnlyInStockFilter) new ObjectAdapter(ActiveCountAdapter.INSTANCE, false).read(reader, customScalarAdapters);
+                    onlyInStock = (OnlyInStockFilter) new ObjectAdapter(ActiveCountAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
 
                 case 3:
@@ -62,7 +62,7 @@ public final class FilterAdapter implements Adapter {
                     break;
 
                 case 4:
-                    productsTotal = (ProductsTotal) new ObjectAdapter(ValueRelationAdapter.INSTANCE, false).read(reader, customScalarAdapters);
+                    productsTotal = (ProductsTotal) new ObjectAdapter(ValueRelationAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
 
                 case 5:
@@ -72,7 +72,7 @@ public final class FilterAdapter implements Adapter {
                 case 6:
                     // priceDrop is the only field read through Adapters.nullable, so a JSON null
                     // is accepted for it.
-                    priceDrop = (PriceDrop) new NullableAdapter(new ObjectAdapter(PriceDropAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
+                    priceDrop = (PriceDrop) new NullableAdapter(new ObjectAdapter(PriceDropAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
 
                 default:
@@ -90,7 +90,7 @@ public final class FilterAdapter implements Adapter {
     }
 
     @Override
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         // The cast runs before the null checks; null reaches the check on value.
         AvailableFilters filters = (AvailableFilters) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
@@ -101,17 +101,17 @@ public final class FilterAdapter implements Adapter {
         // Write order mirrors RESPONSE_NAMES, and each field uses the same element adapter as
         // read.
         writer.name("priceRanges");
-        new ListAdapter(new ObjectAdapter(PriceRangeAdapter.INSTANCE, false), 1).writeList(writer, customScalarAdapters, filters.getPriceRanges());
+        new ListAdapter(new ObjectAdapter(PriceRangeAdapter.INSTANCE, false)).writeList(writer, customScalarAdapters, filters.getPriceRanges());
         writer.name("onlyInStock");
         new ObjectAdapter(ActiveCountAdapter.INSTANCE, false).write(writer, customScalarAdapters, filters.getOnlyInStock());
         writer.name("attributes");
-        new ListAdapter(new ObjectAdapter(AttributeAdapter.INSTANCE, false), 1).writeList(writer, customScalarAdapters, filters.getAttributes());
+        new ListAdapter(new ObjectAdapter(AttributeAdapter.INSTANCE, false)).writeList(writer, customScalarAdapters, filters.getAttributes());
         writer.name("productsTotal");
         new ObjectAdapter(ValueRelationAdapter.INSTANCE, false).write(writer, customScalarAdapters, filters.getProductsTotal());
         writer.name("reviewRatings");
-        new ListAdapter(new ObjectAdapter(ReviewRatingAdapter.INSTANCE, false), 1).writeList(writer, customScalarAdapters, filters.getReviewRatings());
+        new ListAdapter(new ObjectAdapter(ReviewRatingAdapter.INSTANCE, false)).writeList(writer, customScalarAdapters, filters.getReviewRatings());
         writer.name("priceDrop");
-        new NullableAdapter(new ObjectAdapter(PriceDropAdapter.INSTANCE, false)).write(writer, customScalarAdapters, filters.getPriceDrop());
+        new NullableAdapter(new ObjectAdapter(PriceDropAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, filters.getPriceDrop());
     }
 
     static {

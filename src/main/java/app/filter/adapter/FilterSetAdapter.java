@@ -25,7 +25,7 @@ public final class FilterSetAdapter implements f7.a_2 {
     public static final List<String> RESPONSE_NAMES = y.e_2.j0("__typename", "priceRanges", "onlyInStock", "attributes","productsTotal", "reviewRatings", "priceDrop");
 
     @Override
-    public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         AvailableFilters2 availableFilters = (AvailableFilters2) value;
 
         gk.d_2.q(writer, "writer");
@@ -61,7 +61,7 @@ public final class FilterSetAdapter implements f7.a_2 {
     }
 
     @Override
-    public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         gk.d_2.q(reader, "reader");
         gk.d_2.q(customScalarAdapters, "customScalarAdapters");
 

@@ -62,7 +62,7 @@ public abstract class InputWriters implements Adapter {
      * Variables for GetCategoryFiltersFromStringQuery: categoryId, store and filterString are
      * required, and categoryType is optional.
      */
-    public static void writeCategoryFilterInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCategoryFiltersFromStringQuery value) {
+    public static void writeCategoryFilterInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCategoryFiltersFromStringQuery value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -75,7 +75,7 @@ public abstract class InputWriters implements Adapter {
             // value. A null getter result also fails the instanceof test and is skipped the same
             // way.
             writer.name("categoryType");
-            new PresentAdapter(CategoryTypeAdapter.INSTANCE).write(writer, customScalarAdapters, (Optional.Present) value.getCategoryType());
+            new PresentAdapter(CategoryTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) value.getCategoryType());
         }
 
         writer.name("store");
@@ -88,7 +88,7 @@ public abstract class InputWriters implements Adapter {
      * Variables for GetCategoryFiltersQuery. categoryId, store and priceDropActive are required;
      * the other seven are written only when present.
      */
-    public static void writeFilterInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCategoryFiltersQuery value) {
+    public static void writeFilterInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCategoryFiltersQuery value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -97,7 +97,7 @@ public abstract class InputWriters implements Adapter {
 
         if (value.getCategoryType() instanceof Optional.Present) {
             writer.name("categoryType");
-            new PresentAdapter(CategoryTypeAdapter.INSTANCE).write(writer, customScalarAdapters, (Optional.Present) value.getCategoryType());
+            new PresentAdapter(CategoryTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, (Optional.Present) value.getCategoryType());
         }
 
         writer.name("store");
@@ -107,25 +107,25 @@ public abstract class InputWriters implements Adapter {
             writer.name("maxPrice");
             // The inner adapter is nullable, so a present price may still carry null. minPrice
             // follows the same rule.
-            new PresentAdapter(Adapters.NullableDoubleAdapter).write(writer, customScalarAdapters, (Optional.Present) value.getMaxPrice());
+            new PresentAdapter(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getMaxPrice());
         }
 
         if (value.getMinPrice() instanceof Optional.Present) {
             writer.name("minPrice");
-            new PresentAdapter(Adapters.NullableDoubleAdapter).write(writer, customScalarAdapters, (Optional.Present) value.getMinPrice());
+            new PresentAdapter(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getMinPrice());
         }
 
         if (value.getPriceRanges() instanceof Optional.Present) {
             writer.name("priceRanges");
             // The list itself may be null, but each element goes through the non-null string
             // adapter.
-            new PresentAdapter(new NullableAdapter(new ListAdapter(Adapters.StringAdapter, 1)))
-                    .write(writer, customScalarAdapters, (Optional.Present) value.getPriceRanges());
+            new PresentAdapter(new NullableAdapter(new ListAdapter(Adapters.StringAdapter)))
+                    .toJson(writer, customScalarAdapters, (Optional.Present) value.getPriceRanges());
         }
 
         if (value.getOnlyInStock() instanceof Optional.Present) {
             writer.name("onlyInStock");
-            new PresentAdapter(Adapters.nullableBoolean).write(writer, customScalarAdapters, (Optional.Present) value.getOnlyInStock());
+            new PresentAdapter(Adapters.nullableBoolean).toJson(writer, customScalarAdapters, (Optional.Present) value.getOnlyInStock());
         }
 
         // Unlike its neighbours, priceDropActive is not optional and uses the non-null boolean
@@ -138,25 +138,25 @@ public abstract class InputWriters implements Adapter {
             // Each selected option is written through FilterInputAdapter wrapped in ObjectAdapter.
             // The list follows the same nullable pattern as priceRanges.
             ObjectAdapter filterInputObjectAdapter2 = new ObjectAdapter(FilterInputAdapter.INSTANCE, false);
-            new PresentAdapter(new NullableAdapter(new ListAdapter(filterInputObjectAdapter2, 1)))
-                    .write(writer, customScalarAdapters, (Optional.Present) value.getSelectedAttributeOptions());
+            new PresentAdapter(new NullableAdapter(new ListAdapter(filterInputObjectAdapter2)))
+                    .toJson(writer, customScalarAdapters, (Optional.Present) value.getSelectedAttributeOptions());
         }
 
         if (value.getQuery() instanceof Optional.Present) {
             writer.name("query");
-            new PresentAdapter(Adapters.NullableStringAdapter).write(writer, customScalarAdapters, (Optional.Present) value.getQuery());
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getQuery());
         }
 
         if (value.getReviewRating() instanceof Optional.Present) {
             writer.name("reviewRating");
-            new PresentAdapter(Adapters.NullableStringAdapter).write(writer, customScalarAdapters, (Optional.Present) value.getReviewRating());
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getReviewRating());
         }
     }
 
     /**
      * Variables for GetCategoryQuery. Here categoryType is required rather than optional.
      */
-    public static void writeCategoryTypeInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCategoryQuery value) {
+    public static void writeCategoryTypeInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCategoryQuery value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -178,7 +178,7 @@ public abstract class InputWriters implements Adapter {
     /**
      * The query's articleId is sent under the variable name "id".
      */
-    public static void writeIdInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetArticleQuery value) {
+    public static void writeIdInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetArticleQuery value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -189,7 +189,7 @@ public abstract class InputWriters implements Adapter {
     /**
      * Variables for StorePlatformUserInput: store, platform and userUuid, all required.
      */
-    public static void writePlatformStoreInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, StorePlatformUserInput value) {
+    public static void writePlatformStoreInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, StorePlatformUserInput value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -204,7 +204,7 @@ public abstract class InputWriters implements Adapter {
     /**
      * Variables for AddComparedProductMutation: productId, store and userUuid, all required.
      */
-    public static void writeProductIdStoreInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AddComparedProductMutation value) {
+    public static void writeProductIdStoreInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AddComparedProductMutation value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -222,7 +222,7 @@ public abstract class InputWriters implements Adapter {
      * Variables for ProductAddedInput. addedOn goes through DateAdapter, store goes through
      * InputSerializers, and the ids are written as strings.
      */
-    public static void writeProductAddedInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductAddedInput value) {
+    public static void writeProductAddedInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductAddedInput value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -243,7 +243,7 @@ public abstract class InputWriters implements Adapter {
      * Variables for ProductVisitedInput. visitedDate goes through DateAdapter, after the same
      * three fields as writeProductIdStoreInput.
      */
-    public static void writeProductVisitedInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductVisitedInput value) {
+    public static void writeProductVisitedInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductVisitedInput value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -260,7 +260,7 @@ public abstract class InputWriters implements Adapter {
         DateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getVisitedDate());
     }
 
-    public static void writeUserInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserInput value) {
+    public static void writeUserInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserInput value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -268,7 +268,7 @@ public abstract class InputWriters implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUserUuid());
     }
 
-    public static void writeUserOnlyInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserOnlyInput value) {
+    public static void writeUserOnlyInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserOnlyInput value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -281,7 +281,7 @@ public abstract class InputWriters implements Adapter {
      * paging variables first, after, last and before are each written only when present, so any
      * combination of them may be sent.
      */
-    public static void writeUserPlatformPageInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetLastVisitedProductsPagedQuery value) {
+    public static void writeUserPlatformPageInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetLastVisitedProductsPagedQuery value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -293,22 +293,22 @@ public abstract class InputWriters implements Adapter {
 
         if (value.getFirst() instanceof Optional.Present) {
             writer.name("first");
-            new PresentAdapter(Adapters.NullableIntAdapter).write(writer, customScalarAdapters, (Optional.Present) value.getFirst());
+            new PresentAdapter(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getFirst());
         }
 
         if (value.getAfter() instanceof Optional.Present) {
             writer.name("after");
-            new PresentAdapter(Adapters.NullableStringAdapter).write(writer, customScalarAdapters, (Optional.Present) value.getAfter());
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getAfter());
         }
 
         if (value.getLast() instanceof Optional.Present) {
             writer.name("last");
-            new PresentAdapter(Adapters.NullableIntAdapter).write(writer, customScalarAdapters, (Optional.Present) value.getLast());
+            new PresentAdapter(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getLast());
         }
 
         if (value.getBefore() instanceof Optional.Present) {
             writer.name("before");
-            new PresentAdapter(Adapters.NullableStringAdapter).write(writer, customScalarAdapters, (Optional.Present) value.getBefore());
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getBefore());
         }
     }
 
@@ -316,7 +316,7 @@ public abstract class InputWriters implements Adapter {
      * Variables for GetMarketplaceOrderDetailQuery, all four required. countryCode is written
      * through ApolloInputAdapters rather than a string adapter.
      */
-    public static void writeOrderInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMarketplaceOrderDetailQuery value) {
+    public static void writeOrderInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMarketplaceOrderDetailQuery value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -337,7 +337,7 @@ public abstract class InputWriters implements Adapter {
      * Follows the same paging rules as writeUserPlatformPageInput, with countryCode in place of
      * platform.
      */
-    public static void writeCountryPageInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMarketplaceOrdersQuery value) {
+    public static void writeCountryPageInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetMarketplaceOrdersQuery value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -349,26 +349,26 @@ public abstract class InputWriters implements Adapter {
 
         if (value.getFirst() instanceof Optional.Present) {
             writer.name("first");
-            new PresentAdapter(Adapters.NullableIntAdapter).write(writer, customScalarAdapters, (Optional.Present) value.getFirst());
+            new PresentAdapter(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getFirst());
         }
 
         if (value.getAfter() instanceof Optional.Present) {
             writer.name("after");
-            new PresentAdapter(Adapters.NullableStringAdapter).write(writer, customScalarAdapters, (Optional.Present) value.getAfter());
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getAfter());
         }
 
         if (value.getLast() instanceof Optional.Present) {
             writer.name("last");
-            new PresentAdapter(Adapters.NullableIntAdapter).write(writer, customScalarAdapters, (Optional.Present) value.getLast());
+            new PresentAdapter(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getLast());
         }
 
         if (value.getBefore() instanceof Optional.Present) {
             writer.name("before");
-            new PresentAdapter(Adapters.NullableStringAdapter).write(writer, customScalarAdapters, (Optional.Present) value.getBefore());
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getBefore());
         }
     }
 
-    public static void writeUserUuidInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserUuidInput value) {
+    public static void writeUserUuidInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserUuidInput value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -379,7 +379,7 @@ public abstract class InputWriters implements Adapter {
     /**
      * Follows the same paging rules as writeUserPlatformPageInput, reading from PlatformPageInput.
      */
-    public static void writePlatformPageInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlatformPageInput value) {
+    public static void writePlatformPageInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PlatformPageInput value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -391,26 +391,26 @@ public abstract class InputWriters implements Adapter {
 
         if (value.getFirst() instanceof Optional.Present) {
             writer.name("first");
-            new PresentAdapter(Adapters.NullableIntAdapter).write(writer, customScalarAdapters, (Optional.Present) value.getFirst());
+            new PresentAdapter(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getFirst());
         }
 
         if (value.getAfter() instanceof Optional.Present) {
             writer.name("after");
-            new PresentAdapter(Adapters.NullableStringAdapter).write(writer, customScalarAdapters, (Optional.Present) value.getAfter());
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getAfter());
         }
 
         if (value.getLast() instanceof Optional.Present) {
             writer.name("last");
-            new PresentAdapter(Adapters.NullableIntAdapter).write(writer, customScalarAdapters, (Optional.Present) value.getLast());
+            new PresentAdapter(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getLast());
         }
 
         if (value.getBefore() instanceof Optional.Present) {
             writer.name("before");
-            new PresentAdapter(Adapters.NullableStringAdapter).write(writer, customScalarAdapters, (Optional.Present) value.getBefore());
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) value.getBefore());
         }
     }
 
-    public static void writeUserUuidOnlyInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserUuidOnlyInput value) {
+    public static void writeUserUuidOnlyInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserUuidOnlyInput value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -421,7 +421,7 @@ public abstract class InputWriters implements Adapter {
     /**
      * Variables for IsProductInFavoritesQuery: productId, store and userUuid, all required.
      */
-    public static void writeProductStoreInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IsProductInFavoritesQuery value) {
+    public static void writeProductStoreInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, IsProductInFavoritesQuery value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -438,7 +438,7 @@ public abstract class InputWriters implements Adapter {
     /**
      * Writes the same three variables as writeProductStoreInput, taken from ProductStoreUserInput.
      */
-    public static void writeProductStoreUserInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductStoreUserInput value) {
+    public static void writeProductStoreUserInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductStoreUserInput value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -456,7 +456,7 @@ public abstract class InputWriters implements Adapter {
      * Writes the same three variables as writeProductStoreUserInput, with userUuid written before
      * store.
      */
-    public static void writeProductUserStoreInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductUserStoreInput value) {
+    public static void writeProductUserStoreInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductUserStoreInput value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -470,7 +470,7 @@ public abstract class InputWriters implements Adapter {
         InputSerializers.writeStore(writer, customScalarAdapters, value.getStore());
     }
 
-    public static void writeUserUuidInputOnly(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserUuidInputOnly value) {
+    public static void writeUserUuidInputOnly(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserUuidInputOnly value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -482,7 +482,7 @@ public abstract class InputWriters implements Adapter {
     /**
      * Variables for SetNotificationReadMutation: notificationId, read and userUuid, all required.
      */
-    public static void writeNotificationReadInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetNotificationReadMutation value) {
+    public static void writeNotificationReadInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SetNotificationReadMutation value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -24,7 +24,7 @@ public final class NoIntervalsAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOfOne("noIntervals");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         FilterStatus value = (FilterStatus) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -34,7 +34,7 @@ public final class NoIntervalsAdapter2 implements Adapter {
     }
 
     @Override
-    public FilterStatus fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public FilterStatus fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 

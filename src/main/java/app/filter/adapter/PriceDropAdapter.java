@@ -19,7 +19,7 @@ public final class PriceDropAdapter implements Adapter {
     public static final PriceDropAdapter INSTANCE = new PriceDropAdapter();
 
     @Override
-    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -30,11 +30,11 @@ public final class PriceDropAdapter implements Adapter {
             int index = reader.selectName(RESPONSE_NAMES);
             switch (index) {
                 case 0:
-                    active = (Boolean) Adapters.NullableBooleanAdapter.read(reader, customScalarAdapters);
+                    active = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 1:
-                    count = (Integer) Adapters.NullableIntAdapter.read(reader, customScalarAdapters);
+                    count = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 // No field is required: an empty object gives a PriceDrop with null active and
@@ -46,7 +46,7 @@ public final class PriceDropAdapter implements Adapter {
     }
 
     @Override
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         // The cast runs before the null checks; null is caught by the check on value.
         PriceDrop priceDrop = (PriceDrop) value;
         Intrinsics.checkNotNullParameter(writer, "writer");

@@ -20,7 +20,7 @@ public final class PriceRangeAdapter implements Adapter {
     public static final PriceRangeAdapter INSTANCE = new PriceRangeAdapter();
 
     @Override
-    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -33,19 +33,19 @@ public final class PriceRangeAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    isActive = (Boolean) Adapters.BooleanAdapter.read(reader, customScalarAdapters);
+                    isActive = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    minPrice = (Double) Adapters.NullableDoubleAdapter.read(reader, customScalarAdapters);
+                    minPrice = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    maxPrice = (Double) Adapters.NullableDoubleAdapter.read(reader, customScalarAdapters);
+                    maxPrice = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    productsCount = (Integer) Adapters.IntAdapter.read(reader, customScalarAdapters);
+                    productsCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // id, isActive and productsCount must have been read; minPrice and maxPrice
@@ -61,7 +61,7 @@ public final class PriceRangeAdapter implements Adapter {
     }
 
     @Override
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         // The cast happens before the null checks; null reaches the check on value and is caught
         // there.
         PriceRange priceRange = (PriceRange) value;

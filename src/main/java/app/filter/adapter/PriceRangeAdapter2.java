@@ -30,7 +30,7 @@ public final class PriceRangeAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"id", "name", "minValue", "maxValue", "productsCount", "isActive"});
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         FilterOption value = (FilterOption) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -57,7 +57,7 @@ public final class PriceRangeAdapter2 implements Adapter {
     }
 
     @Override
-    public FilterOption fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public FilterOption fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 

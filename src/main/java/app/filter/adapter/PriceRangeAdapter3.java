@@ -18,7 +18,7 @@ public final class PriceRangeAdapter3 implements f7.a_2 {
     public static final List<String> RESPONSE_NAMES = y.e_2.j0("id", "isActive", "minPrice", "maxPrice", "productsCount");
 
     @Override
-    public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         PriceRangeFilter priceRangeFilter = (PriceRangeFilter) value;
 
         gk.d_2.q(writer, "writer");
@@ -43,7 +43,7 @@ public final class PriceRangeAdapter3 implements f7.a_2 {
     }
 
     @Override
-    public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         gk.d_2.q(reader, "reader");
         gk.d_2.q(customScalarAdapters, "customScalarAdapters");
 

@@ -20,7 +20,7 @@ public final class ReviewRatingAdapter implements Adapter {
     public static final ReviewRatingAdapter INSTANCE = new ReviewRatingAdapter();
 
     @Override
-    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -34,23 +34,23 @@ public final class ReviewRatingAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 1:
-                    isActive = (Boolean) Adapters.BooleanAdapter.read(reader, customScalarAdapters);
+                    isActive = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 2:
-                    maxRating = (Integer) Adapters.NullableIntAdapter.read(reader, customScalarAdapters);
+                    maxRating = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 3:
-                    minRating = (Integer) Adapters.NullableIntAdapter.read(reader, customScalarAdapters);
+                    minRating = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 4:
-                    productsCount = (Integer) Adapters.IntAdapter.read(reader, customScalarAdapters);
+                    productsCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 default:
@@ -67,23 +67,23 @@ public final class ReviewRatingAdapter implements Adapter {
     }
 
     @Override
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         // The cast runs before the null checks; null reaches the check on value.
         ReviewRating reviewRating = (ReviewRating) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(reviewRating, "value");
         writer.name("id");
-        Adapters.StringAdapter.write(writer, customScalarAdapters, reviewRating.getId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, reviewRating.getId());
         writer.name("isActive");
         // writes isActive, then the name of the following field
         AdapterUtils.writeValueThenName(reviewRating.isActive(), Adapters.BooleanAdapter, writer, customScalarAdapters, "maxRating");
         // The name maxRating came from the call above, so only its value is written here.
-        Adapters.NullableIntAdapter.write(writer, customScalarAdapters, reviewRating.getMaxRating());
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, reviewRating.getMaxRating());
         writer.name("minRating");
-        Adapters.NullableIntAdapter.write(writer, customScalarAdapters, reviewRating.getMinRating());
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, reviewRating.getMinRating());
         writer.name("productsCount");
-        Adapters.IntAdapter.write(writer, customScalarAdapters, reviewRating.getProductsCount());
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, reviewRating.getProductsCount());
     }
 
     static {

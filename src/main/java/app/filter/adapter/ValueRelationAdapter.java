@@ -22,7 +22,7 @@ public final class ValueRelationAdapter implements Adapter {
     public static final ValueRelationAdapter INSTANCE = new ValueRelationAdapter();
 
     @Override
-    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer value = null;
@@ -32,7 +32,7 @@ public final class ValueRelationAdapter implements Adapter {
             int index = reader.selectName(RESPONSE_NAMES);
             switch (index) {
                 case 0:
-                    value = (Integer) Adapters.IntAdapter.read(reader, customScalarAdapters);
+                    value = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 1:
@@ -49,7 +49,7 @@ public final class ValueRelationAdapter implements Adapter {
     }
 
     @Override
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         // The cast runs first; a null value passes it and is caught by the check below.
         ProductsTotal productsTotal = (ProductsTotal) value;
         Intrinsics.checkNotNullParameter(writer, "writer");

@@ -1,6 +1,6 @@
 package app.filters.query;
 
-import androidx.appcompat.widget.w3_2;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
@@ -53,28 +53,22 @@ public abstract class MagCategoryQuery {
         CompiledType storeType = ToStringHelper.storeType(MAG_Store.Companion);
         commonSelections[3] = new CompiledField.Builder("store", storeType).build();
         commonFields = Lists.asList(commonSelections);
-        CompiledNamedType categoryType = CategoryData.Companion.getType();
+        CompiledNamedType categoryType = CategoryData.name;
         CompiledField.Builder categoryBuilder = new CompiledField.Builder("MAG_category", categoryType);
         // Selected as MAG_category but returned under "category".
-        categoryBuilder.alias = "category";
+        categoryBuilder.alias("category");
         // Slots are filled as categoryId, categoryType, store. Each needs a query variable of that
         // name.
         CompiledArgument[] categoryArguments = new CompiledArgument[3];
         CompiledVariable categoryIdVariable = new CompiledVariable("categoryId");
-        w3_2 categoryIdArgument = new w3_2(0);
-        categoryIdArgument.c = "categoryId";
-        categoryIdArgument.d = categoryIdVariable;
-        categoryArguments[0] = categoryIdArgument.a();
+        CompiledArgument.Builder categoryIdArgument = new CompiledArgument.Builder("categoryId", categoryIdVariable);
+        categoryArguments[0] = categoryIdArgument.build();
         CompiledVariable categoryTypeVariable = new CompiledVariable("categoryType");
-        w3_2 categoryTypeArgument = new w3_2(0);
-        categoryTypeArgument.c = "categoryType";
-        categoryTypeArgument.d = categoryTypeVariable;
-        categoryArguments[1] = categoryTypeArgument.a();
+        CompiledArgument.Builder categoryTypeArgument = new CompiledArgument.Builder("categoryType", categoryTypeVariable);
+        categoryArguments[1] = categoryTypeArgument.build();
         CompiledVariable storeVariable = new CompiledVariable("store");
-        w3_2 storeArgument = new w3_2(0);
-        storeArgument.c = "store";
-        storeArgument.d = storeVariable;
-        categoryArguments[2] = storeArgument.a();
+        CompiledArgument.Builder storeArgument = new CompiledArgument.Builder("store", storeVariable);
+        categoryArguments[2] = storeArgument.build();
         categoryFields = HashUtils.createField(categoryArguments, categoryBuilder, commonFields);
     }
 }

@@ -1,6 +1,6 @@
 package app.filters.query;
 
-import androidx.appcompat.widget.w3_2;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
@@ -57,10 +57,8 @@ public abstract class MagFiltersQuery {
         // The query must declare a variable named filterString, which is passed through as the
         // filterString argument.
         CompiledVariable filterStringVariable = new CompiledVariable("filterString");
-        w3_2 filterStringArgument = new w3_2(0);
-        filterStringArgument.c = "filterString";
-        filterStringArgument.d = filterStringVariable;
-        availableFiltersBuilder.arguments = Lists.singletonList(filterStringArgument.a());
+        CompiledArgument.Builder filterStringArgument = new CompiledArgument.Builder("filterString", filterStringVariable);
+        availableFiltersBuilder.arguments(Lists.singletonList(filterStringArgument.build()));
         availableFiltersBuilder.setSelections(commonFields);
         CompiledField availableFiltersField = availableFiltersBuilder.build();
         CompiledType idType = FieldFactory.fieldTypeOf(stringType);
@@ -70,29 +68,23 @@ public abstract class MagFiltersQuery {
         CompiledType typenameFieldType = FieldFactory.fieldTypeOf(stringType);
         filterFields = Lists.asList(new CompiledField[]{availableFiltersField, idField, storeField,
                 new CompiledField.Builder("__typename", typenameFieldType).build()});
-        CompiledNamedType categoryType = CategoryData.Companion.getType();
+        CompiledNamedType categoryType = CategoryData.name;
         // Selected from the schema as MAG_category but returned under the alias "category", so
         // response parsing reads that key.
         CompiledField.Builder categoryBuilder = new CompiledField.Builder("MAG_category", categoryType);
-        categoryBuilder.alias = "category";
+        categoryBuilder.alias("category");
         // Three slots, filled in the order categoryId, categoryType, store. Each needs a query
         // variable of the same name.
         CompiledArgument[] categoryArguments = new CompiledArgument[3];
         CompiledVariable categoryIdVariable = new CompiledVariable("categoryId");
-        w3_2 categoryIdArgument = new w3_2(0);
-        categoryIdArgument.c = "categoryId";
-        categoryIdArgument.d = categoryIdVariable;
-        categoryArguments[0] = categoryIdArgument.a();
+        CompiledArgument.Builder categoryIdArgument = new CompiledArgument.Builder("categoryId", categoryIdVariable);
+        categoryArguments[0] = categoryIdArgument.build();
         CompiledVariable categoryTypeVariable = new CompiledVariable("categoryType");
-        w3_2 categoryTypeArgument = new w3_2(0);
-        categoryTypeArgument.c = "categoryType";
-        categoryTypeArgument.d = categoryTypeVariable;
-        categoryArguments[1] = categoryTypeArgument.a();
+        CompiledArgument.Builder categoryTypeArgument = new CompiledArgument.Builder("categoryType", categoryTypeVariable);
+        categoryArguments[1] = categoryTypeArgument.build();
         CompiledVariable storeVariable = new CompiledVariable("store");
-        w3_2 storeArgument = new w3_2(0);
-        storeArgument.c = "store";
-        storeArgument.d = storeVariable;
-        categoryArguments[2] = storeArgument.a();
+        CompiledArgument.Builder storeArgument = new CompiledArgument.Builder("store", storeVariable);
+        categoryArguments[2] = storeArgument.build();
         categoryFields = HashUtils.createField(categoryArguments, categoryBuilder, filterFields);
     }
 }

@@ -1,6 +1,6 @@
 package app.filters.query;
 
-import androidx.appcompat.widget.w3_2;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
@@ -55,47 +55,31 @@ public abstract class MagPriceFiltersQuery {
         // maxPrice, minPrice, onlyInStock, priceRanges, query, reviewRating and
         // selectedAttributeOptions.
         CompiledVariable maxPriceVariable = new CompiledVariable("maxPrice");
-        w3_2 maxPriceArgument = new w3_2(0);
-        maxPriceArgument.c = "maxPrice";
-        maxPriceArgument.d = maxPriceVariable;
-        filterArguments[0] = maxPriceArgument.a();
+        CompiledArgument.Builder maxPriceArgument = new CompiledArgument.Builder("maxPrice", maxPriceVariable);
+        filterArguments[0] = maxPriceArgument.build();
         CompiledVariable minPriceVariable = new CompiledVariable("minPrice");
-        w3_2 minPriceArgument = new w3_2(0);
-        minPriceArgument.c = "minPrice";
-        minPriceArgument.d = minPriceVariable;
-        filterArguments[1] = minPriceArgument.a();
+        CompiledArgument.Builder minPriceArgument = new CompiledArgument.Builder("minPrice", minPriceVariable);
+        filterArguments[1] = minPriceArgument.build();
         CompiledVariable onlyInStockVariable = new CompiledVariable("onlyInStock");
-        w3_2 onlyInStockArgument = new w3_2(0);
-        onlyInStockArgument.c = "onlyInStock";
-        onlyInStockArgument.d = onlyInStockVariable;
-        filterArguments[2] = onlyInStockArgument.a();
+        CompiledArgument.Builder onlyInStockArgument = new CompiledArgument.Builder("onlyInStock", onlyInStockVariable);
+        filterArguments[2] = onlyInStockArgument.build();
         // The only pair whose names differ: the query variable is priceDropActive, while the
         // argument sent to availableFilters is priceDropFilterActive.
         CompiledVariable priceDropVariable = new CompiledVariable("priceDropActive");
-        w3_2 priceDropArgument = new w3_2(0);
-        priceDropArgument.c = "priceDropFilterActive";
-        priceDropArgument.d = priceDropVariable;
-        filterArguments[3] = priceDropArgument.a();
+        CompiledArgument.Builder priceDropArgument = new CompiledArgument.Builder("priceDropFilterActive", priceDropVariable);
+        filterArguments[3] = priceDropArgument.build();
         CompiledVariable priceRangesVariable = new CompiledVariable("priceRanges");
-        w3_2 priceRangesArgument = new w3_2(0);
-        priceRangesArgument.c = "priceRanges";
-        priceRangesArgument.d = priceRangesVariable;
-        filterArguments[4] = priceRangesArgument.a();
+        CompiledArgument.Builder priceRangesArgument = new CompiledArgument.Builder("priceRanges", priceRangesVariable);
+        filterArguments[4] = priceRangesArgument.build();
         CompiledVariable queryVariable = new CompiledVariable("query");
-        w3_2 queryArgument = new w3_2(0);
-        queryArgument.c = "query";
-        queryArgument.d = queryVariable;
-        filterArguments[5] = queryArgument.a();
+        CompiledArgument.Builder queryArgument = new CompiledArgument.Builder("query", queryVariable);
+        filterArguments[5] = queryArgument.build();
         CompiledVariable reviewRatingVariable = new CompiledVariable("reviewRating");
-        w3_2 reviewRatingArgument = new w3_2(0);
-        reviewRatingArgument.c = "reviewRating";
-        reviewRatingArgument.d = reviewRatingVariable;
-        filterArguments[6] = reviewRatingArgument.a();
+        CompiledArgument.Builder reviewRatingArgument = new CompiledArgument.Builder("reviewRating", reviewRatingVariable);
+        filterArguments[6] = reviewRatingArgument.build();
         CompiledVariable attributeOptionsVariable = new CompiledVariable("selectedAttributeOptions");
-        w3_2 attributeOptionsArgument = new w3_2(0);
-        attributeOptionsArgument.c = "selectedAttributeOptions";
-        attributeOptionsArgument.d = attributeOptionsVariable;
-        filterArguments[7] = attributeOptionsArgument.a();
+        CompiledArgument.Builder attributeOptionsArgument = new CompiledArgument.Builder("selectedAttributeOptions", attributeOptionsVariable);
+        filterArguments[7] = attributeOptionsArgument.build();
         availableFiltersBuilder.setArguments(Lists.asList(filterArguments));
         // commonFields is reused as the selection, so availableFilters returns __typename plus the
         // MAG_AvailableFilters fragment.
@@ -109,29 +93,23 @@ public abstract class MagPriceFiltersQuery {
         // Order is availableFilters, id, store, __typename. categoryFields below wraps this list.
         filterFields = Lists.asList(new CompiledField[]{availableFiltersField, idField, storeField,
                 new CompiledField.Builder("__typename", typenameFieldType).build()});
-        CompiledNamedType categoryType = CategoryData.Companion.getType();
+        CompiledNamedType categoryType = CategoryData.name;
         // Aliased to "category", so the response carries the result under that key rather than
         // under MAG_category.
         CompiledField.Builder categoryBuilder = new CompiledField.Builder("MAG_category", categoryType);
-        categoryBuilder.alias = "category";
+        categoryBuilder.alias("category");
         // Filled as categoryId, categoryType, store, each bound to a query variable of the same
         // name.
         CompiledArgument[] categoryArguments = new CompiledArgument[3];
         CompiledVariable categoryIdVariable = new CompiledVariable("categoryId");
-        w3_2 categoryIdArgument = new w3_2(0);
-        categoryIdArgument.c = "categoryId";
-        categoryIdArgument.d = categoryIdVariable;
-        categoryArguments[0] = categoryIdArgument.a();
+        CompiledArgument.Builder categoryIdArgument = new CompiledArgument.Builder("categoryId", categoryIdVariable);
+        categoryArguments[0] = categoryIdArgument.build();
         CompiledVariable categoryTypeVariable = new CompiledVariable("categoryType");
-        w3_2 categoryTypeArgument = new w3_2(0);
-        categoryTypeArgument.c = "categoryType";
-        categoryTypeArgument.d = categoryTypeVariable;
-        categoryArguments[1] = categoryTypeArgument.a();
+        CompiledArgument.Builder categoryTypeArgument = new CompiledArgument.Builder("categoryType", categoryTypeVariable);
+        categoryArguments[1] = categoryTypeArgument.build();
         CompiledVariable storeVariable = new CompiledVariable("store");
-        w3_2 storeArgument = new w3_2(0);
-        storeArgument.c = "store";
-        storeArgument.d = storeVariable;
-        categoryArguments[2] = storeArgument.a();
+        CompiledArgument.Builder storeArgument = new CompiledArgument.Builder("store", storeVariable);
+        categoryArguments[2] = storeArgument.build();
         categoryFields = HashUtils.createField(categoryArguments, categoryBuilder, filterFields);
     }
 }

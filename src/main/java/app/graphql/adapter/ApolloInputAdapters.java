@@ -78,7 +78,7 @@ public abstract class ApolloInputAdapters implements Adapter {
      * string that readCountryCode matches against, so a written value reads back as the same
      * constant.
      */
-    public static void writeCountryCode(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CountryCode value) {
+    public static void writeCountryCode(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CountryCode value) throws java.io.IOException {
         String str = value.getRawValue();
         writer.value(str);
     }
@@ -86,7 +86,7 @@ public abstract class ApolloInputAdapters implements Adapter {
     /**
      * value must be non-null. Its raw string is what readAttributeOptionType matches on.
      */
-    public static void writeAttributeOptionType(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MAG_AttributeOptionType value) {
+    public static void writeAttributeOptionType(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MAG_AttributeOptionType value) throws java.io.IOException {
         String str = value.getRawValue();
         writer.value(str);
     }
@@ -94,7 +94,7 @@ public abstract class ApolloInputAdapters implements Adapter {
     /**
      * value must be non-null. Its raw string is what readAvailabilityType matches on.
      */
-    public static void writeAvailabilityType(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MAG_AvailabilityType value) {
+    public static void writeAvailabilityType(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MAG_AvailabilityType value) throws java.io.IOException {
         String str = value.getRawValue();
         writer.value(str);
     }
@@ -103,7 +103,7 @@ public abstract class ApolloInputAdapters implements Adapter {
      * value must be non-null. Its raw string is what readCategoryContentPreferredLayoutType
      * matches on.
      */
-    public static void writeCategoryContentPreferredLayoutType(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MAG_CategoryContentPreferredLayoutType value) {
+    public static void writeCategoryContentPreferredLayoutType(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MAG_CategoryContentPreferredLayoutType value) throws java.io.IOException {
         String str = value.getRawValue();
         writer.value(str);
     }
@@ -111,7 +111,7 @@ public abstract class ApolloInputAdapters implements Adapter {
     /**
      * value must be non-null. Its raw string is what readShopOfTheYearType matches on.
      */
-    public static void writeShopOfTheYearType(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MAG_ShopOfTheYearType value) {
+    public static void writeShopOfTheYearType(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MAG_ShopOfTheYearType value) throws java.io.IOException {
         String str = value.getRawValue();
         writer.value(str);
     }
@@ -119,7 +119,7 @@ public abstract class ApolloInputAdapters implements Adapter {
     /**
      * value must be non-null. Its raw string is what readShopVerifiedByCustomersStatus matches on.
      */
-    public static void writeShopVerifiedByCustomersStatus(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MAG_ShopVerifiedByCustomersStatus value) {
+    public static void writeShopVerifiedByCustomersStatus(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MAG_ShopVerifiedByCustomersStatus value) throws java.io.IOException {
         String str = value.getRawValue();
         writer.value(str);
     }
@@ -128,7 +128,7 @@ public abstract class ApolloInputAdapters implements Adapter {
      * Both fields are required and always written. offerId goes through the ID scalar adapter
      * rather than the string adapter.
      */
-    public static void writeStoreOfferKey(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetOfferDeliveriesQuery value) {
+    public static void writeStoreOfferKey(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetOfferDeliveriesQuery value) throws java.io.IOException {
         writer.name("store");
         InputSerializers.writeStore(writer, customScalarAdapters, value.store);
         writer.name("offerId");
@@ -139,7 +139,7 @@ public abstract class ApolloInputAdapters implements Adapter {
      * store and shopId are always written. offerId and geoPhrases are written only when present,
      * and offerId may then be an explicit null.
      */
-    public static void writeStoreShopZensaLor(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShopDepotsCountQuery value) {
+    public static void writeStoreShopZensaLor(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetShopDepotsCountQuery value) throws java.io.IOException {
         writer.name("store");
         InputSerializers.writeStore(writer, customScalarAdapters, value.store);
         writer.name("shopId");
@@ -164,7 +164,7 @@ public abstract class ApolloInputAdapters implements Adapter {
      * Nests the whole input object under the single name "input". Its fields are written by
      * ReportOfferInteractionInputAdapter.
      */
-    public static void writeAccessoryInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReportOfferInteractionMutation value) {
+    public static void writeAccessoryInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReportOfferInteractionMutation value) throws java.io.IOException {
         writer.name("input");
         Adapter stringAdapter = Adapters.StringAdapter;
         ReportOfferInteractionInputAdapter inputAdapter = ReportOfferInteractionInputAdapter.INSTANCE;
@@ -175,7 +175,7 @@ public abstract class ApolloInputAdapters implements Adapter {
      * Nests the whole input object under "input". Its fields are written by
      * ReportProductDetailActionInputAdapter.
      */
-    public static void writeProductInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReportProductDetailActionMutation value) {
+    public static void writeProductInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReportProductDetailActionMutation value) throws java.io.IOException {
         writer.name("input");
         Adapter stringAdapter = Adapters.StringAdapter;
         ReportProductDetailActionInputAdapter inputAdapter = ReportProductDetailActionInputAdapter.INSTANCE;
@@ -186,7 +186,7 @@ public abstract class ApolloInputAdapters implements Adapter {
      * Nests the whole input object under "input". Its fields are written by
      * ReportVisitedCategoryInputAdapter.
      */
-    public static void writeReviewInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReportVisitedCategoryMutation value) {
+    public static void writeReviewInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReportVisitedCategoryMutation value) throws java.io.IOException {
         writer.name("input");
         Adapter stringAdapter = Adapters.StringAdapter;
         ReportVisitedCategoryInputAdapter inputAdapter = ReportVisitedCategoryInputAdapter.INSTANCE;
@@ -197,7 +197,7 @@ public abstract class ApolloInputAdapters implements Adapter {
      * Nests the whole input object under "input". Its fields are written by
      * ReportVisitedProductInputAdapter.
      */
-    public static void writeOfferInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReportVisitedProductMutation value) {
+    public static void writeOfferInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ReportVisitedProductMutation value) throws java.io.IOException {
         writer.name("input");
         Adapter stringAdapter = Adapters.StringAdapter;
         ReportVisitedProductInputAdapter inputAdapter = ReportVisitedProductInputAdapter.INSTANCE;
@@ -210,7 +210,7 @@ public abstract class ApolloInputAdapters implements Adapter {
      * string cannot throw here, because Objects.equals tolerates null. If two constants shared a
      * raw value, the break means the one declared first wins.
      */
-    public static CountryCode readCountryCode(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static CountryCode readCountryCode(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         CountryCode match = null;
         for (CountryCode it : CountryCode.values()) {
@@ -226,7 +226,7 @@ public abstract class ApolloInputAdapters implements Adapter {
     /**
      * Same lookup as readCountryCode: a string with no matching raw value becomes UNKNOWN__.
      */
-    public static MAG_ArticleGridType readArticleGridType(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static MAG_ArticleGridType readArticleGridType(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_ArticleGridType match = null;
         for (MAG_ArticleGridType it : MAG_ArticleGridType.values()) {
@@ -242,7 +242,7 @@ public abstract class ApolloInputAdapters implements Adapter {
     /**
      * Same lookup as readCountryCode: a string with no matching raw value becomes UNKNOWN__.
      */
-    public static MAG_ArticleVideoPlatform readArticleVideoPlatform(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static MAG_ArticleVideoPlatform readArticleVideoPlatform(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_ArticleVideoPlatform match = null;
         for (MAG_ArticleVideoPlatform it : MAG_ArticleVideoPlatform.values()) {
@@ -259,7 +259,7 @@ public abstract class ApolloInputAdapters implements Adapter {
      * Same lookup as readCountryCode. It reads back the raw string that writeAttributeOptionType
      * emits.
      */
-    public static MAG_AttributeOptionType readAttributeOptionType(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static MAG_AttributeOptionType readAttributeOptionType(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_AttributeOptionType match = null;
         for (MAG_AttributeOptionType it : MAG_AttributeOptionType.values()) {
@@ -276,7 +276,7 @@ public abstract class ApolloInputAdapters implements Adapter {
      * Same lookup as readCountryCode. It reads back the raw string that writeAvailabilityType
      * emits.
      */
-    public static MAG_AvailabilityType readAvailabilityType(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static MAG_AvailabilityType readAvailabilityType(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_AvailabilityType match = null;
         for (MAG_AvailabilityType it : MAG_AvailabilityType.values()) {
@@ -293,7 +293,7 @@ public abstract class ApolloInputAdapters implements Adapter {
      * Same lookup as readCountryCode. It reads back the raw string that
      * writeCategoryContentPreferredLayoutType emits.
      */
-    public static MAG_CategoryContentPreferredLayoutType readCategoryContentPreferredLayoutType(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static MAG_CategoryContentPreferredLayoutType readCategoryContentPreferredLayoutType(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_CategoryContentPreferredLayoutType match = null;
         for (MAG_CategoryContentPreferredLayoutType it : MAG_CategoryContentPreferredLayoutType.values()) {
@@ -309,7 +309,7 @@ public abstract class ApolloInputAdapters implements Adapter {
     /**
      * Same lookup as readCountryCode: a string with no matching raw value becomes UNKNOWN__.
      */
-    public static MAG_ProductReviewType readProductReviewType(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static MAG_ProductReviewType readProductReviewType(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_ProductReviewType match = null;
         for (MAG_ProductReviewType it : MAG_ProductReviewType.values()) {
@@ -326,7 +326,7 @@ public abstract class ApolloInputAdapters implements Adapter {
      * Same lookup as readCountryCode. It reads back the raw string that writeShopOfTheYearType
      * emits.
      */
-    public static MAG_ShopOfTheYearType readShopOfTheYearType(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static MAG_ShopOfTheYearType readShopOfTheYearType(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_ShopOfTheYearType match = null;
         for (MAG_ShopOfTheYearType it : MAG_ShopOfTheYearType.values()) {
@@ -343,7 +343,7 @@ public abstract class ApolloInputAdapters implements Adapter {
      * Same lookup as readCountryCode. It reads back the raw string that
      * writeShopVerifiedByCustomersStatus emits.
      */
-    public static MAG_ShopVerifiedByCustomersStatus readShopVerifiedByCustomersStatus(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public static MAG_ShopVerifiedByCustomersStatus readShopVerifiedByCustomersStatus(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_ShopVerifiedByCustomersStatus match = null;
         for (MAG_ShopVerifiedByCustomersStatus it : MAG_ShopVerifiedByCustomersStatus.values()) {
@@ -359,7 +359,7 @@ public abstract class ApolloInputAdapters implements Adapter {
     /**
      * All three fields are required and always written. This query has no optional fields.
      */
-    public static void writeOfferDetailsInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetOfferQuery value) {
+    public static void writeOfferDetailsInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetOfferQuery value) throws java.io.IOException {
         writer.name("offerId");
         Adapters.IdAdapter.toJson(writer, customScalarAdapters, value.offerId);
         writer.name("store");
@@ -373,7 +373,7 @@ public abstract class ApolloInputAdapters implements Adapter {
      * productId, store, attributes and platform are always written. filters, sorting and the four
      * paging fields go out only when present.
      */
-    public static void writeProductAttributesQuery(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductOffersPageQuery value) {
+    public static void writeProductAttributesQuery(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductOffersPageQuery value) throws java.io.IOException {
         writer.name("productId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productId);
         writer.name("store");
@@ -383,7 +383,7 @@ public abstract class ApolloInputAdapters implements Adapter {
         writer.name("attributes");
         IdInputAdapter attributeInputAdapter = IdInputAdapter.INSTANCE;
         ObjectAdapter attributeAdapter = new ObjectAdapter(attributeInputAdapter, false);
-        new ListAdapter(attributeAdapter, 1).toJson(writer, customScalarAdapters, value.attributes);
+        new ListAdapter(attributeAdapter).toJson(writer, customScalarAdapters, value.attributes);
 
         writer.name("platform");
         SourceAppPlatformAdapter.write(writer, customScalarAdapters, value.platform);
@@ -392,7 +392,7 @@ public abstract class ApolloInputAdapters implements Adapter {
         if (input instanceof Optional.Present) {
             writer.name("filters");
             OfferFilteringTypeAdapter filteringAdapter = OfferFilteringTypeAdapter.INSTANCE;
-            new PresentAdapter(new ListAdapter(filteringAdapter, 1)).toJson(writer, customScalarAdapters, (Optional.Present) input);
+            new PresentAdapter(new ListAdapter(filteringAdapter)).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         input = value.sorting;
@@ -433,7 +433,7 @@ public abstract class ApolloInputAdapters implements Adapter {
      * Same leading fields as writeProductAttributesQuery, but only filters is optional. This query
      * has no sorting or paging fields.
      */
-    public static void writeProductFiltersQuery(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetProductPromotedOffersQuery value) {
+    public static void writeProductFiltersQuery(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetProductPromotedOffersQuery value) throws java.io.IOException {
         writer.name("productId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productId);
         writer.name("store");
@@ -442,7 +442,7 @@ public abstract class ApolloInputAdapters implements Adapter {
         writer.name("attributes");
         IdInputAdapter attributeInputAdapter = IdInputAdapter.INSTANCE;
         ObjectAdapter attributeAdapter = new ObjectAdapter(attributeInputAdapter, false);
-        new ListAdapter(attributeAdapter, 1).toJson(writer, customScalarAdapters, value.attributes);
+        new ListAdapter(attributeAdapter).toJson(writer, customScalarAdapters, value.attributes);
 
         writer.name("platform");
         SourceAppPlatformAdapter.write(writer, customScalarAdapters, value.platform);
@@ -451,7 +451,7 @@ public abstract class ApolloInputAdapters implements Adapter {
         if (input instanceof Optional.Present) {
             writer.name("filters");
             OfferFilteringTypeAdapter filteringAdapter = OfferFilteringTypeAdapter.INSTANCE;
-            new PresentAdapter(new ListAdapter(filteringAdapter, 1)).toJson(writer, customScalarAdapters, (Optional.Present) input);
+            new PresentAdapter(new ListAdapter(filteringAdapter)).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
     }
@@ -460,7 +460,7 @@ public abstract class ApolloInputAdapters implements Adapter {
      * The platform is sent under the name sourceAppPlatform here, not platform. Only filters is
      * optional.
      */
-    public static void writeProductOfferFiltersQuery(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductTopOfferQuery2 value) {
+    public static void writeProductOfferFiltersQuery(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductTopOfferQuery2 value) throws java.io.IOException {
         writer.name("productId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productId);
         writer.name("store");
@@ -472,13 +472,13 @@ public abstract class ApolloInputAdapters implements Adapter {
         writer.name("attributes");
         IdInputAdapter attributeInputAdapter = IdInputAdapter.INSTANCE;
         ObjectAdapter attributeAdapter = new ObjectAdapter(attributeInputAdapter, false);
-        new ListAdapter(attributeAdapter, 1).toJson(writer, customScalarAdapters, value.attributes);
+        new ListAdapter(attributeAdapter).toJson(writer, customScalarAdapters, value.attributes);
 
         Optional input = value.filters;
         if (input instanceof Optional.Present) {
             writer.name("filters");
             OfferFilteringTypeAdapter filteringAdapter = OfferFilteringTypeAdapter.INSTANCE;
-            new PresentAdapter(new ListAdapter(filteringAdapter, 1)).toJson(writer, customScalarAdapters, (Optional.Present) input);
+            new PresentAdapter(new ListAdapter(filteringAdapter)).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
     }
@@ -487,7 +487,7 @@ public abstract class ApolloInputAdapters implements Adapter {
      * countryCode, languageCode and exitClickOrigin must be non-null, since each is written
      * unconditionally.
      */
-    public static void writeProductOffersPageQuery(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PdaProductOffersQuery value) {
+    public static void writeProductOffersPageQuery(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PdaProductOffersQuery value) throws java.io.IOException {
         writer.name("productId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productId);
         writer.name("countryCode");
@@ -505,7 +505,7 @@ public abstract class ApolloInputAdapters implements Adapter {
         if (input instanceof Optional.Present) {
             writer.name("includeOnly");
             ZensaLorAdapter zensaLorAdapter = ZensaLorAdapter.INSTANCE;
-            new PresentAdapter(new NullableAdapter(new ListAdapter(zensaLorAdapter, 1))).toJson(writer, customScalarAdapters, (Optional.Present) input);
+            new PresentAdapter(new NullableAdapter(new ListAdapter(zensaLorAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         input = value.filterAttributes;
@@ -515,7 +515,7 @@ public abstract class ApolloInputAdapters implements Adapter {
             writer.name("filterAttributes");
             KeyValueInputAdapter keyValueInputAdapter = KeyValueInputAdapter.INSTANCE;
             ObjectAdapter keyValueAdapter = new ObjectAdapter(keyValueInputAdapter, false);
-            new PresentAdapter(new NullableAdapter(new ListAdapter(keyValueAdapter, 1))).toJson(writer, customScalarAdapters, (Optional.Present) input);
+            new PresentAdapter(new NullableAdapter(new ListAdapter(keyValueAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         // sorting, offset and limit are always written. value.sorting must be non-null, because
@@ -533,7 +533,7 @@ public abstract class ApolloInputAdapters implements Adapter {
         intAdapter.toJson(writer, customScalarAdapters, value.limit);
     }
 
-    public static void writeProductIncludeOnlyQuery(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PromotedOfferQuery value) {
+    public static void writeProductIncludeOnlyQuery(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PromotedOfferQuery value) throws java.io.IOException {
         writer.name("productId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productId);
         writer.name("countryCode");
@@ -548,18 +548,18 @@ public abstract class ApolloInputAdapters implements Adapter {
         // includeOnly is required here and has no nullable wrapper.
         writer.name("includeOnly");
         ZensaLorAdapter zensaLorAdapter = ZensaLorAdapter.INSTANCE;
-        new ListAdapter(zensaLorAdapter, 1).toJson(writer, customScalarAdapters, value.includeOnly);
+        new ListAdapter(zensaLorAdapter).toJson(writer, customScalarAdapters, value.includeOnly);
         Optional input = value.filterAttributes;
         if (input instanceof Optional.Present) {
             writer.name("filterAttributes");
             KeyValueInputAdapter keyValueInputAdapter = KeyValueInputAdapter.INSTANCE;
             ObjectAdapter keyValueAdapter = new ObjectAdapter(keyValueInputAdapter, false);
-            new PresentAdapter(new NullableAdapter(new ListAdapter(keyValueAdapter, 1))).toJson(writer, customScalarAdapters, (Optional.Present) input);
+            new PresentAdapter(new NullableAdapter(new ListAdapter(keyValueAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
     }
 
-    public static void writeProductOffersQuery(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductRef value) {
+    public static void writeProductOffersQuery(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductRef value) throws java.io.IOException {
         writer.name("productId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productId);
         writer.name("countryCode");
@@ -575,13 +575,13 @@ public abstract class ApolloInputAdapters implements Adapter {
         // optional.
         writer.name("includeOnly");
         ZensaLorAdapter zensaLorAdapter = ZensaLorAdapter.INSTANCE;
-        new ListAdapter(zensaLorAdapter, 1).toJson(writer, customScalarAdapters, value.includeOnly);
+        new ListAdapter(zensaLorAdapter).toJson(writer, customScalarAdapters, value.includeOnly);
         Optional input = value.filterAttributes;
         if (input instanceof Optional.Present) {
             writer.name("filterAttributes");
             KeyValueInputAdapter keyValueInputAdapter = KeyValueInputAdapter.INSTANCE;
             ObjectAdapter keyValueAdapter = new ObjectAdapter(keyValueInputAdapter, false);
-            new PresentAdapter(new NullableAdapter(new ListAdapter(keyValueAdapter, 1))).toJson(writer, customScalarAdapters, (Optional.Present) input);
+            new PresentAdapter(new NullableAdapter(new ListAdapter(keyValueAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
     }
@@ -590,7 +590,7 @@ public abstract class ApolloInputAdapters implements Adapter {
      * All three fields are required. searchedDate is written by the DateAdapter custom scalar
      * rather than a built-in scalar adapter.
      */
-    public static void writeSearchHistoryEntry(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AddLastSearchedEntryMutation value) {
+    public static void writeSearchHistoryEntry(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AddLastSearchedEntryMutation value) throws java.io.IOException {
         writer.name("userUuid");
         Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.userUuid);
@@ -600,7 +600,7 @@ public abstract class ApolloInputAdapters implements Adapter {
         DateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.searchedDate);
     }
 
-    public static void writeUserQuery(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserQuery value) {
+    public static void writeUserQuery(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserQuery value) throws java.io.IOException {
         writer.name("userUuid");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userUuid);
     }
@@ -608,7 +608,7 @@ public abstract class ApolloInputAdapters implements Adapter {
     /**
      * query is optional and may be an explicit null. store is always written.
      */
-    public static void writeQueryStoreInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetSearchSuggestionsQuery value) {
+    public static void writeQueryStoreInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetSearchSuggestionsQuery value) throws java.io.IOException {
         Optional input = value.query;
         if (input instanceof Optional.Present) {
             writer.name("query");
@@ -622,7 +622,7 @@ public abstract class ApolloInputAdapters implements Adapter {
     /**
      * Unlike writeQueryStoreInput, query is required here and uses the non-null StringAdapter.
      */
-    public static void writeQueryStoreQuery(JsonWriter writer, CustomScalarAdapters customScalarAdapters, QueryStoreQuery value) {
+    public static void writeQueryStoreQuery(JsonWriter writer, CustomScalarAdapters customScalarAdapters, QueryStoreQuery value) throws java.io.IOException {
         writer.name("query");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.query);
         writer.name("store");
@@ -632,7 +632,7 @@ public abstract class ApolloInputAdapters implements Adapter {
     /**
      * query is optional. store, platform and userUuid are always written.
      */
-    public static void writeProductSearchQuery(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductSearchQuery value) {
+    public static void writeProductSearchQuery(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductSearchQuery value) throws java.io.IOException {
         Optional input = value.query;
         if (input instanceof Optional.Present) {
             writer.name("query");
@@ -665,7 +665,7 @@ public abstract class ApolloInputAdapters implements Adapter {
             writer.name("priceRanges");
             // The list itself may be sent as null, but each element goes through the non-null
             // StringAdapter.
-            new PresentAdapter(new NullableAdapter(new ListAdapter(stringAdapter, 1))).toJson(writer, customScalarAdapters, (Optional.Present) input);
+            new PresentAdapter(new NullableAdapter(new ListAdapter(stringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         // orderBy may be absent or sent as an explicit null.
@@ -704,7 +704,7 @@ public abstract class ApolloInputAdapters implements Adapter {
     /**
      * categoryId and filterString are optional. store, platform and userUuid are always written.
      */
-    public static void writeCategoryProductsQuery(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SearchProductsFromStringQuery value) {
+    public static void writeCategoryProductsQuery(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SearchProductsFromStringQuery value) throws java.io.IOException {
         Optional input = value.categoryId;
         if (input instanceof Optional.Present) {
             writer.name("categoryId");
@@ -760,7 +760,7 @@ public abstract class ApolloInputAdapters implements Adapter {
      * categoryId is optional. store, platform, userUuid and priceDropFilterActive are always
      * written. Every other filter and paging field goes out only when present.
      */
-    public static void writeCategoryPriceQuery(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CategoryPriceQuery value) {
+    public static void writeCategoryPriceQuery(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CategoryPriceQuery value) throws java.io.IOException {
         Optional input = value.categoryId;
         if (input instanceof Optional.Present) {
             writer.name("categoryId");
@@ -802,7 +802,7 @@ public abstract class ApolloInputAdapters implements Adapter {
             writer.name("priceRanges");
             // The list itself may be sent as null, but each element goes through the non-null
             // StringAdapter.
-            new PresentAdapter(new NullableAdapter(new ListAdapter(stringAdapter, 1))).toJson(writer, customScalarAdapters, (Optional.Present) input);
+            new PresentAdapter(new NullableAdapter(new ListAdapter(stringAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         input = value.selectedAttributeOptions;
@@ -812,7 +812,7 @@ public abstract class ApolloInputAdapters implements Adapter {
             writer.name("selectedAttributeOptions");
             FilterInputAdapter filterInputAdapter = FilterInputAdapter.INSTANCE;
             ObjectAdapter filterAdapter = new ObjectAdapter(filterInputAdapter, false);
-            new PresentAdapter(new NullableAdapter(new ListAdapter(filterAdapter, 1))).toJson(writer, customScalarAdapters, (Optional.Present) input);
+            new PresentAdapter(new NullableAdapter(new ListAdapter(filterAdapter))).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         input = value.query;
@@ -862,7 +862,7 @@ public abstract class ApolloInputAdapters implements Adapter {
     /**
      * All four fields are required and always written. This query has no optional fields.
      */
-    public static void writeBrandProductsQuery(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBrandPageQuery value) {
+    public static void writeBrandProductsQuery(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetBrandPageQuery value) throws java.io.IOException {
         writer.name("brandUuid");
         Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.brandUuid);

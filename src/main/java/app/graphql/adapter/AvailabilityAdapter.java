@@ -30,7 +30,7 @@ public final class AvailabilityAdapter implements Adapter {
             "deliveryDate", "days", "orderDeadline"});
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Availability availability = (Availability) value;
         requireParameterNotNull(writer, "writer");
         requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -50,7 +50,7 @@ public final class AvailabilityAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         requireParameterNotNull(reader, "reader");
         requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;

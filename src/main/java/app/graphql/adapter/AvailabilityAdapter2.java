@@ -30,7 +30,7 @@ public final class AvailabilityAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"__typename", "type", "deliveryDate", "days", "orderDeadline"});
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         // The cast runs before the null checks. A value of another type fails with
         // ClassCastException, while null passes the cast and is caught by the check below.
         Availability2 availability = (Availability2) value;
@@ -52,7 +52,7 @@ public final class AvailabilityAdapter2 implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;

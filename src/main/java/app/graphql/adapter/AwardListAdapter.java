@@ -19,7 +19,7 @@ public final class AwardListAdapter implements f7.a_2 {
     public static final List RESPONSE_NAMES = y.e_2.j0(new String[]{"awards", "imageUrl"});
     
     @Override
-    public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ShopOfTheYearAwards3 data = (ShopOfTheYearAwards3) value;
         gk.d_2.q(writer, "writer");
         gk.d_2.q(customScalarAdapters, "customScalarAdapters");
@@ -31,7 +31,7 @@ public final class AwardListAdapter implements f7.a_2 {
     }
 
     @Override
-    public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         gk.d_2.q(reader, "reader");
         gk.d_2.q(customScalarAdapters, "customScalarAdapters");
         ArrayList awards = null;

@@ -28,7 +28,7 @@ public final class BrandAwardsAdapter implements Adapter {
     public static final List FIELD_NAMES = listOf(new String[]{"awards", "imageUrl"});
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ShopOfTheYearAwards shopOfTheYearAwards = (ShopOfTheYearAwards) value;
         requireParameterNotNull(writer, "writer");
         requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -37,13 +37,13 @@ public final class BrandAwardsAdapter implements Adapter {
         writer.name("awards");
         ShopAwardDataAdapter shopAwardDataAdapter = ShopAwardDataAdapter.INSTANCE;
         Adapter stringAdapter = STRING_ADAPTER;
-        new ListAdapter(new ObjectAdapter(shopAwardDataAdapter, false), 1).toJson(writer, customScalarAdapters, shopOfTheYearAwards.awards);
+        new ListAdapter(new ObjectAdapter(shopAwardDataAdapter, false)).toJson(writer, customScalarAdapters, shopOfTheYearAwards.awards);
         writer.name("imageUrl");
         STRING_ADAPTER.toJson(writer, customScalarAdapters, shopOfTheYearAwards.imageUrl);
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         requireParameterNotNull(reader, "reader");
         requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
         ArrayList awards = null;

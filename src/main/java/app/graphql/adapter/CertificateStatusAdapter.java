@@ -19,7 +19,7 @@ public final class CertificateStatusAdapter implements f7.a_2 {
     public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"enabled", "value"});
 
     @Override
-    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         f7.a_2 objectAdapter;
         ShopCertificate2 status = (ShopCertificate2) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
@@ -34,7 +34,7 @@ public final class CertificateStatusAdapter implements f7.a_2 {
     }
 
     @Override
-    public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean enabled = null;

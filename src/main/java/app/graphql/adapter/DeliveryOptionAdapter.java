@@ -29,7 +29,7 @@ public final class DeliveryOptionAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         // A null value passes the cast, so the parameter check below still catches it and names it
         // "value".
         DeliveryInfo deliveryInfo = (DeliveryInfo) value;
@@ -43,7 +43,7 @@ public final class DeliveryOptionAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         PDA_DeliveryType type = null;

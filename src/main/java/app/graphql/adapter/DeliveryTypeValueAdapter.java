@@ -28,7 +28,7 @@ public final class DeliveryTypeValueAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         // A null value survives the cast and is caught by the parameter check below.
         DeliveryTypeValue deliveryTypeValue = (DeliveryTypeValue) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
@@ -41,7 +41,7 @@ public final class DeliveryTypeValueAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         PDA_DeliveryType type = null;

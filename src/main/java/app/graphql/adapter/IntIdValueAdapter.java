@@ -24,7 +24,7 @@ public final class IntIdValueAdapter implements a_2 {
     }
 
     @Override
-    public final void a(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void a(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         Status2 value = (Status2) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -34,7 +34,7 @@ public final class IntIdValueAdapter implements a_2 {
     }
 
     @Override
-    public final Object b(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object b(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         JsonReader reader = jsonReader;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -26,7 +26,7 @@ public final class OfferAdapter implements f7.a_2 {
     public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"id", "heuId", "shopHeuId", "name", "price", "imageUrl", "isBuyable", "status", "minDeliveryPrice", "exitLink", "availability", "shop", "store"});
 
     @Override
-    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         f7.a_2 objectAdapter;
         Variant3 variant3 = (Variant3) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
@@ -66,7 +66,7 @@ public final class OfferAdapter implements f7.a_2 {
     }
 
     @Override
-    public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Long id = null;

@@ -30,7 +30,7 @@ public final class OfferListAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf("offers", "totalCount");
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         RegularOfferList regularOfferList = (RegularOfferList) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -39,7 +39,7 @@ public final class OfferListAdapter implements Adapter {
         BidOffersAdapter bidOffersAdapter = BidOffersAdapter.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter offersObjectAdapter = new ObjectAdapter(bidOffersAdapter, false);
-        new ListAdapter(offersObjectAdapter, 1).toJson(writer, customScalarAdapters, regularOfferList.offers);
+        new ListAdapter(offersObjectAdapter).toJson(writer, customScalarAdapters, regularOfferList.offers);
         writer.name("totalCount");
 
         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, regularOfferList.totalCount);
@@ -47,7 +47,7 @@ public final class OfferListAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 

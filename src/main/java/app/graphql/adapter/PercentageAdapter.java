@@ -21,7 +21,7 @@ public final class PercentageAdapter implements Adapter {
     public static final List FIELD_NAMES = listOf("percentage");
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         PercentageRecommendations percentageRecommendations = (PercentageRecommendations) value;
         requireParameterNotNull(writer, "writer");
         requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -31,7 +31,7 @@ public final class PercentageAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         requireParameterNotNull(reader, "reader");
         requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // There is no required-field check, so a missing "percentage" yields a

@@ -15,7 +15,7 @@ public final class PercentageAdapter6 implements f7.a_2 {
    public static final List RESPONSE_NAMES = y.e_2.i0("percentage");
 
    @Override
-   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       final RecommendationsPercentage recommendations = (RecommendationsPercentage) value;
       gk.d_2.q(writer, "writer");
       gk.d_2.q(customScalarAdapters, "customScalarAdapters");
@@ -25,7 +25,7 @@ public final class PercentageAdapter6 implements f7.a_2 {
    }
 
    @Override
-   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       gk.d_2.q(reader, "reader");
       gk.d_2.q(customScalarAdapters, "customScalarAdapters");
       // Never checked before construction. A missing field leaves percentage null, and a repeated

@@ -44,7 +44,7 @@ public final class ProductAdapter5 implements Adapter {
      * value, and a field never seen stays null.
      */
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -67,7 +67,7 @@ public final class ProductAdapter5 implements Adapter {
             // as the end of the object.
             switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    typename = (String)Adapters.StringAdapter.read(reader, customScalarAdapters);
+                    typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // Required fields use adapters without the nullable wrapper, and optional ones
@@ -75,16 +75,16 @@ public final class ProductAdapter5 implements Adapter {
                     // with the checks in the default branch.
                     ObjectAdapter objectAdapter = new ObjectAdapter((Adapter)PlatformOfferCodeAdapter.INSTANCE, false);
                     Adapter stringAdapter = Adapters.StringAdapter;
-                    legacy = (LegacyOfferAlt)objectAdapter.read(reader, customScalarAdapters);
+                    legacy = (LegacyOfferAlt)objectAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    id = (String)Adapters.StringAdapter.read(reader, customScalarAdapters);
+                    id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    shopId = (String)Adapters.StringAdapter.read(reader, customScalarAdapters);
+                    shopId = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    name = (String)Adapters.StringAdapter.read(reader, customScalarAdapters);
+                    name = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     stringAdapter = Adapters.StringAdapter;
@@ -93,33 +93,33 @@ public final class ProductAdapter5 implements Adapter {
                     prices = AdapterUtils.readList((Adapter)(new ObjectAdapter((Adapter)OfferPriceTypeAdapter.INSTANCE, false)), 1, reader, customScalarAdapters);
                     break;
                 case 6:
-                    mainImageUrl = (String)Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
+                    mainImageUrl = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    variantCount = (Integer)Adapters.NullableIntAdapter.read(reader, customScalarAdapters);
+                    variantCount = (Integer)Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
                     objectAdapter = new ObjectAdapter((Adapter)BuyableAdapter2.INSTANCE, false);
-                    buyable = (BuyableStatus)new NullableAdapter(objectAdapter).read(reader, customScalarAdapters);
+                    buyable = (BuyableStatus)new NullableAdapter(objectAdapter).fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
                     objectAdapter = new ObjectAdapter((Adapter)MinDeliveryPriceAdapter2.INSTANCE, false);
-                    localMinDeliveryPrice = (LocalMinDeliveryPrice2)new NullableAdapter(objectAdapter).read(reader, customScalarAdapters);
+                    localMinDeliveryPrice = (LocalMinDeliveryPrice2)new NullableAdapter(objectAdapter).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
                     objectAdapter = new ObjectAdapter((Adapter)PercentageOnlyAdapter.INSTANCE, false);
-                    calculatedDiscount = (CalculatedDiscountValue)new NullableAdapter(objectAdapter).read(reader, customScalarAdapters);
+                    calculatedDiscount = (CalculatedDiscountValue)new NullableAdapter(objectAdapter).fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    exitLink = (String)Adapters.StringAdapter.read(reader, customScalarAdapters);
+                    exitLink = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
                     objectAdapter = new ObjectAdapter((Adapter)ShopDeliveryStockAdapter.INSTANCE, false);
-                    availability = (AvailabilityWithDeliveryType)new NullableAdapter(objectAdapter).read(reader, customScalarAdapters);
+                    availability = (AvailabilityWithDeliveryType)new NullableAdapter(objectAdapter).fromJson(reader, customScalarAdapters);
                     break;
                 case 13:
                     objectAdapter = new ObjectAdapter((Adapter)ShopAdapter7.INSTANCE, false);
-                    shop = (ShopDetails)new NullableAdapter(objectAdapter).read(reader, customScalarAdapters);
+                    shop = (ShopDetails)new NullableAdapter(objectAdapter).fromJson(reader, customScalarAdapters);
                     break;
                 // Only these seven fields are mandatory. mainImageUrl, variantCount, buyable,
                 // localMinDeliveryPrice, calculatedDiscount, availability and shop may be missing
@@ -143,44 +143,44 @@ public final class ProductAdapter5 implements Adapter {
      * passes the cast and is then caught by the value check.
      */
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         Offer value = (Offer)obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapter stringAdapter = Adapters.StringAdapter;
-        stringAdapter.write(writer, customScalarAdapters, value.typename);
+        stringAdapter.toJson(writer, customScalarAdapters, value.typename);
         writer.name("legacy");
         ObjectAdapter objectAdapter = new ObjectAdapter((Adapter)PlatformOfferCodeAdapter.INSTANCE, false);
-        objectAdapter.write(writer, customScalarAdapters, value.legacy);
+        objectAdapter.toJson(writer, customScalarAdapters, value.legacy);
         writer.name("id");
-        stringAdapter.write(writer, customScalarAdapters, value.id);
+        stringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("shopId");
-        stringAdapter.write(writer, customScalarAdapters, value.shopId);
+        stringAdapter.toJson(writer, customScalarAdapters, value.shopId);
         writer.name("name");
-        stringAdapter.write(writer, customScalarAdapters, value.name);
+        stringAdapter.toJson(writer, customScalarAdapters, value.name);
         writer.name("prices");
         objectAdapter = new ObjectAdapter((Adapter)OfferPriceTypeAdapter.INSTANCE, false);
         // The list and its items are written without a nullable wrapper, matching read, which
         // requires prices.
-        ListAdapter listAdapter = new ListAdapter((Adapter)objectAdapter, 1);
+        ListAdapter listAdapter = new ListAdapter((Adapter)objectAdapter);
         listAdapter.writeList(writer, customScalarAdapters, value.prices);
         writer.name("mainImageUrl");
-        Adapters.NullableStringAdapter.write(writer, customScalarAdapters, value.mainImageUrl);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mainImageUrl);
         writer.name("variantCount");
-        Adapters.NullableIntAdapter.write(writer, customScalarAdapters, value.variantCount);
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.variantCount);
         writer.name("buyable");
         new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)BuyableAdapter2.INSTANCE, false))).write(writer, customScalarAdapters, value.buyable);
         writer.name("localMinDeliveryPrice");
-        new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)MinDeliveryPriceAdapter2.INSTANCE, false))).write(writer, customScalarAdapters, value.localMinDeliveryPrice);
+        new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)MinDeliveryPriceAdapter2.INSTANCE, false))).toJson(writer, customScalarAdapters, value.localMinDeliveryPrice);
         writer.name("calculatedDiscount");
-        new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)PercentageOnlyAdapter.INSTANCE, false))).write(writer, customScalarAdapters, value.calculatedDiscount);
+        new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)PercentageOnlyAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.calculatedDiscount);
         writer.name("exitLink");
-        stringAdapter.write(writer, customScalarAdapters, value.exitLink);
+        stringAdapter.toJson(writer, customScalarAdapters, value.exitLink);
         writer.name("availability");
-        new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)ShopDeliveryStockAdapter.INSTANCE, false))).write(writer, customScalarAdapters, value.availability);
+        new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)ShopDeliveryStockAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.availability);
         writer.name("shop");
-        new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)ShopAdapter7.INSTANCE, false))).write(writer, customScalarAdapters, value.shop);
+        new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)ShopAdapter7.INSTANCE, false))).toJson(writer, customScalarAdapters, value.shop);
     }
 }

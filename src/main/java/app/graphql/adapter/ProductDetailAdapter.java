@@ -25,7 +25,7 @@ public final class ProductDetailAdapter implements a_2 {
     }
 
     @Override
-    public final void a(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void a(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ProductDetailUnionData value = (ProductDetailUnionData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -35,7 +35,7 @@ public final class ProductDetailAdapter implements a_2 {
     }
 
     @Override
-    public final Object b(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object b(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         JsonReader reader = jsonReader;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -27,7 +27,7 @@ public final class ProductDetailResultAdapter implements Adapter {
     public static final ProductDetailResultAdapter INSTANCE = new ProductDetailResultAdapter();
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ProductDetailError productDetailError = (ProductDetailError) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -58,7 +58,7 @@ public final class ProductDetailResultAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Checks the parameters and reads the __typename that selects the concrete type
         String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
         // Only these two typenames have their own fields. Any other typename, including one not

@@ -27,7 +27,7 @@ public final class ProductDetailResultAdapter2 implements a_2 {
     }
 
     @Override
-    public final void a(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void a(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ProductDetailUnion value = (ProductDetailUnion) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -61,7 +61,7 @@ public final class ProductDetailResultAdapter2 implements a_2 {
     }
 
     @Override
-    public final Object b(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object b(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         JsonReader reader = jsonReader;
         String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", jsonReader);
         RegularOffers offers = null;

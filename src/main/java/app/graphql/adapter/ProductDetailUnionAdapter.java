@@ -28,7 +28,7 @@ public final class ProductDetailUnionAdapter implements Adapter {
     public static final ProductDetailUnionAdapter INSTANCE = new ProductDetailUnionAdapter();
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         // The branch is chosen by the runtime subclass. A result of any other subclass writes no
         // fields.
         ProductDetailResult productDetailResult = (ProductDetailResult) value;
@@ -57,7 +57,7 @@ public final class ProductDetailUnionAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // The typename is read ahead to pick the branch. Each branch then reads __typename again
         // at index 0 of its own field list.
         String typename = AdapterUtils.peekTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);

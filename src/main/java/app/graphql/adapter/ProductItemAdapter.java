@@ -43,7 +43,7 @@ public final class ProductItemAdapter implements Adapter {
             "localMinDeliveryPrice", "calculatedDiscount", "exitLink", "availability", "shop"});
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Offer2 offer2 = (Offer2) value;
         requireParameterNotNull(writer, "writer");
         requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -93,7 +93,7 @@ public final class ProductItemAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         requireParameterNotNull(reader, "reader");
         requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // Every local starts as null so a field missing from the response can be detected after

@@ -32,7 +32,7 @@ public final class ProductOffersAdapter2 implements Adapter {
     }
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ArrayList offers = null;
@@ -46,7 +46,7 @@ public final class ProductOffersAdapter2 implements Adapter {
                     offers = AdapterUtils.readList((Adapter)(new ObjectAdapter((Adapter)ProductAdapter5.INSTANCE, false)), 1, reader, customScalarAdapters);
                     break;
                 case 1:
-                    totalCount = (Integer)Adapters.NullableIntAdapter.read(reader, customScalarAdapters);
+                    totalCount = (Integer)Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // Any index outside 0 and 1 ends the object. offers must be present, and a missing
                 // totalCount stays null.
@@ -58,16 +58,16 @@ public final class ProductOffersAdapter2 implements Adapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         Bid value = (Bid)obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("offers");
         // Items are written through ProductAdapter5, which casts each one to Offer.
-        ListAdapter listAdapter = new ListAdapter((Adapter)(new ObjectAdapter((Adapter)ProductAdapter5.INSTANCE, false)), 1);
+        ListAdapter listAdapter = new ListAdapter((Adapter)(new ObjectAdapter((Adapter)ProductAdapter5.INSTANCE, false)));
         listAdapter.writeList(writer, customScalarAdapters, value.offers);
         writer.name("totalCount");
-        Adapters.NullableIntAdapter.write(writer, customScalarAdapters, value.totalCount);
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount);
     }
 }

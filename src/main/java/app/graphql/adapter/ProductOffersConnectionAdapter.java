@@ -30,7 +30,7 @@ public final class ProductOffersConnectionAdapter implements Adapter {
             "totalCount"});
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ProductOffers offers = (ProductOffers) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -41,10 +41,10 @@ public final class ProductOffersConnectionAdapter implements Adapter {
         // edges and connectionEdge share the same list layout, but each uses its own element
         // adapter and element type.
         ObjectAdapter edgeAdapter = new ObjectAdapter(EdgeAdapter.INSTANCE, false);
-        new ListAdapter(edgeAdapter, 1).writeList(writer, customScalarAdapters, offers.edges);
+        new ListAdapter(edgeAdapter).writeList(writer, customScalarAdapters, offers.edges);
         writer.name("connectionEdge");
         ObjectAdapter connectionEdgeAdapter = new ObjectAdapter(ConnectionEdgeAdapter.INSTANCE, false);
-        new ListAdapter(connectionEdgeAdapter, 1).writeList(writer, customScalarAdapters, offers.connectionEdge);
+        new ListAdapter(connectionEdgeAdapter).writeList(writer, customScalarAdapters, offers.connectionEdge);
         writer.name("pageInfo");
         new ObjectAdapter(PageInfoAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, offers.pageInfo);
         writer.name("totalCount");
@@ -54,7 +54,7 @@ public final class ProductOffersConnectionAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;

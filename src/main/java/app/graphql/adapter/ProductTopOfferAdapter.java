@@ -37,7 +37,7 @@ public final class ProductTopOfferAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ProductTopOffer productTopOffer = (ProductTopOffer) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -71,7 +71,7 @@ public final class ProductTopOfferAdapter implements Adapter {
         new ObjectAdapter(ShopAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, productTopOffer.shop);
         writer.name("variants");
         ObjectAdapter variantAdapter = new ObjectAdapter(LongIdValueAdapter.INSTANCE, false);
-        new ListAdapter(variantAdapter, 1).writeList(writer, customScalarAdapters, productTopOffer.variants);
+        new ListAdapter(variantAdapter).writeList(writer, customScalarAdapters, productTopOffer.variants);
         writer.name("store");
         InputSerializers.writeStore(writer, customScalarAdapters, productTopOffer.store);
         writer.name("exitLink");
@@ -79,7 +79,7 @@ public final class ProductTopOfferAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Every local starts as null so the final checks can tell a key that never arrived from

@@ -18,7 +18,7 @@ public final class RecommendationStatsAdapter implements f7.a_2 {
     public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"counts", "recommendations"});
 
     @Override
-    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         f7.a_2 objectAdapter;
         ReviewStats2 reviewStats2 = (ReviewStats2) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
@@ -35,7 +35,7 @@ public final class RecommendationStatsAdapter implements f7.a_2 {
     }
 
     @Override
-    public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ReviewCounts review = null;

@@ -27,7 +27,7 @@ public final class ReviewCountsAdapter implements ValueAdapter {
     public static final List<String> RESPONSE_NAMES = Lists.ofArray(new String[]{"counts", "recommendations"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -55,7 +55,7 @@ public final class ReviewCountsAdapter implements ValueAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
         ReviewCounts2 value = (ReviewCounts2) object;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -29,7 +29,7 @@ public final class ReviewSummaryAdapter implements Adapter {
                                                   "recommendations"});
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Statistics statistics = (Statistics) value;
         requireParameterNotNull(writer, "writer");
         requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -43,7 +43,7 @@ public final class ReviewSummaryAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         requireParameterNotNull(reader, "reader");
         requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
         Integer reviewCount = null;

@@ -27,7 +27,7 @@ public final class ReviewSummaryAdapter3 implements a_2 {
     }
 
     @Override
-    public final void a(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void a(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         StatisticsData value = (StatisticsData) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -41,7 +41,7 @@ public final class ReviewSummaryAdapter3 implements a_2 {
     }
 
     @Override
-    public final Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer intValueSql = null;

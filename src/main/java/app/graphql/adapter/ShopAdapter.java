@@ -37,7 +37,7 @@ public final class ShopAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf("__typename", "id", "name", "statistics", "logoUrl", "shopOfTheYearAwards", "verifiedByCustomers", "authorizingProducers", "store");
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ShopFull shopFull = (ShopFull) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -67,7 +67,7 @@ public final class ShopAdapter implements Adapter {
         writer.name("authorizingProducers");
         ProducerAdapter3 producerAdapter = ProducerAdapter3.INSTANCE;
         ObjectAdapter producersAdapter = new ObjectAdapter(producerAdapter, false);
-        new ListAdapter(producersAdapter, 1).toJson(writer, customScalarAdapters, shopFull.authorizingProducers);
+        new ListAdapter(producersAdapter).toJson(writer, customScalarAdapters, shopFull.authorizingProducers);
         writer.name("store");
         // store is written through InputSerializers, not through the enum helpers in
         // ApolloInputAdapters.
@@ -75,7 +75,7 @@ public final class ShopAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 

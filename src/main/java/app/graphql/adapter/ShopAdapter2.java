@@ -34,7 +34,7 @@ public final class ShopAdapter2 implements a_2 {
     }
 
     @Override
-    public final void a(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void a(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         Shop2 value = (Shop2) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -68,7 +68,7 @@ public final class ShopAdapter2 implements a_2 {
     }
 
     @Override
-    public final Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object b(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;

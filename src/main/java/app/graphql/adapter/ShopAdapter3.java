@@ -37,7 +37,7 @@ public final class ShopAdapter3 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Shop3 shop3 = (Shop3) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -65,13 +65,13 @@ public final class ShopAdapter3 implements Adapter {
         ObjectAdapter producerAdapter = new ObjectAdapter(ProducerAdapter.INSTANCE, false);
         // The producer list itself is required. An empty list passes the null check in fromJson,
         // and only a missing one fails.
-        new ListAdapter(producerAdapter, 1).writeList(writer, customScalarAdapters, shop3.authorizingProducers);
+        new ListAdapter(producerAdapter).writeList(writer, customScalarAdapters, shop3.authorizingProducers);
         writer.name("store");
         InputSerializers.writeStore(writer, customScalarAdapters, shop3.store);
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;

@@ -26,7 +26,7 @@ public final class ShopAdapter5 implements f7.a_2 {
     public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"__typename", "id", "name", "statistics", "logoUrl", "shopOfTheYearAwards", "verifiedByCustomers", "authorizingProducers", "store"});
 
     @Override
-    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         f7.a_2 objectAdapter;
         Shop5 shop = (Shop5)value;
         Intrinsics.checkNotNullParameter(writer, "writer");
@@ -60,7 +60,7 @@ public final class ShopAdapter5 implements f7.a_2 {
     }
 
     @Override
-    public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;

@@ -36,7 +36,7 @@ public final class ShopAdapter8 implements Adapter {
      * seen stays null.
      */
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         LegacyPlatformShopIdCopy legacy = null;
@@ -53,39 +53,39 @@ public final class ShopAdapter8 implements Adapter {
                 case 0:
                     ObjectAdapter objectAdapter = new ObjectAdapter((Adapter)PlatformShopIdAdapter3.INSTANCE, false);
                     Adapter stringAdapter = Adapters.StringAdapter;
-                    legacy = (LegacyPlatformShopIdCopy)objectAdapter.read(reader, customScalarAdapters);
+                    legacy = (LegacyPlatformShopIdCopy)objectAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    id = (String)Adapters.StringAdapter.read(reader, customScalarAdapters);
+                    id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    name = (String)Adapters.StringAdapter.read(reader, customScalarAdapters);
+                    name = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    logoUrl = (String)Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
+                    logoUrl = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     objectAdapter = new ObjectAdapter((Adapter)ReferencePeriodAdapter.INSTANCE, false);
-                    reviewStats = (ReviewStatsView)new NullableAdapter(objectAdapter).read(reader, customScalarAdapters);
+                    reviewStats = (ReviewStatsView)new NullableAdapter(objectAdapter).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     // awards and flags are nullable as whole lists, but their items go through an
                     // object adapter without a nullable wrapper.
-                    ListAdapter listAdapter = new ListAdapter((Adapter)(new ObjectAdapter((Adapter)ShopAwardAltAdapter.INSTANCE, false)), 1);
+                    ListAdapter listAdapter = new ListAdapter((Adapter)(new ObjectAdapter((Adapter)ShopAwardAltAdapter.INSTANCE, false)));
                     stringAdapter = Adapters.StringAdapter;
-                    awards = (List)new NullableAdapter((Adapter)listAdapter).read(reader, customScalarAdapters);
+                    awards = (List)new NullableAdapter((Adapter)listAdapter).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     // certificate is required even though it follows several optional fields, so
                     // it is read without the nullable wrapper.
                     objectAdapter = new ObjectAdapter((Adapter)CertificateStatusAdapter.INSTANCE, false);
                     stringAdapter = Adapters.StringAdapter;
-                    certificate = (ShopCertificate2)objectAdapter.read(reader, customScalarAdapters);
+                    certificate = (ShopCertificate2)objectAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    listAdapter = new ListAdapter((Adapter)(new ObjectAdapter((Adapter)NamedTypeAdapter.INSTANCE, false)), 1);
+                    listAdapter = new ListAdapter((Adapter)(new ObjectAdapter((Adapter)NamedTypeAdapter.INSTANCE, false)));
                     stringAdapter = Adapters.StringAdapter;
-                    flags = (List)new NullableAdapter((Adapter)listAdapter).read(reader, customScalarAdapters);
+                    flags = (List)new NullableAdapter((Adapter)listAdapter).fromJson(reader, customScalarAdapters);
                     break;
                 // Any index outside 0 to 7 ends the object. legacy, id, name and certificate must
                 // have been seen. logoUrl, reviewStats, awards and flags may be null.
@@ -104,7 +104,7 @@ public final class ShopAdapter8 implements Adapter {
      * argument that is not a ShopInfo fails at the cast before the parameter checks run.
      */
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ShopInfo value = (ShopInfo)obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -112,26 +112,26 @@ public final class ShopAdapter8 implements Adapter {
         writer.name("legacy");
         ObjectAdapter objectAdapter = new ObjectAdapter((Adapter)PlatformShopIdAdapter3.INSTANCE, false);
         Adapter stringAdapter = Adapters.StringAdapter;
-        objectAdapter.write(writer, customScalarAdapters, value.legacy);
+        objectAdapter.toJson(writer, customScalarAdapters, value.legacy);
         writer.name("id");
         stringAdapter = Adapters.StringAdapter;
-        stringAdapter.write(writer, customScalarAdapters, value.id);
+        stringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("name");
-        stringAdapter.write(writer, customScalarAdapters, value.name);
+        stringAdapter.toJson(writer, customScalarAdapters, value.name);
         writer.name("logoUrl");
-        Adapters.NullableStringAdapter.write(writer, customScalarAdapters, value.logoUrl);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.logoUrl);
         writer.name("reviewStats");
-        new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)ReferencePeriodAdapter.INSTANCE, false))).write(writer, customScalarAdapters, value.reviewStats);
+        new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)ReferencePeriodAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.reviewStats);
         writer.name("awards");
         ObjectAdapter itemAdapter = new ObjectAdapter((Adapter)ShopAwardAltAdapter.INSTANCE, false);
-        ListAdapter listAdapter = new ListAdapter((Adapter)itemAdapter, 1);
-        new NullableAdapter((Adapter)listAdapter).write(writer, customScalarAdapters, value.awards);
+        ListAdapter listAdapter = new ListAdapter((Adapter)itemAdapter);
+        new NullableAdapter((Adapter)listAdapter).toJson(writer, customScalarAdapters, value.awards);
         writer.name("certificate");
         objectAdapter = new ObjectAdapter((Adapter)CertificateStatusAdapter.INSTANCE, false);
-        objectAdapter.write(writer, customScalarAdapters, value.certificate);
+        objectAdapter.toJson(writer, customScalarAdapters, value.certificate);
         writer.name("flags");
         itemAdapter = new ObjectAdapter((Adapter)NamedTypeAdapter.INSTANCE, false);
-        listAdapter = new ListAdapter((Adapter)itemAdapter, 1);
-        new NullableAdapter((Adapter)listAdapter).write(writer, customScalarAdapters, value.flags);
+        listAdapter = new ListAdapter((Adapter)itemAdapter);
+        new NullableAdapter((Adapter)listAdapter).toJson(writer, customScalarAdapters, value.flags);
     }
 }

@@ -28,7 +28,7 @@ public final class ShopAwardAdapter3 implements Adapter {
     }
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         MAG_ShopOfTheYearType type = null;
@@ -42,10 +42,10 @@ public final class ShopAwardAdapter3 implements Adapter {
                     type = ApolloInputAdapters.readShopOfTheYearType(reader, customScalarAdapters);
                     break;
                 case 1:
-                    year = (Integer)Adapters.IntAdapter.read(reader, customScalarAdapters);
+                    year = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    description = (String)Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
+                    description = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // Any index outside 0 to 2 ends the object. type and year are required, and a
                 // missing description stays null.
@@ -58,7 +58,7 @@ public final class ShopAwardAdapter3 implements Adapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ShopAward value = (ShopAward)obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -28,7 +28,7 @@ public final class ShopAwardDataAdapter implements Adapter {
     }
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         MAG_ShopOfTheYearType type = null;
@@ -42,10 +42,10 @@ public final class ShopAwardDataAdapter implements Adapter {
                     type = ApolloInputAdapters.readShopOfTheYearType(reader, customScalarAdapters);
                     break;
                 case 1:
-                    year = (Integer)Adapters.IntAdapter.read(reader, customScalarAdapters);
+                    year = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    description = (String)Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
+                    description = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // Any index outside 0 to 2 ends the object. type and year must have been seen, and
                 // description may stay null.
@@ -58,7 +58,7 @@ public final class ShopAwardDataAdapter implements Adapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         Award value = (Award)obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -70,6 +70,6 @@ public final class ShopAwardDataAdapter implements Adapter {
         // The "description" name is passed to this call instead of a separate writer.name, so the
         // next line writes its value directly. Keep them together and in order.
         HashUtils.writeIntThenName(value.year, intAdapter, writer, customScalarAdapters, "description");
-        Adapters.NullableStringAdapter.write(writer, customScalarAdapters, value.description);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
     }
 }

@@ -30,7 +30,7 @@ public final class ShopAwardsAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf("awards", "imageUrl");
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ShopOfTheYearAwards2 shopOfTheYearAwards = (ShopOfTheYearAwards2) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -39,13 +39,13 @@ public final class ShopAwardsAdapter implements Adapter {
         ShopOfTheYearAwardAdapter awardAdapter = ShopOfTheYearAwardAdapter.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter awardsObjectAdapter = new ObjectAdapter(awardAdapter, false);
-        new ListAdapter(awardsObjectAdapter, 1).toJson(writer, customScalarAdapters, shopOfTheYearAwards.awards);
+        new ListAdapter(awardsObjectAdapter).toJson(writer, customScalarAdapters, shopOfTheYearAwards.awards);
         writer.name("imageUrl");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, shopOfTheYearAwards.imageUrl);
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 

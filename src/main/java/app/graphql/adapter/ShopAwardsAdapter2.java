@@ -30,7 +30,7 @@ public final class ShopAwardsAdapter2 implements Adapter {
     }
 
     @Override
-    public final Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ArrayList awards = null;
@@ -44,7 +44,7 @@ public final class ShopAwardsAdapter2 implements Adapter {
                     awards = AdapterUtils.readList((Adapter)(new ObjectAdapter((Adapter)ShopAwardAdapter3.INSTANCE, false)), 1, reader, customScalarAdapters);
                     break;
                 case 1:
-                    imageUrl = (String)Adapters.StringAdapter.read(reader, customScalarAdapters);
+                    imageUrl = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // Any index outside 0 and 1 ends the object. Both awards and imageUrl are
                 // required, so neither may be left null.
@@ -57,7 +57,7 @@ public final class ShopAwardsAdapter2 implements Adapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ShopOfTheYearAwardsSummary value = (ShopOfTheYearAwardsSummary)obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -65,7 +65,7 @@ public final class ShopAwardsAdapter2 implements Adapter {
         writer.name("awards");
         // Items pass through ShopAwardAdapter3, which casts each one to ShopAward. imageUrl is
         // written with the non-nullable string adapter, matching read.
-        ListAdapter listAdapter = new ListAdapter((Adapter)(new ObjectAdapter((Adapter)ShopAwardAdapter3.INSTANCE, false)), 1);
+        ListAdapter listAdapter = new ListAdapter((Adapter)(new ObjectAdapter((Adapter)ShopAwardAdapter3.INSTANCE, false)));
         listAdapter.writeList(writer, customScalarAdapters, value.awards);
         writer.name("imageUrl");
         Adapters.StringAdapter.write(writer, customScalarAdapters, value.imageUrl);

@@ -14,7 +14,7 @@ public final class TypedNameAdapter implements f7.a_2 {
    public static final List RESPONSE_NAMES = y.e_2.j0(new String[]{"type", "name"});
 
    @Override
-   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       final FlagTypeName typeName = (FlagTypeName) value;
       gk.d_2.q(writer, "writer");
       gk.d_2.q(customScalarAdapters, "customScalarAdapters");
@@ -26,7 +26,7 @@ public final class TypedNameAdapter implements f7.a_2 {
    }
 
    @Override
-   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       gk.d_2.q(reader, "reader");
       gk.d_2.q(customScalarAdapters, "customScalarAdapters");
       String type = null;

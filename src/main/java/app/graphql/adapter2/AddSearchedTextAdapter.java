@@ -23,7 +23,7 @@ public final class AddSearchedTextAdapter implements Adapter<AddSearchedTextData
     public static final List<String> selections = CollectionsKt.listOf("addSearchedText");
 
     @Override // com.apollographql.apollo3.api.Adapter
-    public AddSearchedTextData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AddSearchedTextData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ArrayList list = null;
@@ -40,7 +40,7 @@ public final class AddSearchedTextAdapter implements Adapter<AddSearchedTextData
     }
 
     @Override // com.apollographql.apollo3.api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AddSearchedTextData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AddSearchedTextData value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -48,6 +48,6 @@ public final class AddSearchedTextAdapter implements Adapter<AddSearchedTextData
         writer.name("addSearchedText");
         // The element adapter and the `1` argument mirror the read side. Changing one without the
         // other breaks round-tripping.
-        new ListAdapter(new ObjectAdapter(AutoSuggestQueryAdapter3.INSTANCE, false), 1).writeList(writer, customScalarAdapters, list);
+        new ListAdapter(new ObjectAdapter(AutoSuggestQueryAdapter3.INSTANCE, false)).writeList(writer, customScalarAdapters, list);
     }
 }

@@ -25,7 +25,7 @@ public final class CategoriesByQueryAdapter implements Adapter<CategoriesByQuery
     public static final List<String> RESPONSE_NAMES = Lists.singletonList("categoriesByQuery");
 
     @Override
-    public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, CategoriesByQuery value) {
+    public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, CategoriesByQuery value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -35,7 +35,7 @@ public final class CategoriesByQueryAdapter implements Adapter<CategoriesByQuery
 
     @NotNull
     @Override
-    public CategoriesByQuery fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public CategoriesByQuery fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         CategorySearchResult categoriesByQuery = null;

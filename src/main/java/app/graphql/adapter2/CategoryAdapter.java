@@ -26,7 +26,7 @@ public final class CategoryAdapter implements Adapter {
     public static final CategoryAdapter INSTANCE = new CategoryAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // The typename must be known before any other field so the matching branch and key list
         // can be chosen. It is non-null from here on, since hashCode is called on it next.
         String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
@@ -276,7 +276,7 @@ public final class CategoryAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         Category category = (Category) obj;
         JsonWriter jsonWriter = writer;
         // The instanceof checks run in this order. A Category of any other type writes nothing.

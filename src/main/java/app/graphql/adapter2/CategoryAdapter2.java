@@ -33,7 +33,7 @@ public final class CategoryAdapter2 implements Adapter<CategoryModel> {
      * partial model.
      */
     @Override // com.apollographql.apollo3.api.Adapter
-    public CategoryModel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public CategoryModel fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // The typename read here picks the branch below. It is also the default typename for the
         // model if the object carries no later `__typename` key.
         String typename = AdapterUtils.checkAndReadTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
@@ -266,7 +266,7 @@ public final class CategoryAdapter2 implements Adapter<CategoryModel> {
      * other class writes nothing.
      */
     @Override // com.apollographql.apollo3.api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CategoryModel value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CategoryModel value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

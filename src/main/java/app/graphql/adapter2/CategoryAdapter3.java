@@ -32,7 +32,7 @@ public final class CategoryAdapter3 implements Adapter {
      * subclasses writes nothing.
      */
     @Override // app.graphql.adapters.adapters.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         // The cast runs before the null checks. A non-Category2 argument fails here with
         // ClassCastException. A null passes the cast and is caught by the value check below.
         Category2 value = (Category2) obj;
@@ -136,7 +136,7 @@ public final class CategoryAdapter3 implements Adapter {
      * imageUrl and productCount may stay null.
      */
     @Override // app.graphql.adapters.adapters.Adapter
-    public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // The typename is obtained here, before the field loop, so the branch can be chosen before
         // the body is parsed.
         String typename = AdapterUtils.readTypename(jsonReader2, "reader", customScalarAdapters, "customScalarAdapters", jsonReader2);

@@ -34,7 +34,7 @@ public final class CategoryBaseAdapter implements Adapter {
      * fields.
      */
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Unit unit = (Unit) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -140,7 +140,7 @@ public final class CategoryBaseAdapter implements Adapter {
      * imageUrl and productCount may stay null. Every other field is required.
      */
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // The concrete category is chosen by __typename; unknown types keep only the typename
         String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
         // This is the usual string-switch form: the hash picks a case and equals confirms it. A

@@ -26,7 +26,7 @@ public final class CategoryConnectionAdapter implements Adapter {
     public static final List RESPONSE_KEYS = CollectionsKt.listOf("__typename", "connectionEdge", "pageInfo", "totalCount", "edges");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         List connectionEdges = null;
         PageInfo pageInfo = null;
@@ -70,7 +70,7 @@ public final class CategoryConnectionAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         CategoryConnection categoryConnection = (CategoryConnection) obj;
         JsonWriter jsonWriter = writer;
         Adapters.StringAdapter.toJson(jsonWriter.name("__typename"), customScalarAdapters, categoryConnection.typename);

@@ -32,7 +32,7 @@ public final class CategoryContentAdapter implements Adapter {
      * nothing.
      */
     @Override // app.graphql.adapters.adapters.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         // The cast runs before the null checks. A wrong type fails with ClassCastException, while
         // null reaches the value check.
         CategoryMatch categoryMatch = (CategoryMatch) obj;
@@ -133,7 +133,7 @@ public final class CategoryContentAdapter implements Adapter {
      * productCount may stay null.
      */
     @Override // app.graphql.adapters.adapters.Adapter
-    public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // The typename is obtained before the field loop so the branch can be chosen first.
         String typename = AdapterUtils.readTypename(jsonReader2, "reader", customScalarAdapters, "customScalarAdapters", jsonReader2);
         // dispatch on the GraphQL __typename; anything unmatched becomes an unknown category

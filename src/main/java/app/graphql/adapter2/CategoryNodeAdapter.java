@@ -34,7 +34,7 @@ public final class CategoryNodeAdapter implements Adapter {
      * fields.
      */
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         CategoryNode categoryNode = (CategoryNode) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -139,7 +139,7 @@ public final class CategoryNodeAdapter implements Adapter {
      * imageUrl and productCount may stay null. Every other field is required.
      */
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // The concrete node is chosen by __typename; unknown types keep only the typename
         String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
         // The hash picks a case and equals confirms it. A different name with the same hash fails

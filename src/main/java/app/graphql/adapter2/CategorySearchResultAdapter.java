@@ -26,7 +26,7 @@ public final class CategorySearchResultAdapter implements Adapter {
     public static final List RESPONSE_FIELDS;
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         CategorySearchResult searchResult = (CategorySearchResult) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -34,14 +34,14 @@ public final class CategorySearchResultAdapter implements Adapter {
         writer.name("categories");
         CategoryAdapter2 categoryAdapter = CategoryAdapter2.instance;
         Adapter stringAdapter = Adapters.StringAdapter;
-        new ListAdapter(new ObjectAdapter(categoryAdapter, false), 1).toJson(writer, customScalarAdapters, searchResult.categories);
+        new ListAdapter(new ObjectAdapter(categoryAdapter, false)).toJson(writer, customScalarAdapters, searchResult.categories);
         writer.name("exactMatchCategory");
         CategoryAdapter3 exactMatchCategoryAdapter = CategoryAdapter3.INSTANCE;
         new NullableAdapter(new ObjectAdapter(exactMatchCategoryAdapter, false)).toJson(writer, customScalarAdapters, searchResult.exactMatchCategory);
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ExactMatchCategory exactMatchCategory = null;

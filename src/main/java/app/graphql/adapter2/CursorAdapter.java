@@ -23,7 +23,7 @@ public final class CursorAdapter implements Adapter {
 	public static final List<String> RESPONSE_NAMES = Lists.listOf("cursor");
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
 		final ConnectionEdge __value = (ConnectionEdge) value;
 
 		Intrinsics.checkNotNullParameter(writer, "writer");
@@ -35,7 +35,7 @@ public final class CursorAdapter implements Adapter {
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 

@@ -21,7 +21,7 @@ public final class EdgeNodeAdapter implements Adapter<EdgeNode> {
     public static final List<String> RESPONSE_NAMES = Lists.singletonList("node");
 
     @Override
-    public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, EdgeNode value) {
+    public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, EdgeNode value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -33,7 +33,7 @@ public final class EdgeNodeAdapter implements Adapter<EdgeNode> {
 
     @NotNull
     @Override
-    public EdgeNode fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public EdgeNode fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         SearchResult node = null;

@@ -18,7 +18,7 @@ public final class ExitOfferAdapter implements Adapter<OfferRef> {
     public static final ExitOfferAdapter instance = new ExitOfferAdapter();
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OfferRef value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OfferRef value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -32,7 +32,7 @@ public final class ExitOfferAdapter implements Adapter<OfferRef> {
     }
 
     @Override
-    public OfferRef fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public OfferRef fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Long offerId = null;

@@ -23,7 +23,7 @@ public final class ImageAdapter implements Adapter<Image2> {
     public static final List<String> selections = CollectionsKt.listOf("__typename", "small", "medium", "original");
 
     @Override // com.apollographql.apollo3.api.Adapter
-    public Image2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Image2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -58,7 +58,7 @@ public final class ImageAdapter implements Adapter<Image2> {
     }
 
     @Override // com.apollographql.apollo3.api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Image2 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Image2 value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -19,7 +19,7 @@ public final class ImageAdapter2 implements adapters.Adapter {
         public static final ImageAdapter2 INSTANCE = new ImageAdapter2();
 
         @Override
-        public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
             ImageWrapper imageWrapper = (ImageWrapper) value;
             Intrinsics.checkNotNullParameter(writer, "writer");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -29,7 +29,7 @@ public final class ImageAdapter2 implements adapters.Adapter {
         }
 
         @Override
-        public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             String imageUrl = null;

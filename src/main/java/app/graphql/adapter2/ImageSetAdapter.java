@@ -21,7 +21,7 @@ public final class ImageSetAdapter implements adapters.Adapter {
 	public static final ImageSetAdapter INSTANCE = new ImageSetAdapter();
 
 	@Override
-	public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+	public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
 		ImageSet imageSet = (ImageSet) value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -24,7 +24,7 @@ public final class ImageSetWrapperAdapter implements Adapter<ImageSetWrapper> {
     public static final List<String> RESPONSE_NAMES = Lists.listOf(new String[]{"__typename", "small", "medium", "original"});
 
     @Override
-    public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, ImageSetWrapper value) {
+    public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, ImageSetWrapper value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -41,7 +41,7 @@ public final class ImageSetWrapperAdapter implements Adapter<ImageSetWrapper> {
 
     @NotNull
     @Override
-    public ImageSetWrapper fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public ImageSetWrapper fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String __typename = null;

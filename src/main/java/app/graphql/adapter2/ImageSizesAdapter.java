@@ -19,7 +19,7 @@ public final class ImageSizesAdapter implements Adapter {
     public static final List RESPONSE_KEYS = CollectionsKt.listOf("__typename", "small", "medium", "original");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         String small = null;
         String medium = null;
@@ -53,7 +53,7 @@ public final class ImageSizesAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ImageSizes imageSizes = (ImageSizes) obj;
         JsonWriter jsonWriter = writer;
         // Writes the keys in RESPONSE_KEYS order, and each key maps to the fromJson case of the

@@ -18,7 +18,7 @@ public final class ImageUrlAdapter implements Adapter {
     public static final List RESPONSE_KEYS = CollectionsKt.listOf("imageUrl");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String imageUrl = null;
         // Loops while the key is at index 0, so a repeated "imageUrl" keeps its last value.
         while (reader.selectName(RESPONSE_KEYS) == 0) {
@@ -28,7 +28,7 @@ public final class ImageUrlAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ImageUrl imageUrl = (ImageUrl) obj;
         Adapters.NullableStringAdapter.toJson(writer.name("imageUrl"), customScalarAdapters, imageUrl.imageUrl);
     }

@@ -18,7 +18,7 @@ public final class ImageUrlsAdapter implements Adapter<ImageUrls> {
     public static final ImageUrlsAdapter instance = new ImageUrlsAdapter();
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ImageUrls value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ImageUrls value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -34,7 +34,7 @@ public final class ImageUrlsAdapter implements Adapter<ImageUrls> {
     }
 
     @Override
-    public ImageUrls fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ImageUrls fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;

@@ -22,7 +22,7 @@ public final class NodeAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = Lists.singletonList("node");
 
     @Override // app.graphql.adapters.adapters.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         Node node = (Node) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -35,7 +35,7 @@ public final class NodeAdapter implements Adapter {
     }
 
     @Override // app.graphql.adapters.adapters.Adapter
-    public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader2, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         SearchedNode searchedNode = null;

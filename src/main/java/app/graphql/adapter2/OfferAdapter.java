@@ -23,7 +23,7 @@ public final class OfferAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = Lists.listOf("offerId", "shopName", "exitLink");
 
     @Override // app.graphql.adapters.adapters.Adapter
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         Offer offer = (Offer) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -38,7 +38,7 @@ public final class OfferAdapter implements Adapter {
     }
 
     @Override // app.graphql.adapters.adapters.Adapter
-    public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader2, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Long l = null;

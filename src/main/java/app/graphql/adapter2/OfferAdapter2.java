@@ -18,7 +18,7 @@ public final class OfferAdapter2 implements Adapter<OfferData> {
     public static final OfferAdapter2 instance = new OfferAdapter2();
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OfferData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, OfferData value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -32,7 +32,7 @@ public final class OfferAdapter2 implements Adapter<OfferData> {
     }
 
     @Override
-    public OfferData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public OfferData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Long offerId = null;

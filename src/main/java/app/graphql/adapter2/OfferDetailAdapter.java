@@ -26,7 +26,7 @@ public final class OfferDetailAdapter implements adapters.Adapter {
 	public static final OfferDetailAdapter INSTANCE = new OfferDetailAdapter();
 
 	@Override
-	public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+	public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
 		OfferDetail offerDetail = (OfferDetail) value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

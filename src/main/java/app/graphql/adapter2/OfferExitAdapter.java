@@ -25,7 +25,7 @@ public final class OfferExitAdapter implements Adapter {
 	public static final List<String> RESPONSE_NAMES = Lists.listOf("offerId", "shopName", "exitLink");
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
 		final OfferExitData __value = (OfferExitData) value;
 
 		Intrinsics.checkNotNullParameter(writer, "writer");
@@ -43,7 +43,7 @@ public final class OfferExitAdapter implements Adapter {
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 

@@ -20,7 +20,7 @@ public final class OfferIdAdapter implements Adapter {
     public static final List RESPONSE_KEYS = CollectionsKt.listOf("offerId");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Long offerId = null;
         // Loops while the key is at index 0, so a repeated "offerId" keeps its last value.
         while (reader.selectName(RESPONSE_KEYS) == 0) {
@@ -31,7 +31,7 @@ public final class OfferIdAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         OfferId offerId = (OfferId) obj;
         Adapters.LongAdapter.toJson(writer.name("offerId"), customScalarAdapters, offerId.offerId);
     }

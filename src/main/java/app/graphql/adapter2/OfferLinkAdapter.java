@@ -24,7 +24,7 @@ public final class OfferLinkAdapter implements f7.a_2 {
   }
   
   @Override
-  public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, final Object value) {
+  public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, final Object value) throws java.io.IOException {
     final Long offerId;
     final String shopName;
     final String exitLink;
@@ -42,7 +42,7 @@ public final class OfferLinkAdapter implements f7.a_2 {
   }
 
   @Override
-  public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+  public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     int nextName;
     long offerIdValue = 0L;
     Long offerId;

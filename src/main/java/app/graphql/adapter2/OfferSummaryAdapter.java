@@ -28,7 +28,7 @@ public final class OfferSummaryAdapter implements Adapter {
     public static final OfferSummaryAdapter INSTANCE = new OfferSummaryAdapter();
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         OfferSummary offerSummary = (OfferSummary) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

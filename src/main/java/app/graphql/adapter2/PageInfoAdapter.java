@@ -21,7 +21,7 @@ public final class PageInfoAdapter implements Adapter {
     public static final List RESPONSE_KEYS = CollectionsKt.listOf("hasNextPage", "hasPreviousPage", "startCursor", "endCursor");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Boolean hasNextPage = null;
         Boolean hasPreviousPage = null;
         String startCursor = null;
@@ -62,7 +62,7 @@ public final class PageInfoAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         PageInfo pageInfo = (PageInfo) obj;
         JsonWriter jsonWriter = writer;
         jsonWriter.name("hasNextPage");

@@ -23,7 +23,7 @@ public final class PlainOfferLinkAdapter implements f7.a_2 {
   }
   
   @Override
-  public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, final Object value) {
+  public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, final Object value) throws java.io.IOException {
     final Long offerId;
     final String shopName;
     final String exitLink;
@@ -41,7 +41,7 @@ public final class PlainOfferLinkAdapter implements f7.a_2 {
   }
 
   @Override
-  public Object b(final j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+  public Object b(final j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     int nextName;
     long offerIdValue = 0L;
     Long offerId;

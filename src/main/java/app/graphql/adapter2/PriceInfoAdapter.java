@@ -27,7 +27,7 @@ public final class PriceInfoAdapter implements Adapter {
     public static final List RESPONSE_KEYS = CollectionsKt.listOf("__typename", "defaultVisibility", "priceMin", "priceReferential", "discountRounded", "store");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         Boolean defaultVisibility = null;
         Double priceMin = null;
@@ -74,7 +74,7 @@ public final class PriceInfoAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         PriceInfo priceInfo = (PriceInfo) obj;
         JsonWriter jsonWriter = writer;
         Adapters.StringAdapter.toJson(jsonWriter.name("__typename"), customScalarAdapters, priceInfo.typename);

@@ -27,7 +27,7 @@ public final class PriceInfoAdapter2 implements Adapter {
 	public static final List<String> RESPONSE_NAMES = Lists.listOf("__typename", "defaultVisibility", "priceMin", "priceReferential", "discountRounded", "store");
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
 		final PriceInfo __value = (PriceInfo) value;
 
 		Intrinsics.checkNotNullParameter(writer, "writer");
@@ -55,7 +55,7 @@ public final class PriceInfoAdapter2 implements Adapter {
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 

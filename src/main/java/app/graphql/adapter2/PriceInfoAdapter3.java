@@ -26,7 +26,7 @@ public final class PriceInfoAdapter3 implements f7.a_2 {
   }
   
   @Override
-  public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, final Object  value) {
+  public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, final Object  value) throws java.io.IOException {
     final String __typename;
     final boolean defaultVisibility;
     final Double priceMin;
@@ -58,7 +58,7 @@ public final class PriceInfoAdapter3 implements f7.a_2 {
   }
 
   @Override
-  public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+  public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     int nextName;
     boolean defaultVisibilityValue;
     String __typename;

@@ -34,7 +34,7 @@ public final class ProductAdapter implements Adapter {
 	public static final List<String> RESPONSE_NAMES = Lists.listOf("id", "name", "imageSet", "isRestricted", "priceMin", "priceMax", "topBadge", "preferredExit", "categoryId", "categoryName", "discounts", "brand", "store");
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
 		final ProductData __value = (ProductData) value;
 
 		Intrinsics.checkNotNullParameter(writer, "writer");
@@ -75,7 +75,7 @@ public final class ProductAdapter implements Adapter {
 		writer.name("discounts");
 		// discounts goes through a plain list adapter, not a nullable wrapper, and fromJson
 		// requires it.
-		new ListAdapter(new ObjectAdapter(PriceInfoAdapter.INSTANCE, false), 1).writeList(writer, customScalarAdapters, __value.discounts);
+		new ListAdapter(new ObjectAdapter(PriceInfoAdapter.INSTANCE, false)).writeList(writer, customScalarAdapters, __value.discounts);
 
 		writer.name("brand");
 		Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, __value.brand);
@@ -85,7 +85,7 @@ public final class ProductAdapter implements Adapter {
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 

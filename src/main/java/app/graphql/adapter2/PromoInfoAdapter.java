@@ -23,7 +23,7 @@ public final class PromoInfoAdapter implements f7.a_2 {
   }
   
   @Override
-  public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, final Object value) {
+  public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, final Object value) throws java.io.IOException {
     final String emissionToken;
     final String promoTypeText;
     final PromoInfo obj;
@@ -37,7 +37,7 @@ public final class PromoInfoAdapter implements f7.a_2 {
   }
 
   @Override
-  public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+  public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     int nextName;
     String emissionToken;
     String promoTypeText;

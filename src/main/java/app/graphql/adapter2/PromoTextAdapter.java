@@ -23,7 +23,7 @@ public final class PromoTextAdapter implements Adapter {
         public static final PromoTextAdapter INSTANCE = new PromoTextAdapter();
 
         @Override
-        public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
             ProductInfo productInfo = (ProductInfo) value;
             Intrinsics.checkNotNullParameter(writer, "writer");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -37,7 +37,7 @@ public final class PromoTextAdapter implements Adapter {
         }
 
         @Override
-        public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             String emissionToken = null;

@@ -23,7 +23,7 @@ public final class SearchConnectionAdapter implements adapters.Adapter {
 	public static final SearchConnectionAdapter INSTANCE = new SearchConnectionAdapter();
 
 	@Override
-	public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+	public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
 		SearchConnection searchConnection = (SearchConnection) value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -22,7 +22,7 @@ public final class SearchProductsAndOffersAdapter implements Adapter {
 	public static final List<String> RESPONSE_NAMES = Lists.listOf("searchProductsAndOffers");
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
 		// Casting null succeeds in Java, so a null value reaches the check below and is reported
 		// there.
 		final SearchProductsAndOffersData __value = (SearchProductsAndOffersData) value;
@@ -36,7 +36,7 @@ public final class SearchProductsAndOffersAdapter implements Adapter {
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 

@@ -22,7 +22,7 @@ public final class SearchProductsAndOffersAdapter2 implements Adapter<SearchProd
     public static final List<String> RESPONSE_NAMES = Lists.singletonList("searchProductsAndOffers");
 
     @Override
-    public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, SearchProductsAndOffers value) {
+    public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, SearchProductsAndOffers value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -34,7 +34,7 @@ public final class SearchProductsAndOffersAdapter2 implements Adapter<SearchProd
 
     @NotNull
     @Override
-    public SearchProductsAndOffers fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public SearchProductsAndOffers fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         SearchResultConnection searchProductsAndOffers = null;

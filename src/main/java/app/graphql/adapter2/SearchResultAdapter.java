@@ -40,7 +40,7 @@ public final class SearchResultAdapter implements Adapter {
     * value of an unrelated type fails on the cast first.
     */
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       SearchedNode node = (SearchedNode) value;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -69,12 +69,12 @@ public final class SearchResultAdapter implements Adapter {
          // lists to be present.
          writer.name("discounts");
          DiscountAdapter discountAdapter = DiscountAdapter.INSTANCE;
-         (new ListAdapter(new ObjectAdapter(discountAdapter, false), 1)).toJson(writer, customScalarAdapters, product.discounts);
+         (new ListAdapter(new ObjectAdapter(discountAdapter, false))).toJson(writer, customScalarAdapters, product.discounts);
          writer.name("store");
          InputSerializers.writeStore(writer, customScalarAdapters, product.store);
          writer.name("energyParams");
          ImageUrlAdapter energyParamsAdapter = ImageUrlAdapter.INSTANCE;
-         (new ListAdapter(new ObjectAdapter(energyParamsAdapter, false), 1)).toJson(writer, customScalarAdapters, product.energyParams);
+         (new ListAdapter(new ObjectAdapter(energyParamsAdapter, false))).toJson(writer, customScalarAdapters, product.energyParams);
          writer.name("brand");
          Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, product.brand);
          writer.name("categoryName");
@@ -112,12 +112,12 @@ public final class SearchResultAdapter implements Adapter {
          Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, ad.priceMin);
          writer.name("discounts");
          ProductPriceInfoAdapter priceInfoAdapter = ProductPriceInfoAdapter.INSTANCE;
-         (new ListAdapter(new ObjectAdapter(priceInfoAdapter, false), 1)).toJson(writer, customScalarAdapters, ad.discounts);
+         (new ListAdapter(new ObjectAdapter(priceInfoAdapter, false))).toJson(writer, customScalarAdapters, ad.discounts);
          writer.name("store");
          InputSerializers.writeStore(writer, customScalarAdapters, ad.store);
          writer.name("energyParams");
          ImageUrlWrapperAdapter energyParamsAdapter = ImageUrlWrapperAdapter.INSTANCE;
-         (new ListAdapter(new ObjectAdapter(energyParamsAdapter, false), 1)).toJson(writer, customScalarAdapters, ad.energyParams);
+         (new ListAdapter(new ObjectAdapter(energyParamsAdapter, false))).toJson(writer, customScalarAdapters, ad.energyParams);
          writer.name("brand");
          Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, ad.brand);
          writer.name("categoryName");
@@ -183,7 +183,7 @@ public final class SearchResultAdapter implements Adapter {
     * fields that never appear stay null.
     */
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
       Long offerId = null;
       Boolean isRestricted = null;

@@ -31,7 +31,7 @@ public final class SearchResultAdapter2 implements Adapter<SearchResult> {
     public static final SearchResultAdapter2 instance = new SearchResultAdapter2();
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SearchResult value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SearchResult value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -133,7 +133,7 @@ public final class SearchResultAdapter2 implements Adapter<SearchResult> {
     }
 
     @Override
-    public SearchResult fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public SearchResult fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // __typename is read first and picks the branch for the remaining fields. Each branch
         // reuses this variable, so a later __typename field overwrites it.
         String __typename = (String) AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);

@@ -26,7 +26,7 @@ public final class SearchResultAdapter3 implements f7.a_2 {
    public static final SearchResultAdapter3 INSTANCE = new SearchResultAdapter3();
 
    @Override
-   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       // Only these three subtypes are written. A null value or any other subtype writes no fields.
       SearchResult result = (SearchResult) value;
       if (result instanceof SearchedProduct) {
@@ -140,7 +140,7 @@ public final class SearchResultAdapter3 implements f7.a_2 {
    }
 
    @Override
-   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       // __typename is read before dispatch. It also seeds the unknown branch, so that result keeps
       // this name even if no further __typename field arrives.
       String __typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);

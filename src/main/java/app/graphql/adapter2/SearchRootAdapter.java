@@ -18,7 +18,7 @@ public final class SearchRootAdapter implements adapters.Adapter {
 	public static final SearchRootAdapter INSTANCE = new SearchRootAdapter();
 
 	@Override
-	public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+	public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
 		SearchResponse searchResponse = (SearchResponse) value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

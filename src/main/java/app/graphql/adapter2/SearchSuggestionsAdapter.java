@@ -21,7 +21,7 @@ public final class SearchSuggestionsAdapter implements Adapter {
 	public static final List<String> RESPONSE_NAMES = Lists.listOf("searchSuggestions");
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
 		// Casting null succeeds, so a null value is caught by the check below rather than here.
 		final GetSearchSuggestionsData __value = (GetSearchSuggestionsData) value;
 
@@ -34,7 +34,7 @@ public final class SearchSuggestionsAdapter implements Adapter {
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 

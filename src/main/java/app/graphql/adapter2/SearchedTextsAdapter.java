@@ -20,7 +20,7 @@ public final class SearchedTextsAdapter implements Adapter<SearchedTexts> {
     public static final SearchedTextsAdapter instance = new SearchedTextsAdapter();
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SearchedTexts value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SearchedTexts value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -31,7 +31,7 @@ public final class SearchedTextsAdapter implements Adapter<SearchedTexts> {
     }
 
     @Override
-    public SearchedTexts fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public SearchedTexts fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List searchedTexts = null;

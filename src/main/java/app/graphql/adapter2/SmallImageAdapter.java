@@ -20,7 +20,7 @@ public final class SmallImageAdapter implements Adapter {
     public static final List RESPONSE_KEYS = CollectionsKt.listOf("small");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String small = null;
         // Loops while the key is at index 0, so a repeated "small" key keeps its last value.
         while (reader.selectName(RESPONSE_KEYS) == 0) {
@@ -31,7 +31,7 @@ public final class SmallImageAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         SmallImage smallImage = (SmallImage) obj;
         Adapters.StringAdapter.toJson(writer.name("small"), customScalarAdapters, smallImage.small);
     }

@@ -30,7 +30,7 @@ public final class SuggestionResultAdapter implements Adapter {
 	public static final List<String> RESPONSE_NAMES = Lists.listOf("categories", "phrases", "products", "producers", "exactMatchCategory");
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
 		final SuggestionResult __value = (SuggestionResult) value;
 
 		Intrinsics.checkNotNullParameter(writer, "writer");
@@ -38,25 +38,25 @@ public final class SuggestionResultAdapter implements Adapter {
 		Intrinsics.checkNotNullParameter(__value, "value");
 
 		writer.name("categories");
-		new ListAdapter(new ObjectAdapter(CategoryNodeAdapter.INSTANCE, false), 1).writeList(writer, customScalarAdapters, __value.categories);
+		new ListAdapter(new ObjectAdapter(CategoryNodeAdapter.INSTANCE, false)).writeList(writer, customScalarAdapters, __value.categories);
 
 		writer.name("phrases");
 		// phrases holds plain strings, so the list wraps STRING_ADAPTER directly rather than an
 		// ObjectAdapter.
-		new ListAdapter(Adapters.StringAdapter, 1).writeList(writer, customScalarAdapters, __value.phrases);
+		new ListAdapter(Adapters.StringAdapter).writeList(writer, customScalarAdapters, __value.phrases);
 
 		writer.name("products");
-		new ListAdapter(new ObjectAdapter(ProductAdapter.INSTANCE, false), 1).writeList(writer, customScalarAdapters, __value.products);
+		new ListAdapter(new ObjectAdapter(ProductAdapter.INSTANCE, false)).writeList(writer, customScalarAdapters, __value.products);
 
 		writer.name("producers");
-		new ListAdapter(new ObjectAdapter(ProducerAdapter.INSTANCE, false), 1).writeList(writer, customScalarAdapters, __value.producers);
+		new ListAdapter(new ObjectAdapter(ProducerAdapter.INSTANCE, false)).writeList(writer, customScalarAdapters, __value.producers);
 
 		writer.name("exactMatchCategory");
 		new NullableAdapter(new ObjectAdapter(ExactMatchCategoryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, __value.exactMatchCategory);
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -75,7 +75,7 @@ public final class SuggestionResultAdapter implements Adapter {
 				case 1:
 					// This list is read through ListAdapter.readList directly, unlike the object
 					// lists, which use AdapterUtils.readList.
-					phrases = new ListAdapter(Adapters.StringAdapter, 1).readList(reader, customScalarAdapters);
+					phrases = new ListAdapter(Adapters.StringAdapter).readList(reader, customScalarAdapters);
 					break;
 				case 2:
 					products = AdapterUtils.readList(new ObjectAdapter(ProductAdapter.INSTANCE, false), 1, reader, customScalarAdapters);

@@ -18,7 +18,7 @@ public final class UserAdapter implements Adapter<UserData> {
     public static final UserAdapter instance = new UserAdapter();
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserData value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserData value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -27,7 +27,7 @@ public final class UserAdapter implements Adapter<UserData> {
     }
 
     @Override
-    public UserData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public UserData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         SearchedTexts user = null;

@@ -21,7 +21,7 @@ public final class AddComparedProductAdapter implements Adapter {
     public static final List<String> fieldNames = Lists.singletonList("addComparedProduct");
 
     @Override
-    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) throws java.io.IOException {
         final AddComparedProductData value = (AddComparedProductData) boxedValue;
 
         // The writer here and readList below use the same element adapter and argument 1. Keep
@@ -33,7 +33,7 @@ public final class AddComparedProductAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List<AddComparedProductInput> addComparedProduct = null;
         while (true) {
             switch (reader.selectName(fieldNames)) {

@@ -23,7 +23,7 @@ public final class AddFavoriteAdapter implements Adapter
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customAdapters, @NotNull Object obj) {
+    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customAdapters, @NotNull Object obj) throws java.io.IOException {
         AddFavoriteData value = (AddFavoriteData)obj;
 
         jsonWriter.name("addFavorite");
@@ -32,7 +32,7 @@ public final class AddFavoriteAdapter implements Adapter
 
     @Override
     @NotNull
-    public final Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customAdapters) {
+    public final Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customAdapters) throws java.io.IOException {
         List addFavorite = null;
 
         // Only index 0 continues the loop. If the key repeats, the last list read wins.

@@ -22,17 +22,17 @@ public final class AddLastVisitedProductMutationAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf("addLastVisitedProduct");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         AddLastVisitedProductMutation addLastVisitedProductMutation = (AddLastVisitedProductMutation) value;
         writer.name("addLastVisitedProduct");
         // This must wrap the same item adapter as fromJson does, or a written response would not
         // read back into the same objects.
-        ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(FavoriteProductIdAdapter.INSTANCE, false), 1);
+        ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(FavoriteProductIdAdapter.INSTANCE, false));
         listAdapter.writeList(writer, customScalarAdapters, addLastVisitedProductMutation.addLastVisitedProduct);
     }
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List addLastVisitedProduct = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             addLastVisitedProduct = AdapterUtils.readListOf(new ObjectAdapter(FavoriteProductIdAdapter.INSTANCE, false), 1, reader, customScalarAdapters);

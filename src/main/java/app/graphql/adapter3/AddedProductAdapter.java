@@ -26,7 +26,7 @@ public final class AddedProductAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = Lists.listOf(new String[]{"__typename", "addedOn", "product"});
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object orderListITem) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object orderListITem) throws java.io.IOException {
         AddedProduct addedProduct = (AddedProduct) orderListITem;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -47,7 +47,7 @@ public final class AddedProductAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename_ = null;

@@ -22,7 +22,7 @@ public final class AddedProductEdgeAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = Lists.listOf("node");
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object addedProductEdge) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object addedProductEdge) throws java.io.IOException {
         AddedProductEdge productEdge = (AddedProductEdge) addedProductEdge;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -35,7 +35,7 @@ public final class AddedProductEdgeAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List<String> names = RESPONSE_NAMES;

@@ -24,7 +24,7 @@ public final class AddressAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Lists.asList("id", "name", "firstName", "lastName", "city", "street", "postalCode", "company", "phone");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         // The cast runs before the null checks. A null obj reaches the "value" check, but an
         // object of another type fails here with ClassCastException.
         OrderAddress value = (OrderAddress) obj;
@@ -53,7 +53,7 @@ public final class AddressAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;

@@ -28,7 +28,7 @@ public final class AvailabilityAdapter implements Adapter {
     public static final List<String> fieldNames = Lists.asList(new String[]{"__typename", "type", "deliveryDate", "days", "orderDeadline"});
 
     @Override
-    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) throws java.io.IOException {
         final Availability value = (Availability) boxedValue;
 
         writer.name("__typename");
@@ -48,7 +48,7 @@ public final class AvailabilityAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         MAG_AvailabilityType type = null;
         DeliveryDate deliveryDate = null;

@@ -26,7 +26,7 @@ public final class ColorVariantAdapter implements Adapter {
      * StringAdapter.
      */
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ColorVariant value2 = (ColorVariant) value;
         jsonWriter.name("color");
         Adapter scalarAdapter = Adapters.StringAdapter;
@@ -44,7 +44,7 @@ public final class ColorVariantAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // All five locals start as null, so a field that never appears stays null.
         String str = null;
         String str2 = null;

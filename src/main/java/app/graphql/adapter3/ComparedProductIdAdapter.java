@@ -22,7 +22,7 @@ public final class ComparedProductIdAdapter implements  Adapter
 
 
     @Override
-    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customAdapters, @NotNull Object obj) {
+    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customAdapters, @NotNull Object obj) throws java.io.IOException {
         ComparedProductId value = (ComparedProductId)obj;
         jsonWriter.name("productId");
         Adapters.StringAdapter.toJson(jsonWriter, customAdapters, value.productId);
@@ -30,7 +30,7 @@ public final class ComparedProductIdAdapter implements  Adapter
 
     @Override
     @NotNull
-    public final Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customAdapters) {
+    public final Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customAdapters) throws java.io.IOException {
         String productId = null;
 
         while(true) {

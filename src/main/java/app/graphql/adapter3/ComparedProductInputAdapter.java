@@ -22,7 +22,7 @@ public final class ComparedProductInputAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"productId", "store"});
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ComparedProductInput comparedProductInput = (ComparedProductInput) value;
         writer.name("productId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, comparedProductInput.productId);
@@ -31,7 +31,7 @@ public final class ComparedProductInputAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String productId = null;
         MAG_Store store = null;
         while (true) {

@@ -22,19 +22,19 @@ public final class ComparedProductsAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf("comparedProducts");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ComparedProducts comparedProducts2 = (ComparedProducts) value;
         writer.name("comparedProducts");
-        new NullableAdapter(new ListAdapter(new ObjectAdapter(ComparedProductInputAdapter.INSTANCE, false), 1)).toJson(writer, customScalarAdapters, comparedProducts2.comparedProducts);
+        new NullableAdapter(new ListAdapter(new ObjectAdapter(ComparedProductInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, comparedProducts2.comparedProducts);
     }
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List comparedProducts = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // Unlike the mutation adapters, there is no null check here. A null or absent field
             // yields ComparedProducts holding a null list.
-            comparedProducts = (List) new NullableAdapter(new ListAdapter(new ObjectAdapter(ComparedProductInputAdapter.INSTANCE, false), 1)).fromJson(reader, customScalarAdapters);
+            comparedProducts = (List) new NullableAdapter(new ListAdapter(new ObjectAdapter(ComparedProductInputAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
         }
         return new ComparedProducts(comparedProducts);
     }

@@ -23,7 +23,7 @@ public final class ComparedProductsAdapter2 implements Adapter {
     public static final List<String> RESPONSE_NAMES = Lists.listOf("comparedProducts");
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object input) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object input) throws java.io.IOException {
         ComparedProducts input2 = (ComparedProducts) input;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -32,7 +32,7 @@ public final class ComparedProductsAdapter2 implements Adapter {
         ProductAdapter2 productAdapter2 = ProductAdapter2.INSTANCE;
         Adapter adapter2 = Adapters.StringAdapter;
         ObjectAdapter objectAdapter = new ObjectAdapter(productAdapter2, false);
-        ListAdapter listAdapter3 = new ListAdapter(objectAdapter, 1);
+        ListAdapter listAdapter3 = new ListAdapter(objectAdapter);
         // The whole list is nullable, so a null comparedProducts is written as JSON null rather
         // than rejected.
         new NullableAdapter(listAdapter3)
@@ -40,7 +40,7 @@ public final class ComparedProductsAdapter2 implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List comparedProductResponse = null;
@@ -52,7 +52,7 @@ public final class ComparedProductsAdapter2 implements Adapter {
                     ProductAdapter2 productAdapter2 = ProductAdapter2.INSTANCE;
                     Adapter adapter2 = Adapters.StringAdapter;
                     ObjectAdapter objectAdapter = new ObjectAdapter(productAdapter2, false);
-                    ListAdapter listAdapter = new ListAdapter(objectAdapter, 1);
+                    ListAdapter listAdapter = new ListAdapter(objectAdapter);
                     comparedProductResponse = (List) new NullableAdapter(listAdapter)
                             .fromJson(reader, customScalarAdapters);
                 }

@@ -20,7 +20,7 @@ public final class CursorAdapter3 implements Adapter {
     public static final List RESPONSE_NAMES = Lists.singletonList("cursor");
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         Cursor cursorValue = (Cursor) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -30,7 +30,7 @@ public final class CursorAdapter3 implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader json, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader json, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(json, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String cursor = null;

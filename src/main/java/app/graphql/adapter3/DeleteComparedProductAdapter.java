@@ -23,7 +23,7 @@ public final class DeleteComparedProductAdapter implements Adapter
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customAdapters, @NotNull Object obj) {
+    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customAdapters, @NotNull Object obj) throws java.io.IOException {
         DeleteComparedProductData value = (DeleteComparedProductData)obj;
         jsonWriter.name("deleteComparedProduct");
         // The element adapter and the argument 1 match what readList is given in fromJson.
@@ -32,7 +32,7 @@ public final class DeleteComparedProductAdapter implements Adapter
 
     @Override
     @NotNull
-    public final Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customAdapters) {
+    public final Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customAdapters) throws java.io.IOException {
         List deleteComparedProduct = null;
 
         // Loops while the next name is "deleteComparedProduct". The first other result ends the

@@ -22,15 +22,15 @@ public final class DeleteFavoriteMutationAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf("deleteFavorite");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DeleteFavoriteMutation deleteFavoriteMutation = (DeleteFavoriteMutation) value;
         writer.name("deleteFavorite");
-        ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(ComparedProductIdAdapter.INSTANCE, false), 1);
+        ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(ComparedProductIdAdapter.INSTANCE, false));
         listAdapter.writeList(writer, customScalarAdapters, deleteFavoriteMutation.deleteFavorite);
     }
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List deleteFavorite = null;
         // If the field appears more than once, the last list wins. If it never appears, the list
         // stays null and requireNonNull throws, so the field is required.

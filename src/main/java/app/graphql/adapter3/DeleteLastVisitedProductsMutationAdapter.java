@@ -22,17 +22,17 @@ public final class DeleteLastVisitedProductsMutationAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf("deleteLastVisitedProducts");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         DeleteLastVisitedProductsMutation deleteLastVisitedProductsMutation = (DeleteLastVisitedProductsMutation) value;
         writer.name("deleteLastVisitedProducts");
         // This builds the same wrapper around ProductIdInputAdapter2 as fromJson does, so a
         // written response reads back into the same shape.
-        ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(ProductIdInputAdapter2.INSTANCE, false), 1);
+        ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(ProductIdInputAdapter2.INSTANCE, false));
         listAdapter.writeList(writer, customScalarAdapters, deleteLastVisitedProductsMutation.deleteLastVisitedProducts);
     }
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List deleteLastVisitedProducts = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             deleteLastVisitedProducts = AdapterUtils.readListOf(new ObjectAdapter(ProductIdInputAdapter2.INSTANCE, false), 1, reader, customScalarAdapters);

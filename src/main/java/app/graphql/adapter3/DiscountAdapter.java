@@ -17,7 +17,7 @@ public final class DiscountAdapter implements Adapter {
     public static final List<String> fieldNames = Lists.singletonList("percentage");
 
     @Override
-    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) throws java.io.IOException {
         final Recommendations value = (Recommendations) boxedValue;
 
         writer.name("percentage");
@@ -26,7 +26,7 @@ public final class DiscountAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Integer percentage = null;
         while (true) {
             switch (reader.selectName(fieldNames)) {

@@ -23,7 +23,7 @@ public final class ExitLinkAdapter2 implements adapters.Adapter {
     public static final List<String> RESPONSE_NAMES = Lists.listOf("exitLink", "id", "store", "__typename");
 
     @Override
-    public void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ExitLinkData exitLinkData = (ExitLinkData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -41,7 +41,7 @@ public final class ExitLinkAdapter2 implements adapters.Adapter {
     }
 
     @Override
-    public Object fromJson(json.JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(json.JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         MAG_Store store = null;

@@ -18,7 +18,7 @@ public final class FavoriteFlagAdapter implements Adapter {
     public static final List<String> fieldNames = Lists.singletonList("isProductFavorite");
 
     @Override
-    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) throws java.io.IOException {
         final FavoriteData value = (FavoriteData) boxedValue;
 
         writer.name("isProductFavorite");
@@ -26,7 +26,7 @@ public final class FavoriteFlagAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Boolean isProductFavorite = null;
         while (true) {
             switch (reader.selectName(fieldNames)) {

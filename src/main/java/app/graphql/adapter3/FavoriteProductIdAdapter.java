@@ -21,7 +21,7 @@ public final class FavoriteProductIdAdapter implements  Adapter
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customAdapters, @NotNull Object obj) {
+    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customAdapters, @NotNull Object obj) throws java.io.IOException {
         FavoriteProductId value = (FavoriteProductId)obj;
         jsonWriter.name("productId");
         Adapters.StringAdapter.toJson(jsonWriter, customAdapters, value.productId);
@@ -29,7 +29,7 @@ public final class FavoriteProductIdAdapter implements  Adapter
 
     @Override
     @NotNull
-    public final Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customAdapters) {
+    public final Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customAdapters) throws java.io.IOException {
         String productId = null;
 
         while(true) {

@@ -21,7 +21,7 @@ public final class IdNameAdapter implements Adapter {
     public static final List<String> fieldNames = CollectionsKt.listOf("id", "name");
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         IdName value2 = (IdName) value;
         jsonWriter.name("id");
         Adapter scalarAdapter = Adapters.IntAdapter;
@@ -31,7 +31,7 @@ public final class IdNameAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // id is held boxed so that its absence can be told apart from a real 0.
         Integer num = null;
         String str = null;

@@ -24,7 +24,7 @@ public final class ImageSetAdapter2 implements Adapter {
    public static final List RESPONSE_NAMES = Lists.asList(new String[]{"__typename", "small", "medium", "original"});
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
       // The cast runs before the null checks. A null passes it, but an object of another type
       // fails here with ClassCastException.
       ImageSet value = (ImageSet) object;
@@ -43,7 +43,7 @@ public final class ImageSetAdapter2 implements Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String typename = null;

@@ -23,7 +23,7 @@ public final class ImageSetFragmentAdapter implements Adapter {
     public static final List<String> fieldNames = Lists.asList(new String[]{"__typename", "small", "medium", "original"});
 
     @Override
-    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) throws java.io.IOException {
         final ImageSetFragment value = (ImageSetFragment) boxedValue;
 
         writer.name("__typename");
@@ -37,7 +37,7 @@ public final class ImageSetFragmentAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         String small = null;
         String medium = null;

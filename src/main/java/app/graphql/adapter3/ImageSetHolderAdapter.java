@@ -18,7 +18,7 @@ public final class ImageSetHolderAdapter implements Adapter {
    public static final List RESPONSE_NAMES = Lists.asList("imageSet");
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
       ImageSetHolder value = (ImageSetHolder) object;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -30,7 +30,7 @@ public final class ImageSetHolderAdapter implements Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       ImageSet imageSet = null;

@@ -23,7 +23,7 @@ public final class ImageSizesAdapter implements Adapter {
      * Writes fields in fieldNames order, all through the non-null StringAdapter.
      */
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ImageSizes value2 = (ImageSizes) value;
         jsonWriter.name("__typename");
         Adapter scalarAdapter = Adapters.StringAdapter;
@@ -37,7 +37,7 @@ public final class ImageSizesAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         String str2 = null;
         String str3 = str2;

@@ -20,7 +20,7 @@ public final class KeywordMentionAdapter implements Adapter {
     public static final List<String> fieldNames = CollectionsKt.listOf("__typename", "keyword", "mentionCount");
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         KeywordMention value2 = (KeywordMention) value;
         jsonWriter.name("__typename");
         Adapter scalarAdapter = Adapters.StringAdapter;
@@ -34,7 +34,7 @@ public final class KeywordMentionAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         String str2 = null;
         // Boxed so that a missing mentionCount is caught by requireNonNull rather than becoming 0.

@@ -23,7 +23,7 @@ public final class LastVisitedProductsPagedAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = Lists.listOf("lastVisitedProductsPaged");
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object products) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object products) throws java.io.IOException {
         LastVisitedProducts wrapper = (LastVisitedProducts) products;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -38,7 +38,7 @@ public final class LastVisitedProductsPagedAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ProductConnection lastVisited_ = null;

@@ -19,14 +19,14 @@ public final class LongIdAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf("id");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         LongId longId = (LongId) value;
         writer.name("id");
         Adapters.LongAdapter.toJson(writer, customScalarAdapters, longId.id);
     }
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Long id = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             id = (Long) Adapters.LongAdapter.fromJson(reader, customScalarAdapters);

@@ -28,7 +28,7 @@ public final class MarketplaceOrderDetailsAdapter implements Adapter {
     public static final MarketplaceOrderDetailsAdapter INSTANCE = new MarketplaceOrderDetailsAdapter();
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         MarketplaceOrderDetails2 marketplaceOrderDetails = (MarketplaceOrderDetails2) value;
         // The three type checks run in this order. A value that matches none of them writes no
         // fields at all.
@@ -61,7 +61,7 @@ public final class MarketplaceOrderDetailsAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // The type name is read before any field so the branch can be chosen. If __typename
         // appears again inside a loop, the later value replaces it.
         String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);

@@ -21,14 +21,14 @@ public final class MarketplaceOrderDetailsFieldAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf("marketplaceOrderDetails");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         User user = (User) value;
         writer.name("marketplaceOrderDetails");
         new ObjectAdapter(MarketplaceOrderDetailsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, user.marketplaceOrderDetails);
     }
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         MarketplaceOrderDetails2 marketplaceOrderDetails = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             marketplaceOrderDetails = (MarketplaceOrderDetails2) new ObjectAdapter(MarketplaceOrderDetailsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);

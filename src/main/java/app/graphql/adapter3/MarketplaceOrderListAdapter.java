@@ -23,7 +23,7 @@ public final class MarketplaceOrderListAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = Lists.listOf("marketplaceOrderList");
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object orderList) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object orderList) throws java.io.IOException {
         UserMarketplaceOrders marketplaceOrders = (UserMarketplaceOrders) orderList;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -40,7 +40,7 @@ public final class MarketplaceOrderListAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List<String> names = RESPONSE_NAMES;

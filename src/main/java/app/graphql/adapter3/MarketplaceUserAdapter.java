@@ -24,7 +24,7 @@ public final class MarketplaceUserAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = Lists.listOf("user");
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object user) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object user) throws java.io.IOException {
         UserQueryData queryData = (UserQueryData) user;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -39,7 +39,7 @@ public final class MarketplaceUserAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List<String> names = RESPONSE_NAMES;

@@ -17,7 +17,7 @@ public final class NameAdapter implements adapters.Adapter {
     public static final List<String> RESPONSE_NAMES = Lists.listOf("name");
 
     @Override
-    public void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         NameData nameData = (NameData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -29,7 +29,7 @@ public final class NameAdapter implements adapters.Adapter {
     }
 
     @Override
-    public Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String name = null;

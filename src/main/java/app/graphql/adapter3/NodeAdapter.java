@@ -20,7 +20,7 @@ public final class NodeAdapter implements adapters.Adapter {
     public static final List<String> RESPONSE_NAMES = Lists.listOf("node");
 
     @Override
-    public void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         NodeData nodeData = (NodeData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -33,7 +33,7 @@ public final class NodeAdapter implements adapters.Adapter {
     }
 
     @Override
-    public Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         NodeItem nodeItem = null;

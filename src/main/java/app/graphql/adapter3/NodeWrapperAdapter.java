@@ -23,7 +23,7 @@ public final class NodeWrapperAdapter implements Adapter {
     public static final List<String> fieldNames = CollectionsKt.listOf("node");
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         NodeWrapper value2 = (NodeWrapper) value;
         jsonWriter.name("node");
         OrderAdapter orderAdapter = OrderAdapter.INSTANCE;
@@ -32,7 +32,7 @@ public final class NodeWrapperAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Node node = null;
         // Reads for as long as selectName returns 0. If "node" repeats, the last value wins.
         while (jsonReader.selectName(fieldNames) == 0) {

@@ -29,7 +29,7 @@ public final class NotificationAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Lists.asList("__typename", "id", "createdOn", "title", "text", "label", "parameters", "platforms", "read");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         Notification value = (Notification) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -49,15 +49,15 @@ public final class NotificationAdapter implements Adapter {
         writer.name("parameters");
         // Each parameter is a KeyValue object. The platforms are values handled by
         // SourceAppPlatformAdapter.
-        new ListAdapter(new ObjectAdapter(KeyValueAdapter.INSTANCE, false), 1).write(writer, customScalarAdapters, value.parameters);
+        new ListAdapter(new ObjectAdapter(KeyValueAdapter.INSTANCE, false)).write(writer, customScalarAdapters, value.parameters);
         writer.name("platforms");
-        new ListAdapter(SourceAppPlatformAdapter.INSTANCE, 1).write(writer, customScalarAdapters, value.platforms);
+        new ListAdapter(SourceAppPlatformAdapter.INSTANCE).write(writer, customScalarAdapters, value.platforms);
         writer.name("read");
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.read);
     }
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typeName = null;
@@ -100,7 +100,7 @@ public final class NotificationAdapter implements Adapter {
                     parameters = AdapterUtils.readList(new ObjectAdapter(KeyValueAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                     break;
                 case 7:
-                    platforms = new ListAdapter(SourceAppPlatformAdapter.INSTANCE, 1).read(reader, customScalarAdapters);
+                    platforms = new ListAdapter(SourceAppPlatformAdapter.INSTANCE).read(reader, customScalarAdapters);
                     break;
                 case 8:
                     read = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);

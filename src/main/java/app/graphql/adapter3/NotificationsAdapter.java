@@ -22,7 +22,7 @@ public final class NotificationsAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf("notifications");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         Notifications value = (Notifications) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -30,11 +30,11 @@ public final class NotificationsAdapter implements Adapter {
         writer.name("notifications");
         // Each element goes through NotificationAdapter wrapped in ObjectAdapter. fromJson reads
         // the list with AdapterUtils.readList using the same element adapter.
-        new ListAdapter(new ObjectAdapter(NotificationAdapter.INSTANCE, false), 1).write(writer, customScalarAdapters, value.notifications);
+        new ListAdapter(new ObjectAdapter(NotificationAdapter.INSTANCE, false)).write(writer, customScalarAdapters, value.notifications);
     }
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ArrayList notifications = null;

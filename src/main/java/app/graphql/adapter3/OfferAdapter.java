@@ -26,7 +26,7 @@ public final class OfferAdapter implements Adapter {
     public static final List<String> fieldNames = Lists.asList(new String[]{"offerId", "productId", "offerName", "imageSet", "grossUnitPrice", "quantity"});
 
     @Override
-    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) throws java.io.IOException {
         final Offer value = (Offer) boxedValue;
 
         writer.name("offerId");
@@ -49,7 +49,7 @@ public final class OfferAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Long offerId = null;
         String productId = null;
         String offerName = null;

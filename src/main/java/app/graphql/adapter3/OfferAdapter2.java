@@ -30,7 +30,7 @@ public final class OfferAdapter2 implements Adapter {
    public static final List RESPONSE_NAMES = Lists.asList(new String[]{"exitLink", "id", "store", "__typename", "heuId", "shopHeuId", "name", "price", "imageUrl", "isBuyable", "status", "minDeliveryPrice", "availability", "shop", "variants"});
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
       Offer value = (Offer) object;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -74,11 +74,11 @@ public final class OfferAdapter2 implements Adapter {
       // The second ListAdapter argument, 1, matches the one passed to readList for "variants" in
       // fromJson, so keep the two in step.
       ObjectAdapter variantAdapter = new ObjectAdapter(IdAdapter2.INSTANCE, false);
-      (new ListAdapter(variantAdapter, 1)).writeList(writer, customScalarAdapters, value.variants);
+      (new ListAdapter(variantAdapter)).writeList(writer, customScalarAdapters, value.variants);
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String exitLink = null;

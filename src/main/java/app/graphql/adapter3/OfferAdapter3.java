@@ -27,7 +27,7 @@ public final class OfferAdapter3 implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"__typename", "defaultVisibility", "priceMin", "priceReferential", "discountRounded", "store"});
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         // Casting null succeeds in Java, so a null value is caught by the check below.
         Discount discountValue = (Discount) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
@@ -49,7 +49,7 @@ public final class OfferAdapter3 implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader json, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader json, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(json, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typeName = null;

@@ -26,7 +26,7 @@ public final class OfferAdapter4 implements Adapter {
     public static final List RESPONSE_NAMES = Lists.asList("__typename", "defaultVisibility", "priceMin", "priceReferential", "discountRounded", "store");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         Offer value = (Offer) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -48,7 +48,7 @@ public final class OfferAdapter4 implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The declaration order differs from RESPONSE_NAMES. Only the indices matter.

@@ -25,7 +25,7 @@ public final class OrderAdapter implements Adapter {
    public static final List RESPONSE_NAMES = Lists.asList(new String[]{"__typename", "code", "eshopId", "orderDate", "orderGroupItems", "shopShortName", "status", "totalOrderGroupPrice"});
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
       Order value = (Order) object;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -45,7 +45,7 @@ public final class OrderAdapter implements Adapter {
       // Each order group item is an ImageSetHolder object. The list argument 1 matches the one in
       // the readList call in fromJson.
       ObjectAdapter itemAdapter = new ObjectAdapter(ImageSetHolderAdapter.INSTANCE, false);
-      (new ListAdapter(itemAdapter, 1)).writeList(writer, customScalarAdapters, value.orderGroupItems);
+      (new ListAdapter(itemAdapter)).writeList(writer, customScalarAdapters, value.orderGroupItems);
       writer.name("shopShortName");
       // shopShortName is the only nullable field and is not checked when reading.
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shopShortName);
@@ -57,7 +57,7 @@ public final class OrderAdapter implements Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String typename = null;

@@ -33,7 +33,7 @@ public final class OrderGroupAdapter implements Adapter {
     });
 
     @Override
-    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) throws java.io.IOException {
         final OrderGroupData value = (OrderGroupData) boxedValue;
 
         writer.name("eshopName");
@@ -57,7 +57,7 @@ public final class OrderGroupAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String eshopName = null;
         String courierName = null;
         String deliveryMode = null;

@@ -21,7 +21,7 @@ public final class OrderListItemConnectionAdapter implements adapters.Adapter {
     public static final OrderListItemConnectionAdapter INSTANCE = new OrderListItemConnectionAdapter();
 
     @Override
-    public void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         OrderListItemConnection connection = (OrderListItemConnection) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -38,11 +38,11 @@ public final class OrderListItemConnectionAdapter implements adapters.Adapter {
             ObjectAdapter edgeObjectAdapter = new ObjectAdapter(edgeAdapter, false);
             // edges and connectionEdge are lists, and each item goes through its own object
             // adapter.
-            new ListAdapter(edgeObjectAdapter, 1).write(writer, customScalarAdapters, impl.edges);
+            new ListAdapter(edgeObjectAdapter).write(writer, customScalarAdapters, impl.edges);
             writer.name("connectionEdge");
             CursorAdapter cursorAdapter = CursorAdapter.INSTANCE;
             ObjectAdapter cursorObjectAdapter = new ObjectAdapter(cursorAdapter, false);
-            new ListAdapter(cursorObjectAdapter, 1).write(writer, customScalarAdapters, impl.connectionEdge);
+            new ListAdapter(cursorObjectAdapter).write(writer, customScalarAdapters, impl.connectionEdge);
             writer.name("pageInfo");
             PageInfoAdapter pageInfoAdapter = PageInfoAdapter.instance;
             new ObjectAdapter(pageInfoAdapter, false).toJson(writer, customScalarAdapters, impl.pageInfo);
@@ -58,7 +58,7 @@ public final class OrderListItemConnectionAdapter implements adapters.Adapter {
     }
 
     @Override
-    public Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // The typename is read before any other field because it picks which field list is parsed
         // next.
         String typename = adapters2.AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);

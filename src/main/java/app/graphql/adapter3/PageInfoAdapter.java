@@ -23,7 +23,7 @@ public final class PageInfoAdapter implements Adapter {
     public static final List<String> fieldNames = CollectionsKt.listOf("hasNextPage", "hasPreviousPage", "startCursor", "endCursor");
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         PageInfo value2 = (PageInfo) value;
         jsonWriter.name("hasNextPage");
         Adapter scalarAdapter = Adapters.BooleanAdapter;
@@ -37,7 +37,7 @@ public final class PageInfoAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // bool2 holds hasNextPage (index 0) and bool holds hasPreviousPage (index 1). Both are
         // boxed so that a missing flag can be detected.
         Boolean bool2 = null;

@@ -20,7 +20,7 @@ public final class PageInfoAdapter2 implements adapters.Adapter {
     public static final List<String> RESPONSE_NAMES = Lists.listOf("hasNextPage", "hasPreviousPage", "startCursor", "endCursor");
 
     @Override
-    public void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         PageInfoData2 pageInfo = (PageInfoData2) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -38,7 +38,7 @@ public final class PageInfoAdapter2 implements adapters.Adapter {
     }
 
     @Override
-    public Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(json.JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean hasNextPage = null;

@@ -19,14 +19,14 @@ public final class PercentageAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf("percentage");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Recommendations2 recommendations = (Recommendations2) value;
         writer.name("percentage");
         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, recommendations.percentage);
     }
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Integer percentage = null;
         // If the field is repeated, the last value read is kept.
         while (reader.selectName(RESPONSE_NAMES) == 0) {

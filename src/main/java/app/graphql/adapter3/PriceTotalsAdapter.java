@@ -23,7 +23,7 @@ public final class PriceTotalsAdapter implements Adapter
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customAdapters, @NotNull Object obj) {
+    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customAdapters, @NotNull Object obj) throws java.io.IOException {
         PriceTotals value = (PriceTotals)obj;
         jsonWriter.name("grossUnitPriceTotal");
         // One DoubleAdapter serves both fields, which are written in RESPONSE_NAMES order.
@@ -35,7 +35,7 @@ public final class PriceTotalsAdapter implements Adapter
 
     @Override
     @NotNull
-    public final Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customAdapters) {
+    public final Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customAdapters) throws java.io.IOException {
         Double totalDeliveryPrice = null;
         Double grossUnitPriceTotal = null;
 

@@ -21,7 +21,7 @@ public final class ProducerAdapter implements Adapter {
     public static final List<String> fieldNames = Lists.asList(new String[]{"producerId", "name"});
 
     @Override
-    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) throws java.io.IOException {
         final Producer value = (Producer) boxedValue;
 
         writer.name("producerId");
@@ -31,7 +31,7 @@ public final class ProducerAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String producerId = null;
         String name = null;
         while (true) {

@@ -52,7 +52,7 @@ public final class ProductAdapter2 implements adapters.Adapter {
     );
 
     @Override
-    public void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ProductData productData = (ProductData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -86,15 +86,15 @@ public final class ProductAdapter2 implements adapters.Adapter {
         writer.name("attributes");
         AttributeAdapter attributeAdapter = AttributeAdapter.INSTANCE;
         ObjectAdapter attributeObjectAdapter = new ObjectAdapter(attributeAdapter, false);
-        new ListAdapter(attributeObjectAdapter, 1).write(writer, customScalarAdapters, productData.attributes);
+        new ListAdapter(attributeObjectAdapter).write(writer, customScalarAdapters, productData.attributes);
         writer.name("pros");
         ProsAdapter prosAdapter = ProsAdapter.INSTANCE;
         ObjectAdapter prosObjectAdapter = new ObjectAdapter(prosAdapter, false);
-        new ListAdapter(prosObjectAdapter, 1).write(writer, customScalarAdapters, productData.pros);
+        new ListAdapter(prosObjectAdapter).write(writer, customScalarAdapters, productData.pros);
         writer.name("cons");
         KeywordAdapter keywordAdapter = KeywordAdapter.INSTANCE;
         ObjectAdapter consObjectAdapter = new ObjectAdapter(keywordAdapter, false);
-        new ListAdapter(consObjectAdapter, 1).write(writer, customScalarAdapters, productData.cons);
+        new ListAdapter(consObjectAdapter).write(writer, customScalarAdapters, productData.cons);
         writer.name("status");
         NameAdapter nameAdapter = NameAdapter.INSTANCE;
         // status is a single required object handled by NameAdapter, whose inner name may itself
@@ -103,11 +103,11 @@ public final class ProductAdapter2 implements adapters.Adapter {
         writer.name("discounts");
         PriceSummaryAdapter priceSummaryAdapter = PriceSummaryAdapter.INSTANCE;
         ObjectAdapter discountObjectAdapter = new ObjectAdapter(priceSummaryAdapter, false);
-        new ListAdapter(discountObjectAdapter, 1).write(writer, customScalarAdapters, productData.discounts);
+        new ListAdapter(discountObjectAdapter).write(writer, customScalarAdapters, productData.discounts);
         writer.name("energyParams");
         ColorVariantAdapter colorVariantAdapter = ColorVariantAdapter.instance;
         ObjectAdapter energyParamsObjectAdapter = new ObjectAdapter(colorVariantAdapter, false);
-        new ListAdapter(energyParamsObjectAdapter, 1).write(writer, customScalarAdapters, productData.energyParams);
+        new ListAdapter(energyParamsObjectAdapter).write(writer, customScalarAdapters, productData.energyParams);
         writer.name("topBadge");
         nullableAdapter.toJson(writer, customScalarAdapters, productData.topBadge);
         writer.name("isRestricted");
@@ -121,7 +121,7 @@ public final class ProductAdapter2 implements adapters.Adapter {
     }
 
     @Override
-    public Object fromJson(json.JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(json.JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean isRestricted = null;

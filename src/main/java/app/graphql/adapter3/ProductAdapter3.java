@@ -26,7 +26,7 @@ public final class ProductAdapter3 implements Adapter {
     public static final ProductAdapter3 INSTANCE = new ProductAdapter3();
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object product) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object product) throws java.io.IOException {
         // Casting null to ProductOffer succeeds, so a null value still reaches
         // requireParameterNotNull below instead of failing here.
         ProductOffer value = (ProductOffer) product;
@@ -59,7 +59,7 @@ public final class ProductAdapter3 implements Adapter {
             writer.name("discounts");
             OfferAdapter4 discountAdapter = OfferAdapter4.INSTANCE;
             ObjectAdapter objectAdapter = new ObjectAdapter(discountAdapter, false);
-            ListAdapter listAdapter3 = new ListAdapter(objectAdapter, 1);
+            ListAdapter listAdapter3 = new ListAdapter(objectAdapter);
             listAdapter3.writeList(writer, customScalarAdapters, product_.discounts);
             writer.name("categoryId");
             stringAdapter.toJson(writer, customScalarAdapters, product_.categoryId);
@@ -71,7 +71,7 @@ public final class ProductAdapter3 implements Adapter {
             adapters2.AdapterUtils.writeField(product_.isRestricted, booleanAdapter, writer, customScalarAdapters, "energyParams");
             ImageUrlAdapter energyParamImageUrlAdapter = ImageUrlAdapter.INSTANCE;
             ObjectAdapter objectAdapter2 = new ObjectAdapter(energyParamImageUrlAdapter, false);
-            ListAdapter listAdapter2 = new ListAdapter(objectAdapter2, 1);
+            ListAdapter listAdapter2 = new ListAdapter(objectAdapter2);
             listAdapter2.writeList(writer, customScalarAdapters, product_.energyParams);
             writer.name("brand");
             Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, product_.brand);
@@ -123,7 +123,7 @@ public final class ProductAdapter3 implements Adapter {
      * "MAG_Product" gives MagProduct, and every other typename is parsed as OtherProduct.
      */
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         ProductOffer product;
         // This must run before either loop because the branch depends on it. A later __typename
         // key (case 0) still overwrites the value.

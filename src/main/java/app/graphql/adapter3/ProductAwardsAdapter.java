@@ -22,7 +22,7 @@ public final class ProductAwardsAdapter implements Adapter {
     public static final List<String> fieldNames = Lists.asList(new String[]{"awards", "imageUrl"});
 
     @Override
-    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) throws java.io.IOException {
         final ShopOfTheYearAwards value = (ShopOfTheYearAwards) boxedValue;
 
         // The awards list is written with the same element adapter and argument 1 as the readList
@@ -36,7 +36,7 @@ public final class ProductAwardsAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         List<ShopOfTheYear> awards = null;
         String imageUrl = null;
         while (true) {

@@ -29,7 +29,7 @@ public final class ProductConnectionAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = Lists.listOf(new String[]{"__typename", "edges", "connectionEdge", "pageInfo", "totalCount"});
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object productConnection) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object productConnection) throws java.io.IOException {
         ProductConnection connection = (ProductConnection) productConnection;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -41,7 +41,7 @@ public final class ProductConnectionAdapter implements Adapter {
         writer.name("edges");
         NodeAdapter nodeAdapter = NodeAdapter.INSTANCE;
         ObjectAdapter objectAdapter = new ObjectAdapter(nodeAdapter, false);
-        ListAdapter listAdapter = new ListAdapter(objectAdapter, 1);
+        ListAdapter listAdapter = new ListAdapter(objectAdapter);
         // edges and connectionEdge are separate lists. edges holds NodeAdapter items, and
         // connectionEdge holds cursor objects handled by CursorAdapter2.
         listAdapter.writeList(writer, customScalarAdapters, connection.edges);
@@ -49,7 +49,7 @@ public final class ProductConnectionAdapter implements Adapter {
         writer.name("connectionEdge");
         CursorAdapter2 cursorAdapter2 = CursorAdapter2.INSTANCE;
         ObjectAdapter objectAdapter2 = new ObjectAdapter(cursorAdapter2, false);
-        ListAdapter listAdapter2 = new ListAdapter(objectAdapter2, 1);
+        ListAdapter listAdapter2 = new ListAdapter(objectAdapter2);
         listAdapter2.writeList(writer, customScalarAdapters, connection.connectionEdge);
 
         writer.name("pageInfo");
@@ -63,7 +63,7 @@ public final class ProductConnectionAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;

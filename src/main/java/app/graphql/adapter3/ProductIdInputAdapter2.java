@@ -21,14 +21,14 @@ public final class ProductIdInputAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf("productId");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ProductIdInput2 productId = (ProductIdInput2) value;
         writer.name("productId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, productId.productId);
     }
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String productId = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             productId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);

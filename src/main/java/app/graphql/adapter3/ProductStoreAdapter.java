@@ -24,7 +24,7 @@ public final class ProductStoreAdapter implements Adapter {
     public static final List<String> fieldNames = Lists.asList(new String[]{"productId", "store"});
 
     @Override
-    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) throws java.io.IOException {
         final AddComparedProductInput value = (AddComparedProductInput) boxedValue;
 
         writer.name("productId");
@@ -36,7 +36,7 @@ public final class ProductStoreAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String productId = null;
         MAG_Store store = null;
         while (true) {

@@ -25,7 +25,7 @@ public final class ProductStoreInputAdapter implements  Adapter
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customAdapters, @NotNull Object obj) {
+    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customAdapters, @NotNull Object obj) throws java.io.IOException {
         DeleteComparedProduct value = (DeleteComparedProduct)obj;
         jsonWriter.name("productId");
         Adapters.StringAdapter.toJson(jsonWriter, customAdapters, value.productId);
@@ -35,7 +35,7 @@ public final class ProductStoreInputAdapter implements  Adapter
 
     @Override
     @NotNull
-    public final Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customAdapters) {
+    public final Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customAdapters) throws java.io.IOException {
         String productId = null;
         MAG_Store store = null;
 

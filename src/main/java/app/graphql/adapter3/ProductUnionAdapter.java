@@ -32,7 +32,7 @@ public final class ProductUnionAdapter implements Adapter {
     public static final ProductUnionAdapter instance = new ProductUnionAdapter();
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ProductInterface productInterface = (ProductInterface) obj;
         if (productInterface instanceof OtherProduct2) {
             List<String> list = ProductFieldNames.PRODUCT_FIELD_NAMES;
@@ -111,7 +111,7 @@ public final class ProductUnionAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // The typename decides which shape follows. The comparison is an exact string match, so
         // any other value, including a differently cased one, takes the short branch.
         String str = AdapterUtils.readTypename(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", jsonReader);

@@ -26,7 +26,7 @@ public final class ProductVisitAdapter implements Adapter {
     public static final List<String> fieldNames = CollectionsKt.listOf("__typename", "productId", "visitedOn", "product");
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ProductVisit value2 = (ProductVisit) value;
         jsonWriter.name("__typename");
         Adapter scalarAdapter = Adapters.StringAdapter;
@@ -43,7 +43,7 @@ public final class ProductVisitAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         String str2 = null;
         OrderDeadline orderDeadline = null;

@@ -24,7 +24,7 @@ public final class ReviewSummaryAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"reviewCount", "recommendations"});
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ReviewStatistics2 reviewSummary = (ReviewStatistics2) value;
         writer.name("reviewCount");
         // Writes the review count and then the name of the next field
@@ -35,7 +35,7 @@ public final class ReviewSummaryAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Integer reviewCount = null;
         Recommendations2 percentage = null;
         while (true) {

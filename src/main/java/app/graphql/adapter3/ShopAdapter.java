@@ -28,7 +28,7 @@ public final class ShopAdapter implements Adapter
     public static final List RESPONSE_NAMES;
 
     @Override
-    public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customAdapters, @NotNull Object obj) {
+    public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customAdapters, @NotNull Object obj) throws java.io.IOException {
         Shop value = (Shop)obj;
         jsonWriter.name("__typename");
         // One StringAdapter serves __typename, id, name and logoUrl, so all four are written as
@@ -59,7 +59,7 @@ public final class ShopAdapter implements Adapter
     }
 
     @Override
-    public Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customAdapters) {
+    public Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customAdapters) throws java.io.IOException {
         String typeName = null;
         String id = null;
         String name = null;

@@ -22,7 +22,7 @@ public final class ShopAwardsAdapter implements Adapter
     public static final List RESPONSE_NAMES;
 
     @Override
-    public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customAdapters, @NotNull Object obj) {
+    public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customAdapters, @NotNull Object obj) throws java.io.IOException {
         ShopOfTheYearAwards2 value = (ShopOfTheYearAwards2)obj;
         jsonWriter.name("awards");
         // Each award goes through ShopOfTheYearAwardAdapter. readList in fromJson uses the same
@@ -33,7 +33,7 @@ public final class ShopAwardsAdapter implements Adapter
     }
 
     @Override
-    public Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customAdapters) {
+    public Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customAdapters) throws java.io.IOException {
         List awards = null;
         String imageUrl = null;
 

@@ -20,14 +20,14 @@ public final class ShopIdAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf("id");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ShopId shopId = (ShopId) value;
         writer.name("id");
         Adapters.IntAdapter.toJson(writer, customScalarAdapters, shopId.id);
     }
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Integer id = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             id = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);

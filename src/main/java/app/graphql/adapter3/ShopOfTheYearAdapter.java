@@ -26,7 +26,7 @@ public final class ShopOfTheYearAdapter implements Adapter {
     public static final List<String> fieldNames = Lists.asList(new String[]{"type", "year", "description"});
 
     @Override
-    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) throws java.io.IOException {
         final ShopOfTheYear value = (ShopOfTheYear) boxedValue;
 
         writer.name("type");
@@ -40,7 +40,7 @@ public final class ShopOfTheYearAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         MAG_ShopOfTheYearType type = null;
         Integer year = null;
         String description = null;

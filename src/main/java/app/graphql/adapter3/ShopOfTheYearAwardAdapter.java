@@ -23,7 +23,7 @@ public final class ShopOfTheYearAwardAdapter implements Adapter
     public static final List RESPONSE_NAMES;
 
     @Override
-    public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customAdapters, @NotNull Object obj) {
+    public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customAdapters, @NotNull Object obj) throws java.io.IOException {
         ShopOfTheYearAward value = (ShopOfTheYearAward)obj;
         jsonWriter.name("type");
         ApolloInputAdapters.writeShopOfTheYearType(jsonWriter, customAdapters, value.type);
@@ -36,7 +36,7 @@ public final class ShopOfTheYearAwardAdapter implements Adapter
     }
 
     @Override
-    public Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customAdapters) {
+    public Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customAdapters) throws java.io.IOException {
         MAG_ShopOfTheYearType type = null;
         Integer year = null;
         String description = null;

@@ -23,7 +23,7 @@ public final class ShopVerifiedStatusAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"imageUrl", "status"});
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ShopVerifiedStatus2 shopVerifiedStatus2 = (ShopVerifiedStatus2) value;
         writer.name("imageUrl");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, shopVerifiedStatus2.imageUrl);
@@ -32,7 +32,7 @@ public final class ShopVerifiedStatusAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String imageUrl = null;
         MAG_ShopVerifiedByCustomersStatus status = null;
         while (true) {

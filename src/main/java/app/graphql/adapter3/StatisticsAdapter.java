@@ -23,7 +23,7 @@ public final class StatisticsAdapter implements Adapter
     public static final List RESPONSE_NAMES;
 
     @Override
-    public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customAdapters, @NotNull Object obj) {
+    public void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customAdapters, @NotNull Object obj) throws java.io.IOException {
         ReviewStatistics value = (ReviewStatistics)obj;
         jsonWriter.name("reviewCount");
         // writes the count, then the name of the following "recommendations" field
@@ -34,7 +34,7 @@ public final class StatisticsAdapter implements Adapter
     }
 
     @Override
-    public Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customAdapters) {
+    public Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customAdapters) throws java.io.IOException {
         Recommendations recommendations = null;
         Integer reviewCount = null;
 

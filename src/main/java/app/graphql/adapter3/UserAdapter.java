@@ -23,7 +23,7 @@ public final class UserAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = Lists.listOf("user");
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object user) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object user) throws java.io.IOException {
         UserProducts compared = (UserProducts) user;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -37,7 +37,7 @@ public final class UserAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         List<String> names = RESPONSE_NAMES;

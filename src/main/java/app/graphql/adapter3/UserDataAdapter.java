@@ -20,7 +20,7 @@ public final class UserDataAdapter implements Adapter {
     public static final List<String> fieldNames = Lists.singletonList("user");
 
     @Override
-    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) {
+    public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) throws java.io.IOException {
         final UserData value = (UserData) boxedValue;
 
         writer.name("user");
@@ -29,7 +29,7 @@ public final class UserDataAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         User user = null;
         while (true) {
             switch (reader.selectName(fieldNames)) {

@@ -28,7 +28,7 @@ public final class UserFavoritesConnectionAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"__typename", "edges", "connectionEdge", "pageInfo", "totalCount"});
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         UserFavoritesConnection userFavoritesConnectionValue = (UserFavoritesConnection) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -38,9 +38,9 @@ public final class UserFavoritesConnectionAdapter implements Adapter {
         jsonWriter.name("edges");
         // The list and element adapters here must match those passed to readList in fromJson, or
         // the written JSON will not read back the same way.
-        new ListAdapter(new ObjectAdapter(AddedProductEdgeAdapter.INSTANCE, false), 1).toJson(jsonWriter, customScalarAdapters, userFavoritesConnectionValue.edges);
+        new ListAdapter(new ObjectAdapter(AddedProductEdgeAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, userFavoritesConnectionValue.edges);
         jsonWriter.name("connectionEdge");
-        new ListAdapter(new ObjectAdapter(CursorAdapter3.INSTANCE, false), 1).toJson(jsonWriter, customScalarAdapters, userFavoritesConnectionValue.connectionEdge);
+        new ListAdapter(new ObjectAdapter(CursorAdapter3.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, userFavoritesConnectionValue.connectionEdge);
         jsonWriter.name("pageInfo");
         new ObjectAdapter(PageInfoAdapter3.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, userFavoritesConnectionValue.pageInfo);
         jsonWriter.name("totalCount");
@@ -48,7 +48,7 @@ public final class UserFavoritesConnectionAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader json, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader json, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(json, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Every field starts null so the checks below can tell which keys never appeared.

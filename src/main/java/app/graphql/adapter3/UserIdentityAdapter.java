@@ -20,7 +20,7 @@ public final class UserIdentityAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"heuId", "isAnonymous"});
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         // Casting null succeeds in Java, so a null value is caught by the check below rather than
         // failing here.
         UserIdentity userIdentityValue = (UserIdentity) obj;
@@ -34,7 +34,7 @@ public final class UserIdentityAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader json, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader json, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(json, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String heuId = null;

@@ -22,7 +22,7 @@ public final class UserLookupAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Lists.singletonList("user");
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         UserData userDataValue = (UserData) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -32,7 +32,7 @@ public final class UserLookupAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader json, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader json, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(json, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UserLookup userLookup = null;

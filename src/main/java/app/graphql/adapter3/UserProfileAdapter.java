@@ -23,7 +23,7 @@ public final class UserProfileAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"id", "name", "firstName", "lastName", "city", "street", "postalCode", "company", "phone"});
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         // Casting null succeeds in Java, so a null value reaches the check below instead of
         // failing here.
         UserProfile userProfileValue = (UserProfile) obj;
@@ -52,7 +52,7 @@ public final class UserProfileAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader json, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader json, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(json, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;

@@ -23,7 +23,7 @@ public final class VerifiedByCustomersAdapter implements Adapter
     public static final List RESPONSE_NAMES;
 
     @Override
-    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customAdapters, @NotNull Object obj) {
+    public final void toJson(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customAdapters, @NotNull Object obj) throws java.io.IOException {
         VerifiedByCustomers value = (VerifiedByCustomers)obj;
         jsonWriter.name("imageUrl");
         // The nullable adapter writes a null imageUrl as it is rather than rejecting it.
@@ -34,7 +34,7 @@ public final class VerifiedByCustomersAdapter implements Adapter
 
     @Override
     @NotNull
-    public final Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customAdapters) {
+    public final Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customAdapters) throws java.io.IOException {
         MAG_ShopVerifiedByCustomersStatus status = null;
         String imageUrl = null;
 

@@ -25,7 +25,7 @@ public final class AddScannedEanAdapter implements adapters.Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       ArrayList addScannedEan = null;
@@ -46,7 +46,7 @@ public final class AddScannedEanAdapter implements adapters.Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
       AddScannedEanData value = (AddScannedEanData)object;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -55,6 +55,6 @@ public final class AddScannedEanAdapter implements adapters.Adapter {
       ObjectAdapter productAdapter = new ObjectAdapter(ScannedProductAdapter.INSTANCE, false);
       // Uses the same element adapter and argument as fromJson, so reading and writing stay
       // symmetric.
-      new ListAdapter(productAdapter, 1).write(writer, customScalarAdapters, value.addScannedEan);
+      new ListAdapter(productAdapter).write(writer, customScalarAdapters, value.addScannedEan);
    }
 }

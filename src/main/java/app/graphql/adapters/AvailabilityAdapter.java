@@ -31,7 +31,7 @@ public final class AvailabilityAdapter implements Adapter {
   }
 
   @Override
-  public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object object) {
+  public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object object) throws java.io.IOException {
     Availability2 value = (Availability2) object;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -51,7 +51,7 @@ public final class AvailabilityAdapter implements Adapter {
   }
 
   @Override
-  public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String typename = null;

@@ -21,7 +21,7 @@ public final class AwardAdapter implements Adapter {
 	public static final List FIELD_NAMES = Lists.listOf(new String[]{"type", "category", "year"});
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
 		Award3 award3 = (Award3) value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -37,7 +37,7 @@ public final class AwardAdapter implements Adapter {
 	}
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		PDA_ShopAwardType type = null;

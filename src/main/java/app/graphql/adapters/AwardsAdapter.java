@@ -31,7 +31,7 @@ public final class AwardsAdapter implements adapters.Adapter {
     * checks.
     */
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       ArrayList awards = null;
@@ -56,7 +56,7 @@ public final class AwardsAdapter implements adapters.Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
       ShopOfTheYearAwards value = (ShopOfTheYearAwards)object;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -64,7 +64,7 @@ public final class AwardsAdapter implements adapters.Adapter {
       writer.name("awards");
       ObjectAdapter awardAdapter = new ObjectAdapter(ShopOfTheYearAdapter.INSTANCE, false);
       // Uses the same element adapter and argument as fromJson.
-      new ListAdapter(awardAdapter, 1).write(writer, customScalarAdapters, value.awards);
+      new ListAdapter(awardAdapter).write(writer, customScalarAdapters, value.awards);
       writer.name("imageUrl");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl);
    }

@@ -25,20 +25,20 @@ public final class AwardsAdapter2 implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"awards", "imageUrl"});
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         AwardsNode value = (AwardsNode) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("awards");
-        (new ListAdapter((new ObjectAdapter(ShopOfTheYearAwardAdapter.INSTANCE, false)), 1))
+        (new ListAdapter((new ObjectAdapter(ShopOfTheYearAwardAdapter.INSTANCE, false))))
                 .toJsonList(writer, customScalarAdapters, value.awards);
         writer.name("imageUrl");
         (Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.imageUrl);
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ArrayList awards = null;

@@ -21,7 +21,7 @@ public final class BuyableAdapter implements Adapter<Buyable> {
     public static final List<String> RESPONSE_NAMES = Lists.listOf("buyable");
 
     @Override
-    public Buyable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Buyable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -45,7 +45,7 @@ public final class BuyableAdapter implements Adapter<Buyable> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Buyable value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Buyable value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -21,7 +21,7 @@ public final class CategoryAdapter implements f7.a_2 {
    public static final CategoryAdapter INSTANCE = new CategoryAdapter();
 
    @Override
-   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       CategoryItem category = (CategoryItem) value;
       gk.d_2.q(writer, "writer");
       gk.d_2.q(customScalarAdapters, "customScalarAdapters");
@@ -68,7 +68,7 @@ public final class CategoryAdapter implements f7.a_2 {
    }
 
    @Override
-   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       // The type name is obtained before any field loop, because it decides which model and which
       // field list are used.
       String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);

@@ -25,7 +25,7 @@ public final class ConnectionAdapter implements Adapter {
 	public static final List FIELD_NAMES = Lists.listOf(new String[]{"__typename", "edges", "connectionEdge", "pageInfo", "totalCount"});
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
 		ReviewsMixed reviewsMixed = (ReviewsMixed) value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -33,9 +33,9 @@ public final class ConnectionAdapter implements Adapter {
 		writer.name("__typename");
 		Adapters.StringAdapter.toJson(writer, customScalarAdapters, reviewsMixed.typename);
 		writer.name("edges");
-		new ListAdapter(new ObjectAdapter(NodeAdapter.INSTANCE, false), 1).toJsonList(writer, customScalarAdapters, reviewsMixed.edges);
+		new ListAdapter(new ObjectAdapter(NodeAdapter.INSTANCE, false)).toJsonList(writer, customScalarAdapters, reviewsMixed.edges);
 		writer.name("connectionEdge");
-		new ListAdapter(new ObjectAdapter(CursorAdapter.INSTANCE, false), 1).toJsonList(writer, customScalarAdapters, reviewsMixed.connectionEdge);
+		new ListAdapter(new ObjectAdapter(CursorAdapter.INSTANCE, false)).toJsonList(writer, customScalarAdapters, reviewsMixed.connectionEdge);
 		writer.name("pageInfo");
 		new ObjectAdapter(PageInfoAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, reviewsMixed.pageInfo);
 		writer.name("totalCount");
@@ -44,7 +44,7 @@ public final class ConnectionAdapter implements Adapter {
 	}
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		String typename = null;

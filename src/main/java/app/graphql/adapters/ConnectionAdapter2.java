@@ -34,7 +34,7 @@ public final class ConnectionAdapter2 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ReviewsRegular reviewsRegular = (ReviewsRegular) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -42,7 +42,7 @@ public final class ConnectionAdapter2 implements Adapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, reviewsRegular.typename);
         writer.name("edges");
-        new ListAdapter(new ObjectAdapter(NodeAdapter3.INSTANCE, false), 1).writeList(writer, customScalarAdapters, reviewsRegular.edges);
+        new ListAdapter(new ObjectAdapter(NodeAdapter3.INSTANCE, false)).writeList(writer, customScalarAdapters, reviewsRegular.edges);
         // The key is the singular "connectionEdge" while the field is connectionEdges, and the
         // reader uses the same key.
         writer.name("connectionEdge");
@@ -57,7 +57,7 @@ public final class ConnectionAdapter2 implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;

@@ -19,13 +19,13 @@ public final class CountAdapter implements Adapter<RatingStar1Data> {
     public static final List<String> responseFields = Lists.listOf("count");
 
     @Override
-    public RatingStar1Data read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public RatingStar1Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer count = null;
         // Loops while the next name is "count", so if count is repeated the last value wins.
         while (reader.selectName(responseFields) == 0) {
-            count = Adapters.IntAdapter.read(reader, customScalarAdapters);
+            count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing count throws here instead of defaulting to zero.
         Intrinsics.checkNotNull(count);
@@ -34,7 +34,7 @@ public final class CountAdapter implements Adapter<RatingStar1Data> {
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RatingStar1Data value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RatingStar1Data value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

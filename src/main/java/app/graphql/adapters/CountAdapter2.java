@@ -15,14 +15,14 @@ public final class CountAdapter2 implements f7.a_2 {
    public static final List responseNames = Lists.of("count");
 
    @Override
-   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       RatingStar2Data data = (RatingStar2Data) value;
       writer.J0("count");
       f7.d_2.b.a(writer, customScalarAdapters, data.count);
    }
 
    @Override
-   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Integer count = null;
       while (reader.x0(responseNames) == 0) {
          count = (Integer) f7.d_2.b.b(reader, customScalarAdapters);

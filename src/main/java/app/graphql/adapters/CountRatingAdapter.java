@@ -16,7 +16,7 @@ public final class CountRatingAdapter implements f7.a_2 {
    public static final List responseNames = Lists.ofArray(new String[]{"count", "rating"});
 
    @Override
-   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       StarRating rating = (StarRating) value;
       writer.J0("count");
       f7.c_2 intAdapter = f7.d_2.b;
@@ -27,7 +27,7 @@ public final class CountRatingAdapter implements f7.a_2 {
    }
 
    @Override
-   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       // both fields start as null so a missing one is detected. A repeated name overwrites the
       // earlier value
       Integer count = null;

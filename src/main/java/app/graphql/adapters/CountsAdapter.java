@@ -23,7 +23,7 @@ public final class CountsAdapter implements Adapter {
   public static final List RESPONSE_NAMES = Lists.<String>listOf("counts");
   
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) throws java.io.IOException {
     ProductCounts value = (ProductCounts) v;
     
     writer.name("counts");
@@ -33,7 +33,7 @@ public final class CountsAdapter implements Adapter {
   }
   
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     ReviewCounts counts = null;
     while (true) {
       // The returned index is the name's position in RESPONSE_NAMES. Any other value ends the loop

@@ -14,7 +14,7 @@ public final class CursorInputAdapter implements f7.a_2 {
     public static final List RESPONSE_NAMES = Lists.listOf("cursor");
 
     @Override
-    public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ConnectionEdge2 value2 = (ConnectionEdge2) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -24,7 +24,7 @@ public final class CursorInputAdapter implements f7.a_2 {
     }
 
     @Override
-    public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;

@@ -24,7 +24,7 @@ public final class DataAdapter implements Adapter {
     public static final List FIELD_NAMES = Lists.listOf("data");
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         MixedData mixedData = (MixedData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -35,11 +35,11 @@ public final class DataAdapter implements Adapter {
         ObjectAdapter objectAdapter = new ObjectAdapter(pdaProductReviewVideoAdapter, false);
         // The element adapter here matches the one in fromJson. Changing one side alone would
         // break reading back what was written.
-        new ListAdapter(objectAdapter, 1).toJson(writer, customScalarAdapters, mixedData.data);
+        new ListAdapter(objectAdapter).toJson(writer, customScalarAdapters, mixedData.data);
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ArrayList data = null;

@@ -31,7 +31,7 @@ public final class DeliveryAvailabilityAdapter implements Adapter {
   public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"__typename", "type", "deliveryDate", "days", "orderDeadline"});
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     Availability availability = (Availability) value;
     requireParameterNotNull(writer, "writer");
     requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -53,7 +53,7 @@ public final class DeliveryAvailabilityAdapter implements Adapter {
   }
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     requireParameterNotNull(reader, "reader");
     requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String str = null;

@@ -16,7 +16,7 @@ public final class DeliveryInfoAdapter implements f7.a_2 {
     public static final List<String> RESPONSE_NAMES = y.e_2.j0(new String[]{"__typename", "delivery", "stockInfo"});
 
     @Override
-    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         ProductAvailability value = (ProductAvailability) o;
         gk.d_2.q(writer, "writer");
         gk.d_2.q(customScalarAdapters, "customScalarAdapters");
@@ -32,7 +32,7 @@ public final class DeliveryInfoAdapter implements f7.a_2 {
     }
 
     @Override
-    public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         gk.d_2.q(reader, "reader");
         gk.d_2.q(customScalarAdapters, "customScalarAdapters");
         String str = null;

@@ -11,7 +11,7 @@ public final class DescriptionAdapter implements f7.a_2 {
    public static final List FIELD_NAMES = y.e_2.i0("description");
 
    @Override
-   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       DescriptionModel model = (DescriptionModel) value;
       gk.d_2.q(writer, "writer");
       gk.d_2.q(customScalarAdapters, "customScalarAdapters");
@@ -21,7 +21,7 @@ public final class DescriptionAdapter implements f7.a_2 {
    }
 
    @Override
-   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       gk.d_2.q(reader, "reader");
       gk.d_2.q(customScalarAdapters, "customScalarAdapters");
 

@@ -25,7 +25,7 @@ public final class EdgesAdapter implements Adapter {
     public static final List FIELD_NAMES = Lists.listOf("edges");
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ReviewsMixed2 reviewsMixed2 = (ReviewsMixed2) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -36,11 +36,11 @@ public final class EdgesAdapter implements Adapter {
         ObjectAdapter objectAdapter = new ObjectAdapter(nodeAdapter, false);
         // Each element goes through an ObjectAdapter wrapping NodeAdapter2. fromJson builds the
         // same wrapping, so both directions agree on the element shape.
-        new ListAdapter(objectAdapter, 1).toJson(writer, customScalarAdapters, reviewsMixed2.edges);
+        new ListAdapter(objectAdapter).toJson(writer, customScalarAdapters, reviewsMixed2.edges);
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ArrayList edges = null;

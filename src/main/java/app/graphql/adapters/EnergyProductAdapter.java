@@ -31,21 +31,21 @@ public final class EnergyProductAdapter implements Adapter {
   public static final List RESPONSE_NAMES = Lists.<String>listOf("energyParams", "documents", "discounts", "id", "store", "__typename");
   
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) throws java.io.IOException {
     Legacy2 value = (Legacy2) v;
     
     writer.name("energyParams");
     // Each list's element adapter and second argument must match the corresponding readList call,
     // so write and read stay symmetric.
-    new ListAdapter(new ObjectAdapter(ImageAdapter3.INSTANCE, false), 1).writeList(
+    new ListAdapter(new ObjectAdapter(ImageAdapter3.INSTANCE, false)).writeList(
       writer, customScalarAdapters, value.energyParams
     );
     writer.name("documents");
-    new ListAdapter(new ObjectAdapter(ProductDocumentAdapter.INSTANCE, false), 1).writeList(
+    new ListAdapter(new ObjectAdapter(ProductDocumentAdapter.INSTANCE, false)).writeList(
       writer, customScalarAdapters, value.documents
     );
     writer.name("discounts");
-    new ListAdapter(new ObjectAdapter(OfferPriceAdapter.INSTANCE, false), 1).writeList(
+    new ListAdapter(new ObjectAdapter(OfferPriceAdapter.INSTANCE, false)).writeList(
       writer, customScalarAdapters, value.discounts
     );
     writer.name("id");
@@ -57,7 +57,7 @@ public final class EnergyProductAdapter implements Adapter {
   }
   
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // The lists come back as ArrayList from AdapterUtils.readList.
     ArrayList energyParams = null;
     ArrayList documents = null;

@@ -21,7 +21,7 @@ public final class IdAdapter3 implements Adapter {
   public static final List RESPONSE_NAMES = Lists.<String>listOf("id");
   
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) throws java.io.IOException {
     ProductStatusId value = (ProductStatusId) v;
     
     writer.name("id");
@@ -29,7 +29,7 @@ public final class IdAdapter3 implements Adapter {
   }
   
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Integer statusId = null;
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);

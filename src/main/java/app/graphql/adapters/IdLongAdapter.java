@@ -21,7 +21,7 @@ public final class IdLongAdapter implements Adapter {
   public static final List RESPONSE_NAMES = Lists.<String>listOf("id");
   
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) throws java.io.IOException {
     VariantRef value = (VariantRef) v;
     
     writer.name("id");
@@ -29,7 +29,7 @@ public final class IdLongAdapter implements Adapter {
   }
   
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Long id = null;
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);

@@ -21,7 +21,7 @@ public final class IdNameAdapter implements Adapter<Status2> {
     public static final List<String> RESPONSE_NAMES = Lists.listOf("id", "name");
 
     @Override
-    public Status2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Status2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -49,7 +49,7 @@ public final class IdNameAdapter implements Adapter<Status2> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Status2 value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Status2 value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

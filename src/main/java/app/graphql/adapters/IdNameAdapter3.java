@@ -19,7 +19,7 @@ public final class IdNameAdapter3 implements f7.a_2 {
    }
 
    @Override
-   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       Brand brand = (Brand) value;
       writer.J0("id");
       String id = brand.getId();
@@ -31,7 +31,7 @@ public final class IdNameAdapter3 implements f7.a_2 {
    }
 
    @Override
-   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String id = null;
       String name = null;
 

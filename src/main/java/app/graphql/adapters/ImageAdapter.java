@@ -12,7 +12,7 @@ public final class ImageAdapter implements f7.a_2 {
     public static final List<String> RESPONSE_NAMES = y.e_2.i0("imageUrl");
 
     @Override
-    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         EnergyParamImage value = (EnergyParamImage) o;
         gk.d_2.q(writer, "writer");
         gk.d_2.q(customScalarAdapters, "customScalarAdapters");
@@ -22,7 +22,7 @@ public final class ImageAdapter implements f7.a_2 {
     }
 
     @Override
-    public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         gk.d_2.q(reader, "reader");
         gk.d_2.q(customScalarAdapters, "customScalarAdapters");
         String str = null;

@@ -25,7 +25,7 @@ public final class ImageAdapter2 implements Adapter<ImageSet> {
     public static final List<String> RESPONSE_NAMES = Lists.listOf("__typename", "small", "medium", "original");
 
     @Override
-    public ImageSet fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ImageSet fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -61,7 +61,7 @@ public final class ImageAdapter2 implements Adapter<ImageSet> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ImageSet value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ImageSet value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

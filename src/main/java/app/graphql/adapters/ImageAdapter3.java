@@ -17,7 +17,7 @@ public final class ImageAdapter3 implements Adapter {
     public static final ImageAdapter3 INSTANCE = new ImageAdapter3();
 
     @Override // adapters.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ImageUrlParam imageUrlParam = (ImageUrlParam) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -27,7 +27,7 @@ public final class ImageAdapter3 implements Adapter {
     }
 
     @Override // adapters.Adapter
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null; // imageUrl

@@ -19,7 +19,7 @@ public final class ImageInfoAdapter implements f7.a_2 {
          "urlOnImage", "videoUrl"});
 
    @Override
-   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       ShortTailDescription description = (ShortTailDescription) value;
       writer.J0("description");
       f7.m0_2 nullableStringAdapter = f7.d_2.g;
@@ -41,7 +41,7 @@ public final class ImageInfoAdapter implements f7.a_2 {
    }
 
    @Override
-   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       // the locals are declared in a different order from responseNames. The switch cases and the
       // constructor arguments follow responseNames: description, hasImage, id, imageUrl, title,
       // urlOnImage, videoUrl

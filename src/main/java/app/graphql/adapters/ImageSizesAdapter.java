@@ -26,7 +26,7 @@ public final class ImageSizesAdapter implements adapters.Adapter {
     * Loops until an index outside 0 to 3 appears. A repeated name overwrites the earlier value.
     */
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String typename = null;
@@ -64,7 +64,7 @@ public final class ImageSizesAdapter implements adapters.Adapter {
     * Fields are written in RESPONSE_FIELDS order, all through the non-null string adapter.
     */
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
       ImageSet2 value = (ImageSet2)object;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -27,7 +27,7 @@ public final class ImageUrlsAdapter2 implements Adapter {
   public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"__typename", "small", "medium", "original"});
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     ImageSet3 imageSet3 = (ImageSet3) value;
     requireParameterNotNull(writer, "writer");
     requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -44,7 +44,7 @@ public final class ImageUrlsAdapter2 implements Adapter {
   }
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     requireParameterNotNull(reader, "reader");
     requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String str = null;

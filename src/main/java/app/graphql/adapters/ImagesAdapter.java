@@ -27,17 +27,17 @@ public final class ImagesAdapter implements Adapter {
   }
 
   @Override
-  public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object object) {
+  public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object object) throws java.io.IOException {
     Product value = (Product) object;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("images");
-    (new ListAdapter(new ObjectAdapter(UrlAdapter.INSTANCE, false), 1)).writeList(writer, customScalarAdapters, value.images);
+    (new ListAdapter(new ObjectAdapter(UrlAdapter.INSTANCE, false))).writeList(writer, customScalarAdapters, value.images);
   }
 
   @Override
-  public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     ArrayList images = null;

@@ -37,7 +37,7 @@ public final class MagProductReviewAdapter implements Adapter {
     public static final MagProductReviewAdapter INSTANCE = new MagProductReviewAdapter();
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ReviewNode reviewNode = (ReviewNode) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -62,9 +62,9 @@ public final class MagProductReviewAdapter implements Adapter {
             NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
             nullableAdapter.toJson(writer, customScalarAdapters, review.text);
             writer.name("pros");
-            new ListAdapter(stringAdapter, 1).toJsonList(writer, customScalarAdapters, review.pros);
+            new ListAdapter(stringAdapter).toJsonList(writer, customScalarAdapters, review.pros);
             writer.name("cons");
-            new ListAdapter(stringAdapter, 1).toJsonList(writer, customScalarAdapters, review.cons);
+            new ListAdapter(stringAdapter).toJsonList(writer, customScalarAdapters, review.cons);
             writer.name("creationDate");
             scalarAdapter.toJson(writer, customScalarAdapters, review.creationDate);
             writer.name("author");
@@ -111,11 +111,11 @@ public final class MagProductReviewAdapter implements Adapter {
             NullableAdapter nullableAdapter2 = Adapters.NullableStringAdapter;
             nullableAdapter2.toJson(writer, customScalarAdapters, review.summary);
             writer.name("pros");
-            new ListAdapter(stringAdapter, 1).toJsonList(writer, customScalarAdapters, review.pros);
+            new ListAdapter(stringAdapter).toJsonList(writer, customScalarAdapters, review.pros);
             writer.name("categoryId");
             nullableAdapter2.toJson(writer, customScalarAdapters, review.categoryId);
             writer.name("cons");
-            new ListAdapter(stringAdapter, 1).toJsonList(writer, customScalarAdapters, review.cons);
+            new ListAdapter(stringAdapter).toJsonList(writer, customScalarAdapters, review.cons);
             writer.name("dataCreatedAt");
             scalarAdapter.toJson(writer, customScalarAdapters, review.dataCreatedAt);
             writer.name("userNickname");
@@ -161,7 +161,7 @@ public final class MagProductReviewAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // The typename is read before any field loop so the concrete node can be chosen. The loops
         // still accept a later "__typename" key and overwrite this value with it.
         String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
@@ -307,13 +307,13 @@ public final class MagProductReviewAdapter implements Adapter {
                                 summary = (String) Adapters.NullableStringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             case 3:
-                                pros = new ListAdapter(Adapters.StringAdapter, 1).fromJsonList(reader, (CustomScalarAdapters) customScalarAdapters);
+                                pros = new ListAdapter(Adapters.StringAdapter).fromJsonList(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             case 4:
                                 categoryId = (String) Adapters.NullableStringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             case 5:
-                                cons = new ListAdapter(Adapters.StringAdapter, 1).fromJsonList(reader, (CustomScalarAdapters) customScalarAdapters);
+                                cons = new ListAdapter(Adapters.StringAdapter).fromJsonList(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             case 6:
                                 dataCreatedAt = (OrderDeadline) scalarAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
@@ -383,10 +383,10 @@ public final class MagProductReviewAdapter implements Adapter {
                                 text = (String) Adapters.NullableStringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             case 3:
-                                pros = new ListAdapter(Adapters.StringAdapter, 1).fromJsonList(reader, (CustomScalarAdapters) customScalarAdapters);
+                                pros = new ListAdapter(Adapters.StringAdapter).fromJsonList(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             case 4:
-                                cons = new ListAdapter(Adapters.StringAdapter, 1).fromJsonList(reader, (CustomScalarAdapters) customScalarAdapters);
+                                cons = new ListAdapter(Adapters.StringAdapter).fromJsonList(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             case 5:
                                 creationDate = (OrderDeadline) scalarAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);

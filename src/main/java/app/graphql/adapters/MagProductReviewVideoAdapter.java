@@ -16,7 +16,7 @@ public final class MagProductReviewVideoAdapter implements f7.a_2 {
     public static final MagProductReviewVideoAdapter INSTANCE = new MagProductReviewVideoAdapter();
 
     @Override
-    public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Node value2 = (Node) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -39,7 +39,7 @@ public final class MagProductReviewVideoAdapter implements f7.a_2 {
     }
 
     @Override
-    public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // This typename picks the branch below. The match against "MAG_ProductReviewVideo" is
         // exact.
         String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);

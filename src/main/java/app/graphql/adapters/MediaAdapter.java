@@ -27,7 +27,7 @@ public final class MediaAdapter implements adapters.Adapter {
     * Reads until selectName returns an index outside 0 to 5. A repeated name keeps its last value.
     */
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String id = null;
@@ -72,7 +72,7 @@ public final class MediaAdapter implements adapters.Adapter {
     * stringAdapter and optional ones use nullableStringAdapter.
     */
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
       MediaData value = (MediaData)object;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -18,7 +18,7 @@ public final class MinDeliveryPriceAdapter implements Adapter {
     public static final MinDeliveryPriceAdapter INSTANCE = new MinDeliveryPriceAdapter();
 
     @Override // adapters.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         LocalMinDeliveryPrice h2 = (LocalMinDeliveryPrice) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -28,7 +28,7 @@ public final class MinDeliveryPriceAdapter implements Adapter {
     }
 
     @Override // adapters.Adapter
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null; // minDeliveryPrice

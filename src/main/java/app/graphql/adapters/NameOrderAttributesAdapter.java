@@ -26,7 +26,7 @@ public final class NameOrderAttributesAdapter implements Adapter {
     public static final List FIELD_NAMES = Lists.listOf(new String[]{"name", "order", "attributes"});
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         NameOrderAttributes nameOrderAttributes = (NameOrderAttributes) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -40,11 +40,11 @@ public final class NameOrderAttributesAdapter implements Adapter {
         HashUtils.writeNamedValue(nameOrderAttributes.order, intAdapter, writer, customScalarAdapters, "attributes");
         AttributeAdapter attributeAdapter = AttributeAdapter.INSTANCE;
         ObjectAdapter objectAdapter = new ObjectAdapter(attributeAdapter, false);
-        new ListAdapter(objectAdapter, 1).toJson(writer, customScalarAdapters, nameOrderAttributes.attributes);
+        new ListAdapter(objectAdapter).toJson(writer, customScalarAdapters, nameOrderAttributes.attributes);
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String name = null;

@@ -25,7 +25,7 @@ public final class NameValuesAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"name", "values"});
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         Attribute value = (Attribute) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -33,12 +33,12 @@ public final class NameValuesAdapter implements Adapter {
         writer.name("name");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
         writer.name("values");
-        (new ListAdapter((new ObjectAdapter(ValueAdapter.INSTANCE, false)), 1))
+        (new ListAdapter((new ObjectAdapter(ValueAdapter.INSTANCE, false))))
                 .toJsonList(writer, customScalarAdapters, value.values);
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String name = null;

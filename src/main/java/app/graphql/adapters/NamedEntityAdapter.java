@@ -20,7 +20,7 @@ public final class NamedEntityAdapter implements Adapter<Status3> {
     public static final List<String> responseFields = Lists.asList("id", "name");
 
     @Override
-    public Status3 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Status3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer id = null;
@@ -34,15 +34,15 @@ public final class NamedEntityAdapter implements Adapter<Status3> {
                     // Only id is checked. A missing or null "name" leaves the status name null.
                     return new Status3(intValue, name);
                 }
-                name = Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
+                name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                id = Adapters.IntAdapter.read(reader, customScalarAdapters);
+                id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Status3 value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Status3 value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -50,6 +50,6 @@ public final class NamedEntityAdapter implements Adapter<Status3> {
         // The next line writes only a value, so this call must write the id and leave the writer
         // positioned after the "name" key.
         HashUtils.writeValueThenName(value.statusId, Adapters.IntAdapter, jsonWriter, customScalarAdapters, "name");
-        Adapters.NullableStringAdapter.write(jsonWriter, customScalarAdapters, value.statusName);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.statusName);
     }
 }

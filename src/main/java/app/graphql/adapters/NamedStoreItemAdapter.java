@@ -28,7 +28,7 @@ public final class NamedStoreItemAdapter implements adapters.Adapter {
     * All four fields are required. Reading stops at the first index outside 0 to 3.
     */
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String name = null;
@@ -66,7 +66,7 @@ public final class NamedStoreItemAdapter implements adapters.Adapter {
     * Fields are written in RESPONSE_FIELDS order.
     */
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
       ReviewShop value = (ReviewShop)object;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

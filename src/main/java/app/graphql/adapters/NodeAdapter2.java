@@ -20,14 +20,14 @@ public final class NodeAdapter2 implements f7.a_2 {
    }
 
    @Override
-   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       Edge2 edge = (Edge2) value;
       writer.J0("node");
       (new ObjectAdapter(MagProductReviewVideoAdapter.INSTANCE, false)).a(writer, customScalarAdapters, edge.getNode());
    }
 
    @Override
-   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Node node = null;
 
       // Stops at the first index other than 0.

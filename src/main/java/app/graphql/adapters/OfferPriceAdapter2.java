@@ -21,7 +21,7 @@ public final class OfferPriceAdapter2 implements Adapter {
 
     @Override // adapters.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-                       Object value) {
+                       Object value) throws java.io.IOException {
         Price price = (Price) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -33,7 +33,7 @@ public final class OfferPriceAdapter2 implements Adapter {
     }
 
     @Override // adapters.Adapter
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Double amount = null; // amountDecimal

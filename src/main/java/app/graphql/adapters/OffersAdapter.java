@@ -26,7 +26,7 @@ public final class OffersAdapter implements adapters.Adapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       ArrayList offers = null;
@@ -42,12 +42,12 @@ public final class OffersAdapter implements adapters.Adapter {
          // Entries are wrapped in Adapters.nullable, so the list may hold null offers. The adapter
          // is rebuilt on every pass.
          NullableAdapter offerAdapter = new NullableAdapter(new ObjectAdapter(ExitLinkAdapter.INSTANCE, false));
-         offers = new ListAdapter(offerAdapter, 1).read(reader, customScalarAdapters);
+         offers = new ListAdapter(offerAdapter).read(reader, customScalarAdapters);
       }
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
       OffersData value = (OffersData)object;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -55,6 +55,6 @@ public final class OffersAdapter implements adapters.Adapter {
       writer.name("offers");
       // Must match the element adapter in fromJson so written lists read back the same way.
       NullableAdapter offerAdapter = new NullableAdapter(new ObjectAdapter(ExitLinkAdapter.INSTANCE, false));
-      new ListAdapter(offerAdapter, 1).write(writer, customScalarAdapters, value.offers);
+      new ListAdapter(offerAdapter).write(writer, customScalarAdapters, value.offers);
    }
 }

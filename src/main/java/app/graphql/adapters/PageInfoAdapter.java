@@ -21,7 +21,7 @@ public final class PageInfoAdapter implements Adapter {
 
     @Override // adapters.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-                       Object value) {
+                       Object value) throws java.io.IOException {
         PageInfo2 pageInfo2 = (PageInfo2) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -41,7 +41,7 @@ public final class PageInfoAdapter implements Adapter {
     }
 
     @Override // adapters.Adapter
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean bool = null; // hasNextPage

@@ -31,19 +31,19 @@ public final class ParameterSectionsAdapter implements Adapter {
    * sides must use the same element adapter for each key.
    */
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     LegacyParameters legacyParameters = (LegacyParameters) value;
     requireParameterNotNull(writer, "writer");
     requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
     requireParameterNotNull(legacyParameters, "value");
     writer.name("parameterSections");
-    new ListAdapter(new ObjectAdapter(NamedOrderAdapter.INSTANCE, false), 1).toJson(writer, customScalarAdapters, legacyParameters.parameterSections);
+    new ListAdapter(new ObjectAdapter(NamedOrderAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, legacyParameters.parameterSections);
     writer.name("parameters");
-    new ListAdapter(new ObjectAdapter(ProductParameterAdapter.INSTANCE, false), 1).toJson(writer, customScalarAdapters, legacyParameters.parameters);
+    new ListAdapter(new ObjectAdapter(ProductParameterAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, legacyParameters.parameters);
   }
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     requireParameterNotNull(reader, "reader");
     requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
     ArrayList arrayListReadList = null;

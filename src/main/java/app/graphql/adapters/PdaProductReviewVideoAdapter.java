@@ -16,7 +16,7 @@ public final class PdaProductReviewVideoAdapter implements f7.a_2 {
     public static final PdaProductReviewVideoAdapter INSTANCE = new PdaProductReviewVideoAdapter();
 
     @Override
-    public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ProductFragment value2 = (ProductFragment) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -39,7 +39,7 @@ public final class PdaProductReviewVideoAdapter implements f7.a_2 {
     }
 
     @Override
-    public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Exact string match on "PDA_ProductReviewVideo" decides which object is built.
         String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
         if (Intrinsics.areEqual(typename, "PDA_ProductReviewVideo")) {

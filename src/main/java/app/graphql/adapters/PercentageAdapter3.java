@@ -24,7 +24,7 @@ public final class PercentageAdapter3 implements Adapter {
   }
 
   @Override
-  public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object object) {
+  public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object object) throws java.io.IOException {
     Recommendations3 value = (Recommendations3) object;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -34,7 +34,7 @@ public final class PercentageAdapter3 implements Adapter {
   }
 
   @Override
-  public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Integer percentage = null;

@@ -17,7 +17,7 @@ public final class PercentageAdapter4 implements Adapter {
   public static final List RESPONSE_NAMES = Lists.<String>listOf("percentage");
   
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) throws java.io.IOException {
     Percentage value = (Percentage) v;
     
     // The field goes through Adapters.percentAdapter in both directions, though it is read back as
@@ -29,7 +29,7 @@ public final class PercentageAdapter4 implements Adapter {
   }
   
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Integer percentage = null;
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);

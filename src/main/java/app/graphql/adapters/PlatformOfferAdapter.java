@@ -26,7 +26,7 @@ public final class PlatformOfferAdapter implements Adapter {
   }
 
   @Override
-  public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object object) {
+  public final void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object object) throws java.io.IOException {
     LegacyPlatformOffer value = (LegacyPlatformOffer) object;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -38,7 +38,7 @@ public final class PlatformOfferAdapter implements Adapter {
   }
 
   @Override
-  public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String platformOfferId = null;

@@ -16,7 +16,7 @@ public final class PositiveNegativeAdapter implements f7.a_2 {
    public static final List responseNames = Lists.ofArray(new String[]{"positive", "negative"});
 
    @Override
-   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       Counts2 counts = (Counts2) value;
       writer.J0("positive");
       f7.c_2 intAdapter = f7.d_2.b;
@@ -28,7 +28,7 @@ public final class PositiveNegativeAdapter implements f7.a_2 {
    }
 
    @Override
-   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       // both counts start as null so a missing one is caught below. A repeated name keeps its last
       // value
       Integer positive = null;

@@ -20,7 +20,7 @@ public final class PriceOfferAdapter implements f7.a_2 {
             "priceReferential", "discountRounded", "store"});
 
     @Override
-    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         PriceOfferIn value = (PriceOfferIn) o;
         gk.d_2.q(writer, "writer");
         gk.d_2.q(customScalarAdapters, "customScalarAdapters");
@@ -41,7 +41,7 @@ public final class PriceOfferAdapter implements f7.a_2 {
     }
 
     @Override
-    public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         gk.d_2.q(reader, "reader");
         gk.d_2.q(customScalarAdapters, "customScalarAdapters");
         String str = null;

@@ -26,7 +26,7 @@ public final class ProducerAdapter2 implements Adapter<AuthorizingProducerSummar
     public static final List<String> RESPONSE_NAMES = Lists.listOf("producerId", "name");
 
     @Override
-    public AuthorizingProducerSummary fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public AuthorizingProducerSummary fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -52,7 +52,7 @@ public final class ProducerAdapter2 implements Adapter<AuthorizingProducerSummar
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AuthorizingProducerSummary value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AuthorizingProducerSummary value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -19,7 +19,7 @@ public final class ProducerAdapter3 implements Adapter {
 
     @Override // adapters.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-                       Object value) {
+                       Object value) throws java.io.IOException {
         AuthorizingProducer2 authorizingProducer2 = (AuthorizingProducer2) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -32,7 +32,7 @@ public final class ProducerAdapter3 implements Adapter {
     }
 
     @Override // adapters.Adapter
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 

@@ -32,7 +32,7 @@ public final class ProductAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf("product", "attributes", "legacy");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ProductData5 value2 = (ProductData5) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -42,13 +42,13 @@ public final class ProductAdapter implements Adapter {
         writer.name("attributes");
         // Writes the list with the same element adapter and the same second argument that fromJson
         // passes to readList, so keep the two in step.
-        new ListAdapter(new ObjectAdapter(NameValuesAdapter.INSTANCE, false), 1).writeItems(writer, customScalarAdapters, value2.attributes);
+        new ListAdapter(new ObjectAdapter(NameValuesAdapter.INSTANCE, false)).writeItems(writer, customScalarAdapters, value2.attributes);
         writer.name("legacy");
         new NullableAdapter(new ObjectAdapter(EnergyProductAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value2.legacy);
     }
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ProductResult productResult = null;

@@ -20,7 +20,7 @@ public final class ProductAdapter3 implements Adapter {
   public static final List RESPONSE_NAMES = Lists.<String>listOf("product");
   
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) throws java.io.IOException {
     ProductResponse value = (ProductResponse) v;
     
     writer.name("product");
@@ -32,7 +32,7 @@ public final class ProductAdapter3 implements Adapter {
   }
   
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     ProductWithReviews product = null;
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);

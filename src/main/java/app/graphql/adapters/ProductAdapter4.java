@@ -28,7 +28,7 @@ public final class ProductAdapter4 implements f7.a_2 {
    }
 
    @Override
-   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       Product product = (Product) value;
       writer.J0("exitLink");
       String exitLink = product.getExitLink();
@@ -81,7 +81,7 @@ public final class ProductAdapter4 implements f7.a_2 {
    }
 
    @Override
-   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Long id = null;
       String exitLink = null;
       Double price = null;

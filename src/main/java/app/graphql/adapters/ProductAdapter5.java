@@ -35,7 +35,7 @@ public final class ProductAdapter5 implements Adapter<Product5> {
     public static final List<String> responseFields = Lists.asList("legacy", "localId", "id", "name", "images", "minPrice", "status", "localCategory", "topBadge", "url", "brand", "manufacturer");
 
     @Override
-    public Product5 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Product5 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         LegacyCountry legacyCountry = null;
@@ -53,16 +53,16 @@ public final class ProductAdapter5 implements Adapter<Product5> {
         while (true) {
             switch (reader.selectName(responseFields)) {
                 case 0:
-                    legacyCountry = (LegacyCountry) new ObjectAdapter(CountryCodeAdapter.INSTANCE, false).read(reader, customScalarAdapters);
+                    legacyCountry = (LegacyCountry) new ObjectAdapter(CountryCodeAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    localId = Adapters.StringAdapter.read(reader, customScalarAdapters);
+                    localId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    id = Adapters.StringAdapter.read(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    name = Adapters.StringAdapter.read(reader, customScalarAdapters);
+                    name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // images uses the same element adapter and argument 1 as the ListAdapter in
@@ -70,7 +70,7 @@ public final class ProductAdapter5 implements Adapter<Product5> {
                     images = AdapterUtils.readList(new ObjectAdapter(UrlIsMainAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                     break;
                 case 5:
-                    minPrice = Adapters.DoubleAdapter.read(reader, customScalarAdapters);
+                    minPrice = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     // status is read through InputSerializers but written inline from getRawValue
@@ -78,19 +78,19 @@ public final class ProductAdapter5 implements Adapter<Product5> {
                     status = InputSerializers.readProductStatus(reader, customScalarAdapters);
                     break;
                 case 7:
-                    localCategory = (LocalCategory) new NullableAdapter(new ObjectAdapter(LocalIdNameRestrictedAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
+                    localCategory = (LocalCategory) new NullableAdapter(new ObjectAdapter(LocalIdNameRestrictedAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    topBadge = Adapters.NullableIntAdapter.read(reader, customScalarAdapters);
+                    topBadge = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    url = Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
+                    url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    brand = (Brand) new NullableAdapter(new ObjectAdapter(IdNameAdapter3.instance, false)).read(reader, customScalarAdapters);
+                    brand = (Brand) new NullableAdapter(new ObjectAdapter(IdNameAdapter3.instance, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    manufacturer = (Manufacturer) new NullableAdapter(new ObjectAdapter(IdNameAdapter5.INSTANCE, false)).read(reader, customScalarAdapters);
+                    manufacturer = (Manufacturer) new NullableAdapter(new ObjectAdapter(IdNameAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 // Any index outside 0 to 11 ends the object. minPrice is unboxed to double only
                 // after its null check, because Product5 holds a primitive.
@@ -109,23 +109,23 @@ public final class ProductAdapter5 implements Adapter<Product5> {
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Product5 value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Product5 value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         jsonWriter.name("legacy");
-        new ObjectAdapter(CountryCodeAdapter.INSTANCE, false).write(jsonWriter, customScalarAdapters, value.legacy);
+        new ObjectAdapter(CountryCodeAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, value.legacy);
         jsonWriter.name("localId");
-        Adapters.StringAdapter.write(jsonWriter, customScalarAdapters, value.localId);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.localId);
         jsonWriter.name("id");
-        Adapters.StringAdapter.write(jsonWriter, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.id);
         jsonWriter.name("name");
-        Adapters.StringAdapter.write(jsonWriter, customScalarAdapters, value.name);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.name);
         jsonWriter.name("images");
-        new ListAdapter(new ObjectAdapter(UrlIsMainAdapter.INSTANCE, false), 1).write(jsonWriter, customScalarAdapters, value.images);
+        new ListAdapter(new ObjectAdapter(UrlIsMainAdapter.INSTANCE, false)).write(jsonWriter, customScalarAdapters, value.images);
         jsonWriter.name("minPrice");
         // minPrice is a primitive double and is boxed for the adapter.
-        Adapters.DoubleAdapter.write(jsonWriter, customScalarAdapters, Double.valueOf(value.minPrice));
+        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(value.minPrice));
         jsonWriter.name("status");
         // status is written directly from its raw value instead of through an adapter. A null
         // status throws here.
@@ -133,14 +133,14 @@ public final class ProductAdapter5 implements Adapter<Product5> {
         Intrinsics.checkNotNullParameter(status, "value");
         jsonWriter.value(status.getRawValue());
         jsonWriter.name("localCategory");
-        new NullableAdapter(new ObjectAdapter(LocalIdNameRestrictedAdapter.INSTANCE, false)).write(jsonWriter, customScalarAdapters, value.localCategory);
+        new NullableAdapter(new ObjectAdapter(LocalIdNameRestrictedAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.localCategory);
         jsonWriter.name("topBadge");
-        Adapters.NullableIntAdapter.write(jsonWriter, customScalarAdapters, value.topBadge);
+        Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, value.topBadge);
         jsonWriter.name("url");
-        Adapters.NullableStringAdapter.write(jsonWriter, customScalarAdapters, value.url);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, value.url);
         jsonWriter.name("brand");
-        new NullableAdapter(new ObjectAdapter(IdNameAdapter3.instance, false)).write(jsonWriter, customScalarAdapters, value.brand);
+        new NullableAdapter(new ObjectAdapter(IdNameAdapter3.instance, false)).toJson(jsonWriter, customScalarAdapters, value.brand);
         jsonWriter.name("manufacturer");
-        new NullableAdapter(new ObjectAdapter(IdNameAdapter5.INSTANCE, false)).write(jsonWriter, customScalarAdapters, value.manufacturer);
+        new NullableAdapter(new ObjectAdapter(IdNameAdapter5.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.manufacturer);
     }
 }

@@ -26,7 +26,7 @@ public final class ProductAdapter6 implements f7.a_2 {
    public static final ProductAdapter6 instance = new ProductAdapter6();
 
    @Override
-   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       // the write branches on the runtime subtype, so a source that is neither OtherMagProduct nor
       // OtherProduct4 writes no fields at all
       ProductDetailProductSource source = (ProductDetailProductSource) value;
@@ -98,7 +98,7 @@ public final class ProductAdapter6 implements f7.a_2 {
    }
 
    @Override
-   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       // the typename is read before any other field so the shape can be chosen; case 0 below may
       // still replace it
       String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);

@@ -20,14 +20,14 @@ public final class ProductAlternativesAdapter implements f7.a_2 {
    }
 
    @Override
-   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       ProductAlternativesData data = (ProductAlternativesData) value;
       writer.J0("productAlternatives");
       (new f7.e_2(new ObjectAdapter(ProductUnionAdapter.INSTANCE, false), 1)).e(writer, customScalarAdapters, data.getProductAlternatives());
    }
 
    @Override
-   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       List productAlternatives = null;
 
       // Stops at the first index other than 0. A repeated field replaces the earlier list.

@@ -35,7 +35,7 @@ public final class ProductDescriptionAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ProductDetail productDetail = (ProductDetail) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -45,7 +45,7 @@ public final class ProductDescriptionAdapter implements Adapter {
         Adapters.OPTIONAL_STRING.toJson(writer, customScalarAdapters, productDetail.description);
         writer.name("specifications");
         NameOrderAttributesAdapter nameOrderAttributesAdapter = NameOrderAttributesAdapter.INSTANCE;
-        new ListAdapter(new ObjectAdapter(nameOrderAttributesAdapter, false), 1).writeList(writer, customScalarAdapters, productDetail.specifications);
+        new ListAdapter(new ObjectAdapter(nameOrderAttributesAdapter, false)).writeList(writer, customScalarAdapters, productDetail.specifications);
         writer.name("id");
         Adapter scalarAdapter = Adapters.StringAdapter;
         // Written under "id" even though the field is productId.
@@ -57,7 +57,7 @@ public final class ProductDescriptionAdapter implements Adapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         MAG_Store store = null;

@@ -35,7 +35,7 @@ public final class ProductDetailAdapter implements Adapter<Variant> {
     public static final List<String> responseFields = Lists.asList("__typename", "legacy", "id", "shopId", "name", "prices", "mainImageUrl", "variantCount", "buyable", "localMinDeliveryPrice", "calculatedDiscount", "exitLink", "availability", "shop");
 
     @Override
-    public Variant read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Variant fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -55,19 +55,19 @@ public final class ProductDetailAdapter implements Adapter<Variant> {
         while (true) {
             switch (reader.selectName(responseFields)) {
                 case 0:
-                    typename = Adapters.StringAdapter.read(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    legacyPlatformOffer = (LegacyPlatformOffer) new ObjectAdapter(PlatformOfferAdapter.INSTANCE, false).read(reader, customScalarAdapters);
+                    legacyPlatformOffer = (LegacyPlatformOffer) new ObjectAdapter(PlatformOfferAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    id = Adapters.StringAdapter.read(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    shopId = Adapters.StringAdapter.read(reader, customScalarAdapters);
+                    shopId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    name = Adapters.StringAdapter.read(reader, customScalarAdapters);
+                    name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     // The element adapter and the argument 1 match the ListAdapter used for
@@ -77,28 +77,28 @@ public final class ProductDetailAdapter implements Adapter<Variant> {
                 case 6:
                     // Fields 6 to 10, 12 and 13 use nullable adapters and are not checked below,
                     // so they stay null when missing.
-                    mainImageUrl = Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
+                    mainImageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    variantCount = Adapters.NullableIntAdapter.read(reader, customScalarAdapters);
+                    variantCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    buyable = (Buyable) new NullableAdapter(new ObjectAdapter(BuyableAdapter.instance, false)).read(reader, customScalarAdapters);
+                    buyable = (Buyable) new NullableAdapter(new ObjectAdapter(BuyableAdapter.instance, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    localMinDeliveryPrice = (LocalMinDeliveryPrice) new NullableAdapter(new ObjectAdapter(MinDeliveryPriceAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
+                    localMinDeliveryPrice = (LocalMinDeliveryPrice) new NullableAdapter(new ObjectAdapter(MinDeliveryPriceAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    calculatedDiscount = (CalculatedDiscount) new NullableAdapter(new ObjectAdapter(PercentageAdapter2.INSTANCE, false)).read(reader, customScalarAdapters);
+                    calculatedDiscount = (CalculatedDiscount) new NullableAdapter(new ObjectAdapter(PercentageAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    exitLink = Adapters.StringAdapter.read(reader, customScalarAdapters);
+                    exitLink = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
-                    productAvailability = (ProductAvailability) new NullableAdapter(new ObjectAdapter(DeliveryInfoAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
+                    productAvailability = (ProductAvailability) new NullableAdapter(new ObjectAdapter(DeliveryInfoAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 13:
-                    shopDetails = (ShopDetails) new NullableAdapter(new ObjectAdapter(ShopAdapter5.INSTANCE, false)).read(reader, customScalarAdapters);
+                    shopDetails = (ShopDetails) new NullableAdapter(new ObjectAdapter(ShopAdapter5.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 // Any index outside 0 to 13 ends the object. Only the required fields are checked,
                 // and a missing one throws before the Variant is built.
@@ -118,28 +118,28 @@ public final class ProductDetailAdapter implements Adapter<Variant> {
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Variant variant) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Variant variant) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(variant, "value");
         // Fields are written in the same order as responseFields. Nullable fields go through
         // nullable adapters, so a null value is still written under its name.
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.write(jsonWriter, customScalarAdapters, variant.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, variant.typename);
         jsonWriter.name("legacy");
         new ObjectAdapter(PlatformOfferAdapter.INSTANCE, false).write(jsonWriter, customScalarAdapters, variant.legacy);
         jsonWriter.name("id");
-        Adapters.StringAdapter.write(jsonWriter, customScalarAdapters, variant.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, variant.id);
         jsonWriter.name("shopId");
-        Adapters.StringAdapter.write(jsonWriter, customScalarAdapters, variant.shopId);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, variant.shopId);
         jsonWriter.name("name");
-        Adapters.StringAdapter.write(jsonWriter, customScalarAdapters, variant.name);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, variant.name);
         jsonWriter.name("prices");
-        new ListAdapter(new ObjectAdapter(OfferPriceAdapter2.INSTANCE, false), 1).write(jsonWriter, customScalarAdapters, variant.prices);
+        new ListAdapter(new ObjectAdapter(OfferPriceAdapter2.INSTANCE, false)).write(jsonWriter, customScalarAdapters, variant.prices);
         jsonWriter.name("mainImageUrl");
-        Adapters.NullableStringAdapter.write(jsonWriter, customScalarAdapters, variant.mainImageUrl);
+        Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, variant.mainImageUrl);
         jsonWriter.name("variantCount");
-        Adapters.NullableIntAdapter.write(jsonWriter, customScalarAdapters, variant.variantCount);
+        Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, variant.variantCount);
         jsonWriter.name("buyable");
         new NullableAdapter(new ObjectAdapter(BuyableAdapter.instance, false)).write(jsonWriter, customScalarAdapters, variant.buyable);
         jsonWriter.name("localMinDeliveryPrice");
@@ -147,7 +147,7 @@ public final class ProductDetailAdapter implements Adapter<Variant> {
         jsonWriter.name("calculatedDiscount");
         new NullableAdapter(new ObjectAdapter(PercentageAdapter2.INSTANCE, false)).write(jsonWriter, customScalarAdapters, variant.calculatedDiscount);
         jsonWriter.name("exitLink");
-        Adapters.StringAdapter.write(jsonWriter, customScalarAdapters, variant.exitLink);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, variant.exitLink);
         jsonWriter.name("availability");
         new NullableAdapter(new ObjectAdapter(DeliveryInfoAdapter.INSTANCE, false)).write(jsonWriter, customScalarAdapters, variant.availability);
         jsonWriter.name("shop");

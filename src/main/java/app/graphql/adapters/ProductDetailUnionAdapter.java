@@ -32,7 +32,7 @@ public final class ProductDetailUnionAdapter implements Adapter {
    * other field. A value that is none of the three classes produces no fields.
    */
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     ProductResult productResult = (ProductResult) value;
     requireParameterNotNull(writer, "writer");
     requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -66,7 +66,7 @@ public final class ProductDetailUnionAdapter implements Adapter {
   }
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // Read __typename first, then pick the concrete result type to parse
     String strReadTypename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
     // Only the exact strings "PDA_ProductDetail" and "PDA_ProductNotFound" select a specific

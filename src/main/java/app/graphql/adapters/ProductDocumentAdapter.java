@@ -21,7 +21,7 @@ public final class ProductDocumentAdapter implements Adapter {
     public static final ProductDocumentAdapter INSTANCE = new ProductDocumentAdapter();
 
     @Override // adapters.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Titled titled = (Titled) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -49,7 +49,7 @@ public final class ProductDocumentAdapter implements Adapter {
     }
 
     @Override // adapters.Adapter
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Checks both parameters and reads the __typename that decides the concrete type.
         String typename = AdapterUtils.checkedReadTypename(reader, "reader", customScalarAdapters,
                 "customScalarAdapters", reader);

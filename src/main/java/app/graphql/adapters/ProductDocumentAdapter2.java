@@ -20,7 +20,7 @@ public final class ProductDocumentAdapter2 implements Adapter {
     public static final ProductDocumentAdapter2 INSTANCE = new ProductDocumentAdapter2();
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ProductDocumentEntry documentEntry = (ProductDocumentEntry) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -47,7 +47,7 @@ public final class ProductDocumentAdapter2 implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String readTypename = ReaderUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
         String str = null;
         // These typenames share the label/url document shape

@@ -31,7 +31,7 @@ public final class ProductPriceAdapter implements adapters.Adapter {
     * may stay null.
     */
    @Override
-   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       String typename = null;
@@ -75,7 +75,7 @@ public final class ProductPriceAdapter implements adapters.Adapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {
       // The cast runs before the checks. A null object passes the cast and then fails the value
       // check, while another type throws ClassCastException.
       Discount2 value = (Discount2)object;

@@ -22,24 +22,24 @@ public final class ProductQueryAdapter implements Adapter<ProductData6> {
     public static final List<String> responseFields = Lists.listOf("product");
 
     @Override
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ProductData6 value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ProductData6 value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         jsonWriter.name("product");
         // The nullable wrapper lets a null product be written rather than rejected.
-        new NullableAdapter(new ObjectAdapter(ProductDescriptionAdapter.INSTANCE, false)).write(jsonWriter, customScalarAdapters, value.product);
+        new NullableAdapter(new ObjectAdapter(ProductDescriptionAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.product);
     }
 
     @Override
-    public ProductData6 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ProductData6 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ProductDetail productDetail = null;
         // Loops while the next name is "product" and stops at anything else. If the field never
         // appears, product stays null and no error is raised.
         while (reader.selectName(responseFields) == 0) {
-            productDetail = (ProductDetail) new NullableAdapter(new ObjectAdapter(ProductDescriptionAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
+            productDetail = (ProductDetail) new NullableAdapter(new ObjectAdapter(ProductDescriptionAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new ProductData6(productDetail);
     }

@@ -16,14 +16,14 @@ public final class ProductQueryAdapter2 implements f7.a_2 {
    public static final List responseNames = Lists.of("product");
 
    @Override
-   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       RegularProductData data = (RegularProductData) value;
       writer.J0("product");
       f7.d_2.a(new ObjectAdapter(ReviewsRegularAdapter.instance, false)).a(writer, customScalarAdapters, data.product);
    }
 
    @Override
-   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       // product is never null-checked, so the result may hold a null product when the field is
       // absent or null
       Product2 product = null;

@@ -21,7 +21,7 @@ public final class ProductResultAdapter implements f7.a_2 {
      * ProductUnion subtype writes nothing.
      */
     @Override
-    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         ProductUnion value = (ProductUnion) o;
         gk.d_2.q(writer, "writer");
         gk.d_2.q(customScalarAdapters, "customScalarAdapters");
@@ -55,7 +55,7 @@ public final class ProductResultAdapter implements f7.a_2 {
      * __typename read at the start.
      */
     @Override
-    public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // __typename is read before any other field because it alone picks the branch that parses
         // the rest.
         String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);

@@ -25,7 +25,7 @@ public final class ProductResultAdapter3 implements Adapter {
 	public static final ProductResultAdapter3 INSTANCE = new ProductResultAdapter3();
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
 		ProductDetailNode productDetailNode = (ProductDetailNode) value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -59,7 +59,7 @@ public final class ProductResultAdapter3 implements Adapter {
 	}
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 		// The typename is read before the remaining fields so that the matching branch can be
 		// chosen.
 		String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);

@@ -26,7 +26,7 @@ public final class ProductReviewsAdapter implements Adapter {
   public static final List RESPONSE_NAMES = Lists.<String>listOf("reviewsMixed", "id", "store", "__typename");
   
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) throws java.io.IOException {
     ProductWithReviews value = (ProductWithReviews) v;
     
     writer.name("reviewsMixed");
@@ -44,7 +44,7 @@ public final class ProductReviewsAdapter implements Adapter {
   }
   
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     ReviewsMixed reviewsMixed = null;
     String id = null;
     MAG_Store store = null;

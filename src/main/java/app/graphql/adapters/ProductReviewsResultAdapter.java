@@ -21,7 +21,7 @@ public final class ProductReviewsResultAdapter implements f7.a_2 {
      * any other subtype writes nothing.
      */
     @Override
-    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         ProductReviewsResult value = (ProductReviewsResult) o;
         gk.d_2.q(writer, "writer");
         gk.d_2.q(customScalarAdapters, "customScalarAdapters");
@@ -55,7 +55,7 @@ public final class ProductReviewsResultAdapter implements f7.a_2 {
      * branch it selects.
      */
     @Override
-    public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
         boolean isProductDetail = gk.d_2.f(typename, "PDA_ProductDetail");
         ProductReviews reviews = null;

@@ -32,7 +32,7 @@ public final class ProductUnionAdapter implements f7.a_2 {
     public static final ProductUnionAdapter INSTANCE = new ProductUnionAdapter();
 
     @Override
-    public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ProductUnion value2 = (ProductUnion) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -149,7 +149,7 @@ public final class ProductUnionAdapter implements f7.a_2 {
     }
 
     @Override
-    public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // The typename read here decides the branch. The comparisons are exact, so "MAG_Product"
         // never matches "MAG_ProductAd".
         String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);

@@ -22,7 +22,7 @@ public final class ProductWrapperAdapter2 implements Adapter {
   public static final List RESPONSE_NAMES = Lists.<String>listOf("product");
   
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) throws java.io.IOException {
     ProductData2 value = (ProductData2) v;
     
     writer.name("product");
@@ -32,7 +32,7 @@ public final class ProductWrapperAdapter2 implements Adapter {
   }
   
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     ProductDetailNode product = null;
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);

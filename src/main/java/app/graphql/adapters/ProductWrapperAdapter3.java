@@ -16,14 +16,14 @@ public final class ProductWrapperAdapter3 implements f7.a_2 {
    public static final List responseNames = Lists.of("product");
 
    @Override
-   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       Data data = (Data) value;
       writer.J0("product");
       f7.d_2.a(new ObjectAdapter(ProductAdapter6.instance, false)).a(writer, customScalarAdapters, data.product);
    }
 
    @Override
-   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       // product is not null-checked, so the resulting Data may hold null
       ProductDetailProductSource product = null;
       while (reader.x0(responseNames) == 0) {

@@ -25,21 +25,21 @@ public final class ProsConsAdapter implements Adapter {
   public static final List RESPONSE_NAMES = Lists.<String>listOf("pros", "cons");
   
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) throws java.io.IOException {
     Keywords value = (Keywords) v;
     
     writer.name("pros");
-    new ListAdapter(new ObjectAdapter(TextCountAdapter.INSTANCE, false), 1).writeList(
+    new ListAdapter(new ObjectAdapter(TextCountAdapter.INSTANCE, false)).writeList(
       writer, customScalarAdapters, value.pros
     );
     writer.name("cons");
-    new ListAdapter(new ObjectAdapter(CountedTextAdapter.INSTANCE, false), 1).writeList(
+    new ListAdapter(new ObjectAdapter(CountedTextAdapter.INSTANCE, false)).writeList(
       writer, customScalarAdapters, value.cons
     );
   }
   
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // Both lists start null, so a missing key is still null when the checks below run.
     ArrayList pros = null;
     ArrayList cons = null;

@@ -22,7 +22,7 @@ public final class ProsConsItemAdapter implements Adapter<ProsOftenMentionedInRe
     public static final ProsConsItemAdapter instance = new ProsConsItemAdapter();
 
     @Override
-    public ProsOftenMentionedInReviewItem read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ProsOftenMentionedInReviewItem fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Checks the parameters and reads the "__typename" field first
         String readTypename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
         String title = null;
@@ -44,12 +44,12 @@ public final class ProsConsItemAdapter implements Adapter<ProsOftenMentionedInRe
                             // checkNotNull throws instead of returning a partial item.
                             return new ProsOftenMentionedInReview(readTypename, title, intValue);
                         }
-                        count = Adapters.IntAdapter.read(reader, customScalarAdapters);
+                        count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     } else {
-                        title = Adapters.StringAdapter.read(reader, customScalarAdapters);
+                        title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    readTypename = Adapters.StringAdapter.read(reader, customScalarAdapters);
+                    readTypename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
         } else if (Intrinsics.areEqual(readTypename, "MAG_Cons")) {
@@ -66,12 +66,12 @@ public final class ProsConsItemAdapter implements Adapter<ProsOftenMentionedInRe
                             int intValue = count;
                             return new ConsOftenMentioned(readTypename, title, intValue);
                         }
-                        count = Adapters.IntAdapter.read(reader, customScalarAdapters);
+                        count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     } else {
-                        title = Adapters.StringAdapter.read(reader, customScalarAdapters);
+                        title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    readTypename = Adapters.StringAdapter.read(reader, customScalarAdapters);
+                    readTypename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
         } else {
@@ -79,7 +79,7 @@ public final class ProsConsItemAdapter implements Adapter<ProsOftenMentionedInRe
             // Only "__typename" is selected here, so the result holds no other field of such an
             // item.
             while (reader.selectName(TypenameOnlyFields2.responseNames) == 0) {
-                readTypename = Adapters.StringAdapter.read(reader, customScalarAdapters);
+                readTypename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
             Intrinsics.checkNotNull(readTypename);
             return new OtherOftenMentionedInReview(readTypename);
@@ -87,7 +87,7 @@ public final class ProsConsItemAdapter implements Adapter<ProsOftenMentionedInRe
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ProsOftenMentionedInReviewItem prosOftenMentionedInReviewItem) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, ProsOftenMentionedInReviewItem prosOftenMentionedInReviewItem) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(prosOftenMentionedInReviewItem, "value");
@@ -97,26 +97,26 @@ public final class ProsConsItemAdapter implements Adapter<ProsOftenMentionedInRe
             List<String> fields = TitledCountFields.FIELD_NAMES;
             ProsOftenMentionedInReview prosOftenMentionedInReview = (ProsOftenMentionedInReview) prosOftenMentionedInReviewItem;
             jsonWriter.name("__typename");
-            Adapters.StringAdapter.write(jsonWriter, customScalarAdapters, prosOftenMentionedInReview.typename);
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, prosOftenMentionedInReview.typename);
             jsonWriter.name("title");
-            Adapters.StringAdapter.write(jsonWriter, customScalarAdapters, prosOftenMentionedInReview.title);
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, prosOftenMentionedInReview.title);
             jsonWriter.name("count");
-            Adapters.IntAdapter.write(jsonWriter, customScalarAdapters, Integer.valueOf(prosOftenMentionedInReview.count));
+            Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(prosOftenMentionedInReview.count));
         } else if (prosOftenMentionedInReviewItem instanceof ConsOftenMentioned) {
             List<String> fields = TitleCountFields.FIELD_NAMES;
             ConsOftenMentioned consOftenMentioned = (ConsOftenMentioned) prosOftenMentionedInReviewItem;
             jsonWriter.name("__typename");
-            Adapters.StringAdapter.write(jsonWriter, customScalarAdapters, consOftenMentioned.typeName);
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consOftenMentioned.typeName);
             jsonWriter.name("title");
-            Adapters.StringAdapter.write(jsonWriter, customScalarAdapters, consOftenMentioned.title);
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, consOftenMentioned.title);
             jsonWriter.name("count");
-            Adapters.IntAdapter.write(jsonWriter, customScalarAdapters, Integer.valueOf(consOftenMentioned.count));
+            Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(consOftenMentioned.count));
         } else if (prosOftenMentionedInReviewItem instanceof OtherOftenMentionedInReview) {
             // The fallback type carries only its typename, so that is the only field written for
             // it.
             List<String> fields = TypenameOnlyFields2.responseNames;
             jsonWriter.name("__typename");
-            Adapters.StringAdapter.write(jsonWriter, customScalarAdapters, ((OtherOftenMentionedInReview) prosOftenMentionedInReviewItem).typename);
+            Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, ((OtherOftenMentionedInReview) prosOftenMentionedInReviewItem).typename);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class RatingAdapter implements Adapter {
 	public static final List FIELD_NAMES = Lists.listOf(new String[]{"rating", "reviewCount"});
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
 		// Casting null does not throw, so the null check below still reports a missing value; an
 		// object of another type fails here with ClassCastException.
 		ProductStatistics productStatistics = (ProductStatistics) value;
@@ -34,7 +34,7 @@ public final class RatingAdapter implements Adapter {
 	}
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		Double ratingObject = null;

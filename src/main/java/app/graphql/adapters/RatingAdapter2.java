@@ -19,7 +19,7 @@ public final class RatingAdapter2 implements f7.a_2 {
    }
 
    @Override
-   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       Rating productRating = (Rating) value;
       writer.J0("rating");
       Double rating = productRating.getRating();
@@ -30,7 +30,7 @@ public final class RatingAdapter2 implements f7.a_2 {
    }
 
    @Override
-   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Double rating = null;
       Integer reviewCount = null;
 

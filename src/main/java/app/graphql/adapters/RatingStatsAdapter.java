@@ -26,7 +26,7 @@ public final class RatingStatsAdapter implements Adapter<ProductSummaryStatistic
     public static final List<String> RESPONSE_NAMES = Lists.listOf("rating", "reviewCount", "recommendationsPositiveCount", "recommendationsNegativeCount");
 
     @Override
-    public ProductSummaryStatistics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ProductSummaryStatistics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -68,7 +68,7 @@ public final class RatingStatsAdapter implements Adapter<ProductSummaryStatistic
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductSummaryStatistics value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductSummaryStatistics value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

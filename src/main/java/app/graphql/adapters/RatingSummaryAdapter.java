@@ -24,7 +24,7 @@ public final class RatingSummaryAdapter implements Adapter<RatingSummary> {
     public static final List<String> responseFields = Lists.asList("rating", "reviewCount");
 
     @Override
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RatingSummary ratingSummary) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, RatingSummary ratingSummary) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(ratingSummary, "value");
@@ -35,7 +35,7 @@ public final class RatingSummaryAdapter implements Adapter<RatingSummary> {
     }
 
     @Override
-    public RatingSummary read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public RatingSummary fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Double rating = null;
@@ -54,9 +54,9 @@ public final class RatingSummaryAdapter implements Adapter<RatingSummary> {
                     // the field list. If either field was never read, checkNotNull throws.
                     return new RatingSummary(intValue, doubleValue);
                 }
-                reviewCount = Adapters.IntAdapter.read(reader, customScalarAdapters);
+                reviewCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                rating = Adapters.DoubleAdapter.read(reader, customScalarAdapters);
+                rating = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

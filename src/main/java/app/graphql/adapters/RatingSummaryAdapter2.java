@@ -29,7 +29,7 @@ public final class RatingSummaryAdapter2 implements Adapter {
   public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"rating", "ratingCount", "reviewCount", "counts", "stars"});
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     ProductStats2 productStats2 = (ProductStats2) value;
     requireParameterNotNull(writer, "writer");
     requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -50,7 +50,7 @@ public final class RatingSummaryAdapter2 implements Adapter {
   }
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     requireParameterNotNull(reader, "reader");
     requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
     Integer num = null;

@@ -26,7 +26,7 @@ public final class ReviewAdapter implements f7.a_2 {
    }
 
    @Override
-   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       Review review = (Review) value;
       writer.J0("author");
       String author = review.getAuthor();
@@ -70,7 +70,7 @@ public final class ReviewAdapter implements f7.a_2 {
    }
 
    @Override
-   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Integer rating = null;
       Boolean verified = null;
       String author = null;

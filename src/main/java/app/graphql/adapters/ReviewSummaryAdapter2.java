@@ -23,7 +23,7 @@ public final class ReviewSummaryAdapter2 implements Adapter {
 
     @Override // adapters.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-                       Object value) {
+                       Object value) throws java.io.IOException {
         RecommendationStatistics recommendationStatistics = (RecommendationStatistics) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -40,7 +40,7 @@ public final class ReviewSummaryAdapter2 implements Adapter {
     }
 
     @Override // adapters.Adapter
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer num = null; // reviewCount

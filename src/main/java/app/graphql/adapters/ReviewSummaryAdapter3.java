@@ -25,7 +25,7 @@ public final class ReviewSummaryAdapter3 implements Adapter {
   public static final List RESPONSE_NAMES = Lists.<String>listOf("reviewCount", "recommendations");
   
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) throws java.io.IOException {
     ReviewStatistics value = (ReviewStatistics) v;
     
     writer.name("reviewCount");
@@ -39,7 +39,7 @@ public final class ReviewSummaryAdapter3 implements Adapter {
   }
   
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Integer reviewCount = null;
     Percentage recommendations = null;
     while (true) {

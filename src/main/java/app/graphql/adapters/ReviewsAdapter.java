@@ -18,7 +18,7 @@ public final class ReviewsAdapter implements f7.a_2 {
    }
 
    @Override
-   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       Counts counts = (Counts) value;
       writer.J0("reviews");
       Integer reviews = counts.getReviews();
@@ -26,7 +26,7 @@ public final class ReviewsAdapter implements f7.a_2 {
    }
 
    @Override
-   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Integer reviews = null;
 
       // Stops at the first index other than 0.

@@ -24,7 +24,7 @@ public final class ReviewsRegularAdapter implements Adapter<Product2> {
     public static final List<String> responseFields = Lists.asList("reviewsRegular", "id", "store", "__typename");
 
     @Override
-    public Product2 read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Product2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ReviewsRegular reviewsRegular = null;
@@ -47,35 +47,35 @@ public final class ReviewsRegularAdapter implements Adapter<Product2> {
                             Intrinsics.checkNotNull(typename);
                             return new Product2(reviewsRegular, id, store, typename);
                         }
-                        typename = Adapters.StringAdapter.read(reader, customScalarAdapters);
+                        typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     } else {
                         // The store enum goes through InputSerializers in both read and write, so
                         // the two directions use the same conversion.
                         store = InputSerializers.readStore(reader, customScalarAdapters);
                     }
                 } else {
-                    id = Adapters.StringAdapter.read(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
                 // ConnectionAdapter2 inside an ObjectAdapter is the same pairing write uses, so
                 // the nested shape round-trips.
-                reviewsRegular = (ReviewsRegular) new ObjectAdapter(ConnectionAdapter2.INSTANCE, false).read(reader, customScalarAdapters);
+                reviewsRegular = (ReviewsRegular) new ObjectAdapter(ConnectionAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Product2 value) {
+    public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Product2 value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         jsonWriter.name("reviewsRegular");
-        new ObjectAdapter(ConnectionAdapter2.INSTANCE, false).write(jsonWriter, customScalarAdapters, value.reviewsRegular);
+        new ObjectAdapter(ConnectionAdapter2.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, value.reviewsRegular);
         jsonWriter.name("id");
-        Adapters.StringAdapter.write(jsonWriter, customScalarAdapters, value.id);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.id);
         jsonWriter.name("store");
         InputSerializers.writeStore(jsonWriter, customScalarAdapters, value.store);
         jsonWriter.name("__typename");
-        Adapters.StringAdapter.write(jsonWriter, customScalarAdapters, value.typename);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.typename);
     }
 }

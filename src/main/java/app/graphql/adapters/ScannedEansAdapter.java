@@ -24,7 +24,7 @@ public final class ScannedEansAdapter implements Adapter {
   public static final List RESPONSE_NAMES = Lists.listOf("scannedEans");
 
   @Override
-  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     ScannedEansData scannedEansData = (ScannedEansData) value;
     requireParameterNotNull(writer, "writer");
     requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -32,18 +32,18 @@ public final class ScannedEansAdapter implements Adapter {
     writer.name("scannedEans");
     // The nullable wrapper lets a null list be written. fromJson uses the same wrapped list
     // adapter, so both directions stay in step.
-    new NullableAdapter((Adapter) new ListAdapter(new ObjectAdapter(ScannedProductAdapter2.INSTANCE, false), 1)).toJson(writer, customScalarAdapters, scannedEansData.scannedEans);
+    new NullableAdapter((Adapter) new ListAdapter(new ObjectAdapter(ScannedProductAdapter2.INSTANCE, false))).toJson(writer, customScalarAdapters, scannedEansData.scannedEans);
   }
 
   @Override
-  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     requireParameterNotNull(reader, "reader");
     requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
     // The list stays null when the key is absent and reaches the constructor unchecked, so users
     // of ScannedEansData must handle a null list.
     List list = null;
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      list = (List) new NullableAdapter((Adapter) new ListAdapter(new ObjectAdapter(ScannedProductAdapter2.INSTANCE, false), 1)).fromJson(reader, customScalarAdapters);
+      list = (List) new NullableAdapter((Adapter) new ListAdapter(new ObjectAdapter(ScannedProductAdapter2.INSTANCE, false))).fromJson(reader, customScalarAdapters);
     }
     return new ScannedEansData(list);
   }

@@ -34,7 +34,7 @@ public final class ScannedProductAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Lists.listOf("__typename", "productIds", "barcode", "scannedOn");
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         AddScannedEan value2 = (AddScannedEan) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -42,7 +42,7 @@ public final class ScannedProductAdapter implements Adapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.typename);
         writer.name("productIds");
-        new ListAdapter(Adapters.StringAdapter, 1).writeItems(writer, customScalarAdapters, value2.productIds);
+        new ListAdapter(Adapters.StringAdapter).writeItems(writer, customScalarAdapters, value2.productIds);
         writer.name("barcode");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.barcode);
         writer.name("scannedOn");
@@ -52,7 +52,7 @@ public final class ScannedProductAdapter implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -64,7 +64,7 @@ public final class ScannedProductAdapter implements Adapter {
             if (index == 0) {
                 typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                productIds = new ListAdapter(Adapters.StringAdapter, 1).readItems(reader, customScalarAdapters);
+                productIds = new ListAdapter(Adapters.StringAdapter).readItems(reader, customScalarAdapters);
             } else if (index == 2) {
                 barcode = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 3) {

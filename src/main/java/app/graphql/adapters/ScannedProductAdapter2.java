@@ -27,7 +27,7 @@ public final class ScannedProductAdapter2 implements Adapter {
     public static final List RESPONSE_FIELDS = listOf(new String[]{"__typename", "productIds", "barcode", "scannedOn"});
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ScannedEan scannedEan = (ScannedEan) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -37,7 +37,7 @@ public final class ScannedProductAdapter2 implements Adapter {
         writer.name("productIds");
         // The same ListAdapter arguments are used for reading, keeping the written and read lists
         // in step.
-        new ListAdapter(Adapters.StringAdapter, 1).writeList(writer, customScalarAdapters, scannedEan.productIds);
+        new ListAdapter(Adapters.StringAdapter).writeList(writer, customScalarAdapters, scannedEan.productIds);
         writer.name("barcode");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, scannedEan.barcode);
         writer.name("scannedOn");
@@ -45,7 +45,7 @@ public final class ScannedProductAdapter2 implements Adapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typeName = null;
@@ -65,7 +65,7 @@ public final class ScannedProductAdapter2 implements Adapter {
                         barcode = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    productIds = new ListAdapter(Adapters.StringAdapter, 1).readList(reader, customScalarAdapters);
+                    productIds = new ListAdapter(Adapters.StringAdapter).readList(reader, customScalarAdapters);
                 }
             } else {
                 typeName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);

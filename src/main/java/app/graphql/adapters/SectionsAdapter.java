@@ -13,7 +13,7 @@ public final class SectionsAdapter implements f7.a_2 {
     public static final List<String> RESPONSE_NAMES = y.e_2.i0("sections");
 
     @Override
-    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object o) {
+    public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {
         ShortTail value = (ShortTail) o;
         gk.d_2.q(writer, "writer");
         gk.d_2.q(customScalarAdapters, "customScalarAdapters");
@@ -26,7 +26,7 @@ public final class SectionsAdapter implements f7.a_2 {
      * Reads until the returned index is no longer 0, so unknown keys end the object.
      */
     @Override
-    public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         gk.d_2.q(reader, "reader");
         gk.d_2.q(customScalarAdapters, "customScalarAdapters");
         List list = null;

@@ -35,7 +35,7 @@ public final class ShopAdapter2 implements Adapter<ShopWithStatistics> {
     public static final List<String> RESPONSE_NAMES = Lists.listOf("__typename", "id", "name", "statistics", "logoUrl", "shopOfTheYearAwards", "verifiedByCustomers", "authorizingProducers", "store");
 
     @Override
-    public ShopWithStatistics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShopWithStatistics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -102,7 +102,7 @@ public final class ShopAdapter2 implements Adapter<ShopWithStatistics> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShopWithStatistics value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShopWithStatistics value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -123,7 +123,7 @@ public final class ShopAdapter2 implements Adapter<ShopWithStatistics> {
         writer.name("verifiedByCustomers");
         new ObjectAdapter(ShopVerificationAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.verifiedByCustomers);
         writer.name("authorizingProducers");
-        new ListAdapter(new ObjectAdapter(ProducerAdapter.INSTANCE, false), 1).writeList(writer, customScalarAdapters, value.authorizingProducers);
+        new ListAdapter(new ObjectAdapter(ProducerAdapter.INSTANCE, false)).writeList(writer, customScalarAdapters, value.authorizingProducers);
         writer.name("store");
         InputSerializers.writeStore(writer, customScalarAdapters, value.store);
     }

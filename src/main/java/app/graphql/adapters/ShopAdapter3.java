@@ -34,7 +34,7 @@ public final class ShopAdapter3 implements Adapter {
 	public static final List FIELD_NAMES = Lists.listOf(new String[]{"__typename", "id", "name", "statistics", "logoUrl", "shopOfTheYearAwards", "verifiedByCustomers", "authorizingProducers", "store"});
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
 		ShopRecord shopRecord = (ShopRecord) value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -57,14 +57,14 @@ public final class ShopAdapter3 implements Adapter {
 		writer.name("verifiedByCustomers");
 		new ObjectAdapter(VerifiedByCustomersAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, shopRecord.verifiedByCustomers);
 		writer.name("authorizingProducers");
-		new ListAdapter(new ObjectAdapter(ProducerAdapter2.instance, false), 1).toJsonList(writer, customScalarAdapters, shopRecord.authorizingProducers);
+		new ListAdapter(new ObjectAdapter(ProducerAdapter2.instance, false)).toJsonList(writer, customScalarAdapters, shopRecord.authorizingProducers);
 		writer.name("store");
 		// The store enum goes through InputSerializers, paired with readStore on the read side.
 		InputSerializers.writeStore(writer, customScalarAdapters, shopRecord.store);
 	}
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		String typename = null;

@@ -26,7 +26,7 @@ public final class ShopAdapter4 implements f7.a_2 {
    }
 
    @Override
-   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       Shop2 shop = (Shop2) value;
       writer.J0("__typename");
       String typename = shop.getTypename();
@@ -57,7 +57,7 @@ public final class ShopAdapter4 implements f7.a_2 {
    }
 
    @Override
-   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String typename = null;
       String id = null;
       String name = null;

@@ -36,7 +36,7 @@ public final class ShopAdapter5 implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ShopDetails shopDetails = (ShopDetails) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -59,7 +59,7 @@ public final class ShopAdapter5 implements Adapter {
         AwardAdapter awardAdapter = AwardAdapter.INSTANCE;
         ObjectAdapter awardObjectAdapter = new ObjectAdapter(awardAdapter, false);
         // The list itself may be null, but each award inside it is a non-null object.
-        new NullableAdapter(new ListAdapter(awardObjectAdapter, 1)).toJson(writer, customScalarAdapters, shopDetails.awards);
+        new NullableAdapter(new ListAdapter(awardObjectAdapter)).toJson(writer, customScalarAdapters, shopDetails.awards);
         writer.name("certificate");
         ShopCertificateAdapter shopCertificateAdapter = ShopCertificateAdapter.INSTANCE;
         // certificate is a required object and is not wrapped in nullable, unlike reviewStats.
@@ -68,11 +68,11 @@ public final class ShopAdapter5 implements Adapter {
         TypeNameAdapter typeNameAdapter = TypeNameAdapter.INSTANCE;
         ObjectAdapter flagObjectAdapter = new ObjectAdapter(typeNameAdapter, false);
         // Same shape as awards: a nullable list of non-null flag objects.
-        new NullableAdapter(new ListAdapter(flagObjectAdapter, 1)).toJson(writer, customScalarAdapters, shopDetails.flags);
+        new NullableAdapter(new ListAdapter(flagObjectAdapter)).toJson(writer, customScalarAdapters, shopDetails.flags);
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Legacy legacy = null;
@@ -103,13 +103,13 @@ public final class ShopAdapter5 implements Adapter {
                     reviewStats = (ReviewStats) new NullableAdapter(new ObjectAdapter(LastReferencePeriodAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    awards = (List) new NullableAdapter(new ListAdapter(new ObjectAdapter(AwardAdapter.INSTANCE, false), 1)).fromJson(reader, customScalarAdapters);
+                    awards = (List) new NullableAdapter(new ListAdapter(new ObjectAdapter(AwardAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
                     certificate = (Certificate) new ObjectAdapter(ShopCertificateAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    flags = (List) new NullableAdapter(new ListAdapter(new ObjectAdapter(TypeNameAdapter.INSTANCE, false), 1)).fromJson(reader, customScalarAdapters);
+                    flags = (List) new NullableAdapter(new ListAdapter(new ObjectAdapter(TypeNameAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
                     continue;
                 // Any index outside 0..7 ends the object. Only the four required fields are
                 // checked; the rest pass through as read, or stay null if absent.

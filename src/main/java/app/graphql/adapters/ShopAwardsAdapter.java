@@ -24,7 +24,7 @@ public final class ShopAwardsAdapter implements Adapter {
 	public static final List FIELD_NAMES = Lists.listOf(new String[]{"awards", "imageUrl"});
 
 	@Override
-	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
 		ShopAwards shopAwards = (ShopAwards) value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -32,13 +32,13 @@ public final class ShopAwardsAdapter implements Adapter {
 		writer.name("awards");
 		// Every list element is written with the same object adapter that fromJson uses to read
 		// it.
-		new ListAdapter(new ObjectAdapter(ShopOfTheYearAdapter2.INSTANCE, false), 1).toJsonList(writer, customScalarAdapters, shopAwards.awards);
+		new ListAdapter(new ObjectAdapter(ShopOfTheYearAdapter2.INSTANCE, false)).toJsonList(writer, customScalarAdapters, shopAwards.awards);
 		writer.name("imageUrl");
 		Adapters.StringAdapter.toJson(writer, customScalarAdapters, shopAwards.imageUrl);
 	}
 
 	@Override
-	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		String imageUrl = null;

@@ -26,7 +26,7 @@ public final class ShopCertificateAdapter implements Adapter {
   public static final List RESPONSE_NAMES = Lists.<String>listOf("enabled", "value");
   
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) throws java.io.IOException {
     Certificate value = (Certificate) v;
     
     writer.name("enabled");
@@ -37,7 +37,7 @@ public final class ShopCertificateAdapter implements Adapter {
   }
   
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Boolean enabled = null;
     PDA_ShopCertificateType value = null;
     while (true) {

@@ -41,7 +41,7 @@ public final class ShopItemAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         ShopItem shopItem = (ShopItem) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -88,11 +88,11 @@ public final class ShopItemAdapter implements Adapter {
         writer.name("variants");
         LongIdAdapter longIdAdapter = LongIdAdapter.INSTANCE;
         // variants is a required list whose elements are non-null objects.
-        new ListAdapter(new ObjectAdapter(longIdAdapter, false), 1).writeList(writer, customScalarAdapters, shopItem.variants);
+        new ListAdapter(new ObjectAdapter(longIdAdapter, false)).writeList(writer, customScalarAdapters, shopItem.variants);
     }
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Long id = null;

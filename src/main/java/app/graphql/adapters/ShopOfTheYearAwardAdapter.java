@@ -23,7 +23,7 @@ public final class ShopOfTheYearAwardAdapter implements Adapter<ShopOfTheYearAwa
     public static final List<String> RESPONSE_NAMES = Lists.listOf("type", "year", "description");
 
     @Override
-    public ShopOfTheYearAward fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public ShopOfTheYearAward fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -58,7 +58,7 @@ public final class ShopOfTheYearAwardAdapter implements Adapter<ShopOfTheYearAwa
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShopOfTheYearAward value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ShopOfTheYearAward value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -29,7 +29,7 @@ public final class ShopOfferAdapter implements Adapter {
 
     @Override // adapters.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
-                       Object value) {
+                       Object value) throws java.io.IOException {
         SingleOffer singleOffer = (SingleOffer) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -79,11 +79,11 @@ public final class ShopOfferAdapter implements Adapter {
         IdAdapter2 idAdapter2 = IdAdapter2.INSTANCE;
         ObjectAdapter objectAdapter = new ObjectAdapter(idAdapter2, false);
         // variants is a list whose elements are written by IdAdapter2.
-        new ListAdapter(objectAdapter, 1).writeList(writer, customScalarAdapters, singleOffer.variants);
+        new ListAdapter(objectAdapter).writeList(writer, customScalarAdapters, singleOffer.variants);
     }
 
     @Override // adapters.Adapter
-    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Adapter scalarAdapter;

@@ -22,7 +22,7 @@ public final class ShopRefAdapter implements f7.a_2 {
    }
 
    @Override
-   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       Shop3 shop = (Shop3) value;
       writer.J0("name");
       String name = shop.getName();
@@ -39,7 +39,7 @@ public final class ShopRefAdapter implements f7.a_2 {
    }
 
    @Override
-   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       String name = null;
       String id = null;
       MAG_Store store = null;

@@ -21,7 +21,7 @@ public final class TextCountAdapter implements Adapter {
   public static final List RESPONSE_NAMES = Lists.<String>listOf("text", "count");
   
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) throws java.io.IOException {
     Pro value = (Pro) v;
     
     writer.name("text");
@@ -31,7 +31,7 @@ public final class TextCountAdapter implements Adapter {
   }
   
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String text = null;
     Integer count = null;
     // Keys are read in any order until selectName returns something other than 0 or 1.

@@ -21,7 +21,7 @@ public final class TypeNameAdapter implements Adapter {
   public static final List RESPONSE_NAMES = Lists.<String>listOf("type", "name");
   
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) throws java.io.IOException {
     Flag value = (Flag) v;
     
     writer.name("type");
@@ -31,7 +31,7 @@ public final class TypeNameAdapter implements Adapter {
   }
   
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String type = null;
     String name = null;
     while (true) {

@@ -21,7 +21,7 @@ public final class ValueAdapter implements Adapter<TextValue> {
     public static final List<String> RESPONSE_NAMES = Lists.listOf("value");
 
     @Override
-    public TextValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public TextValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
@@ -43,7 +43,7 @@ public final class ValueAdapter implements Adapter<TextValue> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TextValue value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, TextValue value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");

@@ -17,7 +17,7 @@ public final class VariantsAdapter implements f7.a_2 {
    public static final List responseNames = Lists.of("variants");
 
    @Override
-   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) {
+   public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
       VariantsData data = (VariantsData) value;
       writer.J0("variants");
       f7.c_2 stringAdapter = f7.d_2.a;
@@ -26,7 +26,7 @@ public final class VariantsAdapter implements f7.a_2 {
    }
 
    @Override
-   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
+   public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       ArrayList variants = null;
       while (reader.x0(responseNames) == 0) {
          f7.c_2 stringAdapter = f7.d_2.a;

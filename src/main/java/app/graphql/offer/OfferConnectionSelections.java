@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CompiledNamedType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
-import androidx.appcompat.widget.w3_2;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import app.brand2.HashUtils;
 
@@ -57,17 +57,13 @@ public abstract class OfferConnectionSelections {
         // isPromotedOffer is a literal false; promoted offers are fetched by
         // PromotedOffersSelections.
         Boolean notPromoted = Boolean.FALSE;
-        w3_2 promotedArgument = new w3_2(0);
-        promotedArgument.c = "isPromotedOffer";
-        promotedArgument.d = notPromoted;
-        exitLinkArguments[0] = promotedArgument.a();
+        CompiledArgument.Builder promotedArgument = new CompiledArgument.Builder("isPromotedOffer", notPromoted);
+        exitLinkArguments[0] = promotedArgument.build();
         // The variable here is named "platform", unlike OfferSelections and TopOfferSelections.
         // The operation must declare $platform, which fills the sourceAppPlatform argument.
         CompiledVariable platformVariable = new CompiledVariable("platform");
-        w3_2 platformArgument = new w3_2(0);
-        platformArgument.c = "sourceAppPlatform";
-        platformArgument.d = platformVariable;
-        exitLinkArguments[1] = platformArgument.a();
+        CompiledArgument.Builder platformArgument = new CompiledArgument.Builder("sourceAppPlatform", platformVariable);
+        exitLinkArguments[1] = platformArgument.build();
         exitLinkBuilder.arguments(Lists.listOf(exitLinkArguments));
         offerSelections[2] = exitLinkBuilder.build();
         offerSelections[3] = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.longScalar)).build();
@@ -83,7 +79,7 @@ public abstract class OfferConnectionSelections {
         // A non-null list of non-null edges. A page with no offers comes back as an empty list.
         CompiledType edgesType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(OfferEdgeType.fields.getType())));
         CompiledField.Builder edgesBuilder = new CompiledField.Builder("edges", edgesType);
-        edgesBuilder.selections = edgeFields;
+        edgesBuilder.selections(edgeFields);
         connectionSelections[1] = edgesBuilder.build();
         List connectionTypes = Lists.singletonList("MAG_OfferConnection");
         CompiledFragment.Builder connectionFragment = new CompiledFragment.Builder("MAG_OfferConnection", connectionTypes);
@@ -96,55 +92,37 @@ public abstract class OfferConnectionSelections {
         CompiledType productOffersType = new CompiledNotNullType(OfferConnectionType.fields.getType());
         CompiledField.Builder productOffersBuilder = new CompiledField.Builder("MAG_productOffers", productOffersType);
         // The response key is "productOffers".
-        productOffersBuilder.alias = "productOffers";
+        productOffersBuilder.alias("productOffers");
         // Nine arguments in alphabetical order, each bound to the variable of the same name.
         // Adding one means growing the array. after, before, first and last page by cursor.
         CompiledArgument[] productOffersArguments = new CompiledArgument[9];
         CompiledVariable afterVariable = new CompiledVariable("after");
-        w3_2 afterArgument = new w3_2(0);
-        afterArgument.c = "after";
-        afterArgument.d = afterVariable;
-        productOffersArguments[0] = afterArgument.a();
+        CompiledArgument.Builder afterArgument = new CompiledArgument.Builder("after", afterVariable);
+        productOffersArguments[0] = afterArgument.build();
         CompiledVariable attributesVariable = new CompiledVariable("attributes");
-        w3_2 attributesArgument = new w3_2(0);
-        attributesArgument.c = "attributes";
-        attributesArgument.d = attributesVariable;
-        productOffersArguments[1] = attributesArgument.a();
+        CompiledArgument.Builder attributesArgument = new CompiledArgument.Builder("attributes", attributesVariable);
+        productOffersArguments[1] = attributesArgument.build();
         CompiledVariable beforeVariable = new CompiledVariable("before");
-        w3_2 beforeArgument = new w3_2(0);
-        beforeArgument.c = "before";
-        beforeArgument.d = beforeVariable;
-        productOffersArguments[2] = beforeArgument.a();
+        CompiledArgument.Builder beforeArgument = new CompiledArgument.Builder("before", beforeVariable);
+        productOffersArguments[2] = beforeArgument.build();
         CompiledVariable filtersVariable = new CompiledVariable("filters");
-        w3_2 filtersArgument = new w3_2(0);
-        filtersArgument.c = "filters";
-        filtersArgument.d = filtersVariable;
-        productOffersArguments[3] = filtersArgument.a();
+        CompiledArgument.Builder filtersArgument = new CompiledArgument.Builder("filters", filtersVariable);
+        productOffersArguments[3] = filtersArgument.build();
         CompiledVariable firstVariable = new CompiledVariable("first");
-        w3_2 firstArgument = new w3_2(0);
-        firstArgument.c = "first";
-        firstArgument.d = firstVariable;
-        productOffersArguments[4] = firstArgument.a();
+        CompiledArgument.Builder firstArgument = new CompiledArgument.Builder("first", firstVariable);
+        productOffersArguments[4] = firstArgument.build();
         CompiledVariable lastVariable = new CompiledVariable("last");
-        w3_2 lastArgument = new w3_2(0);
-        lastArgument.c = "last";
-        lastArgument.d = lastVariable;
-        productOffersArguments[5] = lastArgument.a();
+        CompiledArgument.Builder lastArgument = new CompiledArgument.Builder("last", lastVariable);
+        productOffersArguments[5] = lastArgument.build();
         CompiledVariable productIdVariable = new CompiledVariable("productId");
-        w3_2 productIdArgument = new w3_2(0);
-        productIdArgument.c = "productId";
-        productIdArgument.d = productIdVariable;
-        productOffersArguments[6] = productIdArgument.a();
+        CompiledArgument.Builder productIdArgument = new CompiledArgument.Builder("productId", productIdVariable);
+        productOffersArguments[6] = productIdArgument.build();
         CompiledVariable sortingVariable = new CompiledVariable("sorting");
-        w3_2 sortingArgument = new w3_2(0);
-        sortingArgument.c = "sorting";
-        sortingArgument.d = sortingVariable;
-        productOffersArguments[7] = sortingArgument.a();
+        CompiledArgument.Builder sortingArgument = new CompiledArgument.Builder("sorting", sortingVariable);
+        productOffersArguments[7] = sortingArgument.build();
         CompiledVariable storeVariable = new CompiledVariable("store");
-        w3_2 storeArgument = new w3_2(0);
-        storeArgument.c = "store";
-        storeArgument.d = storeVariable;
-        productOffersArguments[8] = storeArgument.a();
+        CompiledArgument.Builder storeArgument = new CompiledArgument.Builder("store", storeVariable);
+        productOffersArguments[8] = storeArgument.build();
         productOffersFields = HashUtils.fieldWithArguments(productOffersArguments, productOffersBuilder, connectionFields);
     }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CompiledNamedType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
-import androidx.appcompat.widget.w3_2;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import app.brand2.HashUtils;
 
@@ -103,7 +103,7 @@ public abstract class OfferSelections {
         CompiledNamedType statusType = EntityStatusType.fields.getType();
         CompiledField.Builder statusBuilder = new CompiledField.Builder("status", statusType);
         // status selects only idFields, the non-null Int id.
-        statusBuilder.selections = idFields;
+        statusBuilder.selections(idFields);
         CompiledField status = statusBuilder.build();
         CompiledNamedType minDeliveryPriceType = floatType.getType();
         CompiledField minDeliveryPrice = new CompiledField.Builder("minDeliveryPrice", minDeliveryPriceType).build();
@@ -112,20 +112,16 @@ public abstract class OfferSelections {
         // isPromotedOffer is a literal false in the query text. Only the platform comes from an
         // operation variable, named sourceAppPlatform here.
         Boolean notPromoted = Boolean.FALSE;
-        w3_2 promotedArgument = new w3_2(0);
-        promotedArgument.c = "isPromotedOffer";
-        promotedArgument.d = notPromoted;
-        exitLinkArguments[0] = promotedArgument.a();
+        CompiledArgument.Builder promotedArgument = new CompiledArgument.Builder("isPromotedOffer", notPromoted);
+        exitLinkArguments[0] = promotedArgument.build();
         CompiledVariable platformVariable = new CompiledVariable("sourceAppPlatform");
-        w3_2 platformArgument = new w3_2(0);
-        platformArgument.c = "sourceAppPlatform";
-        platformArgument.d = platformVariable;
-        exitLinkArguments[1] = platformArgument.a();
+        CompiledArgument.Builder platformArgument = new CompiledArgument.Builder("sourceAppPlatform", platformVariable);
+        exitLinkArguments[1] = platformArgument.build();
         exitLinkBuilder.arguments(Lists.listOf(exitLinkArguments));
         CompiledField exitLink = exitLinkBuilder.build();
         // availability and shop read availabilityFields and shopFields, so those lists must be
         // assigned earlier in this block.
-        CompiledField.Builder availabilityBuilder = new CompiledField.Builder("availability", new CompiledNotNullType(Availability.type.getType()));
+        CompiledField.Builder availabilityBuilder = new CompiledField.Builder("availability", new CompiledNotNullType(Availability.name));
         availabilityBuilder.selections(availabilityFields);
         CompiledField availability = availabilityBuilder.build();
         CompiledField.Builder shopBuilder = new CompiledField.Builder("shop", new CompiledNotNullType(MagShopTypes.typeTag.getType()));
@@ -149,15 +145,11 @@ public abstract class OfferSelections {
         // from $sourceAppPlatform.
         CompiledField.Builder offerExitLinkBuilder = new CompiledField.Builder("exitLink", new CompiledNotNullType(stringScalar));
         CompiledArgument[] offerExitLinkArguments = new CompiledArgument[2];
-        w3_2 offerPromotedArgument = new w3_2(0);
-        offerPromotedArgument.c = "isPromotedOffer";
-        offerPromotedArgument.d = notPromoted;
-        offerExitLinkArguments[0] = offerPromotedArgument.a();
+        CompiledArgument.Builder offerPromotedArgument = new CompiledArgument.Builder("isPromotedOffer", notPromoted);
+        offerExitLinkArguments[0] = offerPromotedArgument.build();
         CompiledVariable offerPlatformVariable = new CompiledVariable("sourceAppPlatform");
-        w3_2 offerPlatformArgument = new w3_2(0);
-        offerPlatformArgument.c = "sourceAppPlatform";
-        offerPlatformArgument.d = offerPlatformVariable;
-        offerExitLinkArguments[1] = offerPlatformArgument.a();
+        CompiledArgument.Builder offerPlatformArgument = new CompiledArgument.Builder("sourceAppPlatform", offerPlatformVariable);
+        offerExitLinkArguments[1] = offerPlatformArgument.build();
         offerExitLinkBuilder.arguments(Lists.listOf(offerExitLinkArguments));
         offerSelections[2] = offerExitLinkBuilder.build();
         // A non-null list of non-null variants. An offer without variants yields an empty list,
@@ -173,20 +165,16 @@ public abstract class OfferSelections {
         CompiledNamedType offerType = OfferType.fields.getType();
         CompiledField.Builder offerBuilder = new CompiledField.Builder("MAG_offer", offerType);
         // The response carries this field under the key "offer", not "MAG_offer".
-        offerBuilder.alias = "offer";
+        offerBuilder.alias("offer");
         // offerId and store are bound to variables of the same names, which the operation must
         // declare.
         CompiledArgument[] offerArguments = new CompiledArgument[2];
         CompiledVariable offerIdVariable = new CompiledVariable("offerId");
-        w3_2 offerIdArgument = new w3_2(0);
-        offerIdArgument.c = "offerId";
-        offerIdArgument.d = offerIdVariable;
-        offerArguments[0] = offerIdArgument.a();
+        CompiledArgument.Builder offerIdArgument = new CompiledArgument.Builder("offerId", offerIdVariable);
+        offerArguments[0] = offerIdArgument.build();
         CompiledVariable storeVariable = new CompiledVariable("store");
-        w3_2 storeArgument = new w3_2(0);
-        storeArgument.c = "store";
-        storeArgument.d = storeVariable;
-        offerArguments[1] = storeArgument.a();
+        CompiledArgument.Builder storeArgument = new CompiledArgument.Builder("store", storeVariable);
+        offerArguments[1] = storeArgument.build();
         offerQueryFields = HashUtils.fieldWithArguments(offerArguments, offerBuilder, offerFields);
     }
 }

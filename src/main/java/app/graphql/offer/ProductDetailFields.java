@@ -1,6 +1,6 @@
 package app.graphql.offer;
 
-import androidx.appcompat.widget.w3_2;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
@@ -60,7 +60,7 @@ public abstract class ProductDetailFields {
 
         CompiledField[] connectionFields = new CompiledField[2];
         // A non-null list of non-null offers. The totalCount beside it is a nullable Int.
-        CompiledType offerListType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaOffer.INSTANCE.getType())));
+        CompiledType offerListType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaOffer.name)));
         CompiledField.Builder offerListBuilder = new CompiledField.Builder("offers", offerListType);
         offerListBuilder.selections(offerSelections);
         connectionFields[0] = offerListBuilder.build();
@@ -80,9 +80,7 @@ public abstract class ProductDetailFields {
 
         // Each argument name is the same as the name of its variable.
         CompiledVariable exitClickOrigin = new CompiledVariable("exitClickOrigin");
-        w3_2 builder = new w3_2(0);
-        builder.c = "exitClickOrigin";
-        builder.d = exitClickOrigin;
+        CompiledArgument.Builder builder = new CompiledArgument.Builder("exitClickOrigin", exitClickOrigin);
         offersArguments[0] = builder.a();
 
         CompiledVariable filterAttributes = new CompiledVariable("filterAttributes");
@@ -127,7 +125,7 @@ public abstract class ProductDetailFields {
         CompiledField.Builder productDetailBuilder = new CompiledField.Builder("PDA_productDetail", resultType);
         // The response key is productDetail, not PDA_productDetail. Parsers must read under the
         // alias.
-        productDetailBuilder.alias = "productDetail";
+        productDetailBuilder.alias("productDetail");
         CompiledArgument[] productDetailArguments = new CompiledArgument[3];
 
         CompiledVariable countryCode = new CompiledVariable("countryCode");

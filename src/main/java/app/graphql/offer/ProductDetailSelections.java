@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CompiledNamedType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
-import androidx.appcompat.widget.w3_2;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import app.brand2.HashUtils;
 
@@ -60,7 +60,7 @@ public abstract class ProductDetailSelections {
 
         CompiledField[] offersPage = new CompiledField[2];
         // A non-null list of non-null PDA_Offer. No offers yields an empty list.
-        CompiledType offerListType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaOffer.type.getType())));
+        CompiledType offerListType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaOffer.name)));
         CompiledField.Builder offerListBuilder = new CompiledField.Builder("offers", offerListType);
         offerListBuilder.selections(typenameFields);
         offersPage[0] = offerListBuilder.build();
@@ -80,38 +80,26 @@ public abstract class ProductDetailSelections {
         // cursor arguments of MAG_productOffers.
         CompiledArgument[] offersArguments = new CompiledArgument[6];
         CompiledVariable exitClickOriginVariable = new CompiledVariable("exitClickOrigin");
-        w3_2 exitClickOriginArgument = new w3_2(0);
-        exitClickOriginArgument.c = "exitClickOrigin";
-        exitClickOriginArgument.d = exitClickOriginVariable;
-        offersArguments[0] = exitClickOriginArgument.a();
+        CompiledArgument.Builder exitClickOriginArgument = new CompiledArgument.Builder("exitClickOrigin", exitClickOriginVariable);
+        offersArguments[0] = exitClickOriginArgument.build();
         CompiledVariable filterAttributesVariable = new CompiledVariable("filterAttributes");
-        w3_2 filterAttributesArgument = new w3_2(0);
-        filterAttributesArgument.c = "filterAttributes";
-        filterAttributesArgument.d = filterAttributesVariable;
-        offersArguments[1] = filterAttributesArgument.a();
+        CompiledArgument.Builder filterAttributesArgument = new CompiledArgument.Builder("filterAttributes", filterAttributesVariable);
+        offersArguments[1] = filterAttributesArgument.build();
         CompiledVariable includeOnlyVariable = new CompiledVariable("includeOnly");
-        w3_2 includeOnlyArgument = new w3_2(0);
-        includeOnlyArgument.c = "includeOnly";
-        includeOnlyArgument.d = includeOnlyVariable;
-        offersArguments[2] = includeOnlyArgument.a();
+        CompiledArgument.Builder includeOnlyArgument = new CompiledArgument.Builder("includeOnly", includeOnlyVariable);
+        offersArguments[2] = includeOnlyArgument.build();
         CompiledVariable limitVariable = new CompiledVariable("limit");
-        w3_2 limitArgument = new w3_2(0);
-        limitArgument.c = "limit";
-        limitArgument.d = limitVariable;
-        offersArguments[3] = limitArgument.a();
+        CompiledArgument.Builder limitArgument = new CompiledArgument.Builder("limit", limitVariable);
+        offersArguments[3] = limitArgument.build();
         CompiledVariable offsetVariable = new CompiledVariable("offset");
-        w3_2 offsetArgument = new w3_2(0);
-        offsetArgument.c = "offset";
-        offsetArgument.d = offsetVariable;
-        offersArguments[4] = offsetArgument.a();
+        CompiledArgument.Builder offsetArgument = new CompiledArgument.Builder("offset", offsetVariable);
+        offersArguments[4] = offsetArgument.build();
         // The "sorting" variable is passed as the "sortCriteria" argument
         CompiledVariable sortingVariable = new CompiledVariable("sorting");
-        w3_2 sortingArgument = new w3_2(0);
-        sortingArgument.c = "sortCriteria";
-        sortingArgument.d = sortingVariable;
-        offersArguments[5] = sortingArgument.a();
+        CompiledArgument.Builder sortingArgument = new CompiledArgument.Builder("sortCriteria", sortingVariable);
+        offersArguments[5] = sortingArgument.build();
         offersBuilder.arguments(Lists.listOf(offersArguments));
-        offersBuilder.selections = regularOffersFields;
+        offersBuilder.selections(regularOffersFields);
         offerFieldsList = Lists.singletonList(offersBuilder.build());
 
         messageFields = Lists.singletonList(new CompiledField.Builder("message", new CompiledNotNullType(stringScalar)).build());
@@ -122,11 +110,11 @@ public abstract class ProductDetailSelections {
         productDetailSelections[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(stringScalar)).build();
         List productDetailTypes = Lists.singletonList("PDA_ProductDetail");
         CompiledFragment.Builder productDetailFragment = new CompiledFragment.Builder("PDA_ProductDetail", productDetailTypes);
-        productDetailFragment.selections = offerFieldsList;
+        productDetailFragment.selections(offerFieldsList);
         productDetailSelections[1] = productDetailFragment.build();
         List notFoundTypes = Lists.singletonList("PDA_ProductNotFound");
         CompiledFragment.Builder notFoundFragment = new CompiledFragment.Builder("PDA_ProductNotFound", notFoundTypes);
-        notFoundFragment.selections = messageFields;
+        notFoundFragment.selections(messageFields);
         productDetailSelections[2] = notFoundFragment.build();
         productDetailUnionFields = Lists.listOf(productDetailSelections);
 
@@ -135,25 +123,19 @@ public abstract class ProductDetailSelections {
         CompiledType productDetailType = new CompiledNotNullType(PdaProductDetailNotFoundError.typeTag.getType());
         CompiledField.Builder productDetailBuilder = new CompiledField.Builder("PDA_productDetail", productDetailType);
         // The response key is "productDetail".
-        productDetailBuilder.alias = "productDetail";
+        productDetailBuilder.alias("productDetail");
         // countryCode, languageCode and productId are bound to variables of the same names, which
         // the operation must declare.
         CompiledArgument[] productDetailArguments = new CompiledArgument[3];
         CompiledVariable countryCodeVariable = new CompiledVariable("countryCode");
-        w3_2 countryCodeArgument = new w3_2(0);
-        countryCodeArgument.c = "countryCode";
-        countryCodeArgument.d = countryCodeVariable;
-        productDetailArguments[0] = countryCodeArgument.a();
+        CompiledArgument.Builder countryCodeArgument = new CompiledArgument.Builder("countryCode", countryCodeVariable);
+        productDetailArguments[0] = countryCodeArgument.build();
         CompiledVariable languageCodeVariable = new CompiledVariable("languageCode");
-        w3_2 languageCodeArgument = new w3_2(0);
-        languageCodeArgument.c = "languageCode";
-        languageCodeArgument.d = languageCodeVariable;
-        productDetailArguments[1] = languageCodeArgument.a();
+        CompiledArgument.Builder languageCodeArgument = new CompiledArgument.Builder("languageCode", languageCodeVariable);
+        productDetailArguments[1] = languageCodeArgument.build();
         CompiledVariable productIdVariable = new CompiledVariable("productId");
-        w3_2 productIdArgument = new w3_2(0);
-        productIdArgument.c = "productId";
-        productIdArgument.d = productIdVariable;
-        productDetailArguments[2] = productIdArgument.a();
+        CompiledArgument.Builder productIdArgument = new CompiledArgument.Builder("productId", productIdVariable);
+        productDetailArguments[2] = productIdArgument.build();
         productDetailQueryFields = HashUtils.fieldWithArguments(productDetailArguments, productDetailBuilder, productDetailUnionFields);
     }
 }

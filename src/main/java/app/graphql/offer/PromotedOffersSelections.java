@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CompiledNamedType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
-import androidx.appcompat.widget.w3_2;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import app.brand2.HashUtils;
 
@@ -49,17 +49,13 @@ public abstract class PromotedOffersSelections {
         CompiledArgument[] exitLinkArguments = new CompiledArgument[2];
         // This is true here and false in every other exitLink of this package.
         Boolean promoted = Boolean.TRUE;
-        w3_2 promotedArgument = new w3_2(0);
-        promotedArgument.c = "isPromotedOffer";
-        promotedArgument.d = promoted;
-        exitLinkArguments[0] = promotedArgument.a();
+        CompiledArgument.Builder promotedArgument = new CompiledArgument.Builder("isPromotedOffer", promoted);
+        exitLinkArguments[0] = promotedArgument.build();
         // The variable is named "platform", as in OfferConnectionSelections, so the operation must
         // declare $platform.
         CompiledVariable platformVariable = new CompiledVariable("platform");
-        w3_2 platformArgument = new w3_2(0);
-        platformArgument.c = "sourceAppPlatform";
-        platformArgument.d = platformVariable;
-        exitLinkArguments[1] = platformArgument.a();
+        CompiledArgument.Builder platformArgument = new CompiledArgument.Builder("sourceAppPlatform", platformVariable);
+        exitLinkArguments[1] = platformArgument.build();
         exitLinkBuilder.arguments(Lists.listOf(exitLinkArguments));
         offerSelections[2] = exitLinkBuilder.build();
         offerSelections[3] = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.longScalar)).build();
@@ -71,30 +67,22 @@ public abstract class PromotedOffersSelections {
         CompiledType promotedOffersType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(OfferType.fields.getType())));
         CompiledField.Builder promotedOffersBuilder = new CompiledField.Builder("MAG_productPromotedOffers", promotedOffersType);
         // The response key is "productPromotedOffers".
-        promotedOffersBuilder.alias = "productPromotedOffers";
+        promotedOffersBuilder.alias("productPromotedOffers");
         // Four arguments: attributes, filters, productId and store, each bound to the variable of
         // the same name.
         CompiledArgument[] promotedOffersArguments = new CompiledArgument[4];
         CompiledVariable attributesVariable = new CompiledVariable("attributes");
-        w3_2 attributesArgument = new w3_2(0);
-        attributesArgument.c = "attributes";
-        attributesArgument.d = attributesVariable;
-        promotedOffersArguments[0] = attributesArgument.a();
+        CompiledArgument.Builder attributesArgument = new CompiledArgument.Builder("attributes", attributesVariable);
+        promotedOffersArguments[0] = attributesArgument.build();
         CompiledVariable filtersVariable = new CompiledVariable("filters");
-        w3_2 filtersArgument = new w3_2(0);
-        filtersArgument.c = "filters";
-        filtersArgument.d = filtersVariable;
-        promotedOffersArguments[1] = filtersArgument.a();
+        CompiledArgument.Builder filtersArgument = new CompiledArgument.Builder("filters", filtersVariable);
+        promotedOffersArguments[1] = filtersArgument.build();
         CompiledVariable productIdVariable = new CompiledVariable("productId");
-        w3_2 productIdArgument = new w3_2(0);
-        productIdArgument.c = "productId";
-        productIdArgument.d = productIdVariable;
-        promotedOffersArguments[2] = productIdArgument.a();
+        CompiledArgument.Builder productIdArgument = new CompiledArgument.Builder("productId", productIdVariable);
+        promotedOffersArguments[2] = productIdArgument.build();
         CompiledVariable storeVariable = new CompiledVariable("store");
-        w3_2 storeArgument = new w3_2(0);
-        storeArgument.c = "store";
-        storeArgument.d = storeVariable;
-        promotedOffersArguments[3] = storeArgument.a();
+        CompiledArgument.Builder storeArgument = new CompiledArgument.Builder("store", storeVariable);
+        promotedOffersArguments[3] = storeArgument.build();
         productPromotedOffersFields = HashUtils.fieldWithArguments(promotedOffersArguments, promotedOffersBuilder, offerFields);
     }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CompiledNamedType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
-import androidx.appcompat.widget.w3_2;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
@@ -46,17 +46,13 @@ public abstract class TopOfferSelections {
         CompiledField.Builder exitLinkBuilder = new CompiledField.Builder("exitLink", new CompiledNotNullType(stringScalar));
         CompiledArgument[] exitLinkArguments = new CompiledArgument[2];
         Boolean notPromoted = Boolean.FALSE;
-        w3_2 promotedArgument = new w3_2(0);
-        promotedArgument.c = "isPromotedOffer";
-        promotedArgument.d = notPromoted;
-        exitLinkArguments[0] = promotedArgument.a();
+        CompiledArgument.Builder promotedArgument = new CompiledArgument.Builder("isPromotedOffer", notPromoted);
+        exitLinkArguments[0] = promotedArgument.build();
         // The variable is named sourceAppPlatform here, while the paged and promoted queries use
         // "platform".
         CompiledVariable platformVariable = new CompiledVariable("sourceAppPlatform");
-        w3_2 platformArgument = new w3_2(0);
-        platformArgument.c = "sourceAppPlatform";
-        platformArgument.d = platformVariable;
-        exitLinkArguments[1] = platformArgument.a();
+        CompiledArgument.Builder platformArgument = new CompiledArgument.Builder("sourceAppPlatform", platformVariable);
+        exitLinkArguments[1] = platformArgument.build();
         exitLinkBuilder.arguments(Lists.listOf(exitLinkArguments));
         offerSelections[2] = exitLinkBuilder.build();
         offerSelections[3] = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.longScalar)).build();
@@ -67,28 +63,20 @@ public abstract class TopOfferSelections {
         CompiledNamedType topOfferType = OfferType.fields.getType();
         CompiledField.Builder topOfferBuilder = new CompiledField.Builder("MAG_productTopOffer", topOfferType);
         // The response key is "productTopOffer".
-        topOfferBuilder.alias = "productTopOffer";
+        topOfferBuilder.alias("productTopOffer");
         CompiledArgument[] topOfferArguments = new CompiledArgument[4];
         CompiledVariable attributesVariable = new CompiledVariable("attributes");
-        w3_2 attributesArgument = new w3_2(0);
-        attributesArgument.c = "attributes";
-        attributesArgument.d = attributesVariable;
-        topOfferArguments[0] = attributesArgument.a();
+        CompiledArgument.Builder attributesArgument = new CompiledArgument.Builder("attributes", attributesVariable);
+        topOfferArguments[0] = attributesArgument.build();
         CompiledVariable filtersVariable = new CompiledVariable("filters");
-        w3_2 filtersArgument = new w3_2(0);
-        filtersArgument.c = "filters";
-        filtersArgument.d = filtersVariable;
-        topOfferArguments[1] = filtersArgument.a();
+        CompiledArgument.Builder filtersArgument = new CompiledArgument.Builder("filters", filtersVariable);
+        topOfferArguments[1] = filtersArgument.build();
         CompiledVariable productIdVariable = new CompiledVariable("productId");
-        w3_2 productIdArgument = new w3_2(0);
-        productIdArgument.c = "productId";
-        productIdArgument.d = productIdVariable;
-        topOfferArguments[2] = productIdArgument.a();
+        CompiledArgument.Builder productIdArgument = new CompiledArgument.Builder("productId", productIdVariable);
+        topOfferArguments[2] = productIdArgument.build();
         CompiledVariable storeVariable = new CompiledVariable("store");
-        w3_2 storeArgument = new w3_2(0);
-        storeArgument.c = "store";
-        storeArgument.d = storeVariable;
-        topOfferArguments[3] = storeArgument.a();
+        CompiledArgument.Builder storeArgument = new CompiledArgument.Builder("store", storeVariable);
+        topOfferArguments[3] = storeArgument.build();
         // Arguments and selections are set on the builder directly, not through
         // HashUtils.fieldWithArguments. The result is a one-element list.
         topOfferBuilder.arguments(Lists.listOf(topOfferArguments));

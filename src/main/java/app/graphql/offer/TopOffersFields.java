@@ -1,6 +1,6 @@
 package app.graphql.offer;
 
-import androidx.appcompat.widget.w3_2;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
@@ -55,7 +55,7 @@ public abstract class TopOffersFields {
 
         // top is not wrapped in notNull, so it may come back null, for example when there is no
         // offer.
-        CompiledNamedType topType = PdaOffer.INSTANCE.getType();
+        CompiledNamedType topType = PdaOffer.name;
         topSelections = ToStringHelper.singleFieldList(new CompiledField.Builder("top", topType), offerSelections);
 
         CompiledNamedType offersType = OffersInitialType.INSTANCE.getType();
@@ -66,9 +66,7 @@ public abstract class TopOffersFields {
         CompiledArgument[] offersArguments = new CompiledArgument[3];
 
         CompiledVariable exitClickOrigin = new CompiledVariable("exitClickOrigin");
-        w3_2 builder = new w3_2(0);
-        builder.c = "exitClickOrigin";
-        builder.d = exitClickOrigin;
+        CompiledArgument.Builder builder = new CompiledArgument.Builder("exitClickOrigin", exitClickOrigin);
         offersArguments[0] = builder.a();
 
         CompiledVariable filterAttributes = new CompiledVariable("filterAttributes");
@@ -116,7 +114,7 @@ public abstract class TopOffersFields {
 
         CompiledField.Builder productDetailBuilder = new CompiledField.Builder("PDA_productDetail", resultType);
         // The alias makes the response key productDetail.
-        productDetailBuilder.alias = "productDetail";
+        productDetailBuilder.alias("productDetail");
 
         CompiledArgument[] productDetailArguments = new CompiledArgument[3];
 

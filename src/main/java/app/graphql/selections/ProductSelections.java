@@ -1,6 +1,6 @@
 package app.graphql.selections;
 
-import androidx.appcompat.widget.w3_2;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
@@ -94,12 +94,8 @@ public abstract class ProductSelections {
     static {
         // exitLink gets isPromotedOffer fixed to false and sourceAppPlatform bound to the
         // $platform variable. Any operation embedding this list must therefore declare platform.
-        w3_2 promotedOfferArgument = new w3_2(0);
-        promotedOfferArgument.c = "isPromotedOffer";
-        promotedOfferArgument.d = Boolean.FALSE;
-        w3_2 platformArgument = new w3_2(0);
-        platformArgument.c = "sourceAppPlatform";
-        platformArgument.d = new CompiledVariable("platform");
+        CompiledArgument.Builder promotedOfferArgument = new CompiledArgument.Builder("isPromotedOffer", Boolean.FALSE);
+        CompiledArgument.Builder platformArgument = new CompiledArgument.Builder("sourceAppPlatform", new CompiledVariable("platform"));
         // This list is typed List<CompiledField>, unlike its neighbours, and serves as preferredExit for
         // searched products. Its three fields and exitLink arguments match offerSelections.
         compactOfferSelections = Lists.listOf(
@@ -122,8 +118,8 @@ public abstract class ProductSelections {
                         )
                 ).arguments(
                         Lists.listOf(
-                                promotedOfferArgument.a(),
-                                platformArgument.a()
+                                promotedOfferArgument.build(),
+                                platformArgument.build()
                         )
                 ).build()
         );
@@ -134,12 +130,8 @@ public abstract class ProductSelections {
     static {
         // Same argument pair as compactOfferSelections, built from new argument objects. $platform
         // must again be declared by the operation.
-        w3_2 promotedOfferArgument = new w3_2(0);
-        promotedOfferArgument.c = "isPromotedOffer";
-        promotedOfferArgument.d = Boolean.FALSE;
-        w3_2 platformArgument = new w3_2(0);
-        platformArgument.c = "sourceAppPlatform";
-        platformArgument.d = new CompiledVariable("platform");
+        CompiledArgument.Builder promotedOfferArgument = new CompiledArgument.Builder("isPromotedOffer", Boolean.FALSE);
+        CompiledArgument.Builder platformArgument = new CompiledArgument.Builder("sourceAppPlatform", new CompiledVariable("platform"));
         // Used as preferredExit for searched product ads.
         offerSelections = Lists.listOf(
                 new CompiledField.Builder(
@@ -161,8 +153,8 @@ public abstract class ProductSelections {
                         )
                 ).arguments(
                         Lists.listOf(
-                                promotedOfferArgument.a(),
-                                platformArgument.a()
+                                promotedOfferArgument.build(),
+                                platformArgument.build()
                         )
                 ).build()
         );
@@ -194,26 +186,22 @@ public abstract class ProductSelections {
     static {
         // isFavorite and isCompared each take the $userUuid variable, so an operation embedding
         // this list must declare userUuid.
-        w3_2 favoriteUserArgument = new w3_2(0);
-        favoriteUserArgument.c = "userUuid";
-        favoriteUserArgument.d = new CompiledVariable("userUuid");
+        CompiledArgument.Builder favoriteUserArgument = new CompiledArgument.Builder("userUuid", new CompiledVariable("userUuid"));
         CompiledField.Builder favoriteField = new CompiledField.Builder(
                 "isFavorite",
                 new CompiledNotNullType(
                         ScalarTypes.booleanScalar
                 )
         );
-        favoriteField.argumentList = Lists.listOfSingle(favoriteUserArgument.a());
-        w3_2 comparedUserArgument = new w3_2(0);
-        comparedUserArgument.c = "userUuid";
-        comparedUserArgument.d = new CompiledVariable("userUuid");
+        favoriteField.argumentList = Lists.listOfSingle(favoriteUserArgument.build());
+        CompiledArgument.Builder comparedUserArgument = new CompiledArgument.Builder("userUuid", new CompiledVariable("userUuid"));
         CompiledField.Builder comparedField = new CompiledField.Builder(
                 "isCompared",
                 new CompiledNotNullType(
                         ScalarTypes.booleanScalar
                 )
         );
-        comparedField.argumentList = Lists.listOfSingle(comparedUserArgument.a());
+        comparedField.argumentList = Lists.listOfSingle(comparedUserArgument.build());
         // preferredExit is nullable, so a searched product without a preferred exit still parses.
         searchedProductSelections = Lists.listOf(
                 new CompiledField.Builder(
@@ -249,26 +237,22 @@ public abstract class ProductSelections {
     public static final List<CompiledSelection> searchedProductAdSelections;
 
     static {
-        w3_2 favoriteUserArgument = new w3_2(0);
-        favoriteUserArgument.c = "userUuid";
-        favoriteUserArgument.d = new CompiledVariable("userUuid");
+        CompiledArgument.Builder favoriteUserArgument = new CompiledArgument.Builder("userUuid", new CompiledVariable("userUuid"));
         CompiledField.Builder favoriteField = new CompiledField.Builder(
                 "isFavorite",
                 new CompiledNotNullType(
                         ScalarTypes.booleanScalar
                 )
         );
-        favoriteField.argumentList = Lists.listOfSingle(favoriteUserArgument.a());
-        w3_2 comparedUserArgument = new w3_2(0);
-        comparedUserArgument.c = "userUuid";
-        comparedUserArgument.d = new CompiledVariable("userUuid");
+        favoriteField.argumentList = Lists.listOfSingle(favoriteUserArgument.build());
+        CompiledArgument.Builder comparedUserArgument = new CompiledArgument.Builder("userUuid", new CompiledVariable("userUuid"));
         CompiledField.Builder comparedField = new CompiledField.Builder(
                 "isCompared",
                 new CompiledNotNullType(
                         ScalarTypes.booleanScalar
                 )
         );
-        comparedField.argumentList = Lists.listOfSingle(comparedUserArgument.a());
+        comparedField.argumentList = Lists.listOfSingle(comparedUserArgument.build());
         // The ad variant matches the product variant with two differences. preferredExit uses
         // offerSelections, and productAdInfo is added as a required object.
         searchedProductAdSelections = Lists.listOf(
@@ -368,7 +352,7 @@ public abstract class ProductSelections {
                 new CompiledField.Builder(
                         "priceMin",
                         new CompiledNotNullType(
-                                FloatScalar2.type.asType()
+                                FloatScalar2.name
                         )
                 ).build(),
                 new CompiledField.Builder(

@@ -1,6 +1,6 @@
 package app.graphql.selections;
 
-import androidx.appcompat.widget.w3_2;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
@@ -62,13 +62,9 @@ public abstract class SearchedProductSelections {
         );
         // The schema field id is returned under the key offerId. This matches the offerId key used
         // by the offer selections in ProductSelections.
-        offerIdField.alias = "offerId";
-        w3_2 promotedOfferArgument = new w3_2(0);
-        promotedOfferArgument.c = "isPromotedOffer";
-        promotedOfferArgument.d = Boolean.FALSE;
-        w3_2 platformArgument = new w3_2(0);
-        platformArgument.c = "sourceAppPlatform";
-        platformArgument.d = new CompiledVariable("platform");
+        offerIdField.alias("offerId");
+        CompiledArgument.Builder promotedOfferArgument = new CompiledArgument.Builder("isPromotedOffer", Boolean.FALSE);
+        CompiledArgument.Builder platformArgument = new CompiledArgument.Builder("sourceAppPlatform", new CompiledVariable("platform"));
         // imageUrl, shopRecommendationsPct and shopReviewCount may be null. exitLink carries the
         // same argument pair, so $platform is required here too.
         searchedOfferSelections = Lists.listOf(
@@ -86,7 +82,7 @@ public abstract class SearchedProductSelections {
                 new CompiledField.Builder(
                         "price",
                         new CompiledNotNullType(
-                                FloatScalar2.type.asType()
+                                FloatScalar2.name
                         )
                 ).build(),
                 new CompiledField.Builder(
@@ -110,8 +106,8 @@ public abstract class SearchedProductSelections {
                         )
                 ).arguments(
                         Lists.listOf(
-                                promotedOfferArgument.a(),
-                                platformArgument.a()
+                                promotedOfferArgument.build(),
+                                platformArgument.build()
                         )
                 ).build(),
                 new CompiledField.Builder(

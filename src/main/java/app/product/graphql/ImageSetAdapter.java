@@ -22,7 +22,7 @@ public final class ImageSetAdapter implements Adapter
 	public static final List<String> RESPONSE_NAMES = Lists.ofArray("__typename", "small", "medium", "original");
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value)
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException
 	{
 		ImageSet imageSet = (ImageSet) value;
 
@@ -42,7 +42,7 @@ public final class ImageSetAdapter implements Adapter
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException
 	{
 		String typename = null;
 		String small = null;

@@ -36,7 +36,7 @@ public final class ProductAdapter implements Adapter
 		"store");
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value)
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException
 	{
 		Product product = (Product) value;
 
@@ -63,7 +63,7 @@ public final class ProductAdapter implements Adapter
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException
 	{
 		String typename = null;
 		Boolean defaultVisibility = null;

@@ -18,7 +18,7 @@ public final class ProductImageAdapter implements Adapter
 	public static final List<String> RESPONSE_NAMES = Lists.ofOne("imageUrl");
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value)
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException
 	{
 		ProductImage productImage = (ProductImage) value;
 
@@ -32,7 +32,7 @@ public final class ProductImageAdapter implements Adapter
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException
 	{
 		String imageUrl = null;
 

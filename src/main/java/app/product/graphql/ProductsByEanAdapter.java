@@ -34,18 +34,18 @@ public final class ProductsByEanAdapter implements Adapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     ProductsByEan productsByEan = (ProductsByEan) value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(productsByEan, "value");
     writer.name("productsByEan");
     SearchResultAdapter searchResultAdapter = SearchResultAdapter.INSTANCE;
-    new ListAdapter(new ObjectAdapter(searchResultAdapter, false), 1).write(writer, customScalarAdapters, productsByEan.productsByEan);
+    new ListAdapter(new ObjectAdapter(searchResultAdapter, false)).write(writer, customScalarAdapters, productsByEan.productsByEan);
   }
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     ArrayList list = null;

@@ -39,7 +39,7 @@ public final class SearchResultAdapter implements Adapter {
   public static final SearchResultAdapter INSTANCE = new SearchResultAdapter();
 
   @Override
-  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+  public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     SearchResult result = (SearchResult) value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -70,12 +70,12 @@ public final class SearchResultAdapter implements Adapter {
       Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, searchedProduct.priceMin);
       writer.name("discounts");
       ProductAdapter productAdapter = ProductAdapter.INSTANCE;
-      new ListAdapter(new ObjectAdapter(productAdapter, false), 1).write(writer, customScalarAdapters, searchedProduct.discounts);
+      new ListAdapter(new ObjectAdapter(productAdapter, false)).write(writer, customScalarAdapters, searchedProduct.discounts);
       writer.name("store");
       InputSerializers.writeStore(writer, customScalarAdapters, searchedProduct.store);
       writer.name("energyParams");
       ProductImageAdapter productImageAdapter = ProductImageAdapter.INSTANCE;
-      new ListAdapter(new ObjectAdapter(productImageAdapter, false), 1).write(writer, customScalarAdapters, searchedProduct.energyParams);
+      new ListAdapter(new ObjectAdapter(productImageAdapter, false)).write(writer, customScalarAdapters, searchedProduct.energyParams);
       writer.name("brand");
       // brand uses the nullable adapter, while categoryName uses the non-null one. This matches
       // the required-field checks in fromJson.
@@ -108,7 +108,7 @@ public final class SearchResultAdapter implements Adapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+  public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // Checks the arguments and reads the leading __typename
     String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
     // The typename has already been read by the helper, so the field loop below starts after it.

@@ -21,7 +21,7 @@ public final class ShopOfferAdapter implements Adapter
 	public static final List<String> RESPONSE_NAMES = Lists.ofArray("offerId", "shopName", "exitLink");
 
 	@Override
-	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value)
+	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException
 	{
 		// A wrong type fails at this cast, before the null checks run.
 		ShopOffer shopOffer = (ShopOffer) value;
@@ -40,7 +40,7 @@ public final class ShopOfferAdapter implements Adapter
 	}
 
 	@Override
-	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters)
+	public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException
 	{
 		Long offerId = null;
 		String shopName = null;

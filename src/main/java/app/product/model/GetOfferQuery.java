@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_SourceAppPlatform;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import marketplace.cart.OperationId;
+import app.schema.SchemaCompanion;
 
 /**
  * Query for one offer by id, scoped to a store and a source platform. Two instances are equal only
@@ -35,7 +35,7 @@ public final class GetOfferQuery implements Query {
     this.sourceAppPlatform = sourceAppPlatform;
   }
 
-  public static final OperationId DOCUMENT = new OperationId(
+  public static final SchemaCompanion DOCUMENT = new OperationId(
       4,
       0);
 
@@ -65,7 +65,7 @@ public final class GetOfferQuery implements Query {
   public final CompiledField getRootField() {
     // The root field is named "data" and typed as the schema's query type. Its selections come
     // from the offer query field set.
-    final CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.QUERY.asType());
+    final CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.name);
     builder.selections(OfferSelections.offerQueryFields);
     return builder.build();
   }
@@ -74,7 +74,7 @@ public final class GetOfferQuery implements Query {
   public final void serializeVariables(
       final JsonWriter jsonWriter,
       final CustomScalarAdapters customScalarAdapters
-  ) {
+  ) throws java.io.IOException {
     // The adapters are checked before any writing. The variables are then written by the shared
     // input adapter from this query's public fields.
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Optional;
-import app.brand.OperationDocument;
+import app.schema.SchemaCompanion;
 import app.graphql.adapter.ApolloInputAdapters;
 import app.graphql.adapter.ProductPromotedOffersAdapter;
 import app.graphql.offer.PromotedOffersSelections;
@@ -50,7 +50,7 @@ public final class GetProductPromotedOffersQuery implements Query {
     this.filters = filters;
   }
 
-  public static final OperationDocument DOCUMENT = new OperationDocument(
+  public static final SchemaCompanion DOCUMENT = new OperationDocument(
       6,
       0);
 
@@ -81,7 +81,7 @@ public final class GetProductPromotedOffersQuery implements Query {
 
   @Override
   public final CompiledField getRootField() {
-    final CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.QUERY.asType());
+    final CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.name);
     // The root "data" field selects the promoted-offers field set.
     builder.selections(PromotedOffersSelections.productPromotedOffersFields);
     return builder.build();
@@ -91,7 +91,7 @@ public final class GetProductPromotedOffersQuery implements Query {
   public final void serializeVariables(
       final JsonWriter jsonWriter,
       final CustomScalarAdapters customScalarAdapters
-  ) {
+  ) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Variables are written by the shared input adapter, which reads this query's public fields.
     ApolloInputAdapters.writeProductFiltersQuery(jsonWriter, customScalarAdapters, this);

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.Adapter;
 import adapters2.AdapterUtils;
-import app.brand.OperationId;
+import app.schema.SchemaCompanion;
 import app.graphql.adapter.ApolloInputAdapters;
 import app.graphql.adapter.ProductDetailAdapter;
 import app.graphql.offer.ProductDetailSelections;
@@ -30,7 +30,7 @@ import app.brand2.HashUtils;
 public final class PdaProductOffersQuery implements Query
 {
 
-    public static final OperationId operationInfo;
+    public static final SchemaCompanion operationInfo;
     public final String productId;
     public final CountryCode countryCode;
     public final PDA_LanguageCode languageCode;
@@ -63,7 +63,7 @@ public final class PdaProductOffersQuery implements Query
     @Override
     public CompiledField rootField()
     {
-        CompiledField.Builder fieldbuilder = new CompiledField.Builder("data", QueryType.type.build());
+        CompiledField.Builder fieldbuilder = new CompiledField.Builder("data", QueryType.name);
         // The root field "data" uses the selection set from
         // ProductDetailSelections.productDetailQueryFields.
         fieldbuilder.selections(ProductDetailSelections.productDetailQueryFields);
@@ -71,7 +71,7 @@ public final class PdaProductOffersQuery implements Query
     }
 
     @Override
-    public void serializeVariables(JsonWriter jsonwriter, CustomScalarAdapters customscalaradapters)
+    public void serializeVariables(JsonWriter jsonwriter, CustomScalarAdapters customscalaradapters) throws java.io.IOException
     {
         Intrinsics.checkNotNullParameter(customscalaradapters, "customScalarAdapters");
         // Variables are written by ApolloInputAdapters.writeProductOffersPageQuery from this
@@ -143,6 +143,6 @@ public final class PdaProductOffersQuery implements Query
     static 
     {
         // Built once at class load with (7, 0).
-        operationInfo = new OperationId(7, 0);
+        operationInfo = new SchemaCompanion(7, 0);
     }
 }

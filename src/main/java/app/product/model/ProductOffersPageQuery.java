@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_SourceAppPlatform;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import marketplace.cart.ReportProductDetailActionDocument;
+import app.schema.SchemaCompanion;
 import app.brand2.HashUtils;
 import text.ToStringHelper;
 
@@ -32,7 +32,7 @@ import java.util.List;
 public final class ProductOffersPageQuery implements Query
 {
 
-    public static final ReportProductDetailActionDocument returnType;
+    public static final SchemaCompanion returnType;
     public final String productId;
     public final MAG_Store store;
     public final List attributes;
@@ -68,7 +68,7 @@ public final class ProductOffersPageQuery implements Query
     @Override
     public CompiledField rootField()
     {
-        CompiledField.Builder fieldbuilder = new CompiledField.Builder("data", QueryType.type.build());
+        CompiledField.Builder fieldbuilder = new CompiledField.Builder("data", QueryType.name);
         // The root field "data" uses the selection set from
         // OfferConnectionSelections.productOffersFields.
         fieldbuilder.selections(OfferConnectionSelections.productOffersFields);
@@ -76,7 +76,7 @@ public final class ProductOffersPageQuery implements Query
     }
 
     @Override
-    public void serializeVariables(JsonWriter jsonwriter, CustomScalarAdapters customscalaradapters)
+    public void serializeVariables(JsonWriter jsonwriter, CustomScalarAdapters customscalaradapters) throws java.io.IOException
     {
         Intrinsics.checkNotNullParameter(customscalaradapters, "customScalarAdapters");
         // Variables are written by ApolloInputAdapters.writeProductAttributesQuery from this
@@ -153,6 +153,6 @@ public final class ProductOffersPageQuery implements Query
     static 
     {
         // Built once at class load with (5, 0).
-        returnType = new ReportProductDetailActionDocument(5, 0);
+        returnType = new SchemaCompanion(5, 0);
     }
 }

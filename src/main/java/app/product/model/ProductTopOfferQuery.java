@@ -70,7 +70,7 @@ public final class ProductTopOfferQuery implements Query {
     }
 
     @Override
-    public void writeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void writeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Only customScalarAdapters is checked here; ApolloInputAdapters writes this query's
         // variables.
         app.model2.CommonHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
@@ -81,7 +81,7 @@ public final class ProductTopOfferQuery implements Query {
     public ObjectAdapter dataAdapter() {
         ProductDetailDataAdapter adapter = ProductDetailDataAdapter.INSTANCE;
         // Reads Adapters so that the class is initialised; the value itself is not used.
-        Adapter defaultAdapter = Adapters.defaultAdapter;
+        Adapter defaultAdapter = Adapters.AnyAdapter;
         return new ObjectAdapter(adapter, false);
     }
 

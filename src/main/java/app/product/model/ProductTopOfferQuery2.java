@@ -14,7 +14,7 @@ import app.graphql.adapter.ProductTopOfferResponseAdapter;
 import app.graphql.offer.TopOfferSelections;
 import kotlin.jvm.internal.Intrinsics;
 import app.schema.QueryType;
-import category.ReportVisitedProductDocument;
+import app.schema.SchemaCompanion;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_SourceAppPlatform;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
@@ -30,7 +30,7 @@ import java.util.List;
  */
 public final class ProductTopOfferQuery2 implements Query {
 
-    public static final ReportVisitedProductDocument operationInfo;
+    public static final SchemaCompanion operationInfo;
     public final String productId;
     public final MAG_Store store;
     public final MAG_SourceAppPlatform sourceAppPlatform;
@@ -58,7 +58,7 @@ public final class ProductTopOfferQuery2 implements Query {
     @Override
     public CompiledField rootField()
     {
-        CompiledField.Builder fieldbuilder = new CompiledField.Builder("data", QueryType.type.build());
+        CompiledField.Builder fieldbuilder = new CompiledField.Builder("data", QueryType.name);
         // The root field "data" uses the selection set from
         // TopOfferSelections.productTopOfferFields.
         fieldbuilder.selections(TopOfferSelections.productTopOfferFields);
@@ -66,7 +66,7 @@ public final class ProductTopOfferQuery2 implements Query {
     }
 
     @Override
-    public void serializeVariables(JsonWriter jsonwriter, CustomScalarAdapters customscalaradapters)
+    public void serializeVariables(JsonWriter jsonwriter, CustomScalarAdapters customscalaradapters) throws java.io.IOException
     {
         Intrinsics.checkNotNullParameter(customscalaradapters, "customScalarAdapters");
         // Variables are written by ApolloInputAdapters.writeProductOfferFiltersQuery from this
@@ -139,6 +139,6 @@ public final class ProductTopOfferQuery2 implements Query {
     static 
     {
         // Built once at class load with (6, 0).
-        operationInfo = new ReportVisitedProductDocument(6, 0);
+        operationInfo = new SchemaCompanion(6, 0);
     }
 }

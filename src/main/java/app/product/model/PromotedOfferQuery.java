@@ -14,7 +14,7 @@ import app.graphql.adapter.ProductDetailDataAdapter2;
 import app.graphql.offer.ProductDetailFields;
 import kotlin.jvm.internal.Intrinsics;
 import app.schema.QueryType;
-import category.ReportVisitedProductDocument;
+import app.schema.SchemaCompanion;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_ExitClickOrigin;
@@ -29,7 +29,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class PromotedOfferQuery implements Query {
 
-    public static final ReportVisitedProductDocument operationInfo;
+    public static final SchemaCompanion operationInfo;
     public final String productId;
     public final CountryCode countryCode;
     public final PDA_LanguageCode languageCode;
@@ -57,13 +57,13 @@ public final class PromotedOfferQuery implements Query {
     {
         // The root field is always named "data" and typed by the query type. Its selection set
         // comes from ProductDetailFields.productDetailQuery.
-        CompiledField.Builder fieldbuilder = new CompiledField.Builder("data", QueryType.type.build());
+        CompiledField.Builder fieldbuilder = new CompiledField.Builder("data", QueryType.name);
         fieldbuilder.selections(ProductDetailFields.productDetailQuery);
         return fieldbuilder.build();
     }
 
     @Override
-    public void serializeVariables(JsonWriter jsonwriter, CustomScalarAdapters customscalaradapters)
+    public void serializeVariables(JsonWriter jsonwriter, CustomScalarAdapters customscalaradapters) throws java.io.IOException
     {
         // Only the adapters argument is checked. Writing the variables is handed to
         // ApolloInputAdapters with this instance.
@@ -137,6 +137,6 @@ public final class PromotedOfferQuery implements Query {
     static 
     {
         // Built once at class load with the arguments (7, 0).
-        operationInfo = new ReportVisitedProductDocument(7, 0);
+        operationInfo = new SchemaCompanion(7, 0);
     }
 }

@@ -12,7 +12,7 @@ public final class BestSellingProductsNotFoundCheck implements ErrorHandlerFallb
   @Override
   public boolean matches(Error error) {
     Intrinsics.checkNotNullParameter(error, "error");
-    List list = error.path;
+    List list = error.getPath();
     // An error without a path never matches.
     if (list == null) {
       return false;
@@ -20,6 +20,6 @@ public final class BestSellingProductsNotFoundCheck implements ErrorHandlerFallb
 
     // Both the path check and code 404 are needed. Missing extensions means no match.
     return Intrinsics.areEqual(kotlin.collections.f_2.E1(list), "bestSellingProducts") &&
-        (error.extensions != null && Intrinsics.areEqual(error.extensions.get("code"), 404));
+        (error.getExtensions() != null && Intrinsics.areEqual(error.getExtensions().get("code"), 404));
   }
 }

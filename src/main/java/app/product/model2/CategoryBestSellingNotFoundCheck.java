@@ -12,7 +12,7 @@ public final class CategoryBestSellingNotFoundCheck implements ErrorHandlerFallb
   @Override
   public boolean matches(Error error) {
     Intrinsics.checkNotNullParameter(error, "error");
-    List list = error.path;
+    List list = error.getPath();
     // An error without a path never matches.
     if (list == null) {
       return false;
@@ -21,6 +21,6 @@ public final class CategoryBestSellingNotFoundCheck implements ErrorHandlerFallb
     // Needs E1 of the path to equal "category", "bestSellingProducts" anywhere in the path, and
     // code 404.
     return Intrinsics.areEqual(kotlin.collections.f_2.E1(list), "category") && list.contains("bestSellingProducts") &&
-        (error.extensions != null && Intrinsics.areEqual(error.extensions.get("code"), 404));
+        (error.getExtensions() != null && Intrinsics.areEqual(error.getExtensions().get("code"), 404));
   }
 }

@@ -12,7 +12,7 @@ public final class DiscountsBestSellingNotFoundCheck implements ErrorHandlerFall
   @Override
   public boolean matches(Error error) {
     Intrinsics.checkNotNullParameter(error, "error");
-    List list = error.path;
+    List list = error.getPath();
     if (list == null) {
       return false;
     }

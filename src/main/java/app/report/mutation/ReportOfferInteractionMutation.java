@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import analytics.reports.ReportExitButtonTapAdapter;
-import app.brand.OperationId;
+import app.schema.SchemaCompanion;
 import app.graphql.adapter.ApolloInputAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import app.report.input.MutationType;
@@ -21,7 +21,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  * alike.
  */
 public final class ReportOfferInteractionMutation implements Mutation {
-  public static final OperationId document = new OperationId(24, 0);
+  public static final SchemaCompanion document = new SchemaCompanion(24, 0);
 
   public final ReportExitButtonTapInput input;
 
@@ -39,7 +39,7 @@ public final class ReportOfferInteractionMutation implements Mutation {
   }
 
   @Override
-  public final void writeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+  public final void writeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // Only the scalar adapters are checked here; the writer is passed on unchecked.
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     ApolloInputAdapters.writeAccessoryInput(writer, customScalarAdapters, this);

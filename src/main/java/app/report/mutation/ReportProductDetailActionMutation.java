@@ -14,13 +14,13 @@ import app.report.input.ReportProductDetailActionInput;
 import app.report.selections.ReportProductDetailActionSelections;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import marketplace.cart.ReportProductDetailActionDocument;
+import app.schema.SchemaCompanion;
 
 /**
  * Mutation whose equality and hash come from its input only, so equal inputs make equal mutations.
  */
 public final class ReportProductDetailActionMutation implements Mutation {
-  public static final ReportProductDetailActionDocument document = new ReportProductDetailActionDocument(24, 0);
+  public static final SchemaCompanion document = new SchemaCompanion(24, 0);
 
   public final ReportProductDetailActionInput input;
 
@@ -38,7 +38,7 @@ public final class ReportProductDetailActionMutation implements Mutation {
   }
 
   @Override
-  public final void writeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+  public final void writeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // Only customScalarAdapters is checked for null; the writer goes on to the input adapter
     // unchecked.
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

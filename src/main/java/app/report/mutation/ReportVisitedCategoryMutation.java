@@ -14,14 +14,14 @@ import app.report.input.ReportVisitedCategoryInput;
 import app.report.selections.ReportVisitedCategorySelections;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import marketplace.cart.OperationId;
+import app.schema.SchemaCompanion;
 
 /**
  * Mutation whose identity is its input alone: two instances with equal inputs are equal and hash
  * alike.
  */
 public final class ReportVisitedCategoryMutation implements Mutation {
-  public static final OperationId document = new OperationId(24, 0);
+  public static final SchemaCompanion document = new SchemaCompanion(24, 0);
 
   public final ReportVisitedCategoryInput input;
 
@@ -39,7 +39,7 @@ public final class ReportVisitedCategoryMutation implements Mutation {
   }
 
   @Override
-  public final void writeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+  public final void writeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // Only the scalar adapters are checked here; the writer is passed on unchecked.
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     ApolloInputAdapters.writeReviewInput(writer, customScalarAdapters, this);

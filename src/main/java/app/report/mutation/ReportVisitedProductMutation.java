@@ -13,7 +13,7 @@ import app.report.input.MutationType;
 import app.report.input.ReportVisitedProductInput;
 import app.report.selections.ReportVisitedProductSelections;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import category.ReportVisitedProductDocument;
+import app.schema.SchemaCompanion;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 /**
@@ -21,7 +21,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  * alike.
  */
 public final class ReportVisitedProductMutation implements Mutation {
-  public static final ReportVisitedProductDocument document = new ReportVisitedProductDocument(24, 0);
+  public static final SchemaCompanion document = new SchemaCompanion(24, 0);
 
   public final ReportVisitedProductInput input;
 
@@ -39,7 +39,7 @@ public final class ReportVisitedProductMutation implements Mutation {
   }
 
   @Override
-  public final void writeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+  public final void writeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // Only the scalar adapters are checked here; the writer is passed on to the input adapter
     // unchecked.
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

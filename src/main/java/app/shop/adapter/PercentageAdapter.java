@@ -25,23 +25,23 @@ public final class PercentageAdapter implements Adapter {
     public static final List fieldNames = Lists.listOf("percentage");
 
     @Override
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter((Recommendations) value, "value");
         writer.name("percentage");
-        Adapters.NullableIntAdapter.write(writer, customScalarAdapters, ((Recommendations) value).percentage);
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, ((Recommendations) value).percentage);
     }
 
     @Override
-    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Integer percentage = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Loops while the next name is "percentage". An empty object or a missing field gives
         // Recommendations with a null percentage.
         while (reader.selectName(fieldNames) == 0) {
-            percentage = (Integer) Adapters.NullableIntAdapter.read(reader, customScalarAdapters);
+            percentage = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
         }
         return new Recommendations(percentage);
     }

@@ -30,20 +30,20 @@ public final class ProducerTextAdapter implements Adapter {
     public static final List fieldNames = Lists.listOf(new String[]{"producerId", "name", "text"});
 
     @Override
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter((AuthorizingProducer) value, "value");
         writer.name("producerId");
-        Adapters.StringAdapter.write(writer, customScalarAdapters, ((AuthorizingProducer) value).producerId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((AuthorizingProducer) value).producerId);
         writer.name("name");
-        Adapters.StringAdapter.write(writer, customScalarAdapters, ((AuthorizingProducer) value).name);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((AuthorizingProducer) value).name);
         writer.name("text");
-        Adapters.NullableStringAdapter.write(writer, customScalarAdapters, ((AuthorizingProducer) value).text);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, ((AuthorizingProducer) value).text);
     }
 
     @Override
-    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String producerId = null;
         String name = null;
         String text = null;
@@ -52,15 +52,15 @@ public final class ProducerTextAdapter implements Adapter {
         while (true) {
             int selectName = reader.selectName(fieldNames);
             if (selectName == 0) {
-                producerId = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
+                producerId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                name = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
+                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 Intrinsics.checkNotNull(producerId);
                 Intrinsics.checkNotNull(name);
                 return new AuthorizingProducer(producerId, name, text);
             } else {
-                text = (String) Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
+                text = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -28,7 +28,7 @@ public final class ProsConsAdapter implements Adapter {
     public static final ProsConsAdapter INSTANCE = new ProsConsAdapter();
 
     @Override
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter((OftenMentioned) value, "value");
@@ -37,28 +37,28 @@ public final class ProsConsAdapter implements Adapter {
         if (value instanceof ProsOftenMentioned) {
             List list = ProsFields.fieldNames;
             writer.name("__typename");
-            Adapters.StringAdapter.write(writer, customScalarAdapters, ((ProsOftenMentioned) value).typename);
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((ProsOftenMentioned) value).typename);
             writer.name("title");
-            Adapters.StringAdapter.write(writer, customScalarAdapters, ((ProsOftenMentioned) value).title);
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((ProsOftenMentioned) value).title);
             writer.name("count");
-            Adapters.IntAdapter.write(writer, customScalarAdapters, Integer.valueOf(((ProsOftenMentioned) value).count));
+            Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(((ProsOftenMentioned) value).count));
         } else if (value instanceof ConsOftenMentioned) {
             List list = ConsFields.fieldNames;
             writer.name("__typename");
-            Adapters.StringAdapter.write(writer, customScalarAdapters, ((ConsOftenMentioned) value).typename);
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((ConsOftenMentioned) value).typename);
             writer.name("title");
-            Adapters.StringAdapter.write(writer, customScalarAdapters, ((ConsOftenMentioned) value).title);
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((ConsOftenMentioned) value).title);
             writer.name("count");
-            Adapters.IntAdapter.write(writer, customScalarAdapters, Integer.valueOf(((ConsOftenMentioned) value).count));
+            Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(((ConsOftenMentioned) value).count));
         } else if (value instanceof OtherOftenMentioned) {
             List list = TypenameFields.fieldNames;
             writer.name("__typename");
-            Adapters.StringAdapter.write(writer, customScalarAdapters, ((OtherOftenMentioned) value).typename);
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((OtherOftenMentioned) value).typename);
         }
     }
 
     @Override
-    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // The typename is read before the field loop so the branch can be chosen. A later
         // "__typename" field in a loop overwrites it.
         String typename = AdapterUtils.readTypename(reader, "reader", customScalarAdapters, "customScalarAdapters", reader);
@@ -71,9 +71,9 @@ public final class ProsConsAdapter implements Adapter {
             while (true) {
                 int selectName = reader.selectName(ProsFields.fieldNames);
                 if (selectName == 0) {
-                    typename = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else if (selectName == 1) {
-                    title = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
+                    title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else if (selectName != 2) {
                     Intrinsics.checkNotNull(typename);
                     Intrinsics.checkNotNull(title);
@@ -81,7 +81,7 @@ public final class ProsConsAdapter implements Adapter {
                     // Count is unboxed only after the null check above.
                     return new ProsOftenMentioned(typename, title, count.intValue());
                 } else {
-                    count = (Integer) Adapters.IntAdapter.read(reader, customScalarAdapters);
+                    count = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
         } else if (Intrinsics.areEqual(typename, "MAG_Cons")) {
@@ -90,16 +90,16 @@ public final class ProsConsAdapter implements Adapter {
             while (true) {
                 int selectName = reader.selectName(ConsFields.fieldNames);
                 if (selectName == 0) {
-                    typename = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
+                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else if (selectName == 1) {
-                    title = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
+                    title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else if (selectName != 2) {
                     Intrinsics.checkNotNull(typename);
                     Intrinsics.checkNotNull(title);
                     Intrinsics.checkNotNull(count);
                     return new ConsOftenMentioned(typename, title, count.intValue());
                 } else {
-                    count = (Integer) Adapters.IntAdapter.read(reader, customScalarAdapters);
+                    count = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
         } else {
@@ -112,7 +112,7 @@ public final class ProsConsAdapter implements Adapter {
                     Intrinsics.checkNotNull(typename);
                     return new OtherOftenMentioned(typename);
                 }
-                typename = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -43,29 +43,29 @@ public final class ShopAdapter implements Adapter {
     public static final List fieldNames = Lists.listOf(new String[]{"__typename", "id", "name", "statistics", "logoUrl", "shopOfTheYearAwards", "verifiedByCustomers", "authorizingProducers", "store"});
 
     @Override
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter((Shop) value, "value");
         writer.name("__typename");
-        Adapters.StringAdapter.write(writer, customScalarAdapters, ((Shop) value).typename);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((Shop) value).typename);
         writer.name("id");
-        Adapters.StringAdapter.write(writer, customScalarAdapters, ((Shop) value).id);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((Shop) value).id);
         writer.name("name");
-        Adapters.StringAdapter.write(writer, customScalarAdapters, ((Shop) value).name);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((Shop) value).name);
         writer.name("statistics");
         // The nullable wrapper lets a shop without statistics be written as JSON null.
-        new NullableAdapter(new ObjectAdapter(ShopStatisticsAdapter.INSTANCE, false)).write(writer, customScalarAdapters, ((Shop) value).statistics);
+        new NullableAdapter(new ObjectAdapter(ShopStatisticsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, ((Shop) value).statistics);
         writer.name("logoUrl");
-        Adapters.StringAdapter.write(writer, customScalarAdapters, ((Shop) value).logoUrl);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((Shop) value).logoUrl);
         writer.name("shopOfTheYearAwards");
-        new ObjectAdapter(ShopAwardsAdapter.INSTANCE, false).write(writer, customScalarAdapters, ((Shop) value).shopOfTheYearAwards);
+        new ObjectAdapter(ShopAwardsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, ((Shop) value).shopOfTheYearAwards);
         writer.name("verifiedByCustomers");
-        new ObjectAdapter(VerifiedStatusAdapter.INSTANCE, false).write(writer, customScalarAdapters, ((Shop) value).verifiedByCustomers);
+        new ObjectAdapter(VerifiedStatusAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, ((Shop) value).verifiedByCustomers);
         writer.name("authorizingProducers");
         // Each producer is written with ProducerTextAdapter, and read uses the same adapter for
         // the list.
-        new ListAdapter(new ObjectAdapter(ProducerTextAdapter.INSTANCE, false), 1).writeList(writer, customScalarAdapters, ((Shop) value).authorizingProducers);
+        new ListAdapter(new ObjectAdapter(ProducerTextAdapter.INSTANCE, false)).writeList(writer, customScalarAdapters, ((Shop) value).authorizingProducers);
         writer.name("store");
         // store goes through InputSerializers on both write and read, not through an
         // ObjectAdapter.
@@ -73,7 +73,7 @@ public final class ShopAdapter implements Adapter {
     }
 
     @Override
-    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String typename = null;
         String id = null;
         String name = null;
@@ -88,21 +88,21 @@ public final class ShopAdapter implements Adapter {
         while (true) {
             int selectName = reader.selectName(fieldNames);
             if (selectName == 0) {
-                typename = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                id = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
+                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                name = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
+                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
                 // A null statistics value is accepted here and is not checked when the object
                 // ends.
-                statistics = (Statistics) new NullableAdapter(new ObjectAdapter(ShopStatisticsAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
+                statistics = (Statistics) new NullableAdapter(new ObjectAdapter(ShopStatisticsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (selectName == 4) {
-                logoUrl = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
+                logoUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 5) {
-                shopOfTheYearAwards = (ShopOfTheYearAwards) new ObjectAdapter(ShopAwardsAdapter.INSTANCE, false).read(reader, customScalarAdapters);
+                shopOfTheYearAwards = (ShopOfTheYearAwards) new ObjectAdapter(ShopAwardsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else if (selectName == 6) {
-                verifiedByCustomers = (VerifiedByCustomers) new ObjectAdapter(VerifiedStatusAdapter.INSTANCE, false).read(reader, customScalarAdapters);
+                verifiedByCustomers = (VerifiedByCustomers) new ObjectAdapter(VerifiedStatusAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else if (selectName == 7) {
                 authorizingProducers = AdapterUtils.readList(new ObjectAdapter(ProducerTextAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
             } else if (selectName != 8) {

@@ -31,20 +31,20 @@ public final class ShopAwardsAdapter implements Adapter {
     public static final List fieldNames = Lists.listOf(new String[]{"awards", "imageUrl"});
 
     @Override
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter((ShopOfTheYearAwards) value, "value");
         writer.name("awards");
         // Each list element is written through ShopOfTheYearAwardAdapter, the same adapter that
         // read uses for the list.
-        new ListAdapter(new ObjectAdapter(ShopOfTheYearAwardAdapter.INSTANCE, false), 1).writeList(writer, customScalarAdapters, ((ShopOfTheYearAwards) value).awards);
+        new ListAdapter(new ObjectAdapter(ShopOfTheYearAwardAdapter.INSTANCE, false)).writeList(writer, customScalarAdapters, ((ShopOfTheYearAwards) value).awards);
         writer.name("imageUrl");
-        Adapters.StringAdapter.write(writer, customScalarAdapters, ((ShopOfTheYearAwards) value).imageUrl);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((ShopOfTheYearAwards) value).imageUrl);
     }
 
     @Override
-    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         ArrayList awards = null;
         String imageUrl = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
@@ -59,7 +59,7 @@ public final class ShopAwardsAdapter implements Adapter {
                 Intrinsics.checkNotNull(imageUrl);
                 return new ShopOfTheYearAwards(awards, imageUrl);
             } else {
-                imageUrl = (String) Adapters.StringAdapter.read(reader, customScalarAdapters);
+                imageUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -34,7 +34,7 @@ public final class ShopOfTheYearAwardAdapter implements Adapter {
     public static final List fieldNames = Lists.listOf(new String[]{"type", "year", "description"});
 
     @Override
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter((Award) value, "value");
@@ -45,11 +45,11 @@ public final class ShopOfTheYearAwardAdapter implements Adapter {
         HashUtils.writeField(((Award) value).year, Adapters.IntAdapter, writer, customScalarAdapters, "description");
         // No writer.name call comes before this, because the previous call already emitted
         // "description".
-        Adapters.NullableStringAdapter.write(writer, customScalarAdapters, ((Award) value).description);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, ((Award) value).description);
     }
 
     @Override
-    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         MAG_ShopOfTheYearType type = null;
         Integer year = null;
         String description = null;
@@ -60,7 +60,7 @@ public final class ShopOfTheYearAwardAdapter implements Adapter {
             if (selectName == 0) {
                 type = ApolloInputAdapters.readShopOfTheYearType(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                year = (Integer) Adapters.IntAdapter.read(reader, customScalarAdapters);
+                year = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 Intrinsics.checkNotNull(type);
                 Intrinsics.checkNotNull(year);
@@ -69,7 +69,7 @@ public final class ShopOfTheYearAwardAdapter implements Adapter {
                 int intValue = year.intValue();
                 return new Award(type, intValue, description);
             } else {
-                description = (String) Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
+                description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -28,23 +28,23 @@ public final class ShopQueryDataAdapter implements Adapter {
     public static final List fieldNames = Lists.listOf("shop");
 
     @Override
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter((Data) value, "value");
         writer.name("shop");
-        new NullableAdapter(new ObjectAdapter(ShopAdapter.INSTANCE, false)).write(writer, customScalarAdapters, ((Data) value).shop);
+        new NullableAdapter(new ObjectAdapter(ShopAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, ((Data) value).shop);
     }
 
     @Override
-    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Shop shop = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Loops while the next name is "shop". If that field is absent, Data is built with a null
         // shop.
         while (reader.selectName(fieldNames) == 0) {
-            shop = (Shop) new NullableAdapter(new ObjectAdapter(ShopAdapter.INSTANCE, false)).read(reader, customScalarAdapters);
+            shop = (Shop) new NullableAdapter(new ObjectAdapter(ShopAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new Data(shop);
     }

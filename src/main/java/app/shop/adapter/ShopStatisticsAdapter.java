@@ -38,7 +38,7 @@ public final class ShopStatisticsAdapter implements Adapter {
     public static final List fieldNames = Lists.listOf(new String[]{"reviewCount", "recommendations", "oftenMentioned"});
 
     @Override
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter((Statistics) value, "value");
@@ -47,13 +47,13 @@ public final class ShopStatisticsAdapter implements Adapter {
         HashUtils.writeField(((Statistics) value).reviewCount, Adapters.IntAdapter, writer, customScalarAdapters, "recommendations");
         // No writer.name call comes before this, because the previous call already emitted
         // "recommendations".
-        new ObjectAdapter(PercentageAdapter.INSTANCE, false).write(writer, customScalarAdapters, ((Statistics) value).recommendations);
+        new ObjectAdapter(PercentageAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, ((Statistics) value).recommendations);
         writer.name("oftenMentioned");
-        new ListAdapter(new ObjectAdapter(ProsConsAdapter.INSTANCE, false), 1).writeList(writer, customScalarAdapters, ((Statistics) value).oftenMentioned);
+        new ListAdapter(new ObjectAdapter(ProsConsAdapter.INSTANCE, false)).writeList(writer, customScalarAdapters, ((Statistics) value).oftenMentioned);
     }
 
     @Override
-    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Integer reviewCount = null;
         Recommendations recommendations = null;
         ArrayList oftenMentioned = null;
@@ -62,9 +62,9 @@ public final class ShopStatisticsAdapter implements Adapter {
         while (true) {
             int selectName = reader.selectName(fieldNames);
             if (selectName == 0) {
-                reviewCount = (Integer) Adapters.IntAdapter.read(reader, customScalarAdapters);
+                reviewCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                recommendations = (Recommendations) new ObjectAdapter(PercentageAdapter.INSTANCE, false).read(reader, customScalarAdapters);
+                recommendations = (Recommendations) new ObjectAdapter(PercentageAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 Intrinsics.checkNotNull(reviewCount);
                 int intValue = reviewCount.intValue();

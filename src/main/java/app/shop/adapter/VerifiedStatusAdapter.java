@@ -32,18 +32,18 @@ public final class VerifiedStatusAdapter implements Adapter {
     public static final List fieldNames = Lists.listOf(new String[]{"imageUrl", "status"});
 
     @Override
-    public void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter((VerifiedByCustomers) value, "value");
         writer.name("imageUrl");
-        Adapters.NullableStringAdapter.write(writer, customScalarAdapters, ((VerifiedByCustomers) value).imageUrl);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, ((VerifiedByCustomers) value).imageUrl);
         writer.name("status");
         ApolloInputAdapters.writeShopVerifiedByCustomersStatus(writer, customScalarAdapters, ((VerifiedByCustomers) value).status);
     }
 
     @Override
-    public Object read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String imageUrl = null;
         MAG_ShopVerifiedByCustomersStatus status = null;
         Intrinsics.checkNotNullParameter(reader, "reader");
@@ -51,7 +51,7 @@ public final class VerifiedStatusAdapter implements Adapter {
         while (true) {
             int selectName = reader.selectName(fieldNames);
             if (selectName == 0) {
-                imageUrl = (String) Adapters.NullableStringAdapter.read(reader, customScalarAdapters);
+                imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 Intrinsics.checkNotNull(status);
                 return new VerifiedByCustomers(imageUrl, status);

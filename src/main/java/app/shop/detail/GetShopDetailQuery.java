@@ -15,7 +15,7 @@ import app.shop.adapter.ShopQueryDataAdapter;
 
 import shop.query.MagShopQuery;
 
-import marketplace.cart.ReportProductDetailActionDocument;
+import app.schema.SchemaCompanion;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  * construction, which lets hashCode and the variable serializer use them directly.
  */
 public final class GetShopDetailQuery implements Query {
-    public static final ReportProductDetailActionDocument VERSION = new ReportProductDetailActionDocument(18, 0);
+    public static final SchemaCompanion VERSION = new SchemaCompanion(18, 0);
     public final String shopId;
     public final MAG_Store store;
 
@@ -50,7 +50,7 @@ public final class GetShopDetailQuery implements Query {
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The shared serializer writes the variables from this query's shopId and store.
         InputSerializers.writeShopStoreInput(writer, customScalarAdapters, this);
@@ -59,7 +59,7 @@ public final class GetShopDetailQuery implements Query {
     @Override
     public ObjectAdapter adapter() {
         ShopQueryDataAdapter dataAdapter = ShopQueryDataAdapter.INSTANCE;
-        Adapter defaultAdapter = Adapters.defaultAdapter;
+        Adapter defaultAdapter = Adapters.AnyAdapter;
         return new ObjectAdapter(dataAdapter, false);
     }
 

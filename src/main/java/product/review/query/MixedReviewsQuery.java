@@ -1,6 +1,6 @@
 package product.review.query;
 
-import androidx.appcompat.widget.w3_2;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
@@ -117,7 +117,7 @@ public abstract class MixedReviewsQuery {
         // Sibling fragments on one node may not return different types under the same response
         // key. This String! id would clash with the ID! "id" of the article and translated
         // fragments, so it is read as "videoId".
-        videoIdField.alias = "videoId";
+        videoIdField.alias("videoId");
         videoFields = Lists.listOf(new CompiledField[] {
                 videoIdField.build(),
                 new CompiledField.Builder("dataCreatedAt", new CompiledNotNullType(ZonedIsoDatetimeType.fields.scalarType())).build(),
@@ -166,35 +166,25 @@ public abstract class MixedReviewsQuery {
         });
 
         // arguments of "reviewsMixed", each bound to an operation variable
-        w3_2 afterArgument = new w3_2(0);
-        afterArgument.c = "after";
-        afterArgument.d = new CompiledVariable("after");
-        w3_2 beforeArgument = new w3_2(0);
-        beforeArgument.c = "before";
-        beforeArgument.d = new CompiledVariable("before");
-        w3_2 firstArgument = new w3_2(0);
-        firstArgument.c = "first";
-        firstArgument.d = new CompiledVariable("first");
-        w3_2 includeTypesArgument = new w3_2(0);
-        includeTypesArgument.c = "includeTypes";
+        CompiledArgument.Builder afterArgument = new CompiledArgument.Builder("after", new CompiledVariable("after"));
+        CompiledArgument.Builder beforeArgument = new CompiledArgument.Builder("before", new CompiledVariable("before"));
+        CompiledArgument.Builder firstArgument = new CompiledArgument.Builder("first", new CompiledVariable("first"));
         // The argument is "includeTypes" but the variable is "filterMixed". The operation must
         // declare the variable under that name. Every other argument here shares its variable's
         // name.
-        includeTypesArgument.d = new CompiledVariable("filterMixed");
-        w3_2 lastArgument = new w3_2(0);
-        lastArgument.c = "last";
-        lastArgument.d = new CompiledVariable("last");
+        CompiledArgument.Builder includeTypesArgument = new CompiledArgument.Builder("includeTypes", new CompiledVariable("filterMixed"));
+        CompiledArgument.Builder lastArgument = new CompiledArgument.Builder("last", new CompiledVariable("last"));
 
         // CompiledSelection on the product itself: the paged "reviewsMixed" connection plus the product's
         // own id, store and __typename.
         mixedReviewsFields = Lists.listOf(new CompiledField[] {
                 new CompiledField.Builder("reviewsMixed", new CompiledNotNullType(AnyReviewConnectionType.fields.connectionType()))
                         .arguments(Lists.listOf(new CompiledArgument[] {
-                                afterArgument.a(),
-                                beforeArgument.a(),
-                                firstArgument.a(),
-                                includeTypesArgument.a(),
-                                lastArgument.a()
+                                afterArgument.build(),
+                                beforeArgument.build(),
+                                firstArgument.build(),
+                                includeTypesArgument.build(),
+                                lastArgument.build()
                         }))
                         .selections(reviewConnectionFragments)
                         .build(),
@@ -205,17 +195,13 @@ public abstract class MixedReviewsQuery {
 
         // The server field is MAG_product, but responses carry it under the key "product".
         CompiledField.Builder productField = new CompiledField.Builder("MAG_product", Product.type.productType());
-        productField.alias = "product";
-        w3_2 productIdArgument = new w3_2(0);
-        productIdArgument.c = "productId";
-        productIdArgument.d = new CompiledVariable("productId");
-        w3_2 storeArgument = new w3_2(0);
-        storeArgument.c = "store";
-        storeArgument.d = new CompiledVariable("store");
+        productField.alias("product");
+        CompiledArgument.Builder productIdArgument = new CompiledArgument.Builder("productId", new CompiledVariable("productId"));
+        CompiledArgument.Builder storeArgument = new CompiledArgument.Builder("store", new CompiledVariable("store"));
         // The root field takes "productId" and "store", bound to variables of the same names.
         mixedReviewsQueryRoot = HashUtils.rootField(new CompiledArgument[] {
-                productIdArgument.a(),
-                storeArgument.a()
+                productIdArgument.build(),
+                storeArgument.build()
         }, productField, mixedReviewsFields);
     }
 }

@@ -1,6 +1,6 @@
 package product.review.query;
 
-import androidx.appcompat.widget.w3_2;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
@@ -32,14 +32,10 @@ public abstract class OffersQuery {
 
     static {
         // arguments of "exitLink", each bound to an operation variable
-        w3_2 isPromotedArgument = new w3_2(0);
         // CompiledArgument and variable names differ here: "isPromotedOffer" takes the "isPromoted"
         // variable and "sourceAppPlatform" takes "platform".
-        isPromotedArgument.c = "isPromotedOffer";
-        isPromotedArgument.d = new CompiledVariable("isPromoted");
-        w3_2 platformArgument = new w3_2(0);
-        platformArgument.c = "sourceAppPlatform";
-        platformArgument.d = new CompiledVariable("platform");
+        CompiledArgument.Builder isPromotedArgument = new CompiledArgument.Builder("isPromotedOffer", new CompiledVariable("isPromoted"));
+        CompiledArgument.Builder platformArgument = new CompiledArgument.Builder("sourceAppPlatform", new CompiledVariable("platform"));
 
         // An offer "id" is a long scalar. "exitLink" is non-null and depends on the two arguments
         // above.
@@ -47,8 +43,8 @@ public abstract class OffersQuery {
                 new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.longScalar)).build(),
                 new CompiledField.Builder("exitLink", new CompiledNotNullType(ScalarTypes.stringScalar))
                         .arguments(Lists.listOf(new CompiledArgument[] {
-                                isPromotedArgument.a(),
-                                platformArgument.a()
+                                isPromotedArgument.build(),
+                                platformArgument.build()
                         }))
                         .build(),
                 new CompiledField.Builder("store", ToStringHelper.notNullType(MAG_Store.Companion)).build(),
@@ -58,16 +54,12 @@ public abstract class OffersQuery {
         // The outer list is non-null, but its entries are not wrapped in notNull, so any single
         // offer may come back null.
         CompiledField.Builder offersField = new CompiledField.Builder("MAG_offers", new CompiledNotNullType(new CompiledListType(OfferType.fields.offerType())));
-        offersField.alias = "offers";
-        w3_2 offerIdsArgument = new w3_2(0);
-        offerIdsArgument.c = "offerIds";
-        offerIdsArgument.d = new CompiledVariable("offerIds");
-        w3_2 storeArgument = new w3_2(0);
-        storeArgument.c = "store";
-        storeArgument.d = new CompiledVariable("store");
+        offersField.alias("offers");
+        CompiledArgument.Builder offerIdsArgument = new CompiledArgument.Builder("offerIds", new CompiledVariable("offerIds"));
+        CompiledArgument.Builder storeArgument = new CompiledArgument.Builder("store", new CompiledVariable("store"));
         offersQueryRoot = HashUtils.rootField(new CompiledArgument[] {
-                offerIdsArgument.a(),
-                storeArgument.a()
+                offerIdsArgument.build(),
+                storeArgument.build()
         }, offersField, offerFields);
     }
 }

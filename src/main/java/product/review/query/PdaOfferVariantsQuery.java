@@ -1,6 +1,6 @@
 package product.review.query;
 
-import androidx.appcompat.widget.w3_2;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
@@ -32,43 +32,31 @@ public abstract class PdaOfferVariantsQuery {
         fragmentBuilder.setSelections(ShopFields.offerFields);
         selectionArr[1] = fragmentBuilder.build();
         offerSelections = Lists.listOf(selectionArr);
-        CompiledField.Builder fieldBuilder = new CompiledField.Builder("PDA_offerShopVariantsByProductIdAndShopId", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaOffer.INSTANCE.build()))));
+        CompiledField.Builder fieldBuilder = new CompiledField.Builder("PDA_offerShopVariantsByProductIdAndShopId", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaOffer.name))));
         // GraphQL aliasing puts this field in the response under "variants" rather than the schema
         // name, so anything reading the result must use that key.
-        fieldBuilder.alias = "variants";
+        fieldBuilder.alias("variants");
         // Six slots, one for each argument filled below. A slot left unfilled stays null, and a
         // seventh write would throw ArrayIndexOutOfBoundsException.
         CompiledArgument[] argumentArr = new CompiledArgument[6];
         CompiledVariable variableRef = new CompiledVariable("countryCode");
-        w3_2 argumentBuilder = new w3_2(0);
-        argumentBuilder.c = "countryCode";
-        argumentBuilder.d = variableRef;
-        argumentArr[0] = argumentBuilder.a();
+        CompiledArgument.Builder argumentBuilder = new CompiledArgument.Builder("countryCode", variableRef);
+        argumentArr[0] = argumentBuilder.build();
         CompiledVariable variableRef2 = new CompiledVariable("exitClickOrigin");
-        w3_2 argumentBuilder2 = new w3_2(0);
-        argumentBuilder2.c = "exitClickOrigin";
-        argumentBuilder2.d = variableRef2;
-        argumentArr[1] = argumentBuilder2.a();
+        CompiledArgument.Builder argumentBuilder2 = new CompiledArgument.Builder("exitClickOrigin", variableRef2);
+        argumentArr[1] = argumentBuilder2.build();
         CompiledVariable variableRef3 = new CompiledVariable("limit");
-        w3_2 argumentBuilder3 = new w3_2(0);
-        argumentBuilder3.c = "limit";
-        argumentBuilder3.d = variableRef3;
-        argumentArr[2] = argumentBuilder3.a();
+        CompiledArgument.Builder argumentBuilder3 = new CompiledArgument.Builder("limit", variableRef3);
+        argumentArr[2] = argumentBuilder3.build();
         CompiledVariable variableRef4 = new CompiledVariable("offset");
-        w3_2 argumentBuilder4 = new w3_2(0);
-        argumentBuilder4.c = "offset";
-        argumentBuilder4.d = variableRef4;
-        argumentArr[3] = argumentBuilder4.a();
+        CompiledArgument.Builder argumentBuilder4 = new CompiledArgument.Builder("offset", variableRef4);
+        argumentArr[3] = argumentBuilder4.build();
         CompiledVariable variableRef5 = new CompiledVariable("productId");
-        w3_2 argumentBuilder5 = new w3_2(0);
-        argumentBuilder5.c = "productId";
-        argumentBuilder5.d = variableRef5;
-        argumentArr[4] = argumentBuilder5.a();
+        CompiledArgument.Builder argumentBuilder5 = new CompiledArgument.Builder("productId", variableRef5);
+        argumentArr[4] = argumentBuilder5.build();
         CompiledVariable variableRef6 = new CompiledVariable("shopId");
-        w3_2 argumentBuilder6 = new w3_2(0);
-        argumentBuilder6.c = "shopId";
-        argumentBuilder6.d = variableRef6;
-        argumentArr[5] = argumentBuilder6.a();
+        CompiledArgument.Builder argumentBuilder6 = new CompiledArgument.Builder("shopId", variableRef6);
+        argumentArr[5] = argumentBuilder6.build();
         variantsQuerySelections = HashUtils.buildQuery(argumentArr, fieldBuilder, offerSelections);
     }
 }

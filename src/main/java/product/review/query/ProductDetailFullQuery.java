@@ -1,6 +1,6 @@
 package product.review.query;
 
-import androidx.appcompat.widget.w3_2;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
@@ -62,14 +62,14 @@ public abstract class ProductDetailFullQuery {
         detailFragmentBuilder.setSelections(productDetailTypes);
         selectionArr2[1] = detailFragmentBuilder.build();
         CompiledFragment.Builder fragmentBuilder2 = new CompiledFragment.Builder("PDA_ProductNotFound", Lists.singletonList("PDA_ProductNotFound"));
-        fragmentBuilder2.selections = productNotFoundMessageSelections;
+        fragmentBuilder2.selections(productNotFoundMessageSelections);
         selectionArr2[2] = fragmentBuilder2.build();
         productDetailUnionTypes = Lists.listOf(selectionArr2);
         valueSelections = Lists.singletonList(new CompiledField.Builder("value", new CompiledNotNullType(ScalarTypes.stringScalar)).build());
         CompiledField[] field2Arr = new CompiledField[2];
         field2Arr[0] = new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
         CompiledField.Builder fieldBuilder = new CompiledField.Builder("values", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ZensaLorAttributeValueType.fields.build()))));
-        fieldBuilder.selections = valueSelections;
+        fieldBuilder.selections(valueSelections);
         field2Arr[1] = fieldBuilder.build();
         attributeValueSelections = Lists.listOf(field2Arr);
         imageUrlSelections = Lists.singletonList(new CompiledField.Builder("imageUrl", ScalarTypes.stringScalar).build());
@@ -95,12 +95,12 @@ public abstract class ProductDetailFullQuery {
         discountUnionTypes = Lists.listOf(selectionArr4);
         // Non-null list of non-null elements. An empty list is valid, but a null element is not.
         CompiledField.Builder fieldBuilder2 = new CompiledField.Builder("energyParams", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(EnergyParamType.fields.build()))));
-        fieldBuilder2.selections = imageUrlSelections;
+        fieldBuilder2.selections(imageUrlSelections);
         CompiledField changedField = fieldBuilder2.build();
         CompiledField.Builder fieldBuilder3 = new CompiledField.Builder("documents", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ProductDocumentType.fields.buildType()))));
         fieldBuilder3.setSelections(documentUnionTypes);
         CompiledField changedField2 = fieldBuilder3.build();
-        CompiledField.Builder fieldBuilder4 = new CompiledField.Builder("discounts", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Discount.INSTANCE.build()))));
+        CompiledField.Builder fieldBuilder4 = new CompiledField.Builder("discounts", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Discount.name))));
         fieldBuilder4.setSelections(discountUnionTypes);
         // Field order: energyParams, documents, discounts, id, store, __typename. The store enum
         // is the one field here declared without nonNull, so it may be null.
@@ -109,55 +109,43 @@ public abstract class ProductDetailFullQuery {
         CompiledField[] field2Arr3 = new CompiledField[3];
         CompiledField.Builder fieldBuilder5 = new CompiledField.Builder("PDA_productDetail", new CompiledNotNullType(PdaProductDetailNotFoundError.typeTag.buildType()));
         // The response key is "product".
-        fieldBuilder5.alias = "product";
+        fieldBuilder5.alias("product");
         CompiledArgument[] argumentArr = new CompiledArgument[3];
         CompiledVariable variableRef = new CompiledVariable("countryCode");
-        w3_2 argumentBuilder = new w3_2(0);
-        argumentBuilder.c = "countryCode";
-        argumentBuilder.d = variableRef;
-        argumentArr[0] = argumentBuilder.a();
+        CompiledArgument.Builder argumentBuilder = new CompiledArgument.Builder("countryCode", variableRef);
+        argumentArr[0] = argumentBuilder.build();
         CompiledVariable variableRef2 = new CompiledVariable("languageCode");
-        w3_2 argumentBuilder2 = new w3_2(0);
-        argumentBuilder2.c = "languageCode";
-        argumentBuilder2.d = variableRef2;
-        argumentArr[1] = argumentBuilder2.a();
+        CompiledArgument.Builder argumentBuilder2 = new CompiledArgument.Builder("languageCode", variableRef2);
+        argumentArr[1] = argumentBuilder2.build();
         CompiledVariable variableRef3 = new CompiledVariable("productId");
-        w3_2 argumentBuilder3 = new w3_2(0);
-        argumentBuilder3.c = "productId";
-        argumentBuilder3.d = variableRef3;
-        argumentArr[2] = argumentBuilder3.a();
+        CompiledArgument.Builder argumentBuilder3 = new CompiledArgument.Builder("productId", variableRef3);
+        argumentArr[2] = argumentBuilder3.build();
         fieldBuilder5.setArguments(Lists.listOf(argumentArr));
         fieldBuilder5.setSelections(productDetailUnionTypes);
         field2Arr3[0] = fieldBuilder5.build();
-        CompiledField.Builder fieldBuilder6 = new CompiledField.Builder("PDA_attributeFilterList", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaZensaLorAttribute.INSTANCE.build()))));
+        CompiledField.Builder fieldBuilder6 = new CompiledField.Builder("PDA_attributeFilterList", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaZensaLorAttribute.name))));
         // The response key is "attributes".
-        fieldBuilder6.alias = "attributes";
+        fieldBuilder6.alias("attributes");
         // The same productId variable feeds both the "product" and "attributes" root fields, so
         // they always describe the same product. The legacy lookup uses a separate variable.
         CompiledVariable variableRef4 = new CompiledVariable("productId");
-        w3_2 argumentBuilder4 = new w3_2(0);
-        argumentBuilder4.c = "productId";
-        argumentBuilder4.d = variableRef4;
-        fieldBuilder6.arguments = Lists.singletonList(argumentBuilder4.a());
+        CompiledArgument.Builder argumentBuilder4 = new CompiledArgument.Builder("productId", variableRef4);
+        fieldBuilder6.arguments(Lists.singletonList(argumentBuilder4.build()));
         fieldBuilder6.setSelections(attributeValueSelections);
         field2Arr3[1] = fieldBuilder6.build();
         // MAG_product is declared without nonNull, so "legacy" may come back null without nulling
         // the whole result. The other two root fields are non-null.
-        CompiledField.Builder fieldBuilder7 = new CompiledField.Builder("MAG_product", Product.INSTANCE.build());
+        CompiledField.Builder fieldBuilder7 = new CompiledField.Builder("MAG_product", Product.name);
         // The response key is "legacy".
-        fieldBuilder7.alias = "legacy";
+        fieldBuilder7.alias("legacy");
         CompiledArgument[] argumentArr2 = new CompiledArgument[2];
         // The legacy product is looked up with the "legacyId" variable passed as its productId argument
         CompiledVariable variableRef5 = new CompiledVariable("legacyId");
-        w3_2 argumentBuilder5 = new w3_2(0);
-        argumentBuilder5.c = "productId";
-        argumentBuilder5.d = variableRef5;
-        argumentArr2[0] = argumentBuilder5.a();
+        CompiledArgument.Builder argumentBuilder5 = new CompiledArgument.Builder("productId", variableRef5);
+        argumentArr2[0] = argumentBuilder5.build();
         CompiledVariable variableRef6 = new CompiledVariable("store");
-        w3_2 argumentBuilder6 = new w3_2(0);
-        argumentBuilder6.c = "store";
-        argumentBuilder6.d = variableRef6;
-        argumentArr2[1] = argumentBuilder6.a();
+        CompiledArgument.Builder argumentBuilder6 = new CompiledArgument.Builder("store", variableRef6);
+        argumentArr2[1] = argumentBuilder6.build();
         fieldBuilder7.setArguments(Lists.listOf(argumentArr2));
         fieldBuilder7.setSelections(productFields);
         field2Arr3[2] = fieldBuilder7.build();

@@ -1,6 +1,6 @@
 package product.review.query;
 
-import androidx.appcompat.widget.w3_2;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
@@ -58,16 +58,12 @@ public abstract class ProductDetailQuery {
 
         // root "product" field, its arguments bound to operation variables
         CompiledField.Builder productField = new CompiledField.Builder("MAG_product", Product.type.productType());
-        productField.alias = "product";
-        w3_2 productIdArgument = new w3_2(0);
-        productIdArgument.c = "productId";
-        productIdArgument.d = new CompiledVariable("productId");
-        w3_2 storeArgument = new w3_2(0);
-        storeArgument.c = "store";
-        storeArgument.d = new CompiledVariable("store");
+        productField.alias("product");
+        CompiledArgument.Builder productIdArgument = new CompiledArgument.Builder("productId", new CompiledVariable("productId"));
+        CompiledArgument.Builder storeArgument = new CompiledArgument.Builder("store", new CompiledVariable("store"));
         productDetailQueryRoot = HashUtils.rootField(new CompiledArgument[] {
-                productIdArgument.a(),
-                storeArgument.a()
+                productIdArgument.build(),
+                storeArgument.build()
         }, productField, productDetailFields);
     }
 }

@@ -1,6 +1,6 @@
 package product.review.query;
 
-import androidx.appcompat.widget.w3_2;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
@@ -62,16 +62,16 @@ public abstract class ProductDetailQuery2 {
         CompiledField[] field2Arr3 = new CompiledField[2];
         // Both fields are declared as non-null lists of non-null elements. An empty list is a
         // valid answer, but a null list or a null element is not.
-        CompiledField.Builder fieldBuilder = new CompiledField.Builder("parameterSections", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaLegacyParameterSection.INSTANCE.build()))));
+        CompiledField.Builder fieldBuilder = new CompiledField.Builder("parameterSections", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaLegacyParameterSection.name))));
         fieldBuilder.setSelections(parameterSectionSelections);
         field2Arr3[0] = fieldBuilder.build();
-        CompiledField.Builder fieldBuilder2 = new CompiledField.Builder("parameters", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaLegacyParameter.INSTANCE.build()))));
+        CompiledField.Builder fieldBuilder2 = new CompiledField.Builder("parameters", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaLegacyParameter.name))));
         fieldBuilder2.setSelections(parameterSelections);
         field2Arr3[1] = fieldBuilder2.build();
         parameterListSelections = Lists.listOf(field2Arr3);
         CompiledField[] field2Arr4 = new CompiledField[2];
         CompiledField.Builder fieldBuilder3 = new CompiledField.Builder("description", new CompiledNotNullType(ProductDescriptionType.fields.build()));
-        fieldBuilder3.selections = descriptionSelections;
+        fieldBuilder3.selections(descriptionSelections);
         field2Arr4[0] = fieldBuilder3.build();
         CompiledField.Builder fieldBuilder4 = new CompiledField.Builder("legacy", new CompiledNotNullType(PdaProductLegacyDataTypes.typeTag.build()));
         fieldBuilder4.setSelections(parameterListSelections);
@@ -85,33 +85,27 @@ public abstract class ProductDetailQuery2 {
         CompiledSelection[] selectionArr = new CompiledSelection[3];
         selectionArr[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
         CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("PDA_ProductDetail", Lists.singletonList("PDA_ProductDetail"));
-        fragmentBuilder.selections = productFieldSelections;
+        fragmentBuilder.selections(productFieldSelections);
         selectionArr[1] = fragmentBuilder.build();
         CompiledFragment.Builder fragmentBuilder2 = new CompiledFragment.Builder("PDA_ProductNotFound", Lists.singletonList("PDA_ProductNotFound"));
-        fragmentBuilder2.selections = messageSelections;
+        fragmentBuilder2.selections(messageSelections);
         selectionArr[2] = fragmentBuilder2.build();
         productUnionTypes = Lists.listOf(selectionArr);
         // The response key is the alias "product", not "PDA_productDetail".
         CompiledField.Builder fieldBuilder5 = new CompiledField.Builder("PDA_productDetail", new CompiledNotNullType(PdaProductDetailNotFoundError.typeTag.buildType()));
-        fieldBuilder5.alias = "product";
+        fieldBuilder5.alias("product");
         // All three arguments are passed as variables, so a request must supply countryCode,
         // languageCode and productId.
         CompiledArgument[] argumentArr = new CompiledArgument[3];
         CompiledVariable variableRef = new CompiledVariable("countryCode");
-        w3_2 argumentBuilder = new w3_2(0);
-        argumentBuilder.c = "countryCode";
-        argumentBuilder.d = variableRef;
-        argumentArr[0] = argumentBuilder.a();
+        CompiledArgument.Builder argumentBuilder = new CompiledArgument.Builder("countryCode", variableRef);
+        argumentArr[0] = argumentBuilder.build();
         CompiledVariable variableRef2 = new CompiledVariable("languageCode");
-        w3_2 argumentBuilder2 = new w3_2(0);
-        argumentBuilder2.c = "languageCode";
-        argumentBuilder2.d = variableRef2;
-        argumentArr[1] = argumentBuilder2.a();
+        CompiledArgument.Builder argumentBuilder2 = new CompiledArgument.Builder("languageCode", variableRef2);
+        argumentArr[1] = argumentBuilder2.build();
         CompiledVariable variableRef3 = new CompiledVariable("productId");
-        w3_2 argumentBuilder3 = new w3_2(0);
-        argumentBuilder3.c = "productId";
-        argumentBuilder3.d = variableRef3;
-        argumentArr[2] = argumentBuilder3.a();
+        CompiledArgument.Builder argumentBuilder3 = new CompiledArgument.Builder("productId", variableRef3);
+        argumentArr[2] = argumentBuilder3.build();
         productQuerySelections = HashUtils.buildQuery(argumentArr, fieldBuilder5, productUnionTypes);
     }
 }

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.CompiledVariable;
 import analytics.screen.BrandManufacturerHolder;
 import analytics.TypeTag;
 
-import androidx.appcompat.widget.ArgumentBuilder;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import app.brand2.HashUtils;
 
@@ -105,23 +105,23 @@ public abstract class ProductDetailQuery3 {
       TypeTag starDataCompanion = PdaStarDataTypes.Companion;
       CompiledType star1Type = new CompiledNotNullType(starDataCompanion.getType());
       CompiledField.Builder star1Builder = new CompiledField.Builder("star1", star1Type);
-      star1Builder.selections = star1Fields;
+      star1Builder.selections(star1Fields);
       CompiledField star1 = star1Builder.build();
       CompiledType star2Type = new CompiledNotNullType(starDataCompanion.getType());
       CompiledField.Builder star2Builder = new CompiledField.Builder("star2", star2Type);
-      star2Builder.selections = star2Fields;
+      star2Builder.selections(star2Fields);
       CompiledField star2 = star2Builder.build();
       CompiledType star3Type = new CompiledNotNullType(starDataCompanion.getType());
       CompiledField.Builder star3Builder = new CompiledField.Builder("star3", star3Type);
-      star3Builder.selections = star3Fields;
+      star3Builder.selections(star3Fields);
       CompiledField star3 = star3Builder.build();
       CompiledType star4Type = new CompiledNotNullType(starDataCompanion.getType());
       CompiledField.Builder star4Builder = new CompiledField.Builder("star4", star4Type);
-      star4Builder.selections = star4Fields;
+      star4Builder.selections(star4Fields);
       CompiledField star4 = star4Builder.build();
       CompiledType star5Type = new CompiledNotNullType(starDataCompanion.getType());
       CompiledField.Builder star5Builder = new CompiledField.Builder("star5", star5Type);
-      star5Builder.selections = star5Fields;
+      star5Builder.selections(star5Fields);
       starFields = Lists.asList(new CompiledField[]{overall, star1, star2, star3, star4, star5Builder.build()});
       CompiledField rating = ToStringHelper.nonNullField("rating", intType);
       CompiledType ratingCountType = new CompiledNotNullType(intType);
@@ -168,7 +168,7 @@ public abstract class ProductDetailQuery3 {
       dataSelectionArray[0] = new CompiledField.Builder("__typename", dataTypenameType).build();
       List videoPossibleTypes = Lists.listOf("PDA_ProductReviewVideo");
       CompiledFragment.Builder videoFragment = new CompiledFragment.Builder("PDA_ProductReviewVideo", videoPossibleTypes);
-      videoFragment.selections = youtubeFields;
+      videoFragment.selections(youtubeFields);
       dataSelectionArray[1] = videoFragment.build();
       videoSelections = Lists.asList(dataSelectionArray);
       CompiledType dataType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ProductReviewUnion.Companion.getObjectType())));
@@ -184,24 +184,20 @@ public abstract class ProductDetailQuery3 {
       CompiledField.Builder keywordsBuilder = new CompiledField.Builder("keywords", keywordsType);
       keywordsBuilder.setSelections(keywordFields);
       reviewFieldArray[1] = keywordsBuilder.build();
-      ObjectType mixedType = PdaMixedReviews.Companion.getType();
+      ObjectType mixedType = PdaMixedReviews.name;
       CompiledField.Builder mixedBuilder = new CompiledField.Builder("mixed", mixedType);
       CompiledArgument[] mixedArguments = new CompiledArgument[2];
       // Both mixed arguments are literals, not variables. The query always asks for videos only
       // and at most 100 of them, so changing either means changing this tree rather than the
       // request variables.
       List includeTypes = Lists.listOf("PRODUCT_REVIEW_VIDEO");
-      ArgumentBuilder includeTypesArgument = new ArgumentBuilder(0);
-      includeTypesArgument.name = "includeTypes";
-      includeTypesArgument.value = includeTypes;
+      CompiledArgument.Builder includeTypesArgument = new CompiledArgument.Builder("includeTypes", includeTypes);
       mixedArguments[0] = includeTypesArgument.build();
       Integer limit = 100;
-      ArgumentBuilder limitArgument = new ArgumentBuilder(0);
-      limitArgument.name = "limit";
-      limitArgument.value = limit;
+      CompiledArgument.Builder limitArgument = new CompiledArgument.Builder("limit", limit);
       mixedArguments[1] = limitArgument.build();
       mixedBuilder.setArguments(Lists.asList(mixedArguments));
-      mixedBuilder.selections = dataSelections;
+      mixedBuilder.selections(dataSelections);
       reviewFieldArray[2] = mixedBuilder.build();
       reviewSelections = Lists.asList(reviewFieldArray);
       CompiledType reviewsType = new CompiledNotNullType(PdaReviewsInitial.Companion.getObjectType());
@@ -216,35 +212,29 @@ public abstract class ProductDetailQuery3 {
       productSelectionArray[0] = new CompiledField.Builder("__typename", productTypenameType).build();
       List detailPossibleTypes = Lists.listOf("PDA_ProductDetail");
       CompiledFragment.Builder detailFragment = new CompiledFragment.Builder("PDA_ProductDetail", detailPossibleTypes);
-      detailFragment.selections = reviewsSelections;
+      detailFragment.selections(reviewsSelections);
       productSelectionArray[1] = detailFragment.build();
       List notFoundPossibleTypes = Lists.listOf("PDA_ProductNotFound");
       CompiledFragment.Builder notFoundFragment = new CompiledFragment.Builder("PDA_ProductNotFound", notFoundPossibleTypes);
-      notFoundFragment.selections = messageFields;
+      notFoundFragment.selections(messageFields);
       productSelectionArray[2] = notFoundFragment.build();
       productSelections = Lists.asList(productSelectionArray);
       CompiledType productDetailType = new CompiledNotNullType(PdaProductDetailNotFoundError.Companion.getNamedType());
       CompiledField.Builder productDetailBuilder = new CompiledField.Builder("PDA_productDetail", productDetailType);
       // The response key is product, not PDA_productDetail, so code reading the result must look
       // under product.
-      productDetailBuilder.alias = "product";
+      productDetailBuilder.alias("product");
       CompiledArgument[] productArguments = new CompiledArgument[3];
       // These argument values are variable references resolved from the variables sent with each
       // request, so the same tree serves any country, language and product.
       CompiledVariable countryCode = new CompiledVariable("countryCode");
-      ArgumentBuilder countryCodeArgument = new ArgumentBuilder(0);
-      countryCodeArgument.name = "countryCode";
-      countryCodeArgument.value = countryCode;
+      CompiledArgument.Builder countryCodeArgument = new CompiledArgument.Builder("countryCode", countryCode);
       productArguments[0] = countryCodeArgument.build();
       CompiledVariable languageCode = new CompiledVariable("languageCode");
-      ArgumentBuilder languageCodeArgument = new ArgumentBuilder(0);
-      languageCodeArgument.name = "languageCode";
-      languageCodeArgument.value = languageCode;
+      CompiledArgument.Builder languageCodeArgument = new CompiledArgument.Builder("languageCode", languageCode);
       productArguments[1] = languageCodeArgument.build();
       CompiledVariable productId = new CompiledVariable("productId");
-      ArgumentBuilder productIdArgument = new ArgumentBuilder(0);
-      productIdArgument.name = "productId";
-      productIdArgument.value = productId;
+      CompiledArgument.Builder productIdArgument = new CompiledArgument.Builder("productId", productId);
       productArguments[2] = productIdArgument.build();
       rootSelections = HashUtils.buildRootSelections(productArguments, productDetailBuilder, productSelections);
    }

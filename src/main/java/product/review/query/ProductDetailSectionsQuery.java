@@ -1,6 +1,6 @@
 package product.review.query;
 
-import androidx.appcompat.widget.w3_2;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
@@ -52,10 +52,10 @@ public abstract class ProductDetailSectionsQuery {
         // entry is not.
         sectionFields = ToStringHelper.buildSingleFieldList(new CompiledField.Builder("sections", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaShortTailSectionTypes.typeTag.build())))), productFields);
         CompiledField.Builder fieldBuilder = new CompiledField.Builder("shortTail", new CompiledNotNullType(PdaShortTailTypes.typeTag.build()));
-        fieldBuilder.selections = sectionFields;
+        fieldBuilder.selections(sectionFields);
         shortTailFields = Lists.singletonList(fieldBuilder.build());
         CompiledField.Builder fieldBuilder2 = new CompiledField.Builder("product", new CompiledNotNullType(ProductType.fields.build()));
-        fieldBuilder2.selections = shortTailFields;
+        fieldBuilder2.selections(shortTailFields);
         productDetailFields = Lists.singletonList(fieldBuilder2.build());
         messageFields = Lists.singletonList(new CompiledField.Builder("message", new CompiledNotNullType(ScalarTypes.stringScalar)).build());
         // Union result. PDA_ProductDetail carries the sections, and PDA_ProductNotFound carries
@@ -63,32 +63,26 @@ public abstract class ProductDetailSectionsQuery {
         CompiledSelection[] selectionArr = new CompiledSelection[3];
         selectionArr[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
         CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("PDA_ProductDetail", Lists.singletonList("PDA_ProductDetail"));
-        fragmentBuilder.selections = productDetailFields;
+        fragmentBuilder.selections(productDetailFields);
         selectionArr[1] = fragmentBuilder.build();
         CompiledFragment.Builder fragmentBuilder2 = new CompiledFragment.Builder("PDA_ProductNotFound", Lists.singletonList("PDA_ProductNotFound"));
-        fragmentBuilder2.selections = messageFields;
+        fragmentBuilder2.selections(messageFields);
         selectionArr[2] = fragmentBuilder2.build();
         productUnionTypes = Lists.listOf(selectionArr);
         CompiledField.Builder fieldBuilder3 = new CompiledField.Builder("PDA_productDetail", new CompiledNotNullType(PdaProductDetailNotFoundError.typeTag.buildType()));
         // The response key is the alias "product".
-        fieldBuilder3.alias = "product";
+        fieldBuilder3.alias("product");
         // Requests must supply the countryCode, languageCode and productId variables.
         CompiledArgument[] argumentArr = new CompiledArgument[3];
         CompiledVariable variableRef = new CompiledVariable("countryCode");
-        w3_2 argumentBuilder = new w3_2(0);
-        argumentBuilder.c = "countryCode";
-        argumentBuilder.d = variableRef;
-        argumentArr[0] = argumentBuilder.a();
+        CompiledArgument.Builder argumentBuilder = new CompiledArgument.Builder("countryCode", variableRef);
+        argumentArr[0] = argumentBuilder.build();
         CompiledVariable variableRef2 = new CompiledVariable("languageCode");
-        w3_2 argumentBuilder2 = new w3_2(0);
-        argumentBuilder2.c = "languageCode";
-        argumentBuilder2.d = variableRef2;
-        argumentArr[1] = argumentBuilder2.a();
+        CompiledArgument.Builder argumentBuilder2 = new CompiledArgument.Builder("languageCode", variableRef2);
+        argumentArr[1] = argumentBuilder2.build();
         CompiledVariable variableRef3 = new CompiledVariable("productId");
-        w3_2 argumentBuilder3 = new w3_2(0);
-        argumentBuilder3.c = "productId";
-        argumentBuilder3.d = variableRef3;
-        argumentArr[2] = argumentBuilder3.a();
+        CompiledArgument.Builder argumentBuilder3 = new CompiledArgument.Builder("productId", variableRef3);
+        argumentArr[2] = argumentBuilder3.build();
         productQuerySelections = HashUtils.buildQuery(argumentArr, fieldBuilder3, productUnionTypes);
     }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CompiledNamedType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
-import androidx.appcompat.widget.ArgumentBuilder;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import app.brand2.HashUtils;
 
@@ -43,13 +43,13 @@ public abstract class ProductImagesQuery {
       // list rather than null.
       CompiledType imagesType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaImage.Companion.getObjectType())));
       CompiledField.Builder imagesBuilder = new CompiledField.Builder("images", imagesType);
-      imagesBuilder.selections = urlFields;
+      imagesBuilder.selections(urlFields);
       imageFields = Lists.listOf(imagesBuilder.build());
       // This product field sits inside the PDA_ProductDetail fragment, and the root field is also
       // aliased to product, so URLs arrive at product.product.images[].url.
       CompiledType productType = new CompiledNotNullType(ProductType.Companion.getObjectType());
       CompiledField.Builder productBuilder = new CompiledField.Builder("product", productType);
-      productBuilder.selections = imageFields;
+      productBuilder.selections(imageFields);
       productSelections = Lists.listOf(productBuilder.build());
       CompiledType messageType = new CompiledNotNullType(stringType);
       messageFields = Lists.listOf(new CompiledField.Builder("message", messageType).build());
@@ -60,32 +60,26 @@ public abstract class ProductImagesQuery {
       detailSelectionArray[0] = new CompiledField.Builder("__typename", typenameType).build();
       List detailPossibleTypes = Lists.listOf("PDA_ProductDetail");
       CompiledFragment.Builder detailFragment = new CompiledFragment.Builder("PDA_ProductDetail", detailPossibleTypes);
-      detailFragment.selections = productSelections;
+      detailFragment.selections(productSelections);
       detailSelectionArray[1] = detailFragment.build();
       List notFoundPossibleTypes = Lists.listOf("PDA_ProductNotFound");
       CompiledFragment.Builder notFoundFragment = new CompiledFragment.Builder("PDA_ProductNotFound", notFoundPossibleTypes);
-      notFoundFragment.selections = messageFields;
+      notFoundFragment.selections(messageFields);
       detailSelectionArray[2] = notFoundFragment.build();
       productDetailSelections = Lists.asList(detailSelectionArray);
       CompiledType productDetailType = new CompiledNotNullType(PdaProductDetailNotFoundError.Companion.getNamedType());
       CompiledField.Builder productDetailBuilder = new CompiledField.Builder("PDA_productDetail", productDetailType);
       // Aliased, so the response key is product rather than PDA_productDetail.
-      productDetailBuilder.alias = "product";
+      productDetailBuilder.alias("product");
       CompiledArgument[] arguments = new CompiledArgument[3];
       CompiledVariable countryCode = new CompiledVariable("countryCode");
-      ArgumentBuilder countryCodeArgument = new ArgumentBuilder(0);
-      countryCodeArgument.name = "countryCode";
-      countryCodeArgument.value = countryCode;
+      CompiledArgument.Builder countryCodeArgument = new CompiledArgument.Builder("countryCode", countryCode);
       arguments[0] = countryCodeArgument.build();
       CompiledVariable languageCode = new CompiledVariable("languageCode");
-      ArgumentBuilder languageCodeArgument = new ArgumentBuilder(0);
-      languageCodeArgument.name = "languageCode";
-      languageCodeArgument.value = languageCode;
+      CompiledArgument.Builder languageCodeArgument = new CompiledArgument.Builder("languageCode", languageCode);
       arguments[1] = languageCodeArgument.build();
       CompiledVariable productId = new CompiledVariable("productId");
-      ArgumentBuilder productIdArgument = new ArgumentBuilder(0);
-      productIdArgument.name = "productId";
-      productIdArgument.value = productId;
+      CompiledArgument.Builder productIdArgument = new CompiledArgument.Builder("productId", productId);
       arguments[2] = productIdArgument.build();
       rootSelections = HashUtils.buildRootSelections(arguments, productDetailBuilder, productDetailSelections);
    }

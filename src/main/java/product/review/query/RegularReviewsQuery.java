@@ -1,6 +1,6 @@
 package product.review.query;
 
-import androidx.appcompat.widget.w3_2;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
@@ -93,32 +93,22 @@ public abstract class RegularReviewsQuery {
         });
 
         // arguments of "reviewsRegular", each bound to an operation variable
-        w3_2 afterArgument = new w3_2(0);
-        afterArgument.c = "after";
-        afterArgument.d = new CompiledVariable("after");
-        w3_2 beforeArgument = new w3_2(0);
-        beforeArgument.c = "before";
-        beforeArgument.d = new CompiledVariable("before");
-        w3_2 firstArgument = new w3_2(0);
-        firstArgument.c = "first";
-        firstArgument.d = new CompiledVariable("first");
-        w3_2 includeOnlyArgument = new w3_2(0);
-        includeOnlyArgument.c = "includeOnly";
+        CompiledArgument.Builder afterArgument = new CompiledArgument.Builder("after", new CompiledVariable("after"));
+        CompiledArgument.Builder beforeArgument = new CompiledArgument.Builder("before", new CompiledVariable("before"));
+        CompiledArgument.Builder firstArgument = new CompiledArgument.Builder("first", new CompiledVariable("first"));
         // The argument is "includeOnly" but the variable is "filterRegular", a different name from
         // the mixed feed's "filterMixed".
-        includeOnlyArgument.d = new CompiledVariable("filterRegular");
-        w3_2 lastArgument = new w3_2(0);
-        lastArgument.c = "last";
-        lastArgument.d = new CompiledVariable("last");
+        CompiledArgument.Builder includeOnlyArgument = new CompiledArgument.Builder("includeOnly", new CompiledVariable("filterRegular"));
+        CompiledArgument.Builder lastArgument = new CompiledArgument.Builder("last", new CompiledVariable("last"));
 
         regularReviewsFields = Lists.listOf(new CompiledField[] {
                 new CompiledField.Builder("reviewsRegular", new CompiledNotNullType(PdaProductReviewConnection.type.pdaConnectionType()))
                         .arguments(Lists.listOf(new CompiledArgument[]{
-                                afterArgument.a(),
-                                beforeArgument.a(),
-                                firstArgument.a(),
-                                includeOnlyArgument.a(),
-                                lastArgument.a()
+                                afterArgument.build(),
+                                beforeArgument.build(),
+                                firstArgument.build(),
+                                includeOnlyArgument.build(),
+                                lastArgument.build()
                         }))
                         .selections(reviewConnectionFragments)
                         .build(),
@@ -129,16 +119,12 @@ public abstract class RegularReviewsQuery {
 
         // The server field is MAG_product, but responses carry it under the key "product".
         CompiledField.Builder productField = new CompiledField.Builder("MAG_product", Product.type.productType());
-        productField.alias = "product";
-        w3_2 productIdArgument = new w3_2(0);
-        productIdArgument.c = "productId";
-        productIdArgument.d = new CompiledVariable("productId");
-        w3_2 storeArgument = new w3_2(0);
-        storeArgument.c = "store";
-        storeArgument.d = new CompiledVariable("store");
+        productField.alias("product");
+        CompiledArgument.Builder productIdArgument = new CompiledArgument.Builder("productId", new CompiledVariable("productId"));
+        CompiledArgument.Builder storeArgument = new CompiledArgument.Builder("store", new CompiledVariable("store"));
         regularReviewsQueryRoot = HashUtils.rootField(new CompiledArgument[] {
-                productIdArgument.a(),
-                storeArgument.a()
+                productIdArgument.build(),
+                storeArgument.build()
         }, productField, regularReviewsFields);
     }
 }

@@ -1,6 +1,6 @@
 package product.review.query;
 
-import androidx.appcompat.widget.w3_2;
+import com.apollographql.apollo3.api.CompiledArgument;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
@@ -47,14 +47,12 @@ public abstract class ScannedEanQuery {
 
         // root "user" field, its argument bound to the "userUuid" variable
         CompiledField.Builder userField = new CompiledField.Builder("MAG_user", new CompiledNotNullType(UserType.fields.userType()));
-        userField.alias = "user";
-        w3_2 userUuidArgument = new w3_2(0);
-        userUuidArgument.c = "userUuid";
-        userUuidArgument.d = new CompiledVariable("userUuid");
+        userField.alias("user");
+        CompiledArgument.Builder userUuidArgument = new CompiledArgument.Builder("userUuid", new CompiledVariable("userUuid"));
         // The root field takes one argument, "userUuid", from a variable of the same name. Its
         // selection set is set on the builder before build(), and the root list holds only this
         // field.
-        userField.argumentList = Lists.singletonList(userUuidArgument.a());
+        userField.argumentList = Lists.singletonList(userUuidArgument.build());
         userField.selectionList = scannedEanFields;
         userQueryRoot = Lists.singletonList(userField.build());
     }

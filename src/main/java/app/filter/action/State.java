@@ -1,0 +1,5 @@
+package app.filter.action;
+
+/** Fields that SearchResultState share. */
+public interface State {
+}

@@ -1,0 +1,6 @@
+package app.model;
+
+/** Fields that EnergyParamAlt share. */
+public interface EnergyParamAltInfo {
+    String getImageUrl();
+}

@@ -1,0 +1,6 @@
+package app.model;
+
+/** Fields that EnergyParam share. */
+public interface EnergyParamInfo {
+    String getImageUrl();
+}

@@ -1,0 +1,5 @@
+package app.model;
+
+/** Fields that ImageSet share. */
+public interface ImageSetInfo {
+}

@@ -1,0 +1,5 @@
+package app.model;
+
+/** Fields that SearchedOfferNode, SearchedProductNode share. */
+public interface SearchedEntity {
+}

@@ -1,0 +1,5 @@
+package catalog;
+
+/** Fields that ProductAdvisor share. */
+public interface AdvisorRef {
+}

@@ -1,0 +1,6 @@
+package catalog;
+
+/** Fields that Status share. */
+public interface AttributeStatus {
+    boolean getNoIntervals();
+}

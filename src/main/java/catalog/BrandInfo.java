@@ -1,0 +1,5 @@
+package catalog;
+
+/** Fields that LocalMinDeliveryPrice, LocalMinDeliveryPrice2, LocalMinDeliveryPriceValue share. */
+public interface BrandInfo {
+}

@@ -1,0 +1,5 @@
+package catalog;
+
+/** Fields that ImageSet share. */
+public interface CatalogImageSet {
+}

@@ -1,0 +1,5 @@
+package catalog;
+
+/** Fields that DeliveryOption share. */
+public interface DeliveryData {
+}

@@ -1,0 +1,5 @@
+package catalog;
+
+/** Fields that DeliveryType share. */
+public interface DeliveryTypeData {
+}

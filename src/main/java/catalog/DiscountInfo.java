@@ -1,0 +1,5 @@
+package catalog;
+
+/** Fields that Discount, Discount2, Discount3 and others share. */
+public interface DiscountInfo {
+}

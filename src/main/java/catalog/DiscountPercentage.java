@@ -1,0 +1,6 @@
+package catalog;
+
+/** Fields that CalculatedDiscount, CalculatedDiscountRate, CalculatedDiscountValue share. */
+public interface DiscountPercentage {
+    int getPercentage();
+}

@@ -1,0 +1,5 @@
+package catalog;
+
+/** Fields that DiscountInfo share. */
+public interface DiscountedItem {
+}

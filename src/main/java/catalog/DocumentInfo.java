@@ -1,0 +1,6 @@
+package catalog;
+
+/** Fields that OtherDocument2 share. */
+public interface DocumentInfo {
+    String getTypename();
+}

@@ -1,0 +1,6 @@
+package catalog;
+
+/** Fields that ConnectionEdge share. */
+public interface Edge {
+    String getCursor();
+}

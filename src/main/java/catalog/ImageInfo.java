@@ -1,0 +1,8 @@
+package catalog;
+
+/** Fields that ImageSet2 share. */
+public interface ImageInfo {
+    String getMedium();
+    String getOriginal();
+    String getSmall();
+}

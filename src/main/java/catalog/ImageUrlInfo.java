@@ -1,0 +1,6 @@
+package catalog;
+
+/** Fields that EnergyParam, EnergyParamUrl share. */
+public interface ImageUrlInfo {
+    String getImageUrl();
+}

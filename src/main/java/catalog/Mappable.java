@@ -1,0 +1,5 @@
+package catalog;
+
+/** Fields that ConsOftenMentioned, OtherOftenMentioned, ProsOftenMentioned share. */
+public interface Mappable {
+}

@@ -1,0 +1,5 @@
+package catalog;
+
+/** Fields that OtherCategory2 share. */
+public interface OtherCategoryFields {
+}

@@ -1,0 +1,7 @@
+package catalog;
+
+/** Fields that PriceDropFilter share. */
+public interface PriceDrop {
+    Boolean getActive();
+    Integer getCount();
+}

@@ -1,0 +1,7 @@
+package catalog;
+
+/** Fields that PriceDrop share. */
+public interface PriceDropFilter {
+    Boolean getActive();
+    Integer getCount();
+}

@@ -1,0 +1,5 @@
+package catalog;
+
+/** Fields that ProductAlternative share. */
+public interface ProductAlternativeInfo {
+}

@@ -1,0 +1,5 @@
+package catalog;
+
+/** Fields that RecommendationStatistics, RecommendationStats, ReviewStatistics and others share. */
+public interface ReviewStatisticsInfo {
+}

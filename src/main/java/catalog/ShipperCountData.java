@@ -1,0 +1,5 @@
+package catalog;
+
+/** Fields that ShipperCount share. */
+public interface ShipperCountData {
+}

@@ -1,0 +1,6 @@
+package catalog;
+
+/** Fields that FilterStatus share. */
+public interface Status {
+    boolean isNoIntervals();
+}

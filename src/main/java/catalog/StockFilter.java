@@ -1,0 +1,7 @@
+package catalog;
+
+/** Fields that OnlyInStockFilter share. */
+public interface StockFilter {
+    int getProductsCount();
+    boolean isActive();
+}

@@ -1,0 +1,5 @@
+package catalog;
+
+/** Fields that Discount, Discount2 share. */
+public interface StoreInfo {
+}

@@ -1,0 +1,6 @@
+package catalog;
+
+/** Fields that ProductDocument2 share. */
+public interface Typed {
+    String getTypename();
+}

@@ -1,0 +1,5 @@
+package catalog;
+
+/** Fields that OtherSubcategory, RegularSubcategory share. */
+public interface Typename {
+}

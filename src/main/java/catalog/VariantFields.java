@@ -1,0 +1,20 @@
+package catalog;
+
+import java.util.List;
+
+/** Fields that Variant share. */
+public interface VariantFields {
+    HasStockInfo getAvailability();
+    Buyable getBuyable();
+    DiscountPercentage getCalculatedDiscount();
+    String getExitLink();
+    String getId();
+    LegacyOfferSource getLegacy();
+    BrandInfo getLocalMinDeliveryPrice();
+    String getMainImageUrl();
+    String getName();
+    List getPrices();
+    ShopInfo getShop();
+    String getShopId();
+    Integer getVariantCount();
+}

@@ -1,0 +1,29 @@
+package app.graphql
+
+import app.graphql.adapters.ProductDocumentAdapter
+import app.product4.OtherDocument
+import app.product4.ProductDocument
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.json.BufferedSourceJsonReader
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ResponseAdaptersTest {
+    private fun read(json: String): Any? =
+        ObjectAdapter(ProductDocumentAdapter.INSTANCE, true)
+            .fromJson(BufferedSourceJsonReader(Buffer().writeUtf8(json)), CustomScalarAdapters.Empty)
+
+    @Test
+    fun productDocumentIsReadByItsTypename() {
+        val label = read("""{"__typename":"MAG_ProductEnergyLabel","label":"Energy label","url":"https://localhost/a.pdf"}""")
+        assertEquals(ProductDocument("MAG_ProductEnergyLabel", "Energy label", "https://localhost/a.pdf"), label)
+
+        val other = read("""{"__typename":"MAG_ProductManual"}""")
+        assertEquals(OtherDocument("MAG_ProductManual"), other)
+    }
+}
