@@ -28,7 +28,7 @@ public final class DeliveryOptionAdapter implements f7.a_2 {
           "__typename", "basicType", "deliveries", "id", "imageUrl", "name", "store", "type"});
 
   @Override
-  public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+  public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
     DeliveryType value = (DeliveryType)obj;
     gk.d_2.q(writer, "writer");
     gk.d_2.q(customScalarAdapters, "customScalarAdapters");
@@ -55,7 +55,7 @@ public final class DeliveryOptionAdapter implements f7.a_2 {
   }
 
   @Override
-  public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+  public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
     gk.d_2.q(reader, "reader");
     gk.d_2.q(customScalarAdapters, "customScalarAdapters");
     // If a field appears twice, its last value wins, because each case overwrites the local.

@@ -18,7 +18,7 @@ public final class DepotsResultAdapter implements f7.a_2 {
   public static final List<String> RESPONSE_NAMES = y.e_2.i0("shopDepotsCount");
 
   @Override
-  public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+  public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
     ShopDepotsCountData value = (ShopDepotsCountData)obj;
     gk.d_2.q(writer, "writer");
     gk.d_2.q(customScalarAdapters, "customScalarAdapters");
@@ -29,7 +29,7 @@ public final class DepotsResultAdapter implements f7.a_2 {
   }
 
   @Override
-  public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+  public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
     gk.d_2.q(reader, "reader");
     gk.d_2.q(customScalarAdapters, "customScalarAdapters");
     ShopDepotsCount shopDepotsCount = null;

@@ -19,7 +19,7 @@ public final class DistrictAdapter implements f7.a_2 {
       y.e_2.j0(new String[]{"__typename", "key", "name"});
 
   @Override
-  public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+  public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
     District value = (District)obj;
     gk.d_2.q(writer, "writer");
     gk.d_2.q(customScalarAdapters, "customScalarAdapters");
@@ -33,7 +33,7 @@ public final class DistrictAdapter implements f7.a_2 {
   }
 
   @Override
-  public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+  public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
     gk.d_2.q(reader, "reader");
     gk.d_2.q(customScalarAdapters, "customScalarAdapters");
     String typename = null;

@@ -23,7 +23,7 @@ public final class OfferAdapter implements f7.a_2 {
       y.e_2.j0(new String[]{"deliveries", "id", "store", "__typename"});
 
   @Override
-  public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+  public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
     Offer value = (Offer)obj;
     gk.d_2.q(writer, "writer");
     gk.d_2.q(customScalarAdapters, "customScalarAdapters");
@@ -40,7 +40,7 @@ public final class OfferAdapter implements f7.a_2 {
   }
 
   @Override
-  public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+  public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
     gk.d_2.q(reader, "reader");
     gk.d_2.q(customScalarAdapters, "customScalarAdapters");
     ArrayList deliveries = null;

@@ -22,7 +22,7 @@ public final class RegionAdapter implements f7.a_2 {
       y.e_2.j0(new String[]{"__typename", "districts", "key", "name", "store"});
 
   @Override
-  public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
+  public final void a(j7.f_2 writer, CustomScalarAdapters customScalarAdapters, Object obj) {
     Region value = (Region)obj;
     gk.d_2.q(writer, "writer");
     gk.d_2.q(customScalarAdapters, "customScalarAdapters");
@@ -41,7 +41,7 @@ public final class RegionAdapter implements f7.a_2 {
   }
 
   @Override
-  public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+  public final Object b(j7.e_2 reader, CustomScalarAdapters customScalarAdapters) {
     gk.d_2.q(reader, "reader");
     gk.d_2.q(customScalarAdapters, "customScalarAdapters");
     // These locals are declared in constructor order, not in response order.
