@@ -173,10 +173,22 @@ data class Order(
 )
 
 @Serializable
+data class Address(
+    val firstName: String,
+    val lastName: String,
+    val street: String,
+    val city: String,
+    val postalCode: String,
+    val phone: String? = null,
+    val company: String? = null,
+)
+
+@Serializable
 data class User(
     val uuid: String,
     val email: String? = null,
     val name: String? = null,
+    val address: Address? = null,
     val favorites: MutableList<AddedProduct> = mutableListOf(),
     val compared: MutableList<AddedProduct> = mutableListOf(),
     val visited: MutableList<VisitedProduct> = mutableListOf(),

@@ -801,11 +801,59 @@ class GraphQl(private val catalog: Catalog, private val shapes: Shapes) {
         )
     }
 
+    /** One order with its addresses, items and totals; not-found member for an unknown code. */
     private fun orderDetail(vars: Vars): Map<String, Any?> {
         val code = vars.string("orderCode", "code", "orderId")
-        val order = catalog.knownUser(userUuid(vars))?.orders?.firstOrNull { it.code == code }
-            ?: throw NotFound("Order $code not found")
-        return mapOf("currentUser" to obj("__typename" to "MAG_User", "marketplaceOrder" to order(order)), "user" to obj("marketplaceOrder" to order(order)))
+        val user = catalog.knownUser(userUuid(vars))
+        val order = user?.orders?.firstOrNull { it.code == code }
+        val detail = if (order == null) {
+            obj("__typename" to "MAG_MarketplaceOrderDetailsNotFound", "message" to "Order $code not found")
+        } else {
+            val shop = catalog.shop(order.shopId)
+            val address = user.address?.let {
+                obj(
+                    "id" to user.uuid,
+                    "name" to "${it.firstName} ${it.lastName}",
+                    "firstName" to it.firstName,
+                    "lastName" to it.lastName,
+                    "city" to it.city,
+                    "street" to it.street,
+                    "postalCode" to it.postalCode,
+                    "company" to it.company,
+                    "phone" to it.phone,
+                )
+            }
+            val items = order.items.mapNotNull { item -> catalog.offer(item.offerId)?.let { Triple(it.first, it.second, item.quantity) } }
+            obj(
+                "__typename" to "MAG_MarketplaceOrderDetails",
+                "orderAddresses" to obj("delivery" to address, "billing" to address),
+                "orderData" to obj("code" to order.code, "orderDate" to order.orderDate, "email" to user.email, "countryCode" to Shapes.COUNTRY),
+                "orderGroup" to obj(
+                    "__typename" to "MAG_OrderGroup",
+                    "orderGroupItems" to items.map { (product, offer, quantity) ->
+                        obj(
+                            "offerId" to offer.id,
+                            "productId" to product.id,
+                            "offerName" to offer.name,
+                            "imageSet" to shapes.imageSet(product.images.firstOrNull()),
+                            "grossUnitPrice" to amount(offer.price),
+                            "quantity" to quantity,
+                            "eshopName" to shop?.name,
+                            "courierName" to "Kurýr",
+                            "deliveryMode" to "ADDRESS_DELIVERY",
+                            "paymentMode" to "CARD",
+                            "status" to order.status,
+                        )
+                    },
+                ),
+                "totals" to obj(
+                    "grossUnitPriceTotal" to amount(items.sumOf { (_, offer, quantity) -> offer.price * quantity }),
+                    "totalDeliveryPrice" to amount(shop?.deliveryPrice ?: 0.0),
+                ),
+            )
+        }
+        val holder = obj("__typename" to "MAG_User", "marketplaceOrderDetail" to detail, "marketplaceOrderDetails" to detail)
+        return mapOf("user" to holder, "currentUser" to holder)
     }
 
     // Shops, deliveries, regions
