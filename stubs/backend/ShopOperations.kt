@@ -1,0 +1,158 @@
+// Stand-in for the backend's shop, delivery, region, brand and article operations, computed
+// from the catalogue.
+package backend
+
+import kotlinx.serialization.json.JsonObject
+
+class ShopOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, shapes) {
+
+    override val handlers: Map<String, (Vars) -> Map<String, Any?>> = mapOf(
+        // Shops, deliveries, regions
+        "GetShopDetail" to ::shopDetail,
+        "GetShopDepotsCount" to ::depotsCount,
+        "GetOfferDeliveries" to ::offerDeliveries,
+        "GetRegions" to ::regions,
+        // Brands and articles
+        "GetBrandPage" to ::brandPage,
+        "GetArticle" to ::article,
+    )
+
+    // Shops, deliveries, regions
+
+    private fun shopDetail(vars: Vars): Map<String, Any?> {
+        val id = vars.string("shopId", "id")
+        val shop = catalog.shop(id) ?: throw NotFound("Shop $id not found")
+        val depots = catalog.pickupPoints.filter { it.shopId == shop.id }.map { depot(it) }
+        val detail = JsonObject(shapes.shop(shop) + mapOf("depots" to toJson(depots)))
+        return mapOf("shop" to detail, "shopDetail" to detail)
+    }
+
+    private fun depot(point: PickupPoint) = obj(
+        "__typename" to "MAG_Depot",
+        "id" to point.id,
+        "name" to point.name,
+        "city" to point.city,
+        "street" to point.street,
+        "district" to point.district,
+    )
+
+    private fun depotsCount(vars: Vars): Map<String, Any?> {
+        val shopId = vars.string("shopId", "id")
+        val district = vars.string("districtKey", "district", "regionKey")
+        val points = catalog.pickupPoints.filter { it.shopId == shopId && (district == null || it.district == district) }
+        return mapOf(
+            "shopDepotsCount" to obj(
+                "__typename" to "MAG_ShopDepots",
+                "branchesCount" to points.size,
+                "shippers" to points.groupBy { it.shopId }.map { (id, list) ->
+                    val shop = catalog.shop(id)
+                    obj("__typename" to "MAG_ShipperBranches", "count" to list.size, "shipper" to obj("id" to id, "name" to shop?.name, "imageUrl" to shapes.url(shop?.logo)))
+                },
+            ),
+        )
+    }
+
+    private fun offerDeliveries(vars: Vars): Map<String, Any?> {
+        val id = vars.long("offerId", "id")
+        val (_, offer) = catalog.offer(id) ?: throw NotFound("Offer $id not found")
+        val shop = catalog.shop(offer.shopId)
+        val points = catalog.pickupPoints.filter { it.shopId == offer.shopId }
+        val deliveries = listOf(
+            obj(
+                "__typename" to "MAG_Delivery",
+                "id" to "${offer.id}-address",
+                "name" to "Doručení na adresu",
+                "type" to "ADDRESS_DELIVERY",
+                "basicType" to "ADDRESS_DELIVERY",
+                "price" to amount(shop?.deliveryPrice ?: 0.0),
+                "imageUrl" to shapes.url(shop?.logo),
+                "store" to Shapes.STORE,
+                "delivery" to obj("type" to "DAYS", "value" to offer.deliveryDays.toString()),
+            ),
+        ) + points.map {
+            obj(
+                "__typename" to "MAG_Delivery",
+                "id" to "${offer.id}-${it.id}",
+                "name" to it.name,
+                "type" to "PICKUP_POINT",
+                "basicType" to "PICKUP_POINT",
+                "price" to 0,
+                "imageUrl" to shapes.url(shop?.logo),
+                "store" to Shapes.STORE,
+                "delivery" to obj("type" to "DAYS", "value" to offer.deliveryDays.toString()),
+            )
+        }
+        return mapOf("offer" to obj("__typename" to "MAG_Offer", "id" to offer.id, "store" to Shapes.STORE, "deliveries" to deliveries))
+    }
+
+    private fun regions(vars: Vars): Map<String, Any?> = mapOf(
+        "regions" to catalog.regions.map { region ->
+            obj(
+                "__typename" to "MAG_Region",
+                "store" to Shapes.STORE,
+                "key" to region.key,
+                "name" to region.name,
+                "districts" to region.districts.map { obj("__typename" to "MAG_District", "key" to it.key, "name" to it.name) },
+            )
+        },
+    )
+
+    // Brands and articles
+
+    private fun brandPage(vars: Vars): Map<String, Any?> {
+        val id = vars.string("brandUuid", "brandId", "id")
+        val brand = catalog.brand(id) ?: return mapOf("brandPage" to obj("__typename" to "MAG_BrandPageNotFound", "message" to "Brand $id not found"))
+        val products = catalog.products.filter { it.brandId == brand.id }
+        val byParent = products.mapNotNull { catalog.category(it.categoryId) }.distinct().groupBy { it.parentId }
+        return mapOf(
+            "brandPage" to obj(
+                "__typename" to "MAG_BrandPage",
+                "brandInfo" to obj(
+                    "description" to brand.description,
+                    "hasLogo" to (brand.logo != null),
+                    "logoUrl" to shapes.url(brand.logo),
+                    "backgroundImageUrl" to null,
+                    "name" to brand.name,
+                    "promo" to emptyList<Any>(),
+                    "uuid" to brand.uuid,
+                ),
+                "categories" to byParent.map { (parentId, categories) ->
+                    obj(
+                        "name" to (catalog.category(parentId)?.name ?: brand.name),
+                        "subcategories" to categories.map { category ->
+                            obj(
+                                "__typename" to "MAG_BrandSubcategory",
+                                "id" to category.id,
+                                "name" to category.name,
+                                "imageUrl" to shapes.url(category.image),
+                                "productCount" to products.count { it.categoryId == category.id },
+                                "isRestricted" to false,
+                                "isLast" to true,
+                                "filterString" to brand.name,
+                            )
+                        },
+                    )
+                },
+                "products" to products.map { productJson(it, vars) },
+            ),
+        )
+    }
+
+    private fun article(vars: Vars): Map<String, Any?> {
+        val id = vars.string("articleId", "id", "slug")
+        val article = catalog.article(id) ?: throw NotFound("Article $id not found")
+        return mapOf(
+            "article" to obj(
+                "__typename" to "MAG_Article",
+                "id" to article.id,
+                "title" to article.title,
+                "perex" to article.perex,
+                "text" to article.text,
+                "imageUrl" to shapes.url(article.image),
+                "publishedOn" to article.date,
+                "category" to catalog.category(article.categoryId)?.let { shapes.category(it) },
+                "products" to article.productIds.mapNotNull { catalog.product(it) }.map { productJson(it, vars) },
+            ),
+        )
+    }
+}
