@@ -270,13 +270,8 @@ class Catalog(data: CatalogData) {
 
     fun bestSellers(): List<Product> = products.filter { it.salesRank != null }.sortedBy { it.salesRank }
 
-    /** The user that the last change of user data named: the device's user, for queries that name none. */
-    var lastUserUuid: String? = null
-        private set
-
     fun user(uuid: String?): User {
         val key = uuid?.takeIf { it.isNotBlank() } ?: ANONYMOUS
-        lastUserUuid = key
         return users.getOrPut(key) { User(key) }
     }
 
@@ -340,7 +335,6 @@ class Catalog(data: CatalogData) {
         if (sourceUuid == targetUuid) return
         val source = users.remove(sourceUuid) ?: return
         val target = user(targetUuid)
-        lastUserUuid = targetUuid
         source.favorites.filter { added -> target.favorites.none { it.productId == added.productId } }
             .let { target.favorites.addAll(0, it) }
         source.compared.filter { added -> target.compared.none { it.productId == added.productId } }

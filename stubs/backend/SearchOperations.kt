@@ -21,7 +21,7 @@ class SearchOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, s
         "GetCategories" to ::categories,
         "GetCategoryFilters" to ::categoryFilters,
         "GetCategoryFiltersFromString" to ::categoryFilters,
-        "HomeQuery" to ::home,
+        "HomeQuery" to { vars -> homeQuery(catalog, shapes, vars) },
     )
 
     // Search
@@ -188,22 +188,6 @@ class SearchOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, s
                     "priceDrop" to obj("active" to false, "count" to products.count { it.discountPercent != null }),
                 ),
             ),
-        )
-    }
-
-    /** Home: root categories, best sellers and the last visits of the named user or else of the device's user. */
-    private fun home(vars: Vars): Map<String, Any?> {
-        val user = catalog.knownUser(vars.string("userUuid", "id")) ?: catalog.knownUser(catalog.lastUserUuid)
-        fun preview(product: Product) = JsonObject(
-            productJson(product, vars) + mapOf(
-                "priceMinFormatted" to toJson(formatPrice(product.priceMin)),
-                "reviewsCount" to toJson(product.reviews.size),
-            ),
-        )
-        return mapOf(
-            "rootCategories" to catalog.rootCategories().map { shapes.category(it, withChildren = true) },
-            "homeScreenProducts" to catalog.bestSellers().map { preview(it) },
-            "lastVisitedProducts" to user?.visited.orEmpty().mapNotNull { catalog.product(it.productId) }.map { preview(it) },
         )
     }
 }

@@ -26,10 +26,6 @@ fun obj(vararg fields: Pair<String, Any?>): JsonObject = JsonObject(linkedMapOf(
 /** Whole amounts stay integral in JSON, so that both integer and float readers accept them. */
 fun amount(value: Double): Number = if (value % 1.0 == 0.0) value.toLong() else value
 
-/** A price as the shop shows it, e.g. "8 990 Kč". */
-fun formatPrice(value: Double): String =
-    "%,d Kč".format(java.util.Locale.ROOT, Math.round(value)).replace(',', '\u00a0')
-
 class Shapes(private val catalog: Catalog, private val baseUrl: String) {
 
     fun url(path: String?): String? = path?.let { if (it.startsWith("http")) it else baseUrl + it }
