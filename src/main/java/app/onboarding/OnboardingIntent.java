@@ -1,10 +1,7 @@
 package app.onboarding;
 
-import app.filter.action.Action2;
-
 /**
- * Marker type that lets onboarding intents go through the Action2-based handleIntent, which casts
- * them back.
+ * Marker type of the intents that OnboardingViewModel handles.
  */
-public interface OnboardingIntent extends Action2 {
+public interface OnboardingIntent {
 }

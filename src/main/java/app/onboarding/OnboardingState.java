@@ -10,20 +10,19 @@ import java.util.Set;
 
 import adapters2.AdapterUtils;
 
-import app.filter.action.State;
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the onboarding flow. Changes go through copy, which always returns a new
  * instance.
  */
-public final class OnboardingState implements State {
+public final class OnboardingState {
     public OnboardingState(OnboardingPhase onboardingPhase, OnboardingContentPhase onboardingContentPhase, List list, StoreType storeType, boolean z, Set set) {
-        CommonHelpers.requireParameterNotNull(onboardingPhase, "onboardingPhase");
-        CommonHelpers.requireParameterNotNull(onboardingContentPhase, "contentPhase");
-        CommonHelpers.requireParameterNotNull(list, "onboardingContentPhases");
-        CommonHelpers.requireParameterNotNull(storeType, "storeType");
-        CommonHelpers.requireParameterNotNull(set, "shownDestinations");
+        Intrinsics.checkNotNullParameter(onboardingPhase, "onboardingPhase");
+        Intrinsics.checkNotNullParameter(onboardingContentPhase, "contentPhase");
+        Intrinsics.checkNotNullParameter(list, "onboardingContentPhases");
+        Intrinsics.checkNotNullParameter(storeType, "storeType");
+        Intrinsics.checkNotNullParameter(set, "shownDestinations");
         this.onboardingPhase = onboardingPhase;
         this.contentPhase = onboardingContentPhase;
         this.onboardingContentPhases = list;
@@ -50,7 +49,7 @@ public final class OnboardingState implements State {
         }
         // Enums are compared by identity. The list and set are compared by contents, so the order
         // of the list matters.
-        return CommonHelpers.objectsEqual(this.onboardingContentPhases, onboardingState.onboardingContentPhases) && this.storeType == onboardingState.storeType && this.isBuildTypeRelease == onboardingState.isBuildTypeRelease && CommonHelpers.objectsEqual(this.shownDestinations, onboardingState.shownDestinations);
+        return Intrinsics.areEqual(this.onboardingContentPhases, onboardingState.onboardingContentPhases) && this.storeType == onboardingState.storeType && this.isBuildTypeRelease == onboardingState.isBuildTypeRelease && Intrinsics.areEqual(this.shownDestinations, onboardingState.shownDestinations);
     }
 
     public final int hashCode() {
@@ -86,11 +85,11 @@ public final class OnboardingState implements State {
         boolean z = (i & 16) != 0 ? onboardingState.isBuildTypeRelease : false;
         Set<OnboardingContentPhase> set = (i & 32) != 0 ? onboardingState.shownDestinations : linkedHashSet;
         onboardingState.getClass();
-        CommonHelpers.requireParameterNotNull(onboardingPhase2, "onboardingPhase");
-        CommonHelpers.requireParameterNotNull(onboardingContentPhase2, "contentPhase");
-        CommonHelpers.requireParameterNotNull(list, "onboardingContentPhases");
-        CommonHelpers.requireParameterNotNull(storeType, "storeType");
-        CommonHelpers.requireParameterNotNull(set, "shownDestinations");
+        Intrinsics.checkNotNullParameter(onboardingPhase2, "onboardingPhase");
+        Intrinsics.checkNotNullParameter(onboardingContentPhase2, "contentPhase");
+        Intrinsics.checkNotNullParameter(list, "onboardingContentPhases");
+        Intrinsics.checkNotNullParameter(storeType, "storeType");
+        Intrinsics.checkNotNullParameter(set, "shownDestinations");
         return new OnboardingState(onboardingPhase2, onboardingContentPhase2, list, storeType, z, set);
     }
 

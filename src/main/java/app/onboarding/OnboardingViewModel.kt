@@ -6,16 +6,14 @@ import app.integration.AppInfoProvider
 import cz.lanvonix.android.features.onboarding.presentation.vm.OnboardingContentPhase
 import cz.lanvonix.android.features.onboarding.presentation.vm.OnboardingPhase
 import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.withContext
 
 class OnboardingViewModel(
     private val scope: ScanNavigation,
     appInfoProvider: AppInfoProvider,
-) : BaseIntentViewModel<OnboardingIntent, OnboardingState>(
+) : BaseIntentViewModel<OnboardingState, OnboardingIntent>(
     // Starts on the splash screen at Introduction, with nothing shown yet.
     OnboardingState(
         OnboardingPhase.SplashScreen,
@@ -23,7 +21,7 @@ class OnboardingViewModel(
         contentPhases(),
         appInfoProvider.storeType,
         true,
-        emptySet(),
+        emptySet<OnboardingContentPhase>(),
     )
 ) {
 
@@ -60,7 +58,7 @@ class OnboardingViewModel(
             }
 
             intent === OnboardingSimpleIntent.complete -> {
-                withContext(Dispatchers.IO) { scope() }
+                withUseCaseContext { scope() }
                 splashScreenEvent.emit(Unit)
             }
         }

@@ -56,7 +56,7 @@ val ReversedOnboardingContentTransition: ContentTransform =
 internal val ScreenContentModifier: Modifier =
     Modifier
         .fillMaxSize()
-        .padding(horizontal = Dimens.screenHorizontalPadding, vertical = Dimens.screenVerticalPadding)
+        .padding(horizontal = Dimens.screenHorizontalPadding, vertical = Dimens.verticalPadding)
 
 fun textEnterTransition(show: Boolean): EnterTransition =
     if (show) slideInVertically(initialOffsetY = TextEnterTransitionOffset) else EnterTransition.None

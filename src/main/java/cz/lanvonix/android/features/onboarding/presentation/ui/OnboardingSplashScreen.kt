@@ -84,7 +84,7 @@ internal fun OnboardingSplashScreen(onNavigateToOnboarding: () -> Unit, modifier
             Icon(
                 painter = painterResource(id = R.drawable.logo_lanvonix),
                 contentDescription = null,
-                tint = LanvonixTheme.colors.logo,
+                tint = LanvonixTheme.colors.primary,
                 modifier = Modifier
                     .size(LogoWidth, LogoHeight)
                     .graphicsLayer { translationY = titleTextAnimation },

@@ -148,7 +148,7 @@ fun BenefitsScreen(
             Text(
                 text = stringResource(R.string.onboarding_benefits_title),
                 style = AppTheme.typography.h1,
-                color = AppTheme.colors.contentPrimary
+                color = AppTheme.colors.textPrimary
             )
             VerticalSpacer(SpacingXLarge)
             // Each block shows once the count reaches its enum ordinal. The enum must keep
@@ -219,13 +219,13 @@ fun BenefitsScreen(
             Button(
                 onClick = onContinue,
                 modifier = Modifier.fillMaxWidth(),
-                colors = ButtonDefaults.buttonColors(backgroundColor = AppTheme.colors.interactiveLanvonixPrimaryDefault)
+                colors = ButtonDefaults.buttonColors(backgroundColor = AppTheme.colors.primary)
             ) {
                 Text(
                     text = stringResource(id = R.string.onboarding_benefits_continue),
                     style = AppTheme.typography.body,
                     fontWeight = FontWeight.Bold,
-                    color = AppTheme.colors.contentPrimaryInverse
+                    color = AppTheme.colors.onPrimary
                 )
             }
         }
@@ -240,6 +240,6 @@ fun TextLeadingIcon() {
         imageVector = OnboardingVol3Icon,
         contentDescription = null,
         modifier = Modifier.padding(0.dp, 0.dp, SpacingSmall, 0.dp),
-        tint = AppTheme.colors.infoMainDefault
+        tint = AppTheme.colors.success
     )
 }

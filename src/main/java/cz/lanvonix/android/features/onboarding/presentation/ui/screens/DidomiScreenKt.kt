@@ -148,7 +148,7 @@ fun DidomiScreen(
                     text = stringResource(id = R.string.onboarding_didomi_page_final)
                 )
             }
-            verticalSpacer(height = Dimens.sectionSpacing)
+            verticalSpacer(spacing = Dimens.sectionSpacing)
         }
 
         // The panel is drawn over the bottom of the Box. Its pixel height is stored in dp, for
@@ -207,7 +207,7 @@ fun DidomiScreen(
 fun OnboardingLeadingIcon(
     icon: ImageVector,
     modifier: Modifier = Modifier,
-    tint: Color = LanvonixTheme.colors.iconDefault
+    tint: Color = LanvonixTheme.colors.icon
 ) {
     // End padding keeps the icon apart from whatever follows it in a row.
     Icon(
