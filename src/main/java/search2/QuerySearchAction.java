@@ -1,7 +1,7 @@
 package search2;
 
-import app.model2.CommonHelpers;
-import query.SearchQuery;
+import kotlin.jvm.internal.Intrinsics;
+import search.model.SearchQuery;
 
 /**
  * Action carrying a structured SearchQuery rather than text; null is rejected at construction.
@@ -10,7 +10,7 @@ public final class QuerySearchAction implements SearchAction {
     public final SearchQuery query;
 
     public QuerySearchAction(SearchQuery searchQuery) {
-        CommonHelpers.requireParameterNotNull(searchQuery, "query");
+        Intrinsics.checkNotNullParameter(searchQuery, "query");
         this.query = searchQuery;
     }
 }
