@@ -25,8 +25,8 @@ package cz.lanvonix.shared.feature.config
 // import app.identity.NetworkProviderContract
 // import app.identity.PreferenceSaver
 // import app.identity.ScanHistoryEvent
-// import app.identity.ScanNavigation
-// import app.identity.ScanNavigationImpl
+import app.identity.ScanNavigation
+import app.identity.ScanNavigationImpl
 // import app.identity.ScannedEanQuery
 // import app.identity.SessionProvider
 // import app.identity.SessionProviderContract
@@ -199,9 +199,9 @@ val configModule = module {
     //     )
     // }.bind<NetworkProviderContract>()
 
-    // factory {
-    //     ScanNavigationImpl(
-    //         get(),
-    //     )
-    // }.bind<ScanNavigation>()
+    factory {
+        ScanNavigationImpl(
+            get(),
+        )
+    }.bind<ScanNavigation>()
 }

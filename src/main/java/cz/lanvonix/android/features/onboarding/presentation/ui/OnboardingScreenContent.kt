@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import app.theme.LanvonixTheme
+import theme.appColors
 
 // Darkening gradient drawn over the whole screen
 internal val OnboardingScreenContent: @Composable AnimatedVisibilityScope.() -> Unit = {
@@ -19,7 +19,7 @@ internal val OnboardingScreenContent: @Composable AnimatedVisibilityScope.() -> 
                 Brush.verticalGradient(
                     listOf(
                         Color.Black.copy(alpha = 0.7f),
-                        LanvonixTheme.colors.overlay.copy(alpha = 0.5f)
+                        appColors.overlay.copy(alpha = 0.5f)
                     )
                 )
             )
