@@ -7,13 +7,21 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectAdapter
 import com.apollographql.apollo3.api.json.BufferedSourceJsonReader
 import okio.Buffer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ResponseAdaptersTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
     private fun read(json: String): Any? =
         ObjectAdapter(ProductDocumentAdapter.INSTANCE, true)
             .fromJson(BufferedSourceJsonReader(Buffer().writeUtf8(json)), CustomScalarAdapters.Empty)
