@@ -3,9 +3,8 @@ package cz.lanvonix.android.shared.presentation.ui
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import cz.lanvonix.android.shared.presentation.ui.compose.base.contentColor
 import cz.drasatia.lanvonix.client.android.R
-import palette.themeColors
+import app.theme.LanvonixTheme
 
 /**
  * Color comes explicitly from contentColor(themeColors()), unlike the Slovak migration
@@ -14,6 +13,6 @@ import palette.themeColors
 internal val ForceUpdateDescriptionLambda: @Composable () -> Unit = {
     Text(
         stringResource(R.string.force_update_description),
-        color = contentColor(themeColors()),
+        color = LanvonixTheme.currentColors.textPrimary,
     )
 }

@@ -9,7 +9,7 @@ import cz.lanvonix.android.features.category.presentation.ui.navigateToCategory
 import cz.lanvonix.android.features.checkout.presentation.ui.CartNavigationKt
 import cz.lanvonix.android.features.home.presentation.home.ui.HomeGraph
 import cz.lanvonix.android.features.home.presentation.ui.HomeNavigationGraph
-import cz.lanvonix.android.features.onboarding.presentation.ui.OnboardingNavigation
+import cz.lanvonix.android.features.onboarding.presentation.ui.onboardingNavigation
 import cz.lanvonix.android.features.profile.presentation.ui.profileNavigation
 import cz.lanvonix.android.shared.presentation.ui.gateScreens
 import destination.HomeDestination
@@ -61,7 +61,7 @@ fun NavGraphBuilder.authenticationNavGraph(
     onStartDestinationChanged: () -> Unit,
 ) {
     navigation(startDestination = RouteNames.onboarding.route, route = AuthenticationGraph.route) {
-        OnboardingNavigation.onboardingNavigation(this) {
+        onboardingNavigation {
             onStartDestinationChanged()
             onNavigateToHomeNavTabStartDestination()
         }

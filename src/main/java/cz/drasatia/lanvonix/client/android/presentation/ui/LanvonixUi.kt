@@ -33,13 +33,13 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navOptions
-import app.product.PlatformAdapter
 import app.integration.EventFlowHolder
 import cz.lanvonix.android.features.checkout.presentation.ui.CartGraph
 import cz.lanvonix.android.shared.presentation.ui.NavTabReselectionHandler
 import cz.lanvonix.android.shared.presentation.ui.compose.util.CustomTabsUriHandlerHolder
 import cz.lanvonix.android.shared.presentation.ui.compose.util.LanvonixUriHandlerHolder
-import cz.lanvonix.android.shared.presentation.ui.compose.util.LifecycleEffect
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import cz.lanvonix.android.shared.presentation.util.AnalyticsLoggerHolder
 import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
 import cz.drasatia.lanvonix.client.android.presentation.vm.LanvonixBottomNavBarViewModel
@@ -77,7 +77,6 @@ fun LanvonixApp(
     val urlListener = remember { UrlOpener(activityContext) }
     val lanvonixUriHandler = remember {
         LanvonixUriHandler(
-            platformAdapter = PlatformAdapter(),
             urlOpener = urlListener,
             navController = navController,
         )
@@ -136,9 +135,16 @@ fun LanvonixApp(
                                     eventFlowHolder.emitNavTabReselectionEvent(index)
                                 }
                             } else {
-                                // Tapping another tab only moves the highlight. No navigation
-                                // happens in this callback.
+                                // Read before the index changes: it tells whether the cart is
+                                // the tab being left.
+                                val leavesCart = selectedTab.intValue == 3
                                 selectedTab.intValue = index
+                                navController.navigate(
+                                    route = bottomNavigationItems()[index].route,
+                                    navOptions = navOptions(
+                                        DestinationNavigateBuilder(navController, index == 3, leavesCart),
+                                    ),
+                                )
                             }
                         },
                     )
@@ -177,8 +183,8 @@ fun LanvonixBottomNavigation(
 
     BottomNavigation(
         modifier = modifier,
-        backgroundColor = LanvonixTheme.currentColors.navigationBarBackground(),
-        contentColor = LanvonixTheme.currentColors.navigationBarContent(),
+        backgroundColor = LanvonixTheme.currentColors.navigationBarBackground,
+        contentColor = LanvonixTheme.currentColors.navigationBarContent,
         elevation = 0.dp,
     ) {
         // The list position is the tab index. HomeGraph is hard-coded as 0 and CartGraph as 3
@@ -191,9 +197,10 @@ fun LanvonixBottomNavigation(
                 icon = {
                     BadgedBox(
                         badge = {
-                            Badge {
-                                // The badge is always drawn, even when the count is zero.
-                                Text(text = item.badgeCountProvider(badgeCounts).toString())
+                            // A zero count draws no badge at all, rather than a "0".
+                            val count = item.badgeCountProvider(badgeCounts)
+                            if (count > 0L) {
+                                Badge { Text(text = count.toString()) }
                             }
                         }
                     ) {
@@ -223,9 +230,7 @@ fun LanvonixNavHost(
     viewModel: LanvonixNavHostViewModel = koinViewModel(),
 ) {
     val lanvonixUriHandler = LanvonixUriHandlerHolder.current.current
-    LifecycleEffect(
-        onResume = { viewModel.onResume() },
-    )
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { viewModel.onResume() }
     // Remembered without a key, so startsOnHome is read only on the first composition. Later
     // changes come only through onStartDestinationChanged.
     val startDestination = remember {

@@ -1,0 +1,8 @@
+package compare
+
+/** The compared products' table, the compare tab's screen. */
+object CompareDestination {
+    object Screen {
+        const val route = "compare"
+    }
+}
