@@ -1,11 +1,11 @@
 package network.gateway;
 
-import adapters.GraphqlError;
+import com.apollographql.apollo3.api.Error;
 
 /**
  * Decides whether a given GraphQL error belongs to this implementation.
  */
 public interface ErrorMatcher {
 
-    boolean matches(GraphqlError graphqlError);
+    boolean matches(Error graphqlError);
 }

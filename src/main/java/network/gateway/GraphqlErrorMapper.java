@@ -2,14 +2,14 @@ package network.gateway;
 
 import cz.lanvonix.shared.common.network.GraphqlClientErrorException;
 
-import adapters.GraphqlError;
+import com.apollographql.apollo3.api.Error;
 
-import sg.ApiError;
+import app.common.AppError;
 
 /**
- * Turns a matched GraphQL error and its client exception into an ApiError.
+ * Turns a matched GraphQL error and its client exception into an AppError.
  */
 public interface GraphqlErrorMapper extends ErrorMatcher {
 
-    ApiError mapError(GraphqlError graphqlError, GraphqlClientErrorException exception);
+    AppError mapError(Error graphqlError, GraphqlClientErrorException exception);
 }

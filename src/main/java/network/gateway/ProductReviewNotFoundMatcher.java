@@ -1,10 +1,10 @@
 package network.gateway;
 
-import adapters.GraphqlError;
+import com.apollographql.apollo3.api.Error;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import tp.TextUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Matches errors whose message contains the product review stats not-found text.
@@ -14,10 +14,10 @@ public final class ProductReviewNotFoundMatcher implements ErrorHandlerFallback 
     public final String notFoundMessage = "Product review stats not found for product ID";
 
     @Override
-    public final boolean matches(GraphqlError error) {
-        CommonHelpers.requireParameterNotNull(error, "error");
+    public final boolean matches(Error error) {
+        Intrinsics.checkNotNullParameter(error, "error");
         // This is a substring test, so a message with text before or after the phrase still
         // matches.
-        return TextUtils.contains(error.message, this.notFoundMessage, false);
+        return StringsKt.contains(error.getMessage(), this.notFoundMessage, false);
     }
 }

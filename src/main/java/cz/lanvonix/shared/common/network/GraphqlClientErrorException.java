@@ -1,11 +1,12 @@
 package cz.lanvonix.shared.common.network;
 
-import adapters.ApolloOperation;
-import adapters.GraphqlError;
-import adapters.GraphqlResponse;
-import adapters.Operation;
+import com.apollographql.apollo3.api.ApolloResponse;
+import com.apollographql.apollo3.api.Error;
+import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.Operations;
+import com.apollographql.apollo3.api.json.BufferedSinkJsonWriter;
 
-import app.model2.CommonHelpers;
+import okio.Buffer;
 
 import java.util.Iterator;
 import java.util.List;
@@ -13,15 +14,15 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 public final class GraphqlClientErrorException extends Exception {
-    public final GraphqlResponse response;
+    public final ApolloResponse<?> response;
 
-    public GraphqlClientErrorException(GraphqlResponse graphqlResponse) {
+    public GraphqlClientErrorException(ApolloResponse<?> graphqlResponse) {
         // A null response throws NullPointerException here, inside buildMessage.
         super(buildMessage(graphqlResponse));
         this.response = graphqlResponse;
     }
 
-    private static String buildMessage(GraphqlResponse graphqlResponse) {
+    private static String buildMessage(ApolloResponse<?> graphqlResponse) {
         String dataBody;
         StringBuilder sb = new StringBuilder();
         Operation operation = graphqlResponse.operation;
@@ -35,22 +36,24 @@ public final class GraphqlClientErrorException extends Exception {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             // Each error goes in via its toString, one per line.
-            sb.append((GraphqlError) it.next());
+            sb.append((Error) it.next());
             sb.append('\n');
         }
         // Serialization failures are caught and written into the message instead of escaping the
         // constructor. Absent data prints as "null".
         try {
-            ApolloOperation apolloOperation = graphqlResponse.data;
+            Operation.Data apolloOperation = graphqlResponse.data;
             if (apolloOperation != null) {
-                dataBody = kotlin.text.b_2.e2(CommonHelpers.toJsonString(apolloOperation)).toString();
+                Buffer buffer = new Buffer();
+                Operations.composeJsonResponse((Operation) operation, new BufferedSinkJsonWriter(buffer), apolloOperation);
+                dataBody = buffer.readUtf8().trim();
             } else {
                 dataBody = null;
             }
         } catch (Exception e) {
             dataBody = "Failed to parse: " + e;
         }
-        sb.append("Response data body: " + dataBody).append('\n').append("Request body: " + operation.query()).append('\n');
+        sb.append("Response data body: " + dataBody).append('\n').append("Request body: " + operation.document()).append('\n');
         return sb.toString();
     }
 }
