@@ -31,8 +31,8 @@ import app.identity.ScanNavigationImpl
 // import app.identity.SessionProvider
 // import app.identity.SessionProviderContract
 // import app.identity.SharedStateAware
-// import app.identity.StateHolder
-// import app.identity.StateHolderImpl
+import app.identity.StateHolder
+import app.identity.StateHolderImpl
 // import app.identity.StorageProvider
 // import app.identity.StorageProviderContract
 // import app.identity.StreamReader
@@ -42,6 +42,8 @@ import app.identity.ScanNavigationImpl
 // import app.identity.VersionedSourceHolder
 import config.AppContext
 import cz.lanvonix.shared.feature.config.data.ConfigRepositoryImpl
+import cz.lanvonix.shared.feature.config.data.UserUuidFlowSourceImpl
+import identity.UserUuidFlowSource
 // import cz.lanvonix.shared.feature.config.domain.usecase.GetIsUserLoggedInUseCaseImpl
 // import cz.lanvonix.shared.feature.config.domain.usecase.GetUserUuidUseCaseImpl
 // import cz.lanvonix.shared.feature.config.domain.usecase.GetUserUuidV5UseCaseImpl
@@ -169,11 +171,13 @@ val configModule = module {
     //     )
     // }.bind<StorageProviderContract>()
 
-    // factory {
-    //     StateHolderImpl(
-    //         get(),
-    //     )
-    // }.bind<StateHolder>()
+    factory {
+        StateHolderImpl(
+            get(),
+        )
+    }.bind<StateHolder>()
+
+    factory { UserUuidFlowSourceImpl(get()) }.bind<UserUuidFlowSource>()
 
     // factory {
     //     TypedHolder(
