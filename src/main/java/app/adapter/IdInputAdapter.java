@@ -30,7 +30,7 @@ public final class IdInputAdapter implements Adapter<MagInputAttribute> {
         Intrinsics.checkNotNullParameter(magInputAttribute, "value");
         // attributeId goes out under the key "id" through the ID scalar adapter.
         jsonWriter.name("id");
-        Adapter id = Adapters.idAdapter;
+        Adapter id = Adapters.StringAdapter;
         HashUtils.writeNonNull(magInputAttribute.attributeId, id, jsonWriter, customScalarAdapters, "value");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, magInputAttribute.value);
     }

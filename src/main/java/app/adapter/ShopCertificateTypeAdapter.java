@@ -21,7 +21,7 @@ public final class ShopCertificateTypeAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(type, "value");
-      writer.writeString(type.getRawValue());
+      writer.value(type.getRawValue());
    }
 
    @Override

@@ -21,7 +21,7 @@ public final class StockInfoAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(info, "value");
-      writer.writeString(info.getRawValue());
+      writer.value(info.getRawValue());
    }
 
    @Override

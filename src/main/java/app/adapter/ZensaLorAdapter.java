@@ -21,7 +21,7 @@ public final class ZensaLorAdapter implements Adapter {
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(filter, "value");
-      writer.writeString(filter.getRawValue());
+      writer.value(filter.getRawValue());
    }
 
    @Override

@@ -1,7 +1,8 @@
 package app.search
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ObjectType
@@ -48,7 +49,7 @@ data class SearchProductsQuery(
         writer.name("store").value(store.rawValue)
         writer.name("platform").value(platform.rawValue)
         writer.name("userUuid")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, userUuid)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, userUuid)
         writer.optional("maxPrice", maxPrice)
         writer.optional("minPrice", minPrice)
         writer.optional("priceRanges", priceRanges)
@@ -59,7 +60,7 @@ data class SearchProductsQuery(
         writer.optional("priceDrop", priceDrop)
         if (orderBy is Optional.Present) {
             writer.name("orderBy")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, orderBy.value?.rawValue)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, orderBy.value?.rawValue)
         }
         writer.optional("after", after)
         writer.optional("before", before)
@@ -70,7 +71,7 @@ data class SearchProductsQuery(
     private fun JsonWriter.optional(name: String, value: Optional<Any?>) {
         if (value is Optional.Present) {
             name(name)
-            Adapters.NullableAnyAdapter.toJson(this, CustomScalarAdapters.Empty, value.value)
+            NullableAnyAdapter.toJson(this, CustomScalarAdapters.Empty, value.value)
         }
     }
 

@@ -13,6 +13,7 @@ import app.adapter.InputSerializers;
 import app.cart.graphql.CartFields;
 import kotlin.jvm.internal.Intrinsics;
 import app.schema.QueryType;
+import app.schema.SchemaCompanion;
 
 import cartapi.UserAdapter;
 
@@ -27,7 +28,10 @@ public final class GetMarketplaceCartItemsCountQuery implements Query {
     /**
      * A single static helper supplies the document text for every instance.
      */
-    public static final OperationId operationHelper = new OperationId(0, 0);
+    public static final SchemaCompanion operationHelper = new SchemaCompanion(0, 0);
+
+    public static final String OPERATION_DOCUMENT = "query GetMarketplaceCartItemsCount($userUuid: UUID!, $countryCode: CountryCode!) "
+            + "{ user: MAG_user(userUuid: $userUuid) { marketplaceCart(countryCode: $countryCode) { itemsCount } } }";
 
     public final String userUuid;
 
@@ -38,6 +42,14 @@ public final class GetMarketplaceCartItemsCountQuery implements Query {
         Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         this.userUuid = userUuid;
         this.countryCode = countryCode;
+    }
+
+    public final String getUserUuid() {
+        return this.userUuid;
+    }
+
+    public final CountryCode getCountryCode() {
+        return this.countryCode;
     }
 
     @Override
@@ -53,7 +65,7 @@ public final class GetMarketplaceCartItemsCountQuery implements Query {
 
     @Override
     public final String document() {
-        return operationHelper.getDocument();
+        return OPERATION_DOCUMENT;
     }
 
     @Override
@@ -72,7 +84,7 @@ public final class GetMarketplaceCartItemsCountQuery implements Query {
 
     @Override
     public final ObjectAdapter adapter() {
-        UserAdapter dataAdapter = UserAdapter.INSTANCE;
+        UserAdapter dataAdapter = UserAdapter.instance;
         Adapter scalarAdapter = Adapters.AnyAdapter;
         return new ObjectAdapter(dataAdapter, false);
     }

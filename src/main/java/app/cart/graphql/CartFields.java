@@ -30,7 +30,7 @@ public abstract class CartFields {
     public static final List marketplaceCartFields;
 
     static {
-        CompiledType marketplaceCartType = new CompiledNotNullType(MarketplaceCart.type.getObjectType());
+        CompiledType marketplaceCartType = new CompiledNotNullType(MarketplaceCart.name);
         CompiledField.Builder marketplaceCart = new CompiledField.Builder("marketplaceCart", marketplaceCartType);
         CompiledArgument.Builder countryCodeArgument = new CompiledArgument.Builder("countryCode", new CompiledVariable("countryCode"));
         marketplaceCart.arguments(Lists.listOf(countryCodeArgument.build()));
@@ -44,7 +44,7 @@ public abstract class CartFields {
     public static final List userFields;
 
     static {
-        CompiledType userType = new CompiledNotNullType(UserType.fields.getType());
+        CompiledType userType = new CompiledNotNullType(UserType.type);
         CompiledField.Builder user = new CompiledField.Builder("MAG_user", userType);
         // The result is read back under the key user, not MAG_user.
         user.alias("user");
