@@ -23,7 +23,7 @@ public abstract class AppModules {
     static {
         Module[] moduleArray = new Module[]{
                 // The Kotlin modules; each commented one joins once its Module.kt compiles.
-                // cz.lanvonix.shared.common.di.ModuleKt.getCommonModule(),
+                cz.lanvonix.shared.common.di.ModuleKt.getCommonModule(),
                 ModuleKt.getCoreModule(),
                 cz.lanvonix.shared.feature.config.ConfigModuleKt.getConfigModule(),
                 cz.lanvonix.shared.feature.auth.ModuleKt.getAuthModule(),

@@ -4,8 +4,11 @@ import app.context.ContextHolder
 import app.context.ContextOwner
 import app.integration.AppInfoProvider
 import appconfig.LoginConfig
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.russhwolf.settings.Settings
 import encryption.createEncryptedSettings
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.singleOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
@@ -21,4 +24,7 @@ val platformModule = module {
     single<Settings>(named("encryptedSettings")) {
         createEncryptedSettings()
     }
+    // Analytics and crash reports (the Firebase stand-ins here) for the analytics sender.
+    single { FirebaseAnalytics.getInstance(androidContext()) }
+    single { FirebaseCrashlytics.getInstance() }
 }

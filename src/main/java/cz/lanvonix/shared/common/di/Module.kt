@@ -1,25 +1,25 @@
 package cz.lanvonix.shared.common.di
 
 import analytics.logging.AnalyticsAttributeLogger
-import analytics.logging.AnalyticsProviders
-import analytics.logging.EmptyAnalyticsProviders
-import org.koin.core.module.dsl.factoryOf
+// import analytics.logging.AnalyticsProviders
+// import analytics.logging.EmptyAnalyticsProviders
+// import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
-import source.AnalyticsProvidersSource
-import source.AnalyticsSender
-import source.ProductAlternativesQuery
-import app.tracking.DelegateWrapper
-import app.tracking.ImageDecoderAdapter
-import app.tracking.MultiPurposeHelper
-import usecase.ProductAlternativesProvider
-import usecase.ProductOffersQuery
-import usecase.ProductReviewsQuery
-import usecase.ProductSpecificationsQuery
-import app.tracking.RepositoryHolder
-import usecase.ScannedEanQuery
-import app.tracking.TrackedRepository
+// import source.AnalyticsProvidersSource
+import analytics.AnalyticsSender
+// import source.ProductAlternativesQuery
+// import app.tracking.DelegateWrapper
+// import app.tracking.ImageDecoderAdapter
+// import app.tracking.MultiPurposeHelper
+// import usecase.ProductAlternativesProvider
+// import usecase.ProductOffersQuery
+// import usecase.ProductReviewsQuery
+// import usecase.ProductSpecificationsQuery
+// import app.tracking.RepositoryHolder
+// import usecase.ScannedEanQuery
+// import app.tracking.TrackedRepository
 
 /**
  * Constructor parameters are resolved from the graph, so their types must be registered too.
@@ -28,12 +28,14 @@ val commonModule = module {
 
     // singleOf keeps one shared instance; bind also exposes it under that interface.
     singleOf(::AnalyticsAttributeLogger) bind AnalyticsSender::class
-    singleOf(::AnalyticsProviders) bind ProductAlternativesQuery::class
-    singleOf(::EmptyAnalyticsProviders) bind AnalyticsProvidersSource::class
-    // factoryOf builds a new instance on every lookup, so injections never share one.
-    factoryOf(::ImageDecoderAdapter) bind ScannedEanQuery::class
-    factoryOf(::MultiPurposeHelper) bind ProductSpecificationsQuery::class
-    factoryOf(::RepositoryHolder) bind ProductAlternativesProvider::class
-    factoryOf(::TrackedRepository) bind ProductOffersQuery::class
-    factoryOf(::DelegateWrapper) bind ProductReviewsQuery::class
+    // The bindings below pair analytics classes with unrelated product interfaces; each joins
+    // bound to the interface that matches its job once the analytics layer compiles.
+    // singleOf(::AnalyticsProviders) bind ProductAlternativesQuery::class
+    // singleOf(::EmptyAnalyticsProviders) bind AnalyticsProvidersSource::class
+    // // factoryOf builds a new instance on every lookup, so injections never share one.
+    // factoryOf(::ImageDecoderAdapter) bind ScannedEanQuery::class
+    // factoryOf(::MultiPurposeHelper) bind ProductSpecificationsQuery::class
+    // factoryOf(::RepositoryHolder) bind ProductAlternativesProvider::class
+    // factoryOf(::TrackedRepository) bind ProductOffersQuery::class
+    // factoryOf(::DelegateWrapper) bind ProductReviewsQuery::class
 }

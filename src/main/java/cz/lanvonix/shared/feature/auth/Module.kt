@@ -4,16 +4,17 @@ package cz.lanvonix.shared.feature.auth
 // import auth.token.LoginDependencies
 // import authdomain.LoginDependenciesImpl
 // import auth.token.ProfileLoader
-// import authdomain.RegisterDeviceUseCase
+import usecases.RegisterDeviceUseCase
+import usecases.TokenRefreshUseCase
 // import auth.token.UserMergeUseCase
 import repository.AuthRepository
 import cz.lanvonix.shared.feature.auth.infrastructure.RemoteAuthSource
 import cz.lanvonix.shared.common.network.KtorClientType
 import cz.lanvonix.shared.feature.auth.data.repository.AuthRepositoryImpl
 // import cz.lanvonix.shared.feature.auth.domain.usecase.LoginAndMergeUuidUseCaseImpl
-// import cz.lanvonix.shared.feature.auth.domain.usecase.RefreshUserTokenUseCaseImpl
+import cz.lanvonix.shared.feature.auth.domain.usecase.RefreshUserTokenUseCaseImpl
 // import cz.lanvonix.shared.feature.auth.domain.usecase.RefreshUserUuidUseCaseImpl
-// import cz.lanvonix.shared.feature.auth.domain.usecase.RegisterDeviceUseCaseImpl
+import cz.lanvonix.shared.feature.auth.domain.usecase.RegisterDeviceUseCaseImpl
 import cz.lanvonix.shared.feature.auth.infrastructure.RemoteAuthSourceImpl
 import io.ktor.client.HttpClient
 import org.koin.core.qualifier.named
@@ -36,9 +37,9 @@ val authModule = module {
     } bind AuthRepository::class
 
     // The use cases below join as their interfaces and dependencies compile.
-    // factory {
-    //     RegisterDeviceUseCaseImpl(get(), get(), get())
-    // } bind RegisterDeviceUseCase::class
+    factory {
+        RegisterDeviceUseCaseImpl(get(), get(), get())
+    } bind RegisterDeviceUseCase::class
 
     // factory {
     //     LoginDependenciesImpl(get(), get())
@@ -52,7 +53,7 @@ val authModule = module {
     //     LoginAndMergeUuidUseCaseImpl(get(), get(), get(), get(), get(), get(), get())
     // } bind LoginAndMergeUseCase::class
 
-    // factory {
-    //     RefreshUserTokenUseCaseImpl(get(), get(), get())
-    // } bind ProfileLoader::class
+    factory {
+        RefreshUserTokenUseCaseImpl(get(), get(), get())
+    } bind TokenRefreshUseCase::class
 }

@@ -18,7 +18,7 @@ package cz.lanvonix.shared.feature.config
 // import app.identity.LayoutLoader
 // import app.identity.LayoutLoaderContract
 // import app.identity.LayoutSaver
-// import app.identity.LogoutUseCaseContract
+import app.identity.LogoutUseCaseContract
 // import app.identity.MultiWrapper
 // import app.identity.MultiWrapperContract
 // import app.identity.NetworkProvider
@@ -47,7 +47,7 @@ import identity.UserUuidFlowSource
 // import cz.lanvonix.shared.feature.config.domain.usecase.GetIsUserLoggedInUseCaseImpl
 // import cz.lanvonix.shared.feature.config.domain.usecase.GetUserUuidUseCaseImpl
 // import cz.lanvonix.shared.feature.config.domain.usecase.GetUserUuidV5UseCaseImpl
-// import cz.lanvonix.shared.feature.config.domain.usecase.LogOutUseCaseImpl
+import cz.lanvonix.shared.feature.config.domain.usecase.LogOutUseCaseImpl
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -131,13 +131,12 @@ val configModule = module {
     //     )
     // }.bind<ConfigQuery>()
 
-    // factory {
-    //     LogOutUseCaseImpl(
-    //         get(),
-    //         get(),
-    //         get()
-    //     )
-    // }.bind<LogoutUseCaseContract>()
+    factory {
+        LogOutUseCaseImpl(
+            get(),
+            get(),
+        )
+    }.bind<LogoutUseCaseContract>()
 
     // factory {
     //     ConfigAccessImpl(

@@ -1,31 +1,31 @@
 package cz.lanvonix.shared.feature.auth.domain.usecase
 
 import co.touchlab.kermit.Severity
-import config.AppContext
-import core.Unit
+import cz.lanvonix.shared.feature.config.data.ConfigRepositoryImpl
+import kotlin.Unit
 import cz.lanvonix.shared.common.error.AuthError.TokenRefreshFailed.Cause
 import cz.lanvonix.shared.feature.auth.data.provider.LoginFlow
 import app.error.EmptyError
 import app.error.ThrowableError
 import app.error.TokenError
 import app.error.TokenRefreshError
-import logging.ErrorHandler
+import co.touchlab.kermit.Logger as ErrorHandler
 import repository.AuthRepository
-import result.ApiError
+import app.common.AppError as ApiError
 import result.Failure
 import result.Result2
 import result.Success
-import session.LogoutUseCaseContract
+import app.identity.LogoutUseCaseContract
 import usecases.TokenRefreshUseCase
 
 class RefreshUserTokenUseCaseImpl(
     private val authRepository: AuthRepository,
-    private val configProvider: AppContext,
+    private val configProvider: ConfigRepositoryImpl,
     private val configUseCase: LogoutUseCaseContract,
 ) : TokenRefreshUseCase {
 
     override suspend operator fun invoke(): Result2<Unit> {
-        val storedLoginFlow = configProvider.preferences.preferences.getStringOrNull("auth_flow")
+        val storedLoginFlow = configProvider.sessionStorage.settings.getStringOrNull("auth_flow")
         // valueOf needs the stored name to match a LoginFlow constant exactly; only a missing key
         // gives null here.
         val loginFlow = storedLoginFlow?.let { LoginFlow.valueOf(it) }
@@ -39,7 +39,7 @@ class RefreshUserTokenUseCaseImpl(
         // Success returns early, so only failures reach the branches below.
         val error = when (val result = authRepository.refreshUserToken(loginFlow)) {
             is Success -> {
-                ErrorHandler.i(tag = TAG, message = { "Access token refreshed" })
+                ErrorHandler.i(TAG, message = { "Access token refreshed" })
                 return Success(Unit)
             }
             is Failure -> result.error
@@ -73,14 +73,14 @@ class RefreshUserTokenUseCaseImpl(
 
     private fun logout() {
         if (ErrorHandler.config.minSeverity <= Severity.Warn) {
-            ErrorHandler.log(Severity.Warn, "", "Unrecoverable error while refreshing access token. Logging out", null)
+            ErrorHandler.log(Severity.Warn, "", null, "Unrecoverable error while refreshing access token. Logging out")
         }
         configUseCase.invoke()
     }
 
     private fun logError(error: ApiError, message: String) {
         ErrorHandler.e(
-            tag = TAG,
+            TAG,
             throwable = error.throwable ?: RuntimeException(message),
             message = { message },
         )

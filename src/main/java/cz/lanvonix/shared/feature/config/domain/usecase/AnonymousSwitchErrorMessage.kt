@@ -8,5 +8,5 @@ import result.Result2
  */
 internal class AnonymousSwitchErrorMessage(val result: Result2<*>) : () -> String {
     override fun invoke(): String =
-        "Error while getting user UUID after switching to anonymous ${(result as Failure<*>).error}"
+        "Error while getting user UUID after switching to anonymous ${(result as Failure<*, *>).error}"
 }

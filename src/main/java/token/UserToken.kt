@@ -1,0 +1,4 @@
+package token
+
+/** This device's push (messaging) token. */
+data class UserToken(val value: String)
