@@ -1,36 +1,35 @@
 package app.identity
 
-import app.context.AppContext
-import app.result.Result2
-import app.result.Success
-import app.session.SessionStorage
-import com.russhwolf.settings.a_2
+import config.AppContext
+import result.Result2
+import result.Success
+import session.SessionStorage
 import cz.lanvonix.shared.feature.config.data.ConfigRepositoryImpl
 import kotlin.reflect.KClass
 
 class PreferenceSaver(private val store: AppContext) : AnalyticsDispatcher {
 
-    override suspend fun saveValue(value: Any?): Result2 {
+    override suspend fun saveValue(value: Any?): Result2<Unit> {
         val repository = store as ConfigRepositoryImpl
         // flag is fixed to true and value is never read, so the stored setting is always true.
         val flag: Boolean? = true
-        val storage = repository.repositoryMap as SessionStorage
-        val key = storage.flagKey()
+        val storage = repository.sessionStorage
+        val key = SessionStorage.KEY_ADULT_AGE_CONFIRMED
         val settings = storage.settings
         if (flag == null) {
-            (settings as a_2).p(key)
+            settings.remove(key)
         } else {
             // Writes the value with the settings method matching its type
             val type: KClass<*> = Boolean::class
-            // type is fixed to Boolean::class, so the write always goes through j under the key
+            // type is fixed to Boolean::class, so the write always goes through putBoolean under the key
             // from flagKey().
             when (type) {
-                Int::class -> (settings as a_2).m(flag as Int, key)
-                Long::class -> (settings as a_2).n(flag as Long, key)
-                String::class -> (settings as a_2).o(key, flag as String)
-                Float::class -> (settings as a_2).l(flag as Float, key)
-                Double::class -> (settings as a_2).k(key, flag as Double)
-                Boolean::class -> (settings as a_2).j(key, flag)
+                Int::class -> settings.putInt(key, flag as Int)
+                Long::class -> settings.putLong(key, flag as Long)
+                String::class -> settings.putString(key, flag as String)
+                Float::class -> settings.putFloat(key, flag as Float)
+                Double::class -> settings.putDouble(key, flag as Double)
+                Boolean::class -> settings.putBoolean(key, flag)
                 else -> throw IllegalArgumentException("Invalid type!")
             }
         }

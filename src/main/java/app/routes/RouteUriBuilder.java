@@ -1,7 +1,6 @@
 package app.routes;
 
 import android.net.Uri;
-import app.brand2.HashUtils;
 
 public final class RouteUriBuilder {
     /**
@@ -16,10 +15,10 @@ public final class RouteUriBuilder {
 
     public final void appendPlaceholderParameter(String name) {
         // For name "id" this appends id={id}, with Uri.Builder encoding the braces.
-        appendParameter(name, HashUtils.concat("{", name, "}"));
+        appendParameter(name, "{" + name + "}");
     }
 
     public final void appendPlaceholderPath(String name) {
-        this.uriBuilder.appendPath(HashUtils.concat("{", name, "}"));
+        this.uriBuilder.appendPath("{" + name + "}");
     }
 }

@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.feature.config
 
-// import app.identity.AnalyticsDispatcher
+import app.identity.AnalyticsDispatcher
 // import app.identity.CacheProvider
 // import app.identity.CacheProviderContract
 // import app.identity.ClockProvider
@@ -23,7 +23,7 @@ package cz.lanvonix.shared.feature.config
 // import app.identity.MultiWrapperContract
 // import app.identity.NetworkProvider
 // import app.identity.NetworkProviderContract
-// import app.identity.PreferenceSaver
+import app.identity.PreferenceSaver
 // import app.identity.ScanHistoryEvent
 import app.identity.ScanNavigation
 import app.identity.ScanNavigationImpl
@@ -109,7 +109,7 @@ val configModule = module {
     //     )
     // }.bind<ConfigLookup>()
 
-    // factory { PreferenceSaver(get()) }.bind<AnalyticsDispatcher>()
+    factory { PreferenceSaver(get()) }.bind<AnalyticsDispatcher>()
 
     // factory {
     //     ConfigProvider(

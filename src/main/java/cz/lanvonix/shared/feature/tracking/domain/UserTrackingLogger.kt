@@ -7,12 +7,12 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import rl.UserTrackingRepository
-import ur.a_2
+import cz.lanvonix.shared.feature.tracking.domain.repository.UserTrackingRepository
+import org.koin.core.context.GlobalContext
 import app.identity.GetUserUuidUseCase
 
 object UserTrackingLogger :KoinComponent {
-    override fun getKoin() = a_2.a()
+    override fun getKoin() = GlobalContext.get()
 
     /**
      * SupervisorJob keeps one failed log coroutine from cancelling the scope, so later log calls

@@ -1,7 +1,7 @@
 package cz.lanvonix.android.features.category.presentation.ui
 
-import ae.CategoryById
-import ae.CategoryByUrl
+import cz.lanvonix.android.features.category.presentation.destination.CategoryIdentityById as CategoryById
+import cz.lanvonix.android.features.category.presentation.destination.CategoryIdentityBySlug as CategoryByUrl
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -61,7 +61,7 @@ internal fun categoryScreenComposable(
     )
     val categoryFilter = filter?.let { filterData ->
         CategoryFilter(
-            (categorySource as? CategoryById)?.name,
+            (categorySource as? CategoryById)?.title,
             filterData,
             null,
         )
@@ -96,9 +96,7 @@ internal fun categoryScreenComposable(
                 category.isLast,
             )
         },
-        { product ->
-            val id = product.id
-            val analyticsButtonName = product.name
+        { id, analyticsButtonName ->
             viewModel.onIntent(OnUserInteraction)
             // The product name goes out as the analytics button name and may be null.
             onProductClicked.invoke(id, analyticsButtonName)

@@ -4,7 +4,7 @@ import app.identity.AnalyticsDispatcher
 import app.identity.ConfirmedParams
 import app.identity.StateHolder
 import androidx.lifecycle.viewModelScope
-import bq.e0_2
+import co.touchlab.kermit.Logger
 import app.category.CategoryEvent
 import category.CategoryState
 import app.category.FetchData
@@ -19,13 +19,12 @@ import app.category.query.CategoryByIdFetcher
 import app.category.query.CategoryByUrlFetcher
 import app.category.query.CategoryIdParams
 import app.category.query.CategoryUrlParams
-import app.filter.action.ActionException
-import core.useCaseDispatcher
+import app.error.ThrowableError
+import usecase.useCaseDispatcher
 import cz.lanvonix.android.features.category.presentation.ui.CategoryDestination.CategoryScreenType
 import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
 import cz.lanvonix.shared.feature.category.domain.model.Category.Type
 import cz.lanvonix.shared.feature.tracking.domain.UserTrackingLogger
-import errorhandling.ErrorHandler
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.launchIn
@@ -173,8 +172,8 @@ internal class CategoryViewModel(
                 } catch (ce: CancellationException) {
                     throw ce
                 } catch (e: Exception) {
-                    e0_2.u(ErrorHandler, e)
-                    Failure(ActionException(data = e))
+                    Logger.e("Category could not be fetched", e)
+                    Failure(ThrowableError(e))
                 }
             }
 
@@ -217,8 +216,8 @@ internal class CategoryViewModel(
                 } catch (ce: CancellationException) {
                     throw ce
                 } catch (e: Exception) {
-                    e0_2.u(ErrorHandler, e)
-                    Failure(ActionException(data = e))
+                    Logger.e("Category could not be fetched", e)
+                    Failure(ThrowableError(e))
                 }
             }
         return when (result) {

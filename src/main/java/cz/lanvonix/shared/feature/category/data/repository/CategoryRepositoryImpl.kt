@@ -1,13 +1,13 @@
 package cz.lanvonix.shared.feature.category.data.repository
 
-import catalog.OtherCategoryBase
-import catalog.SubcategoryItem
+import category.OtherCategoryBase
+import category.SubcategoryItem
 import category.OtherCategory2
 import cz.lanvonix.shared.feature.category.domain.model.Category.Type
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
 import app.error.GeneralError
 import app.category2.AdviserPreview
-import model.OtherCategory
+import app.category2.Category as OtherCategory
 import repository.CategoryRepositoryProvider
 import result.Failure
 import result.Result2
@@ -20,12 +20,12 @@ import source.CategoryRemoteSource
 class CategoryRepositoryImpl(
     private val source: CategoryRemoteSource
 ) : CategoryRepositoryProvider {
-    override suspend fun getCategory(categoryId: String, type: Type?, geoType: StoreType): Result2<OtherCategory> {
+    override suspend fun getCategory(categoryId: String, type: Type, geoType: StoreType): Result2<OtherCategory> {
         return when (val result = source.getCategory(categoryId, type, geoType)) {
             is Success -> {
                 // Data that is not an OtherCategoryBase ends as a Failure naming the ID instead of
                 // a crash.
-                val category = (result.data.category as? OtherCategoryBase)?.toModel()
+                val category = (result.value.category as? OtherCategoryBase)?.toModel()
                 if (category != null) {
                     Success(category)
                 } else {
@@ -40,7 +40,7 @@ class CategoryRepositoryImpl(
         // A failed URL search still maps any data the source returned, so callers may get a
         // partial category.
         return when (val result = source.searchCategoryByUrl(url)) {
-            is Success -> Success(result.data.toCategoryModel())
+            is Success -> Success(result.value.toCategoryModel())
             is Failure -> Failure(result.error, result.data?.toCategoryModel())
         }
     }
@@ -56,15 +56,15 @@ private fun OtherCategoryBase.toModel() = (this as OtherCategory2).let {
         id = it.id,
         name = it.name,
         type = it.typename.toCategoryType(),
-        subcategories = (this as? OtherCategory2)?.subcategories
+        subCategories = (this as? OtherCategory2)?.subcategories
             ?.mapNotNull { subcategoryItem -> (subcategoryItem as? SubcategoryItem)?.toCategoryItem() }
             ?.filter { subcategoryItem -> subcategoryItem.type != Type.Redirect }
             ?: emptyList(),
         advisers = it.productAdvisors.map { adviser -> AdviserPreview(adviser.id, adviser.uuid, adviser.name) },
-        productListLayout = it.contentPreferredLayout.toProductListLayout(),
+        contentPreferredLayout = it.contentPreferredLayout.toProductListLayout(),
         parentId = it.parentId,
-        restricted = it.restricted,
-        last = it.last,
+        isRestricted = it.restricted,
+        isLast = it.last,
         imageUrl = it.imageUrl?.takeIf(String::isNotBlank)
     )
 }

@@ -15,7 +15,7 @@ import cz.lanvonix.shared.common.network.UnhandledGraphQlException
 import cz.lanvonix.shared.common.network.getError
 import cz.lanvonix.shared.feature.category.domain.model.Category
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
-import datasource.CategoryRemoteSource
+import source.CategoryRemoteSource
 import app.category.dto.CategoryDto
 import dto.SearchCategoryDto
 import errormatching.DefaultErrorMatcher
@@ -26,9 +26,8 @@ import app.error.TokenError
 import network.gateway.ErrorHandlerFallback
 import network.gateway.ErrorMatcher
 import network.gateway.GraphqlErrorMapper
-import graphql.ApiClient
-import graphql.ApolloCallExecutor
-import http.StatusCode
+import com.apollographql.apollo3.ApolloClient as ApiClient
+import io.ktor.http.HttpStatusCode as StatusCode
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ResponseException
@@ -54,8 +53,7 @@ internal class CategoryRemoteSourceImpl(
         val errorMappers = listOf<ErrorMatcher>(DefaultErrorMatcher)
 
         try {
-            val response = ApolloCallExecutor(
-                apolloClient,
+            val response = apolloClient.query(
                 GetCategoryQuery(
                     categoryId = categoryId,
                     resultsIn = type.toMagCategoryType(),
@@ -68,7 +66,7 @@ internal class CategoryRemoteSourceImpl(
                 throw GraphqlClientErrorException(response)
             }
 
-            return Success(response.dataOrThrow())
+            return Success(response.dataAssertNoErrors)
         } catch (e: ApolloException) {
             // A composite exception is unwrapped to its first cause that is not a cache miss
             val e1 = if (e is ApolloCompositeException) {
@@ -95,16 +93,16 @@ internal class CategoryRemoteSourceImpl(
                     when (cause::class.simpleName) {
                         "UnknownHostException", "SocketTimeoutException" -> return Failure(ThrowableError(null, e1), null)
                         else -> throw UnhandledGraphQlException(
-                            query = OtherCategoryData::class.qualifiedName,
-                            message = cause.message,
+                            operation = OtherCategoryData::class.qualifiedName.orEmpty(),
+                            originalMessage = cause.message.orEmpty(),
                             cause = e1,
                         )
                     }
                 }
 
                 else -> throw UnhandledGraphQlException(
-                    query = OtherCategoryData::class.qualifiedName,
-                    message = e1.message,
+                    operation = OtherCategoryData::class.qualifiedName.orEmpty(),
+                    originalMessage = e1.message.orEmpty(),
                     cause = e1,
                 )
             }
@@ -140,7 +138,7 @@ internal class CategoryRemoteSourceImpl(
         }
     }
 
-    override suspend fun getCategory(url: String): Result2<CategoryDto> {
+    override suspend fun searchCategoryByUrl(url: String): Result2<CategoryDto> {
         try {
             val response = httpClient.post {
                 url("v1/products/from-category-url")

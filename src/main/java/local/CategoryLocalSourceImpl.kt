@@ -1,0 +1,5 @@
+package local
+
+import source.CategoryLocalSource
+
+class CategoryLocalSourceImpl : CategoryLocalSource
