@@ -1,22 +1,22 @@
 package analytics.logging;
 
-import app.prefs.SettingsStore;
+import com.russhwolf.settings.Settings;
 
-import providers.LoginConfig;
+import appconfig.LoginConfig;
 import providers.TrackingBackend;
 
-import reporting.EventReporter;
+import analytics.TrackingRepository;
 
 /**
  * Holds the event, screen and settings providers. The screen slot is filled from the LoginConfig
  * argument.
  */
-public final class AnalyticsProviders implements EventReporter {
+public final class AnalyticsProviders implements TrackingRepository {
     public final TrackingBackend _eventProvider;
     public final LoginConfig _screenProvider;
-    public final SettingsStore _settingsProvider;
+    public final Settings _settingsProvider;
 
-    public AnalyticsProviders(TrackingBackend eventProvider, LoginConfig loginConfig, SettingsStore settingsProvider) {
+    public AnalyticsProviders(TrackingBackend eventProvider, LoginConfig loginConfig, Settings settingsProvider) {
         this._eventProvider = eventProvider;
         this._screenProvider = loginConfig;
         this._settingsProvider = settingsProvider;

@@ -2,35 +2,25 @@ package app.analytics
 
 import android.os.Bundle
 import analytics.logging.AnalyticsProviders
-import analytics.screen.LastScreenData
 import analytics.screen.ParamGroupBuilder
 import app.integration.AppInfoProvider
 import app.integration.FirebaseAnalyticsSessionProvider
-import app.tracking.AnalyticsEvent
-import app.tracking.MultiPurposeHelper
 import app.tracking.RepositoryHolder
-import app.tracking.RepositoryHolderImpl
 import app.tracking.TrackedRepository
-import app.tracking.TrackedRepositoryImpl
+import co.touchlab.kermit.Logger
 import co.touchlab.kermit.Severity
-import com.russhwolf.settings.serialization.DeserializationException
-import com.russhwolf.settings.serialization.SettingsDecoder
-import cz.lanvonix.shared.common.analytics.ga4.GaEvent
-import cz.lanvonix.shared.common.analytics.ga4.ScreenValue
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.LastScreenData
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.Screen
 import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.EnvModeValue
 import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.UserLoginStateValue
 import cz.lanvonix.shared.common.provider.BuildType
 import cz.lanvonix.shared.feature.config.data.ConfigRepositoryImpl
 import kotlin.LazyThreadSafetyMode
-import kotlinx.serialization.DeserializationStrategy
-import kotlinx.serialization.SerializationStrategy
-import kotlinx.serialization.modules.EmptySerializersModule
-import logging.LogConfig
-import logging.Loggers
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import result.Success
-import storage.StorageEncoder
 
 /**
  * Dependencies resolve through Koin on first use; SYNCHRONIZED ensures concurrent first access
@@ -50,33 +40,24 @@ object AnalyticsLogger: KoinComponent {
         try {
             // These casts assume the concrete implementations. A mismatch throws
             // ClassCastException, which the outer catch logs.
-            val trackedRepository = eventLoggerLazy as TrackedRepositoryImpl
+            val trackedRepository = eventLoggerLazy
             val repository = trackedRepository.repository
 
-            val userUuid = (trackedRepository.configRepository as ConfigRepositoryImpl).getUserUuid()
+            val userUuid = (trackedRepository.tracker as ConfigRepositoryImpl).getUserUuid()
 
             val providers = repository as AnalyticsProviders
 
-            val settings = providers.settingsProvider
-            val deserializer: DeserializationStrategy<LastScreenData> = LastScreenData.serializer()
-            val serializersModule = EmptySerializersModule()
-            val decoder = SettingsDecoder(settings, serializersModule)
+            val settings = providers._settingsProvider
             // Stored data that cannot be decoded counts as absent. It takes the null branch and
             // the event is not sent.
             val lastScreenData: LastScreenData? = try {
-                deserializer.deserialize(decoder)
-            } catch (e: DeserializationException) {
-                // Reset the decoder to its initial state.
-                decoder.keyStack.clear()
-                decoder.sizeStack.clear()
-                decoder.currentIndex = 0
-                decoder.keyStack.addLast(decoder.key)
-                decoder.sizeStack.addLast(0)
+                settings.getStringOrNull(LAST_SCREEN_DATA_KEY)?.let { Json.decodeFromString(LastScreenData.serializer(), it) }
+            } catch (e: SerializationException) {
                 null
             }
 
             if (lastScreenData != null) {
-                val eventProvider = providers.eventProvider as AppInfoProvider
+                val eventProvider = providers._screenProvider as AppInfoProvider
 
                 // Debug and PreProd report Development, and Release reports Production.
                 val environment = when (BuildType.Release) {
@@ -93,27 +74,27 @@ object AnalyticsLogger: KoinComponent {
 
                 val screenSpecification = lastScreenData.screenSpecification
 
-                val screenName: String = screenSpecification?.describe() ?: screen.describe()
+                val screenName: String = screenSpecification?.getDisplayName() ?: screen.getDisplayName()
 
                 // With a specification (section "s", pageType "p", detail "d") this gives
                 // "/s/p/d". Without one, a screen with pageType "p" and no detail gives "/p".
                 val screenClass: String = if (screenSpecification != null) {
                     buildString {
-                        append("/" + screenSpecification.pageType)
+                        append("/" + screenSpecification.subName)
                         screenSpecification.detail?.let { append("/$it") }
-                    }.let { "/" + screenSpecification.section + it }
+                    }.let { "/" + screenSpecification.name + it }
                 } else {
                     buildString {
-                        append("/" + screen.pageType)
-                        screen.detail?.let { append("/$it") }
+                        append("/" + screen.name)
+                        screen.subName?.let { append("/$it") }
                     }
                 }
 
                 // Copied into a mutable map so the optional keys below can be added.
                 val paramsMap = listOf(
-                        "env_mode" to environment.value,
-                        "user_login_state" to loginState.value,
-                        "page_type1" to screen.pageType,
+                        "env_mode" to environment.mode,
+                        "user_login_state" to loginState.state,
+                        "page_type1" to screen.name,
                         "screen_name" to screenName,
                         "screen_class" to screenClass
                 ).toMap(mutableMapOf())
@@ -141,22 +122,22 @@ object AnalyticsLogger: KoinComponent {
                 }
 
                 screenSpecification?.let { gaEvent ->
-                    paramsMap["page_type2"] = gaEvent.pageType
+                    paramsMap["page_type2"] = gaEvent.subName
                 }
 
                 event.addParams(paramsMap)
 
-                val sessionProvider = providers.logProvider as FirebaseAnalyticsSessionProvider
+                val sessionProvider = providers._eventProvider as FirebaseAnalyticsSessionProvider
                 // Recorded as a Crashlytics breadcrumb, so crash reports show the preceding
                 // events.
-                sessionProvider.crashlytics.log(event.name + "\n - " + event.params)
+                sessionProvider.eventTracker.log(event.name + "\n - " + event.params)
 
-                val debugLogger = Loggers.defaultLogger
+                val debugLogger = Logger
                 val paramsString = ParamGroupBuilder::class.simpleName + ": ${event.name}\n - ${event.params}"
                 val debugSeverity = Severity.Debug
                 // The log call is skipped when Debug is below the configured minimum severity.
-                if ((debugLogger.config as LogConfig).minSeverity <= debugSeverity) {
-                    debugLogger.log(debugSeverity, "", paramsString, null)
+                if (debugLogger.config.minSeverity <= debugSeverity) {
+                    debugLogger.log(debugSeverity, "", null, paramsString)
                 }
 
                 val firebaseAnalytics = sessionProvider.firebaseAnalytics
@@ -165,7 +146,7 @@ object AnalyticsLogger: KoinComponent {
 
                 // Every param is stored as a string. Item bundles go under "items" only when at
                 // least one item exists.
-                val bundle = (MultiPurposeHelper(7).data as Bundle).apply {
+                val bundle = Bundle().apply {
                     event.params.forEach { (k, v) ->
                         putString(k, v)
                     }
@@ -186,21 +167,21 @@ object AnalyticsLogger: KoinComponent {
             } else {
                 // With no stored screen data the event is dropped; the error below records which
                 // one.
-                val logger = Loggers.defaultLogger
+                val logger = Logger
                 val message = "Failed to log analytic event ${event.name} with parameters ${event.params}"
                 val error = IllegalStateException("last screen data are null, when logging ${event.name}")
                 val severity = Severity.Error
-                if ((logger.config as LogConfig).minSeverity <= severity) {
-                    logger.log(severity, "", message, error)
+                if (logger.config.minSeverity <= severity) {
+                    logger.log(severity, "", error, message)
                 }
             }
             Success(Unit)
         } catch (e: Exception) {
-            val logger = Loggers.defaultLogger
+            val logger = Logger
             val paramsString = "Failed to log analytic event ${event.name} with parameters ${event.params}"
             val severity = Severity.Error
-            if ((logger.config as LogConfig).minSeverity <= severity) {
-                logger.log(severity, "", paramsString, e)
+            if (logger.config.minSeverity <= severity) {
+                logger.log(severity, "", e, paramsString)
             }
         }
     }
@@ -209,8 +190,8 @@ object AnalyticsLogger: KoinComponent {
      * Product and category fields are passed as null, so this screen carries none.
      */
     fun updateScreen(
-        screen: ScreenValue,
-        gaEvent: GaEvent?
+        screen: Screen,
+        gaEvent: Screen.Specification?
     ) {
         saveScreenData(
             screen,
@@ -227,8 +208,8 @@ object AnalyticsLogger: KoinComponent {
      * encoding succeeds or fails with IllegalArgumentException, and Unit for any other exception.
      */
     fun saveScreenData(
-        screen: ScreenValue,
-        gaEvent: GaEvent?,
+        screen: Screen,
+        gaEvent: Screen.Specification?,
         productId: String?,
         productName: String?,
         categoryId: String?,
@@ -236,16 +217,16 @@ object AnalyticsLogger: KoinComponent {
     ): Any {
         var result: Any = Unit
         try {
-            val dataProvider = screenDataLazy as RepositoryHolderImpl
+            val dataProvider = screenDataLazy
 
-            val event = AnalyticsEvent(
-                    screen = screen, screenSpecification = gaEvent, productId = productId, productName = productName, categoryId = categoryId, categoryName = categoryName
+            val event = Ga4ScreenData(
+                    screen = screen, specification = gaEvent, productId = productId, productName = productName, categoryId = categoryId, categoryName = categoryName
             )
 
             val screenDataDto: LastScreenData = with(event) {
                 LastScreenData(
                         screen = this.screen,
-                        screenSpecification = this.screenSpecification,
+                        screenSpecification = this.specification,
                         productId = this.productId,
                         productName = this.productName,
                         categoryId = this.categoryId,
@@ -258,29 +239,29 @@ object AnalyticsLogger: KoinComponent {
             val providers = dataProvider.repository as AnalyticsProviders
 
             try {
-                val settings = providers.settingsProvider
-                val serializer: SerializationStrategy<LastScreenData> = LastScreenData.serializer()
-                val serializersModule = EmptySerializersModule()
-                serializer.serialize(StorageEncoder(settings, serializersModule), data)
-            } catch (e: IllegalArgumentException) {
-                val logger = Loggers.defaultLogger
-                val message = "Failed to encode last screen data: ${data.screen.describe()}"
+                val settings = providers._settingsProvider
+                settings.putString(LAST_SCREEN_DATA_KEY, Json.encodeToString(LastScreenData.serializer(), data))
+            } catch (e: SerializationException) {
+                val logger = Logger
+                val message = "Failed to encode last screen data: ${data.screen.getDisplayName()}"
                 val severity = Severity.Error
-                if ((logger.config as LogConfig).minSeverity <= severity) {
-                    logger.log(severity, "", message, e)
+                if (logger.config.minSeverity <= severity) {
+                    logger.log(severity, "", e, message)
                 }
             }
             result = Success(Unit)
         } catch (e: Exception) {
-            val logger = Loggers.defaultLogger
+            val logger = Logger
             // The GA event's description is preferred; the screen's is used when there is none.
-            val description = gaEvent?.describe() ?: screen.describe()
+            val description = gaEvent?.getDisplayName() ?: screen.getDisplayName()
             val message = "Failed to update analytic screen data of $description"
             val severity = Severity.Error
-            if ((logger.config as LogConfig).minSeverity <= severity) {
-                logger.log(severity, "", message, e)
+            if (logger.config.minSeverity <= severity) {
+                logger.log(severity, "", e, message)
             }
         }
         return result
     }
+
+    private const val LAST_SCREEN_DATA_KEY = "analytics_last_screen_data"
 }

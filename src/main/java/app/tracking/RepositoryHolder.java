@@ -2,7 +2,7 @@ package app.tracking;
 
 import analytics.TrackingRepository;
 
-public final class RepositoryHolder implements RepositoryHolderContract {
+public final class RepositoryHolder {
     public final TrackingRepository repository;
 
     /**

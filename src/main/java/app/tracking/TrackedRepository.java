@@ -2,9 +2,9 @@ package app.tracking;
 
 import analytics.TrackingRepository;
 
-import core.AppContext;
+import config.AppContext;
 
-public final class TrackedRepository implements TrackedRepositoryContract {
+public final class TrackedRepository {
 
     public final TrackingRepository repository;
     public final AppContext tracker;

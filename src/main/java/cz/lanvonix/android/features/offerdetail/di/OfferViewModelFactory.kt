@@ -5,7 +5,7 @@ import offer.OfferMapper
 import offer.OfferRepository
 import review.ReviewRepository
 import shop.ShopRepository
-import domain.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import config.AppConfig
 import navigation.OfferDetailArgs
 import org.koin.core.parameter.ParametersHolder

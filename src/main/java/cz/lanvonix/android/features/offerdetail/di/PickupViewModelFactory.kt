@@ -2,7 +2,7 @@ package cz.lanvonix.android.features.offerdetail.di
 
 import cz.lanvonix.android.features.offerdetail.presentation.pickup.vm.PickupViewModel
 import domain.PickupRepository
-import domain.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import domain.PickupDataSource
 import domain.PickupMapper
 import config.ConfigProvider

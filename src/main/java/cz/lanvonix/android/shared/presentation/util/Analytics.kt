@@ -8,8 +8,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.staticCompositionLocalOf
-import cz.lanvonix.shared.common.analytics.ga4.ScreenViewEvent
-import logging.logEvent
+import app.analytics.AnalyticsLogger
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics
 
 /**
  * Falls back to a new Ga4ScreenTracker when nothing is provided. Changing the provided value
@@ -25,8 +25,8 @@ inline fun AnalyticsScreenEffect(screenData: Ga4ScreenData?) {
     // If the screen data is null when this runs, nothing is logged and nothing retries later.
     LaunchedEffect(Unit) {
         currentScreenData?.let {
-            analyticsLogger.trackScreenView(it)
-            logEvent(ScreenViewEvent)
+            analyticsLogger.track(it)
+            AnalyticsLogger.logEvent(ScreenAnalytics.screenView())
         }
     }
 }

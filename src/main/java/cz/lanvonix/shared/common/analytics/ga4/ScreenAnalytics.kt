@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.common.analytics.ga4
 
-import analytics.ScreenViewEvent
+import analytics.screen.ParamGroupBuilder
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -12,7 +12,7 @@ object ScreenAnalytics {
     /**
      * Builds a new event on each call, always with the fixed name "screen_view".
      */
-    fun screenView() = ScreenViewEvent("screen_view")
+    fun screenView() = ParamGroupBuilder("screen_view")
 
     object Event {
 

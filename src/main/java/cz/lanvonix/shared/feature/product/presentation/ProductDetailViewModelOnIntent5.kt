@@ -4,7 +4,7 @@ import analyticsevent.AnalyticsVariant
 import analyticsevent.AnalyticsVariantGroup
 import analyticsevent.ProductAnalyticsData
 import analyticssender.AnalyticsSender
-import analyticstracking.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import catalog.Product
 import catalog.ProductParameter
 import contract.ProductDetailIntent

@@ -3,7 +3,7 @@ package cz.lanvonix.shared.feature.product.presentation
 import analyticsevent.AnalyticsEvent
 import analyticsevent.ProductAnalyticsData
 import analyticssender.AnalyticsSender
-import analyticstracking.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import catalog.Product
 import contract.PositiveActionEffect
 import cz.lanvonix.shared.feature.config.data.ConfigStore

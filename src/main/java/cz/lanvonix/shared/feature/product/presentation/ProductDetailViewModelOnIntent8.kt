@@ -5,7 +5,7 @@ import analyticsevent.ProductAnalyticsData
 import analyticsitems.ItemList
 import analyticsmapping.toAnalyticsItem
 import analyticssender.AnalyticsSender
-import analyticstracking.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import apierror.ApiError
 import catalog.Product
 import contract.PositiveActionEffect

@@ -1,7 +1,7 @@
 package cz.lanvonix.android.features.product.presentation.ui
 
 import analytics.AnalyticsState
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import androidx.compose.runtime.State
 import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics
 import tracking.reportScreen

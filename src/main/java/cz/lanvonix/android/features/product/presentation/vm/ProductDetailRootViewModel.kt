@@ -14,7 +14,7 @@ import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalyticsProductDetail
 import cz.lanvonix.shared.common.analytics.ga4.ScreenViewEvents
 import cz.lanvonix.shared.feature.tracking.domain.UserTrackingLogger
 import errors.ErrorHandler
-import identity.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import identity.ConfigRepository
 import app.identity.ConfirmedParams
 import kotlinx.coroutines.flow.first

@@ -1,6 +1,6 @@
 package cz.lanvonix.android.features.product.presentation.ui.offerdetail
 
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import android.content.Context
 import androidx.compose.runtime.State
 import app.product5.UniversalOfferIdentifier

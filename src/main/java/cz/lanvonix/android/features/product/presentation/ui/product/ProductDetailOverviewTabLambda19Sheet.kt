@@ -1,7 +1,7 @@
 package cz.lanvonix.android.features.product.presentation.ui.product
 
 import actions.VariantsSelected
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import cz.lanvonix.android.features.product.presentation.vm.overview.ProductOffersViewModel
 import cz.lanvonix.shared.common.analytics.ga4.ZensaLorAnalyticsKt
 import cz.lanvonix.shared.common.analytics.ga4.OfferSortAndFilterAnalytics.Value.FilterType

@@ -1,6 +1,6 @@
 package cz.lanvonix.android.features.profile.presentation.vm.login
 
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
 import co.touchlab.kermit.Logger

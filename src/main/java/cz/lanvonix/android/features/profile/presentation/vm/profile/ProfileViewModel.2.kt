@@ -20,7 +20,7 @@ import profilemodel.ProfileEvent
 import profilemodel.ProfileState
 import result.Failure
 import result.Success
-import tracking.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import app.tracking.DelegateWrapper
 import app.orders.support.GetUserProfileUseCase
 

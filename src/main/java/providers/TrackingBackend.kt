@@ -1,0 +1,4 @@
+package providers
+
+/** Where analytics events and crash breadcrumbs go (Firebase here). */
+interface TrackingBackend
