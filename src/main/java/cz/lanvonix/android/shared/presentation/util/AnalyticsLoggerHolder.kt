@@ -8,6 +8,8 @@ object AnalyticsLoggerHolder {
     /** The composition local that carries the screens' analytics tracker. */
     val current = LocalAnalyticsLogger
 
+    val analyticsLogger = LocalAnalyticsLogger
+
     fun logMissingAnalyticsData(error: IllegalStateException) {
         cz.lanvonix.android.shared.presentation.util.logMissingAnalyticsData(error)
     }

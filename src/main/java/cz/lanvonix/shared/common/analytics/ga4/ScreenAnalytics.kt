@@ -121,6 +121,9 @@ object ScreenAnalytics {
              */
             @Serializable
             object ExitPopup : Screen.Specification("offer_detail", "exit_popup", null)
+
+            @Serializable
+            object Variants : Screen.Specification("offer_detail", "variants", null)
         }
 
         @Serializable
@@ -233,7 +236,13 @@ object ScreenAnalytics {
         }
 
         @Serializable
-        object Shop : Screen("shop_detail", null)
+        object Shop : Screen("shop_detail", null) {
+
+            @Serializable
+            class Detail : Screen.Specification {
+                internal constructor(name: String, subName: String, detail: String) : super(name, subName, detail)
+            }
+        }
 
         @Serializable
         object UserAccount : Screen("user_account", null) {
@@ -277,6 +286,9 @@ object ScreenAnalytics {
              */
             @Serializable
             object ReviewsDetail : Screen.Specification("user_account", "reviews_detail", null)
+
+            @Serializable
+            object NotificationsOverview : Screen.Specification("user_account", "notifications_overview", null)
 
         }
 

@@ -10,9 +10,9 @@ import branddetail.BrandIntent
 import app.model2.CommonHelpers
 import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
 import cz.lanvonix.android.shared.presentation.vm.components.CompareComponent
-import cz.lanvonix.shared.common.analytics.ga4.ActionEvent
-import cz.lanvonix.shared.common.analytics.ga4.BrandValue
-import cz.lanvonix.shared.common.analytics.ga4.ScreenViewEvents
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.Brand.BrandDetail as ActionEvent
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.Brand as BrandValue
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics as ScreenViewEvents
 import cz.lanvonix.shared.common.analytics.ga4.SelectAnalytics.Value.ListType.Product
 import errors.ErrorHandler
 import java.util.UUID

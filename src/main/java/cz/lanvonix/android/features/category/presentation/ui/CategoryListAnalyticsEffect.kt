@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import app.analytics.AnalyticsTracker
 import app.analytics.Ga4ScreenData
 import app.tracking.trackScreenView
-import cz.lanvonix.shared.common.analytics.ga4.ScreenViewEvents
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics as ScreenViewEvents
 
 internal suspend fun categoryListAnalyticsEffect(
   state: State<Ga4ScreenData?>,

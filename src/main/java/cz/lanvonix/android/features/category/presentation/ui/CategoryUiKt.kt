@@ -63,8 +63,8 @@ import cz.lanvonix.android.shared.presentation.ui.compose.productList.rememberPr
 import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalCustomTabsHandler
 import cz.lanvonix.android.shared.presentation.util.LocalAnalyticsLogger
 import cz.lanvonix.android.shared.presentation.vm.ProductListFilterViewModel
-import cz.lanvonix.shared.common.analytics.ga4.EventInfo
-import cz.lanvonix.shared.common.analytics.ga4.LeafCategoryValue
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.LeafCategory.List as EventInfo
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.LeafCategory as LeafCategoryValue
 import cz.drasatia.lanvonix.client.android.R
 import dependencies.ScreenDependencies
 import navigation.CategoryArgs

@@ -3,7 +3,7 @@ package cz.lanvonix.android.features.compare.presentation.ui
 import app.analytics.AnalyticsTracker
 import app.analytics.Ga4ScreenData
 import app.analytics.Ga4ScreenTracker
-import cz.lanvonix.shared.common.analytics.ga4.ScreenViewEvents
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics as ScreenViewEvents
 import definitions.DefinitionFactory
 import q1.i2_2
 

@@ -5,7 +5,7 @@ import app.analytics.Ga4ScreenData
 import app.analytics.Ga4ScreenTracker
 import androidx.compose.runtime.State
 import cz.lanvonix.android.shared.presentation.util.AnalyticsLoggerHolder
-import cz.lanvonix.shared.common.analytics.ga4.ScreenViewEvents
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics as ScreenViewEvents
 import tracking.DefinitionFactory
 
 /**

@@ -55,7 +55,7 @@ import cz.lanvonix.android.shared.presentation.ui.compose.components.tutorial.Ta
 import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalCustomTabsUriHandler
 import cz.lanvonix.android.shared.presentation.ui.compose.util.horizontalFadingEdge
 import cz.lanvonix.android.shared.presentation.util.AnalyticsScreenEffect
-import cz.lanvonix.shared.common.analytics.ga4.HomepageValue
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.Homepage as HomepageValue
 
 import kotlin.math.absoluteValue
 

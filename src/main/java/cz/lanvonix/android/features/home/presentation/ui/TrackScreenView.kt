@@ -1,6 +1,6 @@
 package cz.lanvonix.android.features.home.presentation.ui
 
-import cz.lanvonix.shared.common.analytics.ga4.ScreenViewEvents
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics as ScreenViewEvents
 import app.analytics.Ga4ScreenData
 import app.analytics.AnalyticsTracker
 import app.analytics.Ga4ScreenTracker

@@ -60,8 +60,8 @@ import cz.lanvonix.android.shared.presentation.ui.compose.util.LifecycleEventEff
 import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalCustomTabsUriHandler
 import cz.lanvonix.android.shared.presentation.ui.compose.util.shimmerLoadingAnimation
 import cz.lanvonix.android.shared.presentation.util.AnalyticsScreenEffect
-import cz.lanvonix.shared.common.analytics.ga4.UserAccountNotificationsOverviewValue
-import cz.lanvonix.shared.common.analytics.ga4.UserAccountValue
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.UserAccount.NotificationsOverview as UserAccountNotificationsOverviewValue
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.UserAccount as UserAccountValue
 import cz.drasatia.lanvonix.client.android.R
 import app.theme.Dimens
 import kotlinx.coroutines.CoroutineScope

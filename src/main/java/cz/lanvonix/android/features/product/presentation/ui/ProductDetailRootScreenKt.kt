@@ -40,7 +40,7 @@ import cz.lanvonix.android.shared.presentation.util.logMissingAnalyticsData
 import cz.lanvonix.shared.common.analytics.ga4.DescriptionScreenValue
 import cz.lanvonix.shared.common.analytics.ga4.OverviewScreenValue
 import cz.lanvonix.shared.common.analytics.ga4.ReviewsScreenValue
-import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalyticsProductDetail
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.ProductDetail as ScreenAnalyticsProductDetail
 import cz.lanvonix.shared.common.analytics.ga4.viewItemEvent
 import cz.lanvonix.shared.feature.tracking.domain.UserTrackingLogger
 import cz.drasatia.lanvonix.client.android.R

@@ -35,8 +35,8 @@ import cz.lanvonix.android.shared.presentation.ui.compose.components.sheet.Botto
 import cz.lanvonix.android.shared.presentation.ui.compose.util.verticalMoreCorners
 import cz.lanvonix.android.shared.presentation.util.LocalAnalytics
 import cz.lanvonix.android.shared.presentation.util.logException
-import cz.lanvonix.shared.common.analytics.ga4.OfferDetailShippingValue
-import cz.lanvonix.shared.common.analytics.ga4.OfferDetailValue
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.OfferDetail.Shipping as OfferDetailShippingValue
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.OfferDetail as OfferDetailValue
 import cz.lanvonix.shared.common.analytics.ga4.PickUpPointsValue
 import cz.lanvonix.shared.common.analytics.ga4.VariantsValue
 

@@ -7,11 +7,11 @@ import androidx.lifecycle.viewModelScope
 import cz.lanvonix.android.features.product.presentation.model.ProductDetailTab
 import cz.lanvonix.android.shared.presentation.util.AnalyticsLoggerHolder
 import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
-import cz.lanvonix.shared.common.analytics.ga4.ProductDetailDescriptionScreen
-import cz.lanvonix.shared.common.analytics.ga4.ProductDetailReviewsScreen
-import cz.lanvonix.shared.common.analytics.ga4.ProductDetailSummaryScreen
-import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalyticsProductDetail
-import cz.lanvonix.shared.common.analytics.ga4.ScreenViewEvents
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.ProductDetail.Description as ProductDetailDescriptionScreen
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.ProductDetail.Reviews as ProductDetailReviewsScreen
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.ProductDetail.Summary as ProductDetailSummaryScreen
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.ProductDetail as ScreenAnalyticsProductDetail
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics as ScreenViewEvents
 import cz.lanvonix.shared.feature.tracking.domain.UserTrackingLogger
 import errors.ErrorHandler
 import app.analytics.AnalyticsTracker

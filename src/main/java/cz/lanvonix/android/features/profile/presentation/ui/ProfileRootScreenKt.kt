@@ -35,8 +35,8 @@ import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHos
 import cz.lanvonix.android.shared.presentation.ui.compose.components.LoadingContent
 import cz.lanvonix.android.shared.presentation.ui.compose.components.sheet.ModalBottomSheet
 import cz.lanvonix.android.shared.presentation.util.AnalyticsScreenEffect
-import cz.lanvonix.shared.common.analytics.ga4.UserAccountLoginValue
-import cz.lanvonix.shared.common.analytics.ga4.UserAccountValue
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.UserAccount.Login as UserAccountLoginValue
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.UserAccount as UserAccountValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel

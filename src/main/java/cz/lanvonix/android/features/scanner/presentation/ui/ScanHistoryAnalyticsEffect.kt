@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import app.analytics.AnalyticsTracker
 import app.analytics.Ga4ScreenData
 import cz.lanvonix.android.shared.presentation.util.AnalyticsLoggerHolder
-import cz.lanvonix.shared.common.analytics.ga4.ScreenViewEvents
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics as ScreenViewEvents
 import definitions.DefinitionFactory
 import kotlinx.coroutines.CoroutineScope
 

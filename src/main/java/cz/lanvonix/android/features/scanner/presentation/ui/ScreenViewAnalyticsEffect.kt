@@ -3,7 +3,7 @@ package cz.lanvonix.android.features.scanner.presentation.ui
 import app.analytics.AnalyticsTracker
 import app.analytics.Ga4ScreenData
 import androidx.compose.runtime.State
-import cz.lanvonix.shared.common.analytics.ga4.ScreenViewEvents
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics as ScreenViewEvents
 import kotlinx.coroutines.CoroutineScope
 import tracking.AnalyticsDispatcher
 

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker
 import analytics.DefaultAnalyticsTracker
 import analytics.ScreenAnalyticsData
 import androidx.compose.runtime.State
-import cz.lanvonix.shared.common.analytics.ga4.ScreenViewEvents
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics as ScreenViewEvents
 import kotlinx.coroutines.CoroutineScope
 import tracking.DefinitionFactory
 

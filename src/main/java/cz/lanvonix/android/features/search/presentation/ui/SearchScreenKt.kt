@@ -73,7 +73,7 @@ import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalCustomTabsUr
 import cz.lanvonix.android.shared.presentation.ui.compose.util.shimmerPlaceholder
 import cz.lanvonix.android.shared.presentation.util.LocalAnalyticsTracker
 import cz.lanvonix.android.shared.presentation.vm.ProductListFilterViewModel
-import cz.lanvonix.shared.common.analytics.ga4.ScreenDataValue
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.Search as ScreenDataValue
 import cz.drasatia.lanvonix.client.android.R
 import destination.SearchDestination
 import kotlinx.collections.immutable.ImmutableList

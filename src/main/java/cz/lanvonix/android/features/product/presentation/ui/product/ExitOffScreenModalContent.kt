@@ -12,9 +12,9 @@ import app.offer.ExitOffScreenIntent
 import cz.lanvonix.android.features.product.presentation.vm.overview.ExitOffScreenViewModel
 import cz.lanvonix.android.shared.presentation.ui.compose.components.sheet.BottomSheetTitleContent
 import cz.lanvonix.android.shared.presentation.util.LocalAnalyticsLogger
-import cz.lanvonix.shared.common.analytics.ga4.OfferDetailExitPopupValue
-import cz.lanvonix.shared.common.analytics.ga4.OfferDetailValue
-import cz.lanvonix.shared.common.analytics.ga4.ScreenViewEvents
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.OfferDetail.ExitPopup as OfferDetailExitPopupValue
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.OfferDetail as OfferDetailValue
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics as ScreenViewEvents
 import kotlinx.coroutines.CoroutineScope
 import offer.viewdata.OfferDetailArgs
 import offer.viewdata.OfferItemViewData

@@ -2,7 +2,7 @@ package cz.lanvonix.android.features.profile.presentation.ui.profile
 
 import androidx.compose.runtime.State
 import cz.lanvonix.android.shared.presentation.util.AnalyticsLoggerHolder
-import cz.lanvonix.shared.common.analytics.ga4.ScreenViewEvents
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics as ScreenViewEvents
 import app.analytics.AnalyticsTracker
 import app.analytics.Ga4ScreenData
 import app.analytics.Ga4ScreenTracker

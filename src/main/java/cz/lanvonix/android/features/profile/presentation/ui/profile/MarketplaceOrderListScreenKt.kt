@@ -24,8 +24,8 @@ import cz.lanvonix.android.features.profile.R
 import cz.lanvonix.android.features.profile.presentation.vm.profile.MarketplaceOrderListViewModel
 import cz.lanvonix.android.shared.presentation.util.AnalyticsScreenEffect
 import cz.lanvonix.android.shared.presentation.util.getErrorByState
-import cz.lanvonix.shared.common.analytics.ga4.UserAccountOrdersValue
-import cz.lanvonix.shared.common.analytics.ga4.UserAccountValue
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.UserAccount.Orders as UserAccountOrdersValue
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.UserAccount as UserAccountValue
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
 import errors.ApiError
 import org.koin.androidx.compose.koinViewModel

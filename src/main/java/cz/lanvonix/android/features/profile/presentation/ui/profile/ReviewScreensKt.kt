@@ -38,9 +38,9 @@ import cz.lanvonix.android.shared.presentation.ui.compose.util.ErrorThemedSnackH
 import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalCustomTabsUriHandler
 import cz.lanvonix.android.shared.presentation.util.AnalyticsScreenEffect
 import cz.lanvonix.android.shared.presentation.util.getErrorByState
-import cz.lanvonix.shared.common.analytics.ga4.UserAccountReviewsDetailValue
-import cz.lanvonix.shared.common.analytics.ga4.UserAccountReviewsValue
-import cz.lanvonix.shared.common.analytics.ga4.UserAccountValue
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.UserAccount.ReviewsDetail as UserAccountReviewsDetailValue
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.UserAccount.Reviews as UserAccountReviewsValue
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.UserAccount as UserAccountValue
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
 import app.profile.nav.MarketplaceOrderListDestination
 import app.profile.nav.ReviewListDestination
