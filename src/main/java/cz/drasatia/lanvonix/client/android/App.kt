@@ -5,6 +5,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import cz.drasatia.lanvonix.client.android.di.appModule
 import cz.lanvonix.android.features.onboarding.di.featureOnboardingModule
+import cz.lanvonix.android.features.profile.di.featureProfileModule
 import cz.lanvonix.shared.KoinStarter
 import io.didomi.sdk.Didomi
 import io.didomi.sdk.DidomiInitializeParameters
@@ -21,7 +22,7 @@ class App : Application() {
         // The shared and platform modules are added by the starter after these.
         KoinStarter.startKoin {
             androidContext(this@App)
-            modules(appModule, featureOnboardingModule)
+            modules(appModule, featureOnboardingModule, featureProfileModule)
         }
         Didomi.getInstance().initialize(this, DidomiInitializeParameters(getString(R.string.consent_api_key)))
     }

@@ -1,21 +1,25 @@
 package cz.lanvonix.android.features.profile.di
 
 import cz.lanvonix.android.features.profile.presentation.vm.component.AppInfoViewModel
-import cz.lanvonix.android.features.profile.presentation.vm.login.LoginViewModel
-import cz.lanvonix.android.features.profile.presentation.vm.profile.MarketplaceOrderDetailViewModel
-import cz.lanvonix.android.features.profile.presentation.vm.profile.MarketplaceOrderListViewModel
-import cz.lanvonix.android.features.profile.presentation.vm.profile.ProfileViewModel
-import cz.lanvonix.android.features.profile.presentation.vm.profile.ReviewDetailViewModel
-import cz.lanvonix.android.features.profile.presentation.vm.profile.ReviewListViewModel
-import cz.lanvonix.android.shared.infrastructure.provider.AndroidAppAuthProvider
-import app.login.config.AuthProvider
+// import cz.lanvonix.android.features.profile.presentation.vm.login.LoginViewModel
+// import cz.lanvonix.android.features.profile.presentation.vm.profile.MarketplaceOrderDetailViewModel
+// import cz.lanvonix.android.features.profile.presentation.vm.profile.MarketplaceOrderListViewModel
+// import cz.lanvonix.android.features.profile.presentation.vm.profile.ProfileViewModel
+// import cz.lanvonix.android.features.profile.presentation.vm.profile.ReviewDetailViewModel
+// import cz.lanvonix.android.features.profile.presentation.vm.profile.ReviewListViewModel
+// import cz.lanvonix.android.shared.infrastructure.provider.AndroidAppAuthProvider
+// import app.login.config.AuthProvider
 import app.profile.ProfileRootViewModel
+import appinfo.GetAppVersionUseCase
+import appinfo.GetUuidUseCase
+import appinfo.UpdatePreferredDisplayThemeUseCase
 import app.context.ContextHolder
-import org.koin.androidx.viewmodel.dsl.viewModel
+// import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.Module
-import org.koin.core.module.dsl.singleOf
-import org.koin.dsl.bind
+import org.koin.core.module.dsl.factoryOf
+// import org.koin.core.module.dsl.singleOf
+// import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
@@ -26,24 +30,28 @@ val featureProfileModule: Module
     get() = module {
         // A new ContextHolder is built on every lookup.
         factory { ContextHolder(get()) }
+        // The commented definitions join as their classes compile (login, profile, orders, reviews).
         // One shared instance per Koin container, which can be resolved both as
         // AndroidAppAuthProvider and as AuthProvider.
-        singleOf(::AndroidAppAuthProvider) bind AuthProvider::class
+        // singleOf(::AndroidAppAuthProvider) bind AuthProvider::class
         // viewModelOf fills every constructor parameter from the container by type, so each one
         // needs a definition.
+        factoryOf(::GetAppVersionUseCase)
+        factoryOf(::GetUuidUseCase)
+        factoryOf(::UpdatePreferredDisplayThemeUseCase)
         viewModelOf(::ProfileRootViewModel)
-        viewModelOf(::LoginViewModel)
+        // viewModelOf(::LoginViewModel)
         viewModelOf(::AppInfoViewModel)
-        viewModelOf(::ProfileViewModel)
-        viewModelOf(::MarketplaceOrderListViewModel)
-        viewModelOf(::ReviewListViewModel)
-        viewModelOf(::ReviewDetailViewModel)
+        // viewModelOf(::ProfileViewModel)
+        // viewModelOf(::MarketplaceOrderListViewModel)
+        // viewModelOf(::ReviewListViewModel)
+        // viewModelOf(::ReviewDetailViewModel)
         // The first two parameters are read by position from the passed parameters.
-        viewModel { p ->
-            MarketplaceOrderDetailViewModel(
-                p[0],
-                p[1],
-                get(),
-            )
-        }
+        // viewModel { p ->
+            // MarketplaceOrderDetailViewModel(
+                // p[0],
+                // p[1],
+                // get(),
+            // )
+        // }
     }

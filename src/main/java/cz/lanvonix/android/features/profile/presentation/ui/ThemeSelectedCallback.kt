@@ -2,7 +2,7 @@ package cz.lanvonix.android.features.profile.presentation.ui
 
 import cz.lanvonix.android.features.profile.presentation.vm.component.AppInfoViewModel
 import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
-import profilecomponent.ThemeChangedIntent
+import appinfo.AppInfoIntent
 
 class ThemeSelectedCallback(
     private val viewModel: AppInfoViewModel
@@ -11,6 +11,6 @@ class ThemeSelectedCallback(
      * Passes the chosen theme on unchanged; ThemeSection builds a new instance on every run.
      */
     override fun invoke(it: PreferredDisplayTheme) {
-        viewModel.onIntent(ThemeChangedIntent(it))
+        viewModel.onIntent(AppInfoIntent.SwitchThemeMode(it))
     }
 }

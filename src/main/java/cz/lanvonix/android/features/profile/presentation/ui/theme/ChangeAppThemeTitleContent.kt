@@ -1,6 +1,7 @@
 package cz.lanvonix.android.features.profile.presentation.ui.theme
 
-import a0.DarkModeIcons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DarkMode
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -21,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import cz.lanvonix.android.features.profile.presentation.ui.theme.component.ChangeAppThemeButton
 import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
 import cz.drasatia.lanvonix.client.android.R
-import app.theme.AppTheme
+import app.theme.LanvonixTheme as AppTheme
 import app.theme.Dimens
 
 // Icons are built on first use and cached afterwards.
@@ -224,7 +225,7 @@ internal class ChangeAppThemeTitleContent(
                     isSelected = theme == PreferredDisplayTheme.Dark,
                     onClick = remember(onSelect) { SelectDarkThemeAction(onSelect) },
                     text = stringResource(id = R.string.profile_menu_change_theme_sheet_dark),
-                    icon = DarkModeIcons.darkModeOn(),
+                    icon = Icons.Filled.DarkMode,
                     modifier = Modifier.weight(1f)
                 )
             }

@@ -2,25 +2,23 @@ package cz.lanvonix.android.features.profile.presentation.vm.component
 
 import appinfo.AppInfoIntent
 import appinfo.AppInfoState
-import app.filter.action.ActionException
-import common.UseCaseContext
-import configdomain.IdentityRepository
-import app.identity.SharedStateAware
-import app.orders.support.ItemSource
-import app.orders.support.ItemSourceHolder
-import configsource.UuidRepository
+import app.error.UnknownError
+import appinfo.GetAppVersionUseCase
+import appinfo.GetUuidUseCase
+import appinfo.UpdatePreferredDisplayThemeUseCase
+import config.AppContext
 import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
 import cz.lanvonix.shared.feature.config.data.ConfigRepositoryImpl
 import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
-import errors.ErrorHandler
+import co.touchlab.kermit.Logger
+import kotlinx.coroutines.Dispatchers
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.handleCoroutineException
+
 import kotlinx.coroutines.withContext
-import preferences.observeStringFlow
-import results.Failure
-import storage.SessionStorage
+import com.russhwolf.settings.coroutines.getStringOrNullFlow
+import result.Failure
 
 /**
  * Load does not return while the theme is observed, so a later Load runs only after that
@@ -28,10 +26,10 @@ import storage.SessionStorage
  */
 @OptIn(InternalCoroutinesApi::class)
 class AppInfoViewModel(
-    val themeRepository: SharedStateAware,
-    val appInfoRepository: IdentityRepository,
-    val configRepository: ItemSource,
-    val uuidRepository: UuidRepository,
+    val themeRepository: UpdatePreferredDisplayThemeUseCase,
+    val appInfoRepository: GetAppVersionUseCase,
+    val configRepository: AppContext,
+    val uuidRepository: GetUuidUseCase,
 ) : BaseIntentViewModel<AppInfoState, AppInfoIntent>(AppInfoState(null, null, PreferredDisplayTheme.System)) {
 
     override suspend fun handleIntent(intent: AppInfoIntent) {
@@ -45,10 +43,10 @@ class AppInfoViewModel(
                     updateAppVersion()
                 }
                 // Follows the stored theme directly in the config storage
-                val settings = (((configRepository as ItemSourceHolder).repository as ConfigRepositoryImpl).storage as SessionStorage).settings
+                val settings = (configRepository as ConfigRepositoryImpl).sessionStorage.settings
                 // collect never completes, so both fetches above must run first. A missing or
                 // unknown stored name falls back to System.
-                settings.observeStringFlow("preferred_display_theme")
+                settings.getStringOrNullFlow("preferred_display_theme")
                     .map { value -> PreferredDisplayTheme.entries.firstOrNull { it.name == value } ?: PreferredDisplayTheme.System }
                     .collect { theme -> setState(state.copy(preferredDisplayTheme = theme)) }
             }
@@ -66,7 +64,7 @@ class AppInfoViewModel(
      * observed in Load.
      */
     private suspend fun onSwitchThemeMode(theme: PreferredDisplayTheme) {
-        withContext(UseCaseContext.dispatcher) {
+        withContext(Dispatchers.IO) {
             try {
                 themeRepository(theme)
             } catch (e: Exception) {
@@ -74,38 +72,38 @@ class AppInfoViewModel(
                 // become a Failure with null data.
                 if (e is CancellationException)
                     throw e
-                handleCoroutineException(ErrorHandler.context, e)
-                Failure(ActionException(1, e), null)
+                Logger.e("AppInfoViewModel", e)
+                Failure(UnknownError, null)
             }
         }
     }
 
     private suspend fun updateAppVersion() {
-        val result = withContext(UseCaseContext.dispatcher) {
+        val result = withContext(Dispatchers.IO) {
             try {
                 appInfoRepository()
             } catch (e: Exception) {
                 if (e is CancellationException)
                     throw e
-                handleCoroutineException(ErrorHandler.context, e)
-                Failure(ActionException(1, e), null)
+                Logger.e("AppInfoViewModel", e)
+                Failure(UnknownError, null)
             }
         }
         // On failure the data is null, so appVersion stays null until the next Load.
-        setState(state.copy(appVersion = result.data))
+        setState(state.copy(appVersion = result.getOrNull()))
     }
 
     private suspend fun updateUuid() {
-        val result = withContext(UseCaseContext.dispatcher) {
+        val result = withContext(Dispatchers.IO) {
             try {
                 uuidRepository()
             } catch (e: Exception) {
                 if (e is CancellationException)
                     throw e
-                handleCoroutineException(ErrorHandler.context, e)
-                Failure(ActionException(1, e), null)
+                Logger.e("AppInfoViewModel", e)
+                Failure(UnknownError, null)
             }
         }
-        setState(state.copy(userUuid = result.data))
+        setState(state.copy(userUuid = result.getOrNull()))
     }
 }

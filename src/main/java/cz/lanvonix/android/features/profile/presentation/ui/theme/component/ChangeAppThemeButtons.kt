@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import app.theme.Dimens
 import app.theme.LanvonixTheme
@@ -34,10 +34,10 @@ private val BorderWidth = 1.dp
  */
 @Composable
 fun ChangeAppThemeButton(
-    selected: Boolean,
-    onAppThemeChange: () -> Unit,
-    title: String,
-    icon: Painter,
+    isSelected: Boolean,
+    onClick: () -> Unit,
+    text: String,
+    icon: ImageVector,
     modifier: Modifier = Modifier
 ) {
     val shape = RoundedCornerShape(Dimens.ButtonCornerRadius)
@@ -45,7 +45,7 @@ fun ChangeAppThemeButton(
     val primaryColor = LanvonixTheme.currentColors.primary
     // A border only draws and takes no layout space, so selecting a button never shifts its
     // content.
-    val borderModifier = if (selected) Modifier.border(
+    val borderModifier = if (isSelected) Modifier.border(
         border = BorderStroke(width = BorderWidth, color = primaryColor),
         shape = shape
     ) else Modifier
@@ -54,7 +54,7 @@ fun ChangeAppThemeButton(
     Column(
         modifier = modifier
             .clip(shape)
-            .clickable { onAppThemeChange() }
+            .clickable { onClick() }
             .width(ButtonWidth)
             .height(ButtonHeight)
             .then(borderModifier),
@@ -64,10 +64,10 @@ fun ChangeAppThemeButton(
         Icon(
             modifier = Modifier.size(IconSize),
             contentDescription = null,
-            painter = icon
+            imageVector = icon
         )
         Text(
-            text = title,
+            text = text,
             style = LanvonixTheme.defaultTextStyles.button,
             color = primaryColor
         )
