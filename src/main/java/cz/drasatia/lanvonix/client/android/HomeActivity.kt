@@ -23,9 +23,10 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.russhwolf.settings.coroutines.getStringOrNullFlow
 import config.GetIsUserLoggedInUseCase
-import app.identity.NetworkProvider
+import config.NetworkProvider
 import config.NetworkProviderImpl
-import cz.lanvonix.android.shared.presentation.util.PresentationUtils
+import cz.lanvonix.android.shared.presentation.util.RefreshPeriod
+import cz.lanvonix.android.shared.presentation.util.launchRepeatingTask
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
 import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
 import cz.drasatia.lanvonix.client.android.presentation.ui.LanvonixApp
@@ -35,14 +36,14 @@ import io.didomi.sdk.Didomi
 import java.util.Locale
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import model.NotificationData
+import notificationdata.NotificationData
 import notification.push.NotificationDataParams
 import notification.ProcessNotificationUseCase
 import org.koin.android.ext.android.inject
-import product.ProductDetailQuery
+import messaging.RefreshSubscriptionsUseCase
 import result.Failure
 import result.Success
-import app.orders.support.ItemSourceHolder
+import theme.ItemSourceHolder
 import theme.ItemSourceHolderImpl
 import usecase.withUseCaseContext
 import user.RefreshUserNotificationsUseCase
@@ -53,7 +54,7 @@ class HomeActivity : AppCompatActivity() {
     private val configUseCase by inject<GetIsUserLoggedInUseCase>()
     private val authUseCase by inject<UserMergeUseCase>()
     private val userUseCase by inject<RefreshUserNotificationsUseCase>()
-    private val contentUseCase by inject<ProductDetailQuery>()
+    private val contentUseCase by inject<RefreshSubscriptionsUseCase>()
     private val notificationUseCase by inject<ProcessNotificationUseCase>()
     private var navController: NavHostController? = null
     private val settingsRepository by inject<ItemSourceHolder>()
@@ -157,7 +158,7 @@ class HomeActivity : AppCompatActivity() {
 
         setupUserUuid()
 
-        PresentationUtils.errorAsState(this) {
+        launchRepeatingTask(RefreshPeriod.Default) {
             withUseCaseContext { userUseCase() }
         }
         // installSplashScreen is called before super.onCreate, as the splash screen API requires.
@@ -208,7 +209,7 @@ class HomeActivity : AppCompatActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Null until the first composition, so intents arriving before then are not routed.
         navController?.handleDeepLink(intent)

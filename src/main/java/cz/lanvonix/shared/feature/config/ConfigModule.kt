@@ -41,7 +41,13 @@ import app.identity.ScanNavigationImpl
 // import app.identity.TypedHolderContract
 // import app.identity.VersionedSourceHolder
 import config.AppContext
+import config.LocalConfig
+import config.RemoteConfig
+import config.NetworkProvider
+import config.NetworkProviderImpl
 import cz.lanvonix.shared.feature.config.data.ConfigRepositoryImpl
+import cz.lanvonix.shared.feature.config.domain.usecase.GetPushEnabledUseCaseImpl
+import cz.lanvonix.shared.feature.config.domain.usecase.GetStoreTypeUseCaseImpl
 // import cz.lanvonix.shared.feature.config.domain.usecase.GetIsUserLoggedInUseCaseImpl
 // import cz.lanvonix.shared.feature.config.domain.usecase.GetUserUuidUseCaseImpl
 // import cz.lanvonix.shared.feature.config.domain.usecase.GetUserUuidV5UseCaseImpl
@@ -51,6 +57,8 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import session.SessionStorage
 import storage.UserStore
+import theme.ItemSourceHolder
+import theme.ItemSourceHolderImpl
 
 /**
  * Unqualified get() calls resolve by each constructor parameter's type. If a type has no
@@ -193,11 +201,17 @@ val configModule = module {
     //     )
     // }.bind<DataMarker>()
 
-    // factory {
-    //     NetworkProvider(
-    //         get(),
-    //     )
-    // }.bind<NetworkProviderContract>()
+    factory {
+        NetworkProviderImpl(
+            get(),
+        )
+    }.bind<NetworkProvider>()
+
+    factory { ItemSourceHolderImpl(get()) }.bind<ItemSourceHolder>()
+
+    factory { GetStoreTypeUseCaseImpl(get()) }.bind<LocalConfig>()
+
+    factory { GetPushEnabledUseCaseImpl(get()) }.bind<RemoteConfig>()
 
     factory {
         ScanNavigationImpl(

@@ -1,10 +1,15 @@
 package cz.drasatia.lanvonix.client.android.di
 
+import app.product.TopicSubscriber
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import cz.lanvonix.android.shared.domain.usecase.RefreshFirebaseMessagingTopicSubscriptionsUseCaseImpl
 import cz.drasatia.lanvonix.client.android.presentation.vm.LanvonixNavHostViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.bind
 import org.koin.dsl.module
+import messaging.RefreshSubscriptionsUseCase
 
 val appModule = module {
     viewModel {
@@ -12,4 +17,10 @@ val appModule = module {
         val versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName
         LanvonixNavHostViewModel(FirebaseRemoteConfig.getInstance(), versionName.orEmpty())
     }
+
+    single { TopicSubscriber(FirebaseMessaging.getInstance()) }
+
+    // Run at each start, so the push topics follow the store and the user's choice.
+    factory { RefreshFirebaseMessagingTopicSubscriptionsUseCaseImpl(get(), get(), get()) }
+        .bind<RefreshSubscriptionsUseCase>()
 }

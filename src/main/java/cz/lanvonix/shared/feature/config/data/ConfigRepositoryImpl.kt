@@ -29,6 +29,9 @@ class ConfigRepositoryImpl(
     /** The stored ids, flags and tokens; [userStore] is the same storage seen as the user's ids. */
     val sessionStorage: SessionStorage = sessionStorage
 
+    /** The stored preferences (display theme and the like); the same store as [sessionStorage]. */
+    val settingsStorage: SessionStorage = sessionStorage
+
     internal val userUuidUpdateFlow = callbackFlow { sessionStorage.observeUserUuid(this) }
 
     internal val userIdFlow = callbackFlow { sessionStorage.observeUserId(this) }
@@ -115,6 +118,15 @@ class ConfigRepositoryImpl(
 
     override fun setUserUuid(userUuid: String?) {
         writeValue("preference_user_uuid_v5", userUuid)
+    }
+
+    /**
+     * The store this device was set up for. Nothing stored (a new install) means the current store;
+     * a stored store that the app no longer serves fails with CatalogGoneError.
+     */
+    fun getStoredConfig(): Result2<StoreType> {
+        val stored = readValue<String>("preference_store_type") ?: return Success(getStoreType())
+        return StoreType.Companion.fromCountryCode(stored)?.let { Success(it) } ?: Failure(CatalogGoneError, null)
     }
 
     override fun setOnboardingSeen(seen: Boolean) {

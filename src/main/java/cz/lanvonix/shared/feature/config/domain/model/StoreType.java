@@ -29,4 +29,9 @@ public enum StoreType {
     public final String getLanguageCode() {
         return this.languageCode;
     }
+
+    /** The store this build serves (see AppInfoProvider.getStoreType), or null if none matches. */
+    public static StoreType current() {
+        return Companion.fromCountryCode("CZ");
+    }
 }
