@@ -58,7 +58,7 @@ public final class GetCategoryFiltersFromStringQuery implements Query {
         // receives output.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Passes the whole query so the writer reads the variables from its fields.
-        InputWriters.writeCategoryFilterInput(jsonWriter, customScalarAdapters, this);
+        GetCategoryFiltersFromStringQuery_VariablesAdapter.writeCategoryFilterInput(jsonWriter, customScalarAdapters, this);
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class GetCategoryFiltersQuery implements Query {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // The whole query is passed on, so the variable names and field values come from
       // InputWriters reading this object.
-      InputWriters.writeFilterInput(writer, customScalarAdapters, this);
+      GetCategoryFiltersQuery_VariablesAdapter.writeFilterInput(writer, customScalarAdapters, this);
    }
 
    @Override

@@ -71,7 +71,7 @@ public final class GetCategoryQuery implements Query {
    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       // Only customScalarAdapters is checked. jsonWriter is passed on unchecked.
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-      InputWriters.writeCategoryTypeInput(jsonWriter, customScalarAdapters, this);
+      GetCategoryQuery_VariablesAdapter.writeCategoryTypeInput(jsonWriter, customScalarAdapters, this);
    }
 
    static {

@@ -45,7 +45,7 @@ public final class GetArticleQuery implements Query {
     public void serializeVariables(JsonWriter writer, CustomScalarAdapters adapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(adapters, "customScalarAdapters");
         // Writes articleId as the $id variable that document() declares.
-        InputWriters.writeIdInput(writer, adapters, this);
+        GetArticleQuery_VariablesAdapter.writeIdInput(writer, adapters, this);
     }
 
     @Override

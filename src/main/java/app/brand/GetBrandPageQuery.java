@@ -56,7 +56,7 @@ public final class GetBrandPageQuery implements Query {
         requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // The variables written here must match the names declared in getDocument: brandUuid,
         // platform, userUuid and store.
-        ApolloInputAdapters.writeBrandProductsQuery(writer, customScalarAdapters, this);
+        GetBrandPageQuery_VariablesAdapter.writeBrandProductsQuery(writer, customScalarAdapters, this);
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class AddComparedProductMutation implements Mutation {
   @Override public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // Variables are written by a shared writer that is handed this whole mutation, so field
     // changes must be matched there.
-    InputWriters.writeProductIdStoreInput(writer, customScalarAdapters, this);
+    AddComparedProductMutation_VariablesAdapter.writeProductIdStoreInput(writer, customScalarAdapters, this);
   }
 
   @Override public ObjectAdapter adapter() {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Adapter;
-import app.brand.QueryVersionInfo;
+import app.schema.SchemaCompanion;
 import app.filter.adapter.InputWriters;
 import app.graphql.adapter3.UserWrapperAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,13 +20,19 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  * Query for the ids of the products a user has compared, keyed by the user UUID.
  */
 public final class GetComparedProductIdsQuery implements Query {
-    public static final QueryVersionInfo versionInfo = new QueryVersionInfo(19, 0);
+    public static final SchemaCompanion versionInfo = new SchemaCompanion(19, 0);
+    public static final String OPERATION_DOCUMENT = "query GetComparedProductIds($userUuid: UUID!) "
+            + "{ user: MAG_user(userUuid: $userUuid) { comparedProducts { productId store } } }";
     public final String userUuid;
 
     public GetComparedProductIdsQuery(String userUuid) {
         // userUuid is required: hashCode dereferences it.
         Intrinsics.checkNotNullParameter(userUuid, "userUuid");
         this.userUuid = userUuid;
+    }
+
+    public final String getUserUuid() {
+        return this.userUuid;
     }
     @Override
     public CompiledField rootField() {
@@ -40,7 +46,7 @@ public final class GetComparedProductIdsQuery implements Query {
     public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Passes the query itself to the input writer, which gives the writer access to userUuid.
-        InputWriters.writeUserInput(jsonWriter, customScalarAdapters, this);
+        GetComparedProductIdsQuery_VariablesAdapter.writeUserInput(jsonWriter, customScalarAdapters, this);
     }
     @Override
     public ObjectAdapter adapter() {
@@ -51,7 +57,7 @@ public final class GetComparedProductIdsQuery implements Query {
     @Override
     public String document() {
         // Returns the shared static version info, the same for every instance.
-        return versionInfo.getVersion();
+        return OPERATION_DOCUMENT;
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class GetLastVisitedProductsPagedQuery implements Query {
     public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Serialization is delegated to a shared writer that receives this whole query object.
         // Changes to the public fields must be matched there.
-        InputWriters.writeUserPlatformPageInput(writer, customScalarAdapters, this);
+        GetLastVisitedProductsPagedQuery_VariablesAdapter.writeUserPlatformPageInput(writer, customScalarAdapters, this);
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class GetMarketplaceOrderDetailQuery implements Query {
     public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The writer receives the whole query and reads all four variables from it.
-        InputWriters.writeOrderInput(jsonWriter, customScalarAdapters, this);
+        GetMarketplaceOrderDetailQuery_VariablesAdapter.writeOrderInput(jsonWriter, customScalarAdapters, this);
     }
 
     @Override

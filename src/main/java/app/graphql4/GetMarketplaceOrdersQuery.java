@@ -69,7 +69,7 @@ public final class GetMarketplaceOrdersQuery implements Query {
     public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // A shared writer receives this whole query to write the country and paging variables, so
         // field changes must be matched there.
-        InputWriters.writeCountryPageInput(writer, customScalarAdapters, this);
+        GetMarketplaceOrdersQuery_VariablesAdapter.writeCountryPageInput(writer, customScalarAdapters, this);
     }
 
     @Override

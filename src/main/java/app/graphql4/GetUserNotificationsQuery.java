@@ -40,7 +40,7 @@ public final class GetUserNotificationsQuery implements Query {
     public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Uses the UUID-only input writer and passes the query itself.
-        InputWriters.writeUserUuidOnlyInput(jsonWriter, customScalarAdapters, this);
+        GetUserNotificationsQuery_VariablesAdapter.writeUserUuidOnlyInput(jsonWriter, customScalarAdapters, this);
     }
     @Override
     public ObjectAdapter adapter() {

@@ -24,6 +24,8 @@ import app.schema.SchemaCompanion;
  */
 public final class IsProductInFavoritesQuery implements Query {
     public static final SchemaCompanion OPERATION_ID = new SchemaCompanion(23, 0);
+    public static final String OPERATION_DOCUMENT = "query IsProductInFavorites($productId: String!, $store: MAG_Store!, $userUuid: UUID!) "
+            + "{ isProductFavorite(productId: $productId, store: $store, userUuid: $userUuid) }";
     public final String productId;
     public final MAG_Store store;
     public final String userUuid;
@@ -41,14 +43,26 @@ public final class IsProductInFavoritesQuery implements Query {
         this.userUuid = userUuid;
     }
 
+    public final String getProductId() {
+        return this.productId;
+    }
+
+    public final MAG_Store getStore() {
+        return this.store;
+    }
+
+    public final String getUserUuid() {
+        return this.userUuid;
+    }
+
     @Override
     public String id() {
         return "e68e464323451277d1337a0ec07549a97dcc96b4b786d1d4c8a04fd6d605d75e";
     }
 
     @Override
-    public String operationId() {
-        return IsProductInFavoritesQuery.OPERATION_ID.getValue();
+    public String document() {
+        return OPERATION_DOCUMENT;
     }
 
     @Override
@@ -68,13 +82,13 @@ public final class IsProductInFavoritesQuery implements Query {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The whole query object is handed to the writer, which reads productId, store and
         // userUuid from it.
-        InputWriters.writeProductStoreInput(jsonWriter, customScalarAdapters, this);
+        IsProductInFavoritesQuery_VariablesAdapter.writeProductStoreInput(jsonWriter, customScalarAdapters, this);
     }
 
     @Override
-    public ObjectAdapter responseAdapter() {
+    public ObjectAdapter adapter() {
         FavoriteFlagAdapter dataAdapter = FavoriteFlagAdapter.INSTANCE;
-        Adapter scalarAdapter = Adapters.scalar;
+        Adapter scalarAdapter = Adapters.AnyAdapter;
         return new ObjectAdapter(dataAdapter, false);
     }
 

@@ -54,7 +54,7 @@ public final class SetNotificationReadMutation implements Mutation {
   @Override public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // Variables are written by a shared writer that is handed this whole mutation, so field
     // changes must be matched there.
-    InputWriters.writeNotificationReadInput(writer, customScalarAdapters, this);        
+    SetNotificationReadMutation_VariablesAdapter.writeNotificationReadInput(writer, customScalarAdapters, this);        
   }
 
   @Override public ObjectAdapter adapter() {

@@ -50,7 +50,7 @@ public final class GetOfferDeliveriesQuery implements Query {
     public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The query itself is passed, so the variable writer gets store and offerId through it.
-        ApolloInputAdapters.writeOfferDeliveriesVariables(jsonWriter, customScalarAdapters, this);
+        GetOfferDeliveriesQuery_VariablesAdapter.writeStoreOfferKey(jsonWriter, customScalarAdapters, this);
     }
 
     @Override // adapters.GraphQLQuery

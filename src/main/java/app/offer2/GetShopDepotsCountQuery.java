@@ -65,7 +65,7 @@ public final class GetShopDepotsCountQuery implements Query {
     public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The query itself is passed, so the variable writer gets all four values through it.
-        ApolloInputAdapters.writeShopDepotsCountVariables(jsonWriter, customScalarAdapters, this);
+        GetShopDepotsCountQuery_VariablesAdapter.writeStoreShopZensaLor(jsonWriter, customScalarAdapters, this);
     }
 
     @Override // adapters.GraphQLQuery

@@ -79,7 +79,7 @@ public final class AddScannedEanMutation implements Mutation {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // InputSerializers writes the variables from this instance's fields. Only the adapters
       // argument is checked here.
-      InputSerializers.writeBarcodeScanInput(jsonWriter, customScalarAdapters, this);
+      AddScannedEanMutation_VariablesAdapter.writeBarcodeScanInput(jsonWriter, customScalarAdapters, this);
    }
 
    @Override

@@ -61,7 +61,7 @@ public final class GetProductDescriptionQuery implements Query {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Only customScalarAdapters is checked. The serializer receives the whole query to read
         // productId and store.
-        InputSerializers.writeProductStoreRefInput(jsonWriter, customScalarAdapters, this);
+        GetProductDescriptionQuery_VariablesAdapter.writeProductStoreRefInput(jsonWriter, customScalarAdapters, this);
     }
 
     @Override

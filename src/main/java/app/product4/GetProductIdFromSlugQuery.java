@@ -46,7 +46,7 @@ public final class GetProductIdFromSlugQuery implements f7.v0_2 {
         // Only customScalarAdapters is passed through gk.d_2.q here. InputSerializers writes the
         // variables from this instance.
         gk.d_2.q(customScalarAdapters, "customScalarAdapters");
-        InputSerializers.writeCategoryProductSlugInput(writer, customScalarAdapters, this);
+        GetProductIdFromSlugQuery_VariablesAdapter.writeCategoryProductSlugInput(writer, customScalarAdapters, this);
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class GetProductPreviewQuery implements Query {
      * InputSerializers writes the variables from this instance's fields. Only the adapters
      * argument is checked here.
      */
-    @Override public void serializeVariables(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException { Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters"); InputSerializers.writeIdStoreInput(jsonWriter, customScalarAdapters, this); }
+    @Override public void serializeVariables(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException { Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters"); GetProductPreviewQuery_VariablesAdapter.writeIdStoreInput(jsonWriter, customScalarAdapters, this); }
     @Override public @NotNull ObjectAdapter responseAdapter() { ProductWrapperAdapter3 wrapped = ProductWrapperAdapter3.instance; Adapter scalarAdapter = Adapters.AnyAdapter; return new ObjectAdapter(wrapped, false); }
 
     @Override

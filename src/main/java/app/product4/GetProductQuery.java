@@ -102,7 +102,7 @@ public final class GetProductQuery implements Query {
     @Override
     public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        InputSerializers.writeIdStoreRefInput(jsonWriter, customScalarAdapters, this);
+        GetProductQuery_VariablesAdapter.writeIdStoreRefInput(jsonWriter, customScalarAdapters, this);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class GetProductReviewOverviewQuery implements Query {
         // The shared serializer receives this whole query object rather than the individual
         // values.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        InputSerializers.writeProductRefInput(writer, customScalarAdapters, this);
+        GetProductReviewOverviewQuery_VariablesAdapter.writeProductRefInput(writer, customScalarAdapters, this);
     }
 
     /**

@@ -77,7 +77,7 @@ public final class GetProductReviewsMixedQuery implements Query {
         // Only customScalarAdapters is checked here; jsonWriter is handed on unchecked.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // A shared serializer receives the whole query and writes its variables.
-        InputSerializers.writeMixedOffersInput(jsonWriter, customScalarAdapters, this);
+        GetProductReviewsMixedQuery_VariablesAdapter.writeMixedOffersInput(jsonWriter, customScalarAdapters, this);
     }
 
     @Override

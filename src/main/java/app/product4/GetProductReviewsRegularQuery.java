@@ -50,7 +50,7 @@ public final class GetProductReviewsRegularQuery implements f7.v0_2 {
         // Only customScalarAdapters is checked here. InputSerializers.writeProductOffersInput
         // writes the variables from this instance.
         gk.d_2.q(customScalarAdapters, "customScalarAdapters");
-        InputSerializers.writeProductOffersInput(writer, customScalarAdapters, this);
+        GetProductReviewsRegularQuery_VariablesAdapter.writeReviewsRegularInput(writer, customScalarAdapters, this);
     }
 
     @Override

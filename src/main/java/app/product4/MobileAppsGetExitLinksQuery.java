@@ -116,7 +116,7 @@ public final class MobileAppsGetExitLinksQuery implements Query {
     @Override
     public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        InputSerializers.writeOfferIdsInput(jsonWriter, customScalarAdapters, this);
+        MobileAppsGetExitLinksQuery_VariablesAdapter.writeExitLinksInput(jsonWriter, customScalarAdapters, this);
     }
 
     @Override

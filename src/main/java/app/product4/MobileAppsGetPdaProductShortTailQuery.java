@@ -61,7 +61,7 @@ public final class MobileAppsGetPdaProductShortTailQuery implements Query {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Writing the variables is handed to the shared product detail input serializer, which
     // receives this query.
-    InputSerializers.writeProductDetailInput(jsonWriter, customScalarAdapters, this);
+    MobileAppsGetPdaProductShortTailQuery_VariablesAdapter.writePdaProductShortTailInput(jsonWriter, customScalarAdapters, this);
   }
 
   @Override

@@ -65,7 +65,7 @@ public final class MobileAppsGetPdaReviewOverviewQuery implements Query {
     public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The serializer receives the whole query to read all three variables.
-        InputSerializers.writeProductSummaryInput(jsonWriter, customScalarAdapters, this);
+        MobileAppsGetPdaReviewOverviewQuery_VariablesAdapter.writePdaReviewOverviewInput(jsonWriter, customScalarAdapters, this);
     }
 
     @Override

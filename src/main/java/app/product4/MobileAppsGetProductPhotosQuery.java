@@ -53,7 +53,7 @@ public final class MobileAppsGetProductPhotosQuery implements Query {
     @Override
     public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        InputSerializers.writeProductMetaInput(writer, customScalarAdapters, this);
+        MobileAppsGetProductPhotosQuery_VariablesAdapter.writeProductPhotosInput(writer, customScalarAdapters, this);
     }
 
     /**

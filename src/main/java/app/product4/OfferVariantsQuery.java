@@ -84,7 +84,7 @@ public final class OfferVariantsQuery implements f7.v0_2 {
     @Override
     public final void b(j7.f_2 jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         gk.d_2.q(customScalarAdapters, "customScalarAdapters");
-        InputSerializers.writeExitClickInput(jsonWriter, customScalarAdapters, this);
+        OfferVariantsQuery_VariablesAdapter.writeOfferVariantsInput(jsonWriter, customScalarAdapters, this);
     }
 
     @Override

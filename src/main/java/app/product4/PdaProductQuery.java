@@ -99,7 +99,7 @@ public final class PdaProductQuery implements Query {
         // product input serializer, which receives this whole query, so a change to the fields
         // must also be made there.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        InputSerializers.writeLegacyProductInput(writer, customScalarAdapters, this);
+        PdaProductQuery_VariablesAdapter.writePdaProductInput(writer, customScalarAdapters, this);
     }
 
     @Override

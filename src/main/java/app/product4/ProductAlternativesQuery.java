@@ -97,7 +97,7 @@ public final class ProductAlternativesQuery implements Query {
         // Only the scalar adapters are checked. Variables are written by the shared ML product
         // input serializer, which receives this whole query.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        InputSerializers.writeProductMlInput(writer, customScalarAdapters, this);
+        ProductAlternativesQuery_VariablesAdapter.writeProductMlInput(writer, customScalarAdapters, this);
     }
 
     @Override

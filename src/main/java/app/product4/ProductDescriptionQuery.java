@@ -54,7 +54,7 @@ public final class ProductDescriptionQuery implements Query {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // The shared product-locale serializer writes the variables and receives the whole query
     // object.
-    InputSerializers.writeProductLocaleInput(writer, customScalarAdapters, this);
+    ProductDescriptionQuery_VariablesAdapter.writeProductDescriptionInput(writer, customScalarAdapters, this);
   }
 
   @Override

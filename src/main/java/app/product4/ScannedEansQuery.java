@@ -61,7 +61,7 @@ public final class ScannedEansQuery implements Query {
    CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // Writing the variables is delegated. This method only checks the adapters argument first.
-      InputSerializers.writeScannedEansVariables(writer, customScalarAdapters, this);
+      ScannedEansQuery_VariablesAdapter.writeScannedEansInput(writer, customScalarAdapters, this);
    }
    
    @org.jetbrains.annotations.NotNull

@@ -55,7 +55,7 @@ public final class ShortTailDescriptionQuery implements Query {
         // customScalarAdapters must be non-null before this query is handed to the input
         // serializer.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        InputSerializers.writeProductStoreInput(writer, customScalarAdapters, this);
+        ShortTailDescriptionQuery_VariablesAdapter.writeShortTailDescriptionInput(writer, customScalarAdapters, this);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.brand2.HashUtils;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class AddMarketplaceCartItemResponse {
-    public static final IdTypeProvider type = new IdTypeProvider(1, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(1, 0);
     /**
      * Both fields are final, so each is assigned exactly once.
      */

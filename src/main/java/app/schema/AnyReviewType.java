@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.UnionType;
  * Union MAG_AnyReview; its member classes are touched before the union itself is built.
  */
 public abstract class AnyReviewType {
-    public static final FloatScalar fields = new FloatScalar(1, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(1, 0);
     public static final UnionType type;
 
     static {

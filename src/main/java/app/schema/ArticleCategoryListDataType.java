@@ -7,6 +7,6 @@ import app.brand2.HashUtils;
  * Static holders for the MAG_ArticleCategoryListData schema type, created once at class load.
  */
 public abstract class ArticleCategoryListDataType {
-    public static final IdTypeProvider fields = new IdTypeProvider(2, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(2, 0);
     public static final CompiledNamedType type = HashUtils.graphQLType("MAG_ArticleCategoryListData");
 }

@@ -7,6 +7,6 @@ import app.brand2.HashUtils;
  * Static holders for the MAG_ArticleContentBlockData schema type, created once at class load.
  */
 public abstract class ArticleContentBlockDataType {
-    public static final FloatScalar fields = new FloatScalar(2, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(2, 0);
     public static final CompiledNamedType type = HashUtils.graphQLType("MAG_ArticleContentBlockData");
 }

@@ -7,6 +7,6 @@ public abstract class ArticleProductListLegacyData {
     /**
      * ArticleProductListRatingData uses the same number 3, but with ListType.
      */
-    public static final FloatScalar type = new FloatScalar(3,0);
+    public static final SchemaCompanion type = new SchemaCompanion(3,0);
     public static final ObjectType name = HashUtils.buildObjectType("MAG_ArticleProductListLegacyData");
 }

@@ -7,6 +7,6 @@ public abstract class ArticleProductListRatingData {
     /**
      * Shares the number 3 with ArticleProductListLegacyData, but uses ListType.
      */
-    public static final ListType type = new ListType(3,0);
+    public static final SchemaCompanion type = new SchemaCompanion(3,0);
     public static final ObjectType name = HashUtils.buildObjectType("MAG_ArticleProductListRatingData");
 }

@@ -5,7 +5,7 @@ import f7.p_2;
 import y.e_2;
 
 public abstract class AttributeCategory {
-    public static final IdTypeProvider type = new IdTypeProvider(4, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(4, 0);
     public static final ObjectType name;
 
     static {

@@ -4,7 +4,7 @@ import app.brand2.HashUtils;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class AttributeStatus {
-    public static final FloatScalar type = new FloatScalar(4, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(4, 0);
     /**
      * Static fields initialize top to bottom, so type is set before name.
      */

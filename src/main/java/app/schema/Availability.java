@@ -4,7 +4,7 @@ import app.brand2.HashUtils;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class Availability {
-    public static final ListType type = new ListType(4, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(4, 0);
     /**
      * name is built once, the first time this class is loaded.
      */

@@ -7,6 +7,6 @@ import app.brand2.HashUtils;
  * Static holders for the MAG_BrandCategory schema type, created once at class load.
  */
 public abstract class BrandCategoryType {
-    public static final RecordFields fields = new RecordFields(5, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(5, 0);
     public static final CompiledNamedType type = HashUtils.graphQLType("MAG_BrandCategory");
 }

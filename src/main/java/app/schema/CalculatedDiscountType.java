@@ -7,6 +7,6 @@ import app.brand2.HashUtils;
  * Static holders for the PDA_CalculatedDiscount schema type, created once at class load.
  */
 public abstract class CalculatedDiscountType {
-    public static final IdTypeProvider fields = new IdTypeProvider(22, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(22, 0);
     public static final CompiledNamedType type = HashUtils.graphQLType("PDA_CalculatedDiscount");
 }

@@ -7,6 +7,6 @@ public abstract class ComparedProductAttribute {
     /**
      * Static fields initialize top to bottom, so type is set before name.
      */
-    public static final IdTypeProvider type = new IdTypeProvider(7, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(7, 0);
     public static final ObjectType name = HashUtils.buildObjectType("MAG_ComparedProductAttribute");
 }

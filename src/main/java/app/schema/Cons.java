@@ -6,7 +6,7 @@ import f7.p_2;
 import y.e_2;
 
 public abstract class Cons {
-    public static final FloatScalar type = new FloatScalar(7, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(7, 0);
     public static final ObjectType name;
 
     static {

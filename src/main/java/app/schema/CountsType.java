@@ -7,6 +7,6 @@ import app.brand2.HashUtils;
  * Static holders for the PDA_Counts schema type, created once at class load.
  */
 public abstract class CountsType {
-    public static final RecordFields fields = new RecordFields(22, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(22, 0);
     public static final CompiledNamedType type = HashUtils.graphQLType("PDA_Counts");
 }

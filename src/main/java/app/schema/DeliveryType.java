@@ -7,6 +7,6 @@ import app.brand2.HashUtils;
  * Static holders for the PDA_Delivery schema type, created once at class load.
  */
 public abstract class DeliveryType {
-    public static final FloatScalar fields = new FloatScalar(22, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(22, 0);
     public static final CompiledNamedType type = HashUtils.graphQLType("PDA_Delivery");
 }

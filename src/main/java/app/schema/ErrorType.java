@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType;
  * Object type MAG_Error built through ObjectType.Builder, created once at class load.
  */
 public abstract class ErrorType {
-    public static final ListFields fields = new ListFields(8, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(8, 0);
     public static final ObjectType type = new ObjectType.Builder("MAG_Error").build();
 }

@@ -6,6 +6,6 @@ public abstract class FloatScalar2 {
     /**
      * Its type uses the class FloatScalar, while this holder itself is FloatScalar2.
      */
-    public static final FloatScalar type = new FloatScalar(0, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(0, 0);
     public static final ScalarType name = new ScalarType("Float");
 }

@@ -3,7 +3,7 @@ package app.schema;
 import com.apollographql.apollo3.api.UnionType;
 
 public abstract class HomeScreenProductsType {
-    public static final RecordFields fields = new RecordFields(9, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(9, 0);
     public static final UnionType type;
 
     static {

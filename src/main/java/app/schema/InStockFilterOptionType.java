@@ -7,6 +7,6 @@ import app.brand2.HashUtils;
  * Static holders for the MAG_InStockFilterOption schema type, created once at class load.
  */
 public abstract class InStockFilterOptionType {
-    public static final FloatScalar fields = new FloatScalar(9, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(9, 0);
     public static final CompiledNamedType type = HashUtils.graphQLType("MAG_InStockFilterOption");
 }

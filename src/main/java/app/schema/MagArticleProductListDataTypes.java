@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CompiledNamedType;
 import app.brand2.HashUtils;
 
 public abstract class MagArticleProductListDataTypes {
-    public static final IdTypeProvider typeTag = new IdTypeProvider(3, 0);
+    public static final SchemaCompanion typeTag = new SchemaCompanion(3, 0);
 
     /**
      * Object type named MAG_ArticleProductListData, created once at class load.

@@ -8,7 +8,7 @@ import java.util.List;
 import util.Lists;
 
 public abstract class MagBrandPageNotFoundError {
-    public static final IdTypeProvider typeTag = new IdTypeProvider(6, 0);
+    public static final SchemaCompanion typeTag = new SchemaCompanion(6, 0);
 
     public static final CompiledNamedType descriptor;
 

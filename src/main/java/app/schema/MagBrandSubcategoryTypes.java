@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CompiledNamedType;
 import app.brand2.HashUtils;
 
 public abstract class MagBrandSubcategoryTypes {
-    public static final IntScalar typeTag = new IntScalar(6, 0);
+    public static final SchemaCompanion typeTag = new SchemaCompanion(6, 0);
 
     /**
      * Object type named MAG_BrandSubcategory, created once at class load.

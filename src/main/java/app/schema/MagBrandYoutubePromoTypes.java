@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CompiledNamedType;
 import app.brand2.HashUtils;
 
 public abstract class MagBrandYoutubePromoTypes {
-    public static final FloatScalar typeTag = new FloatScalar(6, 0);
+    public static final SchemaCompanion typeTag = new SchemaCompanion(6, 0);
 
     /**
      * Object type named MAG_BrandYoutubePromo, created once at class load.

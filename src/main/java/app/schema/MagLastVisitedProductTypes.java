@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CompiledNamedType;
 import app.brand2.HashUtils;
 
 public abstract class MagLastVisitedProductTypes {
-    public static final StringScalar typeTag = new StringScalar(9, 0);
+    public static final SchemaCompanion typeTag = new SchemaCompanion(9, 0);
 
     /**
      * Object type named MAG_LastVisitedProduct, created once at class load.

@@ -4,7 +4,7 @@ import app.brand2.HashUtils;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class MagPdaProductReview {
-    public static final FloatScalar type = new FloatScalar(13, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(13, 0);
     /**
      * The name is MAG_PDAProductReview, not PDA_ProductReview, which belongs to PdaProductReview.
      */

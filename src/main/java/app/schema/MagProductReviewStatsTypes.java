@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CompiledNamedType;
 import app.brand2.HashUtils;
 
 public abstract class MagProductReviewStatsTypes {
-    public static final FloatScalar typeTag = new FloatScalar(16, 0);
+    public static final SchemaCompanion typeTag = new SchemaCompanion(16, 0);
 
     /**
      * Object type named MAG_ProductReviewStats, created once at class load.

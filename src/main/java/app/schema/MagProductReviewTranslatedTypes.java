@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CompiledNamedType;
 import app.brand2.HashUtils;
 
 public abstract class MagProductReviewTranslatedTypes {
-    public static final StringScalar typeTag = new StringScalar(16, 0);
+    public static final SchemaCompanion typeTag = new SchemaCompanion(16, 0);
 
     /**
      * Object type named MAG_ProductReviewTranslated, created once at class load.

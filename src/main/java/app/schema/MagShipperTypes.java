@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CompiledNamedType;
 import app.brand2.HashUtils;
 
 public abstract class MagShipperTypes {
-    public static final StringScalar typeTag = new StringScalar(19, 0);
+    public static final SchemaCompanion typeTag = new SchemaCompanion(19, 0);
 
     /**
      * Object type named MAG_Shipper, created once at class load.

@@ -8,6 +8,6 @@ public abstract class MarketplaceCart {
     /**
      * The number 10 recurs in MarketplaceCartItem and OrderAddress with other holder classes.
      */
-    public static final SchemaCompanion type = new ExitLinkType(10,0);
+    public static final SchemaCompanion type = new SchemaCompanion(10,0);
     public static final ObjectType name = HashUtils.buildObjectType("MAG_MarketplaceCart");
 }

@@ -7,6 +7,6 @@ public abstract class MarketplaceCartItem {
     /**
      * Static fields initialize top to bottom, so type is set before name.
      */
-    public static final IdTypeProvider type = new IdTypeProvider(10, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(10, 0);
     public static final ObjectType name = HashUtils.buildObjectType("MAG_MarketplaceCartItem");
 }

@@ -7,6 +7,6 @@ import app.brand2.HashUtils;
  * Static holders for the MAG_MarketplaceOrderListItemConnection type, created once at class load.
  */
 public abstract class MarketplaceOrderListItemConnectionType {
-    public static final ListFields fields = new ListFields(11, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(11, 0);
     public static final CompiledNamedType type = HashUtils.graphQLType("MAG_MarketplaceOrderListItemConnection");
 }

@@ -7,6 +7,6 @@ import app.brand2.HashUtils;
  * Static holders for the MAG_OfferConnection schema type, created once at class load.
  */
 public abstract class OfferConnectionType {
-    public static final ListFields fields = new ListFields(12, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(12, 0);
     public static final CompiledNamedType type = HashUtils.graphQLType("MAG_OfferConnection");
 }

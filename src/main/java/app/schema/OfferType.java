@@ -7,7 +7,7 @@ import java.util.List;
 import util.Lists;
 
 public abstract class OfferType {
-    public static final FloatScalar fields = new FloatScalar(12, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(12, 0);
     public static final CompiledNamedType type;
 
     static {

@@ -7,6 +7,6 @@ public abstract class OrderAddress {
     /**
      * The class name is short, but the type name carries the MAG_MarketplaceOrderDetails prefix.
      */
-    public static final FloatScalar type = new FloatScalar(10, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(10, 0);
     public static final ObjectType name = HashUtils.buildObjectType("MAG_MarketplaceOrderDetailsOrderAddress");
 }

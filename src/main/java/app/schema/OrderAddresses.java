@@ -7,6 +7,6 @@ public abstract class OrderAddresses {
     /**
      * This is the plural list type; OrderAddress holds the singular name.
      */
-    public static final ListType type = new ListType(10, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(10, 0);
     public static final ObjectType name = HashUtils.buildObjectType("MAG_MarketplaceOrderDetailsOrderAddresses");
 }

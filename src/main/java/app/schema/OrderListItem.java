@@ -4,7 +4,7 @@ import app.brand2.HashUtils;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class OrderListItem {
-    public static final FloatScalar type = new FloatScalar(11, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(11, 0);
     /**
      * Named MAG_MarketplaceOrderListItem, outside the OrderDetails prefix the other order types
      * use.

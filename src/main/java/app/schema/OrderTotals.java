@@ -4,7 +4,7 @@ import app.brand2.HashUtils;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class OrderTotals {
-    public static final IdTypeProvider type = new IdTypeProvider(11, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(11, 0);
     /**
      * The type name adds the MAG_MarketplaceOrderDetails prefix to OrderTotals.
      */

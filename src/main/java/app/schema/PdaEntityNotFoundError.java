@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.InterfaceType;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PdaEntityNotFoundError {
-    public static final StringScalar typeTag = new StringScalar(22, 0);
+    public static final SchemaCompanion typeTag = new SchemaCompanion(22, 0);
 
     /**
      * Type named PDA_EntityNotFound; PdaProductNotFoundError lists this class's typeTag among its

@@ -7,6 +7,6 @@ public abstract class PdaLegacyParameterSection {
     /**
      * Separate from PdaLegacyParameter, and both use the PDA_ prefix.
      */
-    public static final IdTypeProvider type = new IdTypeProvider(23, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(23, 0);
     public static final ObjectType name = HashUtils.buildObjectType("PDA_LegacyParameterSection");
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.InterfaceType;
 import xl.a1_2;
 
 public abstract class PdaLocalCategoryBase {
-    public static final FloatScalar type = new FloatScalar(23, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(23, 0);
     /**
      * The fallback interface for Pros, Cons and PdaLocalCategory when the kind is not 17.
      */

@@ -3,7 +3,7 @@ package app.schema;
 import com.apollographql.apollo3.api.UnionType;
 
 public abstract class PdaProductDetailNotFoundError {
-    public static final FloatScalar typeTag = new FloatScalar(25, 0);
+    public static final SchemaCompanion typeTag = new SchemaCompanion(25, 0);
 
     public static final UnionType notFoundError;
 

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CompiledNamedType;
 import app.brand2.HashUtils;
 
 public abstract class PdaProductDetailTypes {
-    public static final IntScalar typeTag = new IntScalar(25, 0);
+    public static final SchemaCompanion typeTag = new SchemaCompanion(25, 0);
 
     /**
      * Object type named PDA_ProductDetail, created once at class load.

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CompiledNamedType;
 import app.brand2.HashUtils;
 
 public abstract class PdaProductLegacyDataTypes {
-    public static final StringScalar typeTag = new StringScalar(25, 0);
+    public static final SchemaCompanion typeTag = new SchemaCompanion(25, 0);
 
     /**
      * Object type named PDA_ProductLegacyData, created once at class load.

@@ -7,6 +7,6 @@ public abstract class PdaProductReviewConnection {
     /**
      * Named under MAG_ as MAG_PDAProductReviewConnection, despite the Pda class name.
      */
-    public static final ListType type = new ListType(13, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(13, 0);
     public static final ObjectType name = HashUtils.buildObjectType("MAG_PDAProductReviewConnection");
 }

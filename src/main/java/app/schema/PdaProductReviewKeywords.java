@@ -7,6 +7,6 @@ public abstract class PdaProductReviewKeywords {
     /**
      * Static fields initialize top to bottom, so type exists before name is built.
      */
-    public static final IdTypeProvider type = new IdTypeProvider(26, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(26, 0);
     public static final ObjectType name = HashUtils.buildObjectType("PDA_ProductReviewKeywords");
 }

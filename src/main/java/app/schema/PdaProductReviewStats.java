@@ -7,6 +7,6 @@ public abstract class PdaProductReviewStats {
     /**
      * Both fields are final, so each is assigned exactly once.
      */
-    public static final FloatScalar type = new FloatScalar(26, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(26, 0);
     public static final ObjectType name = HashUtils.buildObjectType("PDA_ProductReviewStats");
 }

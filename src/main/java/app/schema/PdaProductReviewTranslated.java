@@ -7,6 +7,6 @@ public abstract class PdaProductReviewTranslated {
     /**
      * A member of ProductReviewUnion, which loads this class before the union is built.
      */
-    public static final ListType type = new ListType(26, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(26, 0);
     public static final ObjectType name = HashUtils.buildObjectType("PDA_ProductReviewTranslated");
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CompiledNamedType;
 import app.brand2.HashUtils;
 
 public abstract class PdaShortTailSectionTypes {
-    public static final StringScalar typeTag = new StringScalar(28, 0);
+    public static final SchemaCompanion typeTag = new SchemaCompanion(28, 0);
 
     /**
      * Object type named PDA_ShortTailSection, created once at class load.

@@ -7,7 +7,7 @@ import app.brand2.HashUtils;
  * Holds a type tag and the schema object type named PDA_ShortTail.
  */
 public abstract class PdaShortTailTypes {
-    public static final FloatScalar typeTag = new FloatScalar(28, 0);
+    public static final SchemaCompanion typeTag = new SchemaCompanion(28, 0);
 
     /**
      * Object type named PDA_ShortTail, created once at class load.

@@ -5,7 +5,7 @@ import f7.p_2;
 import y.e_2;
 
 public abstract class Product {
-    public static final ListType type = new ListType(14, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(14, 0);
     public static final ObjectType name;
 
     static {

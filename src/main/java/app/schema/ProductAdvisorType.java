@@ -7,6 +7,6 @@ import app.brand2.HashUtils;
  * Static holders for the MAG_ProductAdvisor schema type, created once at class load.
  */
 public abstract class ProductAdvisorType {
-    public static final IdTypeProvider fields = new IdTypeProvider(15, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(15, 0);
     public static final CompiledNamedType type = HashUtils.graphQLType("MAG_ProductAdvisor");
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.ObjectType;
  * interface.
  */
 public abstract class ProductDocumentInterfaceType {
-    public static final ListFields fields = new ListFields(15, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(15, 0);
     public static final ObjectType type = new ObjectType.Builder("MAG_ProductDocumentInterface").build();
 }

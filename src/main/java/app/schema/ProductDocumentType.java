@@ -3,7 +3,7 @@ package app.schema;
 import com.apollographql.apollo3.api.UnionType;
 
 public abstract class ProductDocumentType {
-    public static final FloatScalar fields = new FloatScalar(15, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(15, 0);
     public static final UnionType type;
 
     static {

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CompiledNamedType;
 import util.Lists;
 
 public abstract class ProductOtherDocumentType {
-    public static final IdTypeProvider fields = new IdTypeProvider(16, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(16, 0);
     public static final CompiledNamedType type;
 
     static {

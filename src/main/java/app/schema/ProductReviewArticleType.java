@@ -7,6 +7,6 @@ import app.brand2.HashUtils;
  * Static holders for the MAG_ProductReviewArticle schema type, created once at class load.
  */
 public abstract class ProductReviewArticleType {
-    public static final RecordFields fields = new RecordFields(16, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(16, 0);
     public static final CompiledNamedType type = HashUtils.graphQLType("MAG_ProductReviewArticle");
 }

@@ -7,6 +7,6 @@ public abstract class ProductsTotal {
     /**
      * name is built once, the first time this class is loaded.
      */
-    public static final IdTypeProvider type = new IdTypeProvider(17, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(17, 0);
     public static final ObjectType name = HashUtils.buildObjectType("MAG_ProductsTotal");
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.InterfaceType;
 import xl.a1_2;
 
 public abstract class ProsCons {
-    public static final FloatScalar type = new FloatScalar(17, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(17, 0);
     /**
      * Pros and Cons switch on this type's kind to choose their interface.
      */

@@ -5,7 +5,7 @@ import f7.p_2;
 import y.e_2;
 
 public abstract class RedirectCategory {
-    public static final ListType type = new ListType(17, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(17, 0);
     public static final ObjectType name;
 
     static {

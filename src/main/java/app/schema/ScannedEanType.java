@@ -7,6 +7,6 @@ import app.brand2.HashUtils;
  * Static holders for the MAG_ScannedEAN schema type, created at class load.
  */
 public abstract class ScannedEanType {
-    public static final IdTypeProvider fields = new IdTypeProvider(18, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(18, 0);
     public static final CompiledNamedType type = HashUtils.graphQLType("MAG_ScannedEAN");
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CompiledNamedType;
 import util.Lists;
 
 public abstract class SearchedOfferType {
-    public static final ListFields fields = new ListFields(18, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(18, 0);
     public static final CompiledNamedType type;
 
     static {

@@ -7,6 +7,6 @@ import app.brand2.HashUtils;
  * Static holders for the MAG_SearchedProductOrOfferConnection type, created once at class load.
  */
 public abstract class SearchedProductOrOfferConnectionType {
-    public static final IdTypeProvider fields = new IdTypeProvider(19, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(19, 0);
     public static final CompiledNamedType type = HashUtils.graphQLType("MAG_SearchedProductOrOfferConnection");
 }

@@ -7,6 +7,6 @@ import app.brand2.HashUtils;
  * Static holders for the MAG_SearchedProductOrOfferEdge type, created once at class load.
  */
 public abstract class SearchedProductOrOfferEdgeType {
-    public static final RecordFields fields = new RecordFields(19, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(19, 0);
     public static final CompiledNamedType type = HashUtils.graphQLType("MAG_SearchedProductOrOfferEdge");
 }

@@ -4,7 +4,7 @@ import app.brand2.HashUtils;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class ShopOfTheYearAward {
-    public static final IdTypeProvider type = new IdTypeProvider(20, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(20, 0);
     /**
      * This is the singular type; ShopOfTheYearAwards is a separate class and name.
      */

@@ -7,6 +7,6 @@ public abstract class ShopRecommendations {
     /**
      * Both fields are final, so each is assigned exactly once.
      */
-    public static final FloatScalar type = new FloatScalar(20, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(20, 0);
     public static final ObjectType name = HashUtils.buildObjectType("MAG_ShopRecommendations");
 }

@@ -7,6 +7,6 @@ import app.brand2.HashUtils;
  * Static holders for the PDA_ShopReviewStatsPeriodCounts type, created once at class load.
  */
 public abstract class ShopReviewStatsPeriodCountsType {
-    public static final IdTypeProvider fields = new IdTypeProvider(28, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(28, 0);
     public static final CompiledNamedType type = HashUtils.graphQLType("PDA_ShopReviewStatsPeriodCounts");
 }

@@ -8,6 +8,6 @@ import app.brand2.HashUtils;
  * load.
  */
 public abstract class ShopReviewStatsPeriodRecommendationsType {
-    public static final RecordFields fields = new RecordFields(28, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(28, 0);
     public static final CompiledNamedType type = HashUtils.graphQLType("PDA_ShopReviewStatsPeriodRecommendations");
 }

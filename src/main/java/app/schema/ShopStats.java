@@ -7,6 +7,6 @@ public abstract class ShopStats {
     /**
      * name is built once, the first time this class is loaded.
      */
-    public static final ListType type = new ListType(20, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(20, 0);
     public static final ObjectType name = HashUtils.buildObjectType("MAG_ShopStats");
 }

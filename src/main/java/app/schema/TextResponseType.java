@@ -7,6 +7,6 @@ import app.brand2.HashUtils;
  * Static holders for the MAG_TextResponse schema type, created once at class load.
  */
 public abstract class TextResponseType {
-    public static final IdTypeProvider fields = new IdTypeProvider(21, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(21, 0);
     public static final CompiledNamedType type = HashUtils.graphQLType("MAG_TextResponse");
 }

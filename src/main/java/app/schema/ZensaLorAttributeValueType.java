@@ -7,6 +7,6 @@ import app.brand2.HashUtils;
  * Static holders for the PDA_ZensaLorAttributeValue type, created once at class load.
  */
 public abstract class ZensaLorAttributeValueType {
-    public static final IdTypeProvider fields = new IdTypeProvider(24, 0);
+    public static final SchemaCompanion fields = new SchemaCompanion(24, 0);
     public static final CompiledNamedType type = HashUtils.graphQLType("PDA_ZensaLorAttributeValue");
 }

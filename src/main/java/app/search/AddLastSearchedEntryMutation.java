@@ -51,7 +51,7 @@ public final class AddLastSearchedEntryMutation implements Mutation {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // The writer receives the whole operation instead of single values, so it can read all three
       // public fields.
-      ApolloInputAdapters.writeSearchHistoryEntry(jsonWriter, customScalarAdapters, this);
+      AddLastSearchedEntryMutation_VariablesAdapter.writeSearchHistoryEntry(jsonWriter, customScalarAdapters, this);
    }
 
    @Override

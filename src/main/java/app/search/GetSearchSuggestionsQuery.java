@@ -43,7 +43,7 @@ public final class GetSearchSuggestionsQuery implements Query {
    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // The writer receives the whole query so it can read both query and store.
-      ApolloInputAdapters.writeQueryStoreInput(jsonWriter, customScalarAdapters, this);
+      GetSearchSuggestionsQuery_VariablesAdapter.writeQueryStoreInput(jsonWriter, customScalarAdapters, this);
    }
 
    @Override

@@ -70,7 +70,7 @@ public final class SearchProductsFromStringQuery implements Query {
    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // The writer receives the whole query so it can read every variable field.
-      ApolloInputAdapters.writeCategoryProductsQuery(jsonWriter, customScalarAdapters, this);
+      SearchProductsFromStringQuery_VariablesAdapter.writeCategoryProductsQuery(jsonWriter, customScalarAdapters, this);
    }
 
    @Override

@@ -13,6 +13,7 @@ import app.adapter.InputSerializers;
 import app.cart.graphql.AddCartItemFields;
 import kotlin.jvm.internal.Intrinsics;
 import app.schema.MutationType;
+import app.schema.SchemaCompanion;
 
 import cartapi.AddMarketplaceCartItemAdapter;
 
@@ -32,7 +33,12 @@ public final class AddItemToMarketplaceCartMutation implements Mutation {
     /**
      * A single static helper supplies the document text for every instance.
      */
-    public static final ReportProductDetailActionDocument operationHelper = new ReportProductDetailActionDocument(0, 0);
+    public static final SchemaCompanion operationHelper = new SchemaCompanion(0, 0);
+
+    public static final String OPERATION_DOCUMENT = "mutation AddItemToMarketplaceCart($userUuid: UUID!, $countryCode: CountryCode!, "
+            + "$offerHeuId: UUID!, $shopHeuId: UUID!, $quantity: Int!) { addMarketplaceCartItem: MAG_addMarketplaceCartItem("
+            + "countryCode: $countryCode, offerHeuId: $offerHeuId, quantity: $quantity, shopHeuId: $shopHeuId, userUuid: $userUuid) "
+            + "{ itemAdded { offerHeuId legacyOfferId name price imageUrl countryCode } itemsCount } }";
 
     public final String userUuid;
 
@@ -56,6 +62,26 @@ public final class AddItemToMarketplaceCartMutation implements Mutation {
         this.quantity = quantity;
     }
 
+    public final String getUserUuid() {
+        return this.userUuid;
+    }
+
+    public final CountryCode getCountryCode() {
+        return this.countryCode;
+    }
+
+    public final String getOfferHeuId() {
+        return this.offerHeuId;
+    }
+
+    public final String getShopHeuId() {
+        return this.shopHeuId;
+    }
+
+    public final int getQuantity() {
+        return this.quantity;
+    }
+
     @Override
     public final String name() {
         return "AddItemToMarketplaceCart";
@@ -69,12 +95,12 @@ public final class AddItemToMarketplaceCartMutation implements Mutation {
 
     @Override
     public final String document() {
-        return operationHelper.getDocument();
+        return OPERATION_DOCUMENT;
     }
 
     @Override
     public final CompiledField rootField() {
-        CompiledField.Builder builder = new CompiledField.Builder("data", MutationType.INSTANCE.getType());
+        CompiledField.Builder builder = new CompiledField.Builder("data", MutationType.type);
         builder.selections(AddCartItemFields.addCartItemOperations);
         return builder.build();
     }
@@ -84,12 +110,12 @@ public final class AddItemToMarketplaceCartMutation implements Mutation {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The whole instance is passed, so the serializer reads its fields as set by the
         // constructor.
-        InputSerializers.writeOfferHeuInput(writer, customScalarAdapters, this);
+        AddItemToMarketplaceCartMutation_VariablesAdapter.writeOfferHeuInput(writer, customScalarAdapters, this);
     }
 
     @Override
     public final ObjectAdapter adapter() {
-        AddMarketplaceCartItemAdapter dataAdapter = AddMarketplaceCartItemAdapter.INSTANCE;
+        AddMarketplaceCartItemAdapter dataAdapter = AddMarketplaceCartItemAdapter.instance;
         Adapter scalarAdapter = Adapters.AnyAdapter;
         // The response is read with AddMarketplaceCartItemAdapter.
         return new ObjectAdapter(dataAdapter, false);

@@ -79,7 +79,7 @@ public final class GetMarketplaceCartItemsCountQuery implements Query {
     public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The whole instance is passed, so the serializer reads userUuid and countryCode from it.
-        InputSerializers.writeUserCountryInput(writer, customScalarAdapters, this);
+        GetMarketplaceCartItemsCountQuery_VariablesAdapter.writeUserCountryInput(writer, customScalarAdapters, this);
     }
 
     @Override

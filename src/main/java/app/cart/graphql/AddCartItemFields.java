@@ -50,7 +50,7 @@ public abstract class AddCartItemFields {
     public static final List cartItemFields;
 
     static {
-        CompiledType itemAddedType = new CompiledNotNullType(MarketplaceCartItem.type.getObjectType());
+        CompiledType itemAddedType = new CompiledNotNullType(MarketplaceCartItem.name);
         CompiledField.Builder itemAdded = new CompiledField.Builder("itemAdded", itemAddedType);
         // Nests the six offer fields under itemAdded. offerFields is already set here only because
         // its static block comes first.
@@ -67,7 +67,7 @@ public abstract class AddCartItemFields {
     public static final List addCartItemOperations;
 
     static {
-        CompiledType addMarketplaceCartItemType = new CompiledNotNullType(AddMarketplaceCartItemResponse.type.getObjectType());
+        CompiledType addMarketplaceCartItemType = new CompiledNotNullType(AddMarketplaceCartItemResponse.name);
         CompiledField.Builder addMarketplaceCartItem = new CompiledField.Builder("MAG_addMarketplaceCartItem", addMarketplaceCartItemType);
         // The response carries this field under the alias, not under the schema name, so parsers
         // must look for addMarketplaceCartItem.

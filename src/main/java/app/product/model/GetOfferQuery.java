@@ -78,7 +78,7 @@ public final class GetOfferQuery implements Query {
     // The adapters are checked before any writing. The variables are then written by the shared
     // input adapter from this query's public fields.
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    ApolloInputAdapters.writeOfferDetailsInput(jsonWriter, customScalarAdapters, this);
+    GetOfferQuery_VariablesAdapter.writeOfferDetailsInput(jsonWriter, customScalarAdapters, this);
   }
 
   @Override

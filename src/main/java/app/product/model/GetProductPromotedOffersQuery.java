@@ -94,7 +94,7 @@ public final class GetProductPromotedOffersQuery implements Query {
   ) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     // Variables are written by the shared input adapter, which reads this query's public fields.
-    ApolloInputAdapters.writeProductFiltersQuery(jsonWriter, customScalarAdapters, this);
+    GetProductPromotedOffersQuery_VariablesAdapter.writeProductFiltersQuery(jsonWriter, customScalarAdapters, this);
   }
 
   @Override

@@ -76,7 +76,7 @@ public final class PdaProductOffersQuery implements Query
         Intrinsics.checkNotNullParameter(customscalaradapters, "customScalarAdapters");
         // Variables are written by ApolloInputAdapters.writeProductOffersPageQuery from this
         // instance's fields.
-        ApolloInputAdapters.writeProductOffersPageQuery(jsonwriter, customscalaradapters, this);
+        PdaProductOffersQuery_VariablesAdapter.writeProductOffersPageQuery(jsonwriter, customscalaradapters, this);
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class ProductOffersPageQuery implements Query
         Intrinsics.checkNotNullParameter(customscalaradapters, "customScalarAdapters");
         // Variables are written by ApolloInputAdapters.writeProductAttributesQuery from this
         // instance.
-        ApolloInputAdapters.writeProductAttributesQuery(jsonwriter, customscalaradapters, this);
+        ProductOffersPageQuery_VariablesAdapter.writeProductAttributesQuery(jsonwriter, customscalaradapters, this);
     }
 
     @Override

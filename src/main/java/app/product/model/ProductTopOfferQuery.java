@@ -74,7 +74,7 @@ public final class ProductTopOfferQuery implements Query {
         // Only customScalarAdapters is checked here; ApolloInputAdapters writes this query's
         // variables.
         app.model2.CommonHelpers.checkParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        ApolloInputAdapters.writeProductOffersQuery(jsonWriter, customScalarAdapters, this);
+        ProductTopOfferQuery_VariablesAdapter.writeProductOffersQuery(jsonWriter, customScalarAdapters, this);
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class ProductTopOfferQuery2 implements Query {
         Intrinsics.checkNotNullParameter(customscalaradapters, "customScalarAdapters");
         // Variables are written by ApolloInputAdapters.writeProductOfferFiltersQuery from this
         // instance.
-        ApolloInputAdapters.writeProductOfferFiltersQuery(jsonwriter, customscalaradapters, this);
+        ProductTopOfferQuery2_VariablesAdapter.writeProductOfferFiltersQuery(jsonwriter, customscalaradapters, this);
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class PromotedOfferQuery implements Query {
         // Only the adapters argument is checked. Writing the variables is handed to
         // ApolloInputAdapters with this instance.
         Intrinsics.checkNotNullParameter(customscalaradapters, "customScalarAdapters");
-        ApolloInputAdapters.writeProductIncludeOnlyQuery(jsonwriter, customscalaradapters, this);
+        PromotedOfferQuery_VariablesAdapter.writeProductIncludeOnlyQuery(jsonwriter, customscalaradapters, this);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class ReportOfferInteractionMutation implements Mutation {
   public final void writeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // Only the scalar adapters are checked here; the writer is passed on unchecked.
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    ApolloInputAdapters.writeAccessoryInput(writer, customScalarAdapters, this);
+    ReportOfferInteractionMutation_VariablesAdapter.writeAccessoryInput(writer, customScalarAdapters, this);
   }
 
   @Override

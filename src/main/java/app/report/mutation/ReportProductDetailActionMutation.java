@@ -42,7 +42,7 @@ public final class ReportProductDetailActionMutation implements Mutation {
     // Only customScalarAdapters is checked for null; the writer goes on to the input adapter
     // unchecked.
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    ApolloInputAdapters.writeProductInput(writer, customScalarAdapters, this);
+    ReportProductDetailActionMutation_VariablesAdapter.writeProductInput(writer, customScalarAdapters, this);
   }
 
   @Override

@@ -42,7 +42,7 @@ public final class ReportVisitedCategoryMutation implements Mutation {
   public final void writeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // Only the scalar adapters are checked here; the writer is passed on unchecked.
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    ApolloInputAdapters.writeReviewInput(writer, customScalarAdapters, this);
+    ReportVisitedCategoryMutation_VariablesAdapter.writeReviewInput(writer, customScalarAdapters, this);
   }
 
   @Override

@@ -43,7 +43,7 @@ public final class ReportVisitedProductMutation implements Mutation {
     // Only the scalar adapters are checked here; the writer is passed on to the input adapter
     // unchecked.
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    ApolloInputAdapters.writeOfferInput(writer, customScalarAdapters, this);
+    ReportVisitedProductMutation_VariablesAdapter.writeOfferInput(writer, customScalarAdapters, this);
   }
 
   @Override

@@ -53,7 +53,7 @@ public final class GetShopDetailQuery implements Query {
     public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The shared serializer writes the variables from this query's shopId and store.
-        InputSerializers.writeShopStoreInput(writer, customScalarAdapters, this);
+        GetShopDetailQuery_VariablesAdapter.writeShopDetailInput(writer, customScalarAdapters, this);
     }
 
     @Override
