@@ -1,5 +1,7 @@
 package app.brand;
 
+import static app.model2.CommonHelpers.objectsEqual;
+
 import com.apollographql.apollo3.api.Query;
 
 import static kotlin.jvm.internal.Intrinsics.areEqual;

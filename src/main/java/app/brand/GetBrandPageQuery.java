@@ -1,5 +1,7 @@
 package app.brand;
 
+import static app.model2.CommonHelpers.objectsEqual;
+
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledField;

@@ -1,5 +1,7 @@
 package app.graphql4;
 
+import static app.model2.CommonHelpers.objectsEqual;
+
 import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 import app.delivery.DeliveryDate;

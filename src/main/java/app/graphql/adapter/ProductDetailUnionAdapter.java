@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import static app.model2.CommonHelpers.objectsEqual;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Adapter;
