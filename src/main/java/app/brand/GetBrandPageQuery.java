@@ -1,5 +1,7 @@
 package app.brand;
 
+import static app.model2.CommonHelpers.objectsEqual;
+
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledField;
@@ -56,7 +58,7 @@ public final class GetBrandPageQuery implements Query {
         requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
         // The variables written here must match the names declared in getDocument: brandUuid,
         // platform, userUuid and store.
-        ApolloInputAdapters.writeBrandProductsQuery(writer, customScalarAdapters, this);
+        GetBrandPageQuery_VariablesAdapter.writeBrandProductsQuery(writer, customScalarAdapters, this);
     }
 
     @Override
