@@ -3,11 +3,16 @@ package cz.lanvonix.shared.di
 import app.context.ContextHolder
 import app.context.ContextOwner
 import app.integration.AppInfoProvider
+import app.login.config.OneLoginConnectionBuilder
 import appconfig.LoginConfig
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.russhwolf.settings.Settings
+import cz.lanvonix.android.shared.infrastructure.provider.AndroidAppAuthProvider
 import encryption.createEncryptedSettings
+import login.LoginProvider
+import net.openid.appauth.AppAuthConfiguration
+import net.openid.appauth.AuthorizationService
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.singleOf
 import org.koin.core.qualifier.named
@@ -17,7 +22,15 @@ import org.koin.dsl.module
 val platformModule = module {
     // Singletons registered under their interface types, so injection sites ask for the interface.
     singleOf(::ContextHolder) bind ContextOwner::class
-    // The Android login provider (AndroidAppAuthProvider as LoginProvider) joins here once it compiles.
+    // The platform's sign-in: AppAuth, whose connections may reach a local stand-in server.
+    single {
+        AndroidAppAuthProvider(
+            AuthorizationService(
+                androidContext(),
+                AppAuthConfiguration.Builder().setConnectionBuilder(OneLoginConnectionBuilder).build(),
+            ),
+        )
+    } bind LoginProvider::class
     singleOf(::AppInfoProvider) bind LoginConfig::class
     // Qualified by name; consumers must request this SettingsStore with the same
     // "encryptedSettings" qualifier.

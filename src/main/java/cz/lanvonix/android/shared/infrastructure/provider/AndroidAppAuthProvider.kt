@@ -3,73 +3,56 @@ package cz.lanvonix.android.shared.infrastructure.provider
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
-import android.os.Handler
-import android.os.Looper
-import android.os.Parcel
 import android.os.Parcelable
-import android.os.RemoteException
 import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
-import auth.AuthProvider
+import login.LoginProvider
 import app.login.config.OneLoginConfig
-import authlogging.AuthLogger
-import authorization.AuthServiceConfiguration
-import authorization.AuthServiceConfigurationFetcher
-import authorization.AuthorizationRequest
-import authorization.AuthorizationRequestBuilder
-import authorization.AuthorizationResponse
-import authorization.CodeVerifiers
-import authorization.ConfigurationCallback
-import authorization.CustomTabsSetup
-import authorization.TokenRequest
-import authorization.TokenResponseData
-import checks.ArgumentChecks
-import clientauth.TokenService
-import com.bumptech.glide.e_2
-import connection.ConnectionFactory
+import net.openid.appauth.internal.Logger as AuthLogger
+import net.openid.appauth.AuthorizationServiceConfiguration as AuthServiceConfiguration
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationRequest.Builder as AuthorizationRequestBuilder
+import net.openid.appauth.AuthorizationResponse
+import net.openid.appauth.CodeVerifierUtil as CodeVerifiers
+import net.openid.appauth.AuthorizationServiceConfiguration.RetrieveConfigurationCallback as ConfigurationCallback
+import net.openid.appauth.AuthorizationService as CustomTabsSetup
+import net.openid.appauth.GrantTypeValues
+import net.openid.appauth.TokenRequest
+import net.openid.appauth.TokenResponse as TokenResponseData
+import net.openid.appauth.Preconditions as ArgumentChecks
+import app.login.config.OneLoginClientAuthentication as TokenService
+import net.openid.appauth.TokenRequest.Builder as e_2
+import app.login.config.OneLoginConnectionBuilder as ConnectionFactory
 import cz.lanvonix.shared.feature.auth.data.provider.LoginFlow
 import app.error.CancelledError
 import errors.MissingConfigurationError
 import app.error.OpenIdError
 import app.error.ThrowableError
-import functions.OneArgFunction
 import java.io.UnsupportedEncodingException
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.security.SecureRandom
 import java.time.Instant
-import java.util.Arrays
 import java.util.Collections
-import java.util.HashMap
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
-import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import logging.Logger
+import co.touchlab.kermit.Logger
 import net.openid.appauth.AuthorizationException
-import net.openid.appauth.AuthorizationManagementActivity
-import params.ParamsChecker
-import result.ApiError
+import app.common.AppError as ApiError
 import result.Failure
 import result.Result2
 import result.Success
 import auth.AuthData
-import tabs.TabsCallback
-import tabs.TabsClient
-import tabs.TabsIntentBuilder
-import tabs.TabsSession
-import tabsservice.TabsServiceProxy
-import time.OrderDeadline
+import kotlinx.datetime.toKotlinInstant
 
 class AndroidAppAuthProvider(
     private val customTabsSetup: CustomTabsSetup
-) : AuthProvider {
+) : LoginProvider {
 
     /**
      * SupervisorJob keeps one failed launch, such as a failed refresh, from cancelling the scope
@@ -90,28 +73,23 @@ class AndroidAppAuthProvider(
         // Resumes exactly once, from the fetcher callback. The callback's second argument is
         // ignored, so any failure reaches callers only as a null configuration.
         return suspendCoroutine { continuation ->
-            Logger.debug(TAG) { "Fetching service configuration" }
-            val issuerUri = Uri.parse(OneLoginConfig.BASE_URL)
+            Logger.d(TAG) { "Fetching service configuration" }
+            val issuerUri = Uri.parse(OneLoginConfig.issuer)
             val result = ConfigurationCallback { configuration, _ ->
                 continuation.resume(configuration)
             }
 
             val openIDConnectDiscoveryUri =
                 issuerUri.buildUpon().appendPath(".well-known").appendPath("openid-configuration").build()
-            val retrieveListener = ConnectionFactory.INSTANCE
+            val retrieveListener = ConnectionFactory
             ArgumentChecks.checkNotNull(openIDConnectDiscoveryUri, "openIDConnectDiscoveryUri cannot be null")
 
-            AuthServiceConfigurationFetcher().apply {
-                uri = openIDConnectDiscoveryUri
-                discoveryHandler = retrieveListener
-                callback = result
-                exception = null
-            }.execute()
+            AuthServiceConfiguration.fetchFromUrl(openIDConnectDiscoveryUri, result, retrieveListener)
         }
     }
 
-    suspend fun getAuthIntent(flow: LoginFlow): Result2 {
-        Logger.debug(TAG) { "Getting auth intent" }
+    suspend fun getAuthIntent(flow: LoginFlow): Result2<Intent> {
+        Logger.d(TAG) { "Getting auth intent" }
 
         val configuration = getConfigurationWithRefresh()
         if (configuration == null) {
@@ -122,15 +100,10 @@ class AndroidAppAuthProvider(
         val redirectUri = Uri.parse(OneLoginConfig.REDIRECT_URI)
 
         // Create the authorization request builder
-        val authRequestBuilder = AuthorizationRequestBuilder()
-        authRequestBuilder.additionalParameters = HashMap()
-        authRequestBuilder.configuration = configuration
         ArgumentChecks.checkNotEmpty(clientId, "client ID cannot be null or empty")
-        authRequestBuilder.clientId = clientId
         ArgumentChecks.checkNotEmpty("code", "expected response type cannot be null or empty")
-        authRequestBuilder.responseType = "code"
         ArgumentChecks.checkNotNull(redirectUri, "redirect URI cannot be null or empty")
-        authRequestBuilder.redirectUri = redirectUri
+        val authRequestBuilder = AuthorizationRequestBuilder(configuration, clientId, "code", redirectUri)
 
         // Set state parameter
         val secureRandomState = SecureRandom()
@@ -142,7 +115,7 @@ class AndroidAppAuthProvider(
         if (state != null) {
             ArgumentChecks.checkNotEmpty(state, "state cannot be empty if defined")
         }
-        authRequestBuilder.state = state
+        authRequestBuilder.setState(state)
 
         // Set nonce parameter
         val secureRandomNonce = SecureRandom()
@@ -152,7 +125,7 @@ class AndroidAppAuthProvider(
         if (nonce != null) {
             ArgumentChecks.checkNotEmpty(nonce, "nonce cannot be empty if defined")
         }
-        authRequestBuilder.nonce = nonce
+        authRequestBuilder.setNonce(nonce)
 
         // PKCE (code_verifier) parameters
         val secureRandomCode = SecureRandom()
@@ -162,8 +135,7 @@ class AndroidAppAuthProvider(
         secureRandomCode.nextBytes(codeVerifierBytes)
         val codeVerifier = Base64.encodeToString(codeVerifierBytes, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
         if (codeVerifier != null) {
-            CodeVerifiers.check(codeVerifier)
-            authRequestBuilder.codeVerifier = codeVerifier
+            CodeVerifiers.checkCodeVerifier(codeVerifier)
 
             var codeVerifierChallenge = codeVerifier
             try {
@@ -175,13 +147,12 @@ class AndroidAppAuthProvider(
             } catch (ex: NoSuchAlgorithmException) {
                 // Without SHA-256 the challenge stays equal to the verifier. That only matches the
                 // "plain" method chosen below.
-                AuthLogger.getInstance().log(Log.WARN, null, "SHA-256 is not supported on this device! Using plain challenge", ex)
+                AuthLogger.getInstance().log(Log.WARN, ex, "SHA-256 is not supported on this device! Using plain challenge")
             } catch (ex: UnsupportedEncodingException) {
-                AuthLogger.getInstance().log(Log.ERROR, null, "ISO-8859-1 encoding not supported on this device!", ex)
+                AuthLogger.getInstance().log(Log.ERROR, ex, "ISO-8859-1 encoding not supported on this device!")
                 throw IllegalStateException("ISO-8859-1 encoding not supported", ex)
             }
 
-            authRequestBuilder.codeChallenge = codeVerifierChallenge
 
             // The method is picked by probing SHA-256 a second time. It agrees with the challenge
             // above only because both probes see the same provider.
@@ -192,122 +163,22 @@ class AndroidAppAuthProvider(
             } catch (_: NoSuchAlgorithmException) {
                 // Ignore error
             }
-            authRequestBuilder.codeChallengeMethod = codeVerifierChallengeMethod
+            authRequestBuilder.setCodeVerifier(codeVerifier, codeVerifierChallenge, codeVerifierChallengeMethod)
         } else {
-            authRequestBuilder.codeVerifier = null
-            authRequestBuilder.codeChallenge = null
-            authRequestBuilder.codeChallengeMethod = null
+            authRequestBuilder.setCodeVerifier(null)
         }
 
-        val scopesString = ArgumentChecks.joinScopes(Arrays.asList(OneLoginConfig.SCOPE))
-        authRequestBuilder.scope = scopesString
+        val scopesString = listOf(OneLoginConfig.SCOPE).joinToString(" ")
+        authRequestBuilder.setScope(scopesString)
         ArgumentChecks.checkNotEmpty("login", "prompt must be null or non-empty")
-        authRequestBuilder.prompt = "login"
+        authRequestBuilder.setPrompt("login")
 
-        val authRequest = AuthorizationRequest(
-            authRequestBuilder.configuration,
-            authRequestBuilder.clientId,
-            authRequestBuilder.responseType,
-            authRequestBuilder.redirectUri,
-            null,
-            null,
-            authRequestBuilder.prompt,
-            null,
-            authRequestBuilder.scope,
-            authRequestBuilder.state,
-            authRequestBuilder.nonce,
-            authRequestBuilder.codeVerifier,
-            authRequestBuilder.codeChallenge,
-            authRequestBuilder.codeChallengeMethod,
-            null,
-            null,
-            null,
-            Collections.unmodifiableMap(HashMap(authRequestBuilder.additionalParameters))
-        )
+        val authRequest: AuthorizationRequest = authRequestBuilder.build()
 
-        // Wait for the browser connection
-        val customTabManager = customTabsSetup.customTabManager
-
-        // The wait is capped at one second, so a browser service that never connects cannot stall
-        // sign-in. The flow continues either way.
-        try {
-            (customTabManager.c as CountDownLatch).await(1L, TimeUnit.SECONDS)
-        } catch (_: InterruptedException) {
-            AuthLogger.getInstance().log(Log.INFO, null, "Interrupted while waiting for browser connection")
-            (customTabManager.c as CountDownLatch).countDown()
-        }
-
-        // A null client means there is no session, and the custom tabs intent is built without
-        // one.
-        val clientClient = (customTabManager.b as AtomicReference<*>).get() as TabsClient?
-
-        // Create a custom tabs session through the connected client
-        var customTabsSession: TabsSession? = null
-        if (clientClient != null) {
-            val callback = TabsCallback()
-            callback.attachInterface(callback, "android.support.customtabs.ICustomTabsCallback")
-            Handler(Looper.getMainLooper())
-            val service = clientClient.service
-            // Any RemoteException counts as a failed session rather than an error. readException
-            // rethrows a remote-side failure as an exception here, and a nonzero reply int means
-            // success.
-            val created = try {
-                val proxy = service as TabsServiceProxy
-                val data = Parcel.obtain()
-                val reply = Parcel.obtain()
-                try {
-                    data.writeInterfaceToken("android.support.customtabs.ICustomTabsService")
-                    data.writeStrongBinder(callback)
-                    proxy.remote.transact(3, data, reply, 0)
-                    reply.readException()
-                    reply.readInt() != 0
-                } finally {
-                    // Both parcels are recycled on success and on failure.
-                    reply.recycle()
-                    data.recycle()
-                }
-            } catch (_: RemoteException) {
-                false
-            }
-            if (created) {
-                val session = TabsSession()
-                session.lock = Any()
-                session.service = service
-                session.callback = callback
-                session.componentName = clientClient.componentName
-                session.sessionId = null
-                customTabsSession = session
-            }
-            if (customTabsSession == null) {
-                AuthLogger.getInstance().log(Log.WARN, null, "Failed to create custom tabs session through custom tabs client")
-            }
-        }
-
-        val customTabsIntent = TabsIntentBuilder(customTabsSession).build()
-
-        // Create intent
-        val browserIntentBuilder = customTabsSetup.browserDescriptor ?: throw ActivityNotFoundException()
-
-        val authRequestUri = authRequest.toUri()
-
-        val useCustomTab = browserIntentBuilder.useCustomTab
-        // Falls back to a plain VIEW intent when the chosen browser does not support custom tabs.
-        // Either way it is pinned to that browser's package.
-        val authIntent = if (useCustomTab) customTabsIntent.intent else Intent("android.intent.action.VIEW")
-
-        authIntent.setPackage(browserIntentBuilder.packageName)
-        authIntent.setData(authRequestUri)
-        AuthLogger.debug("Using %s as browser for auth, custom tab = %s", authIntent.getPackage(), useCustomTab.toString())
-
-        val context = customTabsSetup.context
-        // AuthorizationManagementActivity reads these extras by exact key name. The request goes
-        // in as JSON so the redirect can later be matched to it.
-        val tokenIntent = Intent(context, AuthorizationManagementActivity::class.java)
-        tokenIntent.putExtra("authIntent", authIntent)
-        tokenIntent.putExtra("authRequest", authRequest.toJson())
-        tokenIntent.putExtra("authRequestType", "authorization")
-        tokenIntent.putExtra("completeIntent", null as Parcelable?)
-        tokenIntent.putExtra("cancelIntent", null as Parcelable?)
+        // The library opens the browser (a custom tab where one is available) and returns to the
+        // app through its management activity, which matches the redirect to this request.
+        val tokenIntent = customTabsSetup.getAuthorizationRequestIntent(authRequest)
+        AuthLogger.debug("Auth intent for %s", authRequest.toUri())
 
         return Success(tokenIntent)
     }
@@ -321,8 +192,8 @@ class AndroidAppAuthProvider(
         }
     }
 
-    override fun refreshToken(flow: LoginFlow, refreshToken: String, listener: OneArgFunction) {
-        Logger.debug(TAG) { "Refreshing token" }
+    override fun refreshToken(flow: LoginFlow, refreshToken: String, listener: (Result2<AuthData>) -> Unit) {
+        Logger.d(TAG) { "Refreshing token" }
 
         coroutineScope.launch {
             val configuration = getConfigurationWithRefresh()
@@ -330,11 +201,12 @@ class AndroidAppAuthProvider(
                 listener(Failure(MissingConfigurationError("Missing configuration while refreshing token"), null))
                 return@launch
             }
-            val tokenRequest = TokenRequest.refreshRequest(configuration, OneLoginConfig.getLoginClientId(flow), refreshToken)
+            val tokenRequest = e_2(configuration, OneLoginConfig.getLoginClientId(flow))
+                .setGrantType(GrantTypeValues.REFRESH_TOKEN).setRefreshToken(refreshToken).build()
             val clientAuthentication = TokenService(OneLoginConfig.getAuthHeaders())
             // Suspends until the token callback fires. A null tokenResponse is taken to mean an
             // exception was supplied.
-            val result = suspendCoroutine<Result2> { continuation ->
+            val result = suspendCoroutine<Result2<AuthData>> { continuation ->
                 customTabsSetup.performTokenRequest(tokenRequest, clientAuthentication) { tokenResponse, exception ->
                     continuation.resume(
                         if (tokenResponse != null) {
@@ -349,8 +221,8 @@ class AndroidAppAuthProvider(
         }
     }
 
-    suspend fun requestTokens(response: AuthorizationResponse): Result2 {
-        Logger.debug(TAG) { "Requesting tokens" }
+    suspend fun requestTokens(response: AuthorizationResponse): Result2<AuthData> {
+        Logger.d(TAG) { "Requesting tokens" }
 
         // No extra exchange parameters are sent, but the map still goes through the same checks as
         // a caller-supplied one.
@@ -364,30 +236,30 @@ class AndroidAppAuthProvider(
 
         val tokenRequestBuilder = e_2(mRequest.configuration, mRequest.clientId)
         ArgumentChecks.checkNotEmpty("authorization_code", "grantType cannot be null or empty")
-        tokenRequestBuilder.d = "authorization_code"
+        tokenRequestBuilder.setGrantType("authorization_code")
         val redirectUri = mRequest.redirectUri
         if (redirectUri != null) {
             ArgumentChecks.checkNotNull(redirectUri.scheme, "redirectUri must have a scheme")
         }
-        tokenRequestBuilder.e = redirectUri
+        tokenRequestBuilder.setRedirectUri(redirectUri)
         // The verifier must be the one stored on the original request. Otherwise the server's PKCE
         // check against the earlier challenge fails.
         val codeVerifier = mRequest.codeVerifier
         if (codeVerifier != null) {
-            CodeVerifiers.check(codeVerifier)
+            CodeVerifiers.checkCodeVerifier(codeVerifier)
         }
-        tokenRequestBuilder.i = codeVerifier
-        ArgumentChecks.checkNotEmptyArgument("authorization code must not be empty", mAuthorizationCode)
-        tokenRequestBuilder.g = mAuthorizationCode
-        tokenRequestBuilder.j = ParamsChecker.checkAdditionalParams(additionalExchangeParameters, TokenRequest.ADDITIONAL_PARAMETERS)
+        tokenRequestBuilder.setCodeVerifier(codeVerifier)
+        ArgumentChecks.checkNotEmpty(mAuthorizationCode, "authorization code must not be empty")
+        tokenRequestBuilder.setAuthorizationCode(mAuthorizationCode)
+        tokenRequestBuilder.setAdditionalParameters(additionalExchangeParameters)
         val scope = mRequest.scope
         // An empty scope is sent as absent rather than as an empty parameter.
         if (TextUtils.isEmpty(scope)) {
-            tokenRequestBuilder.c = null
+            tokenRequestBuilder.setScope(null)
         } else {
-            tokenRequestBuilder.c = scope
+            tokenRequestBuilder.setScope(scope)
         }
-        val tokenRequest = tokenRequestBuilder.e()
+        val tokenRequest = tokenRequestBuilder.build()
 
         val clientAuthentication = TokenService(OneLoginConfig.getAuthHeaders())
 
@@ -407,9 +279,9 @@ class AndroidAppAuthProvider(
     companion object {
         private const val TAG = "AndroidAppAuthProvider"
 
-        private fun logError(message: String, exception: Throwable) = Logger.error(TAG, exception) { "Error: $message" }
+        private fun logError(message: String, exception: Throwable) = Logger.e(TAG, exception) { "Error: $message" }
 
-        private fun buildTokenResult(responseData: TokenResponseData, flow: String): Result2 {
+        private fun buildTokenResult(responseData: TokenResponseData, flow: String): Result2<AuthData> {
             val accessToken = responseData.accessToken
             val refreshToken = responseData.refreshToken
 
@@ -418,12 +290,12 @@ class AndroidAppAuthProvider(
             if (accessToken.isNullOrBlank() || refreshToken.isNullOrBlank()) {
                 logError(flow, IllegalStateException("Access token or refresh token were empty."))
                 return Failure(
-                    err = OpenIdError("Access token or refresh token were empty.", exception = null),
-                    debugErr = null
+                    error = OpenIdError("Access token or refresh token were empty.", null),
+                    data = null
                 )
             } else {
                 // A missing expiry throws rather than yielding a Failure.
-                val expiresIn = responseData.expiresAt ?: throw IllegalStateException("Access token expiration time was null")
+                val expiresIn = responseData.accessTokenExpirationTime ?: throw IllegalStateException("Access token expiration time was null")
 
                 // expiresAt is read as epoch milliseconds, not seconds. For example, 1000 means
                 // one second after the epoch.
@@ -431,7 +303,7 @@ class AndroidAppAuthProvider(
                 val authData = AuthData(
                     accessToken = accessToken,
                     refreshToken = refreshToken,
-                    expiration = OrderDeadline(expiration)
+                    expiresAt = expiration.toKotlinInstant()
                 )
                 return Success(authData)
             }
