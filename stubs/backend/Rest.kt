@@ -55,8 +55,10 @@ class Rest(private val catalog: Catalog, private val shapes: Shapes, private val
 
     private fun registerDevice(call: Call): Reply {
         val body = body(call) ?: return Reply.error(400, "bad_request", "JSON body expected")
-        val uuid = body.text("user_uuid", "userUuid", "uuid")?.takeIf { it.isNotBlank() } ?: catalog.newUserUuid()
-        val token = body.text("token", "device_token", "deviceToken", "firebase_token", "registration_token")
+        // The app sends the user's uuid as its deviceId and the push token as its notificationId.
+        val uuid = body.text("user_uuid", "userUuid", "uuid", "deviceId")?.takeIf { it.isNotBlank() && catalog.knownUser(it) != null }
+            ?: catalog.newUserUuid()
+        val token = body.text("token", "device_token", "deviceToken", "firebase_token", "registration_token", "notificationId")
         val user = catalog.user(uuid)
         if (token != null && token !in user.devices) user.devices.add(token)
         return Reply.json(obj("user_uuid" to uuid))
