@@ -8,7 +8,9 @@ import appconfig.LoginConfig
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.russhwolf.settings.Settings
+import com.google.firebase.messaging.FirebaseMessaging
 import cz.lanvonix.android.shared.infrastructure.provider.AndroidAppAuthProvider
+import cz.lanvonix.android.shared.infrastructure.provider.FirebaseTokenProviderImpl
 import encryption.createEncryptedSettings
 import login.LoginProvider
 import net.openid.appauth.AppAuthConfiguration
@@ -18,6 +20,7 @@ import org.koin.core.module.dsl.singleOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import push.TokenProvider
 
 val platformModule = module {
     // Singletons registered under their interface types, so injection sites ask for the interface.
@@ -40,4 +43,6 @@ val platformModule = module {
     // Analytics and crash reports (the Firebase stand-ins here) for the analytics sender.
     single { FirebaseAnalytics.getInstance(androidContext()) }
     single { FirebaseCrashlytics.getInstance() }
+    // The push token that registers this device with the backend.
+    single { FirebaseTokenProviderImpl(FirebaseMessaging.getInstance()) } bind TokenProvider::class
 }

@@ -1,19 +1,19 @@
 package cz.lanvonix.shared.feature.auth
 
-// import auth.token.LoginAndMergeUseCase
+import auth.token.LoginAndMergeUseCase
 // import auth.token.LoginDependencies
 // import authdomain.LoginDependenciesImpl
 // import auth.token.ProfileLoader
 import usecases.RegisterDeviceUseCase
 import usecases.TokenRefreshUseCase
-// import auth.token.UserMergeUseCase
+import auth.token.UserMergeUseCase
 import repository.AuthRepository
 import cz.lanvonix.shared.feature.auth.infrastructure.RemoteAuthSource
 import cz.lanvonix.shared.common.network.KtorClientType
 import cz.lanvonix.shared.feature.auth.data.repository.AuthRepositoryImpl
-// import cz.lanvonix.shared.feature.auth.domain.usecase.LoginAndMergeUuidUseCaseImpl
+import cz.lanvonix.shared.feature.auth.domain.usecase.LoginAndMergeUuidUseCaseImpl
 import cz.lanvonix.shared.feature.auth.domain.usecase.RefreshUserTokenUseCaseImpl
-// import cz.lanvonix.shared.feature.auth.domain.usecase.RefreshUserUuidUseCaseImpl
+import cz.lanvonix.shared.feature.auth.domain.usecase.RefreshUserUuidUseCaseImpl
 import cz.lanvonix.shared.feature.auth.domain.usecase.RegisterDeviceUseCaseImpl
 import cz.lanvonix.shared.feature.auth.infrastructure.RemoteAuthSourceImpl
 import io.ktor.client.HttpClient
@@ -45,13 +45,13 @@ val authModule = module {
     //     LoginDependenciesImpl(get(), get())
     // } bind LoginDependencies::class
 
-    // factory {
-    //     RefreshUserUuidUseCaseImpl(get(), get(), get(), get())
-    // } bind UserMergeUseCase::class
+    factory {
+        RefreshUserUuidUseCaseImpl(get(), get(), get())
+    } bind UserMergeUseCase::class
 
-    // factory {
-    //     LoginAndMergeUuidUseCaseImpl(get(), get(), get(), get(), get(), get(), get())
-    // } bind LoginAndMergeUseCase::class
+    factory {
+        LoginAndMergeUuidUseCaseImpl(get(), get(), get(), get(), get())
+    } bind LoginAndMergeUseCase::class
 
     factory {
         RefreshUserTokenUseCaseImpl(get(), get(), get())

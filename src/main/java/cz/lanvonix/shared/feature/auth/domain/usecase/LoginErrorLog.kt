@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.feature.auth.domain.usecase
 
-import result.ApiError
+import app.common.AppError as ApiError
 
 /**
  * Joins with a colon: message "Refresh failed" gives "Refresh failed: " plus error.
