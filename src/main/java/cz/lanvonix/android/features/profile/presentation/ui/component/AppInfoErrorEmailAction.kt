@@ -7,7 +7,7 @@ import util.sendEmail
 /**
  * Opens an error-report email. Address, subject and body all come from string resources.
  */
-private class AppInfoErrorEmailAction(
+internal class AppInfoErrorEmailAction(
     private val context: Context,
 ) : Function0<Unit> {
     override fun invoke() {

@@ -7,7 +7,7 @@ import util.sendEmail
 /**
  * Opens a support email. Address, subject and body all come from string resources.
  */
-private class AppInfoSupportEmailAction(
+internal class AppInfoSupportEmailAction(
     private val context: Context,
 ) : Function0<Unit> {
     override fun invoke() {

@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import theme.AppTheme
+import app.theme.LanvonixTheme as AppTheme
 import app.theme.Dimens
 
 /** Height of [NotificationsButton]. */
@@ -46,7 +46,7 @@ internal fun NotificationsButton(
     notificationsCount: Int,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    textStyle: TextStyle = MaterialTheme.typography.h6.copy(color = AppTheme.colors.buttonText),
+    textStyle: TextStyle = MaterialTheme.typography.h6.copy(color = AppTheme.colors.textPrimary),
 ) {
     Surface(
         onClick = onClick,
@@ -73,7 +73,7 @@ internal fun Badge(count: Int, modifier: Modifier = Modifier) {
     Box(
         modifier = modifier
             .background(
-                color = AppTheme.colors.badge,
+                color = AppTheme.colors.badgeBackground,
                 shape = CircleShape,
             )
             .height(BadgeSize)
@@ -86,7 +86,7 @@ internal fun Badge(count: Int, modifier: Modifier = Modifier) {
         val output = count.toString().takeIf { count <= 99 } ?: "99+"
         Text(
             text = output,
-            color = AppTheme.colors.badgeText,
+            color = AppTheme.colors.badgeContent,
             maxLines = 1,
             style = MaterialTheme.typography.body1
         )

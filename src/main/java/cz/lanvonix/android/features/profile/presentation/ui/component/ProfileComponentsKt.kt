@@ -21,10 +21,9 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.fragment.app.FragmentActivity
-import cz.lanvonix.android.shared.presentation.ui.compose.base.textSecondary
 import cz.lanvonix.android.shared.presentation.ui.compose.components.verticalSpacer
 import cz.drasatia.lanvonix.client.android.R
-import theme.AppTheme
+import app.theme.LanvonixTheme as AppTheme
 import app.theme.Dimens
 
 /**
@@ -57,7 +56,7 @@ internal fun AppInfo(appVersion: String, uuid: String, onUuidCopied: () -> Unit,
             val appVersionText = stringResource(R.string.profile_app_version_label_text, appVersion)
             Text(
                 text = appVersionText,
-                color = MaterialTheme.colors.textSecondary.copy(alpha = 0.7f),
+                color = AppTheme.colors.textSecondary.copy(alpha = 0.7f),
                 style = MaterialTheme.typography.body2,
             )
             val errorReportScreen = stringResource(R.string.profile_error_report_label)
@@ -87,7 +86,7 @@ internal fun AppInfoRowItem(
     modifier: Modifier = Modifier
 ) {
     val spanStyle = MaterialTheme.typography.body2.toSpanStyle()
-    val titleStyle = spanStyle.copy(color = MaterialTheme.colors.textSecondary.copy(alpha = 0.7f))
+    val titleStyle = spanStyle.copy(color = AppTheme.colors.textSecondary.copy(alpha = 0.7f))
     val clickableStyle = spanStyle.copy(color = MaterialTheme.colors.primary)
     val annotatedText = buildAnnotatedString {
         withStyle(titleStyle) { append(title) }
@@ -127,7 +126,7 @@ internal fun AppPrivacyContent(
             uuid = uuid.orEmpty(),
             onUuidCopied = onUuidCopied
         )
-        verticalSpacer(height = Dimens.verticalSpacing)
+        verticalSpacer(spacing = Dimens.verticalSpacing)
         PrivacyPolicyText(
             onLinkClick = { uriHandler.openUri(it) },
         )
@@ -177,7 +176,7 @@ internal fun PrivacyPolicyText(onLinkClick: (String) -> Unit, modifier: Modifier
         // matches on the item and passes the tag, so these two must stay in this order.
         addStringAnnotation(tag = privacyPolicyLink, annotation = privacyPolicyText, start = start, end = text.length)
     }
-    val style = MaterialTheme.typography.body2.copy(color = MaterialTheme.colors.textSecondary.copy(alpha = 0.7f))
+    val style = MaterialTheme.typography.body2.copy(color = AppTheme.colors.textSecondary.copy(alpha = 0.7f))
 
     ClickableText(
         text = annotatedText,

@@ -1,12 +1,12 @@
 package cz.lanvonix.android.features.profile.presentation.ui.component
 
 import androidx.fragment.app.FragmentActivity
-import errors.ErrorHandler
+import co.touchlab.kermit.Logger
 import io.didomi.sdk.Didomi
 import io.didomi.sdk.exceptions.DidomiNotReadyException
-import log.logError
 
-private class UserConsentOpenAction(
+
+internal class UserConsentOpenAction(
     private val activity: FragmentActivity,
 ) : Function0<Unit> {
     override fun invoke() {
@@ -15,7 +15,7 @@ private class UserConsentOpenAction(
         try {
             Didomi.getInstance().showPreferences(activity, "purposes")
         } catch (error: DidomiNotReadyException) {
-            logError(ErrorHandler.Default, error)
+            Logger.e("UserConsentOpenAction", error)
         }
     }
 }
