@@ -1,6 +1,7 @@
 package cz.lanvonix.android.features.profile.presentation.ui
 
 import app.analytics.Ga4ScreenData
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -23,16 +24,12 @@ import androidx.navigation.navDeepLink
 import androidx.navigation.navigation
 import cz.lanvonix.android.features.profile.presentation.ui.login.LoginScreen
 import cz.lanvonix.android.features.profile.presentation.ui.profile.ProfileScreen
-import cz.lanvonix.android.features.profile.presentation.ui.profile.addOldReviewChangeEmail
-import cz.lanvonix.android.features.profile.presentation.ui.profile.addOldReviewDismiss
-import cz.lanvonix.android.features.profile.presentation.ui.profile.addSample
-import cz.lanvonix.android.features.profile.presentation.ui.profile.addSampleReview
 import cz.lanvonix.android.features.profile.presentation.vm.ProfileRootDestinationType
-import cz.lanvonix.android.features.profile.presentation.vm.component.AppInfoEvent
+import appinfo.AppInfoIntent
 import cz.lanvonix.android.features.profile.presentation.vm.component.AppInfoViewModel
 import cz.lanvonix.android.shared.presentation.ui.ConfigureTopAppBar
+import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbar
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState
-import cz.lanvonix.android.shared.presentation.ui.compose.components.LoadingContent
 import cz.lanvonix.android.shared.presentation.ui.compose.components.sheet.ModalBottomSheet
 import cz.lanvonix.android.shared.presentation.util.AnalyticsScreenEffect
 import cz.lanvonix.shared.common.analytics.ga4.UserAccountLoginValue
@@ -40,8 +37,14 @@ import cz.lanvonix.shared.common.analytics.ga4.UserAccountValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
+import org.koin.androidx.compose.get
+import config.AppContext
 import app.profile.ProfileRootState
 import app.profile.ProfileRootViewModel
+import app.profile.nav.MarketplaceOrderListDestination
+import app.profile.nav.ReviewListDestination
+import routes.RouteNames
+import tracking.UrlOpener
 
 /**
  * Collects events from the profile root view model for as long as this stays in composition.
@@ -57,7 +60,7 @@ private fun ProfileRootEventListener(
     // Keyed on the view model, so collection restarts only when a different instance is passed in,
     // not on every recomposition.
     LaunchedEffect(profileRootViewModel) {
-        collectProfileRootEvents(profileRootViewModel, scope, snackbarHost, appContext)
+        ObserveProfileEvents(profileRootViewModel, scope, snackbarHost, appContext)
     }
 }
 
@@ -90,36 +93,36 @@ internal fun RootProfileScreen(
     }
     // Keyed on both view models, so LoadData is sent once per pair and not again on recomposition.
     LaunchedEffect(viewModel, profileRootViewModel) {
-        viewModel.onEvent(AppInfoEvent.LoadData)
+        viewModel.onIntent(AppInfoIntent.Load)
     }
     // Placed outside the destination switch so events are collected whichever screen is shown.
     ProfileRootEventListener(profileRootViewModel, snackbarHost)
 
-    Box(androidx.compose.foundation.layout.a_2.A(modifier)) {
+    Box(modifier) {
         // Read on each composition, so a destination change in the view model swaps the content.
         val currentProfileDestination: ProfileRootState =
             profileRootViewModel.getState() as ProfileRootState
 
         // Content depends on the current root destination
-        when (currentProfileDestination.destinationInstance) {
-            ProfileRootDestinationType.PROFILE_SCREEN -> {
+        when (currentProfileDestination.destination) {
+            ProfileRootDestinationType.UserProfile -> {
                 // Each destination reports its own analytics screen. The login screen adds a
                 // specification to the same account screen value.
                 AnalyticsScreenEffect(Ga4ScreenData(screen = UserAccountValue))
                 ProfileScreen(
-                    viewModel = viewModel,
-                    scrollableState = scrollableState,
+                    appInfoViewModel = viewModel,
+                    scrollState = scrollableState,
                     onOrderListClick = onOrderListClick,
                     onReviewListClick = onReviewListClick,
                     onPasswordChangeClick = onPasswordChangeClick,
-                    onSignOutClick = { profileRootViewModel.onSignOutClick() },
+                    onNavigateToLogin = { profileRootViewModel.onSignOutClick() },
                     onNotificationsClick = onNotificationsClick,
-                    onDiscountsClick = { bottomSheetState.value = true },
+                    onShowAppThemeChangeSheet = { bottomSheetState.value = true },
                     modifier = Modifier.fillMaxSize(),
                 )
             }
 
-            ProfileRootDestinationType.LOGIN_SCREEN -> {
+            ProfileRootDestinationType.Login -> {
                 AnalyticsScreenEffect(
                     Ga4ScreenData(
                         screen = UserAccountValue,
@@ -130,18 +133,14 @@ internal fun RootProfileScreen(
                     scrollState = scrollableState,
                     appInfoViewModel = viewModel,
                     onNotificationsClick = onNotificationsClick,
-                    onNavigateToRegister = { bottomSheetState.value = true },
-                    feedbackContinueClick = {
+                    onShowAppThemeChangeSheet = { bottomSheetState.value = true },
+                    onNavigateToUserProfile = {
+                        profileRootViewModel.onLoggedIn()
                         profileRootViewModel.onFeedbackContinueClick(onRequestFeedback)
                     },
                     modifier = Modifier.fillMaxSize(),
                 )
             }
-
-            // A loading placeholder shows until a destination is set. Any other destination type
-            // draws nothing here.
-            null -> LoadingContent()
-            else -> {}
         }
 
         // Drawn after the content in the Box so it layers above it. Dismissing only resets the
@@ -158,12 +157,7 @@ internal fun RootProfileScreen(
 
         // Aligned to the bottom and drawn last, so snackbars appear over both the content and the
         // sheet.
-        SnackbarHost(
-            hostState = snackbarHost.hostState,
-            modifier = Modifier.align(Alignment.BottomCenter),
-        ) { snackbarData ->
-            SnackbarHostContent(snackbarHost, snackbarData)
-        }
+        ThemedSnackbar(snackbarHost, Modifier.align(Alignment.BottomCenter))
     }
 }
 
@@ -184,40 +178,42 @@ internal fun NavGraphBuilder.profileNavigation(
         startDestination = destination.routeDefinition,
         route = "profile"
     ) {
-        // Built once per graph and handed to the root screen content.
-        val onContributorsBtnClick: () -> Unit = { navController.navigateToContributors() }
-        val onCertsBtnClick: () -> Unit = { navController.navigateToCertificates() }
         composable(
             route = destination.routeDefinition,
             deepLinks = listOf(navDeepLink { uriPattern = destination.deepLinkUri }),
         ) {
             ProfileRootScreenContent(
-                onNavigateToHome = onNavigateToHome,
-                onContributorsClick = onContributorsBtnClick,
-                onCertifikateClick = onCertsBtnClick,
+                navController = navController,
                 onBack = onBack,
             )
         }
-
-        addSample(
-            onEditReviewClick = { navController.navigateToEditReview() },
-            onReviewImport = onNavigateToHomeStartScreen,
-            onNavigateToNotifications = { navController.navigateToNotifications() }
-        )
-
-        addSampleReview(
-            onSignOut = { navController.popBackStack() },
-            backClick = onSignOut
-        )
-
-        addOldReviewChangeEmail(
-            { navController.popBackStack() },
-            { navController.navigateUp() },
-        )
-
-        addOldReviewDismiss(
-            onContributorsBtnClick = { navController.popBackStack() },
-            onCertsBtnClick = onSignOut
-        )
     }
+}
+
+/**
+ * The root route's content: the root view model from Koin, back handling, and the root screen with
+ * its navigation callbacks.
+ */
+@Composable
+private fun ProfileRootScreenContent(
+    navController: NavController,
+    onBack: (() -> Unit)?,
+) {
+    val profileRootViewModel: ProfileRootViewModel = koinViewModel()
+    val context = LocalContext.current
+    val urlOpener = remember(context) { UrlOpener(context) }
+    val appContext = get<AppContext>()
+    val storeType = remember(appContext) { appContext.getStoreType() }
+    if (onBack != null) {
+        BackHandler(onBack = onBack)
+    }
+    RootProfileScreen(
+        onOrderListClick = { navController.navigate(MarketplaceOrderListDestination.INSTANCE.route) },
+        onReviewListClick = { navController.navigate(ReviewListDestination.INSTANCE.route) },
+        onPasswordChangeClick = ProfileRootPasswordRecovery(urlOpener, storeType),
+        onNotificationsClick = { navController.navigate(RouteNames.notificationList.route) },
+        onRequestFeedback = ProfileRootRequestReview(context),
+        profileRootViewModel = profileRootViewModel,
+        modifier = Modifier.fillMaxSize(),
+    )
 }

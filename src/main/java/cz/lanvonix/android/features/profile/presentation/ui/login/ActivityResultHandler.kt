@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResult
 import cz.lanvonix.android.features.profile.presentation.vm.login.LoginViewModel
 import login.ActivityResultEvent
 
-private class ActivityResultHandler(
+internal class ActivityResultHandler(
     private val viewModel: LoginViewModel,
 ) : (ActivityResult) -> Unit {
     override fun invoke(it: ActivityResult) {

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.material.SnackbarDuration
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState
 import cz.drasatia.lanvonix.client.android.R
-import theme.SnackbarStyle
+import app.theme.SecondaryColorProvider
 
 internal class CopyUserUuidToast(
     private val host: ThemedSnackbarHostState,
@@ -18,7 +18,7 @@ internal class CopyUserUuidToast(
         host.showSnackbar(
             message = context.getString(R.string.profile_toast_userUUID_added_to_Clipboard_title),
             duration = SnackbarDuration.Short,
-            style = SnackbarStyle.Default
+            content = SecondaryColorProvider
         )
     }
 }

@@ -24,7 +24,7 @@ import login.UiEvent
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationResponse
 import notifications.GetNotificationsBadgeCountFlowUseCase
-import order.OrderDeadline
+import kotlinx.datetime.Instant as OrderDeadline
 import result.Failure
 import result.Success
 import session.SessionStorage
@@ -36,7 +36,7 @@ class LoginViewModel(
     private val sessionStore: SessionStorage,
     private val authProvider: AndroidAppAuthProvider,
     notificationsBadge: GetNotificationsBadgeCountFlowUseCase,
-) : BaseIntentViewModel<LoginEvent, LoginState>(LoginState()) {
+) : BaseIntentViewModel<LoginState, LoginEvent>(LoginState()) {
 
     /**
      * Without replay, events emitted while nothing collects are dropped.
@@ -48,7 +48,7 @@ class LoginViewModel(
 
     init {
         notificationsBadge()
-            .onEach { setState { copy(notificationsCount = it) } }
+            .onEach { setState { copy(notificationsBadgeCount = it) } }
             .launchIn(viewModelScope)
     }
 
@@ -124,15 +124,14 @@ class LoginViewModel(
             is Success -> {
                 eventFlow.emit(DismissEvent.BackPress)
 
-                withContext(Dispatchers.Default) { sessionStore.loadUserId() }
-                    .getOrNull()?.uuidV5?.let {
+                sessionStore.userUuid?.let {
                         // The analytics user id is only set when a stored id with a uuidV5 exists;
                         // otherwise it is left unchanged.
                         analyticsTracker.setUserId(it)
                     }
             }
 
-            is Failure -> setState { copy(toastError = authResult.error) }
+            is Failure -> setState { copy(loginError = authResult.error) }
         }
 
         // This runs after both success and failure, so the login button is always re-enabled.
