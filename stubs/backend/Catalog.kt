@@ -29,6 +29,7 @@ data class Category(
     val parentId: String? = null,
     val image: String? = null,
     val adviserIds: List<String> = emptyList(),
+    val restricted: Boolean = false,
 )
 
 @Serializable

@@ -65,7 +65,9 @@ class Rest(private val catalog: Catalog, private val shapes: Shapes, private val
     private fun categoryFromUrl(call: Call): Reply {
         val url = body(call)?.text("url") ?: return Reply.error(400, "bad_request", "url is missing")
         val segments = url.substringBefore('?').trimEnd('/').split('/')
-        val category = segments.asReversed().firstNotNullOfOrNull { segment -> catalog.categories.firstOrNull { it.slug == segment } }
+        // A category's shop address names it in its first host label (https://slug.shop.example/).
+        val hostLabel = url.substringAfter("://").substringBefore('/').substringBefore('.')
+        val category = (segments.asReversed() + hostLabel).firstNotNullOfOrNull { segment -> catalog.categories.firstOrNull { it.slug == segment } }
             ?: return Reply.error(404, "not_found", "No category for $url")
         val products = catalog.productsIn(category.id)
         return Reply.json(
@@ -80,7 +82,7 @@ class Rest(private val catalog: Catalog, private val shapes: Shapes, private val
                     "imageUrl" to shapes.url(category.image),
                     "type" to "CATEGORY",
                     "isLast" to catalog.subcategories(category.id).isEmpty(),
-                    "isRestricted" to false,
+                    "isRestricted" to category.restricted,
                     "productCount" to products.size,
                 ),
                 "products" to products.map { shapes.product(it, null) },

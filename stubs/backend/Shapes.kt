@@ -62,7 +62,7 @@ class Shapes(private val catalog: Catalog, private val baseUrl: String) {
             "parentId" to category.parentId,
             "name" to category.name,
             "imageUrl" to url(category.image),
-            "isRestricted" to false,
+            "isRestricted" to category.restricted,
             "isLast" to children.isEmpty(),
             "store" to STORE,
             "contentPreferredLayout" to "GRID",

@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
@@ -59,10 +58,9 @@ internal fun CategoryScreenContent(
         state.error != null -> CategoryError({ categoryViewModel.onIntent(OnTryAgain) }, modifier)
         category?.isRestricted == true && !state.isAdultAgeConfirmed ->
             AdultConfirmationDialog(
-                onConfirm = {
-                    categoryViewModel.onIntent(OnUserConfirmedBeingAdult)
-                },
+                onConfirm = { categoryViewModel.onIntent(OnUserConfirmedBeingAdult) },
                 onDismiss = onBackClick,
+                modifier = modifier,
             )
         state.loading || category == null -> CategoryPlaceholderList(modifier)
         screenState is ScreenState.CategoryListState ->
@@ -187,13 +185,20 @@ private fun CategoryError(onTryAgain: () -> Unit, modifier: Modifier = Modifier)
     }
 }
 
+/** Covers the screen until the user confirms being an adult; declining leaves the category. */
 @Composable
-private fun AdultConfirmationDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { Text(stringResource(R.string.dialog_adults_only_title)) },
-        text = { Text(stringResource(R.string.dialog_adults_only_category_description)) },
-        confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(R.string.dialog_adults_only_confirm)) } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.dialog_adults_only_decline)) } },
-    )
+private fun AdultConfirmationDialog(onConfirm: () -> Unit, onDismiss: () -> Unit, modifier: Modifier = Modifier) {
+    Column(
+        modifier = modifier.fillMaxSize().padding(Dimens.spacing),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(stringResource(R.string.dialog_adults_only_title), style = MaterialTheme.typography.h6)
+        Text(
+            stringResource(R.string.dialog_adults_only_category_description),
+            modifier = Modifier.padding(vertical = Dimens.spacing),
+        )
+        Button(onClick = onConfirm) { Text(stringResource(R.string.dialog_adults_only_confirm)) }
+        TextButton(onClick = onDismiss) { Text(stringResource(R.string.dialog_adults_only_decline)) }
+    }
 }

@@ -1,0 +1,148 @@
+package cz.lanvonix.android.features.category
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material.Text
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import backend.BackendStandIn
+import cz.lanvonix.android.features.category.presentation.ui.categoryScreen
+import cz.lanvonix.android.features.category.presentation.ui.navigateToCategory
+import cz.lanvonix.shared.di.assumeKtorCanLog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+// The category screen as the shell registers it, with the Koin that the real App starts, against
+// the backend stand-in.
+@RunWith(RobolectricTestRunner::class)
+class CategoryScreenTest {
+    private lateinit var standIn: BackendStandIn
+
+    @Before
+    fun setUp() {
+        assumeKtorCanLog()
+        standIn = BackendStandIn.start()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        if (::standIn.isInitialized) standIn.close()
+    }
+
+    @Test
+    fun aCategoryShowsItsSubcategoriesAndOpensOne() {
+        val root = standIn.catalog.categories.first { it.parentId == null && standIn.catalog.subcategories(it.id).isNotEmpty() }
+        val children = standIn.catalog.subcategories(root.id)
+        val (activity, navController) = showCategoryScreen()
+        navController.navigateToCategory(root.id, root.name, null, null)
+
+        val texts = awaitTexts(activity) { it.containsAll(children.map { child -> child.name }) }
+        assertTrue(texts.toString(), texts.containsAll(children.map { it.name }))
+
+        click(activity, children.first().name)
+        awaitTexts(activity) { navController.currentBackStackEntry?.arguments?.getString("categoryId") == children.first().id }
+        assertEquals(children.first().id, navController.currentBackStackEntry?.arguments?.getString("categoryId"))
+        assertEquals(children.first().name, navController.currentBackStackEntry?.arguments?.getString("title"))
+    }
+
+    @Test
+    fun anAdultCategoryAsksForConfirmationBeforeItsContent() {
+        val adult = standIn.catalog.categories.first { it.restricted && standIn.catalog.subcategories(it.id).isNotEmpty() }
+        val children = standIn.catalog.subcategories(adult.id).map { it.name }
+        val (activity, navController) = showCategoryScreen()
+        navController.navigateToCategory(adult.id, adult.name, null, null)
+
+        val asked = awaitTexts(activity) { "I am 18 or older" in it }
+        assertTrue(asked.toString(), "I am 18 or older" in asked)
+        assertTrue(asked.toString(), children.none { it in asked })
+
+        click(activity, "I am 18 or older")
+        val shown = awaitTexts(activity) { it.containsAll(children) }
+        assertTrue(shown.toString(), shown.containsAll(children))
+    }
+
+    private fun showCategoryScreen(): Pair<ComponentActivity, NavHostController> {
+        lateinit var navController: NavHostController
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            navController = rememberNavController()
+            NavHost(navController, startDestination = "start") {
+                composable("start") { Text("start") }
+                categoryScreen(
+                    onBackClick = { navController.popBackStack() },
+                    onCloseClick = {},
+                    onNavigateToSearch = {},
+                    onAdviserClick = { _, _ -> },
+                    onCategoryClick = { id, name, filter, isHead -> navController.navigateToCategory(id, name, filter, isHead) },
+                    onProductClick = { _, _ -> },
+                )
+            }
+        }
+        idle()
+        return activity to navController
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun awaitTexts(activity: ComponentActivity, done: (List<String>) -> Boolean): List<String> {
+        val deadline = System.currentTimeMillis() + 10_000
+        var texts = emptyList<String>()
+        while (System.currentTimeMillis() < deadline) {
+            idle()
+            texts = mutableListOf<String>().also { collectTexts(root(activity).semanticsOwner.unmergedRootSemanticsNode, it) }
+            if (done(texts)) return texts
+            Thread.sleep(50)
+        }
+        return texts
+    }
+
+    private fun click(activity: ComponentActivity, text: String) {
+        val node = find(root(activity).semanticsOwner.unmergedRootSemanticsNode) {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && textsOf(it).contains(text)
+        } ?: error("nothing clickable shows $text")
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        idle()
+    }
+
+    private fun textsOf(node: SemanticsNode): List<String> =
+        mutableListOf<String>().also { collectTexts(node, it) }
+
+    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (match(node)) node else node.children.firstNotNullOfOrNull { find(it, match) }
+
+    private fun root(activity: ComponentActivity): ViewRootForTest = findComposeRoot(activity.window.decorView)
+
+    private fun findComposeRoot(view: View): ViewRootForTest {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                runCatching { return findComposeRoot(view.getChildAt(i)) }
+            }
+        }
+        error("no compose view under $view")
+    }
+
+    private fun collectTexts(node: SemanticsNode, into: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { into += it.text }
+        node.children.forEach { collectTexts(it, into) }
+    }
+}
