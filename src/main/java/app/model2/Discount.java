@@ -32,9 +32,9 @@ public final class Discount {
     if (this.defaultVisibility != defaultVisibility) return false;
     // Prices use Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
     if (Double.compare(priceMin, other.priceMin) != 0) return false;
-    if (!Checks.areEqual(priceMinFormatted, other.priceMinFormatted)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(priceMinFormatted, other.priceMinFormatted)) return false;
     if (Double.compare(priceReferential, other.priceReferential) != 0) return false;
-    if (!Checks.areEqual(priceReferentialFormatted, other.priceReferentialFormatted)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(priceReferentialFormatted, other.priceReferentialFormatted)) return false;
     if (discountRounded != other.discountRounded) return false;
     return true;
   }
