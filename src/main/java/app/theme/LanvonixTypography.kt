@@ -61,6 +61,7 @@ class LanvonixTextStyles {
     val title = scaled(17, base)
     val subtitle = scaled(17, base)
     val body = scaled(15, base)
+    val body2: TextStyle get() = body
     val caption = scaled(13, base)
     val label = scaled(11, base)
     val button = scaled(17, strong)

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import cz.lanvonix.android.shared.presentation.ui.compose.components.CountBadge
 import cz.lanvonix.android.shared.presentation.ui.compose.components.HorizontalSpacer
 import cz.lanvonix.android.shared.presentation.ui.compose.components.VerticalSpacer
-import theme.AppTheme
+import app.theme.LanvonixTheme as AppTheme
 import app.theme.Dimens
 import typography.appTypography
 

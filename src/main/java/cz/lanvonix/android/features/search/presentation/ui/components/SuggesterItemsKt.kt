@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
-import cz.lanvonix.android.shared.presentation.ui.compose.components.HorizontalDivider
+import androidx.compose.material3.HorizontalDivider
 import cz.lanvonix.android.shared.presentation.ui.compose.components.HorizontalSpacer
-import theme.AppTheme
+import app.theme.LanvonixTheme as AppTheme
 import app.theme.Dimens
 import typography.appTypography
 
