@@ -23,7 +23,7 @@ public abstract class AppModules {
     static {
         Module[] moduleArray = new Module[]{
                 // The Kotlin modules; each commented one joins once its Module.kt compiles.
-                // cz.lanvonix.shared.common.di.ModuleKt.getCommonModule(),
+                cz.lanvonix.shared.common.di.ModuleKt.getCommonModule(),
                 ModuleKt.getCoreModule(),
                 cz.lanvonix.shared.feature.config.ConfigModuleKt.getConfigModule(),
                 cz.lanvonix.shared.feature.auth.ModuleKt.getAuthModule(),
@@ -32,7 +32,7 @@ public abstract class AppModules {
                 // cz.lanvonix.shared.feature.offer.ModuleKt.getOfferModule(),
                 // cz.lanvonix.shared.feature.product.ModuleKt.getProductModule(),
                 // cz.lanvonix.shared.feature.cart.ModuleKt.getCartModule(),
-                // cz.lanvonix.shared.feature.category.ModuleKt.getCategoryModule(),
+                cz.lanvonix.shared.feature.category.ModuleKt.getCategoryModule(),
                 // cz.lanvonix.shared.feature.delivery.ModuleKtKt.getDeliveryModule(),
                 // cz.lanvonix.shared.feature.search.ModuleKt.getSearchModule(),
                 // cz.lanvonix.shared.feature.user.ModuleKt.getUserModule(),

@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.feature.config
 
-// import app.identity.AnalyticsDispatcher
+import app.identity.AnalyticsDispatcher
 // import app.identity.CacheProvider
 // import app.identity.CacheProviderContract
 // import app.identity.ClockProvider
@@ -18,12 +18,12 @@ package cz.lanvonix.shared.feature.config
 // import app.identity.LayoutLoader
 // import app.identity.LayoutLoaderContract
 // import app.identity.LayoutSaver
-// import app.identity.LogoutUseCaseContract
+import app.identity.LogoutUseCaseContract
 // import app.identity.MultiWrapper
 // import app.identity.MultiWrapperContract
 // import app.identity.NetworkProvider
 // import app.identity.NetworkProviderContract
-// import app.identity.PreferenceSaver
+import app.identity.PreferenceSaver
 // import app.identity.ScanHistoryEvent
 import app.identity.ScanNavigation
 import app.identity.ScanNavigationImpl
@@ -31,8 +31,8 @@ import app.identity.ScanNavigationImpl
 // import app.identity.SessionProvider
 // import app.identity.SessionProviderContract
 // import app.identity.SharedStateAware
-// import app.identity.StateHolder
-// import app.identity.StateHolderImpl
+import app.identity.StateHolder
+import app.identity.StateHolderImpl
 // import app.identity.StorageProvider
 // import app.identity.StorageProviderContract
 // import app.identity.StreamReader
@@ -41,16 +41,26 @@ import app.identity.ScanNavigationImpl
 // import app.identity.TypedHolderContract
 // import app.identity.VersionedSourceHolder
 import config.AppContext
+import config.LocalConfig
+import config.RemoteConfig
+import config.NetworkProvider
+import config.NetworkProviderImpl
 import cz.lanvonix.shared.feature.config.data.ConfigRepositoryImpl
+import cz.lanvonix.shared.feature.config.domain.usecase.GetPushEnabledUseCaseImpl
+import cz.lanvonix.shared.feature.config.domain.usecase.GetStoreTypeUseCaseImpl
+import cz.lanvonix.shared.feature.config.data.UserUuidFlowSourceImpl
+import identity.UserUuidFlowSource
 // import cz.lanvonix.shared.feature.config.domain.usecase.GetIsUserLoggedInUseCaseImpl
 // import cz.lanvonix.shared.feature.config.domain.usecase.GetUserUuidUseCaseImpl
 // import cz.lanvonix.shared.feature.config.domain.usecase.GetUserUuidV5UseCaseImpl
-// import cz.lanvonix.shared.feature.config.domain.usecase.LogOutUseCaseImpl
+import cz.lanvonix.shared.feature.config.domain.usecase.LogOutUseCaseImpl
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import session.SessionStorage
 import storage.UserStore
+import theme.ItemSourceHolder
+import theme.ItemSourceHolderImpl
 
 /**
  * Unqualified get() calls resolve by each constructor parameter's type. If a type has no
@@ -107,7 +117,7 @@ val configModule = module {
     //     )
     // }.bind<ConfigLookup>()
 
-    // factory { PreferenceSaver(get()) }.bind<AnalyticsDispatcher>()
+    factory { PreferenceSaver(get()) }.bind<AnalyticsDispatcher>()
 
     // factory {
     //     ConfigProvider(
@@ -129,13 +139,12 @@ val configModule = module {
     //     )
     // }.bind<ConfigQuery>()
 
-    // factory {
-    //     LogOutUseCaseImpl(
-    //         get(),
-    //         get(),
-    //         get()
-    //     )
-    // }.bind<LogoutUseCaseContract>()
+    factory {
+        LogOutUseCaseImpl(
+            get(),
+            get(),
+        )
+    }.bind<LogoutUseCaseContract>()
 
     // factory {
     //     ConfigAccessImpl(
@@ -169,11 +178,13 @@ val configModule = module {
     //     )
     // }.bind<StorageProviderContract>()
 
-    // factory {
-    //     StateHolderImpl(
-    //         get(),
-    //     )
-    // }.bind<StateHolder>()
+    factory {
+        StateHolderImpl(
+            get(),
+        )
+    }.bind<StateHolder>()
+
+    factory { UserUuidFlowSourceImpl(get()) }.bind<UserUuidFlowSource>()
 
     // factory {
     //     TypedHolder(
@@ -193,11 +204,17 @@ val configModule = module {
     //     )
     // }.bind<DataMarker>()
 
-    // factory {
-    //     NetworkProvider(
-    //         get(),
-    //     )
-    // }.bind<NetworkProviderContract>()
+    factory {
+        NetworkProviderImpl(
+            get(),
+        )
+    }.bind<NetworkProvider>()
+
+    factory { ItemSourceHolderImpl(get()) }.bind<ItemSourceHolder>()
+
+    factory { GetStoreTypeUseCaseImpl(get()) }.bind<LocalConfig>()
+
+    factory { GetPushEnabledUseCaseImpl(get()) }.bind<RemoteConfig>()
 
     factory {
         ScanNavigationImpl(
