@@ -7,6 +7,9 @@ import result.Result2
 
 /** Sign-in state against the backend: merging the user's data, tokens and the device. */
 interface AuthRepository {
+    /** This device's push registration token. */
+    suspend fun getFcmToken(): Result2<String>
+
     suspend fun mergeUserData(): Result2<Unit>
 
     suspend fun refreshUserToken(flow: LoginFlow): Result2<Unit>

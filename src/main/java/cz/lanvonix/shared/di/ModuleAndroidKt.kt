@@ -6,13 +6,16 @@ import app.integration.AppInfoProvider
 import appconfig.LoginConfig
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.messaging.FirebaseMessaging
 import com.russhwolf.settings.Settings
+import cz.lanvonix.android.shared.infrastructure.provider.FirebaseTokenProviderImpl
 import encryption.createEncryptedSettings
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.singleOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
+import push.TokenProvider
 
 val platformModule = module {
     // Singletons registered under their interface types, so injection sites ask for the interface.
@@ -27,4 +30,5 @@ val platformModule = module {
     // Analytics and crash reports (the Firebase stand-ins here) for the analytics sender.
     single { FirebaseAnalytics.getInstance(androidContext()) }
     single { FirebaseCrashlytics.getInstance() }
+    single<TokenProvider> { FirebaseTokenProviderImpl(FirebaseMessaging.getInstance()) }
 }

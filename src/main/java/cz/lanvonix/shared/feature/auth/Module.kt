@@ -6,14 +6,17 @@ package cz.lanvonix.shared.feature.auth
 // import auth.token.ProfileLoader
 import usecases.RegisterDeviceUseCase
 import usecases.TokenRefreshUseCase
-// import auth.token.UserMergeUseCase
+import auth.token.UserMergeUseCase
 import repository.AuthRepository
 import cz.lanvonix.shared.feature.auth.infrastructure.RemoteAuthSource
 import cz.lanvonix.shared.common.network.KtorClientType
 import cz.lanvonix.shared.feature.auth.data.repository.AuthRepositoryImpl
 // import cz.lanvonix.shared.feature.auth.domain.usecase.LoginAndMergeUuidUseCaseImpl
 import cz.lanvonix.shared.feature.auth.domain.usecase.RefreshUserTokenUseCaseImpl
-// import cz.lanvonix.shared.feature.auth.domain.usecase.RefreshUserUuidUseCaseImpl
+import cz.lanvonix.shared.feature.auth.domain.usecase.RefreshUserUuidUseCaseImpl
+import cz.lanvonix.shared.feature.profile.data.repository.UserProfileRepositoryImpl
+import profile.ProfileCache
+import profile.UserRepository
 import cz.lanvonix.shared.feature.auth.domain.usecase.RegisterDeviceUseCaseImpl
 import cz.lanvonix.shared.feature.auth.infrastructure.RemoteAuthSourceImpl
 import io.ktor.client.HttpClient
@@ -33,7 +36,7 @@ val authModule = module {
     single {
         // Each get() is resolved from its constructor parameter type, so two parameters of one
         // type receive the same binding.
-        AuthRepositoryImpl(get(), get(), get(), get(), get())
+        AuthRepositoryImpl(get(), get(), get(), get(), get(), get())
     } bind AuthRepository::class
 
     // The use cases below join as their interfaces and dependencies compile.
@@ -45,9 +48,12 @@ val authModule = module {
     //     LoginDependenciesImpl(get(), get())
     // } bind LoginDependencies::class
 
-    // factory {
-    //     RefreshUserUuidUseCaseImpl(get(), get(), get(), get())
-    // } bind UserMergeUseCase::class
+    factory {
+        RefreshUserUuidUseCaseImpl(get(), get(), get(), get())
+    } bind UserMergeUseCase::class
+
+    // The profile cache that a new user uuid clears; joins the profile module when that comes in.
+    single { UserProfileRepositoryImpl(ProfileCache()) } bind UserRepository::class
 
     // factory {
     //     LoginAndMergeUuidUseCaseImpl(get(), get(), get(), get(), get(), get(), get())

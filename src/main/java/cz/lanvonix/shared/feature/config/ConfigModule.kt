@@ -41,6 +41,7 @@ import app.identity.StateHolderImpl
 // import app.identity.TypedHolderContract
 // import app.identity.VersionedSourceHolder
 import config.AppContext
+import config.GetIsUserLoggedInUseCase
 import config.LocalConfig
 import config.RemoteConfig
 import config.NetworkProvider
@@ -50,7 +51,7 @@ import cz.lanvonix.shared.feature.config.domain.usecase.GetPushEnabledUseCaseImp
 import cz.lanvonix.shared.feature.config.domain.usecase.GetStoreTypeUseCaseImpl
 import cz.lanvonix.shared.feature.config.data.UserUuidFlowSourceImpl
 import identity.UserUuidFlowSource
-// import cz.lanvonix.shared.feature.config.domain.usecase.GetIsUserLoggedInUseCaseImpl
+import cz.lanvonix.shared.feature.config.domain.usecase.GetIsUserLoggedInUseCaseImpl
 // import cz.lanvonix.shared.feature.config.domain.usecase.GetUserUuidUseCaseImpl
 // import cz.lanvonix.shared.feature.config.domain.usecase.GetUserUuidV5UseCaseImpl
 import cz.lanvonix.shared.feature.config.domain.usecase.LogOutUseCaseImpl
@@ -158,13 +159,12 @@ val configModule = module {
     //     )
     // }.bind<ScannedEanQuery>()
 
-    // factory {
-    //     GetIsUserLoggedInUseCaseImpl(
-    //         authRepository = get(),
-    //         preferenceStore = get(),
-    //         logoutUseCase = get()
-    //     )
-    // }.bind<GetIsUserLoggedInUseCase>()
+    factory {
+        GetIsUserLoggedInUseCaseImpl(
+            preferenceStore = get(),
+            logoutUseCase = get()
+        )
+    }.bind<GetIsUserLoggedInUseCase>()
 
     // factory {
     //     ClockProvider(

@@ -2,9 +2,8 @@ package cz.lanvonix.android.shared.infrastructure.provider
 
 import com.google.firebase.messaging.FirebaseMessaging
 import app.error.ParseError
-import extensions.logThrowable
 import kotlinx.coroutines.tasks.await
-import logging.Logger
+import co.touchlab.kermit.Logger
 import push.TokenProvider
 import result.Failure
 import result.Result2
@@ -18,16 +17,16 @@ class FirebaseTokenProviderImpl(private val messaging: FirebaseMessaging) : Toke
      *
      * @return Result2 with the FCM token.
      */
-    override suspend fun getFcmToken(): Result2 =
+    override suspend fun getFcmToken(): Result2<String> =
         try {
             Success(messaging.token.await())
         } catch (ex: CancellationException) {
             throw ex
         } catch (ex: Exception) {
-            Logger.logThrowable(error = ex)
+            Logger.e(ex) { ex.message ?: "Unable to get the push token" }
             // Every other error from the token task becomes a Failure, so callers never see an
             // exception.
-            Failure(err = ParseError(message = ex.message, cause = ex), debugErr = null)
+            Failure(ParseError(ex.message, ex), null)
         }
 
 }

@@ -15,6 +15,7 @@ import app.error.TokenRefreshError
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import login.LoginProvider
+import push.TokenProvider
 import auth.AuthData
 import auth.DeviceRegistration
 import config.AppContext
@@ -30,8 +31,11 @@ class AuthRepositoryImpl(
     private val userStorage: SessionStorage,
     private val deviceInfo: LoginConfig,
     private val appConfig: AppContext,
-    private val loginProvider: LoginProvider
+    private val loginProvider: LoginProvider,
+    private val tokenProvider: TokenProvider,
 ) : AuthRepository {
+
+    override suspend fun getFcmToken(): Result2<String> = tokenProvider.getFcmToken()
 
     override suspend fun mergeUserData(): Result2<Unit> {
         val remoteAuthSource = api as RemoteAuthSource

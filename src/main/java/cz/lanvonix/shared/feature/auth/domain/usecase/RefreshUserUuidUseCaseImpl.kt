@@ -1,14 +1,14 @@
 package cz.lanvonix.shared.feature.auth.domain.usecase
 
 import analytics.AnalyticsSender
-import logging.ErrorHandler
+import co.touchlab.kermit.Logger as ErrorHandler
 import profile.UserRepository
 import repository.AuthRepository
 import result.Failure
 import result.Result2
 import result.Success
 import token.UserToken
-import usecases.RefreshUserUuidUseCase
+import auth.token.UserMergeUseCase
 import usecases.RegisterDeviceUseCase
 
 class RefreshUserUuidUseCaseImpl(
@@ -16,17 +16,17 @@ class RefreshUserUuidUseCaseImpl(
     private val authRepository: AuthRepository,
     private val userRepository: UserRepository,
     private val storage: AnalyticsSender,
-) : RefreshUserUuidUseCase {
+) : UserMergeUseCase {
 
     override suspend operator fun invoke(): Result2<String> {
-        ErrorHandler.d(tag = TAG, message = { "Refreshing user uuid" })
+        ErrorHandler.d(TAG, message = { "Refreshing user uuid" })
         // Registration needs the FCM token. If it can't be read, the call fails with that error
         // and no registration is attempted.
-        val token = when (val tokenResult = authRepository.appConfig.getFcmToken()) {
+        val token = when (val tokenResult = authRepository.getFcmToken()) {
             is Success -> tokenResult.value
             is Failure -> {
                 ErrorHandler.w(
-                    tag = TAG,
+                    TAG,
                     throwable = null,
                     message = { "Unable to get token: $tokenResult" },
                 )
@@ -35,7 +35,7 @@ class RefreshUserUuidUseCaseImpl(
         }
         return when (val result = registerDeviceUseCase(UserToken(token))) {
             is Success -> {
-                ErrorHandler.i(tag = TAG, message = { "User uuid refreshed" })
+                ErrorHandler.i(TAG, message = { "User uuid refreshed" })
                 // The profile cache is cleared only after successful registration. On failure the
                 // cached profile is kept.
                 userRepository.profileCache.profile.value = null
@@ -47,7 +47,7 @@ class RefreshUserUuidUseCaseImpl(
             }
             is Failure -> {
                 ErrorHandler.e(
-                    tag = TAG,
+                    TAG,
                     throwable = result.error.throwable,
                     message = { "Unable to register device: $result" },
                 )
