@@ -16,6 +16,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import backend.BackendStandIn
+import cz.lanvonix.android.features.category.presentation.destination.CategoryIdentityBySlug
+import cz.lanvonix.android.features.category.presentation.ui.CategoryDestination
 import cz.lanvonix.android.features.category.presentation.ui.categoryScreen
 import cz.lanvonix.android.features.category.presentation.ui.navigateToCategory
 import cz.lanvonix.shared.di.assumeKtorCanLog
@@ -78,6 +80,18 @@ class CategoryScreenTest {
         click(activity, "I am 18 or older")
         val shown = awaitTexts(activity) { it.containsAll(children) }
         assertTrue(shown.toString(), shown.containsAll(children))
+    }
+
+    @Test
+    fun aCategoryOpenedByItsSlugIsFoundFromItsAddress() {
+        val root = standIn.catalog.categories.first { it.parentId == null && standIn.catalog.subcategories(it.id).isNotEmpty() }
+        val children = standIn.catalog.subcategories(root.id).map { it.name }
+        val (activity, navController) = showCategoryScreen()
+        navController.navigate(CategoryDestination(CategoryIdentityBySlug(root.slug), null, null, null).route)
+
+        val texts = awaitTexts(activity) { it.containsAll(children) && root.name in it }
+        assertTrue(texts.toString(), texts.containsAll(children))
+        assertTrue(texts.toString(), root.name in texts)
     }
 
     private fun showCategoryScreen(): Pair<ComponentActivity, NavHostController> {

@@ -147,13 +147,13 @@ fun NavGraphBuilder.categoryScreen(
     onCategoryClick: (String, String, String?, Boolean?) -> Unit,
     onProductClick: (String, String) -> Unit,
 ) {
-    // categoryId and title are required. The other four arguments may be absent from the route and
-    // arrive as null.
+    // Every argument may be absent from the route and arrive as null: a category is opened either by
+    // id and title or by its slug alone.
     composable(
         route = CategoryDestination.routeDefinition,
         arguments = listOf(
-            navArgument("categoryId") { type = NavType.StringType },
-            navArgument("title") { type = NavType.StringType },
+            navArgument("categoryId", CategoryScreenNavArgument1),
+            navArgument("title", CategoryScreenNavArgument2),
             navArgument("filterString") {
                 type = NavType.StringType
                 nullable = true
