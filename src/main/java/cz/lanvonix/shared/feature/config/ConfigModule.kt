@@ -18,7 +18,7 @@ import app.identity.AnalyticsDispatcher
 // import app.identity.LayoutLoader
 // import app.identity.LayoutLoaderContract
 // import app.identity.LayoutSaver
-// import app.identity.LogoutUseCaseContract
+import app.identity.LogoutUseCaseContract
 // import app.identity.MultiWrapper
 // import app.identity.MultiWrapperContract
 // import app.identity.NetworkProvider
@@ -41,18 +41,27 @@ import app.identity.StateHolderImpl
 // import app.identity.TypedHolderContract
 // import app.identity.VersionedSourceHolder
 import config.AppContext
+import config.GetIsUserLoggedInUseCase
+import config.LocalConfig
+import config.RemoteConfig
+import config.NetworkProvider
+import config.NetworkProviderImpl
 import cz.lanvonix.shared.feature.config.data.ConfigRepositoryImpl
+import cz.lanvonix.shared.feature.config.domain.usecase.GetPushEnabledUseCaseImpl
+import cz.lanvonix.shared.feature.config.domain.usecase.GetStoreTypeUseCaseImpl
 import cz.lanvonix.shared.feature.config.data.UserUuidFlowSourceImpl
 import identity.UserUuidFlowSource
-// import cz.lanvonix.shared.feature.config.domain.usecase.GetIsUserLoggedInUseCaseImpl
+import cz.lanvonix.shared.feature.config.domain.usecase.GetIsUserLoggedInUseCaseImpl
 // import cz.lanvonix.shared.feature.config.domain.usecase.GetUserUuidUseCaseImpl
 // import cz.lanvonix.shared.feature.config.domain.usecase.GetUserUuidV5UseCaseImpl
-// import cz.lanvonix.shared.feature.config.domain.usecase.LogOutUseCaseImpl
+import cz.lanvonix.shared.feature.config.domain.usecase.LogOutUseCaseImpl
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import session.SessionStorage
 import storage.UserStore
+import theme.ItemSourceHolder
+import theme.ItemSourceHolderImpl
 
 /**
  * Unqualified get() calls resolve by each constructor parameter's type. If a type has no
@@ -131,13 +140,12 @@ val configModule = module {
     //     )
     // }.bind<ConfigQuery>()
 
-    // factory {
-    //     LogOutUseCaseImpl(
-    //         get(),
-    //         get(),
-    //         get()
-    //     )
-    // }.bind<LogoutUseCaseContract>()
+    factory {
+        LogOutUseCaseImpl(
+            get(),
+            get(),
+        )
+    }.bind<LogoutUseCaseContract>()
 
     // factory {
     //     ConfigAccessImpl(
@@ -151,13 +159,12 @@ val configModule = module {
     //     )
     // }.bind<ScannedEanQuery>()
 
-    // factory {
-    //     GetIsUserLoggedInUseCaseImpl(
-    //         authRepository = get(),
-    //         preferenceStore = get(),
-    //         logoutUseCase = get()
-    //     )
-    // }.bind<GetIsUserLoggedInUseCase>()
+    factory {
+        GetIsUserLoggedInUseCaseImpl(
+            preferenceStore = get(),
+            logoutUseCase = get()
+        )
+    }.bind<GetIsUserLoggedInUseCase>()
 
     // factory {
     //     ClockProvider(
@@ -197,11 +204,17 @@ val configModule = module {
     //     )
     // }.bind<DataMarker>()
 
-    // factory {
-    //     NetworkProvider(
-    //         get(),
-    //     )
-    // }.bind<NetworkProviderContract>()
+    factory {
+        NetworkProviderImpl(
+            get(),
+        )
+    }.bind<NetworkProvider>()
+
+    factory { ItemSourceHolderImpl(get()) }.bind<ItemSourceHolder>()
+
+    factory { GetStoreTypeUseCaseImpl(get()) }.bind<LocalConfig>()
+
+    factory { GetPushEnabledUseCaseImpl(get()) }.bind<RemoteConfig>()
 
     factory {
         ScanNavigationImpl(
