@@ -33,6 +33,13 @@ class Vars(private val json: JsonObject) {
 
     fun page() = Page(int("first"), string("after"), int("last"), string("before"))
 
+    /** The strings of a list variable (or of a single string), e.g. the ids of selected filter options. */
+    fun strings(vararg names: String): List<String> = when (val found = find(names)) {
+        is JsonArray -> found.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
+        is JsonPrimitive -> listOfNotNull(found.contentOrNull)
+        else -> emptyList()
+    }
+
     /** The first of the given enum values that appears anywhere in the variables. */
     fun enumValue(values: Collection<String>): String? = strings(json).firstOrNull { it in values }
 

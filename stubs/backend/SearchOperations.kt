@@ -58,6 +58,10 @@ class SearchOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, s
         }
         vars.int("minPrice")?.let { min -> products = products.filter { it.priceMin >= min } }
         vars.int("maxPrice")?.let { max -> products = products.filter { it.priceMin <= max } }
+        if (vars.boolean("onlyInStock") == true) products = products.filter { p -> p.offers.any { it.inStock } }
+        // Rating filters are chosen by the ids that GetCategoryFilters gives its rating ranges.
+        val ratings = vars.strings("reviewRatings", "reviewRating").mapNotNull { RATING_RANGES.getOrNull(it.substringAfter("rating-").toIntOrNull() ?: -1) }
+        if (ratings.isNotEmpty()) products = products.filter { p -> ratings.any { (p.rating ?: -1) in it } }
         val connection = shapes.connection("MAG_SearchedProductOrOfferConnection", sortProducts(products, vars), vars.page()) {
             productJson(it, vars)
         }
@@ -163,7 +167,8 @@ class SearchOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, s
                 },
             )
         }
-        val ratings = listOf(80 to 100, 60 to 79, 0 to 59).mapIndexed { index, (min, max) ->
+        val ratings = RATING_RANGES.mapIndexed { index, range ->
+            val (min, max) = range.first to range.last
             obj(
                 "__typename" to "MAG_ReviewRatingFilter",
                 "id" to "rating-$index",
@@ -189,5 +194,10 @@ class SearchOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, s
                 ),
             ),
         )
+    }
+
+    private companion object {
+        /** The rating ranges that the rating filter offers, in percent; their ids are rating-0, rating-1, ... */
+        val RATING_RANGES = listOf(80..100, 60..79, 0..59)
     }
 }
