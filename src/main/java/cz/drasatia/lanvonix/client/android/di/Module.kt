@@ -4,6 +4,7 @@ import app.product.TopicSubscriber
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import cz.lanvonix.android.shared.domain.usecase.RefreshFirebaseMessagingTopicSubscriptionsUseCaseImpl
+import app.integration.EventFlowHolder
 import cz.drasatia.lanvonix.client.android.presentation.vm.LanvonixNavHostViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
@@ -23,4 +24,6 @@ val appModule = module {
     // Run at each start, so the push topics follow the store and the user's choice.
     factory { RefreshFirebaseMessagingTopicSubscriptionsUseCaseImpl(get(), get(), get()) }
         .bind<RefreshSubscriptionsUseCase>()
+    // One holder for the whole process, so the shell and every screen see the same events.
+    single { EventFlowHolder.instance }
 }
