@@ -172,7 +172,11 @@ class Shapes(private val catalog: Catalog, private val baseUrl: String) {
         "awards" to emptyList<Any>(),
         "certificate" to obj("enabled" to (shop.rating >= 90), "value" to if (shop.rating >= 95) "GOLD" else "BLUE"),
         "flags" to emptyList<Any>(),
-        "statistics" to obj("reviewCount" to shop.reviewCount, "recommendations" to obj("percentage" to shop.rating)),
+        "statistics" to obj(
+            "reviewCount" to shop.reviewCount,
+            "recommendations" to obj("percentage" to shop.rating),
+            "oftenMentioned" to emptyList<Any>(),
+        ),
         "shopOfTheYearAwards" to obj("awards" to emptyList<Any>(), "imageUrl" to null),
         "verifiedByCustomers" to obj("imageUrl" to null, "status" to if (shop.rating >= 95) "GOLD" else if (shop.rating >= 90) "BLUE" else "NONE"),
         "authorizingProducers" to emptyList<Any>(),

@@ -81,17 +81,17 @@ object AdapterUtils {
     @JvmStatic fun <T> writeWithAdapter(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
         writeAndNextName(value, adapter, writer, customScalarAdapters, nextName)
 
-    @JvmStatic fun <T> readList(adapter: Adapter<T>, flags: Int, reader: JsonReader, customScalarAdapters: CustomScalarAdapters): List<T> =
+    @JvmStatic fun <T> readList(adapter: Adapter<T>, flags: Int, reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArrayList<T> =
         listFromReader(adapter, reader, customScalarAdapters)
-    @JvmStatic fun <T> readList2(adapter: Adapter<T>, flags: Int, reader: JsonReader, customScalarAdapters: CustomScalarAdapters): List<T> =
+    @JvmStatic fun <T> readList2(adapter: Adapter<T>, flags: Int, reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArrayList<T> =
         listFromReader(adapter, reader, customScalarAdapters)
-    @JvmStatic fun <T> readListField(adapter: Adapter<T>, flags: Int, reader: JsonReader, customScalarAdapters: CustomScalarAdapters): List<T> =
+    @JvmStatic fun <T> readListField(adapter: Adapter<T>, flags: Int, reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArrayList<T> =
         listFromReader(adapter, reader, customScalarAdapters)
-    @JvmStatic fun <T> readListOf(adapter: Adapter<T>, flags: Int, reader: JsonReader, customScalarAdapters: CustomScalarAdapters): List<T> =
+    @JvmStatic fun <T> readListOf(adapter: Adapter<T>, flags: Int, reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArrayList<T> =
         listFromReader(adapter, reader, customScalarAdapters)
-    @JvmStatic fun <T> readObjectList(adapter: Adapter<T>, flags: Int, reader: JsonReader, customScalarAdapters: CustomScalarAdapters): List<T> =
+    @JvmStatic fun <T> readObjectList(adapter: Adapter<T>, flags: Int, reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArrayList<T> =
         listFromReader(adapter, reader, customScalarAdapters)
-    @JvmStatic fun <T> listFromJson(adapter: Adapter<T>, flags: Int, reader: JsonReader, customScalarAdapters: CustomScalarAdapters): List<T> =
+    @JvmStatic fun <T> listFromJson(adapter: Adapter<T>, flags: Int, reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArrayList<T> =
         listFromReader(adapter, reader, customScalarAdapters)
 
     @JvmStatic fun readTypename(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, source: JsonReader): String =

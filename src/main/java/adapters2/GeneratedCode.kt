@@ -40,7 +40,7 @@ internal fun <T> listFromReader(
     adapter: Adapter<T>,
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters,
-): List<T> = ListAdapter(adapter).fromJson(reader, customScalarAdapters)
+): ArrayList<T> = ArrayList(ListAdapter(adapter).fromJson(reader, customScalarAdapters))
 
 internal fun checkedTypename(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): String {
     checkNotNull(customScalarAdapters)

@@ -29,6 +29,9 @@ public final class AddComparedProductMutation implements Mutation {
    */
   public static final SchemaCompanion DOCUMENT = new SchemaCompanion(18, 0);
 
+  public static final String OPERATION_DOCUMENT = "mutation AddComparedProduct($productId: String!, $store: MAG_Store!, $userUuid: UUID!) "
+      + "{ addComparedProduct(productId: $productId, store: $store, userUuid: $userUuid) { productId store } }";
+
   public final String productId;
 
   public final MAG_Store store;
@@ -46,10 +49,22 @@ public final class AddComparedProductMutation implements Mutation {
     this.userUuid = userUuid;
   }
 
+  public String getProductId() {
+    return productId;
+  }
+
+  public MAG_Store getStore() {
+    return store;
+  }
+
+  public String getUserUuid() {
+    return userUuid;
+  }
+
   @Override public CompiledField rootField() {
     // Root field "data" of the non-null Mutation type, with AddComparedProductSelections
     // describing what is read back.
-    CompiledField.Builder builder = new CompiledField.Builder("data", MutationType.INSTANCE.notNull());
+    CompiledField.Builder builder = new CompiledField.Builder("data", MutationType.type);
     builder.selections(AddComparedProductSelections.SELECTIONS);
     return builder.build();
   }
@@ -66,11 +81,11 @@ public final class AddComparedProductMutation implements Mutation {
     return new ObjectAdapter(dataAdapter, false);
   }
 
-  @Override public String getDocument() {
-    return DOCUMENT.getDocument();
+  @Override public String document() {
+    return OPERATION_DOCUMENT;
   }
 
-  @Override public String getName() {
+  @Override public String name() {
     return "AddComparedProduct";
   }
 

@@ -1,13 +1,13 @@
 package marketplace.cart;
 
-import com.apollographql.apollo3.api.Operation;
+import com.apollographql.apollo3.api.Mutation;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the mutation's single result field; toString prints it as Data(...).
  */
-public final class AddMarketplaceCartItemData implements Operation.Data {
+public final class AddMarketplaceCartItemData implements Mutation.Data {
     public final AddMarketplaceCartItem addMarketplaceCartItem;
 
     public AddMarketplaceCartItemData(AddMarketplaceCartItem addMarketplaceCartItem) {

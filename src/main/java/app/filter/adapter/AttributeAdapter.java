@@ -54,7 +54,7 @@ public final class AttributeAdapter implements Adapter {
         // Options go through AttributeOptionAdapter, so each element carries the six option keys.
         AttributeOptionAdapter attributeOptionAdapter = AttributeOptionAdapter.instance;
         ObjectAdapter objectAdapter = new ObjectAdapter(attributeOptionAdapter, false);
-        new ListAdapter(objectAdapter).writeList(writer, customScalarAdapters, value.options);
+        new ListAdapter(objectAdapter).toJson(writer, customScalarAdapters, value.options);
         writer.name("unit");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.unit);
         writer.name("optionType");

@@ -101,15 +101,15 @@ public final class FilterAdapter implements Adapter {
         // Write order mirrors RESPONSE_NAMES, and each field uses the same element adapter as
         // read.
         writer.name("priceRanges");
-        new ListAdapter(new ObjectAdapter(PriceRangeAdapter.INSTANCE, false)).writeList(writer, customScalarAdapters, filters.getPriceRanges());
+        new ListAdapter(new ObjectAdapter(PriceRangeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, filters.getPriceRanges());
         writer.name("onlyInStock");
         new ObjectAdapter(ActiveCountAdapter.INSTANCE, false).write(writer, customScalarAdapters, filters.getOnlyInStock());
         writer.name("attributes");
-        new ListAdapter(new ObjectAdapter(AttributeAdapter.INSTANCE, false)).writeList(writer, customScalarAdapters, filters.getAttributes());
+        new ListAdapter(new ObjectAdapter(AttributeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, filters.getAttributes());
         writer.name("productsTotal");
         new ObjectAdapter(ValueRelationAdapter.INSTANCE, false).write(writer, customScalarAdapters, filters.getProductsTotal());
         writer.name("reviewRatings");
-        new ListAdapter(new ObjectAdapter(ReviewRatingAdapter.INSTANCE, false)).writeList(writer, customScalarAdapters, filters.getReviewRatings());
+        new ListAdapter(new ObjectAdapter(ReviewRatingAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, filters.getReviewRatings());
         writer.name("priceDrop");
         new NullableAdapter(new ObjectAdapter(PriceDropAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, filters.getPriceDrop());
     }

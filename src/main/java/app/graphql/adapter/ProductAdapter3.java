@@ -180,7 +180,7 @@ public final class ProductAdapter3 implements ValueAdapter {
         writer.name("variants");
         // This mirrors the readObjectList call in fromJson, writing each VariantId through
         // IdAdapter with the same list setting.
-        new ListAdapter(new ObjectAdapter(IdAdapter.INSTANCE, false), 1).writeList(writer, customScalarAdapters, value.variants);
+        new ListAdapter(new ObjectAdapter(IdAdapter.INSTANCE, false), 1).toJson(writer, customScalarAdapters, value.variants);
 
         writer.name("store");
         StoreAdapter.toJson(writer, customScalarAdapters, value.store);

@@ -41,10 +41,10 @@ public final class ProductOffersConnectionAdapter implements Adapter {
         // edges and connectionEdge share the same list layout, but each uses its own element
         // adapter and element type.
         ObjectAdapter edgeAdapter = new ObjectAdapter(EdgeAdapter.INSTANCE, false);
-        new ListAdapter(edgeAdapter).writeList(writer, customScalarAdapters, offers.edges);
+        new ListAdapter(edgeAdapter).toJson(writer, customScalarAdapters, offers.edges);
         writer.name("connectionEdge");
         ObjectAdapter connectionEdgeAdapter = new ObjectAdapter(ConnectionEdgeAdapter.INSTANCE, false);
-        new ListAdapter(connectionEdgeAdapter).writeList(writer, customScalarAdapters, offers.connectionEdge);
+        new ListAdapter(connectionEdgeAdapter).toJson(writer, customScalarAdapters, offers.connectionEdge);
         writer.name("pageInfo");
         new ObjectAdapter(PageInfoAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, offers.pageInfo);
         writer.name("totalCount");

@@ -71,7 +71,7 @@ public final class ProductTopOfferAdapter implements Adapter {
         new ObjectAdapter(ShopAdapter2.INSTANCE, false).toJson(writer, customScalarAdapters, productTopOffer.shop);
         writer.name("variants");
         ObjectAdapter variantAdapter = new ObjectAdapter(LongIdValueAdapter.INSTANCE, false);
-        new ListAdapter(variantAdapter).writeList(writer, customScalarAdapters, productTopOffer.variants);
+        new ListAdapter(variantAdapter).toJson(writer, customScalarAdapters, productTopOffer.variants);
         writer.name("store");
         InputSerializers.writeStore(writer, customScalarAdapters, productTopOffer.store);
         writer.name("exitLink");

@@ -65,7 +65,7 @@ public final class ShopAdapter3 implements Adapter {
         ObjectAdapter producerAdapter = new ObjectAdapter(ProducerAdapter.INSTANCE, false);
         // The producer list itself is required. An empty list passes the null check in fromJson,
         // and only a missing one fails.
-        new ListAdapter(producerAdapter).writeList(writer, customScalarAdapters, shop3.authorizingProducers);
+        new ListAdapter(producerAdapter).toJson(writer, customScalarAdapters, shop3.authorizingProducers);
         writer.name("store");
         InputSerializers.writeStore(writer, customScalarAdapters, shop3.store);
     }

@@ -48,6 +48,6 @@ public final class AddSearchedTextAdapter implements Adapter<AddSearchedTextData
         writer.name("addSearchedText");
         // The element adapter and the `1` argument mirror the read side. Changing one without the
         // other breaks round-tripping.
-        new ListAdapter(new ObjectAdapter(AutoSuggestQueryAdapter3.INSTANCE, false)).writeList(writer, customScalarAdapters, list);
+        new ListAdapter(new ObjectAdapter(AutoSuggestQueryAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, list);
     }
 }

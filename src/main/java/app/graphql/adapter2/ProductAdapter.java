@@ -75,7 +75,7 @@ public final class ProductAdapter implements Adapter {
 		writer.name("discounts");
 		// discounts goes through a plain list adapter, not a nullable wrapper, and fromJson
 		// requires it.
-		new ListAdapter(new ObjectAdapter(PriceInfoAdapter.INSTANCE, false)).writeList(writer, customScalarAdapters, __value.discounts);
+		new ListAdapter(new ObjectAdapter(PriceInfoAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, __value.discounts);
 
 		writer.name("brand");
 		Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, __value.brand);

@@ -33,14 +33,14 @@ public final class SearchConnectionAdapter implements adapters.Adapter {
 		// Each item goes through CursorAdapter3 inside an ObjectAdapter. The edges list below uses
 		// NodeAdapter the same way.
 		writer.name("connectionEdge");
-		(new adapters.ListAdapter(new adapters.ObjectAdapter(CursorAdapter3.INSTANCE, false), 1)).writeList(writer, customScalarAdapters, searchConnection.connectionEdge);
+		(new adapters.ListAdapter(new adapters.ObjectAdapter(CursorAdapter3.INSTANCE, false), 1)).toJson(writer, customScalarAdapters, searchConnection.connectionEdge);
 		writer.name("pageInfo");
 		(new adapters.ObjectAdapter(PageInfoAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, searchConnection.pageInfo);
 		writer.name("totalCount");
 		// totalCount is the only nullable field here and is not checked when reading.
 		adapters.Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, searchConnection.totalCount);
 		writer.name("edges");
-		(new adapters.ListAdapter(new adapters.ObjectAdapter(NodeAdapter.INSTANCE, false), 1)).writeList(writer, customScalarAdapters, searchConnection.edges);
+		(new adapters.ListAdapter(new adapters.ObjectAdapter(NodeAdapter.INSTANCE, false), 1)).toJson(writer, customScalarAdapters, searchConnection.edges);
 	}
 
 	@Override

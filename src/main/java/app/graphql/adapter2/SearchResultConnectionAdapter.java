@@ -41,14 +41,14 @@ public final class SearchResultConnectionAdapter implements Adapter<SearchResult
         writer.name("connectionEdge");
         // Lists are written with ListAdapter and read with AdapterUtils.readList. Each side
         // uses the same element adapter and the argument 1, so keep the pairs in step.
-        new ListAdapter(new ObjectAdapter<Cursor>(CursorAdapter.INSTANCE, false), 1).write(writer, customScalarAdapters, value.getConnectionEdge());
+        new ListAdapter(new ObjectAdapter<Cursor>(CursorAdapter.INSTANCE, false), 1).toJson(writer, customScalarAdapters, value.getConnectionEdge());
         writer.name("pageInfo");
         new ObjectAdapter<PageInfo>(PageInfoAdapter3.INSTANCE, false).toJson(writer, customScalarAdapters, value.getPageInfo());
         writer.name("totalCount");
         // totalCount is the only field here that may be null.
         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.getTotalCount());
         writer.name("edges");
-        new ListAdapter(new ObjectAdapter<EdgeNode>(EdgeNodeAdapter.INSTANCE, false), 1).write(writer, customScalarAdapters, value.getEdges());
+        new ListAdapter(new ObjectAdapter<EdgeNode>(EdgeNodeAdapter.INSTANCE, false), 1).toJson(writer, customScalarAdapters, value.getEdges());
     }
 
     @NotNull

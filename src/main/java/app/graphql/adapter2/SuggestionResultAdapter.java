@@ -38,18 +38,18 @@ public final class SuggestionResultAdapter implements Adapter {
 		Intrinsics.checkNotNullParameter(__value, "value");
 
 		writer.name("categories");
-		new ListAdapter(new ObjectAdapter(CategoryNodeAdapter.INSTANCE, false)).writeList(writer, customScalarAdapters, __value.categories);
+		new ListAdapter(new ObjectAdapter(CategoryNodeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, __value.categories);
 
 		writer.name("phrases");
 		// phrases holds plain strings, so the list wraps STRING_ADAPTER directly rather than an
 		// ObjectAdapter.
-		new ListAdapter(Adapters.StringAdapter).writeList(writer, customScalarAdapters, __value.phrases);
+		new ListAdapter(Adapters.StringAdapter).toJson(writer, customScalarAdapters, __value.phrases);
 
 		writer.name("products");
-		new ListAdapter(new ObjectAdapter(ProductAdapter.INSTANCE, false)).writeList(writer, customScalarAdapters, __value.products);
+		new ListAdapter(new ObjectAdapter(ProductAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, __value.products);
 
 		writer.name("producers");
-		new ListAdapter(new ObjectAdapter(ProducerAdapter.INSTANCE, false)).writeList(writer, customScalarAdapters, __value.producers);
+		new ListAdapter(new ObjectAdapter(ProducerAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, __value.producers);
 
 		writer.name("exactMatchCategory");
 		new NullableAdapter(new ObjectAdapter(ExactMatchCategoryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, __value.exactMatchCategory);
@@ -75,7 +75,7 @@ public final class SuggestionResultAdapter implements Adapter {
 				case 1:
 					// This list is read through ListAdapter.readList directly, unlike the object
 					// lists, which use AdapterUtils.readList.
-					phrases = new ListAdapter(Adapters.StringAdapter).readList(reader, customScalarAdapters);
+					phrases = new ListAdapter(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
 					break;
 				case 2:
 					products = AdapterUtils.readList(new ObjectAdapter(ProductAdapter.INSTANCE, false), 1, reader, customScalarAdapters);

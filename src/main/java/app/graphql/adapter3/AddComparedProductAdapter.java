@@ -3,6 +3,7 @@ package app.graphql.adapter3;
 import adapters2.AdapterUtils;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -28,8 +29,8 @@ public final class AddComparedProductAdapter implements Adapter {
         // them matching so the output reads back.
         writer.name("addComparedProduct");
         // List adapter over the product/store object adapter
-        new f7.e_2(new ObjectAdapter(ProductStoreAdapter.INSTANCE, false), 1)
-                .e(writer, customScalarAdapters, value.addComparedProduct);
+        new ListAdapter(new ObjectAdapter(ProductStoreAdapter.INSTANCE, false))
+                .toJson(writer, customScalarAdapters, value.addComparedProduct);
     }
 
     @Override

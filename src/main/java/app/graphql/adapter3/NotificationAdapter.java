@@ -49,9 +49,9 @@ public final class NotificationAdapter implements Adapter {
         writer.name("parameters");
         // Each parameter is a KeyValue object. The platforms are values handled by
         // SourceAppPlatformAdapter.
-        new ListAdapter(new ObjectAdapter(KeyValueAdapter.INSTANCE, false)).write(writer, customScalarAdapters, value.parameters);
+        new ListAdapter(new ObjectAdapter(KeyValueAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.parameters);
         writer.name("platforms");
-        new ListAdapter(SourceAppPlatformAdapter.INSTANCE).write(writer, customScalarAdapters, value.platforms);
+        new ListAdapter(SourceAppPlatformAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.platforms);
         writer.name("read");
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.read);
     }
@@ -100,7 +100,7 @@ public final class NotificationAdapter implements Adapter {
                     parameters = AdapterUtils.readList(new ObjectAdapter(KeyValueAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                     break;
                 case 7:
-                    platforms = new ListAdapter(SourceAppPlatformAdapter.INSTANCE).read(reader, customScalarAdapters);
+                    platforms = new ListAdapter(SourceAppPlatformAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
                     read = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);

@@ -30,7 +30,7 @@ public final class NotificationsAdapter implements Adapter {
         writer.name("notifications");
         // Each element goes through NotificationAdapter wrapped in ObjectAdapter. fromJson reads
         // the list with AdapterUtils.readList using the same element adapter.
-        new ListAdapter(new ObjectAdapter(NotificationAdapter.INSTANCE, false)).write(writer, customScalarAdapters, value.notifications);
+        new ListAdapter(new ObjectAdapter(NotificationAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.notifications);
     }
 
     @Override

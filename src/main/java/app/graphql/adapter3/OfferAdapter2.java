@@ -74,7 +74,7 @@ public final class OfferAdapter2 implements Adapter {
       // The second ListAdapter argument, 1, matches the one passed to readList for "variants" in
       // fromJson, so keep the two in step.
       ObjectAdapter variantAdapter = new ObjectAdapter(IdAdapter2.INSTANCE, false);
-      (new ListAdapter(variantAdapter)).writeList(writer, customScalarAdapters, value.variants);
+      (new ListAdapter(variantAdapter)).toJson(writer, customScalarAdapters, value.variants);
    }
 
    @Override

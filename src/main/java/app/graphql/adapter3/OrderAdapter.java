@@ -45,7 +45,7 @@ public final class OrderAdapter implements Adapter {
       // Each order group item is an ImageSetHolder object. The list argument 1 matches the one in
       // the readList call in fromJson.
       ObjectAdapter itemAdapter = new ObjectAdapter(ImageSetHolderAdapter.INSTANCE, false);
-      (new ListAdapter(itemAdapter)).writeList(writer, customScalarAdapters, value.orderGroupItems);
+      (new ListAdapter(itemAdapter)).toJson(writer, customScalarAdapters, value.orderGroupItems);
       writer.name("shopShortName");
       // shopShortName is the only nullable field and is not checked when reading.
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shopShortName);

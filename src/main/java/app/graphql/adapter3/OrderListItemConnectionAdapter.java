@@ -38,11 +38,11 @@ public final class OrderListItemConnectionAdapter implements adapters.Adapter {
             ObjectAdapter edgeObjectAdapter = new ObjectAdapter(edgeAdapter, false);
             // edges and connectionEdge are lists, and each item goes through its own object
             // adapter.
-            new ListAdapter(edgeObjectAdapter).write(writer, customScalarAdapters, impl.edges);
+            new ListAdapter(edgeObjectAdapter).toJson(writer, customScalarAdapters, impl.edges);
             writer.name("connectionEdge");
             CursorAdapter cursorAdapter = CursorAdapter.INSTANCE;
             ObjectAdapter cursorObjectAdapter = new ObjectAdapter(cursorAdapter, false);
-            new ListAdapter(cursorObjectAdapter).write(writer, customScalarAdapters, impl.connectionEdge);
+            new ListAdapter(cursorObjectAdapter).toJson(writer, customScalarAdapters, impl.connectionEdge);
             writer.name("pageInfo");
             PageInfoAdapter pageInfoAdapter = PageInfoAdapter.instance;
             new ObjectAdapter(pageInfoAdapter, false).toJson(writer, customScalarAdapters, impl.pageInfo);

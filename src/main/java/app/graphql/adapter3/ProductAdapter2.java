@@ -86,15 +86,15 @@ public final class ProductAdapter2 implements adapters.Adapter {
         writer.name("attributes");
         AttributeAdapter attributeAdapter = AttributeAdapter.INSTANCE;
         ObjectAdapter attributeObjectAdapter = new ObjectAdapter(attributeAdapter, false);
-        new ListAdapter(attributeObjectAdapter).write(writer, customScalarAdapters, productData.attributes);
+        new ListAdapter(attributeObjectAdapter).toJson(writer, customScalarAdapters, productData.attributes);
         writer.name("pros");
         ProsAdapter prosAdapter = ProsAdapter.INSTANCE;
         ObjectAdapter prosObjectAdapter = new ObjectAdapter(prosAdapter, false);
-        new ListAdapter(prosObjectAdapter).write(writer, customScalarAdapters, productData.pros);
+        new ListAdapter(prosObjectAdapter).toJson(writer, customScalarAdapters, productData.pros);
         writer.name("cons");
         KeywordAdapter keywordAdapter = KeywordAdapter.INSTANCE;
         ObjectAdapter consObjectAdapter = new ObjectAdapter(keywordAdapter, false);
-        new ListAdapter(consObjectAdapter).write(writer, customScalarAdapters, productData.cons);
+        new ListAdapter(consObjectAdapter).toJson(writer, customScalarAdapters, productData.cons);
         writer.name("status");
         NameAdapter nameAdapter = NameAdapter.INSTANCE;
         // status is a single required object handled by NameAdapter, whose inner name may itself
@@ -103,11 +103,11 @@ public final class ProductAdapter2 implements adapters.Adapter {
         writer.name("discounts");
         PriceSummaryAdapter priceSummaryAdapter = PriceSummaryAdapter.INSTANCE;
         ObjectAdapter discountObjectAdapter = new ObjectAdapter(priceSummaryAdapter, false);
-        new ListAdapter(discountObjectAdapter).write(writer, customScalarAdapters, productData.discounts);
+        new ListAdapter(discountObjectAdapter).toJson(writer, customScalarAdapters, productData.discounts);
         writer.name("energyParams");
         ColorVariantAdapter colorVariantAdapter = ColorVariantAdapter.instance;
         ObjectAdapter energyParamsObjectAdapter = new ObjectAdapter(colorVariantAdapter, false);
-        new ListAdapter(energyParamsObjectAdapter).write(writer, customScalarAdapters, productData.energyParams);
+        new ListAdapter(energyParamsObjectAdapter).toJson(writer, customScalarAdapters, productData.energyParams);
         writer.name("topBadge");
         nullableAdapter.toJson(writer, customScalarAdapters, productData.topBadge);
         writer.name("isRestricted");

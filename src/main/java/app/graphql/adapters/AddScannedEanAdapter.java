@@ -55,6 +55,6 @@ public final class AddScannedEanAdapter implements adapters.Adapter {
       ObjectAdapter productAdapter = new ObjectAdapter(ScannedProductAdapter.INSTANCE, false);
       // Uses the same element adapter and argument as fromJson, so reading and writing stay
       // symmetric.
-      new ListAdapter(productAdapter).write(writer, customScalarAdapters, value.addScannedEan);
+      new ListAdapter(productAdapter).toJson(writer, customScalarAdapters, value.addScannedEan);
    }
 }

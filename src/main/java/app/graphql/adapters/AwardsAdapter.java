@@ -64,7 +64,7 @@ public final class AwardsAdapter implements adapters.Adapter {
       writer.name("awards");
       ObjectAdapter awardAdapter = new ObjectAdapter(ShopOfTheYearAdapter.INSTANCE, false);
       // Uses the same element adapter and argument as fromJson.
-      new ListAdapter(awardAdapter).write(writer, customScalarAdapters, value.awards);
+      new ListAdapter(awardAdapter).toJson(writer, customScalarAdapters, value.awards);
       writer.name("imageUrl");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl);
    }

@@ -42,13 +42,13 @@ public final class ConnectionAdapter2 implements Adapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, reviewsRegular.typename);
         writer.name("edges");
-        new ListAdapter(new ObjectAdapter(NodeAdapter3.INSTANCE, false)).writeList(writer, customScalarAdapters, reviewsRegular.edges);
+        new ListAdapter(new ObjectAdapter(NodeAdapter3.INSTANCE, false)).toJson(writer, customScalarAdapters, reviewsRegular.edges);
         // The key is the singular "connectionEdge" while the field is connectionEdges, and the
         // reader uses the same key.
         writer.name("connectionEdge");
         CursorInputAdapter cursorInputAdapter = CursorInputAdapter.INSTANCE;
         // Both lists are required and hold non-null objects.
-        new ListAdapter(new ObjectAdapter(cursorInputAdapter, false), 1).writeList(writer, customScalarAdapters, reviewsRegular.connectionEdges);
+        new ListAdapter(new ObjectAdapter(cursorInputAdapter, false), 1).toJson(writer, customScalarAdapters, reviewsRegular.connectionEdges);
         writer.name("pageInfo");
         PageInfoAdapter2 pageInfoAdapter2 = PageInfoAdapter2.INSTANCE;
         new ObjectAdapter(pageInfoAdapter2, false).toJson(writer, customScalarAdapters, reviewsRegular.pageInfo);

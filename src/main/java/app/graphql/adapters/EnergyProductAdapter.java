@@ -37,15 +37,15 @@ public final class EnergyProductAdapter implements Adapter {
     writer.name("energyParams");
     // Each list's element adapter and second argument must match the corresponding readList call,
     // so write and read stay symmetric.
-    new ListAdapter(new ObjectAdapter(ImageAdapter3.INSTANCE, false)).writeList(
+    new ListAdapter(new ObjectAdapter(ImageAdapter3.INSTANCE, false)).toJson(
       writer, customScalarAdapters, value.energyParams
     );
     writer.name("documents");
-    new ListAdapter(new ObjectAdapter(ProductDocumentAdapter.INSTANCE, false)).writeList(
+    new ListAdapter(new ObjectAdapter(ProductDocumentAdapter.INSTANCE, false)).toJson(
       writer, customScalarAdapters, value.documents
     );
     writer.name("discounts");
-    new ListAdapter(new ObjectAdapter(OfferPriceAdapter.INSTANCE, false)).writeList(
+    new ListAdapter(new ObjectAdapter(OfferPriceAdapter.INSTANCE, false)).toJson(
       writer, customScalarAdapters, value.discounts
     );
     writer.name("id");

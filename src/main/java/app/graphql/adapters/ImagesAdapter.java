@@ -33,7 +33,7 @@ public final class ImagesAdapter implements Adapter {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     Intrinsics.checkNotNullParameter(value, "value");
     writer.name("images");
-    (new ListAdapter(new ObjectAdapter(UrlAdapter.INSTANCE, false))).writeList(writer, customScalarAdapters, value.images);
+    (new ListAdapter(new ObjectAdapter(UrlAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.images);
   }
 
   @Override

@@ -42,7 +42,7 @@ public final class OffersAdapter implements adapters.Adapter {
          // Entries are wrapped in Adapters.nullable, so the list may hold null offers. The adapter
          // is rebuilt on every pass.
          NullableAdapter offerAdapter = new NullableAdapter(new ObjectAdapter(ExitLinkAdapter.INSTANCE, false));
-         offers = new ListAdapter(offerAdapter).read(reader, customScalarAdapters);
+         offers = new ListAdapter(offerAdapter).fromJson(reader, customScalarAdapters);
       }
    }
 
@@ -55,6 +55,6 @@ public final class OffersAdapter implements adapters.Adapter {
       writer.name("offers");
       // Must match the element adapter in fromJson so written lists read back the same way.
       NullableAdapter offerAdapter = new NullableAdapter(new ObjectAdapter(ExitLinkAdapter.INSTANCE, false));
-      new ListAdapter(offerAdapter).write(writer, customScalarAdapters, value.offers);
+      new ListAdapter(offerAdapter).toJson(writer, customScalarAdapters, value.offers);
    }
 }

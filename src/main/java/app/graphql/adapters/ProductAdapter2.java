@@ -67,15 +67,15 @@ public final class ProductAdapter2 implements Adapter {
     writer.name("status");
     (new ObjectAdapter(IdNameAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.status);
     writer.name("discounts");
-    (new ListAdapter(new ObjectAdapter(ProductPriceAdapter2.INSTANCE, false))).writeList(writer, customScalarAdapters, value.discounts);
+    (new ListAdapter(new ObjectAdapter(ProductPriceAdapter2.INSTANCE, false))).toJson(writer, customScalarAdapters, value.discounts);
     writer.name("statistics");
     new NullableAdapter(new ObjectAdapter(RatingStatsAdapter.instance, false)).toJson(writer, customScalarAdapters, value.statistics);
     writer.name("energyParams");
-    (new ListAdapter(new ObjectAdapter(ImageUrlAdapter2.INSTANCE, false))).writeList(writer, customScalarAdapters, value.energyParams);
+    (new ListAdapter(new ObjectAdapter(ImageUrlAdapter2.INSTANCE, false))).toJson(writer, customScalarAdapters, value.energyParams);
     writer.name("documents");
-    (new ListAdapter(new ObjectAdapter(ProductDocumentAdapter2.INSTANCE, false))).writeList(writer, customScalarAdapters, value.documents);
+    (new ListAdapter(new ObjectAdapter(ProductDocumentAdapter2.INSTANCE, false))).toJson(writer, customScalarAdapters, value.documents);
     writer.name("producerIds");
-    (new ListAdapter(Adapters.StringAdapter)).writeList(writer, customScalarAdapters, value.producerIds);
+    (new ListAdapter(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.producerIds);
     writer.name("brand");
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.brand);
     writer.name("store");
@@ -151,7 +151,7 @@ public final class ProductAdapter2 implements Adapter {
           documents = AdapterUtils.readList(new ObjectAdapter(ProductDocumentAdapter2.INSTANCE, false), 1, reader, customScalarAdapters);
           break;
         case 14:
-          producerIds = (new ListAdapter(Adapters.StringAdapter)).readList(reader, customScalarAdapters);
+          producerIds = (new ListAdapter(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters);
           break;
         case 15:
           brand = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);

@@ -122,7 +122,7 @@ public final class ProductAdapter5 implements Adapter<Product5> {
         jsonWriter.name("name");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.name);
         jsonWriter.name("images");
-        new ListAdapter(new ObjectAdapter(UrlIsMainAdapter.INSTANCE, false)).write(jsonWriter, customScalarAdapters, value.images);
+        new ListAdapter(new ObjectAdapter(UrlIsMainAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, value.images);
         jsonWriter.name("minPrice");
         // minPrice is a primitive double and is boxed for the adapter.
         Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(value.minPrice));

@@ -45,7 +45,7 @@ public final class ProductDescriptionAdapter implements Adapter {
         Adapters.OPTIONAL_STRING.toJson(writer, customScalarAdapters, productDetail.description);
         writer.name("specifications");
         NameOrderAttributesAdapter nameOrderAttributesAdapter = NameOrderAttributesAdapter.INSTANCE;
-        new ListAdapter(new ObjectAdapter(nameOrderAttributesAdapter, false)).writeList(writer, customScalarAdapters, productDetail.specifications);
+        new ListAdapter(new ObjectAdapter(nameOrderAttributesAdapter, false)).toJson(writer, customScalarAdapters, productDetail.specifications);
         writer.name("id");
         Adapter scalarAdapter = Adapters.StringAdapter;
         // Written under "id" even though the field is productId.

@@ -135,7 +135,7 @@ public final class ProductDetailAdapter implements Adapter<Variant> {
         jsonWriter.name("name");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, variant.name);
         jsonWriter.name("prices");
-        new ListAdapter(new ObjectAdapter(OfferPriceAdapter2.INSTANCE, false)).write(jsonWriter, customScalarAdapters, variant.prices);
+        new ListAdapter(new ObjectAdapter(OfferPriceAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, variant.prices);
         jsonWriter.name("mainImageUrl");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, variant.mainImageUrl);
         jsonWriter.name("variantCount");

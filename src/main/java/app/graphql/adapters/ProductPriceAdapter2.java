@@ -13,7 +13,7 @@ import util.ReaderUtils;
 
 import java.util.List;
 
-import static collections.ListFactory.listOf;
+import static util.Lists.listOf;
 
 /**
  * Converts a Discount to and from its JSON object. It has no fields, so the one shared INSTANCE

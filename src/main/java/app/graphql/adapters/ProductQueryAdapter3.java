@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
-import static collections.ListFactory.listOf;
+import static util.Lists.listOf;
 import com.apollographql.apollo3.api.NullableAdapter;
 
 /**

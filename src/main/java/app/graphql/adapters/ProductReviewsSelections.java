@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import java.util.List;
 
-import static collections.ListFactory.listOf;
+import static util.Lists.listOf;
 
 /**
  * Holds field names only. Each name's position is the index selectName reports for it.

@@ -29,11 +29,11 @@ public final class ProsConsAdapter implements Adapter {
     Keywords value = (Keywords) v;
     
     writer.name("pros");
-    new ListAdapter(new ObjectAdapter(TextCountAdapter.INSTANCE, false)).writeList(
+    new ListAdapter(new ObjectAdapter(TextCountAdapter.INSTANCE, false)).toJson(
       writer, customScalarAdapters, value.pros
     );
     writer.name("cons");
-    new ListAdapter(new ObjectAdapter(CountedTextAdapter.INSTANCE, false)).writeList(
+    new ListAdapter(new ObjectAdapter(CountedTextAdapter.INSTANCE, false)).toJson(
       writer, customScalarAdapters, value.cons
     );
   }

@@ -14,7 +14,7 @@ import time.OrderDeadline;
 import java.util.ArrayList;
 import java.util.List;
 
-import static collections.ListFactory.listOf;
+import static util.Lists.listOf;
 
 /**
  * Maps a ScannedEan: typename, a list of product ids, barcode and scan time, all required.
@@ -37,7 +37,7 @@ public final class ScannedProductAdapter2 implements Adapter {
         writer.name("productIds");
         // The same ListAdapter arguments are used for reading, keeping the written and read lists
         // in step.
-        new ListAdapter(Adapters.StringAdapter).writeList(writer, customScalarAdapters, scannedEan.productIds);
+        new ListAdapter(Adapters.StringAdapter).toJson(writer, customScalarAdapters, scannedEan.productIds);
         writer.name("barcode");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, scannedEan.barcode);
         writer.name("scannedOn");
@@ -65,7 +65,7 @@ public final class ScannedProductAdapter2 implements Adapter {
                         barcode = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    productIds = new ListAdapter(Adapters.StringAdapter).readList(reader, customScalarAdapters);
+                    productIds = new ListAdapter(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 typeName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);

@@ -123,7 +123,7 @@ public final class ShopAdapter2 implements Adapter<ShopWithStatistics> {
         writer.name("verifiedByCustomers");
         new ObjectAdapter(ShopVerificationAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.verifiedByCustomers);
         writer.name("authorizingProducers");
-        new ListAdapter(new ObjectAdapter(ProducerAdapter.INSTANCE, false)).writeList(writer, customScalarAdapters, value.authorizingProducers);
+        new ListAdapter(new ObjectAdapter(ProducerAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.authorizingProducers);
         writer.name("store");
         InputSerializers.writeStore(writer, customScalarAdapters, value.store);
     }

@@ -88,7 +88,7 @@ public final class ShopItemAdapter implements Adapter {
         writer.name("variants");
         LongIdAdapter longIdAdapter = LongIdAdapter.INSTANCE;
         // variants is a required list whose elements are non-null objects.
-        new ListAdapter(new ObjectAdapter(longIdAdapter, false)).writeList(writer, customScalarAdapters, shopItem.variants);
+        new ListAdapter(new ObjectAdapter(longIdAdapter, false)).toJson(writer, customScalarAdapters, shopItem.variants);
     }
 
     @Override

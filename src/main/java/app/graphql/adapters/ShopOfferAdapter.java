@@ -79,7 +79,7 @@ public final class ShopOfferAdapter implements Adapter {
         IdAdapter2 idAdapter2 = IdAdapter2.INSTANCE;
         ObjectAdapter objectAdapter = new ObjectAdapter(idAdapter2, false);
         // variants is a list whose elements are written by IdAdapter2.
-        new ListAdapter(objectAdapter).writeList(writer, customScalarAdapters, singleOffer.variants);
+        new ListAdapter(objectAdapter).toJson(writer, customScalarAdapters, singleOffer.variants);
     }
 
     @Override // adapters.Adapter

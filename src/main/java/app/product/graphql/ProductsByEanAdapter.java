@@ -41,7 +41,7 @@ public final class ProductsByEanAdapter implements Adapter {
     Intrinsics.checkNotNullParameter(productsByEan, "value");
     writer.name("productsByEan");
     SearchResultAdapter searchResultAdapter = SearchResultAdapter.INSTANCE;
-    new ListAdapter(new ObjectAdapter(searchResultAdapter, false)).write(writer, customScalarAdapters, productsByEan.productsByEan);
+    new ListAdapter(new ObjectAdapter(searchResultAdapter, false)).toJson(writer, customScalarAdapters, productsByEan.productsByEan);
   }
 
   @Override

@@ -70,12 +70,12 @@ public final class SearchResultAdapter implements Adapter {
       Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, searchedProduct.priceMin);
       writer.name("discounts");
       ProductAdapter productAdapter = ProductAdapter.INSTANCE;
-      new ListAdapter(new ObjectAdapter(productAdapter, false)).write(writer, customScalarAdapters, searchedProduct.discounts);
+      new ListAdapter(new ObjectAdapter(productAdapter, false)).toJson(writer, customScalarAdapters, searchedProduct.discounts);
       writer.name("store");
       InputSerializers.writeStore(writer, customScalarAdapters, searchedProduct.store);
       writer.name("energyParams");
       ProductImageAdapter productImageAdapter = ProductImageAdapter.INSTANCE;
-      new ListAdapter(new ObjectAdapter(productImageAdapter, false)).write(writer, customScalarAdapters, searchedProduct.energyParams);
+      new ListAdapter(new ObjectAdapter(productImageAdapter, false)).toJson(writer, customScalarAdapters, searchedProduct.energyParams);
       writer.name("brand");
       // brand uses the nullable adapter, while categoryName uses the non-null one. This matches
       // the required-field checks in fromJson.

@@ -65,7 +65,7 @@ public final class ShopAdapter implements Adapter {
         writer.name("authorizingProducers");
         // Each producer is written with ProducerTextAdapter, and read uses the same adapter for
         // the list.
-        new ListAdapter(new ObjectAdapter(ProducerTextAdapter.INSTANCE, false)).writeList(writer, customScalarAdapters, ((Shop) value).authorizingProducers);
+        new ListAdapter(new ObjectAdapter(ProducerTextAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, ((Shop) value).authorizingProducers);
         writer.name("store");
         // store goes through InputSerializers on both write and read, not through an
         // ObjectAdapter.

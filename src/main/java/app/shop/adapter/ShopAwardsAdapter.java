@@ -38,7 +38,7 @@ public final class ShopAwardsAdapter implements Adapter {
         writer.name("awards");
         // Each list element is written through ShopOfTheYearAwardAdapter, the same adapter that
         // read uses for the list.
-        new ListAdapter(new ObjectAdapter(ShopOfTheYearAwardAdapter.INSTANCE, false)).writeList(writer, customScalarAdapters, ((ShopOfTheYearAwards) value).awards);
+        new ListAdapter(new ObjectAdapter(ShopOfTheYearAwardAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, ((ShopOfTheYearAwards) value).awards);
         writer.name("imageUrl");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((ShopOfTheYearAwards) value).imageUrl);
     }

@@ -49,7 +49,7 @@ public final class ShopStatisticsAdapter implements Adapter {
         // "recommendations".
         new ObjectAdapter(PercentageAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, ((Statistics) value).recommendations);
         writer.name("oftenMentioned");
-        new ListAdapter(new ObjectAdapter(ProsConsAdapter.INSTANCE, false)).writeList(writer, customScalarAdapters, ((Statistics) value).oftenMentioned);
+        new ListAdapter(new ObjectAdapter(ProsConsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, ((Statistics) value).oftenMentioned);
     }
 
     @Override

@@ -31,6 +31,12 @@ import com.apollographql.apollo3.api.json.JsonWriter;
  */
 public final class GetShopDetailQuery implements Query {
     public static final SchemaCompanion VERSION = new SchemaCompanion(18, 0);
+    public static final String OPERATION_DOCUMENT = "query GetShopDetail($shopId: String!, $store: MAG_Store!) "
+            + "{ shop: MAG_shop(shopId: $shopId, store: $store) { __typename ... on MAG_Shop { id name "
+            + "statistics { reviewCount recommendations { percentage } oftenMentioned { __typename "
+            + "... on MAG_Pros { title count } ... on MAG_Cons { title count } } } logoUrl "
+            + "shopOfTheYearAwards { awards { type year description } imageUrl } verifiedByCustomers { imageUrl status } "
+            + "authorizingProducers { producerId name text } store } } }";
     public final String shopId;
     public final MAG_Store store;
 
@@ -41,10 +47,18 @@ public final class GetShopDetailQuery implements Query {
         this.store = store;
     }
 
+    public final String getShopId() {
+        return this.shopId;
+    }
+
+    public final MAG_Store getStore() {
+        return this.store;
+    }
+
     @Override
     public CompiledField rootField() {
         // The root field is named data on the Query type and selects only MagShopQuery.shopField.
-        CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.type.objectType());
+        CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.name);
         builder.selections(MagShopQuery.shopField);
         return builder.build();
     }
@@ -71,14 +85,14 @@ public final class GetShopDetailQuery implements Query {
     }
 
     @Override
-    public String operationName() {
+    public String name() {
         return "GetShopDetail";
     }
 
     @Override
-    public String getVersion() {
+    public String document() {
         // Every instance reports the same version, taken from the static VERSION.
-        return VERSION.asString();
+        return OPERATION_DOCUMENT;
     }
 
     public String toString() {
