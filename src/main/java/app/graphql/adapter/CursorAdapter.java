@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapters;
-import graphql.ValueAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -13,7 +13,7 @@ import util.Lists;
 /**
  * Maps the required "cursor" string to a ConnectionEdge.
  */
-public final class CursorAdapter implements ValueAdapter {
+public final class CursorAdapter implements Adapter {
 
     public static final CursorAdapter INSTANCE = new CursorAdapter();
     public static final List<String> RESPONSE_NAMES = Lists.of("cursor");

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapters;
-import graphql.ValueAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -13,7 +13,7 @@ import util.Lists;
 /**
  * Maps the single required "id" field to a VariantId holding a long.
  */
-public final class IdAdapter implements ValueAdapter {
+public final class IdAdapter implements Adapter {
 
     public static final IdAdapter INSTANCE = new IdAdapter();
     public static final List<String> RESPONSE_NAMES = Lists.of("id");

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Adapters;
-import graphql.ValueAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  * Reads and writes the single "offer" field. The value is a nullable object handled by
  * ProductAdapter2.
  */
-public final class OfferAdapter2 implements ValueAdapter {
+public final class OfferAdapter2 implements Adapter {
     public static final OfferAdapter2 INSTANCE = new OfferAdapter2();
 
     public static final List<String> RESPONSE_NAMES = Lists.of("offer");

@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapters;
-import graphql.ValueAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -14,7 +14,7 @@ import util.Lists;
  * Maps the required "platformShopId" integer to a LegacyPlatformShopIdCopy. toJson writes it back
  * under the same name.
  */
-public final class PlatformShopIdAdapter3 implements ValueAdapter {
+public final class PlatformShopIdAdapter3 implements Adapter {
     public static final PlatformShopIdAdapter3 INSTANCE = new PlatformShopIdAdapter3();
 
     public static final List<String> RESPONSE_NAMES = Lists.of("platformShopId");

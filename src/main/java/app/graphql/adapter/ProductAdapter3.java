@@ -7,7 +7,7 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Adapters;
-import graphql.ValueAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.ArrayList;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -25,7 +25,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  * Reads and writes one ProductPromotedOffer with fifteen fields. ProductPromotedOffersAdapter uses
  * it for each element of its list.
  */
-public final class ProductAdapter3 implements ValueAdapter {
+public final class ProductAdapter3 implements Adapter {
 
     public static final ProductAdapter3 INSTANCE = new ProductAdapter3();
 

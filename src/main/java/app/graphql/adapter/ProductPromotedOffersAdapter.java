@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import graphql.ValueAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.ArrayList;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -18,7 +18,7 @@ import util.Lists;
  * Reads the required "productPromotedOffers" list. Each element is a ProductPromotedOffer read by
  * ProductAdapter3.
  */
-public final class ProductPromotedOffersAdapter implements ValueAdapter {
+public final class ProductPromotedOffersAdapter implements Adapter {
 
     public static final ProductPromotedOffersAdapter INSTANCE = new ProductPromotedOffersAdapter();
 

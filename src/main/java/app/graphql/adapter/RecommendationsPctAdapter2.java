@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapters;
-import graphql.ValueAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -14,7 +14,7 @@ import util.Lists;
  * Maps the optional "recommendationsPct" integer to a RecommendationsPctHolder.
  * ReviewCountsAdapter reads its "recommendations" field through this adapter.
  */
-public final class RecommendationsPctAdapter2 implements ValueAdapter {
+public final class RecommendationsPctAdapter2 implements Adapter {
     public static final RecommendationsPctAdapter2 INSTANCE = new RecommendationsPctAdapter2();
 
     public static final List<String> RESPONSE_NAMES = Lists.of("recommendationsPct");

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Adapters;
-import graphql.ValueAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  * Reads "counts" and "recommendations", both optional nested objects, into a ReviewCounts2.
  * ReviewStatsPeriodAdapter uses this adapter for "lastReferencePeriod".
  */
-public final class ReviewCountsAdapter implements ValueAdapter {
+public final class ReviewCountsAdapter implements Adapter {
     public static final ReviewCountsAdapter INSTANCE = new ReviewCountsAdapter();
 
     /**

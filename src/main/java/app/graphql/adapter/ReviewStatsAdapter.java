@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import graphql.ValueAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -15,7 +15,7 @@ import util.Lists;
  * Reads "lastReferencePeriod" as an object via RecommendationStatsAdapter and wraps it in a
  * ReviewStatsHolder. ShopAdapter6 uses this adapter for "reviewStats".
  */
-public final class ReviewStatsAdapter implements ValueAdapter {
+public final class ReviewStatsAdapter implements Adapter {
 
     public static final ReviewStatsAdapter INSTANCE = new ReviewStatsAdapter();
 

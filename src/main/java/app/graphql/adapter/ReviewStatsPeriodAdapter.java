@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import graphql.ValueAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -15,7 +15,7 @@ import util.Lists;
  * Reads the required "lastReferencePeriod" object through ReviewCountsAdapter into a ReviewStats.
  * It uses the same field name as ReviewStatsAdapter but a different nested type.
  */
-public final class ReviewStatsPeriodAdapter implements ValueAdapter {
+public final class ReviewStatsPeriodAdapter implements Adapter {
 
     public static final ReviewStatsPeriodAdapter INSTANCE = new ReviewStatsPeriodAdapter();
 

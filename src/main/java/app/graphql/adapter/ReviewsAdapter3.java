@@ -3,7 +3,7 @@ package app.graphql.adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapters;
-import graphql.ValueAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -13,7 +13,7 @@ import util.Lists;
 /**
  * Maps the optional "reviews" integer to a ReviewCountsCopy.
  */
-public final class ReviewsAdapter3 implements ValueAdapter {
+public final class ReviewsAdapter3 implements Adapter {
     public static final ReviewsAdapter3 INSTANCE = new ReviewsAdapter3();
 
     public static final List<String> RESPONSE_NAMES = Lists.of("reviews");

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Adapters;
-import graphql.ValueAdapter;
+import com.apollographql.apollo3.api.Adapter;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  * Reads and writes a shop object with eight fields. legacy, id, name and certificate are required;
  * logoUrl, reviewStats, awards and flags may be null.
  */
-public final class ShopAdapter6 implements ValueAdapter {
+public final class ShopAdapter6 implements Adapter {
     public static final ShopAdapter6 INSTANCE = new ShopAdapter6();
 
     /**
