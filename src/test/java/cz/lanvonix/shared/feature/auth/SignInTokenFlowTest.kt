@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Looper
 import app.login.config.OneLoginConfig
 import auth.AuthData
+import auth.token.LoginAndMergeUseCase
 import backend.BackendStandIn
 import cz.lanvonix.android.shared.infrastructure.provider.AndroidAppAuthProvider
 import cz.lanvonix.shared.di.appKoin
@@ -54,22 +55,7 @@ class SignInTokenFlowTest {
         val provider = koin.get<login.LoginProvider>() as AndroidAppAuthProvider
         val session = koin.get<SessionStorage>()
 
-        val tokens = onBackground {
-            // The browser's part: the stand-in's authorize page redirects back with a code.
-            val issuer = Uri.parse(OneLoginConfig.issuer + "/")
-            val configuration = AuthorizationServiceConfiguration(
-                issuer.buildUpon().appendPath("authorize").build(),
-                issuer.buildUpon().appendPath("token").build(),
-            )
-            val request = AuthorizationRequest.Builder(
-                configuration, OneLoginConfig.getLoginClientId(LoginFlow.Lanvonix), "code", Uri.parse(OneLoginConfig.REDIRECT_URI),
-            ).setScope(OneLoginConfig.SCOPE).build()
-            val redirect = (URL(request.toUri().toString()).openConnection() as HttpURLConnection)
-                .apply { instanceFollowRedirects = false }
-                .getHeaderField("Location")
-            val response = AuthorizationResponse.Builder(request).fromUri(Uri.parse(redirect)).build()
-            provider.requestTokens(response)
-        }
+        val tokens = onBackground { exchangeCode(provider) }
         val authData = (tokens as Result.Success<AuthData>).value
         assertEquals(standIn.catalog.accountUser.uuid, standIn.openId.userOf(authData.accessToken))
 
@@ -81,6 +67,41 @@ class SignInTokenFlowTest {
         val newAccessToken = session.getOpenIdAuthData()!!.accessToken
         assertNotEquals(authData.accessToken, newAccessToken)
         assertEquals(standIn.catalog.accountUser.uuid, standIn.openId.userOf(newAccessToken))
+    }
+
+    @Test
+    fun loginAndMergeSignsTheAccountUserInOnThisDevice() {
+        val koin = appKoin()
+        val provider = koin.get<login.LoginProvider>() as AndroidAppAuthProvider
+        val authData = (onBackground { exchangeCode(provider) } as Result.Success<AuthData>).value
+
+        val result = onBackground {
+            koin.get<LoginAndMergeUseCase>()(authData.accessToken, authData.refreshToken, authData.expiresAt)
+        }
+
+        assertTrue(result.toString(), result is Result.Success)
+        val session = koin.get<SessionStorage>()
+        assertEquals(standIn.catalog.accountUser.uuid, session.userId)
+        // The device was registered again; the uuid the backend gave is kept.
+        val registeredUuid = session.settings.getStringOrNull("preference_user_uuid")
+        assertTrue(registeredUuid != null && standIn.catalog.knownUser(registeredUuid) != null)
+    }
+
+    /** The browser's part: the stand-in's authorize page redirects back with a code, which the provider exchanges. */
+    private suspend fun exchangeCode(provider: AndroidAppAuthProvider): Result<AuthData, *> {
+        val issuer = Uri.parse(OneLoginConfig.issuer + "/")
+        val configuration = AuthorizationServiceConfiguration(
+            issuer.buildUpon().appendPath("authorize").build(),
+            issuer.buildUpon().appendPath("token").build(),
+        )
+        val request = AuthorizationRequest.Builder(
+            configuration, OneLoginConfig.getLoginClientId(LoginFlow.Lanvonix), "code", Uri.parse(OneLoginConfig.REDIRECT_URI),
+        ).setScope(OneLoginConfig.SCOPE).build()
+        val redirect = (URL(request.toUri().toString()).openConnection() as HttpURLConnection)
+            .apply { instanceFollowRedirects = false }
+            .getHeaderField("Location")
+        val response = AuthorizationResponse.Builder(request).fromUri(Uri.parse(redirect)).build()
+        return provider.requestTokens(response)
     }
 
     /** AppAuth answers on the main looper: run the call elsewhere and keep the main looper going. */
