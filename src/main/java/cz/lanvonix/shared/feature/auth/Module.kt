@@ -14,6 +14,9 @@ import cz.lanvonix.shared.feature.auth.data.repository.AuthRepositoryImpl
 import cz.lanvonix.shared.feature.auth.domain.usecase.LoginAndMergeUuidUseCaseImpl
 import cz.lanvonix.shared.feature.auth.domain.usecase.RefreshUserTokenUseCaseImpl
 import cz.lanvonix.shared.feature.auth.domain.usecase.RefreshUserUuidUseCaseImpl
+import cz.lanvonix.shared.feature.profile.data.repository.UserProfileRepositoryImpl
+import profile.ProfileCache
+import profile.UserRepository
 import cz.lanvonix.shared.feature.auth.domain.usecase.RegisterDeviceUseCaseImpl
 import cz.lanvonix.shared.feature.auth.infrastructure.RemoteAuthSourceImpl
 import io.ktor.client.HttpClient
@@ -33,7 +36,7 @@ val authModule = module {
     single {
         // Each get() is resolved from its constructor parameter type, so two parameters of one
         // type receive the same binding.
-        AuthRepositoryImpl(get(), get(), get(), get(), get())
+        AuthRepositoryImpl(get(), get(), get(), get(), get(), get())
     } bind AuthRepository::class
 
     // The use cases below join as their interfaces and dependencies compile.
@@ -46,8 +49,11 @@ val authModule = module {
     // } bind LoginDependencies::class
 
     factory {
-        RefreshUserUuidUseCaseImpl(get(), get(), get())
+        RefreshUserUuidUseCaseImpl(get(), get(), get(), get())
     } bind UserMergeUseCase::class
+
+    // The profile cache that a new user uuid clears; joins the profile module when that comes in.
+    single { UserProfileRepositoryImpl(ProfileCache()) } bind UserRepository::class
 
     factory {
         LoginAndMergeUuidUseCaseImpl(get(), get(), get(), get(), get())

@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.feature.config
 
-// import app.identity.AnalyticsDispatcher
+import app.identity.AnalyticsDispatcher
 // import app.identity.CacheProvider
 // import app.identity.CacheProviderContract
 // import app.identity.ClockProvider
@@ -23,7 +23,7 @@ import app.identity.LogoutUseCaseContract
 // import app.identity.MultiWrapperContract
 // import app.identity.NetworkProvider
 // import app.identity.NetworkProviderContract
-// import app.identity.PreferenceSaver
+import app.identity.PreferenceSaver
 // import app.identity.ScanHistoryEvent
 import app.identity.ScanNavigation
 import app.identity.ScanNavigationImpl
@@ -41,10 +41,17 @@ import app.identity.StateHolderImpl
 // import app.identity.TypedHolderContract
 // import app.identity.VersionedSourceHolder
 import config.AppContext
+import config.GetIsUserLoggedInUseCase
+import config.LocalConfig
+import config.RemoteConfig
+import config.NetworkProvider
+import config.NetworkProviderImpl
 import cz.lanvonix.shared.feature.config.data.ConfigRepositoryImpl
+import cz.lanvonix.shared.feature.config.domain.usecase.GetPushEnabledUseCaseImpl
+import cz.lanvonix.shared.feature.config.domain.usecase.GetStoreTypeUseCaseImpl
 import cz.lanvonix.shared.feature.config.data.UserUuidFlowSourceImpl
 import identity.UserUuidFlowSource
-// import cz.lanvonix.shared.feature.config.domain.usecase.GetIsUserLoggedInUseCaseImpl
+import cz.lanvonix.shared.feature.config.domain.usecase.GetIsUserLoggedInUseCaseImpl
 // import cz.lanvonix.shared.feature.config.domain.usecase.GetUserUuidUseCaseImpl
 // import cz.lanvonix.shared.feature.config.domain.usecase.GetUserUuidV5UseCaseImpl
 import cz.lanvonix.shared.feature.config.domain.usecase.LogOutUseCaseImpl
@@ -53,6 +60,8 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import session.SessionStorage
 import storage.UserStore
+import theme.ItemSourceHolder
+import theme.ItemSourceHolderImpl
 
 /**
  * Unqualified get() calls resolve by each constructor parameter's type. If a type has no
@@ -109,7 +118,7 @@ val configModule = module {
     //     )
     // }.bind<ConfigLookup>()
 
-    // factory { PreferenceSaver(get()) }.bind<AnalyticsDispatcher>()
+    factory { PreferenceSaver(get()) }.bind<AnalyticsDispatcher>()
 
     // factory {
     //     ConfigProvider(
@@ -150,13 +159,12 @@ val configModule = module {
     //     )
     // }.bind<ScannedEanQuery>()
 
-    // factory {
-    //     GetIsUserLoggedInUseCaseImpl(
-    //         authRepository = get(),
-    //         preferenceStore = get(),
-    //         logoutUseCase = get()
-    //     )
-    // }.bind<GetIsUserLoggedInUseCase>()
+    factory {
+        GetIsUserLoggedInUseCaseImpl(
+            preferenceStore = get(),
+            logoutUseCase = get()
+        )
+    }.bind<GetIsUserLoggedInUseCase>()
 
     // factory {
     //     ClockProvider(
@@ -196,11 +204,17 @@ val configModule = module {
     //     )
     // }.bind<DataMarker>()
 
-    // factory {
-    //     NetworkProvider(
-    //         get(),
-    //     )
-    // }.bind<NetworkProviderContract>()
+    factory {
+        NetworkProviderImpl(
+            get(),
+        )
+    }.bind<NetworkProvider>()
+
+    factory { ItemSourceHolderImpl(get()) }.bind<ItemSourceHolder>()
+
+    factory { GetStoreTypeUseCaseImpl(get()) }.bind<LocalConfig>()
+
+    factory { GetPushEnabledUseCaseImpl(get()) }.bind<RemoteConfig>()
 
     factory {
         ScanNavigationImpl(

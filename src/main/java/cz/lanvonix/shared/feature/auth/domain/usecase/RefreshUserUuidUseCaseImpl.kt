@@ -2,25 +2,27 @@ package cz.lanvonix.shared.feature.auth.domain.usecase
 
 import analytics.AnalyticsSender
 import co.touchlab.kermit.Logger as ErrorHandler
-import push.TokenProvider
+import profile.UserRepository
+import repository.AuthRepository
 import result.Failure
 import result.Result2
 import result.Success
 import token.UserToken
-import auth.token.UserMergeUseCase as RefreshUserUuidUseCase
+import auth.token.UserMergeUseCase
 import usecases.RegisterDeviceUseCase
 
 class RefreshUserUuidUseCaseImpl(
     private val registerDeviceUseCase: RegisterDeviceUseCase,
-    private val tokenProvider: TokenProvider,
+    private val authRepository: AuthRepository,
+    private val userRepository: UserRepository,
     private val storage: AnalyticsSender,
-) : RefreshUserUuidUseCase {
+) : UserMergeUseCase {
 
     override suspend operator fun invoke(): Result2<String> {
         ErrorHandler.d(TAG, message = { "Refreshing user uuid" })
         // Registration needs the FCM token. If it can't be read, the call fails with that error
         // and no registration is attempted.
-        val token = when (val tokenResult = tokenProvider.getFcmToken()) {
+        val token = when (val tokenResult = authRepository.getFcmToken()) {
             is Success -> tokenResult.value
             is Failure -> {
                 ErrorHandler.w(
@@ -34,6 +36,9 @@ class RefreshUserUuidUseCaseImpl(
         return when (val result = registerDeviceUseCase(UserToken(token))) {
             is Success -> {
                 ErrorHandler.i(TAG, message = { "User uuid refreshed" })
+                // The profile cache is cleared only after successful registration. On failure the
+                // cached profile is kept.
+                userRepository.profileCache.profile.value = null
                 val newUuid = result.value
                 // Analytics gets the uuid returned by the registration, the same value this call
                 // returns.
