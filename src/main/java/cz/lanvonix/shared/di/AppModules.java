@@ -31,7 +31,7 @@ public abstract class AppModules {
                 // cz.lanvonix.shared.feature.home.ModuleKt.getHomeModule(),
                 // cz.lanvonix.shared.feature.offer.ModuleKt.getOfferModule(),
                 // cz.lanvonix.shared.feature.product.ModuleKt.getProductModule(),
-                // cz.lanvonix.shared.feature.cart.ModuleKt.getCartModule(),
+                cz.lanvonix.shared.feature.cart.ModuleKt.getCartModule(),
                 cz.lanvonix.shared.feature.category.ModuleKt.getCategoryModule(),
                 // cz.lanvonix.shared.feature.delivery.ModuleKtKt.getDeliveryModule(),
                 // cz.lanvonix.shared.feature.search.ModuleKt.getSearchModule(),
