@@ -1,7 +1,7 @@
 package app.profile
 
 import androidx.lifecycle.viewModelScope
-import app.identity.GetIsUserLoggedInUseCase
+import config.GetIsUserLoggedInUseCase
 import cz.lanvonix.android.features.profile.presentation.vm.ProfileRootDestinationType
 import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow

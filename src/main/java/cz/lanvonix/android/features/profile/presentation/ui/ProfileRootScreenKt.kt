@@ -27,7 +27,7 @@ import cz.lanvonix.android.features.profile.presentation.ui.profile.ProfileScree
 import cz.lanvonix.android.features.profile.presentation.vm.ProfileRootDestinationType
 import appinfo.AppInfoIntent
 import cz.lanvonix.android.features.profile.presentation.vm.component.AppInfoViewModel
-import cz.lanvonix.android.shared.presentation.ui.ConfigureTopAppBar
+import cz.lanvonix.android.shared.presentation.ui.NavTabReselectionHandler
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbar
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState
 import cz.lanvonix.android.shared.presentation.ui.compose.components.sheet.ModalBottomSheet
@@ -37,7 +37,7 @@ import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.UserAccount
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
-import org.koin.androidx.compose.get
+import org.koin.compose.koinInject
 import config.AppContext
 import app.profile.ProfileRootState
 import app.profile.ProfileRootViewModel
@@ -88,7 +88,7 @@ internal fun RootProfileScreen(
 
     // Scrolling is launched because animateScrollTo suspends. The same scroll state is shared by
     // both screens, so this works whichever one is showing.
-    ConfigureTopAppBar {
+    NavTabReselectionHandler {
         scope.launch { scrollableState.animateScrollTo(0) }
     }
     // Keyed on both view models, so LoadData is sent once per pair and not again on recomposition.
@@ -202,7 +202,7 @@ private fun ProfileRootScreenContent(
     val profileRootViewModel: ProfileRootViewModel = koinViewModel()
     val context = LocalContext.current
     val urlOpener = remember(context) { UrlOpener(context) }
-    val appContext = get<AppContext>()
+    val appContext = koinInject<AppContext>()
     val storeType = remember(appContext) { appContext.getStoreType() }
     if (onBack != null) {
         BackHandler(onBack = onBack)

@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
 import login.DismissEvent
 import login.IntentEvent
 import org.koin.androidx.compose.koinViewModel
-import org.koin.androidx.compose.get
+import org.koin.compose.koinInject
 import config.AppContext
 import tracking.UrlOpener
 
@@ -116,7 +116,7 @@ fun LoginScreen(
 ) {
     val context = LocalContext.current
     val urlOpener = remember(context) { UrlOpener(context) }
-    val appContext = get<AppContext>()
+    val appContext = koinInject<AppContext>()
     val storeType = remember(appContext) { appContext.getStoreType() }
     val themedSnackbarHostState = remember { ThemedSnackbarHostState() }
     val scope = rememberCoroutineScope()

@@ -1,6 +1,6 @@
 package cz.lanvonix.android.features.profile.presentation.vm.login
 
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsSender
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
 import co.touchlab.kermit.Logger
@@ -32,7 +32,7 @@ import auth.token.LoginAndMergeUseCase
 
 class LoginViewModel(
     private val authConfig: LoginAndMergeUseCase,
-    private val analyticsTracker: AnalyticsTracker,
+    private val analyticsTracker: AnalyticsSender,
     private val sessionStore: SessionStorage,
     private val authProvider: AndroidAppAuthProvider,
     notificationsBadge: GetNotificationsBadgeCountFlowUseCase,
@@ -127,7 +127,7 @@ class LoginViewModel(
                 sessionStore.userUuid?.let {
                         // The analytics user id is only set when a stored id with a uuidV5 exists;
                         // otherwise it is left unchanged.
-                        analyticsTracker.setUserId(it)
+                        analyticsTracker.setAttribute("user_id", it)
                     }
             }
 
