@@ -1,5 +1,7 @@
 package app.graphql4;
 
+import static app.model2.CommonHelpers.objectsEqual;
+
 import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 import com.apollographql.apollo3.api.Adapters;
@@ -69,7 +71,7 @@ public final class GetMarketplaceOrdersQuery implements Query {
     public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // A shared writer receives this whole query to write the country and paging variables, so
         // field changes must be matched there.
-        InputWriters.writeCountryPageInput(writer, customScalarAdapters, this);
+        GetMarketplaceOrdersQuery_VariablesAdapter.writeCountryPageInput(writer, customScalarAdapters, this);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.graphql4;
 
+import static app.model2.CommonHelpers.objectsEqual;
+
 import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 import com.apollographql.apollo3.api.Adapters;
@@ -54,7 +56,7 @@ public final class SetNotificationReadMutation implements Mutation {
   @Override public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     // Variables are written by a shared writer that is handed this whole mutation, so field
     // changes must be matched there.
-    InputWriters.writeNotificationReadInput(writer, customScalarAdapters, this);        
+    SetNotificationReadMutation_VariablesAdapter.writeNotificationReadInput(writer, customScalarAdapters, this);        
   }
 
   @Override public ObjectAdapter adapter() {
