@@ -1,7 +1,7 @@
 package cz.lanvonix.android.features.profile.di
 
 import cz.lanvonix.android.features.profile.presentation.vm.component.AppInfoViewModel
-// import cz.lanvonix.android.features.profile.presentation.vm.login.LoginViewModel
+import cz.lanvonix.android.features.profile.presentation.vm.login.LoginViewModel
 // import cz.lanvonix.android.features.profile.presentation.vm.profile.MarketplaceOrderDetailViewModel
 // import cz.lanvonix.android.features.profile.presentation.vm.profile.MarketplaceOrderListViewModel
 // import cz.lanvonix.android.features.profile.presentation.vm.profile.ProfileViewModel
@@ -33,14 +33,14 @@ val featureProfileModule: Module
         // The commented definitions join as their classes compile (login, profile, orders, reviews).
         // One shared instance per Koin container, which can be resolved both as
         // AndroidAppAuthProvider and as AuthProvider.
-        // singleOf(::AndroidAppAuthProvider) bind AuthProvider::class
+        // singleOf(::AndroidAppAuthProvider) bind AuthProvider::class (the platform module binds it)
         // viewModelOf fills every constructor parameter from the container by type, so each one
         // needs a definition.
         factoryOf(::GetAppVersionUseCase)
         factoryOf(::GetUuidUseCase)
         factoryOf(::UpdatePreferredDisplayThemeUseCase)
         viewModelOf(::ProfileRootViewModel)
-        // viewModelOf(::LoginViewModel)
+        viewModelOf(::LoginViewModel)
         viewModelOf(::AppInfoViewModel)
         // viewModelOf(::ProfileViewModel)
         // viewModelOf(::MarketplaceOrderListViewModel)
