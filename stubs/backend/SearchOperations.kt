@@ -103,7 +103,7 @@ class SearchOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, s
     private fun addLastSearched(vars: Vars): Map<String, Any?> {
         val uuid = userUuid(vars)
         val text = vars.string("text", "searchedText") ?: throw NotFound("No text to store")
-        return mapOf("addSearchedText" to searchedText(uuid, catalog.addSearch(uuid, text, vars.string("searchedDate"))))
+        return mapOf("addSearchedText" to listOf(searchedText(uuid, catalog.addSearch(uuid, text, vars.string("searchedDate")))))
     }
 
     private fun deleteLastSearched(vars: Vars): Map<String, Any?> {

@@ -2,10 +2,6 @@ package app.search
 
 import backend.BackendStandIn
 import com.apollographql.apollo3.ApolloClient
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,8 +9,8 @@ import org.junit.Before
 import org.junit.Test
 
 /**
- * GetLastSearchedEntries against the backend stand-in: a search stored for a user comes back first
- * in that user's history.
+ * AddLastSearchedEntry and GetLastSearchedEntries against the backend stand-in: a stored search
+ * comes back first in that user's history.
  */
 class LastSearchedEntriesQueryTest {
     private lateinit var standIn: BackendStandIn
@@ -32,25 +28,14 @@ class LastSearchedEntriesQueryTest {
         standIn.close()
     }
 
-    // The app's AddLastSearchedEntry mutation is not joined yet, so the search is stored directly.
-    private fun storeSearch(userUuid: String, text: String) {
-        val body = """{"operationName":"AddLastSearchedEntry","query":"","variables":""" +
-            """{"userUuid":"$userUuid","text":"$text"}}"""
-        val response = HttpClient.newHttpClient().send(
-            HttpRequest.newBuilder(URI(standIn.baseUrl + "graphql")).header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString(body)).build(),
-            HttpResponse.BodyHandlers.ofString(),
-        )
-        assertEquals(200, response.statusCode())
-    }
-
     @Test
     fun storedSearchComesBackFirstInHistory() = runBlocking {
-        storeSearch("search-test-user", "kavovar")
-        storeSearch("search-test-user", "mlynek")
+        client.mutation(AddLastSearchedEntryMutation("search-test-user", "kavovar", null)).execute()
+        val added = client.mutation(AddLastSearchedEntryMutation("search-test-user", "mlynek", null)).execute()
 
         val data = client.query(GetLastSearchedEntriesQuery("search-test-user")).execute().dataAssertNoErrors
 
+        assertEquals(listOf("mlynek"), added.dataAssertNoErrors.lastSearchedEntries.map { it.name })
         assertEquals(listOf("mlynek", "kavovar"), data.user.searchedTexts?.map { it.name })
     }
 }
