@@ -55,8 +55,10 @@ class Rest(private val catalog: Catalog, private val shapes: Shapes, private val
 
     private fun registerDevice(call: Call): Reply {
         val body = body(call) ?: return Reply.error(400, "bad_request", "JSON body expected")
-        val uuid = body.text("user_uuid", "userUuid", "uuid")?.takeIf { it.isNotBlank() } ?: catalog.newUserUuid()
-        val token = body.text("token", "device_token", "deviceToken", "firebase_token", "registration_token")
+        // The app sends the user's uuid as its deviceId and the push token as its notificationId.
+        val uuid = body.text("user_uuid", "userUuid", "uuid", "deviceId")?.takeIf { it.isNotBlank() && catalog.knownUser(it) != null }
+            ?: catalog.newUserUuid()
+        val token = body.text("token", "device_token", "deviceToken", "firebase_token", "registration_token", "notificationId")
         val user = catalog.user(uuid)
         if (token != null && token !in user.devices) user.devices.add(token)
         return Reply.json(obj("user_uuid" to uuid))
@@ -65,7 +67,9 @@ class Rest(private val catalog: Catalog, private val shapes: Shapes, private val
     private fun categoryFromUrl(call: Call): Reply {
         val url = body(call)?.text("url") ?: return Reply.error(400, "bad_request", "url is missing")
         val segments = url.substringBefore('?').trimEnd('/').split('/')
-        val category = segments.asReversed().firstNotNullOfOrNull { segment -> catalog.categories.firstOrNull { it.slug == segment } }
+        // A category's shop address names it in its first host label (https://slug.shop.example/).
+        val hostLabel = url.substringAfter("://").substringBefore('/').substringBefore('.')
+        val category = (segments.asReversed() + hostLabel).firstNotNullOfOrNull { segment -> catalog.categories.firstOrNull { it.slug == segment } }
             ?: return Reply.error(404, "not_found", "No category for $url")
         val products = catalog.productsIn(category.id)
         return Reply.json(
@@ -80,7 +84,7 @@ class Rest(private val catalog: Catalog, private val shapes: Shapes, private val
                     "imageUrl" to shapes.url(category.image),
                     "type" to "CATEGORY",
                     "isLast" to catalog.subcategories(category.id).isEmpty(),
-                    "isRestricted" to false,
+                    "isRestricted" to category.restricted,
                     "productCount" to products.size,
                 ),
                 "products" to products.map { shapes.product(it, null) },
