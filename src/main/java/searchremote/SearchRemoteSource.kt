@@ -12,7 +12,7 @@ import category.AvailableFilters2
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
 import cz.lanvonix.shared.feature.search.domain.model.ProductSortType
-import lq.OrderDeadline
+import kotlinx.datetime.Instant as OrderDeadline
 import result.Result2
 import search.model.ProductSearchRequest
 import search.model.SearchRequest
@@ -28,6 +28,8 @@ interface SearchRemoteSource {
         searchedText: String,
         searchedDate: OrderDeadline?,
     ): Result2<List<*>>
+
+    suspend fun deleteLastSearchedEntry(userUuid: String, searchedText: String): Result2<List<*>>
 
     suspend fun fetchCategoryFilters(request: SearchRequest, storeType: StoreType): Result2<AvailableFilters>
 

@@ -65,19 +65,6 @@ internal object AddSearchedTextDataAdapter : Adapter<AddSearchedTextData> {
         return AddSearchedTextData(entries)
     }
 
-    private fun readSearchedText(reader: JsonReader): UserData.SearchedText {
-        var name: String? = null
-        reader.beginObject()
-        while (reader.hasNext()) {
-            when (reader.nextName()) {
-                "text" -> name = reader.nextString()
-                else -> reader.skipValue()
-            }
-        }
-        reader.endObject()
-        return UserData.SearchedText(checkNotNull(name) { "text is missing" })
-    }
-
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddSearchedTextData) {
         writer.name("addSearchedText").beginArray()
         value.lastSearchedEntries.forEach { entry ->
@@ -87,4 +74,17 @@ internal object AddSearchedTextDataAdapter : Adapter<AddSearchedTextData> {
         }
         writer.endArray()
     }
+}
+
+internal fun readSearchedText(reader: JsonReader): UserData.SearchedText {
+    var name: String? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+        when (reader.nextName()) {
+            "text" -> name = reader.nextString()
+            else -> reader.skipValue()
+        }
+    }
+    reader.endObject()
+    return UserData.SearchedText(checkNotNull(name) { "text is missing" })
 }

@@ -21,6 +21,8 @@ interface SearchRepository {
 
     suspend fun addLastSearchedEntry(userUuid: String, searchedText: String): Result2<Unit>
 
+    suspend fun deleteLastSearchedEntry(userUuid: String, searchedText: String): Result2<Unit>
+
     suspend fun getFiltersForCategory(searchItem: SearchItem, type: StoreType): Result2<CategoryFilters>
 
     suspend fun getFulltextSearchCategories(type: StoreType, text: String): Result2<CategorySearchData>

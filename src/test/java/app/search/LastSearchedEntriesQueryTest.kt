@@ -9,8 +9,8 @@ import org.junit.Before
 import org.junit.Test
 
 /**
- * AddLastSearchedEntry and GetLastSearchedEntries against the backend stand-in: a stored search
- * comes back first in that user's history.
+ * AddLastSearchedEntry, DeleteLastSearchedEntry and GetLastSearchedEntries against the backend
+ * stand-in: a stored search comes back first in that user's history, and a removed one is gone.
  */
 class LastSearchedEntriesQueryTest {
     private lateinit var standIn: BackendStandIn
@@ -37,5 +37,17 @@ class LastSearchedEntriesQueryTest {
 
         assertEquals(listOf("mlynek"), added.dataAssertNoErrors.lastSearchedEntries.map { it.name })
         assertEquals(listOf("mlynek", "kavovar"), data.user.searchedTexts?.map { it.name })
+    }
+
+    @Test
+    fun removedSearchLeavesHistory() = runBlocking {
+        client.mutation(AddLastSearchedEntryMutation("search-remove-user", "kolo", null)).execute()
+        client.mutation(AddLastSearchedEntryMutation("search-remove-user", "boty", null)).execute()
+
+        val removed = client.mutation(DeleteLastSearchedEntryMutation("search-remove-user", "kolo")).execute()
+        val data = client.query(GetLastSearchedEntriesQuery("search-remove-user")).execute().dataAssertNoErrors
+
+        assertEquals(listOf("boty"), removed.dataAssertNoErrors.remainingEntries.map { it.name })
+        assertEquals(listOf("boty"), data.user.searchedTexts?.map { it.name })
     }
 }

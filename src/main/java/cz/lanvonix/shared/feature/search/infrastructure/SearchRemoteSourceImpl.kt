@@ -3,6 +3,8 @@ package cz.lanvonix.shared.feature.search.infrastructure
 import a0.toMagSourceAppPlatform
 import app.search.AddLastSearchedEntryMutation
 import app.search.AddSearchedTextData
+import app.search.DeleteLastSearchedEntryMutation
+import app.search.DeleteSearchedTextData
 import app.search.GetFulltextSearchCategoriesData
 import app.search.GetFulltextSearchCategoriesQuery
 import app.search.GetLastSearchedEntriesQuery
@@ -45,7 +47,7 @@ import category.GetCategoryFiltersData
 import category.GetCategoryFiltersFromStringData
 import category.GetCategoryFiltersFromStringQuery
 import category.GetCategoryFiltersQuery
-import lq.OrderDeadline
+import kotlinx.datetime.Instant as OrderDeadline
 import result.Failure
 import result.Result2
 import result.Success
@@ -96,6 +98,22 @@ class SearchRemoteSourceImpl(private val client: ApolloClient) : SearchRemoteSou
         return when (result) {
             is Success -> Success(result.value.lastSearchedEntries)
             is Failure -> Failure(result.error, result.data?.lastSearchedEntries)
+        }
+    }
+
+    override suspend fun deleteLastSearchedEntry(userUuid: String, searchedText: String): Result2<List<*>> {
+        val result: Result2<DeleteSearchedTextData> = try {
+            val response = client.mutation(DeleteLastSearchedEntryMutation(userUuid, searchedText)).execute()
+            if (!response.errors.isNullOrEmpty()) {
+                throw GraphqlClientErrorException(response)
+            }
+            Success(response.dataAssertNoErrors)
+        } catch (apolloException: ApolloException) {
+            apolloException.toFailure(DeleteSearchedTextData::class)
+        }
+        return when (result) {
+            is Success -> Success(result.value.remainingEntries)
+            is Failure -> Failure(result.error, result.data?.remainingEntries)
         }
     }
 

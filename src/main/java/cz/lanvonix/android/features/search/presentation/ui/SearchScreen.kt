@@ -5,18 +5,23 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Chip
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
 import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.filled.QrCodeScanner
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.stringResource
@@ -32,6 +37,7 @@ import search.model.Product
 import search.model.SearchProducer
 import search2.PastInfoState
 import search2.SuggestionsState
+import search2.RemoveHistoryEntryAction
 import search2.TextSearchAction
 
 /**
@@ -77,7 +83,9 @@ internal fun SearchInputScreenContent(
     val onQueryClick: (String) -> Unit = { text -> viewModel.onIntent(TextSearchAction(text)) }
     when (val state = viewModel.state) {
         is PastInfoState ->
-            SearchPastInfoContent(state, onScannerClick, onProductClick, onCategoryClick, onQueryClick, modifier.fillMaxSize())
+            SearchPastInfoContent(state, onScannerClick, onProductClick, onCategoryClick, onQueryClick, modifier.fillMaxSize()) { text ->
+                viewModel.onIntent(RemoveHistoryEntryAction(text))
+            }
         is SuggestionsState -> SearchSuggestionsContent(
             state,
             onScannerClick,
@@ -145,7 +153,8 @@ private fun LazyListScope.categoryItems(categories: List<CategoryPreview>, onCat
 
 /**
  * Past info: the scanner row, the user's past searches, then the categories they were made in and
- * the products visited last. A section and its header are left out when its list is empty.
+ * the products visited last. A section and its header are left out when its list is empty. With
+ * [onRemoveSearchQuery], each past search has a button that removes it.
  */
 internal fun LazyListScope.pastInfoItems(
     state: PastInfoState,
@@ -153,6 +162,7 @@ internal fun LazyListScope.pastInfoItems(
     onProductClick: (Product, Int) -> Unit,
     onCategoryClick: (CategoryPreview, Int) -> Unit,
     onSearchQueryClick: (String) -> Unit,
+    onRemoveSearchQuery: ((String) -> Unit)? = null,
 ) {
     scannerItem(onScannerClick)
     if (state.isLoading) {
@@ -161,12 +171,19 @@ internal fun LazyListScope.pastInfoItems(
     if (state.lastSearchedQueries.isNotEmpty()) {
         headerItem(R.string.search_last_search_header_title)
         itemsIndexed(state.lastSearchedQueries, contentType = { _, _ -> "past search" }) { _, entry ->
-            SimpleSuggesterItem(
-                rememberVectorPainter(Icons.Filled.History),
-                Modifier.fillMaxWidth().padding(vertical = Dimens.spacingXs)
-                    .clickable({ onSearchQueryClick(entry.lastSearchedEntry) }, true),
-            ) {
-                Text(entry.lastSearchedEntry)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                SimpleSuggesterItem(
+                    rememberVectorPainter(Icons.Filled.History),
+                    Modifier.weight(1f).padding(vertical = Dimens.spacingXs)
+                        .clickable({ onSearchQueryClick(entry.lastSearchedEntry) }, true),
+                ) {
+                    Text(entry.lastSearchedEntry)
+                }
+                if (onRemoveSearchQuery != null) {
+                    IconButton(onClick = { onRemoveSearchQuery(entry.lastSearchedEntry) }) {
+                        Icon(Icons.Filled.Close, stringResource(R.string.search_remove_history_entry))
+                    }
+                }
             }
         }
     }

@@ -142,7 +142,8 @@ fun SearchPastInfoContent(
     onLastVisitedProductClick: (Product, Int) -> Unit,
     onCategoryClick: (CategoryPreview, Int) -> Unit,
     onSearchQueryClick: (String) -> Unit,
-    modifier: Modifier = Modifier
+    modifier: Modifier = Modifier,
+    onRemoveSearchQueryClick: ((String) -> Unit)? = null
 ) {
     // Crossfade switches between the placeholder and the loaded items when isLoading changes. Only
     // those two states exist.
@@ -151,7 +152,7 @@ fun SearchPastInfoContent(
             PastInfoPlaceholder(onScannerClick)
         } else {
             LazyColumn(modifier = Modifier.padding(horizontal = Dimens.spacingL)) {
-                pastInfoItems(state, onScannerClick, onLastVisitedProductClick, onCategoryClick, onSearchQueryClick)
+                pastInfoItems(state, onScannerClick, onLastVisitedProductClick, onCategoryClick, onSearchQueryClick, onRemoveSearchQueryClick)
             }
         }
     }

@@ -23,6 +23,7 @@ import search2.CategorySearchAction
 import search2.NavigationAction
 import search2.PastInfoState
 import search2.QuerySearchAction
+import search2.RemoveHistoryEntryAction
 import search2.SearchAction
 import search2.SearchDefaults
 import search2.SearchState
@@ -131,7 +132,22 @@ class SearchViewModel(
                         sendEvent(SearchQuery(query, null))
                     }
             }
+            is RemoveHistoryEntryAction -> removeHistoryEntry(action.query)
             else -> {}
+        }
+    }
+
+    /** The entry leaves the list at once when the backend confirms; a failure shows the error. */
+    private suspend fun removeHistoryEntry(query: String) {
+        when (val result = historyUseCase.remove(query)) {
+            is Success -> {
+                val remaining: (PastInfoState) -> PastInfoState = { state ->
+                    state.copy(lastSearchedQueries = state.lastSearchedQueries.filterNot { it.lastSearchedEntry == query })
+                }
+                pastInfo = pastInfo?.let(remaining)
+                (getState() as? PastInfoState)?.let { updateState(remaining(it)) }
+            }
+            is Failure -> updateState(getState().copyLoadingAndError(error = result.error))
         }
     }
 

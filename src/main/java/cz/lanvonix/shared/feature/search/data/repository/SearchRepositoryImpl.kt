@@ -61,6 +61,15 @@ class SearchRepositoryImpl(
                 is Failure -> Failure(response.error, response.data?.let { Unit })
             }
 
+    override suspend fun deleteLastSearchedEntry(
+            userUuid: String,
+            searchedText: String
+    ): Result2<Unit> =
+            when (val response = searchInfrastructure.deleteLastSearchedEntry(userUuid, searchedText)) {
+                is Success -> Success(Unit)
+                is Failure -> Failure(response.error, response.data?.let { Unit })
+            }
+
     override suspend fun getFiltersForCategory(
             searchItem: SearchItem,
             type: StoreType

@@ -30,4 +30,10 @@ class SearchHistoryImpl(
             is Failure -> Failure(identity.error, null)
         }
     }
+
+    override suspend fun remove(text: String): Result2<Unit> =
+        when (val identity = appContext.getUserIdentity()) {
+            is Success -> searchRepository.deleteLastSearchedEntry(identity.value, text)
+            is Failure -> Failure(identity.error, null)
+        }
 }
