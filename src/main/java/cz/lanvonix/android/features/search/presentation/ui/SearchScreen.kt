@@ -171,7 +171,7 @@ internal fun LazyListScope.pastInfoItems(
     if (state.lastSearchedQueries.isNotEmpty()) {
         headerItem(R.string.search_last_search_header_title)
         itemsIndexed(state.lastSearchedQueries, contentType = { _, _ -> "past search" }) { _, entry ->
-            Row(verticalAlignment = Alignment.CenterVertically) {
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 SimpleSuggesterItem(
                     rememberVectorPainter(Icons.Filled.History),
                     Modifier.weight(1f).padding(vertical = Dimens.spacingXs)
