@@ -15,8 +15,8 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_Store
  * required, the text is sent only when present.
  */
 data class GetSearchSuggestionsQuery(
-    val query: Optional<String?>,
-    val store: MAG_Store,
+    @JvmField val query: Optional<String?>,
+    @JvmField val store: MAG_Store,
 ) : Query<GetSearchSuggestionsData> {
 
     override fun id(): String = OPERATION_ID
@@ -26,10 +26,7 @@ data class GetSearchSuggestionsQuery(
     override fun name(): String = OPERATION_NAME
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        if (query is Optional.Present) {
-            writer.name("query").valueOrNull(query.value)
-        }
-        writer.name("store").value(store.rawValue)
+        GetSearchSuggestionsQuery_VariablesAdapter.writeQueryStoreInput(writer, customScalarAdapters, this)
     }
 
     override fun adapter(): Adapter<GetSearchSuggestionsData> = GetSearchSuggestionsDataAdapter.obj()
