@@ -1,15 +1,15 @@
 package cz.lanvonix.shared.common.di
 
 import analytics.logging.AnalyticsAttributeLogger
-// import analytics.logging.AnalyticsProviders
+import analytics.logging.AnalyticsProviders
 // import analytics.logging.EmptyAnalyticsProviders
-// import org.koin.core.module.dsl.factoryOf
+import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
 // import source.AnalyticsProvidersSource
 import analytics.AnalyticsSender
-// import source.ProductAlternativesQuery
+import analytics.TrackingRepository
 // import app.tracking.DelegateWrapper
 // import app.tracking.ImageDecoderAdapter
 // import app.tracking.MultiPurposeHelper
@@ -17,9 +17,11 @@ import analytics.AnalyticsSender
 // import usecase.ProductOffersQuery
 // import usecase.ProductReviewsQuery
 // import usecase.ProductSpecificationsQuery
-// import app.tracking.RepositoryHolder
+import app.tracking.RepositoryHolder
 // import usecase.ScannedEanQuery
-// import app.tracking.TrackedRepository
+import app.tracking.TrackedRepository
+import app.integration.FirebaseAnalyticsSessionProvider
+import providers.TrackingBackend
 
 /**
  * Constructor parameters are resolved from the graph, so their types must be registered too.
@@ -30,12 +32,14 @@ val commonModule = module {
     singleOf(::AnalyticsAttributeLogger) bind AnalyticsSender::class
     // The bindings below pair analytics classes with unrelated product interfaces; each joins
     // bound to the interface that matches its job once the analytics layer compiles.
-    // singleOf(::AnalyticsProviders) bind ProductAlternativesQuery::class
+    singleOf(::AnalyticsProviders) bind TrackingRepository::class
     // singleOf(::EmptyAnalyticsProviders) bind AnalyticsProvidersSource::class
     // // factoryOf builds a new instance on every lookup, so injections never share one.
     // factoryOf(::ImageDecoderAdapter) bind ScannedEanQuery::class
     // factoryOf(::MultiPurposeHelper) bind ProductSpecificationsQuery::class
-    // factoryOf(::RepositoryHolder) bind ProductAlternativesProvider::class
-    // factoryOf(::TrackedRepository) bind ProductOffersQuery::class
+    // The screen data and event sides of AnalyticsLogger.
+    factoryOf(::RepositoryHolder)
+    factoryOf(::TrackedRepository)
     // factoryOf(::DelegateWrapper) bind ProductReviewsQuery::class
+    singleOf(::FirebaseAnalyticsSessionProvider) bind TrackingBackend::class
 }

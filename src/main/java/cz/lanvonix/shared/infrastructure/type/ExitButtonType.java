@@ -1,21 +1,21 @@
 package cz.lanvonix.shared.infrastructure.type;
 
-import f7.EnumType;
+import com.apollographql.apollo3.api.EnumType;
 
-import gp.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
-import im.ExitButtonTypeCompanion;
+import app.schema.ExitButtonTypeCompanion;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import y.Lists;
+import util.Lists;
 
 public enum ExitButtonType {
     BUY_ON_LANVONIX("BUY_ON_LANVONIX"),
     GO_TO_SHOP("GO_TO_SHOP"),
     UNKNOWN__("UNKNOWN__");
 
-    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final ExitButtonTypeCompanion Companion = new ExitButtonTypeCompanion();
     private static final EnumType type;
     /**

@@ -1,14 +1,14 @@
 package cz.lanvonix.shared.infrastructure.type;
 
-import f7.EnumType;
+import com.apollographql.apollo3.api.EnumType;
 
-import gp.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
-import im.ProductDetailActionCompanion;
+import app.schema.ProductDetailActionCompanion;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import y.Lists;
+import util.Lists;
 
 /**
  * Each constant matches one in ProductDetailActionType, plus UNKNOWN__, which has no counterpart
@@ -22,7 +22,7 @@ public enum ProductDetailAction {
     SORTING_USED("SORTING_USED"),
     UNKNOWN__("UNKNOWN__");
 
-    private static final EnumEntryList $ENTRIES = a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final ProductDetailActionCompanion Companion = new ProductDetailActionCompanion();
     private static final EnumType type;
     private final String rawValue;

@@ -9,7 +9,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import cz.lanvonix.shared.feature.tracking.domain.repository.UserTrackingRepository
 import org.koin.core.context.GlobalContext
-import app.identity.GetUserUuidUseCase
+import config.AppContext
 
 object UserTrackingLogger :KoinComponent {
     override fun getKoin() = GlobalContext.get()
@@ -20,13 +20,13 @@ object UserTrackingLogger :KoinComponent {
      * coroutine.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val configUseCase: GetUserUuidUseCase by inject()
+    private val configUseCase: AppContext by inject()
     private val repository: UserTrackingRepository by inject()
 
     // Cancellation is rethrown; any other failure yields null.
     private suspend fun getUserUuidSafely(): String? {
         return try {
-            configUseCase.execute().getOrThrow()
+            configUseCase.getUserUuid()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {

@@ -4,12 +4,12 @@ import cz.lanvonix.shared.feature.tracking.domain.ProductDetailActionType
 import cz.lanvonix.shared.feature.tracking.domain.UserTrackingSource
 import cz.lanvonix.shared.feature.tracking.domain.repository.UserTrackingRepository
 import cz.lanvonix.shared.feature.tracking.infrastructure.source.TrackingSource
-import cz.lanvonix.shared.infrastructure.logging.ErrorHandler
-import cz.lanvonix.shared.infrastructure.result.Failure
-import cz.lanvonix.shared.infrastructure.result.Success
+import logging.ErrorHandler
+import result.Failure
+import result.Success
 import cz.lanvonix.shared.infrastructure.type.ExitButtonType
 import java.util.concurrent.CancellationException
-import util.toProductDetailAction
+import cz.lanvonix.shared.feature.tracking.domain.toProductDetailAction
 
 /**
  * Every method casts source to TrackingSource, so a source of any other type fails with
@@ -83,8 +83,8 @@ class UserTrackingRepositoryImpl(private val source: UserTrackingSource) : UserT
     ) {
         try {
             (source as TrackingSource).logProductDetailAction(
-                targetUrl = targetUrl,
-                sourceUrl = sourceUrl,
+                productId = targetUrl,
+                userUuid = sourceUrl,
                 actionType = actionType.toProductDetailAction(),
             ).let { result ->
                 when (result) {
