@@ -54,11 +54,15 @@ class GraphQl(private val catalog: Catalog, shapes: Shapes) {
 
     val operations: Set<String> get() = handlers.keys
 
+    /** The report mutations received (operation name and variables), in order, for tests to read back. */
+    val reports: MutableList<Pair<String, Vars>> = java.util.Collections.synchronizedList(mutableListOf())
+
     /** Answers one GraphQL request body with `{"data": ...}` or `{"errors": [...]}`. */
     fun answer(request: JsonObject): JsonObject {
         val name = (request["operationName"] as? JsonPrimitive)?.contentOrNull
         val variables = Vars(request["variables"] as? JsonObject ?: JsonObject(emptyMap()))
         val handler = handlers[name] ?: return errors("Unknown operation $name", "UNKNOWN_OPERATION")
+        if (name!!.startsWith("Report")) reports += name to variables
         return try {
             obj("data" to synchronized(catalog) { handler(variables) })
         } catch (e: NotFound) {

@@ -15,22 +15,20 @@ import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.EnvModeValu
 import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.UserLoginStateValue
 import cz.lanvonix.shared.common.provider.BuildType
 import cz.lanvonix.shared.feature.config.data.ConfigRepositoryImpl
-import kotlin.LazyThreadSafetyMode
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
 import result.Success
 
 /**
- * Dependencies resolve through Koin on first use; SYNCHRONIZED ensures concurrent first access
- * creates only one instance.
+ * Dependencies resolve through the current Koin on each use, so a restarted Koin (as in tests) is
+ * picked up.
  */
 object AnalyticsLogger: KoinComponent {
 
-    private val screenDataLazy: RepositoryHolder by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    private val screenDataLazy: RepositoryHolder get() = getKoin().get()
 
-    private val eventLoggerLazy: TrackedRepository by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    private val eventLoggerLazy: TrackedRepository get() = getKoin().get()
 
     /**
      * Enriches the event with data from the last saved screen and sends it to Crashlytics, the

@@ -6,7 +6,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
 import cz.lanvonix.shared.feature.tracking.domain.repository.UserTrackingRepository
 import org.koin.core.context.GlobalContext
 import config.AppContext
@@ -20,8 +19,8 @@ object UserTrackingLogger :KoinComponent {
      * coroutine.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val configUseCase: AppContext by inject()
-    private val repository: UserTrackingRepository by inject()
+    private val configUseCase: AppContext get() = getKoin().get()
+    private val repository: UserTrackingRepository get() = getKoin().get()
 
     // Cancellation is rethrown; any other failure yields null.
     private suspend fun getUserUuidSafely(): String? {
