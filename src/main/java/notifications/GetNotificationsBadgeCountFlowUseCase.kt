@@ -4,5 +4,5 @@ import kotlinx.coroutines.flow.Flow
 
 /** The number of unseen notifications, updated as it changes. */
 interface GetNotificationsBadgeCountFlowUseCase {
-    operator fun invoke(): Flow<Int>
+    operator fun invoke(): Flow<Long>
 }

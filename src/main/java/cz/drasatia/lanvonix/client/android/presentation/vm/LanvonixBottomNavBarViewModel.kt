@@ -9,8 +9,8 @@ import cart.CartUseCase
 import identity.UserUuidFlowSource
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import notifications.GetNotificationsBadgeCountFlowUseCase
 import usecase.withUseCaseContext
-import user.GetNotificationsBadgeCountFlowUseCase
 import user.GetUserUseCase
 
 class LanvonixBottomNavBarViewModel(

@@ -1,8 +1,7 @@
 package cz.lanvonix.shared.feature.user.domain.model;
 
-import gp.EnumEntryList;
-
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum NotificationType {
   Browser("action_open_browser"),
@@ -14,7 +13,7 @@ public enum NotificationType {
    */
   Unknown("unknown");
 
-  private static final EnumEntryList $ENTRIES = a_2.a(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   private final String key;
 
   NotificationType(String key) {

@@ -48,7 +48,7 @@ class LoginViewModel(
 
     init {
         notificationsBadge()
-            .onEach { setState { copy(notificationsBadgeCount = it) } }
+            .onEach { setState { copy(notificationsBadgeCount = it.toInt()) } }
             .launchIn(viewModelScope)
     }
 
