@@ -30,6 +30,7 @@ import cz.lanvonix.android.shared.presentation.util.launchRepeatingTask
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
 import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
 import cz.drasatia.lanvonix.client.android.presentation.ui.LanvonixApp
+import cz.drasatia.lanvonix.client.android.presentation.ui.toNotificationEvent
 import app.error.CatalogGoneError
 import errors.SilentError
 import io.didomi.sdk.Didomi
@@ -201,7 +202,7 @@ class HomeActivity : AppCompatActivity() {
                 }
             }
             LanvonixApp(
-                notificationData,
+                notificationData?.toNotificationEvent(),
                 tappedOnboarding,
                 displayTheme,
                 navController = navHostController,

@@ -1,8 +1,27 @@
 package cz.drasatia.lanvonix.client.android.presentation.ui
 
+import notificationdata.NotificationData
+import notificationdata.OpenBrowserUrlData
+import notificationdata.OpenCartData
+import notificationdata.OpenHomeData
+import notificationdata.OpenProductData
+
 /** What a tapped notification asks the shell to open. */
 sealed class NotificationEvent {
     data object CART : NotificationEvent()
 
     data class NOTIFICATION(val deepLink: String?) : NotificationEvent()
 }
+
+/**
+ * What the shell does with a tapped notification's data: the cart opens its tab, home and links
+ * open as links. A product has no link of its own yet, so it opens nothing.
+ */
+fun NotificationData.toNotificationEvent(): NotificationEvent = when (this) {
+    is OpenCartData -> NotificationEvent.CART
+    is OpenBrowserUrlData -> NotificationEvent.NOTIFICATION(url)
+    is OpenHomeData -> NotificationEvent.NOTIFICATION(HOME_DEEP_LINK)
+    is OpenProductData -> NotificationEvent.NOTIFICATION(null)
+}
+
+private const val HOME_DEEP_LINK = "https://www.shop.example/go-homepage/"

@@ -1,0 +1,124 @@
+package cz.drasatia.lanvonix.client.android.start
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import cz.drasatia.lanvonix.client.android.HomeActivity
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Uses the app as a person would, with Robolectric as the device: launches HomeActivity from an
+ * intent, reads the texts on screen, taps, types, scrolls, goes back and takes screenshots.
+ * The start command and the tests that go through HomeActivity share it.
+ */
+class AppDriver(intent: Intent = launcherIntent()) {
+
+    val controller: ActivityController<HomeActivity> =
+        Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
+
+    val activity: HomeActivity get() = controller.get()
+
+    init {
+        settle()
+    }
+
+    /** Lets the main thread, its frames and the background calls run until the screen is still. */
+    fun settle(rounds: Int = 30) {
+        var last: List<String>? = null
+        var still = 0
+        repeat(rounds) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+            val now = texts()
+            still = if (now == last) still + 1 else 0
+            last = now
+            if (still >= 5) return
+        }
+    }
+
+    fun texts(): List<String> = nodes().flatMap { labels(it) }.distinct()
+
+    fun tap(text: String) {
+        val node = find(text)
+        val clickable = generateSequence(node) { it.parent }
+            .firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?: error("\"$text\" is not clickable")
+        clickable.config[SemanticsActions.OnClick].action?.invoke()
+        settle()
+    }
+
+    fun type(text: String) {
+        val field = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+            ?: nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+            ?: error("No text field on screen")
+        field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+    }
+
+    fun scroll(text: String) {
+        repeat(30) {
+            if (nodes().any { text in labels(it) }) return
+            val scrollable = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                ?: error("Nothing scrolls on screen")
+            scrollable.config[SemanticsActions.ScrollBy].action?.invoke(0f, scrollable.size.height / 2f)
+            settle()
+        }
+        error("\"$text\" did not show")
+    }
+
+    fun shot(file: File) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.absoluteFile.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun find(text: String): SemanticsNode =
+        nodes().firstOrNull { text in labels(it) } ?: error("\"$text\" is not on screen: ${texts()}")
+
+    private fun labels(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.EditableText)?.text.let { listOfNotNull(it) } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun nodes(): List<SemanticsNode> {
+        val root = composeRoot(activity.window.decorView) ?: return emptyList()
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            all += node
+            node.children.forEach(::walk)
+        }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        return all
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+
+    companion object {
+        fun launcherIntent(): Intent =
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+    }
+}

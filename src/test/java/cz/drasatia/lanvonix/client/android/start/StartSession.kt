@@ -1,0 +1,87 @@
+package cz.drasatia.lanvonix.client.android.start
+
+import android.content.Intent
+import android.net.Uri
+import backend.BackendStandIn
+import java.io.File
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command (see README): starts the backend stand-in, launches the app and carries out
+ * the user's steps, printing the texts on screen after each. Not a test: surefire does not run it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartSession {
+
+    @Test
+    fun run() {
+        val args = System.getProperty(ARGS).orEmpty().split(SEPARATOR).filter { it.isNotEmpty() }
+        val keep = "--keep" in args
+        val prefs = File(RuntimeEnvironment.getApplication().dataDir, "shared_prefs")
+        val kept = File(KEPT_SETTINGS)
+        if (keep && kept.isDirectory) kept.copyRecursively(prefs, overwrite = true)
+
+        var intent = AppDriver.launcherIntent()
+        val steps = ArrayDeque(args.filter { it != "--keep" })
+        while (steps.firstOrNull()?.startsWith("--") == true) {
+            when (steps.removeFirst()) {
+                "--link" -> intent = Intent(Intent.ACTION_VIEW, Uri.parse(steps.removeFirst()))
+                "--extra" -> {
+                    val (key, value) = steps.removeFirst().split("=", limit = 2)
+                    intent.putExtra(key, value)
+                }
+            }
+        }
+        BackendStandIn.start()
+        val driver = AppDriver(intent)
+        show("start", driver)
+        while (steps.isNotEmpty()) {
+            val step = steps.removeFirst()
+            when (step) {
+                "tap" -> driver.tap(steps.removeFirst())
+                "type" -> driver.type(steps.removeFirst())
+                "scroll" -> driver.scroll(steps.removeFirst())
+                "shot" -> driver.shot(File(steps.removeFirst()))
+                "back" -> driver.back()
+                "wait" -> driver.settle(rounds = 100)
+                else -> error("Unknown step: $step")
+            }
+            show(step, driver)
+        }
+        if (keep) {
+            kept.deleteRecursively()
+            prefs.copyRecursively(kept, overwrite = true)
+        }
+    }
+
+    private fun show(step: String, driver: AppDriver) {
+        println("== after $step")
+        driver.texts().forEach { println("  $it") }
+    }
+
+    companion object {
+        private const val ARGS = "lanvonix.start.args"
+        private const val SEPARATOR = "\u0000"
+        private const val KEPT_SETTINGS = "target/start-settings"
+
+        /** Splits the steps given in `-Dstart=...` into words; double quotes keep spaces in a word. */
+        private fun words(line: String): List<String> =
+            Regex(""""([^"]*)"|(\S+)""").findAll(line).map { it.groupValues[1].ifEmpty { it.groupValues[2] } }.toList()
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val steps = args.toList().ifEmpty { words(System.getProperty("start").orEmpty()) }
+            System.setProperty(ARGS, steps.joinToString(SEPARATOR))
+            System.setProperty("robolectric.usePreinstrumentedJars", "false")
+            val result = JUnitCore.runClasses(StartSession::class.java)
+            result.failures.forEach { println(it.trace) }
+            System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
