@@ -4,9 +4,12 @@ import app.product.TopicSubscriber
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import cz.lanvonix.android.shared.domain.usecase.RefreshFirebaseMessagingTopicSubscriptionsUseCaseImpl
+import app.integration.EventFlowHolder
+import cz.drasatia.lanvonix.client.android.presentation.vm.LanvonixBottomNavBarViewModel
 import cz.drasatia.lanvonix.client.android.presentation.vm.LanvonixNavHostViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
+import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import messaging.RefreshSubscriptionsUseCase
@@ -18,9 +21,13 @@ val appModule = module {
         LanvonixNavHostViewModel(FirebaseRemoteConfig.getInstance(), versionName.orEmpty())
     }
 
+    viewModelOf(::LanvonixBottomNavBarViewModel)
+
     single { TopicSubscriber(FirebaseMessaging.getInstance()) }
 
     // Run at each start, so the push topics follow the store and the user's choice.
     factory { RefreshFirebaseMessagingTopicSubscriptionsUseCaseImpl(get(), get(), get()) }
         .bind<RefreshSubscriptionsUseCase>()
+    // One holder for the whole process, so the shell and every screen see the same events.
+    single { EventFlowHolder.instance }
 }
