@@ -5,9 +5,11 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import cz.lanvonix.android.shared.domain.usecase.RefreshFirebaseMessagingTopicSubscriptionsUseCaseImpl
 import app.integration.EventFlowHolder
+import cz.drasatia.lanvonix.client.android.presentation.vm.LanvonixBottomNavBarViewModel
 import cz.drasatia.lanvonix.client.android.presentation.vm.LanvonixNavHostViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
+import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import messaging.RefreshSubscriptionsUseCase
@@ -18,6 +20,8 @@ val appModule = module {
         val versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName
         LanvonixNavHostViewModel(FirebaseRemoteConfig.getInstance(), versionName.orEmpty())
     }
+
+    viewModelOf(::LanvonixBottomNavBarViewModel)
 
     single { TopicSubscriber(FirebaseMessaging.getInstance()) }
 
