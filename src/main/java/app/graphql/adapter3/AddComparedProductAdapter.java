@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import app.graphql4.AddComparedProductData;
@@ -35,7 +36,7 @@ public final class AddComparedProductAdapter implements Adapter {
 
     @Override
     public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        List<AddComparedProductInput> addComparedProduct = null;
+        ArrayList<AddComparedProductInput> addComparedProduct = null;
         while (true) {
             switch (reader.selectName(fieldNames)) {
                 case 0:
