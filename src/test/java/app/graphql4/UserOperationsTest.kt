@@ -2,11 +2,14 @@ package app.graphql4
 
 import backend.BackendStandIn
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Query
 import cz.lanvonix.shared.common.infrastructure.type.CountryCode
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store
 import cz.lanvonix.shared.di.appKoin
 import kotlinx.coroutines.runBlocking
+import marketplace.cart.AddItemToMarketplaceCartMutation
+import marketplace.cart.AddMarketplaceCartItemData
 import marketplace.cart.GetMarketplaceCartItemsCountQuery
 import marketplace.cart.UserData
 import org.junit.After
@@ -41,6 +44,10 @@ class UserOperationsTest {
     @Suppress("UNCHECKED_CAST")
     private fun <D : Query.Data> typed(query: Query<*>) = query as Query<D>
 
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <D : Mutation.Data> execute(mutation: Mutation<*>): D =
+        appKoin().get<ApolloClient>().mutation(mutation as Mutation<D>).execute().dataAssertNoErrors
+
     @Test
     fun favouritesComparedProductsAndCartCountFollowTheUser() = runBlocking {
         val catalog = standIn.catalog
@@ -59,5 +66,12 @@ class UserOperationsTest {
         assertFalse(other.isProductFavorite)
         assertEquals(listOf(product.id), compared.user.comparedProducts.map { (it as ComparedProductInput).productId })
         assertEquals(2, cart.user.marketplaceCart.itemsCount)
+
+        val offer = product.offers.first()
+        val added = execute<AddMarketplaceCartItemData>(
+            AddItemToMarketplaceCartMutation(user, CountryCode.CZECHIA, "o${offer.id}", "s${offer.shopId}", 1),
+        )
+        assertEquals(3, added.addMarketplaceCartItem.itemsCount)
+        assertEquals(offer.id.toString(), added.addMarketplaceCartItem.itemAdded.legacyOfferId)
     }
 }
