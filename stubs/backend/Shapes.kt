@@ -177,7 +177,7 @@ class Shapes(private val catalog: Catalog, private val baseUrl: String) {
             "recommendations" to obj("percentage" to shop.rating),
             "oftenMentioned" to emptyList<Any>(),
         ),
-        "shopOfTheYearAwards" to obj("awards" to emptyList<Any>(), "imageUrl" to null),
+        "shopOfTheYearAwards" to obj("awards" to emptyList<Any>(), "imageUrl" to (url(shop.logo) ?: webUrl("shop-of-the-year"))),
         "verifiedByCustomers" to obj("imageUrl" to null, "status" to if (shop.rating >= 95) "GOLD" else if (shop.rating >= 90) "BLUE" else "NONE"),
         "authorizingProducers" to emptyList<Any>(),
         "description" to shop.description,
