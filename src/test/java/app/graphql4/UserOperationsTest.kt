@@ -67,6 +67,10 @@ class UserOperationsTest {
         assertEquals(listOf(product.id), compared.user.comparedProducts.map { (it as ComparedProductInput).productId })
         assertEquals(2, cart.user.marketplaceCart.itemsCount)
 
+        val second = catalog.products.last()
+        val afterAdd = execute<AddComparedProductData>(AddComparedProductMutation(MAG_Store.CZECH, second.id, user))
+        assertEquals(listOf(product.id, second.id), afterAdd.addComparedProduct.map { (it as AddComparedProductInput).productId })
+
         val offer = product.offers.first()
         val added = execute<AddMarketplaceCartItemData>(
             AddItemToMarketplaceCartMutation(user, CountryCode.CZECHIA, "o${offer.id}", "s${offer.shopId}", 1),
