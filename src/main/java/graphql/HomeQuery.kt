@@ -60,7 +60,22 @@ data class HomeQuery(
         val priceMin: Double,
         val reviewCount: Int,
         val isRestricted: Boolean,
-    )
+        val discounts: List<Discount> = emptyList(),
+    ) {
+        val priceMinFormatted: String get() = formatPrice(priceMin)
+    }
+
+    /** A discount of a product: its lowest price now and the price it is measured against. */
+    data class Discount(
+        val defaultVisibility: Boolean,
+        val priceMin: Double,
+        val priceReferential: Double?,
+    ) {
+        val priceMinFormatted: String get() = formatPrice(priceMin)
+
+        /** How much lower [priceMin] is than the referential price (negative), or null. */
+        val discountAbsolute: Double? get() = priceReferential?.let { priceMin - it }
+    }
 
     companion object {
         const val OPERATION_ID: String = "home-overview-1"
@@ -73,6 +88,10 @@ data class HomeQuery(
                 "homeScreenProducts(store: \$store, client: \$client, id: \$id) { ...HomeProduct } " +
                 "lastVisitedProducts(store: \$store, id: \$id) { ...HomeProduct } } " +
                 "fragment HomeProduct on MAG_SearchedProduct { id name categoryId categoryName imageUrl priceMin " +
-                "reviewCount isRestricted }"
+                "reviewCount isRestricted discounts { defaultVisibility priceMin priceReferential } }"
+
+        /** A price in the store's currency, without decimals when it is whole. */
+        fun formatPrice(price: Double): String =
+            if (price % 1.0 == 0.0) "${price.toLong()} Kč" else String.format(java.util.Locale.ROOT, "%.2f Kč", price)
     }
 }

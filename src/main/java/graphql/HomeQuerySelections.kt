@@ -35,6 +35,15 @@ object HomeQuerySelections {
         field("priceMin", CompiledFloatType.notNull()),
         field("reviewCount", CompiledIntType),
         field("isRestricted", CompiledBooleanType),
+        CompiledField.Builder("discounts", ObjectType.Builder("MAG_Discount").build().notNull().list())
+            .selections(
+                listOf(
+                    field("defaultVisibility", CompiledBooleanType.notNull()),
+                    field("priceMin", CompiledFloatType.notNull()),
+                    field("priceReferential", CompiledFloatType),
+                ),
+            )
+            .build(),
     )
 
     private val categoryType = ObjectType.Builder("MAG_RegularCategory").build()

@@ -81,6 +81,7 @@ object HomeQuery_ResponseAdapter {
     object Product : ApolloAdapter<HomeQuery.Product> {
         private val RESPONSE_NAMES = listOf(
             "id", "name", "categoryId", "categoryName", "imageUrl", "priceMin", "reviewCount", "isRestricted",
+            "discounts",
         )
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeQuery.Product {
@@ -92,6 +93,7 @@ object HomeQuery_ResponseAdapter {
             var priceMin: Double? = null
             var reviewCount: Int? = null
             var isRestricted: Boolean? = null
+            var discounts: List<HomeQuery.Discount>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -102,6 +104,7 @@ object HomeQuery_ResponseAdapter {
                     5 -> priceMin = DoubleAdapter.fromJson(reader, customScalarAdapters)
                     6 -> reviewCount = IntAdapter.nullable().fromJson(reader, customScalarAdapters)
                     7 -> isRestricted = BooleanAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    8 -> discounts = Discount.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -114,6 +117,7 @@ object HomeQuery_ResponseAdapter {
                 priceMin = checkNotNull(priceMin) { "priceMin" },
                 reviewCount = reviewCount ?: 0,
                 isRestricted = isRestricted ?: false,
+                discounts = discounts.orEmpty(),
             )
         }
 
@@ -129,6 +133,38 @@ object HomeQuery_ResponseAdapter {
             writer.name("priceMin").value(value.priceMin)
             writer.name("reviewCount").value(value.reviewCount)
             writer.name("isRestricted").value(value.isRestricted)
+            writer.name("discounts")
+            Discount.obj().list().toJson(writer, customScalarAdapters, value.discounts)
+        }
+    }
+
+    object Discount : ApolloAdapter<HomeQuery.Discount> {
+        private val RESPONSE_NAMES = listOf("defaultVisibility", "priceMin", "priceReferential")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeQuery.Discount {
+            var defaultVisibility: Boolean? = null
+            var priceMin: Double? = null
+            var priceReferential: Double? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> defaultVisibility = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> priceMin = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> priceReferential = DoubleAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return HomeQuery.Discount(
+                defaultVisibility = checkNotNull(defaultVisibility) { "defaultVisibility" },
+                priceMin = checkNotNull(priceMin) { "priceMin" },
+                priceReferential = priceReferential,
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeQuery.Discount) {
+            writer.name("defaultVisibility").value(value.defaultVisibility)
+            writer.name("priceMin").value(value.priceMin)
+            writer.name("priceReferential")
+            DoubleAdapter.nullable().toJson(writer, customScalarAdapters, value.priceReferential)
         }
     }
 }

@@ -34,7 +34,7 @@ internal class HomeNavigationComposable(
         HomeScreen(
             viewModel,
             HomeNavigationOpenHome(viewModel, onSearch),
-            HomeNavigationScanStart(viewModel, onScan),
+            HomeNavigationOpenHome(viewModel, onScan),
             onBack,
             HomeNavigationCategoryClick(viewModel, onCategoryClick),
             HomeNavigationProductClick(viewModel, onProductClick),

@@ -17,6 +17,8 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.IconButton
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material.Scaffold
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
@@ -47,13 +49,8 @@ import cz.lanvonix.android.shared.presentation.ui.OnTabReselected
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState
 import cz.lanvonix.android.shared.presentation.ui.compose.components.HorizontalProductList
 import cz.lanvonix.android.shared.presentation.ui.compose.components.verticalSpacer
-import cz.lanvonix.android.shared.presentation.ui.compose.components.product.ProductGridItem
-import cz.lanvonix.android.shared.presentation.ui.compose.components.sheet.BaseModalSheet
-import cz.lanvonix.android.shared.presentation.ui.compose.components.tutorial.TapTutorialBox
 import cz.lanvonix.android.shared.presentation.ui.compose.components.tutorial.TapTutorialContent
-import cz.lanvonix.android.shared.presentation.ui.compose.components.tutorial.TapTutorialStep
 import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalCustomTabsUriHandler
-import cz.lanvonix.android.shared.presentation.ui.compose.util.horizontalFadingEdge
 import cz.lanvonix.android.shared.presentation.util.AnalyticsScreenEffect
 import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.Homepage as HomepageValue
 
@@ -63,14 +60,10 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import palette.Palette
-
-import home.HomeProductPreview
+import graphql.HomeQuery.Product as HomeProductPreview
 
 import app.theme.Dimens
 import app.theme.LanvonixTheme
-
-import tutorial.rememberTapTutorialState
 
 private val smallSpacing = 6.dp
 /**
@@ -101,7 +94,6 @@ private fun HomeEventListener(
     viewModel: HomeViewModel,
     lazyListState: LazyListState,
     snackbarHostState: ThemedSnackbarHostState,
-    tapTutorialState: TapTutorialStep,
     onProductClick: (HomeProductPreview) -> Unit,
     showSheet: () -> Unit,
 ) {
@@ -122,17 +114,16 @@ private fun HomeEventListener(
                 is HomeEvent.ShowErrorProductListing -> scope.launch {
                     // Launched in its own coroutine so the collector never waits on it and can
                     // take the next event at once.
-                    snackbarHostState.showError(event.message)
+                    snackbarHostState.showSecondarySnackbar(event.message)
                 }
                 is HomeEvent.NavigateToProduct -> currentOnProductClick(event.product)
-                is HomeEvent.OpenExternalBrowser -> uriHandler.openUri(context, event.url)
+                is HomeEvent.OpenExternalBrowser -> uriHandler.openUri(event.url)
                 is HomeEvent.ScrollToTop -> scope.launch {
                     // animateScrollToItem suspends until the animation ends; launching keeps event
                     // collection running, and the scope is cancelled when this listener leaves
                     // composition.
                     lazyListState.animateScrollToItem(0)
                 }
-                is HomeEvent.ShowTapTutorial -> tapTutorialState.show()
                 is HomeEvent.ShowLastVisitedSheet -> currentShowSheet()
                 else -> Unit
             }
@@ -157,6 +148,7 @@ private fun HomeEventListener(
  * @param onNavigateToProduct click handler to navigating to given product
  * @param modifier modifier for home screen
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HomeScreen(
     viewModel: HomeViewModel,
@@ -177,12 +169,6 @@ fun HomeScreen(
     // Plain remember: the sheet's open state is lost when the activity is recreated.
     val sheetVisible = remember { mutableStateOf(false) }
     val coroutineScope = rememberCoroutineScope()
-    val tapTutorialState = rememberTapTutorialState()
-    // The step is shown only when the view model sends ShowTapTutorial; onConfirm is supplied by
-    // the tutorial state and dismisses the step.
-    val scannerTutorialStep = tapTutorialState.rememberStep { onConfirm ->
-        ScannerTapTutorialContent(onClick = onConfirm)
-    }
 
     // Scrolls the list back to the top when the tab is selected again
     OnTabReselected {
@@ -198,7 +184,6 @@ fun HomeScreen(
         viewModel = viewModel,
         lazyListState = lazyListState,
         snackbarHostState = snackbarHostState,
-        tapTutorialState = scannerTutorialStep,
         onProductClick = onNavigateToProduct,
         showSheet = showSheet,
     )
@@ -214,10 +199,10 @@ fun HomeScreen(
 
     Scaffold(
         modifier = modifier.statusBarsPadding(),
-        snackbarHost = { SnackbarHost(hostState = snackbarHostState.hostState) },
+        snackbarHost = { SnackbarHost(hostState = snackbarHostState.snackbarHostState) },
         backgroundColor = LanvonixTheme.currentColors.tertiary,
     ) { contentPadding ->
-        TapTutorialBox(state = tapTutorialState) {
+        run {
             // The first three items have fixed keys, so they keep their identity and state across
             // updates; best-selling products have no key and are identified by position.
             LazyColumn(
@@ -228,7 +213,6 @@ fun HomeScreen(
                 // Header with search input and scanner tutorial
                 item(key = "Header") {
                     HeaderContent(
-                        tutorialState = scannerTutorialStep,
                         onFirstClick = onSearchClick,
                         onSecondClick = onOpenBarcodeScanner,
                     )
@@ -279,9 +263,8 @@ fun HomeScreen(
 
     // Placed outside the Scaffold so the sheet covers the whole screen, including the snackbar
     // area.
-    BaseModalSheet(
-        visible = sheetVisible.value,
-        onClose = remember { { sheetVisible.value = false } },
+    if (sheetVisible.value) ModalBottomSheet(
+        onDismissRequest = remember { { sheetVisible.value = false } },
         shape = RoundedCornerShape(
             topStart = cornerRadius,
             topEnd = cornerRadius,
@@ -332,7 +315,7 @@ private fun BestSellingProduct(
     onFavoriteClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val adLabel = product.adInfo?.label
+    val adLabel: String? = null
     // Only the first discount is considered, and only when it is visible by default; a hidden
     // first discount means no discount is shown even if later ones are visible.
     val bestDiscount =
@@ -342,12 +325,12 @@ private fun BestSellingProduct(
     val priceLabel = bestDiscount?.priceMinFormatted ?: product.priceMinFormatted
     // Shown without its sign, so a stored -150 and 150 both read as 150.
     val discountLabel = bestDiscount?.discountAbsolute?.absoluteValue
-    val imageUrl = product.image?.medium
+    val imageUrl = product.imageUrl
 
     // Modifier order matters: the bottom padding sits outside the clip, so the gap stays
     // uncoloured; background and the click ripple come after the clip, so both keep the rounded
     // corners; the inner horizontal padding lies inside the clickable area.
-    ProductGridItem(
+    HomeProductGridItem(
         photoUrl = imageUrl,
         productRestricted = product.isRestricted,
         topBadge = { productTopTags(adLabel, discountLabel, product) },
@@ -413,7 +396,6 @@ private fun CategoriesContent(
  */
 @Composable
 private fun HeaderContent(
-    tutorialState: TapTutorialStep,
     onFirstClick: () -> Unit,
     onSecondClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -429,7 +411,6 @@ private fun HeaderContent(
         )
 
         HomeSearchBar(
-            tutorialState = tutorialState,
             onSearchClick = onFirstClick,
             onScannerClick = onSecondClick,
             modifier = Modifier
@@ -489,17 +470,14 @@ private fun LastVisitedProducts(
             }
         }
 
-        verticalSpacer(height = Dimens.spacingMedium)
+        verticalSpacer(spacing = Dimens.spacingMedium)
 
         // The fade length matches screenPadding (20dp), and the fade uses the background colour so
         // products blend into the screen edges.
         HorizontalProductList(
             products = lastVisitedProducts,
             onProductClick = onProductClick,
-            modifier = Modifier.horizontalFadingEdge(
-                color = Palette.current.background,
-                length = screenPadding,
-            ),
+            modifier = Modifier.padding(horizontal = screenPadding),
         )
     }
 }
@@ -515,11 +493,11 @@ private fun ScannerTapTutorialContent(onClick: () -> Unit, modifier: Modifier = 
     val caption = stringResource(id = R.string.hint_scanner_top_caption)
     val title = stringResource(id = R.string.hint_scanner_title)
     TapTutorialContent(
-        text = stringResource(id = R.string.hint_scanner_content),
+        content = stringResource(id = R.string.hint_scanner_content),
         modifier = modifier,
         title = title,
-        caption = caption,
-        actionText = stringResource(id = R.string.hint_confirm_action),
-        onClick = onClick,
+        subtitle = caption,
+        action = stringResource(id = R.string.hint_confirm_action),
+        onActionClick = onClick,
     )
 }

@@ -2,11 +2,12 @@ package cz.lanvonix.android.features.home.presentation.ui
 
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
-import icons.searchIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 
 /**
  * A null content description leaves this icon out of accessibility announcements.
  */
 internal val SearchImitationItemContent: @Composable () -> Unit = {
-    Icon(searchIcon(), null)
+    Icon(Icons.Filled.Search, null)
 }

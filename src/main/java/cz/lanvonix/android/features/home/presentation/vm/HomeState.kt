@@ -25,9 +25,12 @@ data class HomeFeedback(
 )
 
 sealed interface HomeEvent {
-    data class NavigateToProduct(val productId: String) : HomeEvent
+    data class ShowErrorProductListing(val message: String) : HomeEvent
+    data class NavigateToProduct(val product: HomeQuery.Product) : HomeEvent
     data class NavigateToCategory(val category: HomeCategory) : HomeEvent
+    data class OpenExternalBrowser(val url: String) : HomeEvent
     data object ScrollToTop : HomeEvent
+    data object ShowTapTutorial : HomeEvent
     data object ShowLastVisitedSheet : HomeEvent
 }
 
@@ -35,7 +38,7 @@ sealed interface HomeIntent {
     /** Loads Home again; also the retry of a failed load. */
     data object Reload : HomeIntent
     data class CategoryClicked(val category: HomeCategory) : HomeIntent
-    data class ProductClicked(val productId: String) : HomeIntent
+    data class ProductClicked(val product: HomeQuery.Product) : HomeIntent
     data object TabReselected : HomeIntent
     data object ClearHistoryClicked : HomeIntent
     data class RemoveLastVisited(val productId: String) : HomeIntent

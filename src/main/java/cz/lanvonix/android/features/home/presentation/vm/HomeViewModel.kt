@@ -1,9 +1,13 @@
 package cz.lanvonix.android.features.home.presentation.vm
 
+import android.content.Context
+import androidx.compose.material.SnackbarResult
 import androidx.lifecycle.viewModelScope
 import app.common.AppError
+import cz.drasatia.lanvonix.client.android.R
 import cz.lanvonix.android.features.home.presentation.home.vm.updateHomeScreenData
 import cz.lanvonix.android.features.home.presentation.model.HomeCategory
+import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState
 import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
 import cz.lanvonix.shared.feature.home.domain.usecase.DismissInfoBannerUseCase
 import cz.lanvonix.shared.feature.home.domain.usecase.HomeUseCase
@@ -29,21 +33,53 @@ class HomeViewModel(
     // The categories, best sellers and last visited rows come from one HomeQuery answer per load.
     private var homeData = CompletableDeferred<Result<HomeQuery.Data, AppError>>()
 
-    init {
-        onIntent(HomeIntent.Reload)
-    }
-
     override suspend fun applyIntent(intent: HomeIntent) {
         when (intent) {
             HomeIntent.Reload -> reload()
             is HomeIntent.CategoryClicked -> sendEvent(HomeEvent.NavigateToCategory(intent.category))
-            is HomeIntent.ProductClicked -> sendEvent(HomeEvent.NavigateToProduct(intent.productId))
+            is HomeIntent.ProductClicked -> sendEvent(HomeEvent.NavigateToProduct(intent.product))
             HomeIntent.TabReselected -> sendEvent(HomeEvent.ScrollToTop)
             HomeIntent.ClearHistoryClicked -> sendEvent(HomeEvent.ShowLastVisitedSheet)
             is HomeIntent.RemoveLastVisited -> removeLastVisited(listOf(intent.productId))
             HomeIntent.ClearLastVisited -> removeLastVisited(state.lastVisitedProducts.map { it.id })
             HomeIntent.DismissInfoBanner -> dismissInfoBanner()
             HomeIntent.FeedbackShown, HomeIntent.OpenHome -> setState(state.copy(feedback = HomeFeedback()))
+        }
+    }
+
+    /** Home is shown (again): loads it, so the last visited row reflects what was opened since. */
+    fun onScreenShown() {
+        onIntent(HomeIntent.Reload)
+    }
+
+    fun onProductClick(product: HomeQuery.Product) = onIntent(HomeIntent.ProductClicked(product))
+
+    @Suppress("UNUSED_PARAMETER")
+    fun onLastVisitedProductClick(product: HomeQuery.Product, position: Int) =
+        onIntent(HomeIntent.ProductClicked(product))
+
+    /** Offers and favourites of a product are chosen on its detail. */
+    fun onBuyClick(product: HomeQuery.Product) = onIntent(HomeIntent.ProductClicked(product))
+
+    fun onFavoriteClick(product: HomeQuery.Product) = onIntent(HomeIntent.ProductClicked(product))
+
+    fun clearLastVisitedProducts() = onIntent(HomeIntent.ClearLastVisited)
+
+    fun removeLastVisitedProduct(product: HomeQuery.Product) = onIntent(HomeIntent.RemoveLastVisited(product.id))
+
+    /** Shows the pending feedback: a failed load with a retry, or a message. */
+    suspend fun showFeedback(snackbarHostState: ThemedSnackbarHostState, context: Context) {
+        val feedback = state.feedback
+        val error = feedback.error
+        if (error != null) {
+            val result = snackbarHostState.showSnackbar(
+                message = context.getString(R.string.error_screen_content),
+                actionLabel = context.getString(R.string.common_retry),
+            )
+            onIntent(if (result == SnackbarResult.ActionPerformed) HomeIntent.Reload else HomeIntent.FeedbackShown)
+        } else if (feedback.message != null) {
+            snackbarHostState.showSecondarySnackbar(feedback.message)
+            onIntent(HomeIntent.FeedbackShown)
         }
     }
 

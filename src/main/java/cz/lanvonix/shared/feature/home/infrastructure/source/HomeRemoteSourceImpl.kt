@@ -10,7 +10,7 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_Store
 import cz.lanvonix.shared.common.network.GraphqlClientErrorException
 import cz.lanvonix.shared.common.network.UnhandledGraphQlException
 import cz.lanvonix.shared.platform
-import defaults.ProviderDefaults
+import network.gateway.ErrorMatcher
 import network.gateway.ErrorHandlerFallback
 import network.gateway.GraphqlErrorMapper
 import app.common.AppError
@@ -19,7 +19,6 @@ import app.error.ThrowableError
 import graphql.HomeQuery
 import homesource.HomeRemoteSource
 import mapping.toPlatformValue
-import app.filters.providers.ProviderRegistry
 import result.Failure
 import result.Result
 import result.Success
@@ -37,7 +36,7 @@ class HomeRemoteSourceImpl(
     ): Result<HomeQuery.Data, AppError> {
         // Defaults are listed first, so when a default and a registered provider both match an
         // error, find picks the default.
-        val errorHandlers = ProviderDefaults.all + ProviderRegistry.allProviders
+        val errorHandlers = emptyList<ErrorMatcher>()
         try {
             val request = HomeQuery(
                 store = store,
