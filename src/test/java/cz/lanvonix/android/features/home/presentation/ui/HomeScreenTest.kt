@@ -1,0 +1,126 @@
+package cz.lanvonix.android.features.home.presentation.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.navigation
+import androidx.navigation.compose.rememberNavController
+import app.theme.LanvonixTheme
+import backend.BackendStandIn
+import cz.drasatia.lanvonix.client.android.App
+import cz.lanvonix.android.features.home.presentation.home.ui.HomeGraph
+import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalCustomTabsUriHandler
+import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
+import destination.HomeDestination
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import session.SessionStorage
+
+// Home through its navigation graph, with the App's Koin, against the backend stand-in.
+@OptIn(ExperimentalComposeUiApi::class)
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    private lateinit var standIn: BackendStandIn
+    private val opened = mutableListOf<String>()
+
+    @Before
+    fun setUp() {
+        check(RuntimeEnvironment.getApplication() is App)
+        standIn = BackendStandIn.start()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        if (::standIn.isInitialized) standIn.close()
+    }
+
+    private fun showHome(userUuid: String? = null) {
+        GlobalContext.get().get<SessionStorage>().saveUserUuid(userUuid)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            // The shell provides the exit-link handler to the whole tree.
+            CompositionLocalProvider(LocalCustomTabsUriHandler provides LocalUriHandler.current) {
+            LanvonixTheme(preferredDisplayTheme = PreferredDisplayTheme.Light, darkTheme = false) {
+                NavHost(rememberNavController(), startDestination = HomeGraph.route) {
+                    navigation(startDestination = HomeDestination.route, route = HomeGraph.route) {
+                        HomeNavigationGraph(
+                            onBack = {},
+                            onSearch = { opened += "search" },
+                            onScan = { opened += "scan" },
+                            onCategoryClick = { opened += "category ${it.id}" },
+                            onProductClick = { opened += "product ${it.id}" },
+                        ).invoke(this)
+                    }
+                }
+            }
+            }
+        }
+    }
+
+    @Test
+    fun homeShowsTheStandInsCategoriesAndBestSellers() {
+        showHome()
+        val bestSeller = standIn.catalog.bestSellers().first()
+        val category = standIn.catalog.rootCategories().first()
+
+        waitFor { texts().containsAll(listOf(bestSeller.name, category.name)) }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // Robolectric does not draw, and Compose lays out new lazy items when it draws.
+            roots().forEach { it.measureAndLayoutForTest() }
+            if (condition()) return
+            assertTrue("timed out; shown: ${texts()}", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(): List<String> = roots().flatMap { root ->
+        mutableListOf<String>().also { collectTexts(root.semanticsOwner.unmergedRootSemanticsNode, it) }
+    }
+
+    private fun collectTexts(node: SemanticsNode, into: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { into += it.text }
+        node.children.forEach { collectTexts(it, into) }
+    }
+
+    /** The compose roots of every window: the activity's and those of popups and sheets. */
+    private fun roots(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        return views.filterIsInstance<View>().mapNotNull(::findComposeRoot)
+    }
+
+    private fun findComposeRoot(view: View): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) findComposeRoot(view.getChildAt(i))?.let { return it }
+        }
+        return null
+    }
+}
