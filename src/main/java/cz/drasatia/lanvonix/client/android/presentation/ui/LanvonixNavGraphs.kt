@@ -6,14 +6,28 @@ import androidx.navigation.NavHostController
 import androidx.navigation.navigation
 import cz.lanvonix.android.features.category.presentation.ui.categoryScreen
 import cz.lanvonix.android.features.category.presentation.ui.navigateToCategory
+import cz.lanvonix.android.features.home.presentation.home.ui.HomeGraph
+import cz.lanvonix.android.features.home.presentation.ui.HomeNavigationGraph
 import cz.lanvonix.android.features.onboarding.presentation.ui.onboardingNavigation
 import cz.lanvonix.android.shared.presentation.ui.gateScreens
+import destination.HomeDestination
 import destination.SearchDestination
 import routes.RouteNames
 
-// The home, cart and account tabs register their graphs here as their features join the build.
+// The cart and account tabs register their graphs here as their features join the build.
 
 fun NavGraphBuilder.homeNavGraph(lanvonixNavController: NavHostController) {
+    navigation(startDestination = HomeDestination.route, route = HomeGraph.route) {
+        HomeNavigationGraph(
+            onBack = { lanvonixNavController.navigate(RouteNames.lastVisitedProductList.route) },
+            onSearch = { lanvonixNavController.navigate(SearchDestination.route) },
+            onScan = {},
+            onCategoryClick = { category ->
+                lanvonixNavController.navigateToCategory(category.id, category.name, null, null)
+            },
+            onProductClick = {},
+        ).invoke(this)
+    }
 }
 
 fun NavGraphBuilder.categoriesNavGraph(
