@@ -1,6 +1,7 @@
 package cz.lanvonix.shared.common.analytics;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each value goes with the "list_type" key in ParamName. The strings are camelCase and fixed per
@@ -49,9 +50,13 @@ public enum AnalyticValueListType {
 
     public static final String ParamName = "list_type";
 
-    private static final gp.EnumEntryList $ENTRIES = a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static final tg.AnalyticValueListTypeCompanion Companion = new tg.AnalyticValueListTypeCompanion();
+    public static final Companion Companion = new Companion();
+
+    /** Holds ParamName, as a Kotlin companion does. */
+    public static final class Companion {
+    }
 
     /**
      * Returns the value rather than the constant name, so renaming a constant does not change

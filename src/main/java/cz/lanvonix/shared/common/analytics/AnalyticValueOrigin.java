@@ -1,8 +1,8 @@
 package cz.lanvonix.shared.common.analytics;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import tg.AnalyticValueOriginCompanion;
 
 /**
  * Each value goes with the "origin" key in ParamName. Strings are fixed per constant and
@@ -51,9 +51,13 @@ public enum AnalyticValueOrigin {
 
     public static final String ParamName = "origin";
 
-    private static final gp.EnumEntryList $ENTRIES = a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static final AnalyticValueOriginCompanion Companion = new AnalyticValueOriginCompanion();
+    public static final Companion Companion = new Companion();
+
+    /** Holds ParamName, as a Kotlin companion does. */
+    public static final class Companion {
+    }
 
     /**
      * Returns the value rather than the constant name, so string concatenation yields the value.

@@ -1,8 +1,8 @@
 package cz.lanvonix.shared.common.analytics;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import tg.AnalyticsValueListOfCompanion;
 
 /**
  * Each value goes with the "list_of" key in ParamName.
@@ -35,9 +35,13 @@ public enum AnalyticsValueListOf {
 
     public static final String ParamName = "list_of";
 
-    private static final gp.EnumEntryList $ENTRIES = a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static final AnalyticsValueListOfCompanion Companion = new AnalyticsValueListOfCompanion();
+    public static final Companion Companion = new Companion();
+
+    /** Holds ParamName, as a Kotlin companion does. */
+    public static final class Companion {
+    }
 
     /**
      * Returns the value, so renaming a constant leaves formatted output unchanged.

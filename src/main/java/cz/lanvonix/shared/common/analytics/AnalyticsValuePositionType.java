@@ -1,8 +1,8 @@
 package cz.lanvonix.shared.common.analytics;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import tg.AnalyticsValuePositionTypeCompanion;
 
 public enum AnalyticsValuePositionType {
     Cheapest("cheapest"),
@@ -26,9 +26,13 @@ public enum AnalyticsValuePositionType {
 
     public static final String ParamName = "position_type";
 
-    private static final gp.EnumEntryList $ENTRIES = a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static final AnalyticsValuePositionTypeCompanion Companion = new AnalyticsValuePositionTypeCompanion();
+    public static final Companion Companion = new Companion();
+
+    /** Holds ParamName, as a Kotlin companion does. */
+    public static final class Companion {
+    }
 
     /**
      * Returns the value rather than the constant name; ParamName gives its key.
