@@ -24,7 +24,7 @@ import cz.lanvonix.shared.feature.user.domain.usecase.GetUserUseCaseImpl
 // import cz.lanvonix.shared.feature.user.domain.usecase.ProductDetailDisplayedSetter
 // import cz.lanvonix.shared.feature.user.domain.usecase.ProductHistoryUseCaseImpl
 // import cz.lanvonix.shared.feature.user.domain.usecase.RefreshUserNotificationsBadgeUseCaseImpl
-// import cz.lanvonix.shared.feature.user.domain.usecase.RefreshUserNotificationsUseCaseImpl
+import cz.lanvonix.shared.feature.user.domain.usecase.RefreshUserNotificationsUseCaseImpl
 // import cz.lanvonix.shared.feature.user.domain.usecase.ScanEventsUseCaseImpl
 // import cz.lanvonix.shared.feature.user.domain.usecase.ScanHistoryUseCaseImpl
 // import cz.lanvonix.shared.feature.user.domain.usecase.ScanSettingsUseCaseImpl
@@ -80,7 +80,7 @@ import notifications.GetNotificationsBadgeCountFlowUseCase
 // import xl.ProductSubscriptionUseCase
 // import xl.ProductSubscriptionUseCaseImpl
 // import xl.RefreshUserNotificationsBadgeUseCase
-// import xl.RefreshUserNotificationsUseCase
+import user.RefreshUserNotificationsUseCase
 // import xl.ScanEventsUseCase
 // import xl.ScanHistoryUseCase
 // import xl.ScanNavigation
@@ -216,9 +216,9 @@ val userModule = module {
     //     bind<ProductCompareCountUseCase>()
     // }
 
-    // factoryOf(::RefreshUserNotificationsUseCaseImpl) {
-    //     bind<RefreshUserNotificationsUseCase>()
-    // }
+    factoryOf(::RefreshUserNotificationsUseCaseImpl) {
+        bind<RefreshUserNotificationsUseCase>()
+    }
 
     // Created without arguments; the dependencies are set on the instance.
     // factory {

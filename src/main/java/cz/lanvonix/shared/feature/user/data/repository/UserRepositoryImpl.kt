@@ -1,13 +1,74 @@
 package cz.lanvonix.shared.feature.user.data.repository
 
+import app.error.UnknownError
+import app.graphql4.GetUserNotificationsQuery
+import app.graphql4.Notification
+import app.graphql4.SetNotificationReadMutation
+import co.touchlab.kermit.Logger
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Operation
+import cz.lanvonix.shared.common.network.GraphqlClientErrorException
+import cz.lanvonix.shared.feature.user.domain.model.NotificationType
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.datetime.Instant
 import repository.UserRepository
+import result.Failure
+import result.Result2
+import result.Success
 import user.reviews.UserNotification
 
-class UserRepositoryImpl : UserRepository {
+class UserRepositoryImpl(private val client: ApolloClient) : UserRepository {
 
     private val notificationsState = MutableStateFlow<List<UserNotification>>(emptyList())
     override val notifications: StateFlow<List<UserNotification>> = notificationsState.asStateFlow()
+
+    override suspend fun refreshNotifications(userUuid: String): Result2<Unit> = call("Loading the notifications") {
+        val data = checked(client.query(GetUserNotificationsQuery(userUuid)).execute())
+        notificationsState.value = data.user.notifications.map { (it as Notification).toUserNotification() }
+    }
+
+    override suspend fun updateReadState(messageId: String, isRead: Boolean, userUuid: String): Result2<Unit> =
+        call("Marking a notification read") {
+            val data = checked(client.mutation(SetNotificationReadMutation(messageId, isRead, userUuid)).execute())
+            val changed = data.notification.toUserNotification()
+            notificationsState.update { list -> list.map { if (it.id == changed.id) changed else it } }
+        }
+
+    private fun <D : Operation.Data> checked(response: ApolloResponse<D>): D {
+        if (!response.errors.isNullOrEmpty()) throw GraphqlClientErrorException(response)
+        return response.dataAssertNoErrors
+    }
+
+    private suspend fun call(what: String, block: suspend () -> Unit): Result2<Unit> = try {
+        block()
+        Success(Unit)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Logger.w(e) { "$what failed" }
+        Failure(UnknownError, null)
+    }
+}
+
+// The first parameter whose key names an action decides what the notification opens.
+private fun Notification.toUserNotification(): UserNotification {
+    val action = parameters.firstNotNullOfOrNull { parameter ->
+        NotificationType.values().firstOrNull { it.key == parameter.first }?.let { it to parameter }
+    }
+    return UserNotification(
+        id = id,
+        createdOn = runCatching { Instant.parse(createdOn) }.getOrDefault(Instant.DISTANT_PAST),
+        label = label,
+        title = title,
+        text = text,
+        parameter = action?.second ?: parameters.firstOrNull(),
+        platforms = platforms,
+        isRead = read,
+        type = action?.first ?: NotificationType.Unknown,
+    )
 }

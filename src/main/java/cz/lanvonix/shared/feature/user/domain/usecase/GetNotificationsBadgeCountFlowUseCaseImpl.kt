@@ -10,7 +10,7 @@ import notifications.GetNotificationsBadgeCountFlowUseCase
 import repository.UserRepository
 import session.SessionStorage
 
-/** Counts the loaded notifications created after the user last opened the notification list. */
+/** Counts the loaded unread notifications created after the user last opened the notification list. */
 class GetNotificationsBadgeCountFlowUseCaseImpl(
     private val notificationsRepository: AppContext,
     private val userRepository: UserRepository,
@@ -19,7 +19,7 @@ class GetNotificationsBadgeCountFlowUseCaseImpl(
 
     override fun invoke(): Flow<Long> =
         combine(userRepository.notifications, lastSeenFlow()) { notifications, lastSeen ->
-            notifications.count { it.createdOn > lastSeen }.toLong()
+            notifications.count { !it.isRead && it.createdOn > lastSeen }.toLong()
         }.distinctUntilChanged()
 
     // The stored time of the last visit, again each time it is stored anew.

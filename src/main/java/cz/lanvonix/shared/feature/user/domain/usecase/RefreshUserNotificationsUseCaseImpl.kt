@@ -2,22 +2,22 @@ package cz.lanvonix.shared.feature.user.domain.usecase
 
 import auth.token.UserMergeUseCase
 import app.error.CatalogGoneError
-import identity.GetUserUuidUseCase
+import config.AppContext
 import org.koin.core.context.GlobalContext
 import repository.UserRepository
 import result.Failure
 import result.Result2
 import result.Success
-import usecases.RefreshUserNotificationsUseCase
+import user.RefreshUserNotificationsUseCase
 
 internal class RefreshUserNotificationsUseCaseImpl(
-    private val configUseCase: GetUserUuidUseCase,
+    private val configUseCase: AppContext,
     private val userRepository: UserRepository
 ) : RefreshUserNotificationsUseCase {
 
     override suspend operator fun invoke(): Result2<Unit> {
         // A UUID failure returns at once with null data, and no refresh request is sent.
-        val userUuid = when (val uuidResult = configUseCase()) {
+        val userUuid = when (val uuidResult = configUseCase.getUserIdentity()) {
             is Success -> uuidResult.value
             is Failure -> return Failure(uuidResult.error, null)
         }
