@@ -122,11 +122,10 @@ val coreModule = module {
         }.build()
     }
     // One settings instance backs both the plain and the observable binding
-    val settings: Settings = SettingsProvider.settings()
-    single<Settings> { settings }
+    single<Settings> { SettingsProvider.settings() }
     // The cast needs the object from SettingsProvider to implement ObservableSettings, or
     // resolving this binding throws.
-    single<ObservableSettings> { settings as ObservableSettings }
+    single<ObservableSettings> { get<Settings>() as ObservableSettings }
 }
 
 /** Address and API key of the analytics GraphQL service. */

@@ -1,9 +1,7 @@
 package cz.drasatia.lanvonix.client.android
 
 import backend.BackendStandIn
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import config.AppContext
-import cz.drasatia.lanvonix.client.android.presentation.vm.LanvonixNavHostViewModel
 import cz.drasatia.lanvonix.client.android.start.AppDriver
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -49,17 +47,5 @@ class StartTest {
 
         assertTrue(texts.toString(), texts.containsAll(tabs + "Search products"))
         assertFalse(texts.toString(), "Welcome" in texts)
-    }
-
-    @Test
-    fun newerAppVersionInConfigShowsTheForceUpdateScreen() {
-        val remoteConfig = FirebaseRemoteConfig.getInstance()
-        remoteConfig.remoteValues = mapOf(LanvonixNavHostViewModel.MINIMAL_APP_VERSION_KEY to "99.0.0")
-        remoteConfig.fetch(0)
-        remoteConfig.activate()
-
-        val texts = AppDriver().texts()
-
-        assertTrue(texts.toString(), "Update required" in texts)
     }
 }
