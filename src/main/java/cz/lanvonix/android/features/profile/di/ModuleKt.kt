@@ -4,12 +4,14 @@ import cz.lanvonix.android.features.profile.presentation.vm.component.AppInfoVie
 import cz.lanvonix.android.features.profile.presentation.vm.login.LoginViewModel
 // import cz.lanvonix.android.features.profile.presentation.vm.profile.MarketplaceOrderDetailViewModel
 // import cz.lanvonix.android.features.profile.presentation.vm.profile.MarketplaceOrderListViewModel
-// import cz.lanvonix.android.features.profile.presentation.vm.profile.ProfileViewModel
+import cz.lanvonix.android.features.profile.presentation.vm.profile.ProfileViewModel
 // import cz.lanvonix.android.features.profile.presentation.vm.profile.ReviewDetailViewModel
 // import cz.lanvonix.android.features.profile.presentation.vm.profile.ReviewListViewModel
 // import cz.lanvonix.android.shared.infrastructure.provider.AndroidAppAuthProvider
 // import app.login.config.AuthProvider
+import app.orders.support.GetUserProfileUseCase
 import app.profile.ProfileRootViewModel
+import cz.lanvonix.shared.feature.profile.domain.usecase.GetUserProfileUseCaseImpl
 import appinfo.GetAppVersionUseCase
 import appinfo.GetUuidUseCase
 import appinfo.UpdatePreferredDisplayThemeUseCase
@@ -19,7 +21,7 @@ import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
 // import org.koin.core.module.dsl.singleOf
-// import org.koin.dsl.bind
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
@@ -39,10 +41,11 @@ val featureProfileModule: Module
         factoryOf(::GetAppVersionUseCase)
         factoryOf(::GetUuidUseCase)
         factoryOf(::UpdatePreferredDisplayThemeUseCase)
+        factory { GetUserProfileUseCaseImpl(get()) } bind GetUserProfileUseCase::class
         viewModelOf(::ProfileRootViewModel)
         viewModelOf(::LoginViewModel)
         viewModelOf(::AppInfoViewModel)
-        // viewModelOf(::ProfileViewModel)
+        viewModelOf(::ProfileViewModel)
         // viewModelOf(::MarketplaceOrderListViewModel)
         // viewModelOf(::ReviewListViewModel)
         // viewModelOf(::ReviewDetailViewModel)

@@ -3,10 +3,9 @@ package cz.lanvonix.android.features.profile.presentation.ui
 import android.app.Activity
 import android.content.Context
 import com.google.android.play.core.review.ReviewManagerFactory
-import functions.Action
 import review.ReviewFlowCompleteListener
 
-internal class ProfileRootRequestReview(context: Context) : Action {
+internal class ProfileRootRequestReview(context: Context) : () -> Unit {
     private val context = context
 
     override fun invoke() {

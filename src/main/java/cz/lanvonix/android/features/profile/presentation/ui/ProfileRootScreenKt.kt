@@ -208,8 +208,8 @@ private fun ProfileRootScreenContent(
         BackHandler(onBack = onBack)
     }
     RootProfileScreen(
-        onOrderListClick = { navController.navigate(MarketplaceOrderListDestination.INSTANCE.route) },
-        onReviewListClick = { navController.navigate(ReviewListDestination.INSTANCE.route) },
+        onOrderListClick = { navController.navigate(MarketplaceOrderListDestination.INSTANCE.routeDefinition) },
+        onReviewListClick = { navController.navigate(ReviewListDestination.INSTANCE.routeDefinition) },
         onPasswordChangeClick = ProfileRootPasswordRecovery(urlOpener, storeType),
         onNotificationsClick = { navController.navigate(RouteNames.notificationList.route) },
         onRequestFeedback = ProfileRootRequestReview(context),

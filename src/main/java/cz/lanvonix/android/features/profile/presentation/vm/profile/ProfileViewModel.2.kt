@@ -1,17 +1,16 @@
 package cz.lanvonix.android.features.profile.presentation.vm.profile
 
 import androidx.lifecycle.viewModelScope
-import common.useCaseContext
+import usecase.useCaseDispatcher as useCaseContext
 import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
-import diagnostics.Logger
-import identity.LogoutUseCaseContract
-import identity.StorageProviderHolder
+import co.touchlab.kermit.Logger
+import app.identity.LogoutUseCaseContract
+import cz.lanvonix.shared.feature.config.data.ConfigRepositoryImpl
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
-import logging.LogSeverity
 import notifications.GetNotificationsBadgeCountFlowUseCase
 import profilemodel.LogOutEvent
 import profilemodel.ProfileAction
@@ -20,15 +19,14 @@ import profilemodel.ProfileEvent
 import profilemodel.ProfileState
 import result.Failure
 import result.Success
-import app.analytics.AnalyticsTracker
-import app.tracking.DelegateWrapper
+import analytics.AnalyticsSender
 import app.orders.support.GetUserProfileUseCase
 
 class ProfileViewModel(
     private val getUserProfileUseCase: GetUserProfileUseCase,
     private val logOutUseCase: LogoutUseCaseContract,
-    private val analyticsTracker: AnalyticsTracker,
-    storageProviderHolder: StorageProviderHolder,
+    private val analyticsTracker: AnalyticsSender,
+    configRepository: ConfigRepositoryImpl,
     getNotificationsBadgeCountFlowUseCase: GetNotificationsBadgeCountFlowUseCase,
 ) : BaseIntentViewModel<ProfileState, ProfileAction>(ProfileState()) {
 
@@ -41,7 +39,7 @@ class ProfileViewModel(
             .launchIn(viewModelScope)
 
         // Every userId emission reloads the profile, so a changed user replaces the shown profile.
-        storageProviderHolder.provider.userIdFlow
+        configRepository.userIdFlow
             .onEach { loadUserProfile() }
             .launchIn(viewModelScope)
     }
@@ -70,23 +68,21 @@ class ProfileViewModel(
      * There is no replay, so a LogOutEvent emitted with no collector is lost, and emit waits for
      * current collectors.
      */
-    private val events = MutableSharedFlow<ProfileEvent>()
+    override val events = MutableSharedFlow<ProfileEvent>()
     val eventFlow = events.asSharedFlow()
 
     private suspend fun logOut() {
         // On failure the profile and state are left unchanged, and only a log entry is written.
         when (val result = withContext(useCaseContext) { logOutUseCase() }) {
             is Success -> {
-                (analyticsTracker as DelegateWrapper)
-                    .delegate
-                    .setAttribute("user_id", null)
+                analyticsTracker.setAttribute("user_id", null)
                 events.emit(LogOutEvent)
                 state = state.copy(profile = null)
             }
 
-            is Failure ->  Logger.log(
-                LogSeverity.Error,
-                error = IllegalStateException("LogOutUseCase resulted in error."),
+            is Failure ->  Logger.e(
+                "LogOutUseCase resulted in error.",
+                IllegalStateException("LogOutUseCase resulted in error."),
             )
         }
     }

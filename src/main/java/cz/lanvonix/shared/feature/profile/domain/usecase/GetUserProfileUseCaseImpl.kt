@@ -1,0 +1,19 @@
+package cz.lanvonix.shared.feature.profile.domain.usecase
+
+import app.orders.support.GetUserProfileUseCase
+import cz.lanvonix.shared.feature.auth.infrastructure.RemoteAuthSource
+import profilemodel.UserProfile
+import result.Failure
+import result.Result2
+import result.Success
+
+class GetUserProfileUseCaseImpl(
+    private val remoteAuthSource: RemoteAuthSource,
+) : GetUserProfileUseCase {
+
+    override suspend fun invoke(): Result2<UserProfile> =
+        when (val userInfo = remoteAuthSource.getSeaCatUserInfo()) {
+            is Failure -> Failure(userInfo.error, null)
+            is Success -> Success(UserProfile(userInfo.value.username, userInfo.value.email))
+        }
+}
