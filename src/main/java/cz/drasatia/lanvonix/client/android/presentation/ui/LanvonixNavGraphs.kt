@@ -9,12 +9,13 @@ import cz.lanvonix.android.features.category.presentation.ui.navigateToCategory
 import cz.lanvonix.android.features.home.presentation.home.ui.HomeGraph
 import cz.lanvonix.android.features.home.presentation.ui.HomeNavigationGraph
 import cz.lanvonix.android.features.onboarding.presentation.ui.onboardingNavigation
+import cz.lanvonix.android.features.profile.presentation.ui.profileNavigation
 import cz.lanvonix.android.shared.presentation.ui.gateScreens
 import destination.HomeDestination
 import destination.SearchDestination
 import routes.RouteNames
 
-// The cart and account tabs register their graphs here as their features join the build.
+// The cart tab registers its graph here as its feature joins the build.
 
 fun NavGraphBuilder.homeNavGraph(lanvonixNavController: NavHostController) {
     navigation(startDestination = HomeDestination.route, route = HomeGraph.route) {
@@ -80,4 +81,11 @@ fun NavGraphBuilder.accountNavGraph(
     onNavigateToHomeNavTab: () -> Unit,
     onNavigateToCartNavTab: () -> Unit,
 ) {
+    profileNavigation(
+        navController = lanvonixNavController,
+        onBack = null,
+        onSignOut = null,
+        onNavigateToHome = onNavigateToHomeNavTab,
+        onNavigateToHomeStartScreen = onNavigateToHomeNavTab,
+    )
 }
