@@ -1,7 +1,7 @@
 package app.identity;
 
 import app.model2.CommonHelpers;
-import app.text.ToStringHelper;
+import text.ToStringHelper;
 
 /**
  * uuidV5 is not checked and may be null; hashCode maps null to 0. Equality and hash depend only on

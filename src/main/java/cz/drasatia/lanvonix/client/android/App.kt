@@ -5,6 +5,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import cz.drasatia.lanvonix.client.android.di.appModule
 import cz.lanvonix.android.features.category.di.featureCategoryModule
+import cz.lanvonix.android.features.checkout.di.featureCheckoutModule
 import cz.lanvonix.android.features.onboarding.di.featureOnboardingModule
 import cz.lanvonix.android.features.profile.di.featureProfileModule
 import cz.lanvonix.shared.KoinStarter
@@ -27,6 +28,7 @@ class App : Application() {
                 featureCategoryModule,
                 featureProfileModule,
                 featureOnboardingModule,
+                featureCheckoutModule,
                 appModule,
             )
         }

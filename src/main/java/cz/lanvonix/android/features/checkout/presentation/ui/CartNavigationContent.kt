@@ -2,8 +2,9 @@ package cz.lanvonix.android.features.checkout.presentation.ui
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.foundation.layout.u_2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 
 /**
@@ -17,6 +18,6 @@ internal fun cartNavigationContent(
     CheckoutScreen(
         onBackClick = onBackClick,
         onNavigateHome = onBackClick,
-        modifier = androidx.compose.foundation.layout.a_2.A(u_2.c)
+        modifier = Modifier.fillMaxSize()
     )
 }

@@ -57,7 +57,7 @@ internal fun CheckoutScreen(
     // Keyed on the view model, so the initial load is dispatched once per view model instance, not
     // on every recomposition.
     LaunchedEffect(viewModel) {
-        viewModel.dispatchIntent(CheckoutIntent.InitCheckoutLoad)
+        viewModel.onIntent(CheckoutIntent.InitCheckoutLoad)
     }
 
     // Becomes true only after an effect run sees both urls and params non-null, so it trails the
@@ -68,13 +68,14 @@ internal fun CheckoutScreen(
     val domainTitle = stringResource(R.string.one_checkout_domain)
 
     LaunchedEffect(state.urls, state.params) {
+        state.urls?.let { urls -> setCheckoutCookies(urlTitle, urls) }
         cookieSet.value = state.urls != null && state.params != null
     }
 
     // Leaving the composition dispatches RefreshCart to the same view model.
     DisposableEffect(viewModel) {
         onDispose {
-            viewModel.dispatchIntent(CheckoutIntent.RefreshCart)
+            viewModel.onIntent(CheckoutIntent.RefreshCart)
         }
     }
 
@@ -97,6 +98,11 @@ internal fun CheckoutScreen(
                 url = urlTitle,
                 domain = domainTitle,
                 onBackClick = onNavigateHome,
+                modifier = Modifier.padding(paddingValues)
+            )
+        } else if (state.error != null) {
+            CheckoutError(
+                onRetryClick = { viewModel.onIntent(CheckoutIntent.Retry) },
                 modifier = Modifier.padding(paddingValues)
             )
         } else {

@@ -5,38 +5,35 @@ import checkout.CheckoutParams
 import checkout.CheckoutState
 import checkout.CheckoutUrls
 
-import common.Result
-import common.withUseCaseContext
+import result.Result
 
 import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
-import cz.lanvonix.shared.feature.config.data.ConfigRepository
+import config.AppContext
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-import provider.DispatcherProvider
-import provider.QueryParameterProvider
+import cart.CartUseCase
+import app.product.GetAppInstanceIdUseCase
 
-import repository.CheckoutRepository
+import app.product.GetSessionIdUseCase
 
-import app.identity.CacheProvider
-import usecase.ConfigProvider
-import app.identity.SharedStateAware
-import usecase.UserUuidProvider
+import app.identity.GetCartIdentifierUseCase
+import app.identity.GetUserUuidV5UseCase
 
-import user.KnownUserId
+import user.RegisteredUser as KnownUserId
 
 /**
  * ViewModel for checkout screen
  */
 internal class CheckoutViewModel(
-    private val cartRepository: SharedStateAware,
-    private val userUuidProvider: UserUuidProvider,
-    private val configProvider: ConfigProvider,
-    private val checkoutRepository: CheckoutRepository,
-    private val dispatcherProvider: DispatcherProvider,
-    private val queryParameterProvider: QueryParameterProvider,
-) : BaseIntentViewModel<CheckoutIntent, CheckoutState>(CheckoutState(urls = null, params = null, error = null)) {
+    private val cartRepository: GetCartIdentifierUseCase,
+    private val userUuidProvider: GetUserUuidV5UseCase,
+    private val configProvider: AppContext,
+    private val checkoutRepository: GetSessionIdUseCase,
+    private val dispatcherProvider: CartUseCase,
+    private val queryParameterProvider: GetAppInstanceIdUseCase,
+) : BaseIntentViewModel<CheckoutState, CheckoutIntent>(CheckoutState(urls = null, params = null, error = null)) {
 
     override suspend fun applyIntent(intent: CheckoutIntent) {
         when (intent) {
@@ -88,20 +85,20 @@ internal class CheckoutViewModel(
         }
 
         when {
-            cookieResult is Result.Error -> {
-                setState(state.copy(error = cookieResult.exception))
+            cookieResult is Result.Failure -> {
+                setState(state.copy(error = cookieResult.error))
             }
 
-            uuidResult is Result.Error -> {
-                setState(state.copy(error = uuidResult.exception))
+            uuidResult is Result.Failure -> {
+                setState(state.copy(error = uuidResult.error))
             }
 
             else -> {
                 setState(
                     state.copy(
                         urls = CheckoutUrls(
-                            cartCookie = (cookieResult as Result.Success).data,
-                            userUuid = (uuidResult as Result.Success).data.uuid
+                            cartCookie = (cookieResult as Result.Success).value,
+                            userUuid = (uuidResult as Result.Success).value.uuidV5
                         )
                     )
                 )
@@ -128,7 +125,7 @@ internal class CheckoutViewModel(
                     sessionId = checkoutParallelResult.first.getOrNull(),
                     productIds = checkoutParallelResult.second.getOrNull(),
                     userId = (Result.Success(
-                        ((configProvider as CacheProvider).repository as ConfigRepository).getUserId()
+                        configProvider.getUserId()
                     ).getOrNull() as? KnownUserId)?.id
                 )
             )

@@ -1,0 +1,7 @@
+package checkout
+
+sealed interface CheckoutIntent {
+    data object InitCheckoutLoad : CheckoutIntent
+    data object Retry : CheckoutIntent
+    data object RefreshCart : CheckoutIntent
+}

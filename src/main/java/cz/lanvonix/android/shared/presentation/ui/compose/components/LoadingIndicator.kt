@@ -1,0 +1,17 @@
+package cz.lanvonix.android.shared.presentation.ui.compose.components
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+
+/** A progress spinner centred in the space it is given. */
+@Composable
+fun LoadingIndicator(modifier: Modifier = Modifier) {
+    Box(modifier = modifier.fillMaxSize().testTag("loadingIndicator"), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator()
+    }
+}
