@@ -6,6 +6,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.navigation
 import cz.lanvonix.android.features.category.presentation.ui.categoryScreen
 import cz.lanvonix.android.features.category.presentation.ui.navigateToCategory
+import cz.lanvonix.android.features.checkout.presentation.ui.cartNavigation
 import cz.lanvonix.android.features.home.presentation.home.ui.HomeGraph
 import cz.lanvonix.android.features.home.presentation.ui.HomeNavigationGraph
 import cz.lanvonix.android.features.onboarding.presentation.ui.onboardingNavigation
@@ -14,8 +15,6 @@ import cz.lanvonix.android.shared.presentation.ui.gateScreens
 import destination.HomeDestination
 import destination.SearchDestination
 import routes.RouteNames
-
-// The cart tab registers its graph here as its feature joins the build.
 
 fun NavGraphBuilder.homeNavGraph(lanvonixNavController: NavHostController) {
     navigation(startDestination = HomeDestination.route, route = HomeGraph.route) {
@@ -74,6 +73,7 @@ fun NavGraphBuilder.cartNavGraph(
     onNavigateToHomeNavTab: () -> Unit,
     onNavigateToHomeNavTabStartDestination: () -> Unit,
 ) {
+    cartNavigation(onBackClick = onNavigateToHomeNavTabStartDestination)
 }
 
 fun NavGraphBuilder.accountNavGraph(
