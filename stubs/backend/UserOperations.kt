@@ -17,6 +17,7 @@ class UserOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, sha
         "GetFavorites" to ::favorites,
         "GetComparedProductIds" to ::comparedIds,
         "GetComparedProducts" to ::comparedProducts,
+        "GetProductComparison" to ::productComparison,
         "AddComparedProduct" to ::addCompared,
         "DeleteComparedProduct" to ::deleteCompared,
         "DeleteAllComparedProducts" to ::deleteCompared,
@@ -102,6 +103,58 @@ class UserOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, sha
             ),
         )
     }
+
+    /**
+     * The compared products side by side: one entry per category (in the order its first product
+     * was added), its products, and one row per attribute name that any of them has, with each
+     * product's value (null where it has none). A row's explanation lists the values that the
+     * attribute takes across the whole category.
+     */
+    private fun productComparison(vars: Vars): Map<String, Any?> {
+        val uuid = userUuid(vars)
+        val products = catalog.knownUser(uuid)?.compared.orEmpty().mapNotNull { catalog.product(it.productId) }
+        val categories = products.groupBy { it.categoryId }.map { (categoryId, inCategory) ->
+            val category = catalog.category(categoryId)
+            val names = inCategory.flatMap { product -> product.attributes.map { it.name } }.distinct()
+            obj(
+                "__typename" to "MAG_ComparisonCategory",
+                "id" to categoryId,
+                "name" to category?.name.orEmpty(),
+                "productCount" to inCategory.size,
+                "isRestricted" to (category?.restricted == true),
+                "products" to inCategory.map { comparedProduct(it, category, uuid) },
+                "attributes" to names.map { name ->
+                    obj(
+                        "__typename" to "MAG_ComparisonAttribute",
+                        "name" to name,
+                        "explanation" to catalog.productsIn(categoryId)
+                            .mapNotNull { product -> product.attributes.firstOrNull { it.name == name }?.let(::attributeValue) }
+                            .distinct().joinToString(", "),
+                        "values" to inCategory.map { product -> product.attributes.firstOrNull { it.name == name }?.let(::attributeValue) },
+                    )
+                },
+            )
+        }
+        return mapOf("user" to obj("__typename" to "MAG_User", "productComparison" to obj("categories" to categories)))
+    }
+
+    private fun attributeValue(attribute: Attribute) = listOfNotNull(attribute.value, attribute.unit).joinToString(" ")
+
+    private fun comparedProduct(product: Product, category: Category?, uuid: String?) = obj(
+        "__typename" to "MAG_ComparedProduct",
+        "id" to product.id,
+        "name" to product.name,
+        "categoryId" to product.categoryId,
+        "categoryName" to category?.name.orEmpty(),
+        "brand" to catalog.brand(product.brandId)?.name,
+        "imageUrl" to shapes.url(product.images.firstOrNull()),
+        "priceMin" to amount(product.priceMin),
+        "reviewRating" to product.rating,
+        "reviewCount" to product.reviews.size,
+        "pros" to product.reviews.flatMap { it.pros }.groupingBy { it }.eachCount().entries.sortedByDescending { it.value }.map { it.key },
+        "cons" to product.reviews.flatMap { it.cons }.groupingBy { it }.eachCount().entries.sortedByDescending { it.value }.map { it.key },
+        "isFavorite" to catalog.isFavorite(uuid, product.id),
+    )
 
     private fun addCompared(vars: Vars): Map<String, Any?> {
         val product = productOrThrow(vars)

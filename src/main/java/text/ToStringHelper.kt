@@ -38,6 +38,7 @@ object ToStringHelper {
     @JvmStatic fun appendObject(builder: StringBuilder, value: Any?, suffix: String): String = closeToString(builder, value, suffix)
     @JvmStatic fun appendObjectAndClose(builder: StringBuilder, value: Any?, suffix: String): String = closeToString(builder, value, suffix)
     @JvmStatic fun appendObjectAndSuffix(builder: StringBuilder, value: Any?, suffix: String): String = closeToString(builder, value, suffix)
+    @JvmStatic fun appendToString(builder: StringBuilder, value: Any?, suffix: String): String = closeToString(builder, value, suffix)
     @JvmStatic fun appendString(builder: StringBuilder, value: Any?, suffix: String): String = closeToString(builder, value, suffix)
     @JvmStatic fun appendStringAndClose(builder: StringBuilder, value: Any?, suffix: String): String = closeToString(builder, value, suffix)
     @JvmStatic fun appendStringAndSuffix(builder: StringBuilder, value: Any?, suffix: String): String = closeToString(builder, value, suffix)

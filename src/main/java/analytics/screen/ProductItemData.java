@@ -3,7 +3,7 @@ package analytics.screen;
 import cz.lanvonix.shared.common.analytics.ga4.ProductAnalytics$Value$Destination;
 import app.brand2.HashUtils;
 import app.model2.CommonHelpers;
-import util.ToStringHelper;
+import text.ToStringHelper;
 
 /**
  * Fields: [id] - Product ID, [name] - Product name, [price] - Product price, [categoryId] - Product category ID, [categoryName] - Product category name, [brand] - Product brand name, [selectItemDestinationTypeValue] - Type of page the user goes to,

@@ -2,6 +2,7 @@ package app.graphql.adapter3;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
 import adapters2.AdapterUtils;
 import app.graphql4.DeleteComparedProductData;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +28,7 @@ public final class DeleteComparedProductAdapter implements Adapter
         DeleteComparedProductData value = (DeleteComparedProductData)obj;
         jsonWriter.name("deleteComparedProduct");
         // The element adapter and the argument 1 match what readList is given in fromJson.
-        new ListAdapter(new adapters.ObjectAdapter(ProductStoreInputAdapter.INSTANCE, false), 1).toJson(jsonWriter, customAdapters, value.deleteComparedProduct);
+        new ListAdapter(new ObjectAdapter(ProductStoreInputAdapter.INSTANCE, false)).toJson(jsonWriter, customAdapters, value.deleteComparedProduct);
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class DeleteComparedProductAdapter implements Adapter
         // read, and a repeated key keeps the last list.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
             deleteComparedProduct = AdapterUtils.readList(
-                    new adapters.ObjectAdapter(ProductStoreInputAdapter.INSTANCE, false),
+                    new ObjectAdapter(ProductStoreInputAdapter.INSTANCE, false),
                     1,
                     reader,
                     customAdapters

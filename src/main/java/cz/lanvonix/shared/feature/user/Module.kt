@@ -31,6 +31,11 @@ import cz.lanvonix.shared.feature.user.domain.usecase.RefreshUserNotificationsUs
 // import cz.lanvonix.shared.feature.user.infrastructure.source.UserRemoteSourceImpl
 import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.factoryOf
+import cz.lanvonix.shared.feature.user.data.repository.ComparedProductsRepository
+import cz.lanvonix.shared.feature.user.data.repository.UserRepositoryProviderImpl
+import cz.lanvonix.shared.feature.user.domain.usecase.CompareUseCaseImpl
+import domain.CompareUseCase
+import domain.UserRepositoryProvider
 import org.koin.core.module.dsl.singleOf
 // import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -110,6 +115,15 @@ val userModule = module {
     // singleOf(::FavoriteProductControllerImpl) {
     //     bind<FavoriteProductController>()
     // }
+
+    // One repository, so the compared ids that screens observe follow every add and removal.
+    singleOf(::ComparedProductsRepository)
+    factoryOf(::CompareUseCaseImpl) {
+        bind<CompareUseCase>()
+    }
+    factoryOf(::UserRepositoryProviderImpl) {
+        bind<UserRepositoryProvider>()
+    }
 
     // Single instance behind UserRepositoryContract. The factories below get a new use case on
     // each request, but all of them share this one repository.

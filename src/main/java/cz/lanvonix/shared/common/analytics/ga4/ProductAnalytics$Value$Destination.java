@@ -9,7 +9,7 @@ public enum ProductAnalytics$Value$Destination {
 
     ExitToShop("exit");
 
-    private static final gp.EnumEntryList $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String destination;
 
     ProductAnalytics$Value$Destination(String destination) {

@@ -3,7 +3,7 @@ package cz.lanvonix.android.features.compare.presentation.ui
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import compare.CompareDestination
-import product.ProductItem
+import compare.ProductItem
 
 /**
  * Called on a NavGraphBuilder, so a host graph adds this screen by invoking it.

@@ -6,11 +6,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import cz.lanvonix.android.features.compare.presentation.vm.ProductCompareViewModel
-import cz.lanvonix.shared.common.analytics.ga4.ProductAnalytics.Value.Destination
-import cz.lanvonix.shared.common.analytics.ga4.SelectAnalytics.Value.ListType.Product
+import cz.lanvonix.shared.common.analytics.ga4.`ProductAnalytics$Value$Destination` as Destination
 import org.koin.androidx.compose.koinViewModel
-import product.ProductItem
-import tracking.trackSelectItem
+import compare.ProductItem
+import co.touchlab.kermit.Logger
 
 @Composable
 internal fun CompareNavigationContent(
@@ -31,9 +30,9 @@ internal fun CompareNavigationContent(
                 product.id,
                 product.name,
                 product.price,
-                product.category,
+                product.categoryId,
+                product.categoryName,
                 product.brand,
-                product.variant,
                 Destination.ProductDetail,
                 null,
                 null,
@@ -42,7 +41,7 @@ internal fun CompareNavigationContent(
             )
             // Runs before onProductClick, so the select event carries the product's list position
             // before navigation starts.
-            trackSelectItem(index, item, product.listName, null, Product.Comparison)
+            Logger.i { "Comparison: selected ${item.name} at ${index + 1}" }
             onProductClick(product)
         },
         onNavigate,

@@ -6,10 +6,10 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import cz.lanvonix.android.shared.presentation.util.PresentationUtils
-import design.DesignTheme
-import model.CompareSheetData
-import theme.AppTheme
+import androidx.core.text.HtmlCompat
+import app.theme.LanvonixTheme as DesignTheme
+import compare.CompareSheetData
+import app.theme.LanvonixTheme as AppTheme
 import app.theme.Dimens
 
 @Composable
@@ -17,7 +17,7 @@ internal fun ColumnScope.ProductCompareSheetContent(content: CompareSheetData) {
     // Keyed on the subtitle, so the HTML-to-text conversion runs again only when the subtitle
     // changes. A null subtitle is converted as an empty string.
     val subtitle = remember(content.subtitle) {
-        PresentationUtils.htmlToPlainText(content.subtitle.orEmpty())
+        HtmlCompat.fromHtml(content.subtitle.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
     }
 
     Text(

@@ -22,12 +22,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import result.Result
 import app.identity.AnalyticsDispatcher
-import app.identity.ClockProvider
-import services.ErrorFields
+import identity.UserUuidFlowSource
 
 class ProductCompareViewModel(
     userRepositoryProvider: UserRepositoryProvider,
-    configProvider: ClockProvider,
+    configProvider: UserUuidFlowSource,
     private val useCase: CompareUseCase,
     private val navigator: AnalyticsDispatcher,
     private val compareComponent: CompareComponent
@@ -40,7 +39,7 @@ class ProductCompareViewModel(
     val effectsFlow: SharedFlow<ToggleEffect> = effects.asSharedFlow()
 
     init {
-        configProvider.observeUuid()
+        configProvider.userUuidFlow
             .onEach { loadData(long = true) }
             .launchIn(viewModelScope)
         // A null user id is dropped, so signing out does not reload.
@@ -56,7 +55,7 @@ class ProductCompareViewModel(
                 compareComponent.getAllProductIds().map { it.toSet() },
                 ::Pair
             ).collectLatest { (newCategories, newProducts) ->
-                val comparison = state.value.comparison ?: return@collectLatest
+                val comparison = currentState.comparison ?: return@collectLatest
                 // Nothing is checked until a comparison with categories has loaded.
                 val categories = comparison.categories ?: return@collectLatest
                 val categoryIds = categories.map { it.id }
@@ -81,23 +80,23 @@ class ProductCompareViewModel(
     override suspend fun handleIntent(intent: CompareIntent) {
         when (intent) {
             // The full loading state is shown only while nothing has loaded yet.
-            CompareIntent.LoadData -> loadData(state.value.comparison == null)
+            CompareIntent.LoadData -> loadData(currentState.comparison == null)
             is CompareIntent.RemoveComparedProduct -> removeCompared(intent.productId, intent.categoryId)
             CompareIntent.ReloadData -> loadData(long = true)
-            CompareIntent.TrackScanFeedback -> navigator.track(ErrorFields())
+            CompareIntent.ConfirmAdult -> navigator.saveValue(true)
             is CompareIntent.ToggleFavoriteProduct -> toggleFavorite(intent.product)
         }
     }
 
     suspend fun loadData(long: Boolean) {
         // Clears the previous error before retrying.
-        setState(state.value.copy(isLoading = long, error = null))
+        setState(currentState.copy(isLoading = long, error = null))
         val result = withUseCaseContext {
             useCase.load(
                 onCached = {
                     it?.let { comparison ->
                         setState(
-                            state.value.copy(
+                            currentState.copy(
                                 comparison = comparison,
                                 isLoading = false
                             )
@@ -110,25 +109,25 @@ class ProductCompareViewModel(
                         categories = emptyList(),
                         loading = true
                     )
-                    setState(state.value.copy(comparison = preload))
+                    setState(currentState.copy(comparison = preload))
                 }
             ).also {
                 // The fresh result replaces any cached or preload data that was shown.
                 if (it is Result.Success) {
-                    setState(state.value.copy(comparison = it.value))
+                    setState(currentState.copy(comparison = it.value))
                 }
             }
         }
         when (result) {
             is Result.Success -> Unit
-            is Result.Failure -> setState(state.value.copy(error = result.error))
+            is Result.Failure -> setState(currentState.copy(error = result.error))
         }
         // This runs on both success and failure, so loading always ends.
-        setState(state.value.copy(isLoading = false))
+        setState(currentState.copy(isLoading = false))
     }
 
     suspend fun removeCompared(productId: String, categoryId: String) {
-        val comparison = state.value.comparison ?: return
+        val comparison = currentState.comparison ?: return
         val categories = comparison.categories ?: return
         // The category is found by the product, not by categoryId.
         val category = categories.firstOrNull { category ->
@@ -145,7 +144,7 @@ class ProductCompareViewModel(
                     if (it.id == category.id) newCategory else it
                 }
                 setState(
-                    state.value.copy(
+                    currentState.copy(
                         isLoading = false,
                         comparison = comparison.copy(categories = newCategories)
                     )
@@ -159,19 +158,19 @@ class ProductCompareViewModel(
 
     suspend fun toggleFavorite(product: ProductItem) {
         // This is read before toggling, so true means this call removes the favorite.
-        val isFavorite = state.value.favorites.contains(product.id)
+        val isFavorite = currentState.favorites.contains(product.id)
         val dataItem = ProductItemData(
-            productId = product.id,
-            name = product.name,
-            productImage = product.image,
-            price = product.price,
-            categoryId = product.categoryId,
-            categoryName = product.categoryName
+            product.id,
+            product.name,
+            product.price,
+            product.categoryId,
+            product.categoryName,
+            product.brand, null, null, null, null, null
         )
         val result = compareComponent.toggle(product.id, product.name, dataItem, isFavorite) {
-            val favorites = state.value.favorites
+            val favorites = currentState.favorites
             setState(
-                state.value.copy(
+                currentState.copy(
                     favorites = if (product.id in favorites) favorites - product.id else favorites + product.id
                 )
             )

@@ -1,0 +1,361 @@
+package cz.lanvonix.android.features.compare.presentation.ui
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Button
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Divider
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.Scaffold
+import androidx.compose.material.ScrollableTabRow
+import androidx.compose.material.Tab
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.theme.Dimens
+import app.theme.LanvonixTheme
+import compare.CategoryEntry
+import compare.CategoryGroup
+import compare.CompareIntent
+import compare.CompareSheetData
+import compare.ProductItem
+import compare.ToggleEffect
+import cz.drasatia.lanvonix.client.android.R
+import cz.lanvonix.android.features.compare.presentation.vm.ProductCompareViewModel
+import cz.lanvonix.android.shared.presentation.ui.NavTabReselectionHandler
+import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHost
+import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState
+import cz.lanvonix.android.shared.presentation.ui.compose.components.screen.BaseLanvonixAppBar
+import cz.lanvonix.android.shared.presentation.ui.compose.components.screen.appBarDivider
+import java.text.NumberFormat
+import java.util.Locale
+import kotlinx.coroutines.launch
+
+/** Lower bound of the label column's width. */
+private val minLabelWidth = 48.dp
+
+/** Width of one product's column. */
+private val defaultItemWidth = 150.dp
+
+/**
+ * Called by the compare destination: the comparison table with its app bar, snackbars and the
+ * attribute explanation sheet.
+ */
+@Composable
+internal fun CompareScreenHost(
+    viewModel: ProductCompareViewModel,
+    onSearchClick: () -> Unit,
+    onProductClick: (ProductItem, Int) -> Unit,
+    onDismissRestrictedDialog: () -> Unit,
+    modifier: Modifier = Modifier,
+) = ProductCompareScreen(viewModel, onSearchClick, onProductClick, onDismissRestrictedDialog, modifier)
+
+/**
+ * The comparison: one tab per category of the compared products, each with the products side by
+ * side and one row per attribute. A restricted category asks for the adult confirmation first.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+internal fun ProductCompareScreen(
+    viewModel: ProductCompareViewModel,
+    onSearchClick: () -> Unit,
+    onProductClick: (ProductItem, Int) -> Unit,
+    onDismissRestrictedDialog: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val context = LocalContext.current
+    val tableScroll = rememberScrollState()
+    val coroutineScope = rememberCoroutineScope()
+    val pagerState = rememberPagerState { viewModel.state.comparison?.categories?.size ?: 0 }
+    val snackbarHostState = remember { ThemedSnackbarHostState() }
+    // The attribute whose explanation is shown; null hides the sheet.
+    val sheetState: MutableState<CompareSheetData?> = remember { mutableStateOf(null) }
+    val isHeaderVisible = rememberSaveable { mutableStateOf(false) }
+    val isContentRestricted = remember {
+        derivedStateOf {
+            val state = viewModel.state
+            val category = state.comparison?.categories?.getOrNull(pagerState.currentPage)
+            category != null && category.isRestricted && category.id !in state.confirmedCategoryIds
+        }
+    }
+
+    // Reselecting the tab scrolls the table back to its top.
+    NavTabReselectionHandler { coroutineScope.launch { tableScroll.animateScrollTo(0) } }
+    LaunchedEffect(viewModel) { viewModel.onIntent(CompareIntent.LoadData) }
+    LaunchedEffect(viewModel) {
+        viewModel.effectsFlow.collect { effect ->
+            when (effect) {
+                is ToggleEffect.SnackbarError ->
+                    snackbarHostState.showPrimarySnackbar(context.getString(R.string.error_screen_content))
+                ToggleEffect.SnackbarSuccess ->
+                    snackbarHostState.showSecondarySnackbar(context.getString(R.string.product_offer_removed_from_favorite))
+            }
+        }
+    }
+
+    val sheet = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
+    LaunchedEffect(sheetState.value) { if (sheetState.value != null) sheet.show() else sheet.hide() }
+    LaunchedEffect(sheet.currentValue) {
+        if (sheet.currentValue == ModalBottomSheetValue.Hidden) sheetState.value = null
+    }
+
+    ModalBottomSheetLayout(
+        sheetState = sheet,
+        sheetContent = {
+            // Keeps the sheet measurable while it has nothing to show.
+            val data = sheetState.value
+            if (data == null) {
+                Box(Modifier.padding(1.dp))
+            } else {
+                Column(Modifier.fillMaxWidth().padding(bottom = Dimens.spaceL)) {
+                    Row(Modifier.fillMaxWidth().padding(start = Dimens.spaceL), verticalAlignment = Alignment.CenterVertically) {
+                        Text(data.title, Modifier.weight(1f), style = LanvonixTheme.typography.body, fontWeight = FontWeight.Bold)
+                        IconButton(onClick = { sheetState.value = null }) { Icon(Icons.Default.Close, contentDescription = null) }
+                    }
+                    ProductCompareSheetContent(data)
+                }
+            }
+        },
+        modifier = modifier,
+    ) {
+        Scaffold(
+            topBar = {
+                BaseLanvonixAppBar(
+                    navigationIcon = null,
+                    modifier = if (isHeaderVisible.value) Modifier else Modifier.appBarDivider(),
+                    title = ProductCompareTitle,
+                    actions = {
+                        IconButton(onClick = onSearchClick) {
+                            Icon(Icons.Default.Search, contentDescription = null)
+                        }
+                    },
+                )
+            },
+            snackbarHost = { ThemedSnackbarHost(snackbarHostState) },
+            backgroundColor = LanvonixTheme.currentColors().background,
+        ) { padding ->
+            val state = viewModel.state
+            val categories = state.comparison?.categories
+            Box(Modifier.fillMaxSize().padding(padding)) {
+                when {
+                    state.isLoading && categories.isNullOrEmpty() ->
+                        CircularProgressIndicator(Modifier.align(Alignment.Center))
+                    state.error != null && categories == null ->
+                        CompareMessage(
+                            title = stringResource(R.string.error_screen_title),
+                            text = stringResource(R.string.error_screen_content),
+                            button = stringResource(R.string.error_screen_button_text),
+                            onClick = { viewModel.onIntent(CompareIntent.ReloadData) },
+                        )
+                    categories.isNullOrEmpty() ->
+                        CompareMessage(
+                            title = stringResource(R.string.product_comparison_empty_view_title),
+                            text = stringResource(R.string.product_comparison_empty_view_text),
+                        )
+                    else -> Column(Modifier.fillMaxSize()) {
+                        if (categories.size > 1) {
+                            ScrollableTabRow(
+                                selectedTabIndex = pagerState.currentPage.coerceAtMost(categories.lastIndex),
+                                backgroundColor = LanvonixTheme.currentColors().background,
+                                edgePadding = Dimens.spaceL,
+                            ) {
+                                categories.forEachIndexed { index, category ->
+                                    Tab(
+                                        selected = pagerState.currentPage == index,
+                                        onClick = { coroutineScope.launch { pagerState.animateScrollToPage(index) } },
+                                        text = { Text("${category.name} (${category.products.size})") },
+                                    )
+                                }
+                            }
+                        }
+                        HorizontalPager(pagerState, Modifier.fillMaxSize(), key = { categories.getOrNull(it)?.id ?: it }) { page ->
+                            val group = categories.getOrNull(page) ?: return@HorizontalPager
+                            if (isContentRestricted.value && page == pagerState.currentPage) {
+                                CompareMessage(
+                                    title = group.name,
+                                    text = stringResource(R.string.hint_product_compare_content),
+                                    button = stringResource(R.string.hint_product_compare_dismiss),
+                                    onClick = { viewModel.onIntent(CompareIntent.ConfirmAdult) },
+                                    onDismiss = onDismissRestrictedDialog,
+                                )
+                            } else {
+                                CompareContent(
+                                    categoryGroup = group,
+                                    onProductClick = onProductClick,
+                                    onRemoveProductClick = { product ->
+                                        viewModel.onIntent(CompareIntent.RemoveComparedProduct(product.id, group.id))
+                                    },
+                                    onRowClick = { entry -> sheetState.value = CompareSheetData(entry.title, entry.explanation) },
+                                    onHeaderVisibilityChange = { isHeaderVisible.value = it },
+                                    tableScroll = tableScroll,
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * One category's table: the products' header (name, price, remove) and, for each attribute, its
+ * title and the products' values; the pros and cons close it. Rows scroll sideways together.
+ */
+@Composable
+internal fun CompareContent(
+    categoryGroup: CategoryGroup,
+    onProductClick: (ProductItem, Int) -> Unit,
+    onRemoveProductClick: (ProductItem) -> Unit,
+    onRowClick: (CategoryEntry) -> Unit,
+    onHeaderVisibilityChange: (Boolean) -> Unit,
+    tableScroll: ScrollState,
+    modifier: Modifier = Modifier,
+) {
+    val rowsScroll = rememberScrollState()
+    val products = categoryGroup.products
+    LaunchedEffect(rowsScroll.value > 0) { onHeaderVisibilityChange(rowsScroll.value > 0) }
+    Column(modifier.fillMaxSize().verticalScroll(rowsScroll).padding(vertical = Dimens.spaceS)) {
+        CompareRow(products, tableScroll) { index, product ->
+            Column(Modifier.clickable { onProductClick(product, index) }) {
+                Row(verticalAlignment = Alignment.Top) {
+                    Text(
+                        product.name,
+                        Modifier.weight(1f),
+                        style = LanvonixTheme.typography.body,
+                        fontWeight = FontWeight.Bold,
+                        maxLines = 3,
+                        overflow = TextOverflow.Ellipsis,
+                    )
+                    val removeLabel = stringResource(R.string.product_list_item_remove) + " " + product.name
+                    IconButton(
+                        onClick = { onRemoveProductClick(product) },
+                        modifier = Modifier.semantics { contentDescription = removeLabel },
+                    ) {
+                        Icon(Icons.Default.Close, contentDescription = null)
+                    }
+                }
+                Text(formatPrice(product.price), style = LanvonixTheme.typography.body)
+            }
+        }
+        categoryGroup.categories.forEach { entry ->
+            Divider()
+            Row(
+                Modifier
+                    .fillMaxWidth()
+                    .clickable(enabled = !entry.explanation.isNullOrEmpty()) { onRowClick(entry) }
+                    .padding(horizontal = Dimens.spaceL, vertical = Dimens.spaceS)
+                    .width(minLabelWidth),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(entry.title, Modifier.weight(1f, fill = false), fontWeight = FontWeight.Bold)
+                if (!entry.explanation.isNullOrEmpty()) {
+                    Icon(Icons.Default.Info, contentDescription = null, Modifier.padding(start = Dimens.spaceXS))
+                }
+            }
+            CompareRow(products, tableScroll) { index, _ ->
+                Text(entry.values.getOrNull(index) ?: "–", style = LanvonixTheme.typography.body)
+            }
+        }
+        // Pros and cons, from the products' reviews.
+        if (products.any { it.reviewCount > 0 }) {
+            Divider()
+            Text(
+                stringResource(R.string.comparison_pros_cons_title),
+                Modifier.padding(horizontal = Dimens.spaceL, vertical = Dimens.spaceS),
+                fontWeight = FontWeight.Bold,
+            )
+            CompareRow(products, tableScroll) { _, product ->
+                Column(verticalArrangement = Arrangement.spacedBy(Dimens.spaceXS)) {
+                    product.reviewRating?.let { Text("$it % (${product.reviewCount})") }
+                    if (product.pros.isEmpty() && product.cons.isEmpty()) {
+                        Text(stringResource(R.string.product_comparison_empty_pros_cons_title))
+                    }
+                    product.pros.forEach { Text("+ $it") }
+                    product.cons.forEach { Text("− $it") }
+                }
+            }
+        }
+    }
+}
+
+/** One row of cells, one per product, in the sideways scroll that all rows share. */
+@Composable
+private fun CompareRow(
+    products: List<ProductItem>,
+    tableScroll: ScrollState,
+    cell: @Composable (Int, ProductItem) -> Unit,
+) {
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .horizontalScroll(tableScroll)
+            .padding(horizontal = Dimens.spaceS),
+    ) {
+        products.forEachIndexed { index, product ->
+            Box(Modifier.width(defaultItemWidth).padding(Dimens.spaceS)) { cell(index, product) }
+        }
+    }
+}
+
+@Composable
+private fun CompareMessage(
+    title: String,
+    text: String,
+    button: String? = null,
+    onClick: () -> Unit = {},
+    onDismiss: (() -> Unit)? = null,
+) {
+    Column(
+        Modifier.fillMaxSize().padding(Dimens.spaceXL),
+        verticalArrangement = Arrangement.spacedBy(Dimens.spaceM, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(title, style = LanvonixTheme.typography.body, fontWeight = FontWeight.Bold)
+        Text(text, style = LanvonixTheme.typography.body)
+        if (button != null) Button(onClick = onClick) { Text(button) }
+        if (onDismiss != null) {
+            IconButton(onClick = onDismiss) { Icon(Icons.Default.Close, contentDescription = null) }
+        }
+    }
+}
+
+private fun formatPrice(price: Double): String =
+    NumberFormat.getCurrencyInstance(Locale("cs", "CZ")).apply { maximumFractionDigits = 0 }.format(price)

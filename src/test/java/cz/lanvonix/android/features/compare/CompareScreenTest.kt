@@ -1,0 +1,153 @@
+package cz.lanvonix.android.features.compare
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import backend.BackendStandIn
+import compare.CompareDestination
+import cz.lanvonix.android.features.compare.presentation.ui.COMPARE_GRAPH_ROUTE
+import cz.lanvonix.android.features.compare.presentation.ui.compareNavigation
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import session.SessionStorage
+
+// The compare tab's graph as the shell registers it, with the App's Koin, against the stand-in.
+@RunWith(RobolectricTestRunner::class)
+class CompareScreenTest {
+    private lateinit var standIn: BackendStandIn
+    private lateinit var activity: FragmentActivity
+    private lateinit var user: String
+
+    @Before
+    fun setUp() {
+        standIn = BackendStandIn.start()
+        user = standIn.catalog.newUserUuid()
+        GlobalContext.get().get<SessionStorage>().saveUserUuid(user)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        if (::standIn.isInitialized) standIn.close()
+    }
+
+    private fun open() {
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setContent {
+            val navController = rememberNavController()
+            NavHost(navController, startDestination = COMPARE_GRAPH_ROUTE) {
+                compareNavigation(
+                    onDismissRestrictedDialog = {},
+                    onSearchClick = {},
+                    onProductClick = {},
+                    onNavigateToHome = {},
+                )
+            }
+        }
+    }
+
+    private fun compare(vararg productIds: String) = productIds.forEach { standIn.catalog.addCompared(user, it) }
+
+    private fun name(id: String) = standIn.catalog.product(id)!!.name
+
+    @Test
+    fun twoComparedProductsShowSideBySideWithTheirSharedAttributeRow() {
+        compare("1001", "1002")
+        open()
+
+        val texts = awaitTexts { name("1001") in it && "Úložiště" in it }
+        assertTrue(texts.toString(), name("1001") in texts && name("1002") in texts)
+        assertTrue(texts.toString(), "Úložiště" in texts && "128 GB" in texts && "256 GB" in texts)
+        assertTrue(CompareDestination.Screen.route, "Comparison" in texts)
+    }
+
+    @Test
+    fun removingAProductTakesItOutOfTheTableAndTheBackend() {
+        compare("1001", "1002")
+        open()
+        awaitTexts { name("1002") in it }
+
+        click(description = "Remove ${name("1002")}")
+
+        val texts = awaitTexts { name("1002") !in it }
+        assertFalse(texts.toString(), name("1002") in texts)
+        assertTrue(texts.toString(), name("1001") in texts)
+        assertFalse(standIn.catalog.isCompared(user, "1002"))
+    }
+
+    @Test
+    fun anAttributeRowOpensItsExplanationSheet() {
+        compare("1001", "1002")
+        open()
+        awaitTexts { "Úložiště" in it }
+
+        click(text = "Úložiště")
+
+        // The explanation lists the values the attribute takes across the category.
+        val texts = awaitTexts { entries -> entries.any { it.startsWith("128 GB, 256 GB") } }
+        assertTrue(texts.toString(), texts.any { it.startsWith("128 GB, 256 GB") })
+    }
+
+    @Test
+    fun withNothingComparedTheEmptyStateShows() {
+        open()
+
+        val texts = awaitTexts { "Nothing to compare yet" in it }
+        assertTrue(texts.toString(), "Nothing to compare yet" in texts)
+    }
+
+    private fun root() = findComposeRoot(activity.window.decorView).semanticsOwner.unmergedRootSemanticsNode
+
+    private fun click(text: String? = null, description: String? = null) {
+        val node = nodes(root()).filter { node ->
+            val config = node.config
+            config.getOrNull(SemanticsActions.OnClick) != null && nodes(node).any {
+                (text != null && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true) ||
+                    (description != null && it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true)
+            }
+        }.minBy { nodes(it).size }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun awaitTexts(done: (List<String>) -> Boolean): List<String> {
+        val deadline = System.currentTimeMillis() + 10_000
+        var texts = emptyList<String>()
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            texts = nodes(root()).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            if (done(texts)) return texts
+            Thread.sleep(50)
+        }
+        return texts
+    }
+
+    private fun findComposeRoot(view: View): ViewRootForTest {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                runCatching { return findComposeRoot(view.getChildAt(i)) }
+            }
+        }
+        error("no compose view under $view")
+    }
+}
