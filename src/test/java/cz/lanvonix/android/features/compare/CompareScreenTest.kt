@@ -80,6 +80,15 @@ class CompareScreenTest {
     }
 
     @Test
+    fun productsOfTwoCategoriesShowTwoTabs() {
+        compare("1001", "1004", "1002")
+        open()
+
+        val texts = awaitTexts { "Mobilní telefony (2)" in it }
+        assertTrue(texts.toString(), "Mobilní telefony (2)" in texts && "Sluchátka (1)" in texts)
+    }
+
+    @Test
     fun removingAProductTakesItOutOfTheTableAndTheBackend() {
         compare("1001", "1002")
         open()

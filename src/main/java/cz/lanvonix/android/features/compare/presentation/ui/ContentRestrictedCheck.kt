@@ -10,13 +10,13 @@ import cz.lanvonix.android.features.compare.presentation.vm.ProductCompareViewMo
 @Composable
 internal fun contentRestrictedCheck(viewModel: ProductCompareViewModel): () -> Boolean = remember {
     {
-        val categories = viewModel.state.categories?.categories
+        val categories = viewModel.state.comparison?.categories
 
-        // True only when at least one category is selected. Null or empty categories give false.
+        // True while some category is restricted and not confirmed. Null or empty categories give false.
         if (categories.isNullOrEmpty()) {
             false
         } else {
-            categories.any { it.selected }
+            categories.any { it.isRestricted && it.id !in viewModel.state.confirmedCategoryIds }
         }
     }
 }

@@ -10,6 +10,6 @@ import cz.lanvonix.android.features.compare.presentation.vm.ProductCompareViewMo
 @Composable
 internal fun pagerStateCount(viewModel: ProductCompareViewModel) = remember {
     {
-        viewModel.state.categories?.categories?.size ?: 0
+        viewModel.state.comparison?.categories?.size ?: 0
     }
 }

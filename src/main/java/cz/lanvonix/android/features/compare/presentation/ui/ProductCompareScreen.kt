@@ -27,6 +27,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.ScrollableTabRow
 import androidx.compose.material.Tab
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Info
@@ -39,7 +40,6 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -103,18 +103,13 @@ internal fun ProductCompareScreen(
     val context = LocalContext.current
     val tableScroll = rememberScrollState()
     val coroutineScope = rememberCoroutineScope()
-    val pagerState = rememberPagerState { viewModel.state.comparison?.categories?.size ?: 0 }
+    val pagerState = rememberPagerState(pageCount = pagerStateCount(viewModel))
     val snackbarHostState = remember { ThemedSnackbarHostState() }
     // The attribute whose explanation is shown; null hides the sheet.
     val sheetState: MutableState<CompareSheetData?> = remember { mutableStateOf(null) }
-    val isHeaderVisible = rememberSaveable { mutableStateOf(false) }
-    val isContentRestricted = remember {
-        derivedStateOf {
-            val state = viewModel.state
-            val category = state.comparison?.categories?.getOrNull(pagerState.currentPage)
-            category != null && category.isRestricted && category.id !in state.confirmedCategoryIds
-        }
-    }
+    val isHeaderVisible = headerVisibleDefault()
+    val restrictedCheck = contentRestrictedCheck(viewModel)
+    val isContentRestricted = remember { derivedStateOf(restrictedCheck) }
 
     // Reselecting the tab scrolls the table back to its top.
     NavTabReselectionHandler { coroutineScope.launch { tableScroll.animateScrollTo(0) } }
@@ -189,6 +184,16 @@ internal fun ProductCompareScreen(
                             title = stringResource(R.string.product_comparison_empty_view_title),
                             text = stringResource(R.string.product_comparison_empty_view_text),
                         )
+                    // The restricted-content dialog: confirming shows the table, declining leaves.
+                    isContentRestricted.value ->
+                        CompareMessage(
+                            title = stringResource(R.string.dialog_adults_only_title),
+                            text = stringResource(R.string.dialog_adults_only_category_description),
+                            button = stringResource(R.string.dialog_adults_only_confirm),
+                            onClick = { viewModel.onIntent(CompareIntent.ConfirmAdult) },
+                            dismiss = stringResource(R.string.dialog_adults_only_decline),
+                            onDismiss = onDismissRestrictedDialog,
+                        )
                     else -> Column(Modifier.fillMaxSize()) {
                         if (categories.size > 1) {
                             ScrollableTabRow(
@@ -207,26 +212,16 @@ internal fun ProductCompareScreen(
                         }
                         HorizontalPager(pagerState, Modifier.fillMaxSize(), key = { categories.getOrNull(it)?.id ?: it }) { page ->
                             val group = categories.getOrNull(page) ?: return@HorizontalPager
-                            if (isContentRestricted.value && page == pagerState.currentPage) {
-                                CompareMessage(
-                                    title = group.name,
-                                    text = stringResource(R.string.hint_product_compare_content),
-                                    button = stringResource(R.string.hint_product_compare_dismiss),
-                                    onClick = { viewModel.onIntent(CompareIntent.ConfirmAdult) },
-                                    onDismiss = onDismissRestrictedDialog,
-                                )
-                            } else {
-                                CompareContent(
-                                    categoryGroup = group,
-                                    onProductClick = onProductClick,
-                                    onRemoveProductClick = { product ->
-                                        viewModel.onIntent(CompareIntent.RemoveComparedProduct(product.id, group.id))
-                                    },
-                                    onRowClick = { entry -> sheetState.value = CompareSheetData(entry.title, entry.explanation) },
-                                    onHeaderVisibilityChange = { isHeaderVisible.value = it },
-                                    tableScroll = tableScroll,
-                                )
-                            }
+                            CompareContent(
+                                categoryGroup = group,
+                                onProductClick = onProductClick,
+                                onRemoveProductClick = { product ->
+                                    viewModel.onIntent(CompareIntent.RemoveComparedProduct(product.id, group.id))
+                                },
+                                onRowClick = { entry -> sheetState.value = CompareSheetData(entry.title, entry.explanation) },
+                                onHeaderVisibilityChange = { isHeaderVisible.value = it },
+                                tableScroll = tableScroll,
+                            )
                         }
                     }
                 }
@@ -341,7 +336,8 @@ private fun CompareMessage(
     text: String,
     button: String? = null,
     onClick: () -> Unit = {},
-    onDismiss: (() -> Unit)? = null,
+    dismiss: String? = null,
+    onDismiss: () -> Unit = {},
 ) {
     Column(
         Modifier.fillMaxSize().padding(Dimens.spaceXL),
@@ -351,9 +347,7 @@ private fun CompareMessage(
         Text(title, style = LanvonixTheme.typography.body, fontWeight = FontWeight.Bold)
         Text(text, style = LanvonixTheme.typography.body)
         if (button != null) Button(onClick = onClick) { Text(button) }
-        if (onDismiss != null) {
-            IconButton(onClick = onDismiss) { Icon(Icons.Default.Close, contentDescription = null) }
-        }
+        if (dismiss != null) TextButton(onClick = onDismiss) { Text(dismiss) }
     }
 }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import cz.lanvonix.android.shared.presentation.ui.compose.components.sheet.BottomSheetTitleContent
-import model.CompareSheetData
+import compare.CompareSheetData
 
 /**
  * Returns the sheet body as a composable lambda. Closing it sets the shared state to null,

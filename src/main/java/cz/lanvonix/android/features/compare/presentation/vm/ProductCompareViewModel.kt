@@ -83,7 +83,10 @@ class ProductCompareViewModel(
             CompareIntent.LoadData -> loadData(currentState.comparison == null)
             is CompareIntent.RemoveComparedProduct -> removeCompared(intent.productId, intent.categoryId)
             CompareIntent.ReloadData -> loadData(long = true)
-            CompareIntent.ConfirmAdult -> navigator.saveValue(true)
+            CompareIntent.ConfirmAdult -> navigator.saveValue(true).also {
+                val categoryIds = currentState.comparison?.categories.orEmpty().map { it.id }
+                setState(currentState.copy(confirmedCategoryIds = currentState.confirmedCategoryIds + categoryIds))
+            }
             is CompareIntent.ToggleFavoriteProduct -> toggleFavorite(intent.product)
         }
     }
