@@ -14,9 +14,13 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import backend.BackendStandIn
 import compare.CompareDestination
+import cz.lanvonix.android.shared.presentation.vm.components.CompareComponent
+import kotlinx.coroutines.runBlocking
+import result.Result
 import cz.lanvonix.android.features.compare.presentation.ui.COMPARE_GRAPH_ROUTE
 import cz.lanvonix.android.features.compare.presentation.ui.compareNavigation
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -77,6 +81,19 @@ class CompareScreenTest {
         assertTrue(texts.toString(), name("1001") in texts && name("1002") in texts)
         assertTrue(texts.toString(), "Úložiště" in texts && "128 GB" in texts && "256 GB" in texts)
         assertTrue(CompareDestination.Screen.route, "Comparison" in texts)
+    }
+
+    @Test
+    fun markingAProductForComparisonAddsItToTheTable() {
+        val marked = runBlocking {
+            GlobalContext.get().get<CompareComponent>().toggleCompare("1004", name("1004"), false) {}
+        }
+        open()
+
+        val texts = awaitTexts { name("1004") in it }
+        assertEquals(Result.Success(Unit), marked)
+        assertTrue(texts.toString(), name("1004") in texts && "Potlačení hluku" in texts)
+        assertTrue(standIn.catalog.isCompared(user, "1004"))
     }
 
     @Test

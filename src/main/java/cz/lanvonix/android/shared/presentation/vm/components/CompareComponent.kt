@@ -22,8 +22,8 @@ import result.Result
 import result.Success
 
 /**
- * The product actions that screens share: the compared products (their ids, removing one) and
- * the favourite toggle. [onSuccess] callbacks run only after the backend accepted the change.
+ * The product actions that screens share: the compared products (their ids, marking and
+ * unmarking one) and the favourite toggle. [onSuccess] callbacks run only after the backend accepted the change.
  */
 class CompareComponent(
     private val repository: ComparedProductsRepository,
@@ -40,6 +40,24 @@ class CompareComponent(
         if (result is Success) {
             if (track) Logger.i { "Product $productId of category $categoryId removed from the comparison" }
             onSuccess()
+        }
+        return result
+    }
+
+    /**
+     * Marks the product for comparison, or unmarks it when [wasItPreviouslyCompared]; [onSuccess]
+     * gets whether it is compared now.
+     */
+    suspend fun toggleCompare(
+        productId: String,
+        productName: String,
+        wasItPreviouslyCompared: Boolean,
+        onSuccess: (Boolean) -> Unit,
+    ): Result<Unit, AppError> {
+        val result = if (wasItPreviouslyCompared) repository.remove(productId) else repository.add(productId, null)
+        if (result is Success) {
+            Logger.i { "$productName ${if (wasItPreviouslyCompared) "removed from" else "added to"} the comparison" }
+            onSuccess(!wasItPreviouslyCompared)
         }
         return result
     }
