@@ -25,7 +25,10 @@ data class CategoryGroup(
     val isRestricted: Boolean,
     val products: List<ProductItem>,
     val categories: List<CategoryEntry>,
-)
+) {
+    /** The products, as the tab bar counts them. */
+    val items: List<ProductItem> get() = products
+}
 
 /** One attribute row: its [title], each product's value (in the order of the products) and its explanation. */
 data class CategoryEntry(

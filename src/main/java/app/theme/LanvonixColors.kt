@@ -120,6 +120,8 @@ class LanvonixColors(
     val handle: Color get() = outline
     val scrim: Color get() = overlay
     val iconBackground: Color get() = backgroundSecondary
+    val primaryColor: Color get() = primary
+    val textSecondaryColor: Color get() = textSecondary
 
     /** Copies every role of [other] into this instance. */
     fun update(other: LanvonixColors) {

@@ -101,8 +101,9 @@ class CompareScreenTest {
         compare("1001", "1004", "1002")
         open()
 
-        val texts = awaitTexts { "Mobilní telefony (2)" in it }
-        assertTrue(texts.toString(), "Mobilní telefony (2)" in texts && "Sluchátka (1)" in texts)
+        val texts = awaitTexts { "Mobilní telefony" in it }
+        assertTrue(texts.toString(), "Mobilní telefony" in texts && "(2)" in texts)
+        assertTrue(texts.toString(), "Sluchátka" in texts && "(1)" in texts)
     }
 
     @Test

@@ -24,8 +24,6 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Scaffold
-import androidx.compose.material.ScrollableTabRow
-import androidx.compose.material.Tab
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
@@ -58,6 +56,7 @@ import compare.CompareSheetData
 import compare.ProductItem
 import compare.ToggleEffect
 import cz.drasatia.lanvonix.client.android.R
+import cz.lanvonix.android.features.compare.presentation.ui.component.CompareTabBar
 import cz.lanvonix.android.features.compare.presentation.vm.ProductCompareViewModel
 import cz.lanvonix.android.shared.presentation.ui.NavTabReselectionHandler
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHost
@@ -196,19 +195,11 @@ internal fun ProductCompareScreen(
                         )
                     else -> Column(Modifier.fillMaxSize()) {
                         if (categories.size > 1) {
-                            ScrollableTabRow(
-                                selectedTabIndex = pagerState.currentPage.coerceAtMost(categories.lastIndex),
-                                backgroundColor = LanvonixTheme.currentColors().background,
-                                edgePadding = Dimens.spaceL,
-                            ) {
-                                categories.forEachIndexed { index, category ->
-                                    Tab(
-                                        selected = pagerState.currentPage == index,
-                                        onClick = { coroutineScope.launch { pagerState.animateScrollToPage(index) } },
-                                        text = { Text("${category.name} (${category.products.size})") },
-                                    )
-                                }
-                            }
+                            CompareTabBar(
+                                categories = categories,
+                                selectedIndex = pagerState.currentPage,
+                                onTabClick = { index -> coroutineScope.launch { pagerState.animateScrollToPage(index) } },
+                            )
                         }
                         HorizontalPager(pagerState, Modifier.fillMaxSize(), key = { categories.getOrNull(it)?.id ?: it }) { page ->
                             val group = categories.getOrNull(page) ?: return@HorizontalPager
