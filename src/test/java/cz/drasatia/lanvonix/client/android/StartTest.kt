@@ -1,7 +1,9 @@
 package cz.drasatia.lanvonix.client.android
 
 import backend.BackendStandIn
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import config.AppContext
+import cz.drasatia.lanvonix.client.android.presentation.vm.LanvonixNavHostViewModel
 import cz.drasatia.lanvonix.client.android.start.AppDriver
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -47,5 +49,30 @@ class StartTest {
 
         assertTrue(texts.toString(), texts.containsAll(tabs + "Search products"))
         assertFalse(texts.toString(), "Welcome" in texts)
+    }
+
+    @Test
+    fun tappingATabOpensItsGraph() {
+        GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
+        val app = AppDriver()
+
+        app.tap("Profile")
+
+        assertTrue(app.texts().toString(), "Sign in" in app.texts())
+        assertFalse(app.texts().toString(), "Search products" in app.texts())
+    }
+
+    @Test
+    fun tooOldVersionStopsAtTheUpdateGate() {
+        GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
+        FirebaseRemoteConfig.getInstance().apply {
+            remoteValues = mapOf(LanvonixNavHostViewModel.MINIMAL_APP_VERSION_KEY to "99.0.0")
+            fetch(0)
+            activate()
+        }
+
+        val texts = AppDriver().texts()
+
+        assertTrue(texts.toString(), "Update required" in texts)
     }
 }

@@ -4,8 +4,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,6 +17,7 @@ import androidx.compose.ui.text.AnnotatedString
 import cz.drasatia.lanvonix.client.android.HomeActivity
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -25,6 +28,10 @@ import org.robolectric.android.controller.ActivityController
  * The start command and the tests that go through HomeActivity share it.
  */
 class AppDriver(intent: Intent = launcherIntent()) {
+
+    init {
+        resetComposeDispatcher()
+    }
 
     val controller: ActivityController<HomeActivity> =
         Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
@@ -118,6 +125,25 @@ class AppDriver(intent: Intent = launcherIntent()) {
     }
 
     companion object {
+        /**
+         * Robolectric makes a new Choreographer for each test, while Compose keeps the first in its
+         * process-wide AndroidUiDispatcher.Main, with what the last test left scheduled: hand it
+         * this test's Choreographer, or nothing recomposes after the first Compose test.
+         */
+        fun resetComposeDispatcher() {
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            val frameClock = AndroidUiDispatcher::class.java.getDeclaredField("frameClock")
+                .apply { isAccessible = true }.get(dispatcher)
+            for (owner in listOf(dispatcher, frameClock)) {
+                owner.javaClass.getDeclaredField("choreographer").apply { isAccessible = true }
+                    .set(owner, Choreographer.getInstance())
+            }
+            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+                AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }
+                    .setBoolean(dispatcher, false)
+            }
+        }
+
         fun launcherIntent(): Intent =
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
     }
