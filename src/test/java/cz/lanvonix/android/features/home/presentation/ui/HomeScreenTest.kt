@@ -18,6 +18,8 @@ import androidx.navigation.compose.rememberNavController
 import app.theme.LanvonixTheme
 import backend.BackendStandIn
 import cz.drasatia.lanvonix.client.android.App
+import cz.lanvonix.android.features.home.presentation.vm.HomeViewModel
+import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.home.presentation.home.ui.HomeGraph
 import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalCustomTabsUriHandler
 import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
@@ -47,6 +49,7 @@ class HomeScreenTest {
     @Before
     fun setUp() {
         check(RuntimeEnvironment.getApplication() is App)
+        AppDriver.resetComposeDispatcher()
         standIn = BackendStandIn.start()
     }
 
@@ -86,6 +89,29 @@ class HomeScreenTest {
         val category = standIn.catalog.rootCategories().first()
 
         waitFor { texts().containsAll(listOf(bestSeller.name, category.name)) }
+    }
+
+    @Test
+    fun clearingTheHistoryEmptiesTheLastVisitedRow() {
+        standIn.catalog.visit("home-user", standIn.catalog.bestSellers().last().id)
+        GlobalContext.get().get<SessionStorage>().saveUserUuid("home-user")
+        val viewModel = GlobalContext.get().get<HomeViewModel>()
+        viewModel.onScreenShown()
+        waitFor { viewModel.state.lastVisitedProducts.isNotEmpty() }
+
+        viewModel.clearLastVisitedProducts()
+        GlobalContext.get().get<HomeViewModel>().also { it.onScreenShown() }.let { reloaded ->
+            waitFor { !reloaded.state.isLoading && reloaded.state.bestSellingProducts.isNotEmpty() }
+            assertTrue(reloaded.state.lastVisitedProducts.toString(), reloaded.state.lastVisitedProducts.isEmpty())
+        }
+    }
+
+    @Test
+    fun aFailedLoadOffersARetry() {
+        standIn.close()
+        showHome()
+
+        waitFor { texts().containsAll(listOf("Something went wrong. Please try again later.", "Retry")) }
     }
 
     private fun waitFor(condition: () -> Boolean) {
