@@ -27,7 +27,7 @@ public final class AddFavoriteAdapter implements Adapter
         AddFavoriteData value = (AddFavoriteData)obj;
 
         jsonWriter.name("addFavorite");
-        new ListAdapter(new adapters.ObjectAdapter(ProductIdInputAdapter.INSTANCE, false), 1).toJson(jsonWriter, customAdapters, value.addFavorite);
+        new ListAdapter(new com.apollographql.apollo3.api.ObjectAdapter(ProductIdInputAdapter.INSTANCE, false)).toJson(jsonWriter, customAdapters, value.addFavorite);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class AddFavoriteAdapter implements Adapter
         // Only index 0 continues the loop. If the key repeats, the last list read wins.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
             addFavorite = AdapterUtils.readList(
-                    new adapters.ObjectAdapter(ProductIdInputAdapter.INSTANCE, false), 1, reader, customAdapters);
+                    new com.apollographql.apollo3.api.ObjectAdapter(ProductIdInputAdapter.INSTANCE, false), 1, reader, customAdapters);
         }
 
         // A payload without "addFavorite" leaves the list null, and that is caught here.

@@ -26,7 +26,7 @@ public final class DeleteFavoriteMutationAdapter implements Adapter {
         DeleteFavoriteMutation deleteFavoriteMutation = (DeleteFavoriteMutation) value;
         writer.name("deleteFavorite");
         ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(ComparedProductIdAdapter.INSTANCE, false));
-        listAdapter.writeList(writer, customScalarAdapters, deleteFavoriteMutation.deleteFavorite);
+        listAdapter.toJson(writer, customScalarAdapters, deleteFavoriteMutation.deleteFavorite);
     }
 
     @Override

@@ -6,7 +6,7 @@ import adapters2.AdapterUtils;
 
 import app.model2.CommonHelpers;
 
-import text.StringParsing;
+import kotlin.text.StringsKt;
 
 /**
  * One page of a cursor-paged result. Only cursors must be non-null; startCursor and endCursor may
@@ -67,7 +67,7 @@ public final class PageInfo {
       if (this.startCursor != null) {
          // A cursor that is not an integer, or is 0 or negative, gives null even when
          // hasPreviousPage is true.
-         Integer from = StringParsing.toIntOrNull(this.startCursor);
+         Integer from = StringsKt.toIntOrNull(this.startCursor);
          return from != null && from > 0 ? previousPageRequest : null;
       } else {
          return null;

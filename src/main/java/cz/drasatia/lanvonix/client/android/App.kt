@@ -6,6 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import cz.drasatia.lanvonix.client.android.di.appModule
 import cz.lanvonix.android.features.category.di.featureCategoryModule
 import cz.lanvonix.android.features.checkout.di.featureCheckoutModule
+import cz.lanvonix.android.features.favorite.di.featureFavoriteModule
 import cz.lanvonix.android.features.home.di.featureHomeModule
 import cz.lanvonix.android.features.onboarding.di.featureOnboardingModule
 import cz.lanvonix.android.features.profile.di.featureProfileModule
@@ -31,6 +32,7 @@ class App : Application() {
                 featureOnboardingModule,
                 featureCheckoutModule,
                 featureHomeModule,
+                featureFavoriteModule,
                 appModule,
             )
         }

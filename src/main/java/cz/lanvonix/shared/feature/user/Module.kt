@@ -1,7 +1,7 @@
 package cz.lanvonix.shared.feature.user
 
 // import app.subscription.SubscriptionStateStore
-// import cz.lanvonix.shared.feature.user.data.controller.FavoriteProductControllerImpl
+import cz.lanvonix.shared.feature.user.data.controller.FavoriteProductControllerImpl
 import cz.lanvonix.shared.feature.user.data.repository.UserRepositoryImpl
 // import cz.lanvonix.shared.feature.user.domain.usecase.AddComparedProductUseCaseImpl
 // import cz.lanvonix.shared.feature.user.domain.usecase.AddEanScanUseCaseImpl
@@ -9,12 +9,13 @@ import cz.lanvonix.shared.feature.user.data.repository.UserRepositoryImpl
 // import cz.lanvonix.shared.feature.user.domain.usecase.FavoriteChangesUseCaseImpl
 // import cz.lanvonix.shared.feature.user.domain.usecase.FavoriteCheckUseCaseImpl
 // import cz.lanvonix.shared.feature.user.domain.usecase.FavoriteProductsCountUseCaseImpl
-// import cz.lanvonix.shared.feature.user.domain.usecase.GetFavoriteProductsUseCaseImpl
+import cz.lanvonix.shared.feature.user.domain.usecase.AddFavoriteProductUseCaseImpl
+import cz.lanvonix.shared.feature.user.domain.usecase.GetFavoriteProductsUseCaseImpl
 // import cz.lanvonix.shared.feature.user.domain.usecase.GetLastVisitedProductsUseCaseImpl
 import cz.lanvonix.shared.feature.user.domain.usecase.GetNotificationsBadgeCountFlowUseCaseImpl
 import cz.lanvonix.shared.feature.user.domain.usecase.GetUserUseCaseImpl
 // import cz.lanvonix.shared.feature.user.domain.usecase.IsProductBeingComparedUseCaseImpl
-// import cz.lanvonix.shared.feature.user.domain.usecase.IsProductInFavoritesUseCaseImpl
+import cz.lanvonix.shared.feature.user.domain.usecase.IsProductInFavoritesUseCaseImpl
 // import cz.lanvonix.shared.feature.user.domain.usecase.IsScannedEansHistoryEmptyUseCaseImpl
 // import cz.lanvonix.shared.feature.user.domain.usecase.LastVisitedTrackerImpl
 // import cz.lanvonix.shared.feature.user.domain.usecase.NotificationReadStateUpdater
@@ -24,21 +25,22 @@ import cz.lanvonix.shared.feature.user.domain.usecase.GetUserUseCaseImpl
 // import cz.lanvonix.shared.feature.user.domain.usecase.ProductDetailDisplayedSetter
 // import cz.lanvonix.shared.feature.user.domain.usecase.ProductHistoryUseCaseImpl
 // import cz.lanvonix.shared.feature.user.domain.usecase.RefreshUserNotificationsBadgeUseCaseImpl
+import cz.lanvonix.shared.feature.user.domain.usecase.RemoveFavoriteProductUseCaseImpl
 import cz.lanvonix.shared.feature.user.domain.usecase.RefreshUserNotificationsUseCaseImpl
 // import cz.lanvonix.shared.feature.user.domain.usecase.ScanEventsUseCaseImpl
 // import cz.lanvonix.shared.feature.user.domain.usecase.ScanHistoryUseCaseImpl
 // import cz.lanvonix.shared.feature.user.domain.usecase.ScanSettingsUseCaseImpl
-// import cz.lanvonix.shared.feature.user.infrastructure.source.UserRemoteSourceImpl
+import cz.lanvonix.shared.feature.user.infrastructure.source.UserRemoteSourceImpl
 import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
 // import org.koin.dsl.bind
 import org.koin.dsl.module
 import user.GetUserUseCase
-// import tl.FavoriteProductController
+import favorite.FavoriteProductController
 // import ul.SubscriptionStateSource
 // import ul.UserDataHolder
-// import ul.UserRemoteSource
+import favorite.UserRemoteSource
 import repository.UserRepository
 // import xl.AddComparedProductUseCase
 // import xl.AddEanScanUseCase
@@ -48,10 +50,12 @@ import repository.UserRepository
 // import xl.FavoriteCountUseCase
 // import xl.FavoriteCountUseCaseImpl
 // import xl.FavoriteProductsCountUseCase
-// import xl.GetFavoriteProductsUseCase
+import usecases.GetFavoriteProductsUseCase
 // import xl.GetLastVisitedProductsUseCase
 // import xl.IsProductBeingComparedUseCase
-// import xl.IsProductInFavoritesUseCase
+import usecases.IsProductInFavoritesUseCase
+import userdomain.AddFavoriteProductUseCase
+import userdomain.RemoveFavoriteProductUseCase
 // import xl.IsScannedEansHistoryEmptyUseCase
 // import xl.LastVisitedTracker
 // import xl.NotificationReadStateUpdateUseCase
@@ -94,9 +98,9 @@ val userModule = module {
     // The definitions left as comments join as their classes compile.
     // Defined with singleOf, so one instance is shared by every definition in the container that
     // asks for it; bind also exposes it as UserRemoteSource.
-    // singleOf(::UserRemoteSourceImpl) {
-    //     bind<UserRemoteSource>()
-    // }
+    singleOf(::UserRemoteSourceImpl) {
+        bind<UserRemoteSource>()
+    }
 
     // Shared single instance, so any subscription state it holds is the same for every consumer
     // that asks for SubscriptionStateSource.
@@ -107,9 +111,9 @@ val userModule = module {
     // Without a bind, this resolves only when requested as UserDataHolder itself.
     // singleOf(::UserDataHolder)
 
-    // singleOf(::FavoriteProductControllerImpl) {
-    //     bind<FavoriteProductController>()
-    // }
+    singleOf(::FavoriteProductControllerImpl) {
+        bind<FavoriteProductController>()
+    }
 
     // Single instance behind UserRepositoryContract. The factories below get a new use case on
     // each request, but all of them share this one repository.
@@ -170,9 +174,17 @@ val userModule = module {
     //     bind<PriceAlertUseCase>()
     // }
 
-    // factoryOf(::GetFavoriteProductsUseCaseImpl) {
-    //     bind<GetFavoriteProductsUseCase>()
-    // }
+    factoryOf(::GetFavoriteProductsUseCaseImpl) {
+        bind<GetFavoriteProductsUseCase>()
+    }
+
+    factoryOf(::AddFavoriteProductUseCaseImpl) {
+        bind<AddFavoriteProductUseCase>()
+    }
+
+    factoryOf(::RemoveFavoriteProductUseCaseImpl) {
+        bind<RemoveFavoriteProductUseCase>()
+    }
 
     // factoryOf(::FavoriteChangesUseCaseImpl) {
     //     bind<FavoriteChangesUseCase>()
@@ -182,9 +194,9 @@ val userModule = module {
     //     bind<FavoriteCheckUseCase>()
     // }
 
-    // factoryOf(::IsProductInFavoritesUseCaseImpl) {
-    //     bind<IsProductInFavoritesUseCase>()
-    // }
+    factoryOf(::IsProductInFavoritesUseCaseImpl) {
+        bind<IsProductInFavoritesUseCase>()
+    }
 
     // Created without arguments; the dependency is set on the instance.
     // factory {

@@ -1,6 +1,6 @@
 package cz.lanvonix.android.features.favorite.di
 
-import cz.lanvonix.android.features.favorite.presentation.vm.FavoriteViewModel
+import cz.lanvonix.android.features.favorite.presentation.vm.FavoriteListViewModel as FavoriteViewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.dsl.module
 

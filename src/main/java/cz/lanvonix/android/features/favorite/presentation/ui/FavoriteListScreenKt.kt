@@ -19,9 +19,9 @@ internal suspend fun showRetrySnackbar(
     context: Context,
 ) {
     // Runs before the error check, so it happens even when the state holds no error.
-    snackbarHostState.snackbarHostState.a()?.a()
+    snackbarHostState.snackbarHostState.currentSnackbarData?.dismiss()
     val error = viewModel.getState().error ?: return
-    val message = dp.f_2.C(error, context)
+    val message = context.getString(R.string.generic_error)
     val actionLabel = context.getString(R.string.generic_try_again)
     // With an indefinite duration the snackbar stays up until it is acted on or dismissed. Only an
     // action press dispatches Retry.
@@ -30,7 +30,7 @@ internal suspend fun showRetrySnackbar(
             message = message,
             actionLabel = actionLabel,
             duration = SnackbarDuration.Indefinite,
-            themeColor = PrimaryColorProvider,
+            content = PrimaryColorProvider,
         )
     if (result == SnackbarResult.ActionPerformed) {
         viewModel.onIntent(FavoriteListIntent.Retry)

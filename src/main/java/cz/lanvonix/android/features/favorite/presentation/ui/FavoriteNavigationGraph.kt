@@ -1,13 +1,11 @@
 package cz.lanvonix.android.features.favorite.presentation.ui
 
-import lambdas.ComposableLambdas
-import model.Product
-import navdestinations.ComposableDestinations
-import navgraph.NavGraphBuilder
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import user.reviews.FavoriteProduct as Product
 import routes.FavoriteRoutes
 
-@Suppress("UNUSED_PARAMETER", "unused")
-internal class FavoriteNavigationGraph(
+class FavoriteNavigationGraph(
     private val onBack: () -> Unit,
     private val onNavigateToProduct: (Product) -> Unit,
     private val onNavigateToLastVisitedList: () -> Unit,
@@ -17,11 +15,15 @@ internal class FavoriteNavigationGraph(
      */
     override fun invoke(navigation: NavGraphBuilder) {
         val route = FavoriteRoutes.list.route
-        // One content instance is built per graph build and shared by every composition of the
-        // destination.
-        val content = FavoriteNavigationContent(onBack, onNavigateToProduct, onNavigateToLastVisitedList)
-        val lambdaKey = ComposableLambdas.lambdaKey
-        ComposableDestinations.composable(navigation, route, null, null,
-            androidx.compose.runtime.internal.a_2(538846647, content, true), 126)
+        navigation.composable(route) {
+            FavoriteListRoute(onBack, onNavigateToProduct, onNavigateToLastVisitedList)
+        }
     }
 }
+
+/** Registers the favourites list under [FavoriteRoutes.list]; the Favourites tab navigates there. */
+fun NavGraphBuilder.favoriteNavigation(
+    onBack: () -> Unit,
+    onNavigateToProduct: (Product) -> Unit,
+    onNavigateToLastVisitedList: () -> Unit,
+) = FavoriteNavigationGraph(onBack, onNavigateToProduct, onNavigateToLastVisitedList).invoke(this)

@@ -1,6 +1,6 @@
 package cz.lanvonix.android.features.favorite.presentation.ui
 
-import model.Product
+import user.reviews.FavoriteProduct as Product
 
 /**
  * Wraps onNavigateToProduct so one remembered instance can be reused across recompositions.

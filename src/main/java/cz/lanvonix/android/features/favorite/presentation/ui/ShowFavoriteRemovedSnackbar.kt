@@ -23,7 +23,7 @@ internal suspend fun ThemedSnackbarHostState.showFavoriteRemovedSnackbar(
         message = context.getString(R.string.remove_from_favorites_toast),
         actionLabel = context.getString(R.string.toast_undo_button_tittle),
         duration = SnackbarDuration.Short,
-        colorProvider = SecondaryColorProvider
+        content = SecondaryColorProvider
     )
     // Undo restores the favorite by the event's id, and only this branch needs a
     // FavoriteEventUndo. A timeout or dismissal, including being replaced by another snackbar,

@@ -17,7 +17,7 @@ internal class SnackbarHostContent(
     override fun invoke(p1: SnackbarHostState) {
         // The passed host state p1 is ignored; rendering uses the held ThemedSnackbarHostState.
         ThemedSnackbar(
-            snackbarHostState = snackbarHostState
+            themedSnackbarHostState = snackbarHostState
         )
     }
 }

@@ -1,11 +1,11 @@
 package cz.lanvonix.shared.feature.user.data.controller
 
-import bq.ScopeJob
-import bq.ScopeJobKey
+import kotlinx.coroutines.Job as ScopeJob
+import kotlinx.coroutines.Job as ScopeJobKey
 import co.touchlab.kermit.Severity
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
 import cz.lanvonix.shared.feature.user.infrastructure.source.UserRemoteSourceImpl
-import ka.toPageInfo
+import favorite.toPageInfo
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
@@ -13,21 +13,19 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import l6.LogConfig
-import l6.LogHolder
-import lq.DeadlineSource
-import sg.Failure
-import sg.Result2
-import sg.Success
-import tl.FavoriteProductController
-import ul.FavoritesHolder
-import ul.UserRemoteSource
+import co.touchlab.kermit.Logger
+import result.Failure
+import result.Result2
+import result.Success
+import favorite.FavoriteProductController
+import favorite.FavoritesHolder
+import favorite.UserRemoteSource
 import user.reviews.FavoriteItem
 import app.review.model.PageInfo
 import app.review.model.PageRequest
-import y.asTimeout
-import y.toFavoriteItem
-import y.toMagStore
+import favorite.asTimeout
+import favorite.toFavoriteItem
+import platformscope.toMagPlatformScope as toMagStore
 import app.error.CatalogError
 
 class FavoriteProductControllerImpl(
@@ -37,6 +35,7 @@ class FavoriteProductControllerImpl(
     private val favoritesHolder: FavoritesHolder = FavoritesHolder()
     private val mutex: Mutex = Mutex()
     private val jobsByProductId: MutableMap<String, ScopeJob> = mutableMapOf()
+    override val favoriteIds = favoritesHolder.store.favoriteIds
     /**
      * tryEmit never suspends. If one signal is still buffered, the new one is dropped, and
      * subscribers that join later get nothing from before.
@@ -123,12 +122,10 @@ class FavoriteProductControllerImpl(
         }
 
         val result = try {
-            val orderDeadline = DeadlineSource.current.next()
             (source as UserRemoteSourceImpl).addFavorite(
                 storeType,
                 userId,
-                productId,
-                orderDeadline
+                productId
             )
         } catch (e: Throwable) {
             // If the request throws, the optimistic entry is reverted and the exception is
@@ -181,13 +178,13 @@ class FavoriteProductControllerImpl(
 
                     false -> {
                         val message = "Removing product $productId that is already not in cache"
-                        val logger = LogHolder.logger
+                        val logger = Logger
                         val exception = IllegalStateException(message)
                         val severity = Severity.Warn
                         // The log entry is sent only when the configured minimum severity is Warn
                         // or lower.
-                        if ((logger.config as LogConfig).minSeverity <= severity) {
-                            logger.processLog(severity, "", message, exception)
+                        if (logger.config.minSeverity <= severity) {
+                            logger.processLog(severity, "", exception, message)
                         }
                     }
                 }

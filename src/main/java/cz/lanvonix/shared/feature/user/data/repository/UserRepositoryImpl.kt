@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Operation
 import cz.lanvonix.shared.common.network.GraphqlClientErrorException
 import cz.lanvonix.shared.feature.user.domain.model.NotificationType
+import favorite.FavoriteProductController
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -22,7 +23,10 @@ import result.Result2
 import result.Success
 import user.reviews.UserNotification
 
-class UserRepositoryImpl(private val client: ApolloClient) : UserRepository {
+class UserRepositoryImpl(
+    private val client: ApolloClient,
+    override val favoriteProductController: FavoriteProductController,
+) : UserRepository {
 
     private val notificationsState = MutableStateFlow<List<UserNotification>>(emptyList())
     override val notifications: StateFlow<List<UserNotification>> = notificationsState.asStateFlow()

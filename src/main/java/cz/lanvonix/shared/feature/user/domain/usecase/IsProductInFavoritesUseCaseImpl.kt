@@ -1,9 +1,9 @@
 package cz.lanvonix.shared.feature.user.domain.usecase
 
 import auth.token.UserMergeUseCase
-import config.ConfigRepository
+import config.AppContext as ConfigRepository
 import app.error.CatalogGoneError
-import identity.GetUserUuidUseCase
+import config.AppContext as GetUserUuidUseCase
 import org.koin.core.context.GlobalContext
 import repository.UserRepository
 import result.Failure
@@ -20,7 +20,7 @@ internal class IsProductInFavoritesUseCaseImpl(
 
     override suspend operator fun invoke(product: ProductFavoriteParams): Result2<Boolean> {
         // A UUID failure returns at once with null data, and no favorites lookup is made.
-        val userUuid = when (val uuidResult = configUseCase()) {
+        val userUuid = when (val uuidResult = configUseCase.getUserIdentity()) {
             is Success -> uuidResult.value
             is Failure -> return Failure(uuidResult.error, null)
         }

@@ -1,0 +1,195 @@
+package cz.lanvonix.android.features.favorite.presentation.ui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Icon
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import app.theme.Dimens
+import app.theme.LanvonixTheme
+import coil.compose.AsyncImage
+import contract.FavoriteListIntent
+import cz.drasatia.lanvonix.client.android.R
+import cz.lanvonix.android.features.favorite.presentation.vm.FavoriteEventError
+import cz.lanvonix.android.features.favorite.presentation.vm.FavoriteEventUndo
+import cz.lanvonix.android.features.favorite.presentation.vm.FavoriteListViewModel
+import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbar
+import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState
+import cz.lanvonix.android.shared.presentation.ui.compose.components.LoadingIndicator
+import cz.lanvonix.android.shared.presentation.ui.compose.components.screen.LanvonixAppBar
+import graphql.HomeQuery
+import kotlinx.coroutines.launch
+import org.koin.androidx.compose.koinViewModel
+import user.reviews.FavoriteItem
+import user.reviews.FavoriteProduct
+
+/** Pages are asked for when the list is scrolled this close to its end. */
+private const val LOAD_MORE_DISTANCE = 5
+
+/** The favourites destination: its view model from Koin, the back handler, then the screen. */
+@Composable
+internal fun FavoriteListRoute(
+    onBack: () -> Unit,
+    onNavigateToProduct: (FavoriteProduct) -> Unit,
+    onNavigateToLastVisitedList: () -> Unit,
+) {
+    val viewModel = koinViewModel<FavoriteListViewModel>()
+    val onBackHandler = remember(onBack) { FavoriteNavigationOnBack(onBack) }
+    BackHandler(onBack = onBackHandler)
+    val onProductClick = remember(onNavigateToProduct) { FavoriteNavigationOnProductClick(onNavigateToProduct) }
+    FavoriteListScreen(onProductClick, onNavigateToLastVisitedList, Modifier.fillMaxSize(), viewModel)
+}
+
+/**
+ * The user's favourite products: a header leading to the last visited products, the paged list
+ * with a remove button on each product (undone from the snackbar), and the empty state.
+ */
+@Composable
+fun FavoriteListScreen(
+    onNavigateToProduct: (FavoriteProduct) -> Unit,
+    onNavigateToLastVisitedList: () -> Unit,
+    modifier: Modifier = Modifier,
+    viewModel: FavoriteListViewModel = koinViewModel(),
+) {
+    val context = LocalContext.current
+    val snackbarController = remember { ThemedSnackbarHostState() }
+    val scope = rememberCoroutineScope()
+    val listState = rememberLazyListState()
+    val state = viewModel.state
+
+    LaunchedEffect(viewModel) { viewModel.onIntent(FavoriteListIntent.Load) }
+    LaunchedEffect(viewModel) {
+        viewModel.eventSource.collect { event ->
+            // Each snackbar waits for its answer in its own job, so the next event is not held up.
+            scope.launch {
+                when (event) {
+                    is FavoriteEventUndo -> snackbarController.showFavoriteRemovedSnackbar(context, viewModel, event)
+                    is FavoriteEventError -> snackbarController.showPrimarySnackbar(context.getString(R.string.generic_error))
+                }
+            }
+        }
+    }
+    LaunchedEffect(state.error) { if (state.error != null) showRetrySnackbar(snackbarController, viewModel, context) }
+    LoadMoreEffect(listState, viewModel)
+
+    Scaffold(
+        modifier = modifier.fillMaxSize(),
+        topBar = { LanvonixAppBar(title = stringResource(R.string.favorites_view_title)) },
+        snackbarHost = { SnackbarHostContent(snackbarController).invoke(it) },
+    ) { padding ->
+        Box(Modifier.fillMaxSize().padding(padding)) {
+            LazyColumn(state = listState, modifier = Modifier.fillMaxSize()) {
+                item(key = "lastVisited") { LastVisitedHeader(onNavigateToLastVisitedList) }
+                val items = state.visibleItems
+                if (state.isLoaded && items.isEmpty() && state.error == null) {
+                    item(key = "empty") { FavoritesEmptyContent(Modifier.fillMaxWidth().padding(Dimens.spaceL)) }
+                }
+                items(items, key = { it.product.id }) { item ->
+                    FavoriteProductRow(
+                        item = item,
+                        onProductClick = { onNavigateToProduct(item.product) },
+                        onRemoveClick = { viewModel.onIntent(FavoriteListIntent.Remove(item.product.id)) },
+                        modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.spaceL, vertical = Dimens.spaceXS),
+                    )
+                }
+            }
+            if (state.isLoading || state.isLoadingMore) {
+                LoadingIndicator(Modifier.align(Alignment.Center))
+            }
+        }
+    }
+}
+
+@Composable
+private fun LoadMoreEffect(listState: LazyListState, viewModel: FavoriteListViewModel) {
+    val nearEnd by remember(listState) {
+        derivedStateOf {
+            val layout = listState.layoutInfo
+            val last = layout.visibleItemsInfo.lastOrNull()?.index ?: 0
+            layout.totalItemsCount > 0 && last >= layout.totalItemsCount - LOAD_MORE_DISTANCE
+        }
+    }
+    LaunchedEffect(nearEnd, viewModel.state.nextPage) {
+        if (nearEnd && viewModel.state.nextPage != null) viewModel.onIntent(FavoriteListIntent.LoadMore)
+    }
+}
+
+@Composable
+private fun LastVisitedHeader(onClick: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(Dimens.spaceL),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(stringResource(R.string.home_last_visit), modifier = Modifier.weight(1f))
+        Text("›")
+    }
+}
+
+@Composable
+private fun FavoritesEmptyContent(modifier: Modifier = Modifier) {
+    Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+        Icon(painterResource(R.drawable.ic_favorite_empty), contentDescription = null, tint = Color.Unspecified)
+        Text(stringResource(R.string.favorites_empty_title), textAlign = TextAlign.Center)
+        Text(stringResource(R.string.favorites_empty_subtitle), textAlign = TextAlign.Center)
+    }
+}
+
+/** One favourite: image, name and price, opening the product on click, with its remove button. */
+@Composable
+private fun FavoriteProductRow(
+    item: FavoriteItem,
+    onProductClick: () -> Unit,
+    onRemoveClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val product = item.product
+    Row(
+        modifier = modifier
+            .clip(RoundedCornerShape(Dimens.spaceS))
+            .background(LanvonixTheme.colors.cardBackground)
+            .clickable(onClick = onProductClick)
+            .padding(Dimens.spaceS),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(Dimens.spaceS),
+    ) {
+        AsyncImage(model = product.imageUrl, contentDescription = null, modifier = Modifier.size(Dimens.spaceXXXL))
+        Column(Modifier.weight(1f)) {
+            Text(product.name, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            Text(HomeQuery.formatPrice(product.priceMin))
+        }
+        TextButton(onClick = onRemoveClick) {
+            Icon(painterResource(R.drawable.ic_favorite_filled), contentDescription = null, tint = Color.Unspecified)
+            Text(stringResource(R.string.product_list_item_remove))
+        }
+    }
+}
