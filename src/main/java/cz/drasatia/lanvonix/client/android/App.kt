@@ -7,6 +7,7 @@ import cz.drasatia.lanvonix.client.android.di.appModule
 import cz.lanvonix.android.features.category.di.featureCategoryModule
 import cz.lanvonix.android.features.checkout.di.featureCheckoutModule
 import cz.lanvonix.android.features.compare.di.featureCompareModule
+import cz.lanvonix.android.features.favorite.di.featureFavoriteModule
 import cz.lanvonix.android.features.home.di.featureHomeModule
 import cz.lanvonix.android.features.onboarding.di.featureOnboardingModule
 import cz.lanvonix.android.features.profile.di.featureProfileModule
@@ -33,6 +34,7 @@ class App : Application() {
                 featureCheckoutModule,
                 featureHomeModule,
                 featureCompareModule,
+                featureFavoriteModule,
                 appModule,
             )
         }
