@@ -199,6 +199,8 @@ data class User(
     val orders: MutableList<Order> = mutableListOf(),
     val scannedEans: MutableList<ScannedEan> = mutableListOf(),
     val devices: MutableList<String> = mutableListOf(),
+    /** What the user's last device registration said about push notifications. */
+    var pushEnabled: Boolean? = null,
 )
 
 /** The catalogue with its lookups, searches and the mutations of user data. */

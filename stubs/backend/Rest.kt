@@ -61,6 +61,7 @@ class Rest(private val catalog: Catalog, private val shapes: Shapes, private val
         val token = body.text("token", "device_token", "deviceToken", "firebase_token", "registration_token", "notificationId")
         val user = catalog.user(uuid)
         if (token != null && token !in user.devices) user.devices.add(token)
+        body.text("notificationsEnabled")?.toBooleanStrictOrNull()?.let { user.pushEnabled = it }
         return Reply.json(obj("user_uuid" to uuid))
     }
 

@@ -1,9 +1,7 @@
 package notifications;
 
-import app.filter.action.Action2;
-
 /**
- * Marker type for notification screen events; it declares nothing beyond Action2.
+ * Marker type for notification screen events; it declares nothing.
  */
-public interface NotificationUiEvent extends Action2 {
+public interface NotificationUiEvent {
 }

@@ -1,10 +1,10 @@
 package notifications;
 
-import utils.AdapterUtils;
+import adapters2.AdapterUtils;
 import app.brand2.HashUtils;
 import app.model2.CommonHelpers;
 import cz.lanvonix.shared.feature.user.domain.model.NotificationType;
-import errors.ApiError;
+import app.common.AppError;
 
 /**
  * Error from opening one notification. Every field except index must be non-null; the constructor
@@ -12,13 +12,13 @@ import errors.ApiError;
  */
 public final class OpenNotificationErrorState {
 
-    public final ApiError error;
+    public final AppError error;
     public final String id;
     public final NotificationType type;
     public final String parameter;
     public final int index;
 
-    public OpenNotificationErrorState(ApiError error, String id, NotificationType type, String parameter, int index) {
+    public OpenNotificationErrorState(AppError error, String id, NotificationType type, String parameter, int index) {
         CommonHelpers.requireParameterNotNull(error, "error");
         CommonHelpers.requireParameterNotNull(id, "id");
         CommonHelpers.requireParameterNotNull(type, "type");

@@ -1,6 +1,6 @@
 package notification.push;
 
-import app.model2.d_2;
+import app.model2.CommonHelpers;
 
 import java.util.Map;
 
@@ -9,10 +9,10 @@ import java.util.Map;
  * as a key changes its hash.
  */
 public final class PushNotificationParams {
-    public final Map notificationData;
+    public final Map<String, String> notificationData;
 
-    public PushNotificationParams(Map notificationData) {
-        d_2.q(notificationData, "notificationData");
+    public PushNotificationParams(Map<String, String> notificationData) {
+        CommonHelpers.requireParameterNotNull(notificationData, "notificationData");
         this.notificationData = notificationData;
     }
 
@@ -25,7 +25,7 @@ public final class PushNotificationParams {
             return false;
         }
         PushNotificationParams pushNotificationParams = (PushNotificationParams) obj;
-        return d_2.f(this.notificationData, pushNotificationParams.notificationData);
+        return CommonHelpers.objectsEqual(this.notificationData, pushNotificationParams.notificationData);
     }
 
     @Override

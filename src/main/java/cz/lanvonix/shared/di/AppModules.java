@@ -36,7 +36,7 @@ public abstract class AppModules {
                 // cz.lanvonix.shared.feature.delivery.ModuleKtKt.getDeliveryModule(),
                 // cz.lanvonix.shared.feature.search.ModuleKt.getSearchModule(),
                 cz.lanvonix.shared.feature.user.ModuleKt.getUserModule(),
-                // cz.lanvonix.shared.feature.notification.ModuleKt.getNotificationModule(),
+                cz.lanvonix.shared.feature.notification.ModuleKt.getNotificationModule(),
                 // cz.lanvonix.shared.feature.profile.ModuleKt.getProfileModule(),
                 cz.lanvonix.shared.feature.tracking.ModuleKt.getTrackingModule(),
                 // cz.lanvonix.shared.feature.brand.ModuleKt.getBrandModule(),

@@ -7,6 +7,7 @@ import cz.drasatia.lanvonix.client.android.di.appModule
 import cz.lanvonix.android.features.category.di.featureCategoryModule
 import cz.lanvonix.android.features.checkout.di.featureCheckoutModule
 import cz.lanvonix.android.features.home.di.featureHomeModule
+import cz.lanvonix.android.features.notification.di.featureNotificationModule
 import cz.lanvonix.android.features.onboarding.di.featureOnboardingModule
 import cz.lanvonix.android.features.profile.di.featureProfileModule
 import cz.lanvonix.shared.KoinStarter
@@ -31,6 +32,7 @@ class App : Application() {
                 featureOnboardingModule,
                 featureCheckoutModule,
                 featureHomeModule,
+                featureNotificationModule,
                 appModule,
             )
         }

@@ -5,11 +5,11 @@ import cz.lanvonix.shared.feature.notification.domain.usecase.ProcessNotificatio
 import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
-import usecases.GetNotificationDataUseCase
-import usecases.ProcessNotificationUseCase
+import notification.ProcessNotificationUseCase
+import push.NotificationDispatcher
 
-internal val notificationModule = module {
+val notificationModule = module {
     // Each injection gets a new instance, resolved through the use case interface.
-    factoryOf(::GetNotificationDataUseCaseImpl) bind GetNotificationDataUseCase::class
+    factoryOf(::GetNotificationDataUseCaseImpl) bind NotificationDispatcher::class
     factoryOf(::ProcessNotificationUseCaseImpl) bind ProcessNotificationUseCase::class
 }

@@ -2,6 +2,7 @@ package cz.lanvonix.shared.feature.user
 
 // import app.subscription.SubscriptionStateStore
 // import cz.lanvonix.shared.feature.user.data.controller.FavoriteProductControllerImpl
+import cz.lanvonix.shared.feature.user.data.repository.NotificationSubscriptionSource
 import cz.lanvonix.shared.feature.user.data.repository.UserRepositoryImpl
 // import cz.lanvonix.shared.feature.user.domain.usecase.AddComparedProductUseCaseImpl
 // import cz.lanvonix.shared.feature.user.domain.usecase.AddEanScanUseCaseImpl
@@ -17,9 +18,9 @@ import cz.lanvonix.shared.feature.user.domain.usecase.GetUserUseCaseImpl
 // import cz.lanvonix.shared.feature.user.domain.usecase.IsProductInFavoritesUseCaseImpl
 // import cz.lanvonix.shared.feature.user.domain.usecase.IsScannedEansHistoryEmptyUseCaseImpl
 // import cz.lanvonix.shared.feature.user.domain.usecase.LastVisitedTrackerImpl
-// import cz.lanvonix.shared.feature.user.domain.usecase.NotificationReadStateUpdater
-// import cz.lanvonix.shared.feature.user.domain.usecase.NotificationSubscriptionUpdater
-// import cz.lanvonix.shared.feature.user.domain.usecase.NotificationsSeenTimestampUpdater
+import cz.lanvonix.shared.feature.user.domain.usecase.NotificationReadStateUpdater
+import cz.lanvonix.shared.feature.user.domain.usecase.NotificationSubscriptionUpdater
+import cz.lanvonix.shared.feature.user.domain.usecase.NotificationsSeenTimestampUpdater
 // import cz.lanvonix.shared.feature.user.domain.usecase.ProductAvailabilityUseCaseImpl
 // import cz.lanvonix.shared.feature.user.domain.usecase.ProductDetailDisplayedSetter
 // import cz.lanvonix.shared.feature.user.domain.usecase.ProductHistoryUseCaseImpl
@@ -54,10 +55,10 @@ import repository.UserRepository
 // import xl.IsProductInFavoritesUseCase
 // import xl.IsScannedEansHistoryEmptyUseCase
 // import xl.LastVisitedTracker
-// import xl.NotificationReadStateUpdateUseCase
-// import xl.NotificationSubscriptionUpdateUseCase
+import user.UpdateNotificationReadStateUseCase
+import user.SetNotificationSubscriptionUseCase
 import notifications.GetNotificationsBadgeCountFlowUseCase
-// import xl.NotificationsSeenTimestampUpdateUseCase
+import user.UpdateTimestampNotificationsSeenUseCase
 // import xl.PriceAlertUseCase
 // import xl.PriceAlertUseCaseImpl
 // import xl.PriceHistoryUseCase
@@ -116,6 +117,9 @@ val userModule = module {
     singleOf(::UserRepositoryImpl) {
         bind<UserRepository>()
     }
+
+    // Sends the push choice with this device's registration.
+    factoryOf(::NotificationSubscriptionSource)
 
     // A request for ProductMapper gets a new ProductDetailDisplayedSetter every time, not a shared
     // one.
@@ -201,16 +205,16 @@ val userModule = module {
     //     bind<PriceHistoryUseCase>()
     // }
 
-    // factoryOf(::NotificationSubscriptionUpdater) {
-    //     bind<NotificationSubscriptionUpdateUseCase>()
-    // }
+    factoryOf(::NotificationSubscriptionUpdater) {
+        bind<SetNotificationSubscriptionUseCase>()
+    }
     // factoryOf(::FavoriteProductsCountUseCaseImpl) {
     //     bind<FavoriteProductsCountUseCase>()
     // }
 
-    // factoryOf(::NotificationReadStateUpdater) {
-    //     bind<NotificationReadStateUpdateUseCase>()
-    // }
+    factoryOf(::NotificationReadStateUpdater) {
+        bind<UpdateNotificationReadStateUseCase>()
+    }
 
     // factoryOf(::ProductCompareCountUseCaseImpl) {
     //     bind<ProductCompareCountUseCase>()
@@ -232,9 +236,9 @@ val userModule = module {
     //     }
     // } bind ProductMetadataUseCase::class
 
-    // factoryOf(::NotificationsSeenTimestampUpdater) {
-    //     bind<NotificationsSeenTimestampUpdateUseCase>()
-    // }
+    factoryOf(::NotificationsSeenTimestampUpdater) {
+        bind<UpdateTimestampNotificationsSeenUseCase>()
+    }
 
     factoryOf(::GetNotificationsBadgeCountFlowUseCaseImpl) {
         bind<GetNotificationsBadgeCountFlowUseCase>()

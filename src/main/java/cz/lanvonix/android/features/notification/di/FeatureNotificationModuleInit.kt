@@ -1,7 +1,11 @@
 package cz.lanvonix.android.features.notification.di
 
+import config.GetBuildTypeUseCase
 import cz.lanvonix.android.features.notification.presentation.vm.NotificationListViewModel
+import cz.lanvonix.android.shared.infrastructure.provider.GetBuildTypeUseCaseImpl
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 /**
@@ -9,4 +13,5 @@ import org.koin.dsl.module
  */
 val featureNotificationModule = module {
     viewModelOf(::NotificationListViewModel)
+    factory { GetBuildTypeUseCaseImpl(androidContext()) } bind GetBuildTypeUseCase::class
 }

@@ -1,5 +1,6 @@
 package cz.drasatia.lanvonix.client.android.presentation.ui
 
+import notificationdata.CategoryUrlData
 import notificationdata.NotificationData
 import notificationdata.OpenBrowserUrlData
 import notificationdata.OpenCartData
@@ -22,6 +23,7 @@ fun NotificationData.toNotificationEvent(): NotificationEvent = when (this) {
     is OpenBrowserUrlData -> NotificationEvent.NOTIFICATION(url)
     is OpenHomeData -> NotificationEvent.NOTIFICATION(HOME_DEEP_LINK)
     is OpenProductData -> NotificationEvent.NOTIFICATION(null)
+    is CategoryUrlData -> NotificationEvent.NOTIFICATION(categoryUrl)
 }
 
 private const val HOME_DEEP_LINK = "https://www.shop.example/go-homepage/"

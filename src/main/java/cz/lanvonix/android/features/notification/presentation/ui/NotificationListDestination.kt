@@ -36,15 +36,15 @@ fun notificationListScreen(
             { id: String -> onNotificationClick(id, "") }
         }
         val onCategoryChangeDeprecated = remember(onCategoryChange) {
-            { category: Category -> onCategoryChange(category.id, category.name, category.isRoot) }
+            { category: Category -> onCategoryChange(category.id, category.name, category.parentId == null) }
         }
 
         NotificationListScreen(
-            onBack = onBack,
+            onBackClick = onBack,
             viewModel = viewModel,
-            onItemClick = onNotificationClickDeprecated,
-            onCategoryClick = onCategoryChangeDeprecated,
+            onNavigateToProduct = onNotificationClickDeprecated,
+            onNavigateToCategory = onCategoryChangeDeprecated,
             modifier = Modifier.fillMaxSize(),
-            onClose = onClose
+            onNavigateToCart = onClose
         )
     }

@@ -2,9 +2,16 @@ package cz.lanvonix.android.features.notification.presentation.ui
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
+import android.provider.Settings
 import android.os.Build
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -50,13 +57,14 @@ import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import com.google.accompanist.permissions.shouldShowRationale
-import config.currentStoreType
+import app.category2.Category
 import cz.lanvonix.android.features.notification.presentation.vm.NotificationListViewModel
-import cz.lanvonix.android.shared.presentation.ui.compose.base.textPrimary
 import cz.lanvonix.android.shared.presentation.ui.compose.components.AlertDialog
 import cz.lanvonix.android.shared.presentation.ui.compose.components.HorizontalSpacer
 import cz.lanvonix.android.shared.presentation.ui.compose.components.ListDivider
-import cz.lanvonix.android.shared.presentation.ui.compose.util.LifecycleEventEffect
+import cz.lanvonix.android.shared.presentation.ui.compose.components.screen.LanvonixAppBar
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalCustomTabsUriHandler
 import cz.lanvonix.android.shared.presentation.ui.compose.util.shimmerLoadingAnimation
 import cz.lanvonix.android.shared.presentation.util.AnalyticsScreenEffect
@@ -65,10 +73,25 @@ import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.UserAccount
 import cz.drasatia.lanvonix.client.android.R
 import app.theme.Dimens
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.error.ConnectionFailure
+import notifications.CategorySelected
+import notifications.DismissAction
+import notifications.EnableNotifications
 import notifications.NotificationErrorState
-import theme.AppTheme
+import notifications.NotificationItem
+import notifications.NotificationListAction
+import notifications.NotificationsMutedChanged
+import notifications.NotificationsState
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import kotlinx.datetime.toJavaInstant
+import notifications.NotificationNavigationEvent
+import notifications.NotificationsAllowedChanged
+import notifications.ProductSelected
+import notifications.UrlSelected
+import app.theme.LanvonixTheme as AppTheme
 
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
@@ -76,18 +99,17 @@ fun NotificationListScreen(
     onBackClick: () -> Unit,
     viewModel: NotificationListViewModel,
     onNavigateToProduct: (productID: String) -> Unit,
-    onNavigateToCategory: (categoryID: String) -> Unit,
+    onNavigateToCategory: (category: Category) -> Unit,
     modifier: Modifier = Modifier,
     onNavigateToCart: () -> Unit,
 ) {
     AnalyticsScreenEffect(
-        screen = Ga4ScreenData(
-            screenName = UserAccountValue,
-            screenClassName = UserAccountNotificationsOverviewValue,
+        Ga4ScreenData(
+            screen = UserAccountValue,
+            specification = UserAccountNotificationsOverviewValue,
         ),
     )
 
-    val storeType = currentStoreType()
     val context = LocalContext.current
     val state = viewModel.state
     val snackbarHostState = remember { SnackbarHostState() }
@@ -100,7 +122,9 @@ fun NotificationListScreen(
     // and the system notification setting alone decides.
     val notificationsPermissionState = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         rememberPermissionState(Manifest.permission.POST_NOTIFICATIONS) { granted ->
-            viewModel.onPermissionUpdated(granted)
+            viewModel.onIntent(NotificationsAllowedChanged(granted))
+            // A grant from the prompt finishes turning notifications on.
+            if (granted) viewModel.onIntent(EnableNotifications)
             // Clears the flag whatever the result, so the next onStart resumes reading the system
             // setting.
             requestRuntimePermission = false
@@ -110,20 +134,21 @@ fun NotificationListScreen(
     }
     // While the permission flow is pending, the result callback reports the outcome, so the start
     // check is skipped and cannot overwrite it with the system setting.
-    LifecycleEventEffect(
-        onStart = {
-            if (!requestRuntimePermission) {
-                viewModel.onPermissionUpdated(NotificationManagerCompat.from(context).areNotificationsEnabled())
-            }
-        },
-    )
+    LifecycleEventEffect(Lifecycle.Event.ON_START) {
+        if (!requestRuntimePermission) {
+            viewModel.onIntent(NotificationsAllowedChanged(NotificationManagerCompat.from(context).areNotificationsEnabled()))
+        }
+    }
     // Loads once per view model instance, not on every recomposition.
     LaunchedEffect(viewModel) {
-        viewModel.loadNotifications()
+        viewModel.onIntent(NotificationListAction.retryAction)
     }
-    NotificationErrorHandler(viewModel, viewModel.state.error, scope, snackbarHostState, context)
+    NotificationErrorHandler(viewModel, viewModel.state.errorState, scope, snackbarHostState, context)
 
-    val onPermissionGranted: () -> Unit = { viewModel.onPermissionUpdated(true) }
+    val onPermissionGranted: () -> Unit = {
+        viewModel.onIntent(NotificationsAllowedChanged(true))
+        viewModel.onIntent(EnableNotifications)
+    }
     // Remembered per permission state so the event listener receives a stable lambda.
     val onRequestPermission = remember(notificationsPermissionState) {
         {
@@ -149,24 +174,13 @@ fun NotificationListScreen(
     Scaffold(
         modifier = modifier.statusBarsPadding(),
         topBar = {
-            SearchBar(
-                onNavigationIconClick = onBackClick,
-                toolbarTitle = stringResource(id = R.string.notifications_screen_title),
+            LanvonixAppBar(
+                onNavigationClick = onBackClick,
+                title = stringResource(id = R.string.notifications_screen_title),
             )
         },
         snackbarHost = {
-            SnackbarHost(hostState = snackbarHostState) {
-                // The action label doubles as the title and falls back to an empty string. Only
-                // Indefinite snackbars are styled as errors.
-                ErrorSnack(
-                    title = it.actionLabel ?: "",
-                    message = it.message,
-                    error = it.duration == SnackbarDuration.Indefinite,
-                    onClick = {
-                        it.dismiss()
-                    },
-                )
-            }
+            SnackbarHost(hostState = snackbarHostState)
         },
     ) { innerPadding ->
         NotificationListContentScreen(
@@ -174,8 +188,6 @@ fun NotificationListScreen(
             state,
             viewModel,
             listState,
-            storeType,
-            notificationsPermissionState,
         )
     }
     if (requestRuntimePermission) {
@@ -212,117 +224,29 @@ private fun NotificationErrorHandler(
     snackbarHostState: SnackbarHostState,
     context: Context,
 ) {
-    // Keyed on the error value, so the same error instance is not shown again until the state
-    // changes.
+    // Keyed on the error value, so the same error is not shown again until the state changes.
     LaunchedEffect(errorState) {
         if (errorState != null) {
-            val error = when (errorState) {
-                is NotificationErrorState.ErrorDefault ->
-                    ErrorUi(
-                        actionLabel = context.getString(R.string.dialog_permission_retry),
-                        message = context.getString(R.string.snackbar_error_unknown),
-                        duration = SnackbarDuration.Indefinite,
-                    )
-
-                is NotificationErrorState.NetworkError ->
-                    ErrorUi(
-                        actionLabel = context.getString(R.string.dialog_permission_retry),
-                        message = context.getString(R.string.snackbar_error_no_network),
-                    )
-
-                is NotificationErrorState.NetworkErrorWithoutProducts -> {
-                    // Switches to the error tab before the snackbar is queued. The same applies to
-                    // the other network, read and generic errors below, but not to product-only
-                    // read errors.
-                    viewModel.onEvent(
-                        Event.SwitchTab(NotificationListContract.TabState.NOTIFICATION_ERROR),
-                    )
-                    ErrorUi(
-                        actionLabel = context.getString(R.string.dialog_permission_retry),
-                        message = context.getString(R.string.snackbar_error_no_network),
-                    )
-                }
-
-                is NotificationErrorState.NetworkProductError -> {
-                    viewModel.onEvent(
-                        Event.SwitchTab(NotificationListContract.TabState.NOTIFICATION_ERROR),
-                    )
-                    ErrorUi(
-                        actionLabel = context.getString(R.string.dialog_permission_retry),
-                        message = context.getString(R.string.snackbar_error_no_network),
-                    )
-                }
-
-                is NotificationErrorState.NoNotificationEmailErrorState -> {
-                    ErrorUi(
-                        actionLabel = context.getString(R.string.action_snackbar_missing_email),
-                        message = context.getString(R.string.notification_error_missing_notification_email),
-                        duration = SnackbarDuration.Indefinite,
-                    )
-                }
-
-                // Matched without "is" because this case is a single object, not a class.
-                NotificationErrorState.NotificationPermissionError ->
-                    ErrorUi(
-                        actionLabel = context.getString(R.string.action_snackbar_missing_email),
-                        message = context.getString(R.string.permission_notification_permanent_denied_text),
-                        duration = SnackbarDuration.Indefinite,
-                    )
-
-                is NotificationErrorState.ReadError -> {
-                    viewModel.onEvent(
-                        Event.SwitchTab(NotificationListContract.TabState.NOTIFICATION_ERROR),
-                    )
-                    // The HTTP status code and error message travel as extras in the resulting
-                    // ErrorUi.
-                    errorState.asErrorUi(
-                        extras = mapOf("httpStatusCode" to errorState.code, "message" to errorState.error),
-                    )
-                }
-
-                is NotificationErrorState.ReadErrorWithoutProducts -> {
-                    viewModel.onEvent(
-                        Event.SwitchTab(NotificationListContract.TabState.NOTIFICATION_ERROR),
-                    )
-                    errorState.asErrorUi(
-                        extras = mapOf("httpStatusCode" to errorState.code, "message" to errorState.error),
-                    )
-                }
-
-                is NotificationErrorState.ReadProductError ->
-                    errorState.asErrorUi(
-                        extras = mapOf("httpStatusCode" to errorState.code, "message" to errorState.error),
-                    )
-
-                is NotificationErrorState.Error -> {
-                    viewModel.onEvent(
-                        Event.SwitchTab(NotificationListContract.TabState.NOTIFICATION_ERROR),
-                    )
-                    errorState.asErrorUi(
-                        extras = mapOf("httpStatusCode" to errorState.code, "message" to errorState.error),
-                    )
-                }
+            // A failed load, or a notification that could not be opened, can be retried; a failed
+            // switch is only reported.
+            val retryable = errorState.screenDataError ?: errorState.openNotificationError?.error
+            val error = retryable ?: errorState.subscriptionStateError ?: return@LaunchedEffect
+            val message = if (error is ConnectionFailure) {
+                context.getString(R.string.snackbar_error_no_network)
+            } else {
+                context.getString(R.string.snackbar_error_unknown)
             }
             // Launched in the screen's remembered scope rather than the effect's own coroutine, so
             // a change of errorState, which restarts this effect, does not cancel the snackbar or
-            // the ClearError call that follows it.
+            // the dismissal that follows it.
             scope.launch {
-                val result = snackbarHostState.showSnackbar(
-                    message = error.message,
-                    actionLabel = error.actionLabel,
-                    duration = error.duration,
+                snackbarHostState.showSnackbar(
+                    message = message,
+                    actionLabel = if (retryable != null) context.getString(R.string.dialog_permission_retry) else null,
+                    duration = if (retryable != null) SnackbarDuration.Indefinite else SnackbarDuration.Short,
                 )
-                // ErrorSnack's click calls dismiss(), so a tap arrives as Dismissed, not
-                // ActionPerformed. Snackbars marked as errors (Indefinite duration) never open
-                // actionUri.
-                if (result == SnackbarResult.Dismissed) {
-                    if (error.error.not()) {
-                        context.openUri(error.actionUri)
-                    }
-                }
-                // Sent once the snackbar has ended, whatever the result, including after the link
-                // has opened.
-                viewModel.onEvent(Event.ClearError)
+                // Sent once the snackbar has ended: clears the errors and retries what failed.
+                viewModel.onIntent(NotificationListAction.dismissAction)
             }
         }
     }
@@ -337,10 +261,11 @@ private fun NotificationEventListener(
     onPermissionGranted: () -> Unit,
     onRequestPermission: () -> Unit,
     onNavigateToProduct: (productID: String) -> Unit,
-    onNavigateToCategory: (categoryID: String) -> Unit,
+    onNavigateToCategory: (category: Category) -> Unit,
     onNavigateToCart: () -> Unit,
 ) {
     val uriHandler = LocalCustomTabsUriHandler.current
+    val context = LocalContext.current
     // Each callback is wrapped so the long-running collector always calls the latest lambda
     // without restarting collection.
     val currentOnPermissionGranted by rememberUpdatedState(onPermissionGranted)
@@ -353,11 +278,11 @@ private fun NotificationEventListener(
     LaunchedEffect(viewModel) {
         viewModel.events.collect { uiEvent ->
             when (uiEvent) {
-                is NotificationListContract.Effect.AskForNotificationPermission -> {
-                    currentOnRequestPermission()
+                NotificationNavigationEvent.OpenSettings -> {
+                    context.openNotificationSettings()
                 }
 
-                NotificationListContract.Effect.CheckNotificationPermission -> {
+                NotificationNavigationEvent.RequestNotificationPermission -> {
                     // A null state means no runtime permission exists, so it counts as granted.
                     if (permissionState == null || permissionState.status.isGranted) {
                         currentOnPermissionGranted()
@@ -366,24 +291,20 @@ private fun NotificationEventListener(
                     }
                 }
 
-                is NotificationListContract.Effect.OpenLinkInCPTEvent -> {
-                    uriHandler.openUri(uiEvent.link)
+                is UrlSelected -> {
+                    uriHandler.openUri(uiEvent.url)
                 }
 
-                is NotificationListContract.Effect.ScrollTOListTopEvent -> {
-                    delay(200)
-                    lazyListState.animateScrollToItem(index = 0, scrollOffset = 0)
+                is ProductSelected -> {
+                    currentOnNavigateToProduct(uiEvent.productId)
                 }
 
-                is NotificationListContract.Effect.NavigateToProductPage -> {
-                    currentOnNavigateToProduct(uiEvent.itemId)
+                is CategorySelected -> {
+                    currentOnNavigateToCategory(uiEvent.category)
                 }
 
-                is NotificationListContract.Effect.NavigateToCategoryPage -> {
-                    currentOnNavigateToCategory(uiEvent.categoryId)
-                }
-
-                NotificationListContract.Effect.NavigateToCart -> {
+                // A cart notification: the list closes and the shell shows the cart.
+                DismissAction.dismiss -> {
                     currentOnNavigateToCart()
                 }
 
@@ -421,7 +342,7 @@ fun NotificationListItem(
                         modifier = Modifier
                             .size(contentPadding)
                             .clip(CircleShape)
-                            .background(AppTheme.colors.bgCtaTertiaryPrimary),
+                            .background(AppTheme.colors.primary),
                     )
                     HorizontalSpacer(Dimens.space2XS)
                 }
@@ -439,7 +360,7 @@ fun NotificationListItem(
             )
             Text(
                 text = text,
-                style = AppTheme.typography.small,
+                style = AppTheme.typography.bodySmall,
             )
         }
         ListDivider()
@@ -470,7 +391,7 @@ private fun NotificationListItemPlaceholder(modifier: Modifier = Modifier) {
                 text = "x".repeat(20),
                 modifier = Modifier
                     .shimmerLoadingAnimation(),
-                style = AppTheme.typography.small,
+                style = AppTheme.typography.bodySmall,
             )
         }
         ListDivider()
@@ -509,10 +430,10 @@ private fun NotificationSettings(
                     checked = enableNotification,
                     onCheckedChange = onEnableNotificationChanged,
                     colors = SwitchDefaults.colors(
-                        checkedThumbColor = AppTheme.colors.textPrimaryInverted,
+                        checkedThumbColor = AppTheme.colors.onPrimary,
                         checkedTrackColor = AppTheme.colors.textPrimary,
-                        uncheckedThumbColor = AppTheme.colors.bgPrimary,
-                        uncheckedTrackColor = AppTheme.colors.bgTertiary,
+                        uncheckedThumbColor = AppTheme.colors.surface,
+                        uncheckedTrackColor = AppTheme.colors.backgroundSecondary,
                     ),
                 )
             }
@@ -522,3 +443,70 @@ private fun NotificationSettings(
         )
     }
 }
+
+// The system screen of this app's notification settings.
+private fun Context.openNotificationSettings() {
+    val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+        .putExtra(Settings.EXTRA_APP_PACKAGE, packageName)
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    startActivity(intent)
+}
+
+@Composable
+private fun NotificationListContentScreen(
+    innerPadding: PaddingValues,
+    state: NotificationsState,
+    viewModel: NotificationListViewModel,
+    listState: LazyListState,
+) {
+    // On while the user has not muted notifications and the system lets the app post them.
+    val enabled = !state.areNotificationsMuted && state.areNotificationsAllowed
+    val dateFormatter = remember { DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT) }
+    LazyColumn(
+        modifier = Modifier.fillMaxSize().padding(innerPadding),
+        state = listState,
+    ) {
+        item(key = "settings") {
+            Column(modifier = Modifier.padding(top = Dimens.spaceM)) {
+                Box(modifier = Modifier.padding(horizontal = Dimens.spaceM)) {
+                    NotificationTopSwitchContent(active = enabled)
+                }
+                NotificationSettings(
+                    enableNotification = enabled,
+                    onEnableNotificationChanged = { viewModel.onIntent(NotificationsMutedChanged(!it)) },
+                )
+                ListDivider()
+            }
+        }
+        when {
+            state.loading -> items(PLACEHOLDER_COUNT) { NotificationListItemPlaceholder() }
+
+            state.notifications.isEmpty() -> item(key = "empty") {
+                NotificationEmptyScreen(modifier = Modifier.fillParentMaxSize())
+            }
+
+            else -> itemsIndexed(state.notifications, key = { _, it -> it.id }) { index, notification ->
+                val createdOn = notification.createdOn.toJavaInstant().atZone(ZoneId.systemDefault())
+                NotificationListItem(
+                    createdOn = dateFormatter.format(createdOn),
+                    title = notification.title,
+                    text = notification.text,
+                    seen = notification.isRead,
+                    modifier = Modifier.clickable {
+                        viewModel.onIntent(
+                            NotificationItem(
+                                notification.id,
+                                notification.label,
+                                notification.type,
+                                notification.parameter?.second.orEmpty(),
+                                index,
+                            ),
+                        )
+                    },
+                )
+            }
+        }
+    }
+}
+
+private const val PLACEHOLDER_COUNT = 6

@@ -1,17 +1,13 @@
 package cz.lanvonix.android.features.notification.presentation.vm
 
 import androidx.lifecycle.viewModelScope
-import categorydomain.GetCategoryUseCase
+import app.category.query.CategoryUrlParams
 import config.GetBuildTypeUseCase
-import config.ObserveConfigUseCase
-import config.ObserveConfigUseCaseImpl
-import config.RefreshConfigUseCase
+import config.RemoteConfig
 import cz.lanvonix.android.shared.presentation.model.NotificationTopic
 import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
 import cz.lanvonix.shared.common.provider.BuildType
-import cz.lanvonix.shared.feature.config.data.ConfigRepositoryImpl
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
-import cz.lanvonix.shared.feature.user.data.repository.UserRepositoryImpl
 import cz.lanvonix.shared.feature.user.domain.model.NotificationType
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -21,43 +17,44 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import notifications.CategorySelected
+import notifications.DismissAction
 import notifications.EnableNotifications
-import notifications.MuteToggled
-import notifications.NotificationClicked
 import notifications.NotificationErrorState
+import notifications.NotificationItem
 import notifications.NotificationListAction
-import notifications.NotificationListScreenAction
 import notifications.NotificationNavigationEvent
-import notifications.NotificationOpenError
 import notifications.NotificationUiEvent
-import notifications.NotificationsPermissionChanged
+import notifications.NotificationsAllowedChanged
+import notifications.NotificationsMutedChanged
 import notifications.NotificationsState
+import notifications.OpenNotificationErrorState
 import notifications.ProductSelected
 import notifications.UrlSelected
 import app.product.TopicSubscriber
-import result.Result2
-import role.UserRole
-import user.GetNotificationsSubscriptionUseCase
-import user.ObserveNotificationsUseCase
-import user.ObserveNotificationsUseCaseImpl
-import user.RefreshNotificationsUseCase
-import user.SetNotificationReadUseCase
-import user.UpdateNotificationsSubscriptionUseCase
-import usecase.useCaseContext
+import repository.UserRepository
+import result.Failure
+import result.Success
+import usecase.CategoryByUrlFetchable
+import usecase.useCaseDispatcher as useCaseContext
+import user.NotificationReadState
+import user.NotificationSubscription
+import user.RefreshUserNotificationsUseCase
+import user.SetNotificationSubscriptionUseCase
+import user.UpdateNotificationReadStateUseCase
+import user.UpdateTimestampNotificationsSeenUseCase
 
 class NotificationListViewModel(
     private val getBuildTypeUseCase: GetBuildTypeUseCase,
-    private val getNotificationsSubscriptionUseCase: GetNotificationsSubscriptionUseCase,
-    private val refreshNotificationsUseCase: RefreshNotificationsUseCase,
-    private val refreshConfigUseCase: RefreshConfigUseCase,
+    private val getNotificationsSubscriptionUseCase: RemoteConfig,
+    private val refreshNotificationsUseCase: RefreshUserNotificationsUseCase,
+    private val refreshConfigUseCase: UpdateTimestampNotificationsSeenUseCase,
     private val topicSubscriptions: TopicSubscriber,
-    private val updateNotificationsSubscriptionUseCase: UpdateNotificationsSubscriptionUseCase,
-    private val setNotificationReadUseCase: SetNotificationReadUseCase,
-    private val getCategoryUseCase: GetCategoryUseCase,
+    private val updateNotificationsSubscriptionUseCase: SetNotificationSubscriptionUseCase,
+    private val setNotificationReadUseCase: UpdateNotificationReadStateUseCase,
+    private val getCategoryUseCase: CategoryByUrlFetchable,
     areNotificationsAllowed: Boolean,
-    observeConfigUseCase: ObserveConfigUseCase,
-    observeNotificationsUseCase: ObserveNotificationsUseCase,
-) : BaseIntentViewModel<NotificationListAction, NotificationsState>(
+    observeNotificationsUseCase: UserRepository,
+) : BaseIntentViewModel<NotificationsState, NotificationUiEvent>(
     NotificationsState(
         areNotificationsAllowed = areNotificationsAllowed,
         areNotificationsMuted = false,
@@ -65,44 +62,39 @@ class NotificationListViewModel(
         loading = false,
         errorState = NotificationErrorState(
             subscriptionStateError = null,
-            reloadScreenError = null,
-            notificationReadError = null,
+            screenDataError = null,
+            openNotificationError = null,
         ),
     )
 ) {
 
     private var firstLaunch: Boolean = true
-    private var currentStatus: UserRole = UserRole.Employee
 
     /**
      * With no replay or buffer, an event emitted while nothing collects `events` is dropped, and
      * emit suspends until every active collector has taken it.
      */
     private val eventFlow = MutableSharedFlow<NotificationUiEvent>()
-    val events = eventFlow.asSharedFlow()
+    override val events = eventFlow.asSharedFlow()
 
     init {
-        ((observeNotificationsUseCase as ObserveNotificationsUseCaseImpl).repository as UserRepositoryImpl).notifications
+        observeNotificationsUseCase.notifications
             .onEach { setState(getState().copy(notifications = it)) }
-            .launchIn(viewModelScope)
-
-        ((observeConfigUseCase as ObserveConfigUseCaseImpl).repository as ConfigRepositoryImpl).status
-            .onEach { currentStatus = it }
             .launchIn(viewModelScope)
     }
 
-    override suspend fun applyIntent(intent: NotificationListAction) {
+    override suspend fun applyIntent(intent: NotificationUiEvent) {
         when (intent) {
-            NotificationListScreenAction.Load -> {
+            NotificationListAction.retryAction -> {
                 // Config is refreshed on every Load, before anything else, and its outcome is not
                 // checked.
-                withContext(useCaseContext) { refreshConfigUseCase() }
+                withContext(useCaseContext) { refreshConfigUseCase.updateSeenTimestamp() }
                 // Later Loads refresh without the loading indicator, and retry a pending error
                 // instead of refreshing.
                 if (!firstLaunch) {
                     val errorState = getState().errorState
                     // A failed reload or notification opening is retried instead of a plain refresh
-                    if ((errorState.reloadScreenError ?: errorState.notificationReadError) != null) {
+                    if ((errorState.screenDataError ?: errorState.openNotificationError) != null) {
                         handleErrorState()
                     } else {
                         // Both jobs run concurrently; `coroutineScope` returns only when both have
@@ -123,15 +115,15 @@ class NotificationListViewModel(
                 firstLaunch = false
             }
 
-            NotificationListScreenAction.Dismiss -> {
+            NotificationListAction.dismissAction -> {
                 handleErrorState()
             }
 
-            NotificationListScreenAction.SettingsClicked -> {
+            NotificationListAction.clickAction -> {
                 eventFlow.emit(NotificationNavigationEvent.OpenSettings)
             }
 
-            is NotificationsPermissionChanged -> {
+            is NotificationsAllowedChanged -> {
                 setState(getState().copy(areNotificationsAllowed = intent.allowed))
             }
 
@@ -139,7 +131,7 @@ class NotificationListViewModel(
                 updateSubscription(true)
             }
 
-            is MuteToggled -> {
+            is NotificationsMutedChanged -> {
                 val muted = intent.muted
                 // Turning notifications on without the permission asks for it first
                 if (!muted && !getState().areNotificationsAllowed) {
@@ -150,11 +142,11 @@ class NotificationListViewModel(
                 }
             }
 
-            is NotificationClicked -> {
+            is NotificationItem -> {
                 // The read call's result is not checked, so opening proceeds even if marking
                 // fails.
                 setNotificationRead(intent.id)
-                openNotification(intent.id, intent.type, intent.url, intent.index)
+                openNotification(intent.id, intent.type, intent.parameter, intent.index)
             }
 
             else -> {}
@@ -171,19 +163,19 @@ class NotificationListViewModel(
             getState().copy(
                 errorState = NotificationErrorState(
                     subscriptionStateError = null,
-                    reloadScreenError = null,
-                    notificationReadError = null,
+                    screenDataError = null,
+                    openNotificationError = null,
                 )
             )
         )
-        if (errorState.reloadScreenError != null) {
+        if (errorState.screenDataError != null) {
             updateScreenDataWithLoading()
             return
         }
-        val openError = errorState.notificationReadError ?: return
+        val openError = errorState.openNotificationError ?: return
         // On retry the notification is opened before being marked read, the reverse of the click
         // path.
-        openNotification(openError.id, openError.type, openError.url, openError.index)
+        openNotification(openError.id, openError.type, openError.parameter, openError.index)
         setNotificationRead(openError.id)
     }
 
@@ -200,15 +192,15 @@ class NotificationListViewModel(
             }
 
             1 -> {
-                // On failure the click details are kept as `notificationReadError` so that a later
+                // On failure the click details are kept as `openNotificationError` so that a later
                 // Load or Dismiss can retry opening the notification.
-                val result = withContext(useCaseContext) { getCategoryUseCase(url) }
+                val result = withContext(useCaseContext) { getCategoryUseCase.fetch(CategoryUrlParams(url)) }
                 when (result) {
-                    is Result2.Success -> eventFlow.emit(CategorySelected(result.value))
-                    is Result2.Failure -> setState(
+                    is Success -> eventFlow.emit(CategorySelected(result.value))
+                    is Failure -> setState(
                         getState().copy(
                             errorState = getState().errorState.copy(
-                                notificationReadError = NotificationOpenError(result.error, id, type, url, index),
+                                openNotificationError = OpenNotificationErrorState(result.error, id, type, url, index),
                             )
                         )
                     )
@@ -220,7 +212,7 @@ class NotificationListViewModel(
             }
 
             3 -> {
-                eventFlow.emit(NotificationNavigationEvent.DismissAction)
+                eventFlow.emit(DismissAction.dismiss)
             }
 
             else -> {}
@@ -237,11 +229,11 @@ class NotificationListViewModel(
             NotificationTopic.values().forEach {
                 // A topic named T with store code S gives "TS" in a release build and "TS_debug"
                 // otherwise.
-                val key = it.topicName + store.code + suffix
-                // Disabling unsubscribes every topic; enabling subscribes only the topics with
-                // `enabledByDefault` and unsubscribes the rest.
-                val value = enabled && it.enabledByDefault
-                topicSubscriptions.setSubscribed(key, value)
+                val key = it.getTopicKey() + store.countryCode + suffix
+                // Disabling unsubscribes every topic; enabling subscribes only
+                // the optional topics and unsubscribes the rest.
+                val value = enabled && it.isOptional()
+                topicSubscriptions.updateTopicSubscription(key, value)
             }
         }
     }
@@ -250,11 +242,11 @@ class NotificationListViewModel(
         // Only a failure is recorded here; a successful refresh reaches the state through the
         // repository flow observed in `init`.
         when (val result = withContext(useCaseContext) { refreshNotificationsUseCase() }) {
-            is Result2.Failure -> {
+            is Failure -> {
                 setState(
                     getState().copy(
                         errorState = getState().errorState.copy(
-                            reloadScreenError = result.error,
+                            screenDataError = result.error,
                         )
                     )
                 )
@@ -271,8 +263,8 @@ class NotificationListViewModel(
                 loading = true,
                 errorState = NotificationErrorState(
                     subscriptionStateError = null,
-                    reloadScreenError = null,
-                    notificationReadError = null,
+                    screenDataError = null,
+                    openNotificationError = null,
                 ),
             )
         )
@@ -289,9 +281,9 @@ class NotificationListViewModel(
 
         // On failure the optimistic change is reverted (muted = `enabled`) and the error is
         // recorded; topics are only touched on success.
-        when (val result = withContext(useCaseContext) { updateNotificationsSubscriptionUseCase(enabled) }) {
-            is Result2.Success -> updateNotificationTopicsSubscriptions(enabled)
-            is Result2.Failure -> setState(
+        when (val result = withContext(useCaseContext) { updateNotificationsSubscriptionUseCase.setSubscription(NotificationSubscription(enabled)) }) {
+            is Success -> updateNotificationTopicsSubscriptions(enabled)
+            is Failure -> setState(
                 getState().copy(
                     areNotificationsMuted = enabled,
                     errorState = getState().errorState.copy(
@@ -304,13 +296,13 @@ class NotificationListViewModel(
 
     suspend fun updateSubscriptionState() {
         when (val result = withContext(useCaseContext) { getNotificationsSubscriptionUseCase() }) {
-            is Result2.Success -> {
+            is Success -> {
                 // The state stores the inverse of the subscription flag: subscribed means not
                 // muted.
                 setState(getState().copy(areNotificationsMuted = !result.value))
             }
 
-            is Result2.Failure -> {
+            is Failure -> {
                 setState(
                     getState().copy(
                         errorState = getState().errorState.copy(
@@ -323,6 +315,6 @@ class NotificationListViewModel(
     }
 
     private suspend fun setNotificationRead(id: String) {
-        withContext(useCaseContext) { setNotificationReadUseCase(id) }
+        withContext(useCaseContext) { setNotificationReadUseCase.updateReadState(NotificationReadState(id)) }
     }
 }

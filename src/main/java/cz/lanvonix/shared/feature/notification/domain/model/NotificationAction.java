@@ -1,8 +1,7 @@
 package cz.lanvonix.shared.feature.notification.domain.model;
 
-import gp.EnumEntryList;
-
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum NotificationAction {
   /**
@@ -15,7 +14,7 @@ public enum NotificationAction {
   OpenCategoryByUrl("action_open_category_url"),
   OpenProductById("action_open_product_id");
 
-  private static final EnumEntryList $ENTRIES = a_2.a(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
   private final String key;
 
   NotificationAction(String key) {

@@ -2,7 +2,7 @@ package cz.lanvonix.shared.feature.notification.domain.usecase
 
 import app.category.query.CategoryByUrlFetcher
 import app.category.query.CategoryUrlParams
-import config.GetUserUuidUseCase
+import config.AppContext
 import cz.lanvonix.shared.feature.notification.domain.model.NotificationAction
 import app.error.EmptyMessageError
 import app.error.InvalidMessageError
@@ -19,7 +19,7 @@ import result.Result2
 import result.Success
 
 internal class GetNotificationDataUseCaseImpl(
-    private val configUseCase: GetUserUuidUseCase,
+    private val configUseCase: AppContext,
     private val categoryUrlSource: CategoryByUrlFetcher,
 ) : NotificationDispatcher {
 
@@ -56,7 +56,7 @@ internal class GetNotificationDataUseCaseImpl(
      * UUID can't be read, currentUuid is null, so the check fails.
      */
     private suspend fun getOpenCartData(uuid: String, notificationUuid: String): Result2<NotificationData> {
-        val currentUuid = configUseCase.getUserUuid().getOrNull() as String?
+        val currentUuid = configUseCase.getUserIdentity().getOrNull()
         return if (uuid != currentUuid) Failure(
             InvalidMessageError(
                 null,
@@ -75,6 +75,6 @@ internal class GetNotificationDataUseCaseImpl(
     private suspend fun getCategoryUrlData(categoryUrl: String, notificationUuid: String): Result2<NotificationData> =
         when (val result = categoryUrlSource.fetch(CategoryUrlParams(categoryUrl))) {
             is Success -> Success(CategoryUrlData(result.value, categoryUrl, notificationUuid))
-            is Failure -> Failure(InvalidMessageError(result.error.message, result.error.exception), null)
+            is Failure -> Failure(InvalidMessageError(result.error.message, result.error.throwable), null)
         }
 }

@@ -3,7 +3,7 @@ package cz.lanvonix.shared.feature.notification.domain.usecase
 import notificationdata.NotificationData
 import notification.push.NotificationDataParams
 import push.NotificationDispatcher
-import push.ProcessNotificationUseCase
+import notification.ProcessNotificationUseCase
 import notification.push.PushNotificationParams
 import result.Failure
 import result.Result2

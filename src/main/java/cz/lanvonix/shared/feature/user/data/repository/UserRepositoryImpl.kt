@@ -22,7 +22,10 @@ import result.Result2
 import result.Success
 import user.reviews.UserNotification
 
-class UserRepositoryImpl(private val client: ApolloClient) : UserRepository {
+class UserRepositoryImpl(
+    private val client: ApolloClient,
+    val dataSource: NotificationSubscriptionSource,
+) : UserRepository {
 
     private val notificationsState = MutableStateFlow<List<UserNotification>>(emptyList())
     override val notifications: StateFlow<List<UserNotification>> = notificationsState.asStateFlow()

@@ -1,30 +1,30 @@
 package cz.lanvonix.shared.feature.user.domain.usecase
 
 import auth.token.UserMergeUseCase
-import configusecase.GetUserUuidUseCase
+import config.AppContext
 import app.error.CatalogGoneError
 import org.koin.core.context.GlobalContext
 import result.Failure
 import result.Result2
 import result.Success
-import userrepository.UserRepository
-import userusecase.NotificationReadState
-import userusecase.UpdateNotificationReadStateUseCase
+import repository.UserRepository
+import user.NotificationReadState
+import user.UpdateNotificationReadStateUseCase
 
 /**
  * Sets a message's read flag for the current user uuid, retrying once after a user refresh on
  * CatalogGoneError.
  */
 class NotificationReadStateUpdater(
-    private val configUseCase: GetUserUuidUseCase,
+    private val configUseCase: AppContext,
     private val repository: UserRepository
 ) : UpdateNotificationReadStateUseCase {
     override suspend fun updateReadState(notification: NotificationReadState): Result2<Unit> {
         // Without a uuid no update is sent and the lookup error is returned.
-        val settingsResult = configUseCase()
+        val settingsResult = configUseCase.getUserIdentity()
         val uuid = when (settingsResult) {
             is Failure -> return Failure(settingsResult.error, null)
-            is Success -> settingsResult.data
+            is Success -> settingsResult.value
         }
 
         val repoResult = repository.updateReadState(notification.messageId, notification.isRead, uuid)

@@ -2,8 +2,7 @@ package cz.lanvonix.shared.feature.user.domain.usecase
 
 import auth.token.UserMergeUseCase
 import com.russhwolf.settings.set
-import config.ConfigStore
-import configusecase.GetUserUuidUseCase
+import config.AppContext
 import cz.lanvonix.shared.feature.config.data.ConfigRepositoryImpl
 import cz.lanvonix.shared.feature.user.data.repository.UserRepositoryImpl
 import app.error.CatalogGoneError
@@ -11,25 +10,25 @@ import org.koin.core.context.GlobalContext
 import result.Failure
 import result.Result2
 import result.Success
-import userrepository.UserRepository
-import userusecase.NotificationSubscription
-import userusecase.SetNotificationSubscriptionUseCase
+import repository.UserRepository
+import user.NotificationSubscription
+import user.SetNotificationSubscriptionUseCase
 
 /**
  * Sets the remote subscription flag and, only when the server accepts it, mirrors it into local
  * settings under "notifications_enabled".
  */
 class NotificationSubscriptionUpdater(
-    private val configStore: ConfigStore,
-    private val configUseCase: GetUserUuidUseCase,
+    private val configStore: AppContext,
+    private val configUseCase: AppContext,
     private val repository: UserRepository
 ) : SetNotificationSubscriptionUseCase {
     override suspend fun setSubscription(subscription: NotificationSubscription): Result2<Unit> {
         // A failed uuid lookup returns its error right away, before any network call.
-        val settingsResult = configUseCase()
+        val settingsResult = configUseCase.getUserIdentity()
         val uuid = when (settingsResult) {
             is Failure -> return Failure(settingsResult.error, null)
-            is Success -> settingsResult.data
+            is Success -> settingsResult.value
         }
         // The cast requires the injected repository to be UserRepositoryImpl; any other
         // implementation throws ClassCastException.

@@ -1,20 +1,20 @@
 package cz.lanvonix.shared.feature.user.domain.usecase
 
 import com.russhwolf.settings.set
-import config.ConfigStore
+import config.AppContext
 import cz.lanvonix.shared.feature.config.data.ConfigRepositoryImpl
 import result.Result2
 import result.Success
-import time.SystemClock
-import userusecase.RefreshUserNotificationsBadgeUseCase
-import userusecase.UpdateTimestampNotificationsSeenUseCase
+import kotlinx.datetime.Clock.System as SystemClock
+import user.RefreshUserNotificationsUseCase
+import user.UpdateTimestampNotificationsSeenUseCase
 
 /**
  * Stores the current time as the last time notifications were seen, then refreshes the badge.
  */
 class NotificationsSeenTimestampUpdater(
-    private val seenSyncUseCase: RefreshUserNotificationsBadgeUseCase,
-    private val configStore: ConfigStore
+    private val seenSyncUseCase: RefreshUserNotificationsUseCase,
+    private val configStore: AppContext
 ) : UpdateTimestampNotificationsSeenUseCase {
     override suspend fun updateSeenTimestamp(): Result2<Unit> {
         val configRepository = configStore as ConfigRepositoryImpl
@@ -22,7 +22,7 @@ class NotificationsSeenTimestampUpdater(
         // The timestamp is stored as the string form of SystemClock.now(), before the badge
         // refresh runs.
         configRepository.sessionStorage.settings["last_seen_notifications_timestamp"] = timestamp
-        seenSyncUseCase.refreshUserNotificationsBadge()
+        seenSyncUseCase()
 
         // Always reports Success; the badge refresh's outcome is not checked.
         return Success(Unit)

@@ -1,0 +1,4 @@
+package user
+
+/** Whether the user wants push notifications. */
+data class NotificationSubscription(val enabled: Boolean)
