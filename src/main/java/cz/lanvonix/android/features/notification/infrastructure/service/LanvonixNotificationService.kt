@@ -3,7 +3,7 @@ package cz.lanvonix.android.features.notification.infrastructure.service
 import co.touchlab.kermit.Logger
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import app.filter.action.ActionException
+import app.error.UnknownError
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,11 +11,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.logError
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import result.Failure
-import usecase.RefreshUserNotificationsUseCase
+import user.RefreshUserNotificationsUseCase
 
 class LanvonixNotificationService : FirebaseMessagingService(), KoinComponent {
 
@@ -34,14 +33,14 @@ class LanvonixNotificationService : FirebaseMessagingService(), KoinComponent {
                 scope.launch {
                     withContext(Dispatchers.Default) {
                         try {
-                            useCase.refreshUserNotifications()
+                            useCase()
                         } catch (e: Exception) {
                             // Cancellation has to reach the coroutine machinery
                             if (e is CancellationException) throw e
                             // Failures are logged and swallowed so one bad refresh never crashes
                             // the service.
-                            Logger.logError(e)
-                            Failure(ActionException(1, e), null)
+                            Logger.e(e) { "Refreshing the notifications failed" }
+                            Failure(UnknownError, null)
                         }
                     }
                 }
