@@ -9,6 +9,7 @@ import cz.lanvonix.android.features.checkout.di.featureCheckoutModule
 import cz.lanvonix.android.features.compare.di.featureCompareModule
 import cz.lanvonix.android.features.favorite.di.featureFavoriteModule
 import cz.lanvonix.android.features.home.di.featureHomeModule
+import cz.lanvonix.android.features.notification.di.featureNotificationModule
 import cz.lanvonix.android.features.onboarding.di.featureOnboardingModule
 import cz.lanvonix.android.features.profile.di.featureProfileModule
 import cz.lanvonix.shared.KoinStarter
@@ -35,6 +36,7 @@ class App : Application() {
                 featureHomeModule,
                 featureCompareModule,
                 featureFavoriteModule,
+                featureNotificationModule,
                 appModule,
             )
         }

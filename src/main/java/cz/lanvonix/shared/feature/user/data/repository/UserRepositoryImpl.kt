@@ -26,6 +26,7 @@ import user.reviews.UserNotification
 class UserRepositoryImpl(
     private val client: ApolloClient,
     override val favoriteProductController: FavoriteProductController,
+    val dataSource: NotificationSubscriptionSource,
 ) : UserRepository {
 
     private val notificationsState = MutableStateFlow<List<UserNotification>>(emptyList())
