@@ -1,10 +1,11 @@
 // Stand-in for the consent SDK, which no registry serves here. It is not rebuilt: it keeps the
-// user's choice in memory, runs ready callbacks once initialized, reports consent changes and
-// the hiding of the notice to listeners, and records which consent UI is open instead of
-// showing one.
+// user's choice in the application's preferences and reads it back when initialized, runs ready
+// callbacks once initialized, reports consent changes and the hiding of the notice to listeners,
+// and records which consent UI is open instead of showing one.
 package io.didomi.sdk
 
 import android.app.Application
+import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import io.didomi.sdk.events.ConsentChangedEvent
 import io.didomi.sdk.events.EventListener
@@ -34,7 +35,7 @@ class Didomi private constructor() {
     var preferencesView: String? = null
         private set
 
-    /** Another application object (as each Robolectric test makes) starts with no choice. */
+    /** Another application object (as each Robolectric test makes) starts from the choice stored in its preferences. */
     fun initialize(application: Application, parameters: DidomiInitializeParameters) {
         val callbacks = synchronized(lock) {
             val previous = this.application
@@ -45,6 +46,8 @@ class Didomi private constructor() {
                 listeners.clear()
             }
             this.application = application
+            val stored = application.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+            userAgreed = if (stored.contains(USER_AGREED)) stored.getBoolean(USER_AGREED, false) else null
             readyCallbacks.toList().also { readyCallbacks.clear() }
         }
         callbacks.forEach { it.call() }
@@ -83,11 +86,19 @@ class Didomi private constructor() {
         preferencesView = view ?: "purposes"
     }
 
-    /** A choice closes the consent UI; an open notice is reported hidden. */
+    /** Closes the notice without a choice, as its close button does. */
+    fun hideNotice() {
+        if (!isNoticeVisible) return
+        isNoticeVisible = false
+        listeners.forEach { it.hideNotice(HideNoticeEvent()) }
+    }
+
+    /** A choice is stored and closes the consent UI; an open notice is reported hidden. */
     private fun setChoice(agreed: Boolean): Boolean {
         val changed = userAgreed != agreed
         val noticeWasVisible = isNoticeVisible
         userAgreed = agreed
+        application?.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)?.edit()?.putBoolean(USER_AGREED, agreed)?.apply()
         isNoticeVisible = false
         preferencesView = null
         if (changed) listeners.forEach { it.consentChanged(ConsentChangedEvent()) }
@@ -97,6 +108,8 @@ class Didomi private constructor() {
 
     companion object {
         private val instance = Didomi()
+        private const val PREFERENCES = "consent"
+        private const val USER_AGREED = "user_agreed"
 
         @JvmStatic
         fun getInstance(): Didomi = instance

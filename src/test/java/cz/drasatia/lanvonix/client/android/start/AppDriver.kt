@@ -1,6 +1,7 @@
 package cz.drasatia.lanvonix.client.android.start
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -56,9 +57,43 @@ class AppDriver(intent: Intent = launcherIntent()) {
         }
     }
 
+    /**
+     * Lets time pass until [text] shows: the app's own delays (coroutine `delay` in effects) run on
+     * the wall clock, not on the looper's.
+     */
+    fun waitFor(text: String, rounds: Int = 200) {
+        repeat(rounds) {
+            if (text in texts()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+    }
+
+    /** Lets time pass until the texts on screen change, then until the screen is still. */
+    fun waitForChange(rounds: Int = 200) {
+        val before = texts()
+        repeat(rounds) {
+            if (texts() != before) return settle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+    }
+
+    /** Answers the permission request the app made last, as the user would in the system dialog. */
+    fun answerPermission(granted: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission ?: error("No permission was requested")
+        val permissions = request.requestedPermissions
+        if (granted) shadowOf(activity.application).grantPermissions(*permissions)
+        else shadowOf(activity.application).denyPermissions(*permissions)
+        val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
+        settle()
+    }
+
     fun texts(): List<String> = nodes().flatMap { labels(it) }.distinct()
 
     fun tap(text: String) {
+        waitFor(text)
         val node = find(text)
         val clickable = generateSequence(node) { it.parent }
             .firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }

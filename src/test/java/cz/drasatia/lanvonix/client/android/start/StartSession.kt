@@ -49,7 +49,9 @@ class StartSession {
                 "scroll" -> driver.scroll(steps.removeFirst())
                 "shot" -> driver.shot(File(steps.removeFirst()))
                 "back" -> driver.back()
-                "wait" -> driver.settle(rounds = 100)
+                "wait" -> driver.waitForChange()
+                "allow" -> driver.answerPermission(granted = true)
+                "refuse" -> driver.answerPermission(granted = false)
                 else -> error("Unknown step: $step")
             }
             show(step, driver)

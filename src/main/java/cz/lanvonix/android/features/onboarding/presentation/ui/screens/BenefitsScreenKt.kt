@@ -125,8 +125,8 @@ fun BenefitsScreen(
         // Keyed on Unit, this runs once while the screen stays in composition. It is launched only
         // when visible is true on that composition.
         LaunchedEffect(Unit) {
-            // Change the number of steps to trigger all animations at once
-            animateNumberOfSteps.intValue = OnboardingBenefitsSteps.Continue.ordinal
+            // Shows the benefits one by one, then the continue button
+            benefitsAutoAdvance(animateNumberOfSteps)
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import cz.lanvonix.android.shared.presentation.ui.R as SharedPresentationUiR
+import cz.drasatia.lanvonix.client.android.R as SharedPresentationUiR
 import cz.lanvonix.android.shared.presentation.ui.compose.components.button.LanvonixPrimaryButton
 import cz.lanvonix.android.shared.presentation.ui.compose.components.button.LanvonixPrimaryLightButton
 import cz.lanvonix.android.shared.presentation.ui.compose.components.button.LanvonixPrimaryTextButton
@@ -19,6 +19,8 @@ import cz.lanvonix.android.shared.presentation.ui.compose.components.verticalSpa
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
 import io.didomi.sdk.Didomi
 import app.theme.Dimens
+import app.theme.Dimens.buttonPadding as DidomiButtonPadding
+import app.theme.Dimens.horizontalPadding as DidomiButtonHorizontalPadding
 
 /**
  * Builds the consent buttons for the Didomi onboarding step. Every action gets the same keepOpen,

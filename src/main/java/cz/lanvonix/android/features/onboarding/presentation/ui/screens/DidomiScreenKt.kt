@@ -72,7 +72,7 @@ fun DidomiScreen(
     }
     val didomi = Didomi.getInstance()
     // Keyed on onContinue, so the same lambda is reused until the caller passes a new callback.
-    val onClick = remember(onContinue) { { onContinue() } }
+    val onClick = remember(onContinue) { DidomiDismissAction(onContinue) }
     didomi.addEventListener(ConsentEventListener(onClick, 0))
 
     if (enabled) {
@@ -164,26 +164,7 @@ fun DidomiScreen(
             enter = contentEnterTransition(enabled)
         ) {
             Column {
-                Button(
-                    onClick = {
-                        didomi.setUserAgreeToAll()
-                    },
-                    modifier = Modifier.fillMaxWidth()
-                ) {
-                    Text(
-                        text = stringResource(id = R.string.onboarding_didomi_accept_all).uppercase()
-                    )
-                }
-                TextButton(
-                    onClick = {
-                        (context as? FragmentActivity)?.let { didomi.showPreferences(it) }
-                    },
-                    modifier = Modifier.fillMaxWidth()
-                ) {
-                    Text(
-                        text = stringResource(id = R.string.onboarding_didomi_settings)
-                    )
-                }
+                with(DidomiScreenContent(storeType, keepOpen, onContinue, didomi, context)) { renderContent() }
                 // Without keepOpen, the panel offers only accept-all and settings.
                 if (keepOpen) {
                     TextButton(

@@ -8,8 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import cz.lanvonix.android.shared.presentation.ui.R as SharedPresentationUiR
+import cz.drasatia.lanvonix.client.android.R as SharedPresentationUiR
 import cz.lanvonix.android.shared.presentation.ui.compose.components.button.LanvonixPrimaryButton
+import app.theme.Dimens.buttonPadding as FinalButtonPadding
 
 /**
  * Renders the single full-width confirm button for the final onboarding step.

@@ -94,12 +94,7 @@ fun FinalScreen(
                 // These spacers are inside the animated block, so their height is added only when
                 // the button shows.
                 Spacer(Modifier.height(FinalScreenSmallSpacing))
-                Button(
-                    onClick = { onContinue() },
-                    content = {
-                        Text(stringResource(id = R.string.onboarding_final_start_exploring_text).uppercase())
-                    }
-                )
+                with(FinalScreenContent(onContinue)) { renderContent() }
                 Spacer(Modifier.height(FinalScreenLargeSpacing))
             }
         }

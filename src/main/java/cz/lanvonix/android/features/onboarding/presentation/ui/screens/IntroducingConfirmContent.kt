@@ -7,10 +7,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import cz.lanvonix.android.core.R as CoreRes
+import cz.drasatia.lanvonix.client.android.R as CoreRes
 import cz.lanvonix.android.shared.presentation.ui.compose.components.button.LanvonixPrimaryButton
 import cz.lanvonix.shared.common.analytics.ga4.SelectAnalytics
 import app.model2.CommonHelpers
+import app.theme.Dimens.LargeSpacing
 
 /**
  * As an AnimatedVisibilityScope extension, this can only be called inside an AnimatedVisibility

@@ -53,12 +53,7 @@ fun IntroducingScreen(
             modifier = Modifier.padding(top = Dimens.sectionSpacing),
             enter = contentEnterTransition(enabled)
         ) {
-            Button(
-                onClick = { onContinue() },
-                content = {
-                    Text(stringResource(R.string.onboarding_got_it).uppercase())
-                }
-            )
+            IntroducingConfirmContent(onContinue)
         }
     }
 }

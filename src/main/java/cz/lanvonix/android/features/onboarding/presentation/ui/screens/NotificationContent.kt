@@ -17,6 +17,7 @@ import cz.lanvonix.android.shared.presentation.ui.compose.components.verticalSpa
 import cz.lanvonix.shared.common.analytics.ga4.SelectAnalytics
 import app.model2.CommonHelpers
 import app.theme.Dimens
+import app.theme.Dimens.defaultPadding as DefaultPadding
 
 /**
  * Opt-in is required because Accompanist's PermissionState and PermissionStatus are experimental

@@ -1,14 +1,11 @@
 package cz.lanvonix.android.features.onboarding.presentation.ui.screens
 
 import android.Manifest
+import androidx.annotation.StringRes
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Button
-import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
@@ -18,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.theme.Dimens
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
-import com.google.accompanist.permissions.PermissionStatus
 import com.google.accompanist.permissions.rememberPermissionState
 import cz.drasatia.lanvonix.client.android.R
 import cz.lanvonix.android.features.onboarding.presentation.ui.components.OnboardingTextPoint
@@ -64,23 +60,16 @@ fun NotificationsScreen(
                 .fillMaxWidth(),
             enter = contentEnterTransition(enabled),
         ) {
-            Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                Button(
-                    onClick = {
-                        if (permissionState.status == PermissionStatus.Granted) {
-                            onContinue()
-                        } else {
-                            permissionState.launchPermissionRequest()
-                        }
-                    },
-                    modifier = Modifier.fillMaxWidth(),
-                ) {
-                    Text(stringResource(R.string.onboarding_contiune_title))
-                }
-                TextButton(onClick = onContinue, modifier = Modifier.fillMaxWidth()) {
-                    Text(stringResource(R.string.onboarding_skip_title))
-                }
-            }
+            NotificationContent(permissionState, onContinue)
         }
     }
+}
+
+/** The texts of the notification step's buttons. */
+internal enum class NotificationScreen(@StringRes private val label: Int) {
+    BUTTON_LABEL(R.string.onboarding_contiune_title),
+    DISMISS_LABEL(R.string.onboarding_skip_title);
+
+    @Composable
+    fun getStringResource(): String = stringResource(label)
 }

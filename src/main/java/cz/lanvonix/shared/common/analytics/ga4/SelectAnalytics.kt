@@ -1,0 +1,15 @@
+package cz.lanvonix.shared.common.analytics.ga4
+
+/** Values sent with the select events. */
+object SelectAnalytics {
+    object Value {
+        object PositionName {
+            /** The choices of the first-run flow, sent as "position_name". */
+            enum class Onboarding(val positionName: String) {
+                Confirm("confirm"),
+                Skip("skip"),
+                Settings("settings"),
+            }
+        }
+    }
+}
