@@ -36,6 +36,7 @@ data class SearchProductsQuery(
     val before: Optional<String?>,
     val first: Optional<Int?>,
     val last: Optional<Int?>,
+    val query: Optional<String?> = Optional.Absent,
 ) : Query<SearchProductsData> {
 
     override fun id(): String = OPERATION_ID
@@ -66,6 +67,7 @@ data class SearchProductsQuery(
         writer.optional("before", before)
         writer.optional("first", first)
         writer.optional("last", last)
+        writer.optional("query", query)
     }
 
     private fun JsonWriter.optional(name: String, value: Optional<Any?>) {
@@ -88,12 +90,12 @@ data class SearchProductsQuery(
                 "\$userUuid: String, \$maxPrice: Float, \$minPrice: Float, \$priceRanges: [MAG_PriceRangeInput!], " +
                 "\$onlyInStock: Boolean!, \$values: [String!], \$attributes: [MAG_AttributeInput!], " +
                 "\$reviewRatings: [Int!], \$priceDrop: Boolean, \$orderBy: MAG_SearchSortType, " +
-                "\$after: String, \$before: String, \$first: Int, \$last: Int) " +
+                "\$after: String, \$before: String, \$first: Int, \$last: Int, \$query: String) " +
                 "{ searchProducts(categoryId: \$categoryId, store: \$store, platform: \$platform, " +
                 "userUuid: \$userUuid, maxPrice: \$maxPrice, minPrice: \$minPrice, priceRanges: \$priceRanges, " +
                 "onlyInStock: \$onlyInStock, values: \$values, attributes: \$attributes, " +
                 "reviewRatings: \$reviewRatings, priceDrop: \$priceDrop, orderBy: \$orderBy, " +
-                "after: \$after, before: \$before, first: \$first, last: \$last) { $SEARCH_CONNECTION_FIELDS } }"
+                "after: \$after, before: \$before, first: \$first, last: \$last, query: \$query) { $SEARCH_CONNECTION_FIELDS } }"
 
         val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
     }

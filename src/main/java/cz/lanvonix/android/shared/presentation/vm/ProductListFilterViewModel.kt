@@ -5,6 +5,18 @@ import ads.AdImpression
 import ads.TrackAdClickUseCase
 import ads.TrackAdImpressionUseCase
 import androidx.lifecycle.viewModelScope
+import androidx.paging.LoadState
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.compose.LazyPagingItems
+import cz.drasatia.lanvonix.client.android.R
+import cz.lanvonix.shared.feature.config.domain.model.ProductListLayout
+import filter.PriceRange
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asSharedFlow
+import product.Product
 import cz.lanvonix.shared.feature.product.domain.model.AdvertisementLocation
 import cz.lanvonix.shared.feature.search.domain.model.ProductSortType
 import app.error.UnknownError
@@ -43,7 +55,7 @@ import search.SearchProductsUseCase
 /**
  * Holds and processes product list filters, favourite and compared products and ad tracking.
  */
-internal class ProductListFilterViewModel(
+class ProductListFilterViewModel(
     initialState: ProductListFilterState,
     private val searchProductsUseCase: SearchProductsUseCase,
     private val offerLinkUseCase: OfferLinkUseCase,
@@ -152,7 +164,7 @@ internal class ProductListFilterViewModel(
         ProductPagingSource(
             state.listingSource,
             state.listSettings.sortType ?: ProductSortType.Popularity,
-            searchProductsUseCase
+            searchProductsUseCase, state.appliedFilters,
         ).also { pagingSource = it }
     }
 
@@ -269,7 +281,7 @@ internal class ProductListFilterViewModel(
                     // their cause, or with a synthetic exception when there is no cause.
                     if (result.error != UnknownError) {
                         AppLog.logError(
-                            result.error.cause
+                            result.error.throwable
                                 ?: IllegalStateException("Couldn't track ad for product id ${product.id}"),
                             "Couldn't track ad for product id ${product.id}"
                         )
@@ -304,4 +316,129 @@ internal class ProductListFilterViewModel(
     }
 
     // endregion
+
+    // region SCREEN
+
+    /** The products of the current source, filters and sort; a refresh of the paging applies changes. */
+    val products: Flow<PagingData<Any>> = Pager(PagingConfig(pageSize = PAGE_SIZE)) { productPager() }
+        .flow
+        .cachedIn(viewModelScope)
+
+    private val scrollToTop = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** Emits when the list shows a new selection and should start from its top. */
+    val scrollToTopEvents: Flow<Unit> = scrollToTop.asSharedFlow()
+
+    /** Loads the filters of the source; the products load as the paging is collected. */
+    fun loadProducts() = onIntent(RefreshFilters)
+
+    fun onSortingSelected(sortType: ProductSortType) {
+        setState(state.copy(listSettings = state.listSettings.copy(sortType = sortType)))
+        reloadProducts()
+    }
+
+    fun onLayoutSelected(layout: ProductListLayout) {
+        setState(state.copy(layout = layout))
+        onIntent(ChangeListLayout(layout))
+    }
+
+    fun onQueryRemoved() = updateAppliedFilters { it.copy(query = null) }
+
+    fun onPriceRemoved(priceRange: PriceRange) = updateAppliedFilters { it.copy(priceRange = null) }
+
+    fun onUserReviewRemoved() = updateAppliedFilters { it.copy(userReview = false) }
+
+    fun onInStockRemoved() = updateAppliedFilters { it.copy(inStock = false) }
+
+    fun onFilterOptionRemoved(groupId: Long, optionId: Long) = updateAppliedFilters { filters ->
+        filters.copy(options = filters.options.filterNot { it.groupId == groupId && it.id == optionId })
+    }
+
+    fun onClearAllFilters() = updateAppliedFilters { filter.AppliedFilters() }
+
+    /**
+     * Applies a price range from the filter sheet. A range whose minimum is above its maximum is
+     * refused: nothing changes and the user is told. An open range on both ends removes the filter.
+     */
+    fun onPriceRangeApplied(min: Double?, max: Double?): Boolean {
+        val range = PriceRange(min, max)
+        if (!range.isValid) {
+            viewModelScope.launch { sendEvent(ProductListFilterEvent.ShowMessage(R.string.max_price_range_value_bigger_than_min_value_error_message)) }
+            return false
+        }
+        updateAppliedFilters { it.copy(priceRange = range.takeIf { min != null || max != null }) }
+        return true
+    }
+
+    fun onInStockChanged(inStock: Boolean) = updateAppliedFilters { it.copy(inStock = inStock) }
+
+    fun onUserReviewChanged(userReview: Boolean) = updateAppliedFilters { it.copy(userReview = userReview) }
+
+    fun onFavoriteClick(product: Product) = onIntent(ToggleFavorite(product.id))
+
+    fun onCompareClick(product: Product) = onIntent(ToggleCompare(product.id))
+
+    /** A product without a shop link has no offer to show. */
+    fun onProductClick(product: Product) {
+        viewModelScope.launch {
+            sendEvent(
+                if (product.offerUrl.isEmpty()) ProductListFilterEvent.NoOfferProductClick
+                else ProductListFilterEvent.NavigateToProduct(product)
+            )
+        }
+    }
+
+    /** Follows the refresh load of the paging: loaded, failed or loading again. */
+    fun onPagingLoadStateChanged(refresh: LoadState) {
+        setState(
+            state.copy(
+                isPagingLoaded = refresh is LoadState.NotLoading,
+                errors = if (refresh is LoadState.Error) {
+                    state.errors.copy(loadError = UnexpectedError(1, refresh.error))
+                } else {
+                    state.errors
+                },
+            )
+        )
+    }
+
+    fun onFilterContentShown() {
+        if (state.filters.productCount == null) loadProducts()
+    }
+
+    fun onPreviewProductsChanged(products: List<Product>?) {
+        products?.forEachIndexed { position, product ->
+            if (product.isSponsored && trackedAdIds.add(product.id)) logAd(product, true, product.id, position)
+        }
+    }
+
+    /** Keeps the paging the list shows, so that it stays on screen while a new selection loads. */
+    fun onResume(paging: LazyPagingItems<Any>) {
+        setState(state.copy(productPaging = paging))
+    }
+
+    fun onErrorShown() {
+        setState(state.copy(errors = productlist.ProductListErrors()))
+    }
+
+    private fun updateAppliedFilters(change: (filter.AppliedFilters) -> filter.AppliedFilters) {
+        val applied = change(state.appliedFilters)
+        if (applied == state.appliedFilters) return
+        setState(state.copy(filters = state.filters.copy(applied = applied, isLoading = true)))
+        reloadProducts()
+        onIntent(RefreshFilters)
+    }
+
+    private fun reloadProducts() {
+        viewModelScope.launch {
+            sendEvent(ProductListFilterEvent.UpdateProducts)
+            scrollToTop.emit(Unit)
+        }
+    }
+
+    // endregion
+
+    private companion object {
+        const val PAGE_SIZE = 20
+    }
 }

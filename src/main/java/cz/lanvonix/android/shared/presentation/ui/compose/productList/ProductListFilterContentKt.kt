@@ -2,6 +2,7 @@ package cz.lanvonix.android.shared.presentation.ui.compose.productList
 
 import android.content.Context
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -22,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 
-import cz.lanvonix.android.shared.presentation.ui.compose.base.AppSnackbarHostState
+import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState as AppSnackbarHostState
 import cz.lanvonix.android.shared.presentation.ui.compose.components.ProductBadges
 import cz.lanvonix.android.shared.presentation.ui.compose.components.ProductTags
 import cz.lanvonix.android.shared.presentation.ui.compose.components.product.ProductItemContent
@@ -86,7 +87,7 @@ fun ProductListFilterEventListener(
                 is ProductListFilterEvent.ShowMessage -> scope.launch {
                     // This runs in its own coroutine, so a message that stays on screen does not
                     // hold up the events that follow it.
-                    snackbarHostState.showMessage(context.getString(event.messageRes))
+                    snackbarHostState.showSnackbar(context.getString(event.messageRes))
                 }
             }
         }
@@ -165,10 +166,11 @@ internal fun ProductListFilterLazyColumn(
                     is Product -> ProductItem(
                         product = item,
                         layout = layoutType,
-                        isFavorite = item.isFavorite,
-                        isCompared = item.isCompared,
+                        isFavorite = item.id in productListFilterViewModel.currentState.favoriteProductIds,
+                        isCompared = item.id in productListFilterViewModel.currentState.comparedProductIds,
                         onFavoriteClick = { productListFilterViewModel.onFavoriteClick(item) },
                         onCompareClick = { productListFilterViewModel.onCompareClick(item) },
+                        modifier = Modifier.clickable { productListFilterViewModel.onProductClick(item) },
                     )
                     is Offer -> OfferItem(offer = item, layout = layoutType)
                 }
