@@ -8,6 +8,7 @@ import cz.lanvonix.android.features.category.di.featureCategoryModule
 import cz.lanvonix.android.features.checkout.di.featureCheckoutModule
 import cz.lanvonix.android.features.home.di.featureHomeModule
 import cz.lanvonix.android.features.onboarding.di.featureOnboardingModule
+import cz.lanvonix.android.features.product.di.productDetailModule
 import cz.lanvonix.android.features.profile.di.featureProfileModule
 import cz.lanvonix.shared.KoinStarter
 import io.didomi.sdk.Didomi
@@ -31,6 +32,7 @@ class App : Application() {
                 featureOnboardingModule,
                 featureCheckoutModule,
                 featureHomeModule,
+                productDetailModule,
                 appModule,
             )
         }

@@ -2,7 +2,8 @@ package cz.lanvonix.android.features.product.presentation.model;
 
 import cz.drasatia.lanvonix.client.android.R;
 
-import kotlin.enums.a_2;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Each tab carries the string resource id of its title. Declaration order fixes the order of the
@@ -13,13 +14,13 @@ public enum ProductDetailTab {
     Description(R.string.product_tab_description_title),
     Reviews(R.string.product_tab_reviews_title);
     
-    private static final gp.a_2 $ENTRIES = a_2.a(values());
+    private static final List<ProductDetailTab> $ENTRIES = Arrays.asList(values());
     private final int titleResId;
 
     /**
      * Returns the same list on every call.
      */
-    public static gp.a_2 getEntries() {
+    public static List<ProductDetailTab> getEntries() {
         return $ENTRIES;
     }
 

@@ -23,23 +23,22 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import analytics.Analytics
+import app.analytics.AnalyticsLogger as Analytics
 import app.analytics.Ga4ScreenData
 
 import cz.lanvonix.android.features.product.presentation.model.AddedCartItemNavData
 import cz.lanvonix.android.features.product.presentation.model.ProductDetailTab
 import cz.lanvonix.android.features.product.presentation.vm.ProductDetailRootViewModel
 import cz.lanvonix.android.features.product.presentation.vm.offerdetail.OfferDetailViewModel
-import cz.lanvonix.android.shared.presentation.ui.compose.base.progressSuccess
 import cz.lanvonix.android.shared.presentation.ui.compose.components.ScreenScaffold
 import cz.lanvonix.android.shared.presentation.ui.compose.components.sheet.ContentBottomSheet
 import cz.lanvonix.android.shared.presentation.ui.compose.components.sheet.VisibilityBottomSheet
 import cz.lanvonix.android.shared.presentation.ui.compose.util.ScreenTrackingEffect
 import cz.lanvonix.android.shared.presentation.util.AnalyticsScreenEffect
 import cz.lanvonix.android.shared.presentation.util.logMissingAnalyticsData
-import cz.lanvonix.shared.common.analytics.ga4.DescriptionScreenValue
-import cz.lanvonix.shared.common.analytics.ga4.OverviewScreenValue
-import cz.lanvonix.shared.common.analytics.ga4.ReviewsScreenValue
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.ProductDetail.Description as DescriptionScreenValue
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.ProductDetail.Summary as OverviewScreenValue
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.ProductDetail.Reviews as ReviewsScreenValue
 import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.ProductDetail as ScreenAnalyticsProductDetail
 import cz.lanvonix.shared.common.analytics.ga4.viewItemEvent
 import cz.lanvonix.shared.feature.tracking.domain.UserTrackingLogger
@@ -48,9 +47,8 @@ import cz.drasatia.lanvonix.client.android.R
 import app.error.ProductNotFoundError
 
 import app.model2.ProductData
-import model.cartItemToAnalyticsItem
 
-import offer.viewdata.OfferItemViewData
+import app.product4.GetProductOffersQuery.Offer as OfferItemViewData
 
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -58,7 +56,7 @@ import org.koin.core.parameter.parametersOf
 import productintent.ProductSource
 import productintent.SlugProductSource
 
-import theme.AppTheme
+import app.theme.LanvonixTheme as AppTheme
 
 private val TabHeight = 48.dp
 private val TabSpacing = 4.dp
@@ -168,8 +166,7 @@ fun ProductDetailRootScreen(
     )
 
     ScreenScaffold(
-        showShopName = state.product?.eshop?.isVisible == true,
-        topBarTitle = { viewModel.tryGetTopBarTitle().orEmpty() },
+        title = viewModel.tryGetTopBarTitle(),
         onBackClick = onBackClick,
     ) {
         ProductDetailRootScreenState(
@@ -248,14 +245,13 @@ fun ProductDetailTabAnalyticsEffect(
 
         // Keyed on the tab, so switching tabs reports a new screen for the same product.
         AnalyticsScreenEffect(
-            currentTab,
             Ga4ScreenData(
                 screenText,
                 contentText,
                 productId = productData.id,
                 productName = productData.name,
-                eshopId = productData.eshop.id,
-                eshopName = productData.eshop.name
+                categoryId = productData.category.id,
+                categoryName = productData.category.name
             )
         )
     }
@@ -267,7 +263,7 @@ fun ContinueToPurchaseSheetIcon(modifier: Modifier = Modifier) {
         painter = painterResource(R.drawable.ic_task_check_green_24dp),
         contentDescription = null,
         modifier = modifier,
-        tint = AppTheme.colors.progressSuccess,
+        tint = AppTheme.colors.success,
     )
 }
 
@@ -285,12 +281,12 @@ fun handleAddedCartItem(
             IllegalStateException("Product detail without loaded product")
         )
     } else {
-        val cartItem = cartItemToAnalyticsItem(product)
+        val cartItem = product
         val event = viewItemEvent(
             cartItem, product.id, product.name, product.eshop.id, product.eshop.name
         )
         Analytics.logEvent(event)
-        UserTrackingLogger.logAddedToCart(
+        UserTrackingLogger.logBuyOnLanvonix(
             item.offerId,
             product.id
         )

@@ -13,15 +13,14 @@ import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.ProductDeta
 import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.ProductDetail as ScreenAnalyticsProductDetail
 import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics as ScreenViewEvents
 import cz.lanvonix.shared.feature.tracking.domain.UserTrackingLogger
-import errors.ErrorHandler
-import app.analytics.AnalyticsTracker
-import identity.ConfigRepository
+import app.identity.AnalyticsDispatcher as AnalyticsTracker
+import app.identity.StateHolder as ConfigRepository
 import app.identity.ConfirmedParams
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
-import logging.Logger
+import co.touchlab.kermit.Logger
 import mapper.ProductMapper
 import app.product3.ProductRepository
 import app.product3.ProductUseCase
@@ -34,8 +33,7 @@ import productintent.SlugProductSource
 import productintent.TabSelectedIntent
 import result.Failure
 import result.Success
-import tracking.AnalyticsEvents
-import usecase.UseCaseContext
+import usecase.useCaseDispatcher
 
 /**
  * Holds product detail state for a product given by slug or by id source, and reacts to screen
@@ -136,7 +134,7 @@ class ProductDetailRootViewModel(
                     )
                     // The screen view event is sent only after the screen data for the selected
                     // tab has been saved.
-                    AnalyticsEvents.logDefaultAnalyticsEvent(ScreenViewEvents)
+                    AnalyticsLogger.logEvent(ScreenViewEvents.screenView())
                 }
             }
 
@@ -163,14 +161,14 @@ class ProductDetailRootViewModel(
         val productId = (productSource as? SlugProductSource)?.slug
             ?: state.product?.id
             ?: run {
-                Logger.logError(
-                    ErrorHandler.default,
+                Logger.e(
+                    "Product detail",
                     IllegalStateException("Product is null when showing product detail"),
                 )
                 return
             }
 
-        withContext(UseCaseContext.dispatcher) {
+        withContext(useCaseDispatcher) {
             productMapper.setProductDetailDisplayed(productId)
         }
     }
@@ -192,7 +190,7 @@ class ProductDetailRootViewModel(
             }
         }
 
-        val result = withContext(UseCaseContext.dispatcher) {
+        val result = withContext(useCaseDispatcher) {
             productRepository.getProduct(slug)
         }
 
@@ -214,7 +212,7 @@ class ProductDetailRootViewModel(
     }
 
     private suspend fun getIdFromSlug(productSource: IdProductSource): String? {
-        val result = withContext(UseCaseContext.dispatcher) {
+        val result = withContext(useCaseDispatcher) {
             productUseCase.getIdBySlug(productSource.slug)
         }
 
@@ -226,4 +224,32 @@ class ProductDetailRootViewModel(
             }
         }
     }
+    /** Loads the product when the screen starts; a loaded product only has its visit logged. */
+    fun onScreenStart() {
+        onIntent(ProductIntentKind.LoadProduct)
+        onIntent(ProductIntentKind.AwaitDisplayed)
+    }
+
+    /** Closing the offer modal reports the tab under it as the screen again. */
+    fun onOfferDetailDismissed(tab: ProductDetailTab) = onIntent(TabSelectedIntent(tab))
+
+    /** The product's name once loaded, before that the name the caller passed, if any. */
+    fun tryGetTopBarTitle(): String? =
+        state.product?.name ?: (productSource as? SlugProductSource)?.name?.takeIf { it.isNotEmpty() }
+
+    fun getTrackingScreenData(): Ga4ScreenData? = state.product?.let { product ->
+        Ga4ScreenData(
+            screen = ScreenAnalyticsProductDetail,
+            specification = ProductDetailSummaryScreen,
+            productId = product.id,
+            productName = product.name,
+            categoryId = product.category.id,
+            categoryName = product.category.name,
+        )
+    }
+
+    /** Marks whether the product detail is on screen; AwaitDisplayed waits for it. */
+    fun setDisplayed(displayed: Boolean) = setState(state.copy(isDisplayed = displayed))
+
+    private fun emitEvent(intent: ProductIntent) = onIntent(intent)
 }

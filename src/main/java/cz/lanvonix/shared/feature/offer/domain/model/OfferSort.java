@@ -1,8 +1,7 @@
 package cz.lanvonix.shared.feature.offer.domain.model;
 
-import gp.EnumEntryList;
-
-import kotlin.enums.a_2;
+import java.util.Arrays;
+import java.util.List;
 
 public enum OfferSort {
   Cheapest,
@@ -13,5 +12,5 @@ public enum OfferSort {
   /**
    * Reordering the constants changes ordinal() and the order that values() passes to this list.
    */
-  private static final EnumEntryList $ENTRIES = a_2.a(values());
+  private static final List<OfferSort> $ENTRIES = Arrays.asList(values());
 }

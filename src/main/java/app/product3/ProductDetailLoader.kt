@@ -1,0 +1,91 @@
+package app.product3
+
+import app.common.AppError
+import app.error.ConnectionError
+import app.error.ProductNotFoundError
+import app.model2.ProductData
+import app.product4.GetProductIdFromSlugQuery
+import app.product4.GetProductOffersQuery
+import app.product4.GetProductQuery
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.exception.ApolloException
+import cz.lanvonix.shared.common.infrastructure.type.MAG_Store
+import cz.lanvonix.shared.feature.tracking.domain.UserTrackingLogger
+import mapper.ProductMapper
+import result.Failure
+import result.Result
+import result.Success
+import storage.UserStore
+
+/**
+ * Loads a product's detail, its offers and its id from an address through the app's GraphQL
+ * client. A product the backend does not know ends in [ProductNotFoundError].
+ */
+class ProductDetailLoader(
+    private val apolloClient: ApolloClient,
+    private val userStore: UserStore,
+) : ProductRepository, ProductUseCase, ProductMapper {
+
+    override suspend fun getProduct(id: String): Result<ProductData, AppError> =
+        execute(id) { apolloClient.query(GetProductQuery(id, MAG_Store.CZECH, userStore.userUuid)).execute() }
+            .map { data -> data.product?.let(::toProductData) }
+
+    override suspend fun getOffers(productId: String, sort: String): Result<List<GetProductOffersQuery.Offer>, AppError> =
+        execute(productId) { apolloClient.query(GetProductOffersQuery(productId, MAG_Store.CZECH, sort)).execute() }
+            .map { data -> data.offers }
+
+    override suspend fun getIdBySlug(slug: String): Result<String, AppError> {
+        val categorySlug = slug.substringBeforeLast('/', "")
+        val productSlug = slug.substringAfterLast('/')
+        return execute(slug) {
+            apolloClient.query(GetProductIdFromSlugQuery(categorySlug, productSlug, MAG_Store.CZECH)).execute()
+        }.map { data -> data.productId }
+    }
+
+    override suspend fun setProductDetailDisplayed(productId: String) {
+        UserTrackingLogger.logProductDetailVisit(productId)
+    }
+
+    private suspend fun <D : Operation.Data> execute(
+        key: String,
+        call: suspend () -> ApolloResponse<D>,
+    ): Result<D, AppError> = try {
+        val response = call()
+        val errors = response.errors.orEmpty()
+        when {
+            errors.any { it.extensions?.get("code") == "NOT_FOUND" } ->
+                Failure(ProductNotFoundError("Product $key not found", null))
+            errors.isNotEmpty() || response.data == null ->
+                Failure(ProductNotFoundError(errors.firstOrNull()?.message, null))
+            else -> Success(response.dataAssertNoErrors)
+        }
+    } catch (e: ApolloException) {
+        Failure(ConnectionError)
+    }
+
+    private fun <D, T> Result<D, AppError>.map(transform: (D) -> T?): Result<T, AppError> = when (this) {
+        is Success -> transform(value)?.let { Success(it) } ?: Failure(ProductNotFoundError("Product not found", null))
+        is Failure -> Failure(error)
+    }
+
+    private fun toProductData(product: GetProductQuery.Product) = ProductData(
+        id = product.id,
+        name = product.name,
+        slug = product.slug,
+        category = ProductData.Category(product.categoryId.orEmpty(), product.categoryName.orEmpty()),
+        eshop = ProductData.Eshop("", ""),
+        price = product.priceMin ?: 0.0,
+        priceMax = product.priceMax,
+        brand = product.brand,
+        imageUrls = product.imageUrls,
+        description = product.description,
+        attributes = product.attributes.map { ProductData.Attribute(it.name, it.value, it.unit) },
+        rating = product.rating,
+        reviewCount = product.reviewCount,
+        offerCount = product.offerCount,
+        isFavorite = product.isFavorite,
+        isCompared = product.isCompared,
+    )
+}

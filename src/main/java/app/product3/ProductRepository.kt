@@ -1,0 +1,14 @@
+package app.product3
+
+import app.common.AppError
+import app.model2.ProductData
+import app.product4.GetProductOffersQuery
+import result.Result
+
+/** A product's detail and its offers, from the backend. */
+interface ProductRepository {
+    suspend fun getProduct(id: String): Result<ProductData, AppError>
+
+    /** The product's offers in the order [sort] names (a backend offer sort, e.g. CHEAPEST_OFFERS). */
+    suspend fun getOffers(productId: String, sort: String): Result<List<GetProductOffersQuery.Offer>, AppError>
+}

@@ -1,0 +1,71 @@
+package app.product4
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.obj
+import cz.lanvonix.shared.common.infrastructure.type.MAG_Store
+
+/** Query named GetProductIdFromSlug: the id of the product at [productSlug] in [categorySlug]. */
+data class GetProductIdFromSlugQuery(
+    val categorySlug: String,
+    val productSlug: String,
+    val store: MAG_Store,
+) : Query<GetProductIdFromSlugQuery.Data> {
+
+    override fun id(): String = OPERATION_ID
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        writer.name("categorySlug").value(categorySlug)
+        writer.name("productSlug").value(productSlug)
+        writer.name("store").value(store.rawValue)
+    }
+
+    override fun adapter(): Adapter<Data> = DataAdapter.obj()
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
+
+    /** [productId] is null when no product lives at that address. */
+    data class Data(val productId: String?) : Query.Data
+
+    private object DataAdapter : Adapter<Data> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
+            var productId: String? = null
+            while (reader.hasNext()) {
+                when (reader.nextName()) {
+                    "product" -> {
+                        val detail = AnyAdapter.fromJson(reader, customScalarAdapters) as? Map<*, *>
+                        productId = ((detail?.get("product") as? Map<*, *>)?.get("localId") ?: detail?.get("id"))?.toString()
+                    }
+                    else -> reader.skipValue()
+                }
+            }
+            return Data(productId)
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
+            throw UnsupportedOperationException("GetProductIdFromSlug data is only read")
+        }
+    }
+
+    companion object {
+        const val OPERATION_NAME: String = "GetProductIdFromSlug"
+
+        val OPERATION_DOCUMENT: String =
+            "query GetProductIdFromSlug(\$categorySlug: String!, \$productSlug: String!, \$store: MAG_Store!) " +
+                "{ product: productDetailBySlug(categorySlug: \$categorySlug, productSlug: \$productSlug, store: \$store) " +
+                "{ __typename ... on PDA_ProductDetail { id product { localId } } } }"
+
+        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+    }
+}

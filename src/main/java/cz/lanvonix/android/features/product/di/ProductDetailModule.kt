@@ -1,0 +1,37 @@
+package cz.lanvonix.android.features.product.di
+
+import app.product3.ProductDetailLoader
+import app.product3.ProductRepository
+import app.product3.ProductUseCase
+import cz.lanvonix.android.features.product.presentation.vm.ProductDetailRootViewModel
+import cz.lanvonix.android.features.product.presentation.vm.offerdetail.OfferDetailViewModel
+import mapper.ProductMapper
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.binds
+import org.koin.dsl.module
+
+/**
+ * The product detail's view models and its data loader, as far as they are built; the rest of the
+ * feature's view models join [featureProductModule] once they compile.
+ */
+val productDetailModule = module {
+    factory { ProductDetailLoader(get(), get()) } binds arrayOf(
+        ProductRepository::class,
+        ProductUseCase::class,
+        ProductMapper::class,
+    )
+
+    // The product source (a SlugProductSource or IdProductSource) is the screen's parameter.
+    viewModel { params ->
+        ProductDetailRootViewModel(
+            productSource = params.get(),
+            productRepository = get(),
+            productUseCase = get(),
+            productMapper = get(),
+            analyticsTracker = get(),
+            configRepository = get(),
+        )
+    }
+
+    viewModel { OfferDetailViewModel() }
+}

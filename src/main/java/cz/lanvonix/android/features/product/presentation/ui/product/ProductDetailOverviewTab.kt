@@ -1,0 +1,182 @@
+package cz.lanvonix.android.features.product.presentation.ui.product
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Divider
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.model2.ProductData
+import app.product3.ProductRepository
+import app.product4.GetProductOffersQuery
+import app.theme.Dimens
+import app.theme.LanvonixTheme
+import coil.compose.AsyncImage
+import cz.drasatia.lanvonix.client.android.R
+import cz.lanvonix.android.features.product.presentation.ui.formatOfferPrice
+import cz.lanvonix.shared.feature.offer.domain.model.OfferSort
+import org.koin.compose.koinInject
+import result.Result
+
+private val ProductImageHeight = 200.dp
+
+/**
+ * The Overview tab: the product's pictures, name, category, review figures and price range, then
+ * its offers in the order of the chosen [OfferSort] (cheapest first until the user picks another).
+ */
+@Composable
+internal fun ProductDetailOverviewTab(
+    product: ProductData,
+    onCategoryClick: (String) -> Unit,
+    onOfferClick: (GetProductOffersQuery.Offer) -> Unit,
+    onReviewsClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    productRepository: ProductRepository = koinInject(),
+) {
+    var sort by rememberSaveable { mutableStateOf(OfferSort.Cheapest) }
+    // Null while the offers of the current sort load; an error shows as no offers.
+    val offers by produceState<List<GetProductOffersQuery.Offer>?>(null, product.id, sort) {
+        value = null
+        value = when (val result = productRepository.getOffers(product.id, sort.backendName)) {
+            is Result.Success -> result.value
+            is Result.Failure -> emptyList()
+        }
+    }
+
+    LazyColumn(modifier.fillMaxWidth()) {
+        item(key = "header") {
+            ProductOverviewHeader(product, onCategoryClick, onReviewsClick)
+        }
+        item(key = "sorting") {
+            OfferSortingRow(selected = sort, onSelected = { sort = it })
+        }
+        val loaded = offers
+        when {
+            loaded == null -> item(key = "loading") {
+                CircularProgressIndicator(Modifier.padding(Dimens.horizontalPadding))
+            }
+
+            loaded.isEmpty() -> item(key = "empty") {
+                Column(Modifier.padding(Dimens.horizontalPadding)) {
+                    Text(stringResource(R.string.product_no_offers_title), style = LanvonixTheme.textStyles.headline)
+                    Text(stringResource(R.string.product_no_offers_text))
+                }
+            }
+
+            else -> items(loaded, key = { it.id }) { offer ->
+                OfferRow(offer, onClick = { onOfferClick(offer) })
+                Divider()
+            }
+        }
+    }
+}
+
+@Composable
+private fun ProductOverviewHeader(product: ProductData, onCategoryClick: (String) -> Unit, onReviewsClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(Dimens.horizontalPadding)) {
+        if (product.imageUrls.isNotEmpty()) {
+            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(Dimens.horizontalPadding)) {
+                product.imageUrls.forEach { url ->
+                    AsyncImage(model = url, contentDescription = product.name, modifier = Modifier.height(ProductImageHeight))
+                }
+            }
+        }
+        Text(product.name, style = LanvonixTheme.textStyles.headline)
+        if (product.category.name.isNotEmpty()) {
+            Text(
+                product.category.name,
+                color = LanvonixTheme.colors.link,
+                modifier = Modifier.clickable { onCategoryClick(product.category.id) },
+            )
+        }
+        if (product.reviewCount > 0) {
+            TextButton(onClick = onReviewsClick) {
+                Text(
+                    listOfNotNull(
+                        product.rating?.let { "$it %" },
+                        "${stringResource(R.string.pd_tab_opinions)} (${product.reviewCount})",
+                    ).joinToString(" · "),
+                )
+            }
+        }
+        val max = product.priceMax
+        Text(
+            if (max != null && max > product.price) {
+                "${formatOfferPrice(product.price)} – ${formatOfferPrice(max)}"
+            } else {
+                formatOfferPrice(product.price)
+            },
+            style = LanvonixTheme.textStyles.headline,
+        )
+    }
+}
+
+@Composable
+private fun OfferSortingRow(selected: OfferSort, onSelected: (OfferSort) -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = Dimens.horizontalPadding),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(stringResource(R.string.product_offers_sort))
+        OfferSort.entries.forEach { option ->
+            TextButton(onClick = { onSelected(option) }, enabled = option != selected) {
+                Text(stringResource(option.titleRes))
+            }
+        }
+    }
+}
+
+@Composable
+private fun OfferRow(offer: GetProductOffersQuery.Offer, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(Dimens.horizontalPadding),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(Modifier.weight(1f)) {
+            Text(offer.shopName.orEmpty(), style = LanvonixTheme.textStyles.headline)
+            Text(offer.name)
+        }
+        Spacer(Modifier.padding(Dimens.horizontalPadding / 2))
+        Column(horizontalAlignment = Alignment.End) {
+            Text(formatOfferPrice(offer.price), style = LanvonixTheme.textStyles.headline)
+            offer.priceWithDelivery?.let { Text(formatOfferPrice(it)) }
+        }
+    }
+}
+
+/** The backend's name of the offer sort. */
+private val OfferSort.backendName: String
+    get() = when (this) {
+        OfferSort.Cheapest -> "CHEAPEST_OFFERS"
+        OfferSort.CheapestIncludingShipping -> "CHEAPEST_OFFERS_INCLUDING_SHIPPING"
+        OfferSort.Recommended -> "RECOMMENDED_OFFERS"
+        OfferSort.ShopRating -> "SHOP_RATING"
+    }
+
+private val OfferSort.titleRes: Int
+    get() = when (this) {
+        OfferSort.Cheapest -> R.string.product_list_sort_option_cheapest
+        OfferSort.CheapestIncludingShipping -> R.string.product_list_sort_option_cheapest_with_shipping
+        OfferSort.Recommended -> R.string.product_list_sort_option_recommended
+        OfferSort.ShopRating -> R.string.product_list_sort_option_shop_rating
+    }

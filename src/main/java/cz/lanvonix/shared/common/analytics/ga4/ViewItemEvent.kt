@@ -1,0 +1,29 @@
+package cz.lanvonix.shared.common.analytics.ga4
+
+import analytics.screen.ParamGroupBuilder
+import app.model2.ProductData
+
+/** The GA4 `view_item` event of a product whose offer was put in the cart, with the product as its item. */
+fun viewItemEvent(
+    item: ProductData,
+    productId: String,
+    productName: String,
+    eshopId: String,
+    eshopName: String,
+): ParamGroupBuilder = ParamGroupBuilder("view_item").apply {
+    addParams(
+        "product_id" to productId,
+        "product_name" to productName,
+        "eshop_id" to eshopId,
+        "eshop_name" to eshopName,
+    )
+    addItem { builder ->
+        builder.addParams(
+            "item_id" to item.id,
+            "item_name" to item.name,
+            "price" to item.price.toString(),
+            "item_category" to item.category.name,
+            "item_brand" to item.brand.orEmpty(),
+        )
+    }
+}
