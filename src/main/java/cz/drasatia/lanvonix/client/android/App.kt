@@ -11,6 +11,7 @@ import cz.lanvonix.android.features.favorite.di.featureFavoriteModule
 import cz.lanvonix.android.features.home.di.featureHomeModule
 import cz.lanvonix.android.features.notification.di.featureNotificationModule
 import cz.lanvonix.android.features.onboarding.di.featureOnboardingModule
+import cz.lanvonix.android.features.product.di.productDetailModule
 import cz.lanvonix.android.features.profile.di.featureProfileModule
 import cz.lanvonix.shared.KoinStarter
 import io.didomi.sdk.Didomi
@@ -37,6 +38,7 @@ class App : Application() {
                 featureCompareModule,
                 featureFavoriteModule,
                 featureNotificationModule,
+                productDetailModule,
                 appModule,
             )
         }
