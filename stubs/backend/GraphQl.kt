@@ -57,6 +57,7 @@ class GraphQl(private val catalog: Catalog, shapes: Shapes) {
         ProductOperations(catalog, shapes),
         UserOperations(catalog, shapes),
         ShopOperations(catalog, shapes),
+        ScannerOperations(catalog, shapes),
     ).fold(emptyMap()) { all, operations -> all + operations.handlers }
 
     val operations: Set<String> get() = handlers.keys

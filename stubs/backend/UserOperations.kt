@@ -302,7 +302,8 @@ class UserOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, sha
 
     private fun addScannedEan(vars: Vars): Map<String, Any?> {
         val barcode = vars.string("ean", "barcode", "code") ?: throw NotFound("No barcode")
-        return mapOf("addScannedEan" to scanned(catalog.scan(userUuid(vars), barcode), vars))
+        // A list, as the app reads it: the scans that the call recorded.
+        return mapOf("addScannedEan" to listOf(scanned(catalog.scan(userUuid(vars), barcode), vars)))
     }
 
     private fun scanned(scan: ScannedEan, vars: Vars): JsonObject {

@@ -1,8 +1,8 @@
 package cz.lanvonix.android.features.scanner.di
 
+import cz.lanvonix.android.features.scanner.data.ScannerRepository
 import cz.lanvonix.android.features.scanner.presentation.vm.ScanHistoryViewModel
 import cz.lanvonix.android.features.scanner.presentation.vm.ScannedEanProductListViewModel
-import cz.lanvonix.android.features.scanner.presentation.vm.ScannedProductViewModel
 import cz.lanvonix.android.features.scanner.presentation.vm.ScannerViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -12,8 +12,8 @@ import org.koin.dsl.module
  * match each constructor's parameter count.
  */
 val featureScannerModule = module {
-    viewModel { ScannerViewModel(get(), get(), get(), get()) }
-    viewModel { ScanHistoryViewModel(get(), get(), get()) }
-    viewModel { ScannedEanProductListViewModel(get(), get(), get()) }
-    viewModel { ScannedProductViewModel(get(), get()) }
+    single { ScannerRepository(get(), get()) }
+    viewModel { ScannerViewModel(get()) }
+    viewModel { ScanHistoryViewModel(get()) }
+    viewModel { ScannedEanProductListViewModel(get(), get()) }
 }

@@ -30,21 +30,21 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import androidx.navigation.navDeepLink
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import cz.lanvonix.android.features.scanner.presentation.vm.EanScannerEvent
 import cz.lanvonix.android.features.scanner.presentation.vm.ScanHistoryViewModel
 import cz.lanvonix.android.features.scanner.presentation.vm.ScannedEanProductListViewModel
 import cz.lanvonix.android.features.scanner.presentation.vm.ScannedProductEvent
-import cz.lanvonix.android.features.scanner.presentation.vm.ScannedProductViewModel
 import cz.lanvonix.android.features.scanner.presentation.vm.ScannerViewModel
 import cz.lanvonix.android.shared.presentation.ui.compose.util.LifecycleObserverEffect
-import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalCustomTabsHandler
+import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalCustomTabsUriHandler as LocalCustomTabsHandler
 import cz.lanvonix.android.shared.presentation.ui.compose.util.SnackbarMessageEffect
 import cz.lanvonix.android.shared.presentation.util.AnalyticsScreenEffect
-import cz.lanvonix.shared.common.analytics.ga4.EanScannerScreenName
-import cz.lanvonix.shared.common.analytics.ga4.ScanHistoryScreenName
-import cz.lanvonix.shared.common.analytics.ga4.ScannedProductListScreenName
-import cz.lanvonix.shared.common.analytics.ga4.ScannerScreenType
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.Scanner.Photo as EanScannerScreenName
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.Scanner.History as ScanHistoryScreenName
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.Scanner.Result as ScannedProductListScreenName
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.Scanner as ScannerScreenType
 import destinations.BarcodeCaptureDestination
 import destinations.ScanHistoryDestination
 import kotlinx.coroutines.launch
@@ -56,7 +56,7 @@ import scanning.ScannerIdle
 import scanning.ScannerMessage
 import scanning.ScannerProcessing
 import scanning.ScannerStopped
-import theme.AppTheme
+import app.theme.LanvonixTheme as AppTheme
 
 /**
  * Camera scanner screen. It asks for the camera permission, starts and stops scanning with the
@@ -170,7 +170,6 @@ internal fun ScanHistoryScreen(
     onNavigateToProduct: (Long) -> Unit,
     modifier: Modifier = Modifier,
     viewModel: ScanHistoryViewModel = koinViewModel(),
-    productViewModel: ScannedProductViewModel = koinViewModel(),
 ) {
     AnalyticsScreenEffect(Ga4ScreenData(ScannerScreenType, ScanHistoryScreenName))
     val currentOnBackClick by rememberUpdatedState(onBackClick)
@@ -180,7 +179,7 @@ internal fun ScanHistoryScreen(
     val scaffoldState = rememberScaffoldState()
 
     LaunchedEffect(viewModel) {
-        productViewModel.events.collect { event ->
+        viewModel.events.collect { event ->
             when (event) {
                 is ScannedProductEvent.OpenProduct -> currentOnNavigateToProduct(event.productId)
                 is ScannedProductEvent.OpenUrl -> customTabsHandler.openUri(event.url)
@@ -216,7 +215,6 @@ internal fun ScanHistoryScreen(
         ScanHistoryContent(
             padding,
             viewModel,
-            productViewModel,
         )
     }
 }
@@ -263,7 +261,6 @@ internal fun ScannedEanProductListScreen(
     onSearchClick: () -> Unit,
     onNavigateToProduct: (Long) -> Unit,
     modifier: Modifier = Modifier,
-    productViewModel: ScannedProductViewModel = koinViewModel(),
 ) {
     AnalyticsScreenEffect(Ga4ScreenData(ScannerScreenType, ScannedProductListScreenName))
     val customTabsHandler = LocalCustomTabsHandler.current
@@ -274,7 +271,7 @@ internal fun ScannedEanProductListScreen(
     val currentOnNavigateToProduct by rememberUpdatedState(onNavigateToProduct)
 
     LaunchedEffect(viewModel) {
-        productViewModel.events.collect { event ->
+        viewModel.events.collect { event ->
             when (event) {
                 is ScannedProductEvent.OpenProduct -> currentOnNavigateToProduct(event.productId)
                 is ScannedProductEvent.OpenUrl -> customTabsHandler.openUri(event.url)
@@ -306,7 +303,7 @@ internal fun ScannedEanProductListScreen(
         snackbarHost = { SnackbarHost(it) },
         backgroundColor = backgroundColor,
     ) { padding ->
-        ScannedEanProductListContent(padding, state, viewModel, productViewModel, title)
+        ScannedEanProductListContent(padding, state, viewModel, title)
     }
 }
 
@@ -317,8 +314,8 @@ internal fun MessageContainer(
 ) {
     // Every ScannerMessage subtype needs a branch here, and a new subtype must be given a colour.
     val backgroundColor = when (message) {
-        is Hint -> AppTheme.messageColors.hint
-        is Message -> AppTheme.messageColors.message
+        is Hint -> AppTheme.colors.backgroundSecondary
+        is Message -> AppTheme.colors.warning
     }
 
     // Keeps the container at least 84dp tall whatever the message content.
@@ -377,7 +374,7 @@ fun NavGraphBuilder.registerScannerRoutes(
         // The barcode itself is used as the screen title.
         ScannedEanProductListScreen(
             title = barcode,
-            viewModel = koinViewModel { parametersOf(productIds) },
+            viewModel = koinViewModel { parametersOf(productIds.split(",")) },
             onBackClick = onBackTapped,
             onSearchClick = onSearchTapped,
             onNavigateToProduct = { productId -> onProductSelected(backStackEntry, productId) },

@@ -1,0 +1,156 @@
+package cz.lanvonix.android.features.scanner.presentation.ui
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.theme.LanvonixTheme
+import backend.BackendStandIn
+import camera.CameraFeed
+import cz.drasatia.lanvonix.client.android.App
+import cz.drasatia.lanvonix.client.android.R
+import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalCustomTabsUriHandler
+import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
+import destinations.BarcodeCaptureDestination
+import destinations.ScanHistoryDestination
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import session.SessionStorage
+import java.time.Duration
+
+// The scanner's routes in a NavHost, with the App's Koin, against the backend stand-in; the camera
+// is the CameraFeed stand-in, which hands the screen's analyzer the barcode a test "shows" it.
+@OptIn(ExperimentalComposeUiApi::class)
+@RunWith(RobolectricTestRunner::class)
+class ScannerScreensTest {
+    private lateinit var standIn: BackendStandIn
+    private lateinit var activity: ComponentActivity
+
+    @Before
+    fun setUp() {
+        check(RuntimeEnvironment.getApplication() is App)
+        standIn = BackendStandIn.start()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        if (::standIn.isInitialized) standIn.close()
+    }
+
+    private fun showScanner(grantCamera: Boolean) {
+        GlobalContext.get().get<SessionStorage>().saveUserUuid("scanner-test-user")
+        if (grantCamera) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            CompositionLocalProvider(LocalCustomTabsUriHandler provides LocalUriHandler.current) {
+                LanvonixTheme(preferredDisplayTheme = PreferredDisplayTheme.Light, darkTheme = false) {
+                    val navController = rememberNavController()
+                    NavHost(navController, startDestination = BarcodeCaptureDestination.route) {
+                        registerScannerRoutes(
+                            onBackTapped = { navController.popBackStack() },
+                            onScanHistoryTapped = { navController.navigate(ScanHistoryDestination.route) },
+                            onBarcodeListRequested = { barcode, productIds ->
+                                navController.navigate(ScannedBarcodeListDestination.createRoute(barcode, productIds))
+                            },
+                            onProductSelected = { _, _ -> },
+                            onSearchTapped = {},
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    @Test
+    fun aScannedEanOpensTheListOfItsProducts() {
+        val product = standIn.catalog.products.first { it.ean != null }
+        showScanner(grantCamera = true)
+        waitFor { CameraFeed.isBound }
+
+        CameraFeed.scan(product.ean!!)
+
+        waitFor { texts().containsAll(listOf(string(R.string.scanner_result_view_title), product.ean!!, product.name)) }
+    }
+
+    @Test
+    fun anEanThatNoProductCarriesShowsNotFound() {
+        showScanner(grantCamera = true)
+        waitFor { CameraFeed.isBound }
+
+        CameraFeed.scan("4006381333931")
+
+        waitFor { string(R.string.scanned_ean_not_found_message) in texts() }
+        assertFalse(string(R.string.scanner_result_view_title) in texts())
+    }
+
+    @Test
+    fun aRefusedCameraShowsTheExplanationNotThePreview() {
+        showScanner(grantCamera = false)
+        val request = shadowOf(activity).lastRequestedPermission
+        assertTrue(Manifest.permission.CAMERA in request.requestedPermissions)
+
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+
+        waitFor { texts().containsAll(listOf(string(R.string.camera_permission_title), string(R.string.camera_permission_button_title))) }
+        assertFalse(CameraFeed.isBound)
+    }
+
+    private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            roots().forEach { it.measureAndLayoutForTest() }
+            if (condition()) return
+            assertTrue("timed out; shown: ${texts()}", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(): List<String> = roots().flatMap { root ->
+        mutableListOf<String>().also { collectTexts(root.semanticsOwner.unmergedRootSemanticsNode, it) }
+    }
+
+    private fun collectTexts(node: SemanticsNode, into: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { into += it.text }
+        node.children.forEach { collectTexts(it, into) }
+    }
+
+    private fun roots(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        return views.filterIsInstance<View>().mapNotNull(::findComposeRoot)
+    }
+
+    private fun findComposeRoot(view: View): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) findComposeRoot(view.getChildAt(i))?.let { return it }
+        }
+        return null
+    }
+}
