@@ -36,6 +36,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import session.SessionStorage
 import java.time.Duration
@@ -46,7 +47,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ScannerScreensTest {
     private lateinit var standIn: BackendStandIn
-    private lateinit var activity: ComponentActivity
+    private lateinit var controller: ActivityController<ComponentActivity>
+    private val activity: ComponentActivity get() = controller.get()
 
     @Before
     fun setUp() {
@@ -56,6 +58,9 @@ class ScannerScreensTest {
 
     @After
     fun tearDown() {
+        // Closing the screen unbinds its preview from the camera stand-in.
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         stopKoin()
         if (::standIn.isInitialized) standIn.close()
     }
@@ -63,7 +68,7 @@ class ScannerScreensTest {
     private fun showScanner(grantCamera: Boolean) {
         GlobalContext.get().get<SessionStorage>().saveUserUuid("scanner-test-user")
         if (grantCamera) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         activity.setContent {
             CompositionLocalProvider(LocalCustomTabsUriHandler provides LocalUriHandler.current) {
                 LanvonixTheme(preferredDisplayTheme = PreferredDisplayTheme.Light, darkTheme = false) {
@@ -109,6 +114,7 @@ class ScannerScreensTest {
     @Test
     fun aRefusedCameraShowsTheExplanationNotThePreview() {
         showScanner(grantCamera = false)
+        waitFor { shadowOf(activity).lastRequestedPermission != null }
         val request = shadowOf(activity).lastRequestedPermission
         assertTrue(Manifest.permission.CAMERA in request.requestedPermissions)
 
