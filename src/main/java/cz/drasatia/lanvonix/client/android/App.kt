@@ -13,6 +13,7 @@ import cz.lanvonix.android.features.notification.di.featureNotificationModule
 import cz.lanvonix.android.features.onboarding.di.featureOnboardingModule
 import cz.lanvonix.android.features.product.di.productDetailModule
 import cz.lanvonix.android.features.profile.di.featureProfileModule
+import cz.lanvonix.android.features.scanner.di.featureScannerModule
 import cz.lanvonix.shared.KoinStarter
 import io.didomi.sdk.Didomi
 import io.didomi.sdk.DidomiInitializeParameters
@@ -39,6 +40,7 @@ class App : Application() {
                 featureFavoriteModule,
                 featureNotificationModule,
                 productDetailModule,
+                featureScannerModule,
                 appModule,
             )
         }
