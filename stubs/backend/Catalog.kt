@@ -46,6 +46,21 @@ data class Shop(
     val description: String = "",
     val year: Int = 2000,
     val marketplace: Boolean = false,
+    val reviews: List<ShopReview> = emptyList(),
+)
+
+/** A customer's review of a shop after an order; [rating] runs from 0 to 10. */
+@Serializable
+data class ShopReview(
+    val author: String? = null,
+    val recommends: Boolean = true,
+    val rating: Int? = null,
+    val text: String? = null,
+    val orderedAt: String,
+    val filledAt: String,
+    val deliveredOn: String? = null,
+    val pros: List<String> = emptyList(),
+    val cons: List<String> = emptyList(),
 )
 
 @Serializable

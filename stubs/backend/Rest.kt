@@ -22,6 +22,8 @@ class Rest(private val catalog: Catalog, private val shapes: Shapes, private val
         route("GET", "v3/products/([^/]+)/price-history") { _, ids -> priceHistory(ids[0]) },
         route("POST", "v1/product-ads/click") { call, _ -> adReport(call, catalog.adClicks) },
         route("POST", "v1/product-ads/impression") { call, _ -> adReport(call, catalog.adImpressions) },
+        route("GET", "v3/shops") { call, _ -> shops(call) },
+        route("GET", "v3/shops/([^/]+)/reviews") { call, ids -> shopReviews(call, ids[0]) },
     )
 
     private fun route(method: String, pattern: String, handler: (Call, List<String>) -> Reply) =
@@ -120,6 +122,47 @@ class Rest(private val catalog: Catalog, private val shapes: Shapes, private val
                 "limit" to limit,
                 "offset" to offset,
                 "items" to reviews.drop(offset).take(limit).map { (product, review) -> userReview(product, review) },
+            ),
+        )
+    }
+
+    private fun shops(call: Call): Reply {
+        val limit = call.query["limit"]?.toIntOrNull() ?: 20
+        val offset = call.query["offset"]?.toIntOrNull() ?: 0
+        return Reply.json(
+            toJson(
+                catalog.shops.sortedByDescending { it.rating }.drop(offset).take(limit).map { shop ->
+                    obj(
+                        "id" to shop.id.toLong(),
+                        "name" to shop.name,
+                        "logo_url" to shapes.url(shop.logo),
+                        "rating" to shop.rating,
+                        "review_count" to shop.reviewCount,
+                    )
+                },
+            ),
+        )
+    }
+
+    private fun shopReviews(call: Call, id: String): Reply {
+        val shop = catalog.shop(id) ?: return Reply.error(404, "not_found", "Shop $id not found")
+        val limit = call.query["limit"]?.toIntOrNull() ?: 20
+        val offset = call.query["offset"]?.toIntOrNull() ?: 0
+        return Reply.json(
+            toJson(
+                shop.reviews.sortedByDescending { it.filledAt }.drop(offset).take(limit).map { review ->
+                    obj(
+                        "user_name" to review.author,
+                        "recommends" to review.recommends,
+                        "rating" to review.rating,
+                        "summary" to review.text,
+                        "created_at" to review.orderedAt,
+                        "filled_at" to review.filledAt,
+                        "delivered_on" to review.deliveredOn,
+                        "pros" to review.pros,
+                        "cons" to review.cons,
+                    )
+                },
             ),
         )
     }

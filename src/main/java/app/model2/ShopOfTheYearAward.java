@@ -14,7 +14,7 @@ public final class ShopOfTheYearAward {
    * range-checked.
    */
   public ShopOfTheYearAward(ShopOfTheYear type, int year, String description) {
-    Checks.checkNotNull(type, "type");
+    CommonHelpers.checkNotNullParameter(type, "type");
     this.type = type;
     this.year = year;
     this.description = description;
@@ -29,7 +29,7 @@ public final class ShopOfTheYearAward {
     // type is compared by reference, so equal awards must hold the very same type instance.
     if (this.type != type) return false;
     if (year != other.year) return false;
-    if (!Checks.areEqual(description, other.description)) return false;
+    if (!CommonHelpers.objectsEqual(description, other.description)) return false;
     return true;
   }
 

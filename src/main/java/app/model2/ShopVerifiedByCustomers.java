@@ -10,7 +10,7 @@ public final class ShopVerifiedByCustomers {
    * status is required. imageUrl may be null.
    */
   public ShopVerifiedByCustomers(String imageUrl, ShopVerifiedStatus status) {
-    Checks.checkNotNull(status, "status");
+    CommonHelpers.checkNotNullParameter(status, "status");
     this.imageUrl = imageUrl;
     this.status = status;
   }
@@ -21,7 +21,7 @@ public final class ShopVerifiedByCustomers {
     if (!(o instanceof ShopVerifiedByCustomers)) return false;
     ShopVerifiedByCustomers other = (ShopVerifiedByCustomers) o;
     String imageUrl = other.imageUrl;
-    if (!Checks.areEqual(this.imageUrl, imageUrl)) return false;
+    if (!CommonHelpers.objectsEqual(this.imageUrl, imageUrl)) return false;
     // status is compared by reference, so both objects must hold the same instance.
     return status == other.status;
   }

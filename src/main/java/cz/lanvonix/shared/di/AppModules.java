@@ -27,7 +27,7 @@ public abstract class AppModules {
                 ModuleKt.getCoreModule(),
                 cz.lanvonix.shared.feature.config.ConfigModuleKt.getConfigModule(),
                 cz.lanvonix.shared.feature.auth.ModuleKt.getAuthModule(),
-                // cz.lanvonix.shared.feature.shop.ModuleKt.getShopModule(),
+                cz.lanvonix.shared.feature.shop.ModuleKt.getShopModule(),
                 // cz.lanvonix.shared.feature.home.ModuleKt.getHomeModule(),
                 // cz.lanvonix.shared.feature.offer.ModuleKt.getOfferModule(),
                 // cz.lanvonix.shared.feature.product.ModuleKt.getProductModule(),

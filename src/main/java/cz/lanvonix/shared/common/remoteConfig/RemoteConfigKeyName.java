@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.common.remoteConfig;
 
-import gp.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /**
@@ -13,7 +13,7 @@ public enum RemoteConfigKeyName {
     ProductDetailAggregateLegacyExit("product_detail_aggregate_legacy_exit"),
     FavoritesBanner("favorites_banner");
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     RemoteConfigKeyName(String value) {

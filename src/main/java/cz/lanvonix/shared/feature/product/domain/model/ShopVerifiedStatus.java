@@ -1,8 +1,8 @@
 package cz.lanvonix.shared.feature.product.domain.model;
 
-import gp.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ShopVerifiedStatus {
   Blue,
@@ -12,5 +12,5 @@ public enum ShopVerifiedStatus {
    */
   None;
 
-  private static final EnumEntryList $ENTRIES = a_2.a(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -6,24 +6,26 @@ import cz.lanvonix.shared.common.remoteConfig.RemoteConfigKeyName
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
 import cz.lanvonix.shared.feature.shop.domain.model.ShopItem
 import cz.lanvonix.shared.feature.shop.domain.model.ShopListModel
-import domainmodel.AuthorizingProducer
+import app.model2.AuthorizingProducer
 import app.model2.ShopOfTheYearAward
 import app.model2.ShopVerifiedByCustomers
 import app.error.ShopNotFoundError
-import mapper.toMagStore
 import mapper.toShopItem
 import mapper.toShopListModel
 import app.review.model.PercentageRating
 import remoteconfig.RemoteConfigProvider
 import repository.ShopRepository
-import results.Failure
-import results.Result2
-import results.Success
+import result.Failure
+import result.Result2
+import result.Success
 import shopdetail.ProsConsItem
 import shopdetail.ShopDetail
 import app.shop.detail.ConsOftenMentioned
 import app.shop.detail.ProsOftenMentioned
+import app.shop.detail.Award
+import app.shop.detail.AuthorizingProducer as ProducerRow
 import shopsource.ShopRemoteSource
+import platformscope.toMagPlatformScope
 
 /**
  * Maps remote shop responses into domain models; the remote config only affects producer ids in
@@ -37,7 +39,7 @@ class ShopRepositoryImpl(
     override suspend fun getReviews(shopId: Long, page: Int, pageSize: Int): Result2<List<ShopItem>> {
         // On failure, any partial data is still mapped so callers can show it alongside the error.
         return when (val result = remoteSource.getReviews(shopId, page, pageSize)) {
-            is Success -> Success(result.data.map { it.toShopItem() })
+            is Success -> Success(result.value.map { it.toShopItem() })
             is Failure -> Failure(result.error, result.data?.map { it.toShopItem() })
         }
     }
@@ -53,32 +55,32 @@ class ShopRepositoryImpl(
         // A successful response without a shop becomes ShopNotFoundError; a remote failure keeps
         // its error but drops any partial data, unlike the list calls.
         return when (val result = remoteSource.getShopDetail(
-            storeType.toMagStore(),
+            storeType.toMagPlatformScope(),
             shopId.toString()
         )) {
-            is Success -> result.data.shop?.let { it1 ->
+            is Success -> result.value.shop?.let { it1 ->
                 Success(
                     ShopDetail(
                         id = it1.id,
                         name = it1.name,
                         logoUrl = it1.logoUrl,
-                        shopOfTheYear = it1.shopOfTheYearAwards.nodes.map {
+                        shopOfTheYear = (it1.shopOfTheYearAwards.awards as List<Award>).map {
                             // Awards keep the order of the remote nodes.
                             ShopOfTheYearAward(
-                                type = it.type.toShopOfTheYear(),
-                                year = it.year,
-                                description = it.description
+                                it.type.toShopOfTheYear(),
+                                it.year,
+                                it.description
                             )
                         },
                         shopVerifiedByCustomers = it1.verifiedByCustomers.let { verifiedByCustomers ->
                             ShopVerifiedByCustomers(
-                                logoUrl = verifiedByCustomers.imageUrl,
-                                verifiedStatus = verifiedByCustomers.status.toShopVerifiedStatus()
+                                verifiedByCustomers.imageUrl,
+                                verifiedByCustomers.status.toShopVerifiedStatus()
                             )
                         },
-                        authorizingProducers = it1.authorizingProducers.map { producer ->
+                        authorizingProducers = (it1.authorizingProducers as List<ProducerRow>).map { producer ->
                                 AuthorizingProducer(
-                                    id = if (isProductDetailAggregate) {
+                                    if (isProductDetailAggregate) {
                                         // With the ProductDetailAggregate flag on, the producer
                                         // name serves as the id; otherwise producerId does, so the
                                         // id's meaning depends on the flag.
@@ -86,7 +88,7 @@ class ShopRepositoryImpl(
                                     } else {
                                         producer.producerId
                                     },
-                                    name = producer.text
+                                    producer.text
                                 )
                         },
                         prosOftenMentioned = it1.statistics?.oftenMentioned?.mapNotNull { item -> (item as? ProsOftenMentioned)?.let { ProsConsItem(id = it.count, text = it.title) } } ?: emptyList(),
@@ -108,7 +110,7 @@ class ShopRepositoryImpl(
             page = page,
             limit = pageSize
         )) {
-            is Success -> Success(result.data.map { it.toShopListModel() })
+            is Success -> Success(result.value.map { it.toShopListModel() })
             is Failure -> Failure(result.error, result.data?.map { it.toShopListModel() })
         }
 }
