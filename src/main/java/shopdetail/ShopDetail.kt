@@ -17,7 +17,13 @@ data class ShopDetail(
     val consOftenMentioned: List<ProsConsItem>,
     val percentageRating: PercentageRating?,
     val reviewCount: Int?,
-)
+) {
+    val pros: List<ProsConsItem> get() = prosOftenMentioned
+
+    val cons: List<ProsConsItem> get() = consOftenMentioned
+}
 
 /** A pro or con that reviews often mention; [id] is how many mention it. */
-data class ProsConsItem(val id: Int, val text: String)
+data class ProsConsItem(val id: Int, val text: String) {
+    val count: Int get() = id
+}

@@ -9,6 +9,7 @@ import cz.lanvonix.android.features.checkout.di.featureCheckoutModule
 import cz.lanvonix.android.features.home.di.featureHomeModule
 import cz.lanvonix.android.features.onboarding.di.featureOnboardingModule
 import cz.lanvonix.android.features.profile.di.featureProfileModule
+import cz.lanvonix.android.features.shop.di.featureShopModule
 import cz.lanvonix.shared.KoinStarter
 import io.didomi.sdk.Didomi
 import io.didomi.sdk.DidomiInitializeParameters
@@ -31,6 +32,7 @@ class App : Application() {
                 featureOnboardingModule,
                 featureCheckoutModule,
                 featureHomeModule,
+                featureShopModule,
                 appModule,
             )
         }

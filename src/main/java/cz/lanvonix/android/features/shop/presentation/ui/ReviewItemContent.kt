@@ -8,12 +8,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import cz.lanvonix.android.shared.presentation.ui.compose.components.ReviewItem
 import cz.drasatia.lanvonix.client.android.R
-import domain.Review
+import cz.lanvonix.shared.feature.shop.domain.model.ShopItem as Review
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.periodUntil
 import kotlinx.datetime.toInstant
-import rating.PercentRating
+import app.review.model.PercentageRating as PercentRating
 import reviewmodel.ReviewUiModel
 import app.theme.Dimens
 
@@ -39,7 +39,7 @@ internal fun ReviewItemContent(review: Review, context: Context) {
                 R.string.shop_detail_recommends_negative
         )
         // Scales the rating by ten, so a value of 8 becomes 80. A null rating shows no percentage.
-        val percentage = review.rating?.let { PercentRating(it.value * 10) }
+        val percentage = review.rating?.let { PercentRating(it * 10) }
         val orderDate = review.orderedAt.date
         val delivered = review.deliveryDate
         // Delivery time is shown in months, then weeks, then days

@@ -8,7 +8,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import domain.Review
+import cz.lanvonix.shared.feature.shop.domain.model.ShopItem as Review
 import app.theme.Dimens
 import theme.appColors
 

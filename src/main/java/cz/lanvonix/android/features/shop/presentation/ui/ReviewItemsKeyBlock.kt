@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import cz.lanvonix.android.features.shop.presentation.vm.ShopDetailViewModel
-import domain.ShopDetail
+import shopdetail.ShopDetail
 import kotlinx.collections.immutable.ImmutableList
 import shopdetail.ShopDetailState
 
@@ -34,9 +34,7 @@ internal fun ShopDetailLazyContent(
     }
 
     if ((viewModel.state as ShopDetailState).reviews.isNotEmpty()) {
-        item(contentType = "Title") {
-            ReviewsTitle()
-        }
+        item(contentType = "Title", content = shopDetailReviewsHeader)
         items(
             (viewModel.state as ShopDetailState).reviews,
             contentType = reviewKeySelector

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import cz.lanvonix.android.shared.presentation.ui.compose.components.ProsConsRow
 import cz.lanvonix.android.shared.presentation.ui.compose.components.VerticalSpacer
 import cz.drasatia.lanvonix.client.android.R
-import domain.ShopDetail
+import shopdetail.ShopDetail
 import app.theme.Dimens
 import theme.appColors
 

@@ -22,7 +22,7 @@ internal fun shopDetailContent(
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
     val arguments = checkNotNull(backStackEntry.arguments) { "No shop ID found in shop detail" }
     val shopId = arguments.getInt("shopId")
-    val destination = shopDetailDestination
+    val destination = ShopDetailDestination.routeDefinition
     // Producer identifiers arrive as a single comma separated argument
     val producerIdentifiers = backStackEntry.arguments?.getString("producerIdentifiers")?.split(",")
         ?: emptyList()

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import cz.lanvonix.android.features.shop.presentation.ui.components.ShopDetailHeader
-import domain.ShopDetail
+import shopdetail.ShopDetail
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import mapping.percentageRating
@@ -22,11 +22,11 @@ internal fun LazyItemScope.ShopDetailHeaderItem(shopDetail: ShopDetail, expanded
     // date is the first review whose id is in expandedIds, or null when none match. Seals are
     // passed as an immutable copy.
     ShopDetailHeader(
-        name = shopDetail.name,
-        verifiedCount = shopDetail.verifiedByCustomers,
-        rating = shopDetail.rating?.percentageRating(),
-        date = shopDetail.reviews.firstOrNull { it.id in expandedIds },
-        seals = shopDetail.seals.toImmutableList(),
+        logoUrl = shopDetail.logoUrl.orEmpty(),
+        customerVerification = shopDetail.shopVerifiedByCustomers,
+        rating = shopDetail.percentageRating?.percentageRating(),
+        seals = shopDetail.authorizingProducers.firstOrNull { it.identifier in expandedIds },
+        sealsFlags = shopDetail.shopOfTheYear.toImmutableList(),
         modifier = Modifier
             .fillMaxWidth()
             .background(appColors().surface)

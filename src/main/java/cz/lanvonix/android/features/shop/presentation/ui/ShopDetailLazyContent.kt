@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import cz.lanvonix.android.features.shop.presentation.ui.components.ShopDetailPlaceholder
 import cz.lanvonix.android.features.shop.presentation.vm.ShopDetailViewModel
-import domain.ShopDetail
+import shopdetail.ShopDetail
 import kotlinx.collections.immutable.ImmutableList
 
 /**

@@ -2,6 +2,13 @@ package cz.lanvonix.android.features.shop.presentation.ui
 
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Scaffold
+import cz.lanvonix.android.shared.presentation.ui.compose.base.ErrorSnackbar as ErrorSnackbarHost
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.getValue
+import app.theme.LanvonixTheme
+import shopdetail.ShopDetailEvent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -22,12 +29,34 @@ fun ShopDetailScreen(
     ShopDetailLoadEffect(viewModel)
     val context = LocalContext.current
     val listState = rememberLazyListState()
+    val scaffoldState = rememberScaffoldState()
+    val state = viewModel.state as ShopDetailState
+    ErrorSnackbar(state.error, scaffoldState.snackbarHostState, onRetry = {
+        viewModel.onIntent(if (state.shopDetail == null) ShopDetailEvent.Load else ShopDetailEvent.LoadMore)
+    }) { viewModel.onIntent(ShopDetailEvent.ErrorShown) }
+    // More reviews are asked for only while idle, without an error and with some reviews shown.
+    LoadMoreEffect(listState, enabled = !state.isLoading && state.error == null && state.reviews.isNotEmpty(), onLoadMore = {
+        viewModel.onIntent(ShopDetailEvent.LoadMore)
+    })
+    val currentOnBackClick by rememberUpdatedState(onBackClick)
+    val currentOnShopListClick by rememberUpdatedState(onShopListClick)
+    LaunchedEffect(viewModel) {
+        viewModel.events.collect {
+            when (it) {
+                ShopDetailEvent.Back -> currentOnBackClick()
+                ShopDetailEvent.ShopListClick -> currentOnShopListClick()
+            }
+        }
+    }
     // The cast throws if the state is of another type. The context is passed down for string
     // lookups inside the reviews' remember blocks.
     val shopDetail = (viewModel.state as ShopDetailState).shopDetail
     Scaffold(
         modifier = modifier,
-        topBar = ShopDetailTopBarContent(viewModel, onBackClick),
-        content = ShopDetailScaffoldContent(shopDetail, listState, onShopListClick, viewModel, expandedIds, context)
+        scaffoldState = scaffoldState,
+        topBar = ShopDetailTopBarContent(viewModel, BackClickAction(viewModel)),
+        snackbarHost = { ErrorSnackbarHost(it) },
+        backgroundColor = LanvonixTheme.colors.background,
+        content = ShopDetailScaffoldContent(shopDetail, listState, ShopListClickAction(viewModel), viewModel, expandedIds, context)
     )
 }

@@ -2,7 +2,7 @@ package cz.lanvonix.android.features.shop.presentation.ui
 
 import androidx.compose.runtime.Composable
 import cz.lanvonix.android.features.shop.presentation.vm.ShopDetailViewModel
-import cz.lanvonix.android.shared.presentation.ui.compose.components.screen.AppTopBar
+import cz.lanvonix.android.shared.presentation.ui.compose.components.screen.LanvonixAppBar
 import shopdetail.ShopDetailState
 
 /**
@@ -13,5 +13,5 @@ import shopdetail.ShopDetailState
 internal fun ShopDetailTopBarContent(viewModel: ShopDetailViewModel, onBackClick: () -> Unit): @Composable () -> Unit =
     {
         val state = viewModel.state as ShopDetailState
-        AppTopBar(title = state.shopDetail?.title ?: "", onBackClick = onBackClick)
+        LanvonixAppBar(title = state.shopDetail?.name ?: "", onNavigationClick = onBackClick)
     }

@@ -2,7 +2,6 @@ package cz.lanvonix.android.features.shop.presentation.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 import cz.lanvonix.android.features.shop.presentation.vm.ShopListViewModel
-import cz.drasatia.lanvonix.client.android.R
 import model.ShopListItemModel
 
 internal class ShopListLazyColumn(
@@ -14,7 +13,7 @@ internal class ShopListLazyColumn(
         with(p1) {
             // This header is the column's first entry, so list indices are shifted by one relative
             // to items.
-            item { TextContainer(text = tr(id = R.string.shop_list_eshop_description)) }
+            item(content = shopListHeader)
 
             // State is read on each invocation, so rows follow the view model's current list.
             val items = viewModel.state.items
@@ -22,14 +21,12 @@ internal class ShopListLazyColumn(
                 count = items.size,
                 key = null,
                 contentType = ShopListItemKeyAt(ShopListNoKey, items),
-                itemContent = ShopListItemsContent(items, onItemClick)
+                itemContent = { index -> ShopListItem(items[index], onItemClick) }
             )
 
             if (viewModel.state.hasMore) {
                 // While more pages exist, ten loading placeholders follow the real rows.
-                items(10) {
-                    LoadingItem()
-                }
+                items(10, itemContent = shopListPlaceholderItem)
             }
         }
     }

@@ -21,10 +21,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import cz.lanvonix.android.shared.presentation.ui.compose.components.ListItem
+import androidx.compose.material3.ListItem
 import cz.lanvonix.android.shared.presentation.ui.compose.components.horizontalSpacer
 import cz.lanvonix.android.shared.presentation.ui.compose.components.verticalSpacer
-import cz.lanvonix.android.shared.presentation.util.PresentationUtils
+import cz.lanvonix.shared.feature.product.domain.model.ShopOfTheYear
 import cz.lanvonix.shared.feature.product.domain.model.ShopVerifiedStatus
 import cz.drasatia.lanvonix.client.android.R
 import kotlinx.collections.immutable.ImmutableList
@@ -32,12 +32,11 @@ import kotlinx.collections.immutable.persistentListOf
 import app.model2.AuthorizingProducer
 import app.model2.ShopOfTheYearAward
 import app.model2.ShopVerifiedByCustomers
-import model.VerifiedCustomerImage
+import coil.compose.AsyncImage as VerifiedCustomerImage
 import app.rating.RatingValues
 import app.theme.Dimens
 import app.theme.LanvonixTheme
-import typography.AppTypography
-import app.util.AppUtils
+import typography.appTypography
 
 /**
  * SpacingDefault aliases this value, so changing it also moves the gap before the
@@ -113,8 +112,8 @@ internal fun Rating(
                 }
                 // Null when there is no rating, so only the status label is passed to
                 // joinWithBullet.
-                val percentage = rating?.let { AppUtils.formatPercent(it.percentageRating) }
-                val ratingText = PresentationUtils.joinWithBullet(text, percentage)
+                val percentage = rating?.let { stringResource(R.string.percent, it.percentageRating) }
+                val ratingText = listOfNotNull(text, percentage).joinToString(" \u2022 ")
                 Text(
                     text = ratingText,
                     color = LanvonixTheme.currentColors().textPrimary,
@@ -123,7 +122,7 @@ internal fun Rating(
                 verticalSpacer(Dimens.ratingTextSpacing)
                 Text(
                     text = stringResource(R.string.shop_detail_review_info),
-                    style = AppTypography.current().bodyText.copy(
+                    style = appTypography().body.copy(
                         color = LanvonixTheme.currentColors().textSecondary,
                         lineHeight = 20.sp,
                     ),
@@ -134,7 +133,7 @@ internal fun Rating(
             shop.imageUrl?.let {
                 horizontalSpacer(SpacingDefault)
                 VerifiedCustomerImage(
-                    imageUrl = shop.imageUrl,
+                    model = shop.imageUrl,
                     contentDescription = null,
                     modifier = Modifier.size(SpacingXLarge),
                 )
@@ -221,7 +220,7 @@ internal fun Seals(
 
         // The gap is added only when both blocks appear, so neither block ever starts or ends with
         // spacing.
-        if (hasSeal && hasFlags) verticalSpacer(height = Dimens.sealSpacing)
+        if (hasSeal && hasFlags) verticalSpacer(Dimens.sealSpacing)
 
         if (hasFlags) {
             // Only the award with the highest year is shown, and ties keep the earliest in the
@@ -230,12 +229,12 @@ internal fun Seals(
             // Types other than winner and finalist give no type label, leaving only the year
             // title.
             val flagType = when (flag.type) {
-                ShopOfTheYearAward.Type.WINNER -> stringResource(R.string.winner_text)
-                ShopOfTheYearAward.Type.FINALIST -> stringResource(R.string.finalist_text)
+                ShopOfTheYear.WINNER -> stringResource(R.string.winner_text)
+                ShopOfTheYear.FINALIST -> stringResource(R.string.finalist_text)
                 else -> null
             }
             val flagTitle = stringResource(R.string.shop_of_the_year_text, flag.year.toString())
-            val flagText = PresentationUtils.joinWithBullet(flagTitle, flagType)
+            val flagText = listOfNotNull(flagTitle, flagType).joinToString(" \u2022 ")
 
             // The empty trailing lambda forces the ListItem layout for the award line.
             Seal(
@@ -248,6 +247,6 @@ internal fun Seals(
 }
 
 @Composable
-private fun sealTextStyle() = AppTypography.current().bodyText.copy(
+private fun sealTextStyle() = appTypography().body.copy(
     fontWeight = FontWeight.Bold
 )

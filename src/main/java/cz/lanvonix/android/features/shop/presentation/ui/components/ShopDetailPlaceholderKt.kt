@@ -15,15 +15,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import cz.lanvonix.android.features.shop.presentation.ui.toolbarTextStyle
-import cz.lanvonix.android.shared.presentation.ui.compose.components.ReviewItemPlaceholder
-import cz.lanvonix.android.shared.presentation.ui.compose.components.divider
+import cz.lanvonix.android.features.shop.presentation.ui.ReviewPlaceholder
+import androidx.compose.material.Divider
 import cz.lanvonix.android.shared.presentation.ui.compose.components.verticalSpacer
 import cz.lanvonix.android.shared.presentation.ui.compose.components.screen.UpNavButton
 import cz.lanvonix.android.shared.presentation.ui.compose.util.shimmer
 import cz.drasatia.lanvonix.client.android.R
-import k1.o_2
-import l3.l_2
-import theme.AppTheme
+import androidx.compose.material.MaterialTheme
+import androidx.compose.ui.text.font.FontWeight
+import app.theme.LanvonixTheme
 import app.theme.Dimens
 
 /**
@@ -42,7 +42,7 @@ fun ShopDetailPlaceholder(
         // The up button stays active during loading, so onGoToShopList can be invoked before any
         // shop content arrives.
         UpNavButton(
-            label = stringResource(R.string.shop_list_title),
+            text = stringResource(R.string.shop_list_title),
             onClick = onGoToShopList,
             modifier = Modifier.fillMaxWidth()
         )
@@ -65,8 +65,8 @@ fun ShopDetailPlaceholder(
             Text(
                 modifier = Modifier.shimmer(),
                 text = "x".repeat(30),
-                style = o_2.m().g.copy(
-                    fontWeight = l_2.f
+                style = MaterialTheme.typography.subtitle1.copy(
+                    fontWeight = FontWeight.SemiBold
                 )
             )
 
@@ -74,19 +74,19 @@ fun ShopDetailPlaceholder(
             Text(
                 modifier = Modifier.shimmer(),
                 text = stringResource(R.string.shop_detail_review_info),
-                style = o_2.m().g.copy(
+                style = MaterialTheme.typography.subtitle1.copy(
                     lineHeight = 20.sp,
-                    color = AppTheme.currentColors().secondaryText
+                    color = LanvonixTheme.currentColors().secondaryText
                 )
             )
         }
 
         // Divider above the review section
-        divider(thickness = Dimens.smallSpacing)
+        Divider(thickness = Dimens.smallSpacing)
 
         // These elements sit outside the padded inner column, so the divider spans the full width
         // while the title below adds its own horizontal padding.
-        verticalSpacer(space = Dimens.sectionSpacing)
+        verticalSpacer(Dimens.sectionSpacing)
 
         // Title for the Reviews section
         Text(
@@ -99,15 +99,13 @@ fun ShopDetailPlaceholder(
 
         // The gap between the reviews title and the first review placeholder uses the screen
         // padding value, not the section spacing.
-        verticalSpacer(space = Dimens.screenPadding)
+        verticalSpacer(Dimens.screenPadding)
 
         // Placeholders for individual reviews
         repeat(5) {
             // There are always five placeholders, however many reviews the shop has. Each one pads
             // itself because this outer column has no padding.
-            ReviewItemPlaceholder(
-                modifier = Modifier.padding(horizontal = Dimens.screenPadding, vertical = Dimens.itemVerticalPadding)
-            )
+            ReviewPlaceholder()
         }
     }
 }

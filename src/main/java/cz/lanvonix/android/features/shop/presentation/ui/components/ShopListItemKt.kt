@@ -20,8 +20,11 @@ import cz.lanvonix.android.shared.presentation.ui.compose.components.verticalSpa
 import cz.lanvonix.android.shared.presentation.ui.compose.util.shimmer
 import cz.drasatia.lanvonix.client.android.R
 import extensions.thenIf
-import k1.o_2
-import l3.l_2
+import androidx.compose.material.MaterialTheme
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
+import coil.compose.AsyncImagePainter
 import app.rating.RatingValues
 import app.theme.Dimens
 
@@ -47,17 +50,17 @@ fun ShopItemDescription(
         // ItemPadding, 23 dp.
         Image(
             modifier = Modifier
-                .thenIf(painter.state is o6.d_2) { shimmer() }
+                .thenIf(painter.state is AsyncImagePainter.State.Loading) { shimmer() }
                 .size(ItemPadding),
             painter = painter,
             contentDescription = null,
-            alignment = b2.b_2.d,
-            contentScale = x2.f_2.c,
+            alignment = Alignment.CenterStart,
+            contentScale = ContentScale.Fit,
         )
-        verticalSpacer(space = Dimens.textSpacing)
+        verticalSpacer(Dimens.textSpacing)
         Text(
             text = shopName,
-            style = o_2.m().j
+            style = MaterialTheme.typography.body2
         )
     }
 }
@@ -84,31 +87,31 @@ fun ShopItemRating(
         modifier = modifier,
     ) {
         Row(
-            verticalAlignment = b2.b_2.k,
+            verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier
         ) {
             // With no rating the row stays empty, but the review-count text below is still shown.
             if (rating != null) {
                 // The percentage is divided by 20, so 80 gives 4.0 and 100 gives 5.0.
                 RatingBar(
-                    rating = rating.percentage.toFloat() / 20,
+                    rating = rating.percentageRating.toFloat() / 20,
                     modifier = Modifier.size(ItemSpacing)
                 )
-                horizontalSpacer(space = Dimens.smallSpacing)
+                horizontalSpacer(Dimens.smallSpacing)
                 Text(
                     text = stringResource(
                         R.string.percent,
-                        rating.percentage,
+                        rating.percentageRating,
                     ),
-                    style = o_2.m().j,
-                    fontWeight = l_2.g,
+                    style = MaterialTheme.typography.body2,
+                    fontWeight = FontWeight.Bold,
                     modifier = Modifier
                 )
             }
         }
         Text(
             text = numberOfReviews,
-            style = o_2.m().j
+            style = MaterialTheme.typography.body2
         )
     }
 }

@@ -1,0 +1,20 @@
+package cz.lanvonix.android.features.shop.presentation.ui.components
+
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
+
+/** The shop's logo; [onLoaded] runs once the image has loaded. */
+@Composable
+internal fun LogoImage(logoUrl: String, onLoaded: () -> Unit, modifier: Modifier = Modifier) {
+    AsyncImage(
+        model = logoUrl,
+        contentDescription = null,
+        contentScale = ContentScale.Fit,
+        onSuccess = { onLoaded() },
+        modifier = modifier.heightIn(max = 40.dp),
+    )
+}
