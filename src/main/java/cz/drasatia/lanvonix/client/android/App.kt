@@ -14,6 +14,7 @@ import cz.lanvonix.android.features.onboarding.di.featureOnboardingModule
 import cz.lanvonix.android.features.product.di.productDetailModule
 import cz.lanvonix.android.features.profile.di.featureProfileModule
 import cz.lanvonix.android.features.scanner.di.featureScannerModule
+import cz.lanvonix.android.features.shop.di.featureShopModule
 import cz.lanvonix.shared.KoinStarter
 import io.didomi.sdk.Didomi
 import io.didomi.sdk.DidomiInitializeParameters
@@ -41,6 +42,7 @@ class App : Application() {
                 featureNotificationModule,
                 productDetailModule,
                 featureScannerModule,
+                featureShopModule,
                 appModule,
             )
         }
