@@ -7,9 +7,14 @@ import cz.drasatia.lanvonix.client.android.di.appModule
 import cz.lanvonix.android.features.category.di.featureCategoryModule
 import cz.lanvonix.android.features.checkout.di.featureCheckoutModule
 import cz.lanvonix.android.features.compare.di.featureCompareModule
+import cz.lanvonix.android.features.favorite.di.featureFavoriteModule
 import cz.lanvonix.android.features.home.di.featureHomeModule
+import cz.lanvonix.android.features.notification.di.featureNotificationModule
 import cz.lanvonix.android.features.onboarding.di.featureOnboardingModule
+import cz.lanvonix.android.features.product.di.productDetailModule
 import cz.lanvonix.android.features.profile.di.featureProfileModule
+import cz.lanvonix.android.features.scanner.di.featureScannerModule
+import cz.lanvonix.android.features.shop.di.featureShopModule
 import cz.lanvonix.shared.KoinStarter
 import io.didomi.sdk.Didomi
 import io.didomi.sdk.DidomiInitializeParameters
@@ -33,6 +38,11 @@ class App : Application() {
                 featureCheckoutModule,
                 featureHomeModule,
                 featureCompareModule,
+                featureFavoriteModule,
+                featureNotificationModule,
+                productDetailModule,
+                featureScannerModule,
+                featureShopModule,
                 appModule,
             )
         }
