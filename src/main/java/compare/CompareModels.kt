@@ -15,7 +15,11 @@ data class CompareState(
 data class Comparison(
     val categories: List<CategoryGroup>?,
     val loading: Boolean = false,
-)
+) {
+    /** Ids of the compared products that are among the user's favourites. */
+    val favoriteIds: Set<String>
+        get() = categories.orEmpty().flatMap { it.products }.filter { it.isFavorite }.map { it.id }.toSet()
+}
 
 /** One tab of the comparison: a category, its compared products and their attribute rows. */
 data class CategoryGroup(
@@ -50,6 +54,7 @@ data class ProductItem(
     val reviewCount: Int,
     val pros: List<String>,
     val cons: List<String>,
+    val isFavorite: Boolean,
 )
 
 /** The attribute explanation sheet's content. */

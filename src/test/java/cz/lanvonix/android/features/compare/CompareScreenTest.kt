@@ -121,6 +121,23 @@ class CompareScreenTest {
     }
 
     @Test
+    fun theHeartAddsAComparedProductToTheFavourites() {
+        compare("1001", "1002")
+        open()
+        awaitTexts { name("1001") in it }
+
+        click(description = "Add to favourites ${name("1001")}")
+
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!standIn.catalog.isFavorite(user, "1001") && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue(standIn.catalog.isFavorite(user, "1001"))
+        assertFalse(standIn.catalog.isFavorite(user, "1002"))
+    }
+
+    @Test
     fun anAttributeRowOpensItsExplanationSheet() {
         compare("1001", "1002")
         open()

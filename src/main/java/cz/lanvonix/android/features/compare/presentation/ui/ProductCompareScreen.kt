@@ -28,6 +28,8 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.rememberModalBottomSheetState
@@ -209,6 +211,8 @@ internal fun ProductCompareScreen(
                                 onRemoveProductClick = { product ->
                                     viewModel.onIntent(CompareIntent.RemoveComparedProduct(product.id, group.id))
                                 },
+                                favoriteIds = state.favorites,
+                                onFavoriteToggleClick = { product -> viewModel.onIntent(CompareIntent.ToggleFavoriteProduct(product)) },
                                 onRowClick = { entry -> sheetState.value = CompareSheetData(entry.title, entry.explanation) },
                                 onHeaderVisibilityChange = { isHeaderVisible.value = it },
                                 tableScroll = tableScroll,
@@ -230,6 +234,8 @@ internal fun CompareContent(
     categoryGroup: CategoryGroup,
     onProductClick: (ProductItem, Int) -> Unit,
     onRemoveProductClick: (ProductItem) -> Unit,
+    favoriteIds: Set<String>,
+    onFavoriteToggleClick: (ProductItem) -> Unit,
     onRowClick: (CategoryEntry) -> Unit,
     onHeaderVisibilityChange: (Boolean) -> Unit,
     tableScroll: ScrollState,
@@ -258,7 +264,19 @@ internal fun CompareContent(
                         Icon(Icons.Default.Close, contentDescription = null)
                     }
                 }
-                Text(formatPrice(product.price), style = LanvonixTheme.typography.body)
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(formatPrice(product.price), Modifier.weight(1f), style = LanvonixTheme.typography.body)
+                    val isFavorite = product.id in favoriteIds
+                    val favoriteLabel = stringResource(
+                        if (isFavorite) R.string.product_remove_from_favorites else R.string.action_shortlist,
+                    )
+                    IconButton(
+                        onClick = { onFavoriteToggleClick(product) },
+                        modifier = Modifier.semantics { contentDescription = favoriteLabel + " " + product.name },
+                    ) {
+                        Icon(if (isFavorite) Icons.Default.Favorite else Icons.Default.FavoriteBorder, contentDescription = null)
+                    }
+                }
             }
         }
         categoryGroup.categories.forEach { entry ->

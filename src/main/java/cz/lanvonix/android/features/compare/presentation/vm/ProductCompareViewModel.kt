@@ -117,7 +117,7 @@ class ProductCompareViewModel(
             ).also {
                 // The fresh result replaces any cached or preload data that was shown.
                 if (it is Result.Success) {
-                    setState(currentState.copy(comparison = it.value))
+                    setState(currentState.copy(comparison = it.value, favorites = it.value.favoriteIds))
                 }
             }
         }

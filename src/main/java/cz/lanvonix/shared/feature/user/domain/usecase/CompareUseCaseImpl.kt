@@ -55,6 +55,7 @@ private fun List<ComparisonCategory>.toComparison(adultConfirmed: Boolean) = Com
                     reviewCount = it.reviewCount,
                     pros = it.pros,
                     cons = it.cons,
+                    isFavorite = it.isFavorite,
                 )
             },
             categories = category.attributes.map { CategoryEntry(it.name, it.values, it.explanation) },
