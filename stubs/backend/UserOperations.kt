@@ -26,6 +26,7 @@ class UserOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, sha
         "ReportVisitedProduct" to ::reportVisitedProduct,
         "DeleteLastVisitedProduct" to ::deleteVisited,
         "DeleteAllLastVisitedProducts" to ::deleteVisited,
+        "DeleteLastVisitedProducts" to ::deleteVisitedProducts,
         // Notifications
         "GetUserNotifications" to ::notifications,
         "SetNotificationRead" to ::setNotificationRead,
@@ -153,6 +154,13 @@ class UserOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, sha
         val user = catalog.deleteVisited(userUuid(vars), vars.string("productId", "id"))
         val ids = user.visited.map { obj("productId" to it.productId, "store" to Shapes.STORE) }
         return mapOf("deleteLastVisitedProduct" to ids, "deleteAllLastVisitedProducts" to ids)
+    }
+
+    /** Removes the given products from the user's last visited, or all of them without any. */
+    private fun deleteVisitedProducts(vars: Vars): Map<String, Any?> {
+        val ids = vars.strings("productIds")
+        val user = if (ids.isEmpty()) catalog.deleteVisited(userUuid(vars), null) else ids.map { catalog.deleteVisited(userUuid(vars), it) }.last()
+        return mapOf("deleteLastVisitedProducts" to user.visited.map { obj("productId" to it.productId) })
     }
 
     // Notifications

@@ -11,6 +11,9 @@ interface FavoriteListIntent {
     /** Loads the page after the last one shown. */
     data object LoadMore : FavoriteListIntent
 
+    /** Forgets all the last visited products shown above the favourites. */
+    data object RemoveAll : FavoriteListIntent
+
     /** Removes the product from the favourites; it can be restored until the removal goes through. */
     data class Remove(val productId: String) : FavoriteListIntent
 }

@@ -19,24 +19,22 @@ fun GetUserFavoritesQuery.Connection.toPageInfo() = PageInfo(
 /** The favourite of [node], or null when its product is no longer in the catalogue. */
 fun toFavoriteItem(node: GetUserFavoritesQuery.Node, offerUrl: String?): FavoriteItem? {
     val product = node.product ?: return null
-    return FavoriteItem(
-        product = FavoriteProduct(
-            id = product.id,
-            name = product.name,
-            imageUrl = product.imageUrl,
-            priceMin = product.priceMin,
-            priceMax = product.priceMax,
-            reviewCount = product.reviewCount ?: 0,
-            rating = product.rating,
-            categoryName = product.categoryName,
-            isFavorite = product.isFavorite,
-            isCompared = product.isCompared ?: false,
-            offerCount = product.offerCount ?: 0,
-        ),
-        addedOn = node.addedOn,
-        offerUrl = offerUrl,
-    )
+    return FavoriteItem(product = product.toFavoriteProduct(), addedOn = node.addedOn, offerUrl = offerUrl)
 }
+
+fun GetUserFavoritesQuery.Product.toFavoriteProduct() = FavoriteProduct(
+    id = id,
+    name = name,
+    imageUrl = imageUrl,
+    priceMin = priceMin,
+    priceMax = priceMax,
+    reviewCount = reviewCount ?: 0,
+    rating = rating,
+    categoryName = categoryName,
+    isFavorite = isFavorite,
+    isCompared = isCompared ?: false,
+    offerCount = offerCount ?: 0,
+)
 
 /** The wait before a removal reaches the backend; never negative. */
 fun Long.asTimeout(): Duration = coerceAtLeast(0L).milliseconds

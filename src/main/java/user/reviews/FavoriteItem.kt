@@ -7,7 +7,7 @@ data class FavoriteItem(
     val offerUrl: String?,
 )
 
-/** What the favourites list shows of a product. */
+/** A product as the user's lists (favourites, last visited) show it. */
 data class FavoriteProduct(
     val id: String,
     val name: String,

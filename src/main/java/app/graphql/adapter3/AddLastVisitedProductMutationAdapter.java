@@ -28,7 +28,7 @@ public final class AddLastVisitedProductMutationAdapter implements Adapter {
         // This must wrap the same item adapter as fromJson does, or a written response would not
         // read back into the same objects.
         ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(FavoriteProductIdAdapter.INSTANCE, false));
-        listAdapter.writeList(writer, customScalarAdapters, addLastVisitedProductMutation.addLastVisitedProduct);
+        listAdapter.toJson(writer, customScalarAdapters, addLastVisitedProductMutation.addLastVisitedProduct);
     }
 
     @Override

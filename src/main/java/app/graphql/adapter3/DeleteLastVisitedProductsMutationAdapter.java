@@ -28,7 +28,7 @@ public final class DeleteLastVisitedProductsMutationAdapter implements Adapter {
         // This builds the same wrapper around ProductIdInputAdapter2 as fromJson does, so a
         // written response reads back into the same shape.
         ListAdapter listAdapter = new ListAdapter(new ObjectAdapter(ProductIdInputAdapter2.INSTANCE, false));
-        listAdapter.writeList(writer, customScalarAdapters, deleteLastVisitedProductsMutation.deleteLastVisitedProducts);
+        listAdapter.toJson(writer, customScalarAdapters, deleteLastVisitedProductsMutation.deleteLastVisitedProducts);
     }
 
     @Override

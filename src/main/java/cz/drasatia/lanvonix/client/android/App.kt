@@ -8,6 +8,7 @@ import cz.lanvonix.android.features.category.di.featureCategoryModule
 import cz.lanvonix.android.features.checkout.di.featureCheckoutModule
 import cz.lanvonix.android.features.favorite.di.featureFavoriteModule
 import cz.lanvonix.android.features.home.di.featureHomeModule
+import cz.lanvonix.android.features.lastVisited.di.featureLastVisitedModule
 import cz.lanvonix.android.features.onboarding.di.featureOnboardingModule
 import cz.lanvonix.android.features.profile.di.featureProfileModule
 import cz.lanvonix.shared.KoinStarter
@@ -33,6 +34,7 @@ class App : Application() {
                 featureCheckoutModule,
                 featureHomeModule,
                 featureFavoriteModule,
+                featureLastVisitedModule,
                 appModule,
             )
         }

@@ -11,13 +11,13 @@ import cz.lanvonix.shared.feature.user.data.repository.UserRepositoryImpl
 // import cz.lanvonix.shared.feature.user.domain.usecase.FavoriteProductsCountUseCaseImpl
 import cz.lanvonix.shared.feature.user.domain.usecase.AddFavoriteProductUseCaseImpl
 import cz.lanvonix.shared.feature.user.domain.usecase.GetFavoriteProductsUseCaseImpl
-// import cz.lanvonix.shared.feature.user.domain.usecase.GetLastVisitedProductsUseCaseImpl
+import cz.lanvonix.shared.feature.user.domain.usecase.GetLastVisitedProductsUseCaseImpl
 import cz.lanvonix.shared.feature.user.domain.usecase.GetNotificationsBadgeCountFlowUseCaseImpl
 import cz.lanvonix.shared.feature.user.domain.usecase.GetUserUseCaseImpl
 // import cz.lanvonix.shared.feature.user.domain.usecase.IsProductBeingComparedUseCaseImpl
 import cz.lanvonix.shared.feature.user.domain.usecase.IsProductInFavoritesUseCaseImpl
 // import cz.lanvonix.shared.feature.user.domain.usecase.IsScannedEansHistoryEmptyUseCaseImpl
-// import cz.lanvonix.shared.feature.user.domain.usecase.LastVisitedTrackerImpl
+import cz.lanvonix.shared.feature.user.domain.usecase.LastVisitedTrackerImpl
 // import cz.lanvonix.shared.feature.user.domain.usecase.NotificationReadStateUpdater
 // import cz.lanvonix.shared.feature.user.domain.usecase.NotificationSubscriptionUpdater
 // import cz.lanvonix.shared.feature.user.domain.usecase.NotificationsSeenTimestampUpdater
@@ -51,13 +51,13 @@ import repository.UserRepository
 // import xl.FavoriteCountUseCaseImpl
 // import xl.FavoriteProductsCountUseCase
 import usecases.GetFavoriteProductsUseCase
-// import xl.GetLastVisitedProductsUseCase
+import lastvisitedproducts.GetLastVisitedProductsUseCase
 // import xl.IsProductBeingComparedUseCase
 import usecases.IsProductInFavoritesUseCase
 import userdomain.AddFavoriteProductUseCase
 import userdomain.RemoveFavoriteProductUseCase
 // import xl.IsScannedEansHistoryEmptyUseCase
-// import xl.LastVisitedTracker
+import lastvisitedproducts.LastVisitedTracker
 // import xl.NotificationReadStateUpdateUseCase
 // import xl.NotificationSubscriptionUpdateUseCase
 import notifications.GetNotificationsBadgeCountFlowUseCase
@@ -134,13 +134,13 @@ val userModule = module {
     //     bind<ProductHistoryUseCase>()
     // }
 
-    // factoryOf(::GetLastVisitedProductsUseCaseImpl) {
-    //     bind<GetLastVisitedProductsUseCase>()
-    // }
+    factoryOf(::GetLastVisitedProductsUseCaseImpl) {
+        bind<GetLastVisitedProductsUseCase>()
+    }
 
-    // factoryOf(::LastVisitedTrackerImpl) {
-    //     bind<LastVisitedTracker>()
-    // }
+    factoryOf(::LastVisitedTrackerImpl) {
+        bind<LastVisitedTracker>()
+    }
 
     // factoryOf(::ScanEventsUseCaseImpl) {
     //     bind<ScanEventsUseCase>()

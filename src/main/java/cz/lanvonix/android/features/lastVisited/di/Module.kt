@@ -1,6 +1,6 @@
 package cz.lanvonix.android.features.lastVisited.di
 
-import cz.lanvonix.android.features.lastVisited.presentation.vm.LastVisitedProductListViewModel
+import cz.lanvonix.android.features.lastVisited.presentation.vm.LastVisitedListViewModel as LastVisitedProductListViewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.dsl.module
 

@@ -13,6 +13,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -22,6 +25,8 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -35,6 +40,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import cz.lanvonix.android.shared.presentation.ui.compose.components.RemoveConfirmationSheetContent
 import app.theme.Dimens
 import app.theme.LanvonixTheme
 import coil.compose.AsyncImage
@@ -55,6 +64,11 @@ import user.reviews.FavoriteProduct
 
 /** Pages are asked for when the list is scrolled this close to its end. */
 private const val LOAD_MORE_DISTANCE = 5
+
+val smallSpacing = 6.dp
+
+/** Also the corner size of the bottom sheet. */
+val largeSpacing = 12.dp
 
 /** The favourites destination: its view model from Koin, the back handler, then the screen. */
 @Composable
@@ -86,6 +100,7 @@ fun FavoriteListScreen(
     val scope = rememberCoroutineScope()
     val listState = rememberLazyListState()
     val state = viewModel.state
+    val sheetVisible = remember { mutableStateOf(false) }
 
     LaunchedEffect(viewModel) { viewModel.onIntent(FavoriteListIntent.Load) }
     LaunchedEffect(viewModel) {
@@ -109,7 +124,14 @@ fun FavoriteListScreen(
     ) { padding ->
         Box(Modifier.fillMaxSize().padding(padding)) {
             LazyColumn(state = listState, modifier = Modifier.fillMaxSize()) {
-                item(key = "lastVisited") { LastVisitedHeader(onNavigateToLastVisitedList) }
+                item(key = "lastVisited") {
+                    LastVisitedHeader(
+                        products = state.lastVisited,
+                        onShowAll = onNavigateToLastVisitedList,
+                        onProductClick = onNavigateToProduct,
+                        onRemoveAll = { sheetVisible.value = true },
+                    )
+                }
                 val items = state.visibleItems
                 if (state.isLoaded && items.isEmpty() && state.error == null) {
                     item(key = "empty") { FavoritesEmptyContent(Modifier.fillMaxWidth().padding(Dimens.spaceL)) }
@@ -128,6 +150,30 @@ fun FavoriteListScreen(
             }
         }
     }
+    RemoveLastVisitedSheet(sheetVisible, viewModel)
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun RemoveLastVisitedSheet(sheetVisible: MutableState<Boolean>, viewModel: FavoriteListViewModel) {
+    if (!sheetVisible.value) return
+    val onClose = remember { CloseConfirmationSheetAction(sheetVisible) }
+    ModalBottomSheet(
+        onDismissRequest = onClose,
+        shape = RoundedCornerShape(topStart = largeSpacing, topEnd = largeSpacing),
+    ) {
+        val onConfirm = remember(viewModel) { ConfirmRemoveLastVisitedAction(viewModel) }
+        RemoveConfirmationSheetContent(
+            text = stringResource(R.string.remove_last_visited_confirmation),
+            onDismiss = onClose,
+            onRemove = {
+                onConfirm()
+                onClose()
+            },
+            modifier = Modifier.padding(top = Dimens.spacingLarge),
+            isLoading = !viewModel.state.removeEnabled,
+        )
+    }
 }
 
 @Composable
@@ -144,16 +190,50 @@ private fun LoadMoreEffect(listState: LazyListState, viewModel: FavoriteListView
     }
 }
 
+/** The last visited products in a row under a title that opens them all, with their clear button. */
 @Composable
-private fun LastVisitedHeader(onClick: () -> Unit) {
-    Row(
-        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(Dimens.spaceL),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(stringResource(R.string.home_last_visit), modifier = Modifier.weight(1f))
-        Text("›")
+private fun LastVisitedHeader(
+    products: List<FavoriteProduct>,
+    onShowAll: () -> Unit,
+    onProductClick: (FavoriteProduct) -> Unit,
+    onRemoveAll: () -> Unit,
+) {
+    Column(Modifier.fillMaxWidth()) {
+        Row(
+            modifier = Modifier.fillMaxWidth().clickable(onClick = onShowAll).padding(Dimens.spaceL),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(stringResource(R.string.home_last_visit), modifier = Modifier.weight(1f))
+            Text("›")
+        }
+        if (products.isNotEmpty()) {
+            LazyRow(
+                contentPadding = PaddingValues(horizontal = Dimens.spaceL),
+                horizontalArrangement = Arrangement.spacedBy(smallSpacing),
+            ) {
+                items(products, key = { it.id }) { product ->
+                    Column(
+                        Modifier
+                            .width(LAST_VISITED_CARD_WIDTH)
+                            .clip(RoundedCornerShape(Dimens.spaceS))
+                            .background(LanvonixTheme.colors.cardBackground)
+                            .clickable { onProductClick(product) }
+                            .padding(Dimens.spaceS),
+                    ) {
+                        AsyncImage(model = product.imageUrl, contentDescription = null, modifier = Modifier.size(Dimens.spaceXXXL))
+                        Text(product.name, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                        Text(HomeQuery.formatPrice(product.priceMin))
+                    }
+                }
+            }
+            TextButton(onClick = onRemoveAll, modifier = Modifier.padding(horizontal = Dimens.spaceS)) {
+                Text(stringResource(R.string.remove_last_visited_products))
+            }
+        }
     }
 }
+
+private val LAST_VISITED_CARD_WIDTH = 140.dp
 
 @Composable
 private fun FavoritesEmptyContent(modifier: Modifier = Modifier) {

@@ -4,10 +4,11 @@ import app.common.AppError
 import app.review.model.PageRequest
 import contract.FavoriteListIntent
 import user.reviews.FavoriteItem
+import user.reviews.FavoriteProduct
 
 /**
  * The favourites list: the loaded [items], less those whose removal is waiting ([removingIds]).
- * [nextPage] is null once the last page is loaded.
+ * [nextPage] is null once the last page is loaded. [lastVisited] heads the list.
  */
 data class FavoriteListState(
     val items: List<FavoriteItem> = emptyList(),
@@ -17,7 +18,11 @@ data class FavoriteListState(
     val nextPage: PageRequest? = null,
     val error: AppError? = null,
     val removingIds: Set<String> = emptySet(),
+    val lastVisited: List<FavoriteProduct> = emptyList(),
+    val isRemovingLastVisited: Boolean = false,
 ) {
+    val removeEnabled: Boolean get() = !isRemovingLastVisited
+
     val visibleItems: List<FavoriteItem> get() = items.filter { it.product.id !in removingIds }
 }
 

@@ -6,6 +6,9 @@ import contract.FavoriteListIntent
 import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
+import lastvisitedproducts.GetLastVisitedProductsParams
+import lastvisitedproducts.GetLastVisitedProductsUseCase
+import lastvisitedproducts.LastVisitedTracker
 import result.Failure
 import result.Success
 import usecases.GetFavoriteProductsRequest
@@ -13,18 +16,27 @@ import usecases.GetFavoriteProductsUseCase
 import userdomain.AddFavoriteProductUseCase
 import userdomain.RemoveFavoriteProductUseCase
 
-/** The user's favourite products, page by page, with removal that can be undone. */
+/**
+ * The user's favourite products, page by page, with removal that can be undone, headed by the
+ * products the user visited last.
+ */
 class FavoriteListViewModel(
     private val getFavoriteProducts: GetFavoriteProductsUseCase,
     private val addFavoriteProduct: AddFavoriteProductUseCase,
     private val removeFavoriteProduct: RemoveFavoriteProductUseCase,
+    private val getLastVisitedProducts: GetLastVisitedProductsUseCase,
+    private val lastVisitedTracker: LastVisitedTracker,
 ) : BaseIntentViewModel<FavoriteListState, FavoriteListIntent>(FavoriteListState()) {
 
     val eventSource: Flow<FavoriteEvent> get() = events.filterIsInstance()
 
     override suspend fun handleIntent(intent: FavoriteListIntent) {
         when (intent) {
-            FavoriteListIntent.Load, FavoriteListIntent.Retry -> load(firstPage())
+            FavoriteListIntent.Load, FavoriteListIntent.Retry -> {
+                loadLastVisited()
+                load(firstPage())
+            }
+            FavoriteListIntent.RemoveAll -> removeAllLastVisited()
             FavoriteListIntent.LoadMore -> state.nextPage?.takeIf { !state.isLoadingMore && !state.isLoading }?.let { load(it) }
             is FavoriteListIntent.Remove -> remove(intent.productId)
             is RestoreFavorite -> restore(intent.id)
@@ -48,6 +60,19 @@ class FavoriteListViewModel(
             }
             is Failure -> setState { copy(isLoading = false, isLoadingMore = false, isLoaded = true, error = result.error) }
         }
+    }
+
+    private suspend fun loadLastVisited() {
+        val page = PageRequest(null, null, LAST_VISITED_COUNT, null, 0)
+        val result = getLastVisitedProducts.execute(GetLastVisitedProductsParams(page))
+        if (result is Success) setState { copy(lastVisited = result.value.items) }
+    }
+
+    private suspend fun removeAllLastVisited() {
+        setState { copy(isRemovingLastVisited = true) }
+        val result = lastVisitedTracker.removeAll()
+        setState { copy(isRemovingLastVisited = false, lastVisited = if (result is Success) emptyList() else lastVisited) }
+        if (result is Failure) sendEvent(FavoriteEventError(result.error))
     }
 
     // Runs in the intent's own job: the removal waits out the undo window there, and a restore
@@ -83,5 +108,6 @@ class FavoriteListViewModel(
 
     companion object {
         const val PAGE_SIZE = 20L
+        const val LAST_VISITED_COUNT = 10L
     }
 }

@@ -2,6 +2,9 @@ package cz.lanvonix.shared.feature.user.infrastructure.source
 
 import app.error.UnknownError
 import app.graphql4.AddFavoriteMutation
+import app.graphql4.AddLastVisitedProductOperation
+import app.graphql4.DeleteLastVisitedProductsOperation
+import app.graphql4.LastVisitedProductsPagedQuery
 import app.graphql4.DeleteFavoriteOperation
 import app.graphql4.FavoriteData
 import app.graphql4.GetUserFavoritesQuery
@@ -51,6 +54,30 @@ class UserRemoteSourceImpl(private val client: ApolloClient) : UserRemoteSource 
     suspend fun removeFavorite(storeType: StoreType, userId: String, productId: String): Result2<Unit> =
         call("Removing a favourite") {
             checked(client.mutation(DeleteFavoriteOperation(storeType.toMagPlatformScope(), productId, userId)).execute())
+            Unit
+        }
+
+    override suspend fun getLastVisited(userId: String, pageRequest: PageRequest): Result2<LastVisitedProductsPagedQuery.Data> =
+        call("Loading the last visited products") {
+            val query = LastVisitedProductsPagedQuery(
+                userUuid = userId,
+                store = StoreType.current().toMagPlatformScope(),
+                first = pageRequest.first?.toInt(),
+                after = pageRequest.after,
+            )
+            checked(client.query(query).execute())
+        }
+
+    override suspend fun addLastVisited(userId: String, productId: String): Result2<Unit> =
+        call("Recording a visit") {
+            checked(client.mutation(AddLastVisitedProductOperation(StoreType.current().toMagPlatformScope(), productId, userId)).execute())
+            Unit
+        }
+
+    override suspend fun deleteLastVisited(userId: String, productIds: List<String>): Result2<Unit> =
+        call("Removing last visited products") {
+            val mutation = DeleteLastVisitedProductsOperation(userId, StoreType.current().toMagPlatformScope(), productIds)
+            checked(client.mutation(mutation).execute())
             Unit
         }
 

@@ -1,0 +1,194 @@
+package cz.lanvonix.android.features.lastVisited.presentation.ui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.DropdownMenu
+import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import app.theme.Dimens
+import app.theme.LanvonixTheme
+import coil.compose.AsyncImage
+import cz.drasatia.lanvonix.client.android.R
+import cz.lanvonix.android.features.lastVisited.presentation.vm.LastVisitedListIntent
+import cz.lanvonix.android.features.lastVisited.presentation.vm.LastVisitedListViewModel
+import cz.lanvonix.android.shared.presentation.ui.compose.components.LoadingIndicator
+import cz.lanvonix.android.shared.presentation.ui.compose.components.RemoveConfirmationSheetContent
+import cz.lanvonix.android.shared.presentation.ui.compose.components.screen.LanvonixAppBar
+import graphql.HomeQuery
+import org.koin.androidx.compose.koinViewModel
+import routes.RouteNames
+import user.reviews.FavoriteProduct
+
+/** Registers the last visited products under [RouteNames.lastVisitedProductList]. */
+fun NavGraphBuilder.lastVisitedProductListScreen(
+    onBack: () -> Unit,
+    onProductClick: (FavoriteProduct) -> Unit,
+) {
+    composable(RouteNames.lastVisitedProductList.route) {
+        LastVisitedProductsScreen(onProductClick, onBack, Modifier.fillMaxSize())
+    }
+}
+
+/**
+ * The products the user visited: a list or a grid, each with its favourite toggle, and a menu
+ * whose "clear" asks in a sheet before forgetting them all.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun LastVisitedProductsScreen(
+    onNavigateToProduct: (FavoriteProduct) -> Unit,
+    onBackClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    viewModel: LastVisitedListViewModel = koinViewModel(),
+) {
+    val state = viewModel.state
+    val favoriteIds by viewModel.favoriteIds.collectAsState()
+    val menuExpanded = remember { mutableStateOf(false) }
+    val sheetVisible = remember { mutableStateOf(false) }
+
+    LaunchedEffect(viewModel) { viewModel.onIntent(LastVisitedListIntent.Load) }
+    BackHandler(enabled = sheetVisible.value) { sheetVisible.value = false }
+
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            LanvonixAppBar(title = stringResource(R.string.fragment_last_visited_title), onNavigationClick = onBackClick) {
+                IconButton(onClick = { viewModel.onIntent(LastVisitedListIntent.SelectLayout(!state.isGrid)) }) {
+                    Icon(Icons.Filled.List, contentDescription = stringResource(R.string.product_list_layout_switch))
+                }
+                Box {
+                    IconButton(onClick = { menuExpanded.value = true }) {
+                        Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.remove_last_visited_products))
+                    }
+                    DropdownMenu(expanded = menuExpanded.value, onDismissRequest = { menuExpanded.value = false }) {
+                        DropdownMenuItem(
+                            onClick = {
+                                menuExpanded.value = false
+                                sheetVisible.value = true
+                            },
+                        ) { Text(stringResource(R.string.fragment_last_visited_action_file_remove)) }
+                    }
+                }
+            }
+        },
+    ) { padding ->
+        Box(Modifier.fillMaxSize().padding(padding)) {
+            LazyVerticalGrid(
+                columns = GridCells.Fixed(if (state.isGrid) 2 else 1),
+                contentPadding = PaddingValues(Dimens.spaceL),
+                verticalArrangement = Arrangement.spacedBy(Dimens.spaceS),
+                horizontalArrangement = Arrangement.spacedBy(Dimens.spaceS),
+                modifier = Modifier.fillMaxSize(),
+            ) {
+                items(state.items, key = { it.id }) { product ->
+                    LastVisitedProductItem(
+                        product = product,
+                        isFavorite = product.id in favoriteIds || (product.isFavorite == true && favoriteIds.isEmpty()),
+                        onClick = { onNavigateToProduct(product) },
+                        onFavoriteClick = { viewModel.onIntent(LastVisitedListIntent.ToggleFavorite(product.id)) },
+                    )
+                }
+                if (state.nextPage != null && !state.isLoading) {
+                    item(span = { GridItemSpan(maxLineSpan) }) {
+                        LaunchedEffect(state.items.size) { viewModel.onIntent(LastVisitedListIntent.LoadMore) }
+                    }
+                }
+                if (state.isLoaded && state.items.isEmpty()) {
+                    item(span = { GridItemSpan(maxLineSpan) }) { Text(stringResource(R.string.last_visited_empty)) }
+                }
+            }
+            if (state.isLoading || state.isRemoving) LoadingIndicator(Modifier.align(Alignment.Center))
+        }
+    }
+
+    if (sheetVisible.value) {
+        ModalBottomSheet(
+            onDismissRequest = { sheetVisible.value = false },
+            shape = RoundedCornerShape(topStart = SHEET_CORNER, topEnd = SHEET_CORNER),
+        ) {
+            RemoveConfirmationSheetContent(
+                text = stringResource(R.string.remove_last_visited_confirmation),
+                onDismiss = { sheetVisible.value = false },
+                onRemove = {
+                    sheetVisible.value = false
+                    viewModel.onIntent(LastVisitedListIntent.RemoveAll)
+                },
+                modifier = Modifier.padding(top = Dimens.spacingLarge),
+                isLoading = state.isRemoving,
+            )
+        }
+    }
+}
+
+private val SHEET_CORNER = 12.dp
+
+@Composable
+private fun LastVisitedProductItem(
+    product: FavoriteProduct,
+    isFavorite: Boolean,
+    onClick: () -> Unit,
+    onFavoriteClick: () -> Unit,
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(Dimens.spaceS))
+            .background(LanvonixTheme.colors.cardBackground)
+            .clickable(onClick = onClick)
+            .padding(Dimens.spaceS),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(Dimens.spaceS),
+    ) {
+        AsyncImage(model = product.imageUrl, contentDescription = null, modifier = Modifier.size(Dimens.spaceXXXL))
+        Column(Modifier.weight(1f)) {
+            Text(product.name, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            Text(HomeQuery.formatPrice(product.priceMin))
+        }
+        IconButton(onClick = onFavoriteClick) {
+            Icon(
+                painterResource(if (isFavorite) R.drawable.ic_favorite_filled else R.drawable.ic_favorite_outlined),
+                contentDescription = stringResource(if (isFavorite) R.string.product_list_item_remove else R.string.action_shortlist),
+                tint = Color.Unspecified,
+            )
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package cz.lanvonix.android.features.lastVisited.presentation.vm
+
+import app.common.AppError
+import app.review.model.PageRequest
+import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
+import favorite.FavoriteProductController
+import kotlinx.coroutines.flow.StateFlow
+import lastvisitedproducts.GetLastVisitedProductsParams
+import lastvisitedproducts.GetLastVisitedProductsUseCase
+import lastvisitedproducts.LastVisitedTracker
+import result.Failure
+import result.Success
+import user.reviews.FavoriteProduct
+import userdomain.AddFavoriteProductUseCase
+import userdomain.RemoveFavoriteProductUseCase
+
+/** The products the user visited, page by page, in a list or a grid. */
+data class LastVisitedListState(
+    val items: List<FavoriteProduct> = emptyList(),
+    val isLoading: Boolean = false,
+    val isLoaded: Boolean = false,
+    val nextPage: PageRequest? = null,
+    val isGrid: Boolean = false,
+    val isRemoving: Boolean = false,
+    val error: AppError? = null,
+)
+
+sealed interface LastVisitedListIntent {
+    data object Load : LastVisitedListIntent
+
+    data object LoadMore : LastVisitedListIntent
+
+    data class SelectLayout(val grid: Boolean) : LastVisitedListIntent
+
+    data class ToggleFavorite(val productId: String) : LastVisitedListIntent
+
+    /** Forgets every visited product. */
+    data object RemoveAll : LastVisitedListIntent
+}
+
+/** The last visited products were all forgotten. */
+data object LastVisitedRemoved
+
+/**
+ * Stands for the first-commit LastVisitedProductListViewModel, whose paging needs paging-compose
+ * (not served here) and the shared product-list actions.
+ */
+class LastVisitedListViewModel(
+    private val getLastVisitedProducts: GetLastVisitedProductsUseCase,
+    private val lastVisitedTracker: LastVisitedTracker,
+    private val addFavoriteProduct: AddFavoriteProductUseCase,
+    private val removeFavoriteProduct: RemoveFavoriteProductUseCase,
+    favoriteProductController: FavoriteProductController,
+) : BaseIntentViewModel<LastVisitedListState, LastVisitedListIntent>(LastVisitedListState()) {
+
+    /** Ids of the favourite products, as every screen of the app knows them. */
+    val favoriteIds: StateFlow<Set<String>> = favoriteProductController.favoriteIds
+
+    override suspend fun handleIntent(intent: LastVisitedListIntent) {
+        when (intent) {
+            LastVisitedListIntent.Load -> load(PageRequest(null, null, PAGE_SIZE, null, 0))
+            LastVisitedListIntent.LoadMore -> state.nextPage?.takeIf { !state.isLoading }?.let { load(it) }
+            is LastVisitedListIntent.SelectLayout -> setState { copy(isGrid = intent.grid) }
+            is LastVisitedListIntent.ToggleFavorite -> toggleFavorite(intent.productId)
+            LastVisitedListIntent.RemoveAll -> removeAll()
+        }
+    }
+
+    private suspend fun load(page: PageRequest) {
+        val first = page.after == null
+        setState { copy(isLoading = true, error = null) }
+        when (val result = getLastVisitedProducts.execute(GetLastVisitedProductsParams(page))) {
+            is Success -> setState {
+                copy(
+                    items = if (first) result.value.items else items + result.value.items,
+                    nextPage = result.value.pageInfo.nextPageRequest(PAGE_SIZE),
+                    isLoading = false,
+                    isLoaded = true,
+                )
+            }
+            is Failure -> setState { copy(isLoading = false, isLoaded = true, error = result.error) }
+        }
+    }
+
+    private suspend fun toggleFavorite(productId: String) {
+        val result = if (productId in favoriteIds.value) {
+            removeFavoriteProduct(RemoveFavoriteProductUseCase.Params(productId, undoWindowMillis = 0))
+        } else {
+            addFavoriteProduct(AddFavoriteProductUseCase.Params(productId))
+        }
+        if (result is Failure) setState { copy(error = result.error) }
+    }
+
+    private suspend fun removeAll() {
+        setState { copy(isRemoving = true) }
+        when (val result = lastVisitedTracker.removeAll()) {
+            is Success -> {
+                setState { copy(isRemoving = false, items = emptyList(), nextPage = null) }
+                sendEvent(LastVisitedRemoved)
+            }
+            is Failure -> setState { copy(isRemoving = false, error = result.error) }
+        }
+    }
+
+    companion object {
+        const val PAGE_SIZE = 20L
+    }
+}

@@ -1,0 +1,141 @@
+package cz.lanvonix.android.features.lastVisited
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.theme.LanvonixTheme
+import backend.BackendStandIn
+import cz.drasatia.lanvonix.client.android.App
+import cz.drasatia.lanvonix.client.android.start.AppDriver
+import cz.lanvonix.android.features.lastVisited.presentation.ui.lastVisitedProductListScreen
+import kotlinx.coroutines.runBlocking
+import lastvisitedproducts.LastVisitedTracker
+import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import routes.RouteNames
+import session.SessionStorage
+import java.time.Duration
+
+// The last visited products through their route, with the App's Koin, against the backend stand-in.
+@OptIn(ExperimentalComposeUiApi::class)
+@RunWith(RobolectricTestRunner::class)
+class LastVisitedProductsScreenTest {
+    private lateinit var standIn: BackendStandIn
+
+    @Before
+    fun setUp() {
+        check(RuntimeEnvironment.getApplication() is App)
+        AppDriver.resetComposeDispatcher()
+        standIn = BackendStandIn.start()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        if (::standIn.isInitialized) standIn.close()
+    }
+
+    @Test
+    fun visitedProductsAreListedAndClearedAfterConfirmation() {
+        val catalog = standIn.catalog
+        val user = catalog.newUserUuid()
+        val (first, second) = catalog.products.take(2)
+        GlobalContext.get().get<SessionStorage>().saveUserUuid(user)
+        // Two visits recorded the way the product detail records them.
+        runBlocking {
+            val tracker = GlobalContext.get().get<LastVisitedTracker>()
+            tracker.addVisited(first.id)
+            tracker.addVisited(second.id)
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            LanvonixTheme(preferredDisplayTheme = PreferredDisplayTheme.Light, darkTheme = false) {
+                NavHost(rememberNavController(), startDestination = RouteNames.lastVisitedProductList.route) {
+                    lastVisitedProductListScreen(onBack = {}, onProductClick = {})
+                }
+            }
+        }
+        waitFor { texts().containsAll(listOf(first.name, second.name)) }
+
+        click("Clear recently viewed")
+        click("Clear")
+        waitFor { "Remove all recently viewed products?" in texts() }
+        click("Remove")
+        waitFor { "No recently viewed products" in texts() }
+        assertTrue(catalog.knownUser(user)?.visited.orEmpty().isEmpty())
+        assertFalse(first.name in texts())
+    }
+
+    private fun click(text: String) {
+        val node = roots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, text) }
+        var clickable = node
+        while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
+        checkNotNull(clickable) { "no clickable $text in ${texts()}" }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun find(node: SemanticsNode, text: String): SemanticsNode? =
+        node.takeIf {
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+        }
+            ?: node.children.firstNotNullOfOrNull { find(it, text) }
+
+    private fun idle(duration: Duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration)
+        roots().forEach { it.measureAndLayoutForTest() }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            idle(Duration.ofMillis(100))
+            if (condition()) return
+            assertTrue("timed out; shown: ${texts()}", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(): List<String> = roots().flatMap { root ->
+        mutableListOf<String>().also { collectTexts(root.semanticsOwner.unmergedRootSemanticsNode, it) }
+    }
+
+    private fun collectTexts(node: SemanticsNode, into: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { into += it.text }
+        node.children.forEach { collectTexts(it, into) }
+    }
+
+    private fun roots(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        return views.filterIsInstance<View>().mapNotNull(::findComposeRoot)
+    }
+
+    private fun findComposeRoot(view: View): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) findComposeRoot(view.getChildAt(i))?.let { return it }
+        }
+        return null
+    }
+}
