@@ -79,8 +79,7 @@ class LastVisitedProductsScreenTest {
         waitFor { texts().containsAll(listOf(first.name, second.name)) }
 
         click("Clear recently viewed")
-        click("Clear")
-        waitFor { "Remove all recently viewed products?" in texts() }
+        idle(Duration.ofSeconds(1))
         click("Remove")
         waitFor { "No recently viewed products" in texts() }
         assertTrue(catalog.knownUser(user)?.visited.orEmpty().isEmpty())

@@ -17,23 +17,22 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.DropdownMenu
-import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -47,6 +46,7 @@ import androidx.navigation.compose.composable
 import app.theme.Dimens
 import app.theme.LanvonixTheme
 import coil.compose.AsyncImage
+import kotlinx.coroutines.launch
 import cz.drasatia.lanvonix.client.android.R
 import cz.lanvonix.android.features.lastVisited.presentation.vm.LastVisitedListIntent
 import cz.lanvonix.android.features.lastVisited.presentation.vm.LastVisitedListViewModel
@@ -69,10 +69,10 @@ fun NavGraphBuilder.lastVisitedProductListScreen(
 }
 
 /**
- * The products the user visited: a list or a grid, each with its favourite toggle, and a menu
- * whose "clear" asks in a sheet before forgetting them all.
+ * The products the user visited: a list or a grid, each with its favourite toggle, and a clear
+ * button that asks in a sheet before forgetting them all.
  */
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun LastVisitedProductsScreen(
     onNavigateToProduct: (FavoriteProduct) -> Unit,
@@ -82,79 +82,70 @@ fun LastVisitedProductsScreen(
 ) {
     val state = viewModel.state
     val favoriteIds by viewModel.favoriteIds.collectAsState()
-    val menuExpanded = remember { mutableStateOf(false) }
-    val sheetVisible = remember { mutableStateOf(false) }
+    // The sheet lies in the screen's own window, under the layout that slides it in.
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+    val scope = rememberCoroutineScope()
+    val hideSheet: () -> Unit = { scope.launch { sheetState.hide() } }
 
     LaunchedEffect(viewModel) { viewModel.onIntent(LastVisitedListIntent.Load) }
-    BackHandler(enabled = sheetVisible.value) { sheetVisible.value = false }
+    BackHandler(enabled = sheetState.isVisible, onBack = hideSheet)
 
-    Scaffold(
-        modifier = modifier,
-        topBar = {
-            LanvonixAppBar(title = stringResource(R.string.fragment_last_visited_title), onNavigationClick = onBackClick) {
-                IconButton(onClick = { viewModel.onIntent(LastVisitedListIntent.SelectLayout(!state.isGrid)) }) {
-                    Icon(Icons.Filled.List, contentDescription = stringResource(R.string.product_list_layout_switch))
-                }
-                Box {
-                    IconButton(onClick = { menuExpanded.value = true }) {
-                        Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.remove_last_visited_products))
-                    }
-                    DropdownMenu(expanded = menuExpanded.value, onDismissRequest = { menuExpanded.value = false }) {
-                        DropdownMenuItem(
-                            onClick = {
-                                menuExpanded.value = false
-                                sheetVisible.value = true
-                            },
-                        ) { Text(stringResource(R.string.fragment_last_visited_action_file_remove)) }
-                    }
-                }
-            }
-        },
-    ) { padding ->
-        Box(Modifier.fillMaxSize().padding(padding)) {
-            LazyVerticalGrid(
-                columns = GridCells.Fixed(if (state.isGrid) 2 else 1),
-                contentPadding = PaddingValues(Dimens.spaceL),
-                verticalArrangement = Arrangement.spacedBy(Dimens.spaceS),
-                horizontalArrangement = Arrangement.spacedBy(Dimens.spaceS),
-                modifier = Modifier.fillMaxSize(),
-            ) {
-                items(state.items, key = { it.id }) { product ->
-                    LastVisitedProductItem(
-                        product = product,
-                        isFavorite = product.id in favoriteIds || (product.isFavorite == true && favoriteIds.isEmpty()),
-                        onClick = { onNavigateToProduct(product) },
-                        onFavoriteClick = { viewModel.onIntent(LastVisitedListIntent.ToggleFavorite(product.id)) },
-                    )
-                }
-                if (state.nextPage != null && !state.isLoading) {
-                    item(span = { GridItemSpan(maxLineSpan) }) {
-                        LaunchedEffect(state.items.size) { viewModel.onIntent(LastVisitedListIntent.LoadMore) }
-                    }
-                }
-                if (state.isLoaded && state.items.isEmpty()) {
-                    item(span = { GridItemSpan(maxLineSpan) }) { Text(stringResource(R.string.last_visited_empty)) }
-                }
-            }
-            if (state.isLoading || state.isRemoving) LoadingIndicator(Modifier.align(Alignment.Center))
-        }
-    }
-
-    if (sheetVisible.value) {
-        ModalBottomSheet(
-            onDismissRequest = { sheetVisible.value = false },
-            shape = RoundedCornerShape(topStart = SHEET_CORNER, topEnd = SHEET_CORNER),
-        ) {
+    ModalBottomSheetLayout(
+        sheetState = sheetState,
+        sheetShape = RoundedCornerShape(topStart = SHEET_CORNER, topEnd = SHEET_CORNER),
+        sheetContent = {
             RemoveConfirmationSheetContent(
                 text = stringResource(R.string.remove_last_visited_confirmation),
-                onDismiss = { sheetVisible.value = false },
+                onDismiss = hideSheet,
                 onRemove = {
-                    sheetVisible.value = false
+                    hideSheet()
                     viewModel.onIntent(LastVisitedListIntent.RemoveAll)
                 },
-                modifier = Modifier.padding(top = Dimens.spacingLarge),
+                modifier = Modifier.padding(Dimens.spacingLarge),
                 isLoading = state.isRemoving,
             )
+        },
+    ) {
+        Scaffold(
+            modifier = modifier,
+            topBar = {
+                LanvonixAppBar(title = stringResource(R.string.fragment_last_visited_title), onNavigationClick = onBackClick) {
+                    IconButton(onClick = { viewModel.onIntent(LastVisitedListIntent.SelectLayout(!state.isGrid)) }) {
+                        Icon(Icons.Filled.List, contentDescription = stringResource(R.string.product_list_layout_switch))
+                    }
+                    IconButton(onClick = { scope.launch { sheetState.show() } }) {
+                        Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.remove_last_visited_products))
+                    }
+                }
+            },
+        ) { padding ->
+            Box(Modifier.fillMaxSize().padding(padding)) {
+                LazyVerticalGrid(
+                    columns = GridCells.Fixed(if (state.isGrid) 2 else 1),
+                    contentPadding = PaddingValues(Dimens.spaceL),
+                    verticalArrangement = Arrangement.spacedBy(Dimens.spaceS),
+                    horizontalArrangement = Arrangement.spacedBy(Dimens.spaceS),
+                    modifier = Modifier.fillMaxSize(),
+                ) {
+                    items(state.items, key = { it.id }) { product ->
+                        LastVisitedProductItem(
+                            product = product,
+                            isFavorite = product.id in favoriteIds || (product.isFavorite == true && favoriteIds.isEmpty()),
+                            onClick = { onNavigateToProduct(product) },
+                            onFavoriteClick = { viewModel.onIntent(LastVisitedListIntent.ToggleFavorite(product.id)) },
+                        )
+                    }
+                    if (state.nextPage != null && !state.isLoading) {
+                        item(span = { GridItemSpan(maxLineSpan) }) {
+                            LaunchedEffect(state.items.size) { viewModel.onIntent(LastVisitedListIntent.LoadMore) }
+                        }
+                    }
+                    if (state.isLoaded && state.items.isEmpty()) {
+                        item(span = { GridItemSpan(maxLineSpan) }) { Text(stringResource(R.string.last_visited_empty)) }
+                    }
+                }
+                if (state.isLoading || state.isRemoving) LoadingIndicator(Modifier.align(Alignment.Center))
+            }
         }
     }
 }
