@@ -10,6 +10,7 @@ import cz.lanvonix.android.features.compare.di.featureCompareModule
 import cz.lanvonix.android.features.favorite.di.featureFavoriteModule
 import cz.lanvonix.android.features.home.di.featureHomeModule
 import cz.lanvonix.android.features.notification.di.featureNotificationModule
+import cz.lanvonix.android.features.lastVisited.di.featureLastVisitedModule
 import cz.lanvonix.android.features.onboarding.di.featureOnboardingModule
 import cz.lanvonix.android.features.product.di.productDetailModule
 import cz.lanvonix.android.features.profile.di.featureProfileModule
@@ -43,6 +44,7 @@ class App : Application() {
                 productDetailModule,
                 featureScannerModule,
                 featureShopModule,
+                featureLastVisitedModule,
                 appModule,
             )
         }
