@@ -1,6 +1,7 @@
 package cz.drasatia.lanvonix.client.android.start
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -47,6 +48,16 @@ class AppDriver(intent: Intent = launcherIntent()) {
             last = now
             if (still >= 5) return
         }
+    }
+
+    /** Answers the app's last permission request (the camera's, say) as the user would in the system dialog. */
+    fun answerPermissionRequest(allow: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission ?: error("The app asked for no permission")
+        val permissions = request.requestedPermissions
+        if (allow) shadowOf(activity.application).grantPermissions(*permissions)
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
+        settle()
     }
 
     fun texts(): List<String> = nodes().flatMap { labels(it) }.distinct()

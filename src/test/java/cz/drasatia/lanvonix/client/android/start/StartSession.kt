@@ -3,6 +3,7 @@ package cz.drasatia.lanvonix.client.android.start
 import android.content.Intent
 import android.net.Uri
 import backend.BackendStandIn
+import camera.CameraFeed
 import java.io.File
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -50,6 +51,8 @@ class StartSession {
                 "shot" -> driver.shot(File(steps.removeFirst()))
                 "back" -> driver.back()
                 "wait" -> driver.settle(rounds = 100)
+                "camera" -> driver.answerPermissionRequest(allow = steps.removeFirst() == "allow")
+                "scan" -> CameraFeed.scan(steps.removeFirst()).also { driver.settle(rounds = 100) }
                 else -> error("Unknown step: $step")
             }
             show(step, driver)

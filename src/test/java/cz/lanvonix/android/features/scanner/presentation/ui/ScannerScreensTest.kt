@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -122,6 +123,41 @@ class ScannerScreensTest {
 
         waitFor { texts().containsAll(listOf(string(R.string.camera_permission_title), string(R.string.camera_permission_button_title))) }
         assertFalse(CameraFeed.isBound)
+    }
+
+    @Test
+    fun theHistoryShowsPastScansWithTheirProducts() {
+        val product = standIn.catalog.products.first { it.ean != null }
+        showScanner(grantCamera = true)
+        waitFor { CameraFeed.isBound }
+        CameraFeed.scan("4006381333931")
+        waitFor { string(R.string.scanned_ean_not_found_message) in texts() }
+        CameraFeed.scan(product.ean!!)
+        waitFor { string(R.string.scanner_result_view_title) in texts() }
+
+        tap(string(R.string.action_back))
+        waitFor { CameraFeed.isBound }
+        tap(string(R.string.scanner_history_button_title))
+
+        waitFor {
+            texts().containsAll(listOf(string(R.string.scanner_history_view_title), product.ean!!, product.name, "4006381333931"))
+        }
+    }
+
+    /** Clicks the node that shows [label] as its text or content description (or its clickable parent). */
+    private fun tap(label: String) {
+        val node = roots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, label) }
+        checkNotNull(node) { "Nothing shows $label; shown: ${texts()}" }
+        var clickable: SemanticsNode? = node
+        while (clickable != null && SemanticsActions.OnClick !in clickable.config) clickable = clickable.parent
+        checkNotNull(clickable?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "$label is not clickable" }.invoke()
+    }
+
+    private fun find(node: SemanticsNode, label: String): SemanticsNode? {
+        val shown = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        if (label in shown) return node
+        return node.children.firstNotNullOfOrNull { find(it, label) }
     }
 
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
