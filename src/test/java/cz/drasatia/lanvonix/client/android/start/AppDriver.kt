@@ -5,8 +5,10 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,6 +18,7 @@ import androidx.compose.ui.text.AnnotatedString
 import cz.drasatia.lanvonix.client.android.HomeActivity
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -26,6 +29,10 @@ import org.robolectric.android.controller.ActivityController
  * The start command and the tests that go through HomeActivity share it.
  */
 class AppDriver(intent: Intent = launcherIntent()) {
+
+    init {
+        resetComposeDispatcher()
+    }
 
     val controller: ActivityController<HomeActivity> =
         Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
@@ -50,12 +57,35 @@ class AppDriver(intent: Intent = launcherIntent()) {
         }
     }
 
-    /** Answers the app's last permission request (the camera's, say) as the user would in the system dialog. */
-    fun answerPermissionRequest(allow: Boolean) {
-        val request = shadowOf(activity).lastRequestedPermission ?: error("The app asked for no permission")
+    /**
+     * Lets time pass until [text] shows: the app's own delays (coroutine `delay` in effects) run on
+     * the wall clock, not on the looper's.
+     */
+    fun waitFor(text: String, rounds: Int = 200) {
+        repeat(rounds) {
+            if (text in texts()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+    }
+
+    /** Lets time pass until the texts on screen change, then until the screen is still. */
+    fun waitForChange(rounds: Int = 200) {
+        val before = texts()
+        repeat(rounds) {
+            if (texts() != before) return settle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+    }
+
+    /** Answers the permission request the app made last, as the user would in the system dialog. */
+    fun answerPermission(granted: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission ?: error("No permission was requested")
         val permissions = request.requestedPermissions
-        if (allow) shadowOf(activity.application).grantPermissions(*permissions)
-        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        if (granted) shadowOf(activity.application).grantPermissions(*permissions)
+        else shadowOf(activity.application).denyPermissions(*permissions)
+        val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
         activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
         settle()
     }
@@ -63,6 +93,7 @@ class AppDriver(intent: Intent = launcherIntent()) {
     fun texts(): List<String> = nodes().flatMap { labels(it) }.distinct()
 
     fun tap(text: String) {
+        waitFor(text)
         val node = find(text)
         val clickable = generateSequence(node) { it.parent }
             .firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
@@ -129,6 +160,25 @@ class AppDriver(intent: Intent = launcherIntent()) {
     }
 
     companion object {
+        /**
+         * Robolectric makes a new Choreographer for each test, while Compose keeps the first in its
+         * process-wide AndroidUiDispatcher.Main, with what the last test left scheduled: hand it
+         * this test's Choreographer, or nothing recomposes after the first Compose test.
+         */
+        fun resetComposeDispatcher() {
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            val frameClock = AndroidUiDispatcher::class.java.getDeclaredField("frameClock")
+                .apply { isAccessible = true }.get(dispatcher)
+            for (owner in listOf(dispatcher, frameClock)) {
+                owner.javaClass.getDeclaredField("choreographer").apply { isAccessible = true }
+                    .set(owner, Choreographer.getInstance())
+            }
+            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+                AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }
+                    .setBoolean(dispatcher, false)
+            }
+        }
+
         fun launcherIntent(): Intent =
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
     }

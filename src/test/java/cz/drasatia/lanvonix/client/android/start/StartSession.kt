@@ -50,9 +50,10 @@ class StartSession {
                 "scroll" -> driver.scroll(steps.removeFirst())
                 "shot" -> driver.shot(File(steps.removeFirst()))
                 "back" -> driver.back()
-                "wait" -> driver.settle(rounds = 100)
-                "camera" -> driver.answerPermissionRequest(allow = steps.removeFirst() == "allow")
-                "scan" -> CameraFeed.scan(steps.removeFirst()).also { driver.settle(rounds = 100) }
+                "wait" -> driver.waitForChange()
+                "allow" -> driver.answerPermission(granted = true)
+                "refuse" -> driver.answerPermission(granted = false)
+                "scan" -> CameraFeed.scan(steps.removeFirst()).also { driver.waitForChange() }
                 else -> error("Unknown step: $step")
             }
             show(step, driver)

@@ -84,7 +84,8 @@ class ScannerViewModel(private val repository: ScannerRepository) : ViewModel() 
 
     /** The analyzer's callback: the barcodes found in one camera frame. */
     fun onBarcodesDetected(barcodes: List<String>) {
-        val barcode = barcodes.firstOrNull { it.isNotBlank() }?.trim() ?: return
+        // The detector reads EAN-8, EAN-13 and UPC codes: 6 to 13 digits.
+        val barcode = barcodes.map { it.trim() }.firstOrNull { code -> code.length in 6..13 && code.all(Char::isDigit) } ?: return
         if (!isActive || state.scanStatus != ScannerScanning) return
         state = state.copy(scanStatus = ScannerProcessing, message = Hint(R.string.scanner_search_progress_message))
         viewModelScope.launch { lookUp(barcode) }

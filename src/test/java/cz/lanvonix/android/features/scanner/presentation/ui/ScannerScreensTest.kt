@@ -22,6 +22,7 @@ import backend.BackendStandIn
 import camera.CameraFeed
 import cz.drasatia.lanvonix.client.android.App
 import cz.drasatia.lanvonix.client.android.R
+import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalCustomTabsUriHandler
 import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
 import destinations.BarcodeCaptureDestination
@@ -54,6 +55,7 @@ class ScannerScreensTest {
     @Before
     fun setUp() {
         check(RuntimeEnvironment.getApplication() is App)
+        AppDriver.resetComposeDispatcher()
         standIn = BackendStandIn.start()
     }
 
