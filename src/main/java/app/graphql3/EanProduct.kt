@@ -12,10 +12,12 @@ data class EanProduct(
     val offerCount: Int,
     val isFavorite: Boolean,
     val isCompared: Boolean,
+    val categoryId: String? = null,
+    val categoryName: String? = null,
 )
 
 /** Fields asked for each product; [readEanProduct] reads exactly these. */
-internal const val EAN_PRODUCT_FIELDS = "__typename id name imageUrl priceMin offerCount isFavorite isCompared"
+internal const val EAN_PRODUCT_FIELDS = "__typename id name imageUrl priceMin offerCount isFavorite isCompared categoryId categoryName"
 
 internal fun readEanProduct(reader: JsonReader): EanProduct {
     var id: String? = null
@@ -25,6 +27,8 @@ internal fun readEanProduct(reader: JsonReader): EanProduct {
     var offerCount = 0
     var isFavorite = false
     var isCompared = false
+    var categoryId: String? = null
+    var categoryName: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
         when (reader.nextName()) {
@@ -35,11 +39,13 @@ internal fun readEanProduct(reader: JsonReader): EanProduct {
             "offerCount" -> offerCount = reader.nextInt()
             "isFavorite" -> isFavorite = reader.nextBoolean()
             "isCompared" -> isCompared = reader.nextBoolean()
+            "categoryId" -> categoryId = reader.nullableString()
+            "categoryName" -> categoryName = reader.nullableString()
             else -> reader.skipValue()
         }
     }
     reader.endObject()
-    return EanProduct(checkNotNull(id) { "id is missing" }, name.orEmpty(), imageUrl, priceMin, offerCount, isFavorite, isCompared)
+    return EanProduct(checkNotNull(id) { "id is missing" }, name.orEmpty(), imageUrl, priceMin, offerCount, isFavorite, isCompared, categoryId, categoryName)
 }
 
 internal fun writeEanProduct(writer: JsonWriter, product: EanProduct) {
@@ -54,6 +60,10 @@ internal fun writeEanProduct(writer: JsonWriter, product: EanProduct) {
     writer.name("offerCount").value(product.offerCount)
     writer.name("isFavorite").value(product.isFavorite)
     writer.name("isCompared").value(product.isCompared)
+    writer.name("categoryId")
+    product.categoryId?.let { writer.value(it) } ?: writer.nullValue()
+    writer.name("categoryName")
+    product.categoryName?.let { writer.value(it) } ?: writer.nullValue()
     writer.endObject()
 }
 

@@ -15,5 +15,5 @@ val featureScannerModule = module {
     single { ScannerRepository(get(), get()) }
     viewModel { ScannerViewModel(get()) }
     viewModel { ScanHistoryViewModel(get()) }
-    viewModel { ScannedEanProductListViewModel(get(), get()) }
+    viewModel { ScannedEanProductListViewModel(get(), get(), get()) }
 }

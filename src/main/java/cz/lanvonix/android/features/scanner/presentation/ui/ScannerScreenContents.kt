@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -21,12 +22,17 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.IconToggleButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.CheckBox
+import androidx.compose.material.icons.filled.CheckBoxOutlineBlank
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.FlashOff
 import androidx.compose.material.icons.filled.FlashOn
 import androidx.compose.material.icons.filled.History
@@ -276,7 +282,12 @@ internal fun ScannedEanProductListContent(
                     )
                 }
                 items(state.products, key = { it.id }) { product ->
-                    ScannedProductRow(product, onClick = { viewModel.onProductClicked(product.id) })
+                    ScannedProductRow(
+                        product,
+                        onClick = { viewModel.onProductClicked(product.id) },
+                        onFavoriteClick = { viewModel.onToggleFavorite(product) },
+                        onCompareClick = { viewModel.onToggleCompared(product.id, product.name) },
+                    )
                     Divider(color = LanvonixTheme.colors.divider)
                 }
             }
@@ -298,11 +309,40 @@ internal fun ScannedEanProductListContent(
 }
 
 @Composable
-internal fun ScannedProductRow(product: EanProduct, onClick: () -> Unit) {
+internal fun ScannedProductRow(
+    product: EanProduct,
+    onClick: () -> Unit,
+    onFavoriteClick: (() -> Unit)? = null,
+    onCompareClick: (() -> Unit)? = null,
+) {
+    Row(
+        modifier = Modifier.fillMaxWidth().background(LanvonixTheme.colors.surface),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        ScannedProductText(product, onClick, Modifier.weight(1f))
+        onCompareClick?.let { onCompare ->
+            IconToggleButton(checked = product.isCompared, onCheckedChange = { onCompare() }) {
+                Icon(
+                    if (product.isCompared) Icons.Filled.CheckBox else Icons.Filled.CheckBoxOutlineBlank,
+                    contentDescription = stringResource(if (product.isCompared) R.string.product_in_compare else R.string.product_add_to_compare),
+                )
+            }
+        }
+        onFavoriteClick?.let { onFavorite ->
+            IconToggleButton(checked = product.isFavorite, onCheckedChange = { onFavorite() }) {
+                Icon(
+                    if (product.isFavorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
+                    contentDescription = stringResource(if (product.isFavorite) R.string.remove_from_favorites_toast else R.string.action_shortlist),
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun ScannedProductText(product: EanProduct, onClick: () -> Unit, modifier: Modifier) {
     Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .background(LanvonixTheme.colors.surface)
+        modifier = modifier
             .clickable(onClick = onClick)
             .padding(horizontal = 16.dp, vertical = 12.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp),

@@ -1,9 +1,12 @@
 package cz.lanvonix.android.features.scanner.presentation.vm
 
+import analytics.screen.ProductItemData
 import androidx.lifecycle.viewModelScope
+import app.graphql3.EanProduct
 import cz.drasatia.lanvonix.client.android.R
 import cz.lanvonix.android.features.scanner.data.ScannerRepository
 import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
+import cz.lanvonix.android.shared.presentation.vm.components.CompareComponent
 import ean.scanner.ScannedEanProductListState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -19,6 +22,7 @@ import result.Success
 class ScannedEanProductListViewModel(
     private val eans: List<String>,
     private val productRepository: ScannerRepository,
+    private val productActions: CompareComponent
 ) : BaseIntentViewModel<ScannedEanProductListState, Unit>(
     initialState = ScannedEanProductListState(products = emptyList(), isLoading = false, error = null)
 ) {
@@ -50,6 +54,14 @@ class ScannedEanProductListViewModel(
         viewModelScope.launch { productEvents.emit(ScannedProductEvent.OpenProduct(id)) }
     }
 
+    fun onToggleCompared(productId: String, productName: String) {
+        viewModelScope.launch { toggleCompared(productId, productName) }
+    }
+
+    fun onToggleFavorite(product: EanProduct) {
+        viewModelScope.launch { toggleFavorite(product) }
+    }
+
     fun onSnackbarShown() {
         state = state.copy(snackbarMessage = null)
     }
@@ -70,5 +82,32 @@ class ScannedEanProductListViewModel(
 
         // Runs after both outcomes, so loading is cleared once the fetch returns.
         state = state.copy(isLoading = false)
+    }
+
+    // Applies the transform to every product in the current state.
+    private fun updateProducts(transform: (EanProduct) -> EanProduct) {
+        state = state.copy(products = state.products.map(transform))
+    }
+
+    private suspend fun toggleCompared(productId: String, productName: String) {
+        // An id missing from the current state is ignored without emitting an error.
+        val product = state.products.find { it.id == productId } ?: return
+        val result = productActions.toggleCompare(productId, productName, product.isCompared) { isCompared ->
+            updateProducts { if (it.id == productId) it.copy(isCompared = isCompared) else it }
+        }
+        if (result is Result.Failure) messageChannel.send(R.string.general_error)
+    }
+
+    private suspend fun toggleFavorite(product: EanProduct) {
+        // we need fresh data about the product
+        val productToToggle = state.products.find { it.id == product.id } ?: return
+        val item = ProductItemData(
+            product.id, product.name, product.priceMin ?: 0.0,
+            product.categoryId.orEmpty(), product.categoryName.orEmpty(), null, null, null, product.offerCount.toLong(), null, null,
+        )
+        val result = productActions.toggle(product.id, product.name, item, productToToggle.isFavorite) {
+            updateProducts { if (it.id == product.id) it.copy(isFavorite = !productToToggle.isFavorite) else it }
+        }
+        if (result is Result.Failure) messageChannel.send(R.string.general_error)
     }
 }

@@ -146,6 +146,29 @@ class ScannerScreensTest {
         }
     }
 
+    @Test
+    fun aProductFoundForAnEanIsAddedToTheFavourites() {
+        val product = standIn.catalog.products.first { it.ean != null }
+        showScanner(grantCamera = true)
+        waitFor { CameraFeed.isBound }
+        CameraFeed.scan(product.ean!!)
+        waitFor { product.name in texts() }
+
+        tap(string(R.string.action_shortlist))
+
+        waitFor { standIn.catalog.isFavorite("scanner-test-user", product.id) }
+        waitFor { string(R.string.remove_from_favorites_toast) in descriptions() }
+    }
+
+    private fun descriptions(): List<String> = roots().flatMap { root ->
+        mutableListOf<String>().also { collectDescriptions(root.semanticsOwner.unmergedRootSemanticsNode, it) }
+    }
+
+    private fun collectDescriptions(node: SemanticsNode, into: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.let { into += it }
+        node.children.forEach { collectDescriptions(it, into) }
+    }
+
     /** Clicks the node that shows [label] as its text or content description (or its clickable parent). */
     private fun tap(label: String) {
         val node = roots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode, label) }
