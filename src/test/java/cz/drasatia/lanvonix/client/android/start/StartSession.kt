@@ -3,6 +3,7 @@ package cz.drasatia.lanvonix.client.android.start
 import android.content.Intent
 import android.net.Uri
 import backend.BackendStandIn
+import camera.CameraFeed
 import java.io.File
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -52,6 +53,7 @@ class StartSession {
                 "wait" -> driver.waitForChange()
                 "allow" -> driver.answerPermission(granted = true)
                 "refuse" -> driver.answerPermission(granted = false)
+                "scan" -> CameraFeed.scan(steps.removeFirst()).also { driver.waitForChange() }
                 else -> error("Unknown step: $step")
             }
             show(step, driver)
