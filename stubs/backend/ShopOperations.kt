@@ -138,20 +138,67 @@ class ShopOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, sha
         )
     }
 
+    // GetArticle: the article's perex and text as one section of free content (a document of
+    // paragraphs), then its products as a product list.
     private fun article(vars: Vars): Map<String, Any?> {
-        val id = vars.string("articleId", "id", "slug")
-        val article = catalog.article(id) ?: throw NotFound("Article $id not found")
+        val id = vars.string("id", "articleId", "slug")
+        val article = catalog.article(id)
+            ?: return mapOf("article" to obj("__typename" to "MAG_ArticleNotFound", "message" to "Article $id not found"))
+        val products = article.productIds.mapNotNull { catalog.product(it) }
+        val paragraphs = article.text.split("\n\n").map { paragraph ->
+            obj("type" to "paragraph", "content" to listOf(obj("type" to "text", "text" to paragraph)))
+        }
+        val blocks = listOfNotNull(
+            obj(
+                "id" to "${article.id}-text",
+                "imageId" to null,
+                "imageSettings" to null,
+                "content" to obj(
+                    "__typename" to "MAG_ArticleFreeContentData",
+                    "content" to obj("json" to obj("type" to "doc", "content" to paragraphs).toString()),
+                ),
+            ),
+            if (products.isEmpty()) null else obj(
+                "id" to "${article.id}-products",
+                "imageId" to null,
+                "imageSettings" to null,
+                "content" to obj(
+                    "__typename" to "MAG_ArticleProductListData",
+                    "gridType" to "HORIZONTAL",
+                    "items" to products.map { product ->
+                        obj(
+                            "productId" to product.id,
+                            "legacy" to obj("productId" to product.id.toLong(), "platformId" to product.id.toLong()),
+                            "name" to product.name,
+                            "previewImageUrl" to shapes.url(product.images.firstOrNull()),
+                            "rating" to obj("numberOfReviews" to product.reviews.size, "percentage" to (product.rating ?: 0).toDouble()),
+                            "priceMin" to product.priceMin,
+                            "url" to shapes.webUrl(product.slug),
+                        )
+                    },
+                ),
+            ),
+        )
         return mapOf(
             "article" to obj(
                 "__typename" to "MAG_Article",
-                "id" to article.id,
-                "title" to article.title,
+                "imageId" to article.image,
                 "perex" to article.perex,
-                "text" to article.text,
-                "imageUrl" to shapes.url(article.image),
-                "publishedOn" to article.date,
-                "category" to catalog.category(article.categoryId)?.let { shapes.category(it) },
-                "products" to article.productIds.mapNotNull { catalog.product(it) }.map { productJson(it, vars) },
+                "title" to article.title,
+                "subtitle" to null,
+                "id" to article.id,
+                "displayedAuthor" to null,
+                "readingTime" to (article.text.split(" ").size / 200.0).coerceAtLeast(1.0),
+                "sections" to listOf(
+                    obj(
+                        "id" to "${article.id}-1",
+                        "title" to article.title,
+                        "showInTableOfContents" to true,
+                        "collapsible" to false,
+                        "contentBlocks" to blocks,
+                    ),
+                ),
+                "video" to null,
             ),
         )
     }

@@ -35,7 +35,7 @@ public final class GetArticleQuery implements Query {
     }
 
     @Override
-    public CompiledField responseFields() {
+    public CompiledField rootField() {
         CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.name);
         builder.selections(ArticleSchemaFields.articleQuery);
         return builder.build();
@@ -49,9 +49,9 @@ public final class GetArticleQuery implements Query {
     }
 
     @Override
-    public ObjectAdapter responseAdapter() {
+    public ObjectAdapter adapter() {
         Adapter scalarAdapter = Adapters.AnyAdapter;
-        return new ObjectAdapter(ArticleDataAdapter.instance, false);
+        return new ObjectAdapter(ArticleDataAdapter.INSTANCE, false);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class GetArticleQuery implements Query {
     }
 
     @Override
-    public String operationName() {
+    public String name() {
         return "GetArticle";
     }
 

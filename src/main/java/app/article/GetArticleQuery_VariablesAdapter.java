@@ -20,6 +20,6 @@ public final class GetArticleQuery_VariablesAdapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getArticleId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.articleId);
     }
 }

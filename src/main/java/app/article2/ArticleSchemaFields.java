@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.CompiledArgument;
 import app.schema.ArticleArticleNotFoundType;
 import app.schema.ArticleCategoryListItemDataType;
 import app.schema.ArticleContentBlockDataType;
-import app.schema.ArticleContentUnionType;
+import app.schema.ArticleFreeContentUnionType;
 import app.schema.ArticleProductListLegacyData;
 import app.schema.ArticleProductListRatingData;
 import app.schema.ArticleRichTextData;
@@ -72,7 +72,7 @@ public abstract class ArticleSchemaFields {
         // Every category field is nullable, including productCount.
         categoryFields = Lists.listOf(new CompiledField[]{ToStringHelper.field("categoryId", ScalarTypes.stringScalar), ToStringHelper.field("legacyCategoryId", ScalarTypes.stringScalar), ToStringHelper.field("parametricCategoryId", ScalarTypes.stringScalar), ToStringHelper.field("name", ScalarTypes.stringScalar), ToStringHelper.field("previewImageUrl", ScalarTypes.stringScalar), new CompiledField.Builder("productCount", ScalarTypes.intScalar).build(), ToStringHelper.field("categorySearchQuery", ScalarTypes.stringScalar), ToStringHelper.field("url", ScalarTypes.stringScalar)});
         // A non-null list whose entries are also non-null.
-        CompiledType z32 = new CompiledNotNullType(new CompiledListType( new CompiledNotNullType(ArticleCategoryListItemDataType.Companion.getType())));
+        CompiledType z32 = new CompiledNotNullType(new CompiledListType( new CompiledNotNullType(ArticleCategoryListItemDataType.type)));
 
         categoryListFields = ToStringHelper.fieldListWithSelections(new CompiledField.Builder("items", z32), categoryFields);
 
@@ -84,23 +84,23 @@ public abstract class ArticleSchemaFields {
         ratingFields = Lists.listOf(new CompiledField[]{ToStringHelper.field("numberOfReviews", ScalarTypes.intScalar), builder13.build()});
 
         // legacy and rating are non-null objects and carry their own nested selections.
-        CompiledType z17 = new CompiledNotNullType(ArticleProductListLegacyData.Companion.getObjectType());
+        CompiledType z17 = new CompiledNotNullType(ArticleProductListLegacyData.name);
         CompiledField.Builder builder10 = new CompiledField.Builder("legacy", z17);
-        builder10.withSelections(productReferenceFields);
+        builder10.selections(productReferenceFields);
         CompiledField build10 = builder10.build();
 
-        CompiledType z19 = new CompiledNotNullType( ArticleProductListRatingData.Companion.getObjectType());
+        CompiledType z19 = new CompiledNotNullType( ArticleProductListRatingData.name);
         CompiledField.Builder builder6 = new CompiledField.Builder("rating", z19);
-        builder6.withSelections(ratingFields);
+        builder6.selections(ratingFields);
 
         CompiledField.Builder builder5 = new CompiledField.Builder("priceMin", FloatScalar2.name);
 
         CompiledField.Builder builder13_2 = new CompiledField.Builder("url", ScalarTypes.stringScalar);
         productFields = Lists.listOf(new CompiledField[]{ToStringHelper.field("productId", ScalarTypes.stringScalar), build10, ToStringHelper.field("name", ScalarTypes.stringScalar), new CompiledField.Builder("previewImageUrl", ScalarTypes.stringScalar).build(), builder6.build(), builder5.build(), builder13_2.build()});
 
-        CompiledType z29 = new CompiledNotNullType(new CompiledListType( new CompiledNotNullType( MagArticleProductListItemDataTypes.Companion.getType())));
+        CompiledType z29 = new CompiledNotNullType(new CompiledListType( new CompiledNotNullType( MagArticleProductListItemDataTypes.descriptor)));
         CompiledField.Builder builder35 = new CompiledField.Builder("items", z29);
-        builder35.withSelections(productFields);
+        builder35.selections(productFields);
         // gridType is a required enum; items is a non-null list of non-null products.
         productListFields = Lists.listOf(new CompiledField[]{new CompiledField.Builder("gridType", new CompiledNotNullType( MAG_ArticleGridType.getType())).build(), builder35.build()});
 
@@ -126,7 +126,7 @@ public abstract class ArticleSchemaFields {
 
         List<String> arrayList8 = Lists.listOfOne("MAG_ArticleProductListData");
         CompiledFragment.Builder productListBuilder = new CompiledFragment.Builder("MAG_ArticleProductListData", arrayList8);
-        productListBuilder.withSelections(productListFields);
+        productListBuilder.selections(productListFields);
 
         List<String> arrayList9 = Lists.listOfOne("MAG_ArticleFreeContentData");
         CompiledFragment.Builder freeContentBuilder = new CompiledFragment.Builder("MAG_ArticleFreeContentData", arrayList9);
@@ -142,15 +142,15 @@ public abstract class ArticleSchemaFields {
 
         CompiledField imageIdField = ToStringHelper.field("imageId", ScalarTypes.stringScalar);
 
-        ObjectType z12 = MagArticleImageSettingsTypes.Companion.getObjectType();
+        ObjectType z12 = (ObjectType) MagArticleImageSettingsTypes.descriptor;
         CompiledField.Builder builder26 = new CompiledField.Builder("imageSettings", z12);
-        builder26.withSelections(imageSettingsFields);
+        builder26.selections(imageSettingsFields);
 
         // content is a union, so its fields are reached only through the fragments in
         // contentFields.
-        UnionType z13 = ArticleContentUnionType.type;
+        UnionType z13 = ArticleFreeContentUnionType.type;
         CompiledField.Builder builder27 = new CompiledField.Builder("content", z13);
-        builder27.withSelections(contentFields);
+        builder27.selections(contentFields);
         contentBlockFields = Lists.listOf(new CompiledField[]{builder24.build(), imageIdField, builder26.build(), builder27.build()});
 
         CompiledType z14 = new CompiledNotNullType( UuidScalar.name);
@@ -165,9 +165,9 @@ public abstract class ArticleSchemaFields {
         CompiledField.Builder builder31 = new CompiledField.Builder("collapsible", z18);
 
         // Sections depend on contentBlockFields, which must already be assigned.
-        CompiledType z20 = new CompiledNotNullType( new CompiledListType( new CompiledNotNullType( ArticleContentBlockDataType.Companion.getObjectType())));
+        CompiledType z20 = new CompiledNotNullType( new CompiledListType( new CompiledNotNullType( ArticleContentBlockDataType.type)));
         CompiledField.Builder builder32 = new CompiledField.Builder("contentBlocks", z20);
-        builder32.withSelections(contentBlockFields);
+        builder32.selections(contentBlockFields);
 
         // title may be null; the two flags are required booleans.
         sectionFields = Lists.listOf(new CompiledField[]{builder28.build(), builder29.build(), builder30.build(), builder31.build(), builder32.build()});
@@ -184,7 +184,7 @@ public abstract class ArticleSchemaFields {
 
         // The article's imageId is a nullable UUID, while a content block's imageId is a plain
         // string.
-        CustomScalarType z23 = UuidScalar.name;
+        CompiledType z23 = UuidScalar.name;
         CompiledField.Builder builder36 = new CompiledField.Builder("imageId", z23);
 
         CompiledType z24 = new CompiledNotNullType( ScalarTypes.stringScalar);
@@ -203,13 +203,13 @@ public abstract class ArticleSchemaFields {
         // readingTime and video are optional; perex, title and id are required.
         CompiledField.Builder builder45 = new CompiledField.Builder("readingTime", FloatScalar2.name);
 
-        CompiledType z27 = new CompiledNotNullType( new CompiledListType( new CompiledNotNullType( ArticleSectionData.Companion.getObjectType())));
+        CompiledType z27 = new CompiledNotNullType( new CompiledListType( new CompiledNotNullType( ArticleSectionData.name)));
         CompiledField.Builder builder46 = new CompiledField.Builder("sections", z27);
-        builder46.withSelections(sectionFields);
+        builder46.selections(sectionFields);
 
-        ObjectType z28 = ArticleVideoData.Companion.getObjectType();
+        ObjectType z28 = ArticleVideoData.name;
         CompiledField.Builder builder47 = new CompiledField.Builder("video", z28);
-        builder47.withSelections(videoFields);
+        builder47.selections(videoFields);
         articleFields = Lists.listOf(new CompiledField[]{builder36.build(), builder39.build(), builder41.build(), subtitleField, builder44.build(), displayedAuthorField, builder45.build(), builder46.build(), builder47.build()});
 
         CompiledType z31 = new CompiledNotNullType( ScalarTypes.stringScalar);
@@ -226,16 +226,16 @@ public abstract class ArticleSchemaFields {
         List<String> arrayList17 = Lists.listOfOne("MAG_Article");
 
         CompiledFragment.Builder articleBuilder = new CompiledFragment.Builder("MAG_Article", arrayList17);
-        articleBuilder.withSelections(articleFields);
+        articleBuilder.selections(articleFields);
 
         List<String> arrayList18 = Lists.listOfOne("MAG_ArticleNotFound");
         CompiledFragment.Builder articleNotFoundBuilder = new CompiledFragment.Builder("MAG_ArticleNotFound", arrayList18);
-        articleNotFoundBuilder.withSelections(articleNotFoundFields);
+        articleNotFoundBuilder.selections(articleNotFoundFields);
         // Covers both members of the article union, each through its own fragment.
         articleUnionFields = Lists.listOf(new CompiledSelection[]{builder55.build(), articleBuilder.build(), articleNotFoundBuilder.build()});
 
         // The top-level result is a non-null union of the article and not-found types.
-        CompiledType z35 = new CompiledNotNullType( ArticleArticleNotFoundType.Companion.getUnionType());
+        CompiledType z35 = new CompiledNotNullType( ArticleArticleNotFoundType.type);
         CompiledField.Builder builder59 = new CompiledField.Builder("MAG_article", z35);
         // The response puts this field under the key "article" rather than "MAG_article".
         builder59.alias("article");

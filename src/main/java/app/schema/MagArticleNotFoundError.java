@@ -1,6 +1,6 @@
 package app.schema;
 
-import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledNamedType;
 import com.apollographql.apollo3.api.InterfaceType;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,14 +14,8 @@ public abstract class MagArticleNotFoundError {
     public static final CompiledNamedType descriptor;
 
     static {
-        CompiledFragment.Builder builder = new CompiledFragment.Builder("MAG_ArticleNotFound");
-        // MAG_ArticleNotFound implements both the base error interface and the entity-not-found
-        // interface.
-        List list = Lists.listOf(new InterfaceType[]{BaseErrorType.fields.getType(), EntityNotFoundError.type});
-        // Fails fast on a null interface list.
-        Intrinsics.checkNotNullParameter(list, "implements");
-        builder.interfaces = list;
-        // Built once in the static initializer, after the interfaces are set.
+        ObjectType.Builder builder = new ObjectType.Builder("MAG_ArticleNotFound");
+        builder.interfaces(Lists.listOf(new InterfaceType[]{new InterfaceType.Builder(BaseErrorType.type.getName()).build(), new InterfaceType.Builder(EntityNotFoundError.type.getName()).build()}));
         descriptor = builder.build();
     }
 }

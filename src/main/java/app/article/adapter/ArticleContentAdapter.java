@@ -102,7 +102,7 @@ public final class ArticleContentAdapter implements Adapter<ArticleContent> {
                         if (selectName != 1) {
                             Intrinsics.checkNotNull(readTypename);
                             Intrinsics.checkNotNull(items);
-                            return new ArticleCategoryListContent(readTypename, items);
+                            return new ArticleCategoryListContent(readTypename, new java.util.ArrayList(items));
                         }
                         items = AdapterUtils.readList(new ObjectAdapter(CategoryAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                     } else {
@@ -123,7 +123,7 @@ public final class ArticleContentAdapter implements Adapter<ArticleContent> {
                             Intrinsics.checkNotNull(readTypename);
                             Intrinsics.checkNotNull(gridType);
                             Intrinsics.checkNotNull(items);
-                            return new ProductListContent(readTypename, gridType, items);
+                            return new ProductListContent(readTypename, gridType, new java.util.ArrayList(items));
                         }
                         items = AdapterUtils.readList(new ObjectAdapter(ProductAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                     } else {

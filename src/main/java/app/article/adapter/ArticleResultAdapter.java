@@ -35,7 +35,7 @@ public final class ArticleResultAdapter implements Adapter<ArticleBase> {
         if (value instanceof ArticleArticle) {
             ArticleArticle articleArticle = (ArticleArticle) value;
             writer.name("__typename");
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, articleArticle.module);
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, articleArticle.typeName);
             writer.name("imageId");
             new NullableAdapter(Adapters.StringAdapter).toJson(writer, customScalarAdapters, articleArticle.imageId);
             writer.name("perex");
@@ -51,19 +51,19 @@ public final class ArticleResultAdapter implements Adapter<ArticleBase> {
             writer.name("readingTime");
             Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, articleArticle.readingTime);
             writer.name("sections");
-            new ListAdapter(new ObjectAdapter(SectionAdapter.instance, false)).toJson(writer, customScalarAdapters, articleArticle.sections);
+            new ListAdapter(new ObjectAdapter(SectionAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, articleArticle.sections);
             writer.name("video");
-            new NullableAdapter(new ObjectAdapter(ArticleVideoAdapter.instance, false)).toJson(writer, customScalarAdapters, articleArticle.video);
+            new NullableAdapter(new ObjectAdapter(ArticleVideoAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, articleArticle.video);
         } else if (value instanceof ArticleNotFound) {
             ArticleNotFound articleNotFound = (ArticleNotFound) value;
             writer.name("__typename");
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, articleNotFound.module);
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, articleNotFound.typeName);
             writer.name("message");
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, articleNotFound.message);
         } else if (value instanceof OtherArticle) {
             OtherArticle otherArticle = (OtherArticle) value;
             writer.name("__typename");
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, otherArticle.module);
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, otherArticle.typeName);
         }
     }
 
@@ -111,10 +111,10 @@ public final class ArticleResultAdapter implements Adapter<ArticleBase> {
                         d = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 8:
-                        list = AdapterUtils.readList(new ObjectAdapter(SectionAdapter.instance, false), 1, reader, customScalarAdapters);
+                        list = AdapterUtils.readList(new ObjectAdapter(SectionAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                         break;
                     case 9:
-                        articleVideo = (ArticleVideo) new NullableAdapter(new ObjectAdapter(ArticleVideoAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+                        articleVideo = (ArticleVideo) new NullableAdapter(new ObjectAdapter(ArticleVideoAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                         break;
                     default:
                         // Any position outside the list ends the object. A missing type name,
@@ -125,7 +125,7 @@ public final class ArticleResultAdapter implements Adapter<ArticleBase> {
                         Intrinsics.checkNotNull(title);
                         Intrinsics.checkNotNull(id);
                         Intrinsics.checkNotNull(list);
-                        return new ArticleArticle(readTypename, imageId, perex, title, subtitle, id, displayedAuthor, d, list, articleVideo);
+                        return new ArticleArticle(readTypename, imageId, perex, title, subtitle, id, displayedAuthor, d, new java.util.ArrayList(list), articleVideo);
                 }
             }
         } else if (Intrinsics.areEqual(readTypename, "MAG_ArticleNotFound")) {

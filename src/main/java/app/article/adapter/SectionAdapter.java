@@ -47,7 +47,7 @@ public final class SectionAdapter implements Adapter {
     AdapterUtils.writeValueAndName(articleSection.showInTableOfContents, booleanAdapter, writer, customScalarAdapters, "collapsible");
     AdapterUtils.writeValueAndName(articleSection.collapsible, booleanAdapter, writer, customScalarAdapters, "contentBlocks");
     // contentBlocks is the last field, so no name follows it.
-    new ListAdapter(new ObjectAdapter(ArticleImageAdapter.INSTANCE, false)).writeTo(writer, customScalarAdapters, articleSection.contentBlocks);
+    new ListAdapter(new ObjectAdapter(ArticleImageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, articleSection.contentBlocks);
   }
 
   @Override
@@ -88,7 +88,7 @@ public final class SectionAdapter implements Adapter {
           Intrinsics.checkNotNull(collapsible);
           boolean collapsibleValue = collapsible.booleanValue();
           Intrinsics.checkNotNull(contentBlocks);
-          return new ArticleSection(id, title, showInTableOfContentsValue, collapsibleValue, contentBlocks);
+          return new ArticleSection(id, title, showInTableOfContentsValue, collapsibleValue, new java.util.ArrayList(contentBlocks));
       }
     }
   }

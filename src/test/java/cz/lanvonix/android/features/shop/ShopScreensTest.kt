@@ -1,0 +1,140 @@
+package cz.lanvonix.android.features.shop
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.shop.ShopType
+import app.theme.LanvonixTheme
+import backend.BackendStandIn
+import cz.drasatia.lanvonix.client.android.App
+import cz.drasatia.lanvonix.client.android.start.AppDriver
+import cz.lanvonix.android.features.shop.presentation.ui.ShopDetailDestination
+import cz.lanvonix.android.features.shop.presentation.ui.shopScreens
+import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+// The shop list and a shop's detail through shopScreens, with the App's Koin, against the stand-in.
+@OptIn(ExperimentalComposeUiApi::class)
+@RunWith(RobolectricTestRunner::class)
+class ShopScreensTest {
+    private lateinit var standIn: BackendStandIn
+
+    @Before
+    fun setUp() {
+        check(RuntimeEnvironment.getApplication() is App)
+        AppDriver.resetComposeDispatcher()
+        standIn = BackendStandIn.start()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        if (::standIn.isInitialized) standIn.close()
+    }
+
+    private fun showShops(startRoute: String) {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            LanvonixTheme(preferredDisplayTheme = PreferredDisplayTheme.Light, darkTheme = false) {
+                val navController = rememberNavController()
+                NavHost(navController, startDestination = ShopType.SHOP.routeDefinition) {
+                    shopScreens(
+                        onBack = { navController.popBackStack() },
+                        onShopListClick = { navController.navigate(ShopType.SHOP.routeDefinition) },
+                        onShopClick = { navController.navigate(ShopDetailDestination(null, it).route) },
+                    )
+                }
+                LaunchedEffect(startRoute) {
+                    if (startRoute != ShopType.SHOP.routeDefinition) navController.navigate(startRoute)
+                }
+            }
+        }
+    }
+
+    @Test
+    fun shopListShowsTheStandInsShopsAndOpensOne() {
+        showShops(ShopType.SHOP.routeDefinition)
+        val shops = standIn.catalog.shops.sortedByDescending { it.rating }
+        waitFor { texts().containsAll(shops.map { it.name }) }
+
+        val shop = standIn.catalog.shops.first { it.reviews.isNotEmpty() }
+        tap(shop.name)
+        waitFor { texts().contains(shop.reviews.first().text) }
+    }
+
+    @Test
+    fun shopDetailShowsTheShopAndItsReviews() {
+        val shop = standIn.catalog.shops.first { it.reviews.size > 1 }
+        showShops(ShopDetailDestination(null, shop.id.toLong()).route)
+
+        // Reviews come newest first; the list composes only what fits on screen.
+        val newest = shop.reviews.maxBy { it.filledAt }
+        waitFor { texts().containsAll(listOf(shop.name, newest.text)) }
+    }
+
+    private fun tap(text: String) {
+        val node = nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        val clickable = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        clickable.config[SemanticsActions.OnClick].action?.invoke()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // Robolectric does not draw, and Compose lays out new lazy items when it draws.
+            roots().forEach { it.measureAndLayoutForTest() }
+            if (condition()) return
+            assertTrue("timed out; shown: ${texts()}", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(): List<String> = nodes().flatMap { node ->
+        node.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty()
+    }
+
+    private fun nodes(): List<SemanticsNode> = roots().flatMap { root ->
+        mutableListOf<SemanticsNode>().also { collect(root.semanticsOwner.unmergedRootSemanticsNode, it) }
+    }
+
+    private fun collect(node: SemanticsNode, into: MutableList<SemanticsNode>) {
+        into += node
+        node.children.forEach { collect(it, into) }
+    }
+
+    private fun roots(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        return views.filterIsInstance<View>().mapNotNull(::findComposeRoot)
+    }
+
+    private fun findComposeRoot(view: View): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) findComposeRoot(view.getChildAt(i))?.let { return it }
+        }
+        return null
+    }
+}
