@@ -1,7 +1,9 @@
 package cz.lanvonix.android.features.shop.presentation.ui
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -11,6 +13,9 @@ import androidx.compose.material.Card
 import androidx.compose.material.Divider
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Scaffold
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ErrorSnackbar as ErrorSnackbarHost
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.rememberScaffoldState
@@ -44,6 +49,7 @@ import model.ShopListItemModel
 import paging.ShopListIntent
 
 /** The shops with their ratings; the next page loads as the list nears its end. */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ShopListScreen(
     viewModel: ShopListViewModel,
@@ -65,11 +71,18 @@ fun ShopListScreen(
         topBar = { LanvonixAppBar(title = stringResource(R.string.shop_list_title), onNavigationClick = onBack) },
         snackbarHost = { ErrorSnackbarHost(it) },
     ) { paddingValues ->
-        LazyColumn(
-            modifier = Modifier.padding(paddingValues),
-            state = listState,
-            content = ShopListLazyColumn(viewModel, onShopClick),
+        // Pulling the list down loads it again from the first page.
+        val refreshState = rememberPullRefreshState(
+            refreshing = state.isLoading && state.items.isNotEmpty(),
+            onRefresh = ShopListRefreshAction(viewModel),
         )
+        Box(modifier = Modifier.fillMaxSize().padding(paddingValues).pullRefresh(refreshState)) {
+            LazyColumn(
+                state = listState,
+                content = ShopListLazyColumn(viewModel, onShopClick),
+            )
+            PullRefreshIndicator(state.isLoading && state.items.isNotEmpty(), refreshState, Modifier.align(Alignment.TopCenter))
+        }
     }
 }
 
