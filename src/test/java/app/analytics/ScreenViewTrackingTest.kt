@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import com.google.firebase.analytics.FirebaseAnalytics
+import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.shared.presentation.util.AnalyticsLoggerHolder
 import cz.lanvonix.android.shared.presentation.util.AnalyticsScreenEffect
 import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics
@@ -28,6 +29,7 @@ class ScreenViewTrackingTest {
 
     @Test
     fun aScreenShownUnderTheShellsTrackerIsLoggedAsAScreenView() {
+        AppDriver.resetComposeDispatcher()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             CompositionLocalProvider(AnalyticsLoggerHolder.current provides Ga4ScreenTracker()) {

@@ -52,14 +52,20 @@ class StartTest {
     }
 
     @Test
-    fun tappingATabOpensItsGraph() {
+    fun eachTabOpensItsGraph() {
         GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
         val app = AppDriver()
+        val shown = mapOf(
+            "Favourites" to "No favourites yet",
+            "Comparison" to "Nothing to compare yet",
+            "Profile" to "Sign in",
+            "Home" to "Search products",
+        )
 
-        app.tap("Profile")
-
-        assertTrue(app.texts().toString(), "Sign in" in app.texts())
-        assertFalse(app.texts().toString(), "Search products" in app.texts())
+        for ((tab, text) in shown) {
+            app.tap(tab)
+            assertTrue("$tab: ${app.texts()}", text in app.texts())
+        }
     }
 
     @Test

@@ -16,6 +16,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import backend.BackendStandIn
+import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.category.presentation.destination.CategoryIdentityBySlug
 import cz.lanvonix.android.features.category.presentation.ui.CategoryDestination
 import cz.lanvonix.android.features.category.presentation.ui.categoryScreen
@@ -40,6 +41,7 @@ class CategoryScreenTest {
 
     @Before
     fun setUp() {
+        AppDriver.resetComposeDispatcher()
         assumeKtorCanLog()
         standIn = BackendStandIn.start()
     }

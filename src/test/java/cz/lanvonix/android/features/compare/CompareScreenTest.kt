@@ -14,6 +14,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import backend.BackendStandIn
 import compare.CompareDestination
+import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.shared.presentation.vm.components.CompareComponent
 import kotlinx.coroutines.runBlocking
 import result.Result
@@ -42,6 +43,7 @@ class CompareScreenTest {
 
     @Before
     fun setUp() {
+        AppDriver.resetComposeDispatcher()
         standIn = BackendStandIn.start()
         user = standIn.catalog.newUserUuid()
         GlobalContext.get().get<SessionStorage>().saveUserUuid(user)

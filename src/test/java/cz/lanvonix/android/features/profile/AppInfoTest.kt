@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import app.theme.LanvonixTheme
 import appinfo.AppInfoIntent
 import cz.drasatia.lanvonix.client.android.App
+import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.profile.presentation.ui.component.AppPrivacyContent
 import cz.lanvonix.android.features.profile.presentation.vm.component.AppInfoViewModel
 import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
@@ -43,6 +44,7 @@ class AppInfoTest {
         check(app is App)
         val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName
         GlobalContext.get().get<SessionStorage>().saveUserUuid("0b5e7c1e-0000-4000-8000-000000000001")
+        AppDriver.resetComposeDispatcher()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.setContent {
             LanvonixTheme(PreferredDisplayTheme.System, darkTheme = false) {

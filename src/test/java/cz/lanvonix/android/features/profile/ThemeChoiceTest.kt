@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.theme.LanvonixTheme
 import cz.drasatia.lanvonix.client.android.App
+import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.profile.presentation.ui.ModalContent
 import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
 import org.junit.After
@@ -39,6 +40,7 @@ class ThemeChoiceTest {
     @Test
     fun pickingDarkInTheThemeSheetStoresIt() {
         check(RuntimeEnvironment.getApplication() is App)
+        AppDriver.resetComposeDispatcher()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val sheetVisible = mutableStateOf(true)
         activity.setContent {

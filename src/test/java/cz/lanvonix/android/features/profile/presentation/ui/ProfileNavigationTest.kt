@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import backend.BackendStandIn
+import cz.drasatia.lanvonix.client.android.start.AppDriver
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,6 +30,7 @@ class ProfileNavigationTest {
 
     @Before
     fun setUp() {
+        AppDriver.resetComposeDispatcher()
         standIn = BackendStandIn.start()
     }
 

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.theme.ColorPalette
 import app.theme.LanvonixTheme
+import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,6 +34,7 @@ class RemoveConfirmationSheetContentTest {
     private fun draw(theme: PreferredDisplayTheme, systemDark: Boolean): Drawn {
         var removeColor = Color.Unspecified
         var isLight = true
+        AppDriver.resetComposeDispatcher()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             LanvonixTheme(preferredDisplayTheme = theme, darkTheme = systemDark) {
