@@ -21,4 +21,7 @@ data class Product(
     val topPlaceRank: Long?,
     val visibleDiscount: Discount?,
     val brand: String?,
-)
+) {
+    /** The name the analytics events give the product. */
+    val productAnalytic: String get() = name
+}

@@ -9,6 +9,8 @@ import cz.lanvonix.android.features.checkout.di.featureCheckoutModule
 import cz.lanvonix.android.features.home.di.featureHomeModule
 import cz.lanvonix.android.features.onboarding.di.featureOnboardingModule
 import cz.lanvonix.android.features.profile.di.featureProfileModule
+import cz.lanvonix.android.features.search.featureSearchModule
+import cz.lanvonix.android.shared.di.productListModule
 import cz.lanvonix.shared.KoinStarter
 import io.didomi.sdk.Didomi
 import io.didomi.sdk.DidomiInitializeParameters
@@ -31,6 +33,8 @@ class App : Application() {
                 featureOnboardingModule,
                 featureCheckoutModule,
                 featureHomeModule,
+                featureSearchModule,
+                productListModule,
                 appModule,
             )
         }

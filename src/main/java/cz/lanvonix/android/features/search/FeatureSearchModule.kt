@@ -1,6 +1,8 @@
 package cz.lanvonix.android.features.search
 
+import cz.lanvonix.android.features.search.data.FulltextCategoriesUseCase
 import org.koin.androidx.viewmodel.dsl.viewModel
+import search.usecase.FetchCategoriesUseCase
 import org.koin.dsl.module
 
 /**
@@ -11,4 +13,6 @@ internal val featureSearchModule = module {
     viewModel(definition = SearchViewModelDefinition())
 
     viewModel(definition = SearchResultViewModelDefinition())
+
+    factory<FetchCategoriesUseCase> { FulltextCategoriesUseCase(get()) }
 }

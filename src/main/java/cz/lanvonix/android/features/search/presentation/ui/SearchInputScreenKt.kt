@@ -171,7 +171,7 @@ private fun SearchBar(
     // The keyboard Search action calls onNavigateBack, which the caller uses to submit the current
     // query.
     BaseLanvonixAppBar(
-        content = {
+        title = {
             OutlinedTextField(
                 modifier = Modifier.focusRequester(focusRequester),
                 value = query.text,
@@ -185,7 +185,7 @@ private fun SearchBar(
             )
         },
         modifier = modifier,
-        backgroundColor = LanvonixTheme.colors.background,
+        containerColor = LanvonixTheme.colors.background,
         navigationIcon = {
             IconButton(onClick = onBackClick) {
                 Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)

@@ -64,14 +64,14 @@ import cz.lanvonix.android.shared.presentation.ui.compose.components.screen.Empt
 import cz.lanvonix.android.shared.presentation.ui.compose.components.screen.LanvonixTopAppBar
 import cz.lanvonix.android.shared.presentation.ui.compose.components.screen.appBarPadding
 import cz.lanvonix.android.shared.presentation.ui.compose.components.sheet.LanvonixBottomSheet
-import cz.lanvonix.android.shared.presentation.ui.compose.productList.ProductListContent
-import cz.lanvonix.android.shared.presentation.ui.compose.productList.ProductListEventsEffect
+import cz.lanvonix.android.shared.presentation.ui.compose.productList.ProductListFilterLazyColumn as ProductListContent
+import cz.lanvonix.android.shared.presentation.ui.compose.productList.ProductListFilterEventListener as ProductListEventsEffect
 import cz.lanvonix.android.shared.presentation.ui.compose.productList.ProductListFilterSheetContent
-import cz.lanvonix.android.shared.presentation.ui.compose.productList.rememberProductListState
+import cz.lanvonix.android.shared.presentation.ui.compose.productList.rememberProductListFilterState as rememberProductListState
 import cz.lanvonix.android.shared.presentation.ui.compose.util.ErrorsSnackbarEffect
 import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalCustomTabsUriHandler
 import cz.lanvonix.android.shared.presentation.ui.compose.util.shimmerPlaceholder
-import cz.lanvonix.android.shared.presentation.util.LocalAnalyticsTracker
+import cz.lanvonix.android.shared.presentation.util.LocalAnalyticsLogger as LocalAnalyticsTracker
 import cz.lanvonix.android.shared.presentation.vm.ProductListFilterViewModel
 import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.Search as ScreenDataValue
 import cz.drasatia.lanvonix.client.android.R
@@ -182,7 +182,7 @@ fun SearchResultContent(
         productListFilterViewModel,
         snackBarHostState,
         context,
-        onProductClick,
+        { product -> product.id.toLongOrNull()?.let(onProductClick) },
         {},
         onNoOfferProductClick,
         { products.retry() },
@@ -296,7 +296,7 @@ fun SearchResultScreen(
     // Keyed on Unit, so a screen view is logged once each time this screen enters composition, not
     // on recomposition.
     LaunchedEffect(Unit) {
-        analyticsTracker.logScreenView(screenData)
+        analyticsTracker.track(screenData)
     }
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
@@ -391,7 +391,7 @@ fun SearchResultAppBar(query: String, onBackClick: () -> Unit, onSearchClick: ()
 @Composable
 fun SearchResultEmptyScreen(onActionClick: () -> Unit, modifier: Modifier = Modifier) {
     EmptyScreenContent(
-        Icons.Outlined.SearchOff,
+        rememberVectorPainter(Icons.Outlined.SearchOff),
         stringResource(R.string.search_empty_title),
         stringResource(R.string.search_empty_subtitle),
         modifier

@@ -50,7 +50,7 @@ internal fun SortingChip(
 }
 
 /** Exhaustive, so a new sort type does not compile until it has a label. */
-private fun ProductSortType.labelRes(): Int = when (this) {
+internal fun ProductSortType.labelRes(): Int = when (this) {
     ProductSortType.Popularity -> R.string.filter_sort_type_popularity
     ProductSortType.PriceLowToHigh -> R.string.filter_sort_type_low_price
     ProductSortType.PriceHighToLow -> R.string.filter_sort_type_high_price

@@ -1,0 +1,54 @@
+package tracking
+
+import analytics.CategoryListType
+import analytics.screen.ParamGroupBuilder
+import analytics.screen.ProductItemData
+import app.analytics.AnalyticsLogger
+import app.category2.CategoryPreview
+import cz.lanvonix.shared.common.analytics.ga4.SearchAnalytics
+import cz.lanvonix.shared.common.analytics.ga4.SelectAnalytics
+import cz.lanvonix.shared.feature.product.domain.model.ProductOfferStatus
+
+/** The suggester was left with [query] typed, without picking a suggestion. */
+fun createSuggesterCloseEvent(query: String, type: SearchAnalytics.Value.Type.SuggesterClose): ParamGroupBuilder =
+    ParamGroupBuilder("suggester_close").also { it.addParams("search_term" to query, "type" to type.value) }
+
+/** A category was picked from a list at [index]. */
+fun trackSuggesterClickListAction(index: Int, category: CategoryPreview, searchedText: String?, listType: CategoryListType) {
+    AnalyticsLogger.logEvent(
+        ParamGroupBuilder("select_category").also {
+            it.addParams(
+                "index" to index.toString(),
+                "category_id" to category.id,
+                "category_name" to category.name,
+                "list_type" to listType.value,
+            )
+            searchedText?.let { text -> it.addParams("search_term" to text) }
+        }
+    )
+}
+
+/** A product was picked from a list at [index]. */
+fun trackProductSelect(
+    index: Int,
+    productItemData: ProductItemData,
+    offerStatus: ProductOfferStatus,
+    inPublicListData: Any?,
+    listType: SelectAnalytics.Value.ListType.Product,
+) {
+    AnalyticsLogger.logEvent(
+        ParamGroupBuilder("select_item").also { group ->
+            group.addParams("index" to index.toString(), "list_type" to listType.value, "offer_status" to offerStatus.name)
+            group.addItem { item ->
+                item.addParams(
+                    "item_id" to productItemData.id,
+                    "item_name" to productItemData.title,
+                    "price" to productItemData.price.toString(),
+                )
+                productItemData.categoryName?.let { item.addParams("item_category" to it) }
+                productItemData.brandName?.let { item.addParams("item_brand" to it) }
+                productItemData.destination?.let { item.addParams("destination" to it.destination) }
+            }
+        }
+    )
+}
