@@ -1,0 +1,151 @@
+package cz.lanvonix.android.features.search
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material.Text
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import backend.BackendStandIn
+import cz.lanvonix.android.features.search.presentation.ui.searchFeatureScreens
+import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalCustomTabsUriHandler
+import cz.lanvonix.shared.di.assumeKtorCanLog
+import destination.SearchDestination
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// The search results as the shell registers them (searchFeatureScreens), with the Koin that the
+// real App starts, against the backend stand-in: the shared product list shows what the stand-in
+// finds for the query, and a sort choice reorders it.
+// A tall, wide screen, so that the whole sorting row and the first products are composed.
+@Config(qualifiers = "w1200dp-h2400dp")
+@RunWith(RobolectricTestRunner::class)
+class SearchResultScreenTest {
+    private lateinit var standIn: BackendStandIn
+
+    @Before
+    fun setUp() {
+        assumeKtorCanLog()
+        standIn = BackendStandIn.start()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        if (::standIn.isInitialized) standIn.close()
+    }
+
+    @Test
+    fun searchShowsTheMatchingProductsAndSortingByPriceReordersThem() {
+        val query = QUERY
+        val found = standIn.catalog.search(query)
+        assertTrue("the stand-in finds several products for $query", found.size >= 2)
+        val expected = found.map { it.name }.distinct().take(3)
+        val (activity, navController) = showSearch()
+        navController.navigate(SearchDestination.Result(query).route)
+
+        val texts = awaitTexts(activity) { it.containsAll(expected) }
+        assertTrue(texts.toString(), texts.containsAll(expected))
+
+        click(activity, "Most expensive")
+        val byPrice = found.sortedByDescending { it.priceMin }.map { it.name }
+        val shown = awaitTexts(activity) { texts -> productOrder(texts, byPrice).take(2) == byPrice.take(2) }
+        assertEquals(byPrice.take(2), productOrder(shown, byPrice).take(2))
+    }
+
+    /** The product names among [texts], in the order they show. */
+    private fun productOrder(texts: List<String>, names: List<String>): List<String> = texts.filter { it in names }
+
+    private fun showSearch(): Pair<ComponentActivity, NavHostController> {
+        lateinit var navController: NavHostController
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            navController = rememberNavController()
+            // The shell provides the exit-link handler; here the platform's stands in for it.
+            CompositionLocalProvider(LocalCustomTabsUriHandler provides LocalUriHandler.current) {
+                NavHost(navController, startDestination = "start") {
+                    composable("start") { Text("start") }
+                    searchFeatureScreens(
+                        onBackClick = { navController.popBackStack() },
+                        onScannerClick = {},
+                        onSearchQueryClick = { navController.navigate(SearchDestination.Result(it).route) },
+                        onProducerClick = {},
+                        onCategoryClick = { _, _ -> },
+                        onProductClick = { _, _ -> },
+                    )
+                }
+            }
+        }
+        idle()
+        return activity to navController
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun awaitTexts(activity: ComponentActivity, done: (List<String>) -> Boolean): List<String> {
+        val deadline = System.currentTimeMillis() + 10_000
+        var texts = emptyList<String>()
+        while (System.currentTimeMillis() < deadline) {
+            idle()
+            texts = mutableListOf<String>().also { collectTexts(root(activity).semanticsOwner.unmergedRootSemanticsNode, it) }
+            if (done(texts)) return texts
+            Thread.sleep(50)
+        }
+        return texts
+    }
+
+    private fun click(activity: ComponentActivity, text: String) {
+        val node = find(root(activity).semanticsOwner.unmergedRootSemanticsNode) {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && textsOf(it).contains(text)
+        } ?: error("nothing clickable shows $text")
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        idle()
+    }
+
+    private fun textsOf(node: SemanticsNode): List<String> =
+        mutableListOf<String>().also { collectTexts(node, it) }
+
+    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (match(node)) node else node.children.firstNotNullOfOrNull { find(it, match) }
+
+    private fun root(activity: ComponentActivity): ViewRootForTest = findComposeRoot(activity.window.decorView)
+
+    private fun findComposeRoot(view: View): ViewRootForTest {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                runCatching { return findComposeRoot(view.getChildAt(i)) }
+            }
+        }
+        error("no compose view under $view")
+    }
+
+    private fun collectTexts(node: SemanticsNode, into: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { into += it.text }
+        node.children.forEach { collectTexts(it, into) }
+    }
+
+    private companion object {
+        const val QUERY = "notebook"
+    }
+}
