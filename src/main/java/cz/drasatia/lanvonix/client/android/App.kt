@@ -16,6 +16,8 @@ import cz.lanvonix.android.features.product.di.productDetailModule
 import cz.lanvonix.android.features.profile.di.featureProfileModule
 import cz.lanvonix.android.features.scanner.di.featureScannerModule
 import cz.lanvonix.android.features.shop.di.featureShopModule
+import cz.lanvonix.android.features.search.featureSearchModule
+import cz.lanvonix.android.shared.di.productListModule
 import cz.lanvonix.shared.KoinStarter
 import io.didomi.sdk.Didomi
 import io.didomi.sdk.DidomiInitializeParameters
@@ -45,6 +47,8 @@ class App : Application() {
                 featureScannerModule,
                 featureShopModule,
                 featureLastVisitedModule,
+                featureSearchModule,
+                productListModule,
                 appModule,
             )
         }

@@ -11,5 +11,15 @@ object SelectAnalytics {
                 Settings("settings"),
             }
         }
+
+        object ListType {
+            /** The list a product was picked from. */
+            enum class Product(val value: String) {
+                Suggester("suggester"),
+                Category("category"),
+                AttributeCategory("attribute_category"),
+                SearchResult("search_result"),
+            }
+        }
     }
 }
