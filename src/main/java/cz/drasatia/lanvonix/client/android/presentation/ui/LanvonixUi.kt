@@ -31,6 +31,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navOptions
 import app.integration.EventFlowHolder
@@ -124,7 +125,7 @@ fun LanvonixApp(
             Scaffold(
                 modifier = modifier,
                 bottomBar = {
-                    LanvonixBottomNavigation(
+                    if (navController.currentBackStackEntryAsState().value?.destination?.parent?.route != AuthenticationGraph.route) LanvonixBottomNavigation(
                         selectedIndex = selectedTab.intValue,
                         onItemClick = { index, _ ->
                             if (index == selectedTab.intValue) {
