@@ -1,11 +1,13 @@
 package app.onboarding
 
 import android.os.Build
+import app.analytics.AnalyticsLogger
 import app.identity.ScanNavigation
 import app.integration.AppInfoProvider
 import cz.lanvonix.android.features.onboarding.presentation.vm.OnboardingContentPhase
 import cz.lanvonix.android.features.onboarding.presentation.vm.OnboardingPhase
 import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -60,6 +62,20 @@ class OnboardingViewModel(
             intent === OnboardingSimpleIntent.complete -> {
                 withUseCaseContext { scope() }
                 splashScreenEvent.emit(Unit)
+            }
+
+            intent === OnboardingSimpleIntent.track -> {
+                // Screen numbers are one-based; the last three phases carry their own detail.
+                val number = (state.contentPhase.ordinal + 1).toString()
+                val detail = when (state.contentPhase) {
+                    OnboardingContentPhase.Notifications ->
+                        ScreenAnalytics.Value.Onboarding.Notification("onboarding", "notifications", number)
+                    OnboardingContentPhase.Didomi -> ScreenAnalytics.Value.Onboarding.Consent("onboarding", "consent", number)
+                    OnboardingContentPhase.Final -> ScreenAnalytics.Value.Onboarding.Finish("onboarding", "finish", number)
+                    else -> null
+                }
+                AnalyticsLogger.updateScreen(ScreenAnalytics.Value.Onboarding("onboarding", number), detail)
+                AnalyticsLogger.logEvent(ScreenAnalytics.screenView())
             }
         }
     }

@@ -1,6 +1,7 @@
 package cz.lanvonix.android.features.onboarding
 
 import backend.BackendStandIn
+import com.google.firebase.analytics.FirebaseAnalytics
 import cz.drasatia.lanvonix.client.android.start.AppDriver
 import io.didomi.sdk.Didomi
 import org.junit.After
@@ -78,6 +79,19 @@ class OnboardingFlowTest {
         app.answerPermission(granted = false)
 
         assertTrue(app.texts().toString(), CONSENT_TITLE in app.texts())
+    }
+
+    @Test
+    fun eachStepShownIsTrackedAsAScreen() {
+        val app = AppDriver()
+        app.toNotificationStep()
+        app.tap("Skip")
+        app.waitFor(CONSENT_TITLE)
+
+        val screens = FirebaseAnalytics.getInstance(app.activity).events
+            .filter { it.name == "screen_view" }
+            .map { it.params.getString("screen_class") }
+        assertTrue(screens.toString(), "/onboarding/consent/4" in screens)
     }
 
     @Test

@@ -87,6 +87,10 @@ fun OnboardingScreen(
     LaunchedEffect(onboardingViewModel) {
         collectOnboardingEvents(onboardingViewModel, onNavigateHomeState)
     }
+    // Each content phase shown is tracked as a screen of the flow.
+    LaunchedEffect(state.onboardingPhase, state.contentPhase) {
+        if (state.onboardingPhase == OnboardingPhase.OnboardingContent) trackOnboardingEffect(onboardingViewModel)
+    }
     // Onboarding always uses the Light theme, whatever display theme is preferred elsewhere.
     LanvonixTheme(PreferredDisplayTheme.Light, darkTheme = false) {
         OnboardingScreen(
