@@ -46,6 +46,21 @@ data class Shop(
     val description: String = "",
     val year: Int = 2000,
     val marketplace: Boolean = false,
+    val reviews: List<ShopReview> = emptyList(),
+)
+
+/** A customer's review of a shop after an order; [rating] runs from 0 to 10. */
+@Serializable
+data class ShopReview(
+    val author: String? = null,
+    val recommends: Boolean = true,
+    val rating: Int? = null,
+    val text: String? = null,
+    val orderedAt: String,
+    val filledAt: String,
+    val deliveredOn: String? = null,
+    val pros: List<String> = emptyList(),
+    val cons: List<String> = emptyList(),
 )
 
 @Serializable
@@ -199,6 +214,8 @@ data class User(
     val orders: MutableList<Order> = mutableListOf(),
     val scannedEans: MutableList<ScannedEan> = mutableListOf(),
     val devices: MutableList<String> = mutableListOf(),
+    /** What the user's last device registration said about push notifications. */
+    var pushEnabled: Boolean? = null,
 )
 
 /** The catalogue with its lookups, searches and the mutations of user data. */
