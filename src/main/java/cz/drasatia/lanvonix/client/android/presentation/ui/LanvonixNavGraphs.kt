@@ -21,6 +21,7 @@ import cz.lanvonix.android.features.product.presentation.ui.productDetailScreen
 import cz.lanvonix.android.features.profile.presentation.ui.profileNavigation
 import cz.lanvonix.android.features.scanner.presentation.ui.ScannedBarcodeListDestination
 import cz.lanvonix.android.features.scanner.presentation.ui.registerScannerRoutes
+import cz.lanvonix.android.features.search.presentation.ui.searchFeatureScreens
 import cz.lanvonix.android.features.shop.presentation.ui.ShopDetailDestination
 import cz.lanvonix.android.features.shop.presentation.ui.shopScreens
 import cz.lanvonix.android.shared.presentation.ui.gateScreens
@@ -54,6 +55,14 @@ fun NavGraphBuilder.homeNavGraph(lanvonixNavController: NavHostController) {
         onCategoryClick = { id -> lanvonixNavController.navigateToCategory(id, "", null, null) },
         onShopClick = { id, _ -> lanvonixNavController.navigate(ShopDetailDestination(null, id.toLong()).route) },
         onProductClick = openProduct,
+    )
+    searchFeatureScreens(
+        onBackClick = { lanvonixNavController.popBackStack() },
+        onScannerClick = { lanvonixNavController.navigate(BarcodeCaptureDestination.route) },
+        onSearchQueryClick = { query -> lanvonixNavController.navigate(SearchDestination.Result(query).route) },
+        onProducerClick = {},
+        onCategoryClick = { id, _ -> lanvonixNavController.navigateToCategory(id.toString(), "", null, null) },
+        onProductClick = { id, name -> openProduct(id.toString(), name.orEmpty()) },
     )
     registerScannerRoutes(
         onBackTapped = { lanvonixNavController.popBackStack() },
