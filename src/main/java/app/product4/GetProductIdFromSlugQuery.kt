@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.obj
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store
 
@@ -36,25 +37,28 @@ data class GetProductIdFromSlugQuery(
         CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     /** [productId] is null when no product lives at that address. */
-    data class Data(val productId: String?) : Query.Data
+    data class Data(val productId: String?, val json: Any? = null) : Query.Data
 
     private object DataAdapter : Adapter<Data> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
             var productId: String? = null
+            var json: Any? = null
             while (reader.hasNext()) {
                 when (reader.nextName()) {
                     "product" -> {
-                        val detail = AnyAdapter.fromJson(reader, customScalarAdapters) as? Map<*, *>
+                        json = AnyAdapter.fromJson(reader, customScalarAdapters)
+                        val detail = json as? Map<*, *>
                         productId = ((detail?.get("product") as? Map<*, *>)?.get("localId") ?: detail?.get("id"))?.toString()
                     }
                     else -> reader.skipValue()
                 }
             }
-            return Data(productId)
+            return Data(productId, json)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
-            throw UnsupportedOperationException("GetProductIdFromSlug data is only read")
+            writer.name("product")
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.json)
         }
     }
 

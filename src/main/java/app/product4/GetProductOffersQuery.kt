@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.obj
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store
 
@@ -40,7 +41,8 @@ data class GetProductOffersQuery(
     override fun rootField(): CompiledField =
         CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
-    data class Data(val offers: List<Offer>, val totalCount: Int) : Query.Data
+    /** [json] is the connection as read, written back as it came (the client's cache stores it). */
+    data class Data(val offers: List<Offer>, val totalCount: Int, val json: Any? = null) : Query.Data
 
     data class Offer(
         val id: String,
@@ -67,11 +69,12 @@ data class GetProductOffersQuery(
             }
             val offers = (connection?.get("edges") as? List<*>).orEmpty()
                 .mapNotNull { ((it as? Map<*, *>)?.get("node") as? Map<*, *>)?.let(::toOffer) }
-            return Data(offers, (connection?.get("totalCount") as? Number)?.toInt() ?: offers.size)
+            return Data(offers, (connection?.get("totalCount") as? Number)?.toInt() ?: offers.size, connection)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
-            throw UnsupportedOperationException("GetProductOffers data is only read")
+            writer.name("productOffers")
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.json)
         }
 
         private fun toOffer(json: Map<*, *>): Offer {

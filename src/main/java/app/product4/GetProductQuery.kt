@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.obj
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store
 
@@ -39,7 +40,8 @@ data class GetProductQuery(
     override fun rootField(): CompiledField =
         CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
-    data class Data(val product: Product?) : Query.Data
+    /** [json] is the answer as read, written back as it came (the client's cache stores it). */
+    data class Data(val product: Product?, val json: Any? = null) : Query.Data
 
     data class Product(
         val id: String,
@@ -64,18 +66,19 @@ data class GetProductQuery(
 
     private object DataAdapter : Adapter<Data> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
-            var product: Product? = null
+            var json: Any? = null
             while (reader.hasNext()) {
                 when (reader.nextName()) {
-                    "product" -> product = (AnyAdapter.fromJson(reader, customScalarAdapters) as? Map<*, *>)?.let(::toProduct)
+                    "product" -> json = AnyAdapter.fromJson(reader, customScalarAdapters)
                     else -> reader.skipValue()
                 }
             }
-            return Data(product)
+            return Data((json as? Map<*, *>)?.let(::toProduct), json)
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Data) {
-            throw UnsupportedOperationException("GetProduct data is only read")
+            writer.name("product")
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.json)
         }
 
         private fun toProduct(json: Map<*, *>): Product {

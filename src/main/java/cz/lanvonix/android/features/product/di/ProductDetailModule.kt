@@ -2,8 +2,11 @@ package cz.lanvonix.android.features.product.di
 
 import app.product3.ProductDetailLoader
 import app.product3.ProductRepository
+import app.product3.PriceHistoryRepository
 import app.product3.ProductUseCase
+import app.product3.RemotePriceHistoryRepository
 import cz.lanvonix.android.features.product.presentation.vm.ProductDetailRootViewModel
+import cz.lanvonix.android.features.product.presentation.vm.overview.PriceHistoryViewModel
 import cz.lanvonix.android.features.product.presentation.vm.offerdetail.OfferDetailViewModel
 import mapper.ProductMapper
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -34,4 +37,8 @@ val productDetailModule = module {
     }
 
     viewModel { OfferDetailViewModel() }
+
+    factory<PriceHistoryRepository> { RemotePriceHistoryRepository(get()) }
+
+    viewModel { params -> PriceHistoryViewModel(productId = params.get(), priceHistoryRepository = get()) }
 }

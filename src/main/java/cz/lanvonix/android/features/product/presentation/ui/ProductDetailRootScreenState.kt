@@ -3,11 +3,14 @@ package cz.lanvonix.android.features.product.presentation.ui
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
@@ -99,7 +102,7 @@ internal fun ProductDetailRootScreenState(
                         },
                     )
 
-                    ProductDetailTab.Description -> ProductDetailTabPlaceholder(product.description.orEmpty())
+                    ProductDetailTab.Description -> ProductDescriptionPage(product)
 
                     ProductDetailTab.Reviews -> ProductDetailTabPlaceholder(product.name)
                 }
@@ -111,6 +114,33 @@ internal fun ProductDetailRootScreenState(
 @Composable
 private fun ProductDetailTabPlaceholder(text: String) {
     Text(text, Modifier.padding(Dimens.horizontalPadding))
+}
+
+/**
+ * The product's parameters (name and value) and its description, as the product detail loaded
+ * them. Stands in until the description tab's own view model (ProductDetailDescriptionViewModel)
+ * and its loaders are built.
+ */
+@Composable
+private fun ProductDescriptionPage(product: ProductData) {
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(Dimens.horizontalPadding),
+        verticalArrangement = Arrangement.spacedBy(Dimens.listItemSpacing),
+    ) {
+        if (product.attributes.isNotEmpty()) {
+            Text(stringResource(R.string.product_parameters_title), style = LanvonixTheme.textStyles.headline)
+            product.attributes.forEach { attribute ->
+                Row(Modifier.fillMaxWidth()) {
+                    Text(attribute.name, Modifier.weight(1f), color = LanvonixTheme.colors.textSecondary)
+                    Text(listOfNotNull(attribute.value, attribute.unit).joinToString(" "), Modifier.weight(1f))
+                }
+            }
+        }
+        product.description?.let {
+            Text(stringResource(R.string.product_description_title), style = LanvonixTheme.textStyles.headline)
+            Text(it)
+        }
+    }
 }
 
 @Composable

@@ -17,6 +17,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -27,6 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.model2.ProductData
+import app.offer.PriceHistoryIntent
 import app.product3.ProductRepository
 import app.product4.GetProductOffersQuery
 import app.theme.Dimens
@@ -34,8 +36,15 @@ import app.theme.LanvonixTheme
 import coil.compose.AsyncImage
 import cz.drasatia.lanvonix.client.android.R
 import cz.lanvonix.android.features.product.presentation.ui.formatOfferPrice
+import cz.lanvonix.android.features.product.presentation.ui.product.pricehistory.PriceHistorySheetContent
+import cz.lanvonix.android.features.product.presentation.ui.product.pricehistory.PriceHistorySheetContentPlaceholder
+import cz.lanvonix.android.features.product.presentation.vm.overview.PriceHistoryViewModel
+import cz.lanvonix.android.shared.presentation.ui.compose.components.sheet.ModalBottomSheet
 import cz.lanvonix.shared.feature.offer.domain.model.OfferSort
+import kotlinx.collections.immutable.toImmutableList
+import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import org.koin.core.parameter.parametersOf
 import result.Result
 
 private val ProductImageHeight = 200.dp
@@ -54,6 +63,7 @@ internal fun ProductDetailOverviewTab(
     productRepository: ProductRepository = koinInject(),
 ) {
     var sort by rememberSaveable { mutableStateOf(OfferSort.Cheapest) }
+    var priceHistoryVisible by rememberSaveable { mutableStateOf(false) }
     // Null while the offers of the current sort load; an error shows as no offers.
     val offers by produceState<List<GetProductOffersQuery.Offer>?>(null, product.id, sort) {
         value = null
@@ -65,7 +75,7 @@ internal fun ProductDetailOverviewTab(
 
     LazyColumn(modifier.fillMaxWidth()) {
         item(key = "header") {
-            ProductOverviewHeader(product, onCategoryClick, onReviewsClick)
+            ProductOverviewHeader(product, onCategoryClick, onReviewsClick, onPriceHistoryClick = { priceHistoryVisible = true })
         }
         item(key = "sorting") {
             OfferSortingRow(selected = sort, onSelected = { sort = it })
@@ -89,10 +99,45 @@ internal fun ProductDetailOverviewTab(
             }
         }
     }
+
+    ModalBottomSheet(visible = priceHistoryVisible, onDismissRequest = { priceHistoryVisible = false }) {
+        PriceHistorySheet(product.id)
+    }
+}
+
+/** The price history of the product: its periods' charts once loaded, a retry after an error. */
+@Composable
+private fun PriceHistorySheet(
+    productId: String,
+    viewModel: PriceHistoryViewModel = koinViewModel(key = "priceHistory$productId") { parametersOf(productId) },
+) {
+    LaunchedEffect(viewModel) {
+        viewModel.onIntent(PriceHistoryIntent.Load)
+    }
+    val state = viewModel.state
+    Column(Modifier.fillMaxWidth()) {
+        Text(
+            stringResource(R.string.product_detail_price_history_title),
+            Modifier.padding(Dimens.horizontalPadding),
+            style = LanvonixTheme.textStyles.headline,
+        )
+        when {
+            state.isLoading -> PriceHistorySheetContentPlaceholder()
+            state.error == null && state.prices.isNotEmpty() -> PriceHistorySheetContent(state.prices.toImmutableList())
+            else -> TextButton(onClick = { viewModel.onIntent(PriceHistoryIntent.Retry) }) {
+                Text(stringResource(R.string.generic_try_again))
+            }
+        }
+    }
 }
 
 @Composable
-private fun ProductOverviewHeader(product: ProductData, onCategoryClick: (String) -> Unit, onReviewsClick: () -> Unit) {
+private fun ProductOverviewHeader(
+    product: ProductData,
+    onCategoryClick: (String) -> Unit,
+    onReviewsClick: () -> Unit,
+    onPriceHistoryClick: () -> Unit,
+) {
     Column(Modifier.fillMaxWidth().padding(Dimens.horizontalPadding)) {
         if (product.imageUrls.isNotEmpty()) {
             Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(Dimens.horizontalPadding)) {
@@ -128,6 +173,9 @@ private fun ProductOverviewHeader(product: ProductData, onCategoryClick: (String
             },
             style = LanvonixTheme.textStyles.headline,
         )
+        TextButton(onClick = onPriceHistoryClick) {
+            Text(stringResource(R.string.product_detail_price_history_title))
+        }
     }
 }
 

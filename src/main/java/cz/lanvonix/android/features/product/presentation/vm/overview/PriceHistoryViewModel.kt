@@ -1,40 +1,38 @@
 package cz.lanvonix.android.features.product.presentation.vm.overview
 
-import app.product3.ProductSpecsLoader
-import app.product3.ProductSpecsParams
-import kotlinx.coroutines.InternalCoroutinesApi
-import kotlinx.coroutines.handleCoroutineException
-import kotlinx.coroutines.withContext
-import l6.ErrorHandler
-import app.filter.action.ActionException
-import app.filter.action.FilterDefaults
-import sg.Failure
-import java.util.concurrent.CancellationException
+import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
+import app.offer.PriceHistoryIntent
+import app.offer.PriceHistoryState
+import app.product3.PriceHistoryRepository
+import result.Failure
+import result.Success
+import usecase.withUseCaseContext
 
-/**
- * Loads specs for the single productId fixed at construction, so every call requests the same
- * product.
- */
 class PriceHistoryViewModel(
-    private val productId: String,
-    private val priceHistoryRepository: ProductSpecsLoader,
-) {
-    /**
-     * Suspends until the load finishes; exceptions other than cancellation come back as a Failure
-     * rather than being thrown.
-     */
-    @OptIn(InternalCoroutinesApi::class)
-    suspend fun loadData() =
-        withContext(FilterDefaults.dispatcher) {
-            try {
-                priceHistoryRepository.load(
-                    ProductSpecsParams(productId)
-                )
-            } catch (e: Exception) {
-                // Cancellation is passed on; any other failure is reported and returned as a failed result
-                if (e is CancellationException) throw e
-                handleCoroutineException(ErrorHandler, e)
-                Failure(ActionException(1, e), null)
-            }
+    val productId: String,
+    val priceHistoryRepository: PriceHistoryRepository,
+) : BaseIntentViewModel<PriceHistoryState, PriceHistoryIntent>(PriceHistoryState(isLoading = true)) {
+    override suspend fun handleIntent(intent: PriceHistoryIntent) {
+        when (intent) {
+            // Once prices are loaded, Load does not fetch again.
+            PriceHistoryIntent.Load -> if (state.prices.isEmpty()) loadData()
+            // Retry fetches again after an error, or while nothing has loaded.
+            PriceHistoryIntent.Retry -> if (state.error != null || state.prices.isEmpty()) loadData()
         }
+    }
+
+    suspend fun loadData() {
+        // Clears the old error first. A failure keeps any earlier prices.
+        setState(state.copy(isLoading = true, error = null))
+
+        val result = withUseCaseContext { priceHistoryRepository(productId) }
+        setState(
+            when (result) {
+                is Success -> state.copy(prices = result.value)
+                is Failure -> state.copy(error = result.error)
+            }
+        )
+        // isLoading is cleared after either result.
+        setState(state.copy(isLoading = false))
+    }
 }

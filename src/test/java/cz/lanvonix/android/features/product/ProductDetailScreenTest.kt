@@ -1,0 +1,163 @@
+package cz.lanvonix.android.features.product
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material.Text
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.navigation.NavigationArguments
+import backend.BackendStandIn
+import cz.lanvonix.android.features.product.presentation.ui.addProductDetailRoute
+import cz.lanvonix.android.features.product.presentation.ui.productDetailScreen
+import cz.lanvonix.shared.di.assumeKtorCanLog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// The product detail as the shell registers it (productDetailScreen, opened by
+// addProductDetailRoute), with the Koin that the real App starts, against the backend stand-in.
+// A tall window, so the offers under the product's pictures are composed.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class ProductDetailScreenTest {
+    private lateinit var standIn: BackendStandIn
+
+    @Before
+    fun setUp() {
+        assumeKtorCanLog()
+        standIn = BackendStandIn.start()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        if (::standIn.isInitialized) standIn.close()
+    }
+
+    @Test
+    fun aProductShowsItsNameAndItsOffersCheapestFirst() {
+        val product = standIn.catalog.products.first { it.offers.size >= 2 }
+        val shops = product.offers.sortedBy { it.price }.map { standIn.catalog.shop(it.shopId)!!.name }
+        val (activity, navController) = showProductDetail()
+        navController.addProductDetailRoute(NavigationArguments(product.id, product.name))
+
+        val texts = awaitTexts(activity) { product.name in it && shops.take(2).all { shop -> shop in it } }
+        assertTrue(texts.toString(), product.name in texts)
+        val shown = texts.filter { it in shops }.distinct()
+        assertTrue(texts.toString(), shown.size >= 2)
+        assertEquals(shops.take(shown.size), shown)
+    }
+
+    @Test
+    fun anUnknownProductShowsTheNotFoundScreen() {
+        val (activity, navController) = showProductDetail()
+        navController.addProductDetailRoute(NavigationArguments("no-such-product", "Nothing"))
+
+        val texts = awaitTexts(activity) { "Product not found" in it }
+        assertTrue(texts.toString(), "Product not found" in texts)
+    }
+
+    private fun showProductDetail(): Pair<ComponentActivity, NavHostController> {
+        lateinit var navController: NavHostController
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            navController = rememberNavController()
+            NavHost(navController, startDestination = "start") {
+                composable("start") { Text("start") }
+                productDetailScreen(
+                    onBackClick = { navController.popBackStack() },
+                    onSearchClick = {},
+                    onContinueToCartClick = {},
+                    onCategoryClick = {},
+                    onShopClick = { _, _ -> },
+                    onProductClick = { id, name -> navController.addProductDetailRoute(NavigationArguments(id, name)) },
+                )
+            }
+        }
+        idle()
+        return activity to navController
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun awaitTexts(activity: ComponentActivity, done: (List<String>) -> Boolean): List<String> {
+        val deadline = System.currentTimeMillis() + 10_000
+        var texts = emptyList<String>()
+        while (System.currentTimeMillis() < deadline) {
+            idle()
+            texts = roots().flatMap { root -> mutableListOf<String>().also { collectTexts(root.semanticsOwner.unmergedRootSemanticsNode, it) } }
+            if (done(texts)) return texts
+            Thread.sleep(50)
+        }
+        return texts
+    }
+
+    private fun click(activity: ComponentActivity, text: String) {
+        val node = roots().firstNotNullOfOrNull { root ->
+            find(root.semanticsOwner.unmergedRootSemanticsNode) {
+                it.config.getOrNull(SemanticsActions.OnClick) != null && textsOf(it).contains(text)
+            }
+        } ?: error("nothing clickable shows $text")
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        idle()
+    }
+
+    private fun textsIn(root: ViewRootForTest): List<String> =
+        mutableListOf<String>().also { collectTexts(root.semanticsOwner.unmergedRootSemanticsNode, it) }
+
+    private fun textsOf(node: SemanticsNode): List<String> =
+        mutableListOf<String>().also { collectTexts(node, it) }
+
+    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (match(node)) node else node.children.firstNotNullOfOrNull { find(it, match) }
+
+    /** The compose roots of every window: the activity's and those of sheets. */
+    private fun roots(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        return views.filterIsInstance<View>().mapNotNull(::findComposeRoot)
+    }
+
+    private fun findComposeRoot(view: View): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                findComposeRoot(view.getChildAt(i))?.let { return it }
+            }
+        }
+        return null
+    }
+
+    // Texts in screen order (top to bottom): a lazy list keeps a reordered item's node where it
+    // was, so the tree order alone is not the order on screen.
+    private fun collectTexts(node: SemanticsNode, into: MutableList<String>) {
+        val found = mutableListOf<Pair<Float, String>>()
+        collectPlacedTexts(node, found)
+        found.sortedBy { it.first }.mapTo(into) { it.second }
+    }
+
+    private fun collectPlacedTexts(node: SemanticsNode, into: MutableList<Pair<Float, String>>) {
+        // Items a lazy list keeps for reuse stay in the tree unplaced.
+        if (!node.layoutInfo.isPlaced) return
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { into += node.boundsInRoot.top to it.text }
+        node.children.forEach { collectPlacedTexts(it, into) }
+    }
+}
