@@ -1,8 +1,14 @@
 package cz.lanvonix.android.features.search
 
 import cz.lanvonix.android.features.search.data.FulltextCategoriesUseCase
+import cz.lanvonix.android.features.search.data.GraphqlHistoryUseCase
+import cz.lanvonix.android.features.search.data.GraphqlSuggestionsUseCase
+import cz.lanvonix.shared.feature.search.domain.usecase.SearchTopicsImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import search.usecase.FetchCategoriesUseCase
+import search.usecase.HistoryUseCase
+import search.usecase.PastInfoUseCase
+import search.usecase.SuggestionsUseCase
 import org.koin.dsl.module
 
 /**
@@ -15,4 +21,10 @@ internal val featureSearchModule = module {
     viewModel(definition = SearchResultViewModelDefinition())
 
     factory<FetchCategoriesUseCase> { FulltextCategoriesUseCase(get()) }
+
+    factory<SuggestionsUseCase> { GraphqlSuggestionsUseCase(get(), get()) }
+
+    factory<HistoryUseCase> { GraphqlHistoryUseCase(get(), get()) }
+
+    factory<PastInfoUseCase> { SearchTopicsImpl(get()) }
 }

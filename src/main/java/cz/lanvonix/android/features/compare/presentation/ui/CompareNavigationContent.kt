@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import cz.lanvonix.android.features.compare.presentation.vm.ProductCompareViewModel
-import cz.lanvonix.shared.common.analytics.ga4.`ProductAnalytics$Value$Destination` as Destination
+import cz.lanvonix.shared.common.analytics.ga4.ProductAnalytics.Value.Destination
 import org.koin.androidx.compose.koinViewModel
 import compare.ProductItem
 import co.touchlab.kermit.Logger
@@ -41,7 +41,7 @@ internal fun CompareNavigationContent(
             )
             // Runs before onProductClick, so the select event carries the product's list position
             // before navigation starts.
-            Logger.i { "Comparison: selected ${item.name} at ${index + 1}" }
+            Logger.i { "Comparison: selected ${item.title} at ${index + 1}" }
             onProductClick(product)
         },
         onNavigate,

@@ -103,7 +103,7 @@ class ScannedEanProductListViewModel(
         val productToToggle = state.products.find { it.id == product.id } ?: return
         val item = ProductItemData(
             product.id, product.name, product.priceMin ?: 0.0,
-            product.categoryId.orEmpty(), product.categoryName.orEmpty(), null, null, null, product.offerCount.toLong(), null, null,
+            product.categoryId.orEmpty(), product.categoryName.orEmpty(), null, null, null, null, null, null,
         )
         val result = productActions.toggle(product.id, product.name, item, productToToggle.isFavorite) {
             updateProducts { if (it.id == product.id) it.copy(isFavorite = !productToToggle.isFavorite) else it }

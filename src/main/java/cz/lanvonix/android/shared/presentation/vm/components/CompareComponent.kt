@@ -65,7 +65,7 @@ class CompareComponent(
             addFavorite(AddFavoriteProductUseCase.Params(productId))
         }
         if (result is Success) {
-            Logger.i { "Favourite ${item.name} ${if (isFavorite) "removed" else "added"}" }
+            Logger.i { "Favourite ${item.title} ${if (isFavorite) "removed" else "added"}" }
             onSuccess()
         } else {
             Logger.w { "Toggling favourite $name failed" }

@@ -23,8 +23,8 @@ class SearchTopicsImpl(
                 GetLastVisitedProductsParams(PageRequest(null, null, VISITED_PRODUCTS_COUNT, null, 0))
             )
         ) {
-            is Success -> Success(result.value.products.map { it.toSearchProduct() })
-            is Failure -> Failure(result.error, result.data?.products?.map { it.toSearchProduct() })
+            is Success -> Success(result.value.items.map { it.toSearchProduct() })
+            is Failure -> Failure(result.error, result.data?.items?.map { it.toSearchProduct() })
         }
 
     private companion object {

@@ -1,0 +1,58 @@
+package cz.lanvonix.android.features.search
+
+import android.os.Looper
+import backend.BackendStandIn
+import cz.lanvonix.android.features.search.presentation.vm.SearchViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import search.model.SearchQuery
+import search2.QuerySearchAction
+import search2.SuggestionsState
+
+// The search input's view model as the real App's Koin builds it: typing a word brings the
+// stand-in's suggestions for it.
+@RunWith(RobolectricTestRunner::class)
+class SearchSuggestionsTest {
+    private lateinit var standIn: BackendStandIn
+
+    @Before
+    fun setUp() {
+        standIn = BackendStandIn.start()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        standIn.close()
+    }
+
+    @Test
+    fun typedTextBringsMatchingSuggestions() {
+        val viewModel = GlobalContext.get().get<SearchViewModel>()
+
+        viewModel.onIntent(QuerySearchAction(SearchQuery("notebook")))
+
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline && !loaded(viewModel)) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val state = viewModel.currentState
+        assertTrue(state.toString(), state is SuggestionsState && !state.isLoading)
+        val names = (state as SuggestionsState).suggestionsData.products.map { it.name }.toSet()
+        assertEquals(setOf("Nordeka Book 14 notebook", "Voltis Air 13 notebook"), names)
+    }
+
+    private fun loaded(viewModel: SearchViewModel): Boolean {
+        val state = viewModel.currentState
+        return state is SuggestionsState && !state.isLoading
+    }
+}
