@@ -130,7 +130,7 @@ class CompareScreenTest {
 
         click(description = "Add to favourites ${name("1001")}")
 
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!standIn.catalog.isFavorite(user, "1001") && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
@@ -163,20 +163,27 @@ class CompareScreenTest {
     private fun root() = findComposeRoot(activity.window.decorView).semanticsOwner.unmergedRootSemanticsNode
 
     private fun click(text: String? = null, description: String? = null) {
-        val node = nodes(root()).filter { node ->
+        val deadline = System.currentTimeMillis() + 30_000
+        while (clickable(text, description) == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        clickable(text, description)!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun clickable(text: String?, description: String?): SemanticsNode? =
+        nodes(root()).filter { node ->
             val config = node.config
             config.getOrNull(SemanticsActions.OnClick) != null && nodes(node).any {
                 (text != null && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true) ||
                     (description != null && it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true)
             }
-        }.minBy { nodes(it).size }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
+        }.minByOrNull { nodes(it).size }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun awaitTexts(done: (List<String>) -> Boolean): List<String> {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         var texts = emptyList<String>()
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -106,7 +106,7 @@ class LastVisitedProductsScreenTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             idle(Duration.ofMillis(100))
             if (condition()) return

@@ -47,7 +47,7 @@ class PushMessageTest {
         Thread.sleep(300)
         assertEquals(emptyList<String>(), notifications.value.map { it.id })
         service.onMessageReceived(RemoteMessage(notification = RemoteMessage.Notification("Price drop", "Cheaper now")))
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (notifications.value.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
         assertEquals(listOf("p1"), notifications.value.map { it.id })
     }

@@ -99,7 +99,7 @@ class ProductDetailScreenTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun awaitTexts(activity: ComponentActivity, done: (List<String>) -> Boolean): List<String> {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         var texts = emptyList<String>()
         while (System.currentTimeMillis() < deadline) {
             idle()

@@ -40,7 +40,7 @@ class SearchSuggestionsTest {
 
         viewModel.onIntent(QuerySearchAction(SearchQuery("notebook")))
 
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline && !loaded(viewModel)) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

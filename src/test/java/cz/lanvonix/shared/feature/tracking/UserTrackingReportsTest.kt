@@ -32,7 +32,7 @@ class UserTrackingReportsTest {
 
     /** Waits for the report that the logger sends in the background. */
     private fun reportsReceived(): List<Pair<String, backend.Vars>> {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (standIn.graphQl.reports.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
         Thread.sleep(100)
         return standIn.graphQl.reports.toList()

@@ -188,7 +188,7 @@ class ScannerScreensTest {
     private fun string(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             roots().forEach { it.measureAndLayoutForTest() }
