@@ -17,4 +17,7 @@ interface HomeRepository {
 
     /** Hides these products from the last visited row. */
     fun removeLastVisitedProducts(productIds: List<String>)
+
+    /** True only the first time it is asked: the scanner's tap tutorial shows once. */
+    fun takeScannerHint(): Boolean
 }

@@ -208,4 +208,5 @@ object Dimens {
     val scrollbarHeight: Dp = 4.dp
     val bottomNavigationIconTopPadding: Dp = 4.dp
     val videoRowBottomPadding: Dp get() = spaceL
+    val tutorialPadding: Dp get() = spaceS
 }

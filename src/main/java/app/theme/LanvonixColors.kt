@@ -119,6 +119,7 @@ class LanvonixColors(
     val text: Color get() = textPrimary
     val handle: Color get() = outline
     val scrim: Color get() = overlay
+    val overlayBorder: Color get() = outline
     val iconBackground: Color get() = backgroundSecondary
     val primaryColor: Color get() = primary
     val textSecondaryColor: Color get() = textSecondary

@@ -5,6 +5,7 @@ import cz.lanvonix.shared.feature.home.domain.usecase.DismissInfoBannerUseCase
 import cz.lanvonix.shared.feature.home.domain.usecase.HomeUseCase
 import cz.lanvonix.shared.feature.home.domain.usecase.LastVisitedProductsUseCase
 import cz.lanvonix.shared.feature.home.domain.usecase.LoadInfoBannerUseCase
+import cz.lanvonix.shared.feature.home.domain.usecase.ScannerHintUseCase
 import cz.lanvonix.shared.feature.home.infrastructure.source.HomeRemoteSourceImpl
 import homesource.HomeRemoteSource
 import org.koin.core.module.Module
@@ -20,4 +21,5 @@ val homeDataModule: Module = module {
     factory { LoadInfoBannerUseCase(get()) }
     factory { DismissInfoBannerUseCase(get()) }
     factory { LastVisitedProductsUseCase(get()) }
+    factory { ScannerHintUseCase(get()) }
 }

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import repository.HomeRepository
 
 /** The program's start through HomeActivity, as the launcher starts it, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +67,19 @@ class StartTest {
             app.tap(tab)
             assertTrue("$tab: ${app.texts()}", text in app.texts())
         }
+    }
+
+    @Test
+    fun theScannerTutorialShowsOverTheFirstHomeUntilConfirmed() {
+        GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
+        val app = AppDriver()
+        app.waitFor("Barcode scanner")
+        assertTrue(app.texts().toString(), "Barcode scanner" in app.texts())
+
+        app.tap("Got it")
+
+        assertFalse(app.texts().toString(), "Barcode scanner" in app.texts())
+        assertFalse(GlobalContext.get().get<HomeRepository>().takeScannerHint())
     }
 
     @Test

@@ -49,7 +49,9 @@ import cz.lanvonix.android.shared.presentation.ui.OnTabReselected
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState
 import cz.lanvonix.android.shared.presentation.ui.compose.components.HorizontalProductList
 import cz.lanvonix.android.shared.presentation.ui.compose.components.verticalSpacer
+import cz.lanvonix.android.shared.presentation.ui.compose.components.tutorial.TapTutorial
 import cz.lanvonix.android.shared.presentation.ui.compose.components.tutorial.TapTutorialContent
+import cz.lanvonix.android.shared.presentation.ui.compose.components.tutorial.TapTutorialStep
 import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalCustomTabsUriHandler
 import cz.lanvonix.android.shared.presentation.util.AnalyticsScreenEffect
 import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.Homepage as HomepageValue
@@ -64,6 +66,8 @@ import graphql.HomeQuery.Product as HomeProductPreview
 
 import app.theme.Dimens
 import app.theme.LanvonixTheme
+
+import tutorial.rememberTapTutorialState
 
 private val smallSpacing = 6.dp
 /**
@@ -94,6 +98,7 @@ private fun HomeEventListener(
     viewModel: HomeViewModel,
     lazyListState: LazyListState,
     snackbarHostState: ThemedSnackbarHostState,
+    tapTutorialState: TapTutorialStep,
     onProductClick: (HomeProductPreview) -> Unit,
     showSheet: () -> Unit,
 ) {
@@ -124,6 +129,7 @@ private fun HomeEventListener(
                     // composition.
                     lazyListState.animateScrollToItem(0)
                 }
+                is HomeEvent.ShowTapTutorial -> tapTutorialState.show()
                 is HomeEvent.ShowLastVisitedSheet -> currentShowSheet()
                 else -> Unit
             }
@@ -169,6 +175,12 @@ fun HomeScreen(
     // Plain remember: the sheet's open state is lost when the activity is recreated.
     val sheetVisible = remember { mutableStateOf(false) }
     val coroutineScope = rememberCoroutineScope()
+    val tapTutorialState = rememberTapTutorialState()
+    // The step is shown only when the view model sends ShowTapTutorial; onConfirm is supplied by
+    // the tutorial state and dismisses the step.
+    val scannerTutorialStep = tapTutorialState.rememberStep { onConfirm ->
+        ScannerTapTutorialContent(onClick = onConfirm)
+    }
 
     // Scrolls the list back to the top when the tab is selected again
     OnTabReselected {
@@ -184,6 +196,7 @@ fun HomeScreen(
         viewModel = viewModel,
         lazyListState = lazyListState,
         snackbarHostState = snackbarHostState,
+        tapTutorialState = scannerTutorialStep,
         onProductClick = onNavigateToProduct,
         showSheet = showSheet,
     )
@@ -202,7 +215,7 @@ fun HomeScreen(
         snackbarHost = { SnackbarHost(hostState = snackbarHostState.snackbarHostState) },
         backgroundColor = LanvonixTheme.currentColors.tertiary,
     ) { contentPadding ->
-        run {
+        TapTutorial(state = tapTutorialState) {
             // The first three items have fixed keys, so they keep their identity and state across
             // updates; best-selling products have no key and are identified by position.
             LazyColumn(
@@ -213,6 +226,7 @@ fun HomeScreen(
                 // Header with search input and scanner tutorial
                 item(key = "Header") {
                     HeaderContent(
+                        tutorialState = scannerTutorialStep,
                         onFirstClick = onSearchClick,
                         onSecondClick = onOpenBarcodeScanner,
                     )
@@ -396,6 +410,7 @@ private fun CategoriesContent(
  */
 @Composable
 private fun HeaderContent(
+    tutorialState: TapTutorialStep,
     onFirstClick: () -> Unit,
     onSecondClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -411,6 +426,7 @@ private fun HeaderContent(
         )
 
         HomeSearchBar(
+            tutorialState = tutorialState,
             onSearchClick = onFirstClick,
             onScannerClick = onSecondClick,
             modifier = Modifier

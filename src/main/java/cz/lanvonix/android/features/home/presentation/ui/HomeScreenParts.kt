@@ -1,5 +1,7 @@
 package cz.lanvonix.android.features.home.presentation.ui
 
+import cz.lanvonix.android.shared.presentation.ui.compose.components.tutorial.TapTutorialStep
+import cz.lanvonix.android.shared.presentation.ui.compose.components.tutorial.TutorialStep
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -60,6 +62,7 @@ internal fun HomeLogo(modifier: Modifier = Modifier) {
  */
 @Composable
 internal fun HomeSearchBar(
+    tutorialState: TapTutorialStep,
     onSearchClick: () -> Unit,
     onScannerClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -82,8 +85,11 @@ internal fun HomeSearchBar(
                     .weight(1f),
                 color = LanvonixTheme.currentColors.textSecondary,
             )
-            IconButton(onClick = onScannerClick) {
-                Icon(Icons.Filled.QrCodeScanner, stringResource(R.string.home_scanner))
+            // While the scanner tutorial shows, the tutorial's overlay shows this button above it.
+            TutorialStep(tutorialState) {
+                IconButton(onClick = onScannerClick) {
+                    Icon(Icons.Filled.QrCodeScanner, stringResource(R.string.home_scanner))
+                }
             }
         }
     }

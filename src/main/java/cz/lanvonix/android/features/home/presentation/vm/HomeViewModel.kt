@@ -13,6 +13,7 @@ import cz.lanvonix.shared.feature.home.domain.usecase.DismissInfoBannerUseCase
 import cz.lanvonix.shared.feature.home.domain.usecase.HomeUseCase
 import cz.lanvonix.shared.feature.home.domain.usecase.LastVisitedProductsUseCase
 import cz.lanvonix.shared.feature.home.domain.usecase.LoadInfoBannerUseCase
+import cz.lanvonix.shared.feature.home.domain.usecase.ScannerHintUseCase
 import graphql.HomeQuery
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -28,6 +29,7 @@ class HomeViewModel(
     internal val lastVisitedProductsUseCase: LastVisitedProductsUseCase,
     internal val loadBannerUseCase: LoadInfoBannerUseCase,
     internal val dismissBannerUseCase: DismissInfoBannerUseCase,
+    internal val scannerHintUseCase: ScannerHintUseCase,
 ) : BaseIntentViewModel<HomeState, HomeIntent>(HomeState()) {
 
     // The categories, best sellers and last visited rows come from one HomeQuery answer per load.
@@ -99,6 +101,8 @@ class HomeViewModel(
                 feedback = if (result is Failure) HomeFeedback(error = result.error) else state.feedback,
             ),
         )
+        // The scanner's tutorial shows once, over the first Home that loaded.
+        if (result is Success && scannerHintUseCase()) sendEvent(HomeEvent.ShowTapTutorial)
     }
 
     private suspend fun homeData(): HomeQuery.Data? = (homeData.await() as? Success)?.value

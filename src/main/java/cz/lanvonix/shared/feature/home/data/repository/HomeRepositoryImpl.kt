@@ -53,6 +53,12 @@ class HomeRepositoryImpl(
         settings.putString(KEY_HIDDEN, (hiddenLastVisited() + productIds).joinToString(","))
     }
 
+    override fun takeScannerHint(): Boolean {
+        val show = settings.getBoolean(KEY_SCANNER_HINT, true)
+        settings.putBoolean(KEY_SCANNER_HINT, false)
+        return show
+    }
+
     private fun hiddenLastVisited(): Set<String> =
         settings.getStringOrNull(KEY_HIDDEN)?.split(",")?.filter { it.isNotEmpty() }?.toSet().orEmpty()
 
@@ -60,5 +66,6 @@ class HomeRepositoryImpl(
         const val KEY_BANNER_CONFIG = "home_info_banner"
         const val KEY_BANNER_ID = "home_banner_id"
         const val KEY_HIDDEN = "home_last_visited_hidden"
+        const val KEY_SCANNER_HINT = "should_show_scanner_hint"
     }
 }

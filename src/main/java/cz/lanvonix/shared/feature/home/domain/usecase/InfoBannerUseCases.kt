@@ -8,6 +8,11 @@ class LoadInfoBannerUseCase(private val homeRepository: HomeRepository) {
     suspend operator fun invoke(): InfoBanner? = homeRepository.loadBanner()
 }
 
+/** Whether Home shows the scanner's tap tutorial now; it shows once. */
+class ScannerHintUseCase(private val homeRepository: HomeRepository) {
+    operator fun invoke(): Boolean = homeRepository.takeScannerHint()
+}
+
 /** Hides the info banner with this id from now on. */
 class DismissInfoBannerUseCase(private val homeRepository: HomeRepository) {
     operator fun invoke(bannerId: String) = homeRepository.dismissBanner(bannerId)

@@ -264,7 +264,7 @@ fun ModalSheet(
     // The popup's dismiss only animates the sheet out. The caller is told through the effect above
     // once it settles hidden.
     FullscreenPopup(
-        onDismissRequest = { coroutineScope.launch { sheetState.hide() } },
+        onDismiss = { coroutineScope.launch { sheetState.hide() } },
         focusable = sheetGesturesEnabled,
     ) {
         ModalBottomSheetLayout(

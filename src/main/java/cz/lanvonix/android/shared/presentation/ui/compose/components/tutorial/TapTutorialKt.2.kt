@@ -21,8 +21,8 @@ import cz.lanvonix.android.shared.presentation.ui.compose.components.FullscreenP
 
 import kotlin.math.roundToInt
 
-import theme.Dimensions
-import theme.colors
+import app.theme.Dimens as Dimensions
+import app.theme.LanvonixTheme.currentColors as colors
 
 val overlayPadding = Dimensions.tutorialPadding
 

@@ -21,7 +21,7 @@ import tutorial.TutorialComposables
  * A single step of a tap tutorial.
  * [show] suspends until the step is dismissed.
  */
-class TapTutorialStep(content: ComposableLambda) {
+class TapTutorialStep(content: @Composable (Modifier) -> Unit) {
 
     /** Continuation of the suspended [show] call. */
     internal var continuation: Continuation<Unit>? = null
@@ -39,10 +39,7 @@ class TapTutorialStep(content: ComposableLambda) {
     internal val coordinates: MutableState<LayoutCoordinates?>
 
     init {
-        // The cast is unchecked. The lambda is later invoked with one Modifier argument, so it
-        // must have been built with that shape.
-        @Suppress("UNCHECKED_CAST")
-        this.content = content as @Composable (Modifier) -> Unit
+        this.content = content
         // The step starts hidden, and 0.01 is the visibility threshold at which the animation
         // counts as settled.
         alpha = Animatable(0f, 0.01f)
