@@ -140,13 +140,7 @@ internal fun ProductCompareScreen(
             if (data == null) {
                 Box(Modifier.padding(1.dp))
             } else {
-                Column(Modifier.fillMaxWidth().padding(bottom = Dimens.spaceL)) {
-                    Row(Modifier.fillMaxWidth().padding(start = Dimens.spaceL), verticalAlignment = Alignment.CenterVertically) {
-                        Text(data.title, Modifier.weight(1f), style = LanvonixTheme.typography.body, fontWeight = FontWeight.Bold)
-                        IconButton(onClick = { sheetState.value = null }) { Icon(Icons.Default.Close, contentDescription = null) }
-                    }
-                    ProductCompareSheetContent(data)
-                }
+                ProductCompareSheet(sheetState)(data)
             }
         },
         modifier = modifier,

@@ -15,7 +15,7 @@ internal fun ProductCompareSheet(
 ): @Composable (CompareSheetData) -> Unit = { dialogContent ->
     BottomSheetTitleContent(
         title = dialogContent.title,
-        onClose = remember { { sheetState.value = null } },
+        onCloseClick = remember { { sheetState.value = null } },
         content = { ProductCompareSheetContent(content = dialogContent) }
     )
 }
