@@ -4,11 +4,13 @@ import cz.lanvonix.android.features.search.data.FulltextCategoriesUseCase
 import cz.lanvonix.android.features.search.data.GraphqlHistoryUseCase
 import cz.lanvonix.android.features.search.data.GraphqlSuggestionsUseCase
 import cz.lanvonix.shared.feature.search.domain.usecase.SearchTopicsImpl
+import cz.lanvonix.shared.feature.search.infrastructure.SearchRemoteSourceImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import search.usecase.FetchCategoriesUseCase
 import search.usecase.HistoryUseCase
 import search.usecase.PastInfoUseCase
 import search.usecase.SuggestionsUseCase
+import searchremote.SearchRemoteSource
 import org.koin.dsl.module
 
 /**
@@ -20,7 +22,9 @@ internal val featureSearchModule = module {
 
     viewModel(definition = SearchResultViewModelDefinition())
 
-    factory<FetchCategoriesUseCase> { FulltextCategoriesUseCase(get()) }
+    single<SearchRemoteSource> { SearchRemoteSourceImpl(client = get()) }
+
+    factory<FetchCategoriesUseCase> { FulltextCategoriesUseCase(get(), get()) }
 
     factory<SuggestionsUseCase> { GraphqlSuggestionsUseCase(get(), get()) }
 

@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.feature.search.infrastructure
 
-import a0.toMagSourceAppPlatform
+import mapping.toPlatformValue as toMagSourceAppPlatform
 import app.search.AddLastSearchedEntryMutation
 import app.search.AddSearchedTextData
 import app.search.DeleteLastSearchedEntryMutation
@@ -36,11 +36,11 @@ import cz.lanvonix.shared.feature.search.domain.model.ProductSortType
 import cz.lanvonix.shared.platform
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
-import app.model2.toMagCategoryType
+import categorytype.toMagCategoryType
 import network.gateway.ErrorHandlerFallback
 import network.gateway.ErrorMatcher
 import network.gateway.GraphqlErrorMapper
-import ka.toPageInfo
+import cz.lanvonix.shared.common.infrastructure.fragment.toPageInfo
 import category.AvailableFilters
 import category.AvailableFilters2
 import category.GetCategoryFiltersData
@@ -59,9 +59,10 @@ import search.model.ProductSearchRequest
 import search.model.RangeFilter
 import search.model.SearchRequest
 import search.model.SimpleSearchRequest
-import y.toAttributeInputs
-import y.toMagSortType
-import y.toMagStore
+import search.model.toAttributeInputs
+import search.toSearchSortType as toMagSortType
+import platformscope.toMagPlatformScope as toMagStore
+import app.common.AppError
 import app.error.GeneralError
 import app.error.ParseError
 import app.error.ThrowableError
@@ -474,7 +475,7 @@ class SearchRemoteSourceImpl(private val client: ApolloClient) : SearchRemoteSou
      * count as expected failures. Anything else is rethrown, tagged with the qualified name of
      * dataClass.
      */
-    private fun <R> ApolloException.toFailure(dataClass: KClass<*>): Failure<R> {
+    private fun <R> ApolloException.toFailure(dataClass: KClass<*>): Failure<R, AppError> {
         // A composite exception is reported through its first suppressed exception that is not a cache miss
         val actualException = when (this) {
             is ApolloCompositeException -> suppressedExceptions.firstOrNull { it !is CacheMissException } ?: this
@@ -520,7 +521,7 @@ class SearchRemoteSourceImpl(private val client: ApolloClient) : SearchRemoteSou
             ?: throw IllegalStateException("Client error exception is thrown but no errors are present", this)
 
         // The first error mapped by a matching handler wins; errors without any matching handler are rethrown
-        var failure: Failure<D>? = null
+        var failure: Failure<D, AppError>? = null
         for (error in errors) {
             when (val handler = handlers.firstOrNull { it.matches(error) }) {
                 is GraphqlErrorMapper -> {

@@ -67,7 +67,7 @@ fun SearchInputScreen(
     onScannerClick: () -> Unit,
     onSearchQuery: (String) -> Unit,
     onProductClick: (id: String, name: String) -> Unit,
-    onProducerClick: (id: Int) -> Unit,
+    onProducerClick: (brandUuid: String) -> Unit,
     onNavigateToCategory: (CategoryPreview, String?) -> Unit,
     modifier: Modifier = Modifier,
     viewModel: SearchViewModel = koinViewModel(),

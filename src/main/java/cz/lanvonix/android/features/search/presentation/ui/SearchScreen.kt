@@ -42,7 +42,7 @@ import search2.TextSearchAction
 
 /**
  * The search input as the navigation graph shows it: ids are the graph's numeric ids, a product
- * or category without one is not opened.
+ * or category without one is not opened; a producer opens by its brand uuid.
  */
 @Composable
 fun SearchScreen(
@@ -50,7 +50,7 @@ fun SearchScreen(
     onScannerClick: () -> Unit,
     onSearchQueryClick: (String) -> Unit,
     onProductClick: (Long, String?) -> Unit,
-    onProducerClick: (Long) -> Unit,
+    onProducerClick: (brandUuid: String) -> Unit,
     onCategoryClick: (Long, String?) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -59,7 +59,7 @@ fun SearchScreen(
         onScannerClick = onScannerClick,
         onSearchQuery = onSearchQueryClick,
         onProductClick = { id, name -> id.toLongOrNull()?.let { onProductClick(it, name) } },
-        onProducerClick = { id -> onProducerClick(id.toLong()) },
+        onProducerClick = onProducerClick,
         onNavigateToCategory = { category, searchedText ->
             category.id.toLongOrNull()?.let { onCategoryClick(it, searchedText) }
         },
@@ -77,7 +77,7 @@ internal fun SearchInputScreenContent(
     onScannerClick: () -> Unit,
     onProductClick: (Product, Int) -> Unit,
     onCategoryClick: (CategoryPreview, Int) -> Unit,
-    onProducerClick: (Int) -> Unit,
+    onProducerClick: (String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val onQueryClick: (String) -> Unit = { text -> viewModel.onIntent(TextSearchAction(text)) }
@@ -92,7 +92,7 @@ internal fun SearchInputScreenContent(
             onCategoryClick,
             { text, _ -> onQueryClick(text) },
             onProductClick,
-            { producer, _ -> producer.uuid.toIntOrNull()?.let(onProducerClick) },
+            { producer, _ -> onProducerClick(producer.uuid) },
             modifier.fillMaxSize(),
         )
     }

@@ -457,7 +457,7 @@ fun NavGraphBuilder.searchFeatureScreens(
     onBackClick: () -> Unit,
     onScannerClick: () -> Unit,
     onSearchQueryClick: (String) -> Unit,
-    onProducerClick: (Long) -> Unit,
+    onProducerClick: (brandUuid: String) -> Unit,
     onCategoryClick: (Long, String?) -> Unit,
     onProductClick: (Long, String?) -> Unit
 ) {
