@@ -7,26 +7,36 @@ import app.model2.ProductData
 import app.product4.GetProductIdFromSlugQuery
 import app.product4.GetProductOffersQuery
 import app.product4.GetProductQuery
+import app.product4.GetProductReviewOverviewQuery
+import app.product4.GetProductReviewsMixedQuery
+import app.product4.GetProductReviewsRegularQuery
+import app.model2.ReviewFilter
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.exception.ApolloException
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store
+import cz.lanvonix.shared.feature.product.domain.model.ProductReviewOverview
+import cz.lanvonix.shared.feature.product.domain.model.ProductReviewOverview.ReviewFilterType
 import cz.lanvonix.shared.feature.tracking.domain.UserTrackingLogger
 import mapper.ProductMapper
 import result.Failure
 import result.Result
 import result.Success
 import storage.UserStore
+import usecase.ProductReviewsUseCase
+import usecase.ReviewsOverviewParams
+import usecase.ReviewsOverviewUseCase
 
 /**
  * Loads a product's detail, its offers and its id from an address through the app's GraphQL
- * client. A product the backend does not know ends in [ProductNotFoundError].
+ * client, and its reviews with their overview. A product the backend does not know ends in
+ * [ProductNotFoundError].
  */
 class ProductDetailLoader(
     private val apolloClient: ApolloClient,
     private val userStore: UserStore,
-) : ProductRepository, ProductUseCase, ProductMapper {
+) : ProductRepository, ProductUseCase, ProductMapper, ProductReviewsUseCase, ReviewsOverviewUseCase {
 
     override suspend fun getProduct(id: String): Result<ProductData, AppError> =
         execute(id) { apolloClient.query(GetProductQuery(id, MAG_Store.CZECH, userStore.userUuid)).execute() }
@@ -47,6 +57,40 @@ class ProductDetailLoader(
     override suspend fun setProductDetailDisplayed(productId: String) {
         UserTrackingLogger.logProductDetailVisit(productId)
     }
+
+    /** Positive, negative and verified reviews come from the regular reviews; the rest are mixed. */
+    override suspend fun getProductReviewsMixed(params: ReviewsParams): Result<ReviewPage, AppError> {
+        val page = params.pageRequest
+        val regularFilter = when (params.filter) {
+            ReviewFilterType.Positive -> "POSITIVE"
+            ReviewFilterType.Negative -> "NEGATIVE"
+            ReviewFilterType.Verified -> "VERIFIED"
+            else -> null
+        }
+        return execute(params.productId) {
+            if (regularFilter != null) {
+                apolloClient.query(
+                    GetProductReviewsRegularQuery(params.productId, MAG_Store.CZECH, regularFilter, page?.first, page?.after),
+                ).execute()
+            } else {
+                apolloClient.query(GetProductReviewsMixedQuery(params.productId, MAG_Store.CZECH, page?.first, page?.after)).execute()
+            }
+        }.map { data -> ReviewPage(data.reviews, data.pageInfo) }
+    }
+
+    /** The filters are All and those with matching reviews, each with its count. */
+    override suspend fun fetch(params: ReviewsOverviewParams): Result<ProductReviewOverview, AppError> =
+        execute(params.productId) {
+            apolloClient.query(GetProductReviewOverviewQuery(params.productId, MAG_Store.CZECH)).execute()
+        }.map { data ->
+            val filters = listOf(
+                ReviewFilter(ReviewFilterType.All, data.reviewCount),
+                ReviewFilter(ReviewFilterType.Positive, data.positiveCount),
+                ReviewFilter(ReviewFilterType.Negative, data.negativeCount),
+                ReviewFilter(ReviewFilterType.Verified, data.verifiedCount),
+            ).filter { it.type == ReviewFilterType.All || it.count > 0 }
+            ProductReviewOverview(data.rating, data.reviewCount, data.starCounts, filters)
+        }
 
     private suspend fun <D : Operation.Data> execute(
         key: String,

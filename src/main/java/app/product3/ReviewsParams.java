@@ -1,17 +1,17 @@
 package app.product3;
 
-import cz.lanvonix.shared.feature.product.domain.model.ProductReviewOverview$ReviewFilterType;
+import cz.lanvonix.shared.feature.product.domain.model.ProductReviewOverview;
 
 import app.model2.CommonHelpers;
 
 import app.review.model.PageRequest;
 
 public final class ReviewsParams {
-  public final ProductReviewOverview$ReviewFilterType filter;
+  public final ProductReviewOverview.ReviewFilterType filter;
   public final PageRequest pageRequest;
   public final String productId;
 
-  public ReviewsParams(String productId, ProductReviewOverview$ReviewFilterType filter, PageRequest pageRequest) {
+  public ReviewsParams(String productId, ProductReviewOverview.ReviewFilterType filter, PageRequest pageRequest) {
     CommonHelpers.requireParameterNotNull(productId, "productId");
     CommonHelpers.requireParameterNotNull(filter, "filter");
     this.productId = productId;

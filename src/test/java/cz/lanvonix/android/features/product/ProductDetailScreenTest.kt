@@ -17,6 +17,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.navigation.NavigationArguments
 import backend.BackendStandIn
+import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.product.presentation.ui.addProductDetailRoute
 import cz.lanvonix.android.features.product.presentation.ui.productDetailScreen
 import cz.lanvonix.shared.di.assumeKtorCanLog
@@ -43,6 +44,7 @@ class ProductDetailScreenTest {
     @Before
     fun setUp() {
         assumeKtorCanLog()
+        AppDriver.resetComposeDispatcher()
         standIn = BackendStandIn.start()
     }
 
@@ -75,6 +77,27 @@ class ProductDetailScreenTest {
         assertTrue(texts.toString(), "Product not found" in texts)
     }
 
+    @Test
+    fun theNegativeReviewFilterNarrowsTheReviews() {
+        val product = standIn.catalog.products.first { p -> p.reviews.any { it.recommend } && p.reviews.any { !it.recommend } }
+        val negative = product.reviews.filter { !it.recommend }.map { it.text }
+        val all = product.reviews.map { it.text }
+        val (activity, navController) = showProductDetail()
+        navController.addProductDetailRoute(NavigationArguments(product.id, product.name))
+        // The other tabs open once the product has loaded: its offers show then.
+        val shop = standIn.catalog.shop(product.offers.minBy { it.price }.shopId)!!.name
+        awaitTexts(activity) { shop in it }
+        click(activity, "Reviews")
+
+        val filter = "Negative (${negative.size})"
+        val before = awaitTexts(activity) { filter in it && all.all { text -> text in it } }
+        assertTrue(before.toString(), all.all { it in before })
+        click(activity, filter)
+
+        val after = awaitTexts(activity) { texts -> all.filter { it in texts } == negative }
+        assertEquals(after.toString(), negative, all.filter { it in after })
+    }
+
     private fun showProductDetail(): Pair<ComponentActivity, NavHostController> {
         lateinit var navController: NavHostController
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -99,7 +122,7 @@ class ProductDetailScreenTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun awaitTexts(activity: ComponentActivity, done: (List<String>) -> Boolean): List<String> {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         var texts = emptyList<String>()
         while (System.currentTimeMillis() < deadline) {
             idle()

@@ -7,11 +7,14 @@ import app.product3.ProductUseCase
 import app.product3.RemotePriceHistoryRepository
 import cz.lanvonix.android.features.product.presentation.vm.ProductDetailRootViewModel
 import cz.lanvonix.android.features.product.presentation.vm.overview.PriceHistoryViewModel
+import cz.lanvonix.android.features.product.presentation.vm.review.ProductReviewsViewModel
 import cz.lanvonix.android.features.product.presentation.vm.offerdetail.OfferDetailViewModel
 import mapper.ProductMapper
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.binds
 import org.koin.dsl.module
+import usecase.ProductReviewsUseCase
+import usecase.ReviewsOverviewUseCase
 
 /**
  * The product detail's view models and its data loader, as far as they are built; the rest of the
@@ -22,6 +25,8 @@ val productDetailModule = module {
         ProductRepository::class,
         ProductUseCase::class,
         ProductMapper::class,
+        ProductReviewsUseCase::class,
+        ReviewsOverviewUseCase::class,
     )
 
     // The product source (a SlugProductSource or IdProductSource) is the screen's parameter.
@@ -41,4 +46,8 @@ val productDetailModule = module {
     factory<PriceHistoryRepository> { RemotePriceHistoryRepository(get()) }
 
     viewModel { params -> PriceHistoryViewModel(productId = params.get(), priceHistoryRepository = get()) }
+
+    viewModel { params ->
+        ProductReviewsViewModel(productId = params.get(), getReviews = get(), getReviewsOverview = get())
+    }
 }

@@ -30,6 +30,7 @@ import cz.drasatia.lanvonix.client.android.R
 import cz.lanvonix.android.features.product.presentation.model.AddedCartItemNavData
 import cz.lanvonix.android.features.product.presentation.model.ProductDetailTab
 import cz.lanvonix.android.features.product.presentation.ui.product.ProductDetailOverviewTab
+import cz.lanvonix.android.features.product.presentation.ui.product.ProductDetailReviewsTab
 import cz.lanvonix.android.features.product.presentation.vm.ProductDetailRootViewModel
 import cz.lanvonix.android.features.product.presentation.vm.offerdetail.OfferDetailViewModel
 import cz.lanvonix.android.shared.presentation.ui.compose.components.button.LanvonixPrimaryButton
@@ -104,16 +105,11 @@ internal fun ProductDetailRootScreenState(
 
                     ProductDetailTab.Description -> ProductDescriptionPage(product)
 
-                    ProductDetailTab.Reviews -> ProductDetailTabPlaceholder(product.name)
+                    ProductDetailTab.Reviews -> ProductDetailReviewsTab(product.id)
                 }
             }
         }
     }
-}
-
-@Composable
-private fun ProductDetailTabPlaceholder(text: String) {
-    Text(text, Modifier.padding(Dimens.horizontalPadding))
 }
 
 /**

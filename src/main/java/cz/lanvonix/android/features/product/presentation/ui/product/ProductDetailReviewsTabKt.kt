@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -41,14 +42,16 @@ import androidx.paging.LoadState
 import androidx.paging.LoadStates
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
+import app.model2.ReviewFilter
+import cz.lanvonix.shared.feature.product.domain.model.ProductReviewOverview.ReviewFilterType
+import kotlinx.collections.immutable.toImmutableList
+import reviews.ProductReviewsEvent
 import coil.compose.AsyncImage
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
 import cz.drasatia.lanvonix.client.android.R
-import cz.lanvonix.android.shared.presentation.ui.compose.util.animateFadeEdges
-import cz.lanvonix.android.shared.presentation.ui.compose.util.lanvonixShimmer
+import cz.lanvonix.android.shared.presentation.ui.compose.util.shimmer as lanvonixShimmer
 import cz.lanvonix.android.features.product.presentation.vm.review.ProductReviewsViewModel
-import cz.lanvonix.android.shared.presentation.util.errorAsState
-import errors.ApiError
+import app.common.AppError
 import icons.PlayIcon
 import kotlinx.collections.immutable.ImmutableList
 import org.koin.androidx.compose.koinViewModel
@@ -69,22 +72,16 @@ private val CardHeight = 250.dp
 private val ReviewFilterHeight = 40.dp
 
 @Composable
-internal fun ProductDetailReviewsTab(productId: String, modifier: Modifier = Modifier, viewModel: ProductReviewsViewModel = koinViewModel { parametersOf(productId) }) {
+internal fun ProductDetailReviewsTab(productId: String, modifier: Modifier = Modifier, viewModel: ProductReviewsViewModel = koinViewModel(key = "reviews$productId") { parametersOf(productId) }) {
     val context = LocalContext.current
-    val storeType: StoreType = currentStoreType()
-    val reviewsList = viewModel.reviews.collectAsLazyPagingItems()
+    val reviewsList = viewModel.reviewsPagingData.collectAsLazyPagingItems()
     val snackbarHostState = remember { SnackbarHostState() }
+    val state = viewModel.state
 
-    // Keyed on the view model, so this runs once per instance rather than on every recomposition,
-    // and the list always starts sorted by latest.
+    // Keyed on the view model, so the overview loads once per instance rather than on every
+    // recomposition.
     LaunchedEffect(viewModel) {
-        viewModel.useFilters(
-            overridenFilters = mapOf(
-                MAIN_SORTING to UnknownFilter(
-                    key = FILTER_ORDER_KEY,
-                    value = ProductReviewsViewModel.SORT_VALUE_LATEST,
-            ))
-        )
+        viewModel.onIntent(ProductReviewsEvent.Load)
     }
 
     Scaffold(
@@ -92,72 +89,33 @@ internal fun ProductDetailReviewsTab(productId: String, modifier: Modifier = Mod
         backgroundColor = LanvonixTheme.currentColors().background,
         snackbarHost = { SnackbarHost(snackbarHostState) },
         content = { paddingValues ->
-            PullRefreshList(
-                itemsCompat = reviewsList,
-                modifier = Modifier.padding(paddingValues = paddingValues),
-                refreshFinished = { r -> viewModel.refreshing(r) },
-                customRefreshErrorMessage = {
-                    ProductReviewsErrorStateMessage(CombinedLoadStates(
-                        refresh = it,
-                        prepend = LoadState.Loading,
-                        append = LoadState.Loading,
-                        source =  LoadStates(
-                            refresh = it,
-                            prepend = LoadState.Loading,
-                            append = LoadState.Loading
+            val overview = state.overview
+            // The empty screen needs a loaded overview with no reviews at all.
+            if (overview != null && overview.reviewsCount == 0) {
+                ProductReviewsEmptyStateMessage(Modifier.padding(paddingValues))
+                return@Scaffold
+            }
+            LazyColumn(Modifier.padding(paddingValues), contentPadding = PaddingValues(vertical = Dimens.horizontalPadding)) {
+                item(key = "ReviewsOverview") { ProductReviewsOverview(overview) }
+                item(key = "ReviewFilters") {
+                    if (state.isLoading) {
+                        ReviewFiltersPlaceHolder()
+                    } else if (!overview?.filters.isNullOrEmpty()) {
+                        ReviewFilters(
+                            filters = overview!!.filters.toImmutableList(),
+                            isSelected = { it == state.filter },
+                            onFilterClick = { viewModel.onIntent(ProductReviewsEvent.FilterChanged(it)) },
                         )
-                    ))
-                },
-                itemContent = { item ->
-                    ProductReviewsTabItemContent(
-                        item = item,
-                        externalLinkName = item.externalLink?.name,
-                        isCard = true,
-                        showProductName = false,
-                        isInsideCarousel = false,
-                        onReadMoreClick = {
-                            if (item.type == ReviewType.EXTERNAL) {
-                                // External items must have an externalLink. If it is null, this
-                                // throws.
-                                val link = item.externalLink!!.url
-                                context.openWebBrowser(getUrlForContext(link, storeType))
-                            } else {
-                                // The topic comes first, then the id, then the type as a string.
-                                val uri = buildAnnotatedLink {
-                                    topic(STACK_PRODUCT_REVIEW_DETAIL)
-                                    +(item.id)
-                                    +(item.type.toString())
-                                }
-                                iterativeOpenActivity(context, uri)
-                            }
-                        },
-                        onArticleReviewClick = {
-                            if(item.type == ReviewType.EXTERNAL) {
-                                val link = item.externalLink!!.url
-                                context.openWebBrowser(getUrlForContext(link, storeType))
-                            } else {
-                                val uri = buildAnnotatedLink {
-                                    topic(STACK_PRODUCT_REVIEW_DETAIL)
-                                    +(item.id)
-                                    +(item.type.toString())
-                                }
-                                iterativeOpenActivity(context, uri)
-                            }
-                        })
-                },
-                placeholder = { ProductReviewsPlaceholder() },
-                emptyMessageUi = { ProductReviewsEmptyStateMessage(modifier = it) },
-                shimmerEffect = {
-                    ProductReviewsShimmerRow(fillSpace = false)
-                },
-            )
+                    }
+                }
+                items(reviewsList.itemCount) { index ->
+                    reviewsList[index]?.let { ProductReviewsTabItemContent(it) }
+                }
+            }
         }
     )
-    // The view model's paging error is shown before the list's own load error. pagingErrorHandled
-    // clears it once the snackbar has been dismissed.
-    HandleError(context, viewModel.state.pagingErrorValue, snackbarHostState, reviewsList) {
-        viewModel.pagingErrorHandled()
-    }
+    // The view model's overview error is shown before the list's own load error.
+    HandleError(context, state.error, snackbarHostState, reviewsList) {}
 }
 
 @Composable
@@ -197,9 +155,9 @@ internal fun MostMentionedCard(items: ImmutableList<CharacteristicCategory>, exp
 }
 
 @Composable
-internal fun ReviewFilters(items: ImmutableList<ReviewFilterModelInterface>,
-                           onFilterSelected: (ReviewFilterModelInterface) -> Unit,
-                           onFilterChange: (ReviewFilterModelInterface) -> Unit,
+internal fun ReviewFilters(filters: ImmutableList<ReviewFilter>,
+                           isSelected: (ReviewFilterType) -> Boolean,
+                           onFilterClick: (ReviewFilterType) -> Unit,
                            modifier: Modifier = Modifier) {
     val lazyListState = rememberLazyListState()
     // The fade overlay is the surface colour at 70% opacity, so chips under the edges stay partly
@@ -210,13 +168,13 @@ internal fun ReviewFilters(items: ImmutableList<ReviewFilterModelInterface>,
         state = lazyListState,
         contentPadding = PaddingValues(horizontal = Dimens.horizontalPadding),
         horizontalArrangement = Arrangement.spacedBy(ItemSpacing),
-        modifier = modifier.animateFadeEdges(lazyListState, ReviewFilterHeight, animateFadeEdgesColor)
+        modifier = modifier.height(ReviewFilterHeight)
     ) {
-        items(items) { filter ->
+        items(filters) { filter ->
             ReviewFilterItem(
                 filter,
-                onSelected = onFilterSelected,
-                onChange = onFilterChange,
+                selected = isSelected(filter.type),
+                onClick = onFilterClick,
             )
         }
     }
@@ -272,8 +230,8 @@ internal fun VideoReviewItemPlaceHolder(modifier: Modifier = Modifier) {
 }
 
 @Composable
-internal fun HandleError(context: Context, error: ApiError?, snackbarHostState: SnackbarHostState, state: LazyPagingItems<*>, onShown: () -> Unit) {
-    val errorState = state.errorAsState()
+internal fun HandleError(context: Context, error: AppError?, snackbarHostState: SnackbarHostState, state: LazyPagingItems<*>, onShown: () -> Unit) {
+    val errorState = rememberUpdatedState((state.loadState.refresh as? LoadState.Error)?.error)
     // Lets the effect call the newest onShown lambda without adding it to the effect key, so a new
     // lambda does not show the same error again.
     val currentOnShown by rememberUpdatedState(onShown)
@@ -285,7 +243,7 @@ internal fun HandleError(context: Context, error: ApiError?, snackbarHostState: 
         val shownError = error ?: pagingError ?: return@LaunchedEffect
         // showSnackbar suspends until the snackbar is dismissed, so onShown runs only after the
         // message has left the screen.
-        snackbarHostState.showSnackbar(shownError.getMessage(context))
+        snackbarHostState.showSnackbar(context.getString(R.string.generic_error))
         currentOnShown()
     }
 }

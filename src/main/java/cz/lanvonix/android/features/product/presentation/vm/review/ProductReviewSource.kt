@@ -4,20 +4,20 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
-import core.UnexpectedError
-import core.useCaseDispatcher
+import productlist.UnexpectedError
+import usecase.useCaseDispatcher
 import cz.lanvonix.shared.common.ErrorResultException
 import cz.lanvonix.shared.feature.product.domain.model.ProductReviewOverview.ReviewFilterType
 import cz.lanvonix.shared.feature.product.domain.model.Review
-import errors.ErrorHandler
+import logging.ErrorHandler
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 import logging.logError
 import app.review.model.PageInfo
 import app.review.model.PageRequest
 import pagination.pageRequestOf
-import results.Failure
-import results.Success
+import result.Failure
+import result.Success
 import usecase.ProductReviewsUseCase
 import app.product3.ReviewsParams
 
@@ -42,11 +42,12 @@ internal class ProductReviewSource(
             closestPage?.prevKey?.let { pageRequest ->
                 (pageRequest.after ?: pageRequest.before)?.let { pageCursor ->
                     PageInfo(
-                        totalCount = state.config.pageSize.toLong() * 2,
-                        hasPreviousPage = true,
-                        hasNextPage = true,
-                        endCursor = pageCursor,
-                        startCursor = pageCursor,
+                        state.config.pageSize.toLong() * 2,
+                        true,
+                        true,
+                        pageCursor,
+                        pageCursor,
+                        emptyList<String>(),
                     ).nextPageRequest(state.config.pageSize.toLong())
                 }
             }
@@ -57,9 +58,9 @@ internal class ProductReviewSource(
         // A null key means the first load. Its request uses loadSize, which Paging sets to three
         // page sizes by default (60 here).
         val request = ReviewsParams(
-            productId = productId,
-            reviewFilter = reviewFilterType,
-            pageRequest = params.key
+            productId,
+            reviewFilterType,
+            params.key
                 ?: params.loadSize.toLong().pageRequestOf(),
         )
 
@@ -76,16 +77,16 @@ internal class ProductReviewSource(
 
         return when (result) {
             is Success -> {
-                val pageInfo = result.data.pageInfo
+                val pageInfo = result.value.pageInfo
                 // Remaining items count as placeholders only while another page exists. The last
                 // page reports 0, so the list ends there.
                 val totalCount =
                     if (pageInfo.hasNextPage) pageInfo.totalCount else 0L
 
                 LoadResult.Page(
-                    data = result.data.reviews,
-                    prevKey = pageInfo.previousPageRequest(pageSize = params.loadSize.toLong()),
-                    nextKey = pageInfo.nextPageRequest(pageSize = params.loadSize.toLong()),
+                    data = result.value.reviews as List<Review>,
+                    prevKey = pageInfo.previousPageRequest(params.loadSize.toLong()),
+                    nextKey = pageInfo.nextPageRequest(params.loadSize.toLong()),
                     itemsAfter = totalCount.toInt(),
                 )
             }

@@ -5,18 +5,18 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import core.UnexpectedError
-import core.useCaseDispatcher
+import productlist.UnexpectedError
+import usecase.useCaseDispatcher
 import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
 import cz.lanvonix.shared.feature.product.domain.model.ProductReviewOverview.ReviewFilterType
 import cz.lanvonix.shared.feature.product.domain.model.Review
-import errors.ErrorHandler
+import logging.ErrorHandler
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import logging.logError
-import results.Failure
-import results.Success
+import result.Failure
+import result.Success
 import reviews.ProductReviewsEvent
 import reviews.ReviewsState
 import usecase.ProductReviewsUseCase
@@ -27,7 +27,7 @@ class ProductReviewsViewModel(
     private val productId: String,
     private val getReviews: ProductReviewsUseCase,
     private val getReviewsOverview: ReviewsOverviewUseCase,
-) : BaseIntentViewModel<ProductReviewsEvent, ReviewsState>(
+) : BaseIntentViewModel<ReviewsState, ProductReviewsEvent>(
     initialState = ReviewsState(
         isLoading = false,
         overview = null,
@@ -83,7 +83,7 @@ class ProductReviewsViewModel(
             }
         }
         when (result) {
-            is Success -> updateState(state.copy(overview = result.data))
+            is Success -> updateState(state.copy(overview = result.value))
             is Failure -> updateState(state.copy(error = result.error))
         }
         // Loading is cleared in a separate update after either outcome.

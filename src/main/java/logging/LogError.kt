@@ -1,0 +1,6 @@
+package logging
+
+/** Reports an error the app handled through [handler]'s logger. */
+fun logError(handler: ErrorHandler, throwable: Throwable) {
+    handler.logger.e(throwable) { throwable.message ?: "Unexpected error" }
+}
