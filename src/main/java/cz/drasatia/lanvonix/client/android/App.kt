@@ -10,6 +10,7 @@ import cz.lanvonix.android.features.compare.di.featureCompareModule
 import cz.lanvonix.android.features.favorite.di.featureFavoriteModule
 import cz.lanvonix.android.features.home.di.featureHomeModule
 import cz.lanvonix.android.features.notification.di.featureNotificationModule
+import cz.lanvonix.android.features.offerdetail.di.featureOfferDetailModule
 import cz.lanvonix.android.features.lastVisited.di.featureLastVisitedModule
 import cz.lanvonix.android.features.onboarding.di.featureOnboardingModule
 import cz.lanvonix.android.features.product.di.productDetailModule
@@ -50,6 +51,7 @@ class App : Application() {
                 featureSearchModule,
                 productListModule,
                 appModule,
+                featureOfferDetailModule,
             )
         }
         Didomi.getInstance().initialize(this, DidomiInitializeParameters(getString(R.string.consent_api_key)))

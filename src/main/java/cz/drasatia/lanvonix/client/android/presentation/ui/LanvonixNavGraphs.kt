@@ -15,6 +15,7 @@ import cz.lanvonix.android.features.home.presentation.home.ui.HomeGraph
 import cz.lanvonix.android.features.home.presentation.ui.HomeNavigationGraph
 import cz.lanvonix.android.features.lastVisited.presentation.ui.lastVisitedProductListScreen
 import cz.lanvonix.android.features.notification.presentation.ui.notificationListScreen
+import cz.lanvonix.android.features.offerdetail.presentation.offerDetailScreens
 import cz.lanvonix.android.features.onboarding.presentation.ui.onboardingNavigation
 import cz.lanvonix.android.features.product.presentation.ui.addProductDetailRoute
 import cz.lanvonix.android.features.product.presentation.ui.productDetailScreen
@@ -92,6 +93,11 @@ fun NavGraphBuilder.homeNavGraph(lanvonixNavController: NavHostController) {
         onSearchClick = openSearch,
         onProductClick = { openProduct(it.id, it.name) },
         onNavigateToHome = { lanvonixNavController.navigate(HomeGraph.route) },
+    )
+    offerDetailScreens(
+        onBackClick = { lanvonixNavController.popBackStack() },
+        onNavigate = { route -> lanvonixNavController.navigate(route) },
+        onContinueToCartClick = { lanvonixNavController.navigateToCartSavingCurrentState() },
     )
 }
 

@@ -1,0 +1,14 @@
+package cz.lanvonix.android.features.offerdetail.di
+
+import cz.lanvonix.android.features.offerdetail.presentation.delivery.vm.DeliveryViewModel
+import cz.lanvonix.android.features.offerdetail.presentation.offer.vm.OfferViewModel
+import cz.lanvonix.android.features.offerdetail.presentation.region.vm.RegionViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/** The offer detail's view models; each takes its route's argument as the screen's parameter. */
+val featureOfferDetailModule = module {
+    viewModel { params -> OfferViewModel(params.get(), get(), get(), get()) }
+    viewModel { params -> DeliveryViewModel(params.get(), get()) }
+    viewModel { params -> RegionViewModel(params.get(), get()) }
+}
