@@ -1,0 +1,124 @@
+package cz.lanvonix.android.features.offerdetail
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material.Text
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import backend.BackendStandIn
+import cz.drasatia.lanvonix.client.android.start.AppDriver
+import cz.lanvonix.android.features.offerdetail.presentation.OfferDetail
+import cz.lanvonix.android.features.offerdetail.presentation.offerDetailScreens
+import cz.lanvonix.shared.di.appKoin
+import cz.lanvonix.shared.feature.cart.data.repository.CartItemsCountRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// The offer detail screens as the shell registers them (offerDetailScreens), with the Koin that
+// the real App starts, against the backend stand-in. A tall window, so whole lists are composed.
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class OfferDetailScreensTest {
+    private lateinit var standIn: BackendStandIn
+    private lateinit var activity: ComponentActivity
+    private lateinit var navController: NavHostController
+
+    @Before
+    fun setUp() {
+        AppDriver.resetComposeDispatcher()
+        standIn = BackendStandIn.start()
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            navController = rememberNavController()
+            NavHost(navController, startDestination = "start") {
+                composable("start") { Text("start") }
+                offerDetailScreens({ navController.popBackStack() }, { navController.navigate(it) }, {})
+            }
+        }
+        idle()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        standIn.close()
+    }
+
+    @Test
+    fun anOfferSwitchesVariantsAndGoesIntoTheCart() {
+        navController.navigate(OfferDetail("1001", "1001", "202", "10012", "202", emptyList(), "REGULAR"))
+        await("Telefon Voltis X5 Pro 256 GB")
+        tap("Telefon Voltis X5 Pro 256 GB")
+        await("13490 Kč")
+        tap("Telefon Voltis X5 128 GB")
+        tap("Add to cart")
+        await("Added to cart. Items in cart: 1")
+        assertEquals(1L, appKoin().get<CartItemsCountRepository>().itemsCount.value)
+    }
+
+    @Test
+    fun theDeliveryScreenListsTheOffersDeliveriesCheapestFirst() {
+        navController.navigate(OfferDetail.OfferDetailDelivery("10011"))
+        val texts = await("Doručení na adresu")
+        assertTrue(texts.toString(), texts.indexOf("Alfa Elektro Praha 1") < texts.indexOf("Doručení na adresu"))
+    }
+
+    @Test
+    fun aPickedRegionShowsItsPickupPointsOrTheEmptyState() {
+        navController.navigate(OfferDetail.OfferDetailPickupPoints(null, "1001", "201", "10011"))
+        tap("Region: Choose a region")
+        tap("Praha 1")
+        await("Alfa Elektro")
+        tap("Region: Praha 1")
+        tap("Blansko")
+        await("This shop has no pick-up points in this region.")
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun await(text: String): List<String> {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) {
+            idle()
+            if (text in texts()) return texts()
+            Thread.sleep(50)
+        }
+        error("\"$text\" did not show: ${texts()}")
+    }
+
+    private fun tap(text: String) {
+        await(text)
+        val node = nodes().filter { text in labels(it) }.firstNotNullOf { found ->
+            generateSequence(found) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        }
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        idle()
+    }
+
+    private fun labels(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun texts() = nodes().flatMap(::labels)
+
+    private fun nodes(): List<SemanticsNode> {
+        val root = activity.window.decorView.let { generateSequence(listOf(it)) { views -> views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }.flatten() }
+            .filterIsInstance<ViewRootForTest>().first()
+        return generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten().toList()
+    }
+}
