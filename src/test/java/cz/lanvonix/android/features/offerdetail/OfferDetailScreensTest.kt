@@ -1,6 +1,8 @@
 package cz.lanvonix.android.features.offerdetail
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material.Text
@@ -13,10 +15,13 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.navigation.NavigationArguments
 import backend.BackendStandIn
 import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.offerdetail.presentation.OfferDetail
 import cz.lanvonix.android.features.offerdetail.presentation.offerDetailScreens
+import cz.lanvonix.android.features.product.presentation.ui.addProductDetailRoute
+import cz.lanvonix.android.features.product.presentation.ui.productDetailScreen
 import cz.lanvonix.shared.di.appKoin
 import cz.lanvonix.shared.feature.cart.data.repository.CartItemsCountRepository
 import org.junit.After
@@ -49,6 +54,7 @@ class OfferDetailScreensTest {
             navController = rememberNavController()
             NavHost(navController, startDestination = "start") {
                 composable("start") { Text("start") }
+                productDetailScreen({}, {}, {}, {}, { _, _ -> }, { _, _ -> }, onOfferDetailClick = { navController.navigate(it) })
                 offerDetailScreens({ navController.popBackStack() }, { navController.navigate(it) }, {})
             }
         }
@@ -62,9 +68,10 @@ class OfferDetailScreensTest {
     }
 
     @Test
-    fun anOfferSwitchesVariantsAndGoesIntoTheCart() {
-        navController.navigate(OfferDetail("1001", "1001", "202", "10012", "202", emptyList(), "REGULAR"))
-        await("Telefon Voltis X5 Pro 256 GB")
+    fun aProductsOfferOpensItsDetailSwitchesVariantsAndGoesIntoTheCart() {
+        navController.addProductDetailRoute(NavigationArguments("1001", "Voltis X5"))
+        tap("Telefon Voltis X5 128 GB")
+        tap("Offer detail")
         tap("Telefon Voltis X5 Pro 256 GB")
         await("13490 Kč")
         tap("Telefon Voltis X5 128 GB")
@@ -116,9 +123,14 @@ class OfferDetailScreensTest {
 
     private fun texts() = nodes().flatMap(::labels)
 
+    /** The semantics nodes of every window: the activity's and the sheets'. */
     private fun nodes(): List<SemanticsNode> {
-        val root = activity.window.decorView.let { generateSequence(listOf(it)) { views -> views.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }.flatten() }
-            .filterIsInstance<ViewRootForTest>().first()
-        return generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten().toList()
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        return views.filterIsInstance<View>().flatMap { view ->
+            generateSequence(listOf(view)) { it.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }.flatten()
+        }.filterIsInstance<ViewRootForTest>().flatMap { root ->
+            generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten()
+        }
     }
 }

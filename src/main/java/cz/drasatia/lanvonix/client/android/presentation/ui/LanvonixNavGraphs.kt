@@ -56,6 +56,7 @@ fun NavGraphBuilder.homeNavGraph(lanvonixNavController: NavHostController) {
         onCategoryClick = { id -> lanvonixNavController.navigateToCategory(id, "", null, null) },
         onShopClick = { id, _ -> lanvonixNavController.navigate(ShopDetailDestination(null, id.toLong()).route) },
         onProductClick = openProduct,
+        onOfferDetailClick = { lanvonixNavController.navigate(it) },
     )
     searchFeatureScreens(
         onBackClick = { lanvonixNavController.popBackStack() },

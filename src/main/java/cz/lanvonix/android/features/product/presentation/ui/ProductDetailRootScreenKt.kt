@@ -1,6 +1,7 @@
 package cz.lanvonix.android.features.product.presentation.ui
 
 import androidx.activity.compose.BackHandler
+import cz.lanvonix.android.features.offerdetail.presentation.OfferDetail
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.rememberPagerState
@@ -75,6 +76,7 @@ fun OfferDetailModal(
     onDismiss: () -> Unit,
     onContinue: (AddedCartItemNavData) -> Unit,
     tabs: OfferDetailTabs = OfferDetailTabs.Variants,
+    onOfferDetailClick: (OfferDetail) -> Unit = {},
 ) {
     // Reloads whenever the product or the selected offer changes. This includes a change to null
     // when the modal is dismissed.
@@ -90,7 +92,7 @@ fun OfferDetailModal(
         visible = offerItem != null,
         maxHeightFraction = 1f,
     ) {
-        OfferDetailModalContent(viewModel, product, onDismiss, onContinue, tabs)
+        OfferDetailModalContent(viewModel, product, onDismiss, onContinue, tabs, onOfferDetailClick)
     }
 }
 
@@ -105,6 +107,7 @@ fun ProductDetailRootScreen(
     onShopClick: (String, String) -> Unit,
     onSimilarProductClick: (String, String) -> Unit,
     onRequestFeedback: () -> Unit,
+    onOfferDetailClick: (OfferDetail) -> Unit = {},
     modifier: Modifier = Modifier,
     viewModel: ProductDetailRootViewModel = koinViewModel {
         parametersOf(identifier)
@@ -222,7 +225,8 @@ fun ProductDetailRootScreen(
                 it
             )
         },
-        tabs = selectedOfferItemTabState.value
+        tabs = selectedOfferItemTabState.value,
+        onOfferDetailClick = onOfferDetailClick,
     )
 }
 

@@ -1,6 +1,7 @@
 package cz.lanvonix.android.features.product.presentation.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import cz.lanvonix.android.features.offerdetail.presentation.OfferDetail
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -211,6 +212,7 @@ internal fun OfferDetailModalContent(
     onDismiss: () -> Unit,
     onContinue: (AddedCartItemNavData) -> Unit,
     tabs: OfferDetailTabs,
+    onOfferDetailClick: (OfferDetail) -> Unit = {},
 ) {
     val offer = viewModel.offer ?: return
     Column(Modifier.fillMaxWidth().padding(Dimens.horizontalPadding)) {
@@ -234,6 +236,11 @@ internal fun OfferDetailModalContent(
                 modifier = Modifier.fillMaxWidth(),
             ) {
                 Text(stringResource(R.string.offer_add_to_cart))
+            }
+        }
+        if (product != null && offer.shopId != null) {
+            TextButton(onClick = { onDismiss(); onOfferDetailClick(OfferDetail(product.id, product.id, offer.shopId, offer.id, offer.shopId, emptyList(), "REGULAR")) }) {
+                Text(stringResource(R.string.offer_detail_open))
             }
         }
         TextButton(onClick = onDismiss) {

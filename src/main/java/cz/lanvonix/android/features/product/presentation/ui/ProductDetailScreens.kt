@@ -3,6 +3,7 @@
 package cz.lanvonix.android.features.product.presentation.ui
 
 import android.app.Activity
+import cz.lanvonix.android.features.offerdetail.presentation.OfferDetail
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
@@ -57,6 +58,7 @@ fun NavGraphBuilder.productDetailScreen(
     onCategoryClick: (String) -> Unit,
     onShopClick: (String, String) -> Unit,
     onProductClick: (String, String) -> Unit,
+    onOfferDetailClick: (OfferDetail) -> Unit = {},
 ) {
     composable(
         route = ProductDetailDestination.routeDefinition,
@@ -88,6 +90,7 @@ fun NavGraphBuilder.productDetailScreen(
             onShopClick = onShopClick,
             onSimilarProductClick = onProductClick,
             onRequestFeedback = { requestReview(context as? Activity) },
+            onOfferDetailClick = onOfferDetailClick,
         )
     }
 }
