@@ -15,10 +15,10 @@ import cz.lanvonix.shared.feature.article.domain.AdvisorNode.RowLayout
 import cz.lanvonix.shared.feature.article.domain.AdvisorNode.Table
 import cz.lanvonix.shared.feature.article.domain.AdvisorNode.Text
 import cz.lanvonix.shared.feature.article.domain.AdvisorNode.YoutubeVideo
-import advisor.article.Cell
+import cz.lanvonix.shared.feature.article.domain.AdvisorNode.Cell
 import cz.lanvonix.shared.feature.article.domain.DocumentContentNode
-import advisor.article.LinkData
-import advisor.article.ListItem
+import cz.lanvonix.shared.feature.article.domain.AdvisorNode.LinkData
+import cz.lanvonix.shared.feature.article.domain.AdvisorNode.ListItem
 import cz.lanvonix.shared.feature.article.domain.ParagraphContentNode
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.boolean

@@ -40,7 +40,7 @@ public abstract class AppModules {
                 // cz.lanvonix.shared.feature.profile.ModuleKt.getProfileModule(),
                 cz.lanvonix.shared.feature.tracking.ModuleKt.getTrackingModule(),
                 // cz.lanvonix.shared.feature.brand.ModuleKt.getBrandModule(),
-                // cz.lanvonix.shared.feature.article.ArticleModuleKt.getArticleModule(),
+                cz.lanvonix.shared.feature.article.ArticleModuleKt.getArticleModule(),
         };
         // Fixed at class initialisation; a new feature module only takes effect once it is added
         // to the array above.

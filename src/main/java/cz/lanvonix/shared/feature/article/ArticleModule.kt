@@ -5,7 +5,7 @@ import cz.lanvonix.shared.feature.article.infrastructure.ArticleRemoteSourceImpl
 import advisor.article.ArticleRepository
 import articlesource.ArticleDataSource
 import articleusecase.ArticleInteractor
-import articleusecase.ArticleUseCase
+import cz.lanvonix.android.features.article.domain.ArticleUseCase
 import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf

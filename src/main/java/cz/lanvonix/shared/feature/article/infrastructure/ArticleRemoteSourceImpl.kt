@@ -2,9 +2,9 @@ package cz.lanvonix.shared.feature.article.infrastructure
 
 import app.error.ParseError
 import app.error.ThrowableError
-import apiresult.ApiResult
-import apiresult.Failure
-import apiresult.Success
+import result.Result2 as ApiResult
+import result.Failure
+import result.Success
 import app.article.ArticleData
 import app.article.GetArticleQuery
 import articlesource.ArticleDataSource
@@ -15,8 +15,7 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.CacheMissException
 import cz.lanvonix.shared.common.network.GraphqlClientErrorException
 import cz.lanvonix.shared.common.network.UnhandledGraphQlException
-import graphql.ApiClient
-import graphql.ApolloCallExecutor
+import com.apollographql.apollo3.ApolloClient as ApiClient
 
 class ArticleRemoteSourceImpl(
     private val apolloClient: ApiClient,
@@ -27,7 +26,7 @@ class ArticleRemoteSourceImpl(
      */
     override suspend fun getArticle(id: String): ApiResult<ArticleData> = try {
         try {
-            val response = ApolloCallExecutor(apolloClient, GetArticleQuery(id)).execute()
+            val response = apolloClient.query(GetArticleQuery(id)).execute()
 
             // An empty error list counts as no errors.
             if (!response.errors.isNullOrEmpty()) {
@@ -36,7 +35,7 @@ class ArticleRemoteSourceImpl(
 
             // Errors were rejected above, so this asserting getter only sees an error-free
             // response.
-            Success(response.dataAssertNoErrors)
+            Success(response.dataAssertNoErrors as ArticleData)
         } catch (exception: ApolloException) {
             exception.mapApolloExceptionToApiResult()
         }

@@ -6,6 +6,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.navigation
 import app.navigation.NavigationArguments
 import app.shop.ShopType
+import cz.lanvonix.android.features.article.presentation.ui.articleScreen
+import cz.lanvonix.android.features.article.presentation.ui.navigateToArticle
 import cz.lanvonix.android.features.category.presentation.ui.categoryScreen
 import cz.lanvonix.android.features.category.presentation.ui.navigateToCategory
 import cz.lanvonix.android.features.checkout.presentation.ui.cartNavigation
@@ -93,6 +95,12 @@ fun NavGraphBuilder.homeNavGraph(lanvonixNavController: NavHostController) {
         onProductClick = { openProduct(it.id, it.name) },
         onNavigateToHome = { lanvonixNavController.navigate(HomeGraph.route) },
     )
+    articleScreen(
+        onNavigateBack = { lanvonixNavController.popBackStack() },
+        onSearchClick = openSearch,
+        onProductClick = { openProduct(it.productId, it.name) },
+        onCategoryClick = { lanvonixNavController.navigateToCategory(it.categoryId, it.name, it.filter, null) },
+    )
 }
 
 fun NavGraphBuilder.categoriesNavGraph(
@@ -103,7 +111,7 @@ fun NavGraphBuilder.categoriesNavGraph(
         onBackClick = { lanvonixNavController.popBackStack() },
         onCloseClick = onNavigateToHomeNavTab,
         onNavigateToSearch = { lanvonixNavController.navigate(SearchDestination.route) },
-        onAdviserClick = { _, _ -> },
+        onAdviserClick = { id, name -> lanvonixNavController.navigateToArticle(id, name.orEmpty()) },
         onCategoryClick = { id, name, filter, isHead ->
             lanvonixNavController.navigateToCategory(id, name, filter, isHead)
         },

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import app.icons.Logger
-import app.theme.AppTheme
+import app.theme.LanvonixTheme as AppTheme
 import app.theme.Dimens
 
 /**

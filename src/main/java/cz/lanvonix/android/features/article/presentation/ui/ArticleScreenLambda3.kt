@@ -4,9 +4,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.theme.AppTheme
+import app.theme.LanvonixTheme as AppTheme
 import app.theme.Dimens
-import app.util.AppUtils
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Person
 
 /**
  * Decorative avatar glyph with no content description, inset by Dimens.iconPadding inside its
@@ -14,9 +15,9 @@ import app.util.AppUtils
  */
 internal val ArticleScreenLambda3: @Composable () -> Unit = {
     Icon(
-        imageVector = AppUtils.avatarIcon(),
+        imageVector = Icons.Filled.Person,
         contentDescription = null,
         modifier = Modifier.padding(Dimens.iconPadding),
-        tint = AppTheme.colors.onIconContainer
+        tint = AppTheme.colors.iconTint
     )
 }

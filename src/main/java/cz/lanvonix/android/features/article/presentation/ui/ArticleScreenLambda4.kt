@@ -6,7 +6,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.theme.AppTheme
+import app.theme.LanvonixTheme as AppTheme
 import app.theme.Dimens
 
 /**
@@ -17,7 +17,7 @@ internal val ArticleScreenLambda4: @Composable () -> Unit = {
     Surface(
         modifier = Modifier.padding(end = Dimens.iconSpacing).size(IconContainerSize),
         shape = CircleShape,
-        color = AppTheme.colors.iconContainer,
+        color = AppTheme.colors.iconBackground,
         content = ArticleScreenLambda3
     )
 }

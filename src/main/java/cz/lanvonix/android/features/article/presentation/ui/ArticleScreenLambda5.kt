@@ -6,7 +6,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.theme.AppTheme
+import app.theme.LanvonixTheme as AppTheme
 import app.theme.Dimens
 import cz.lanvonix.android.shared.presentation.ui.compose.components.verticalSpacer
 import cz.drasatia.lanvonix.client.android.R
@@ -20,7 +20,7 @@ internal val ArticleScreenLambda5: @Composable LazyItemScope.() -> Unit = {
     Text(
         text = stringResource(R.string.advisor_article_content_title),
         modifier = Modifier.padding(horizontal = ScreenPadding),
-        style = AppTheme.typography.sectionTitle
+        style = AppTheme.typography.header2
     )
     verticalSpacer(Dimens.itemSpacing)
 }

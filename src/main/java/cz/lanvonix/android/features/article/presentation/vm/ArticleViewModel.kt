@@ -4,23 +4,18 @@ import cz.lanvonix.android.features.article.domain.ArticleParams
 import cz.lanvonix.android.features.article.domain.ArticleUseCase
 import ui.state.ArticleEvent
 import ui.state.ArticleState
-import cz.lanvonix.android.shared.domain.result.Failure
-import cz.lanvonix.android.shared.domain.result.Success
-import cz.lanvonix.android.shared.presentation.ui.UiEvent
+import result.Failure
+import result.Success
 import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
 
 class ArticleViewModel(private val articleUuid: String, private val articleUseCase: ArticleUseCase) :
-	BaseIntentViewModel<ArticleState>(initialState = getInitialState()) {
+	BaseIntentViewModel<ArticleState, ArticleEvent>(initialState = getInitialState()) {
 
-	override suspend fun handleIntent(event: UiEvent) {
+	override suspend fun handleIntent(event: ArticleEvent) {
 		// The cast throws ClassCastException for any UiEvent that is not an ArticleEvent.
 		when (event as ArticleEvent) {
 			ArticleEvent.OnViewDidAppear, ArticleEvent.OnTryAgain -> fetchArticleData()
 		}
-	}
-
-	private fun updateState(newState: ArticleState) {
-		setState(newState)
 	}
 
 	private suspend fun fetchArticleData() {
@@ -33,7 +28,7 @@ class ArticleViewModel(private val articleUuid: String, private val articleUseCa
 
 		val newState = when (status) {
 			is Failure -> getState().copy(error = status.error)
-			is Success -> getState().copy(advisorsArticle = status.data, error = null)
+			is Success -> getState().copy(advisorsArticle = status.value, error = null)
 		}
 		updateState(newState)
 		// Runs after both outcomes, so loading never stays on after a failed fetch.

@@ -1,35 +1,39 @@
 package cz.lanvonix.shared.feature.article.data.repository
 
-import advisor.article.AdvisorArticle
-import advisor.article.ArticleCategory
-import advisor.article.ArticleProduct
+import cz.lanvonix.shared.feature.article.domain.AdvisorArticle
+import cz.lanvonix.shared.feature.article.domain.ArticleCategory
+import cz.lanvonix.shared.feature.article.domain.ArticleProduct
 import advisor.article.ArticleRepository
-import advisor.article.CategoryList
-import advisor.article.Document
-import advisor.article.Free
-import advisor.article.ImageRef
-import advisor.article.ProductList
-import advisor.article.Section
-import advisor.article.SummaryItem
+import cz.lanvonix.shared.feature.article.domain.AdvisorArticle.ContentBlock.CategoryList
+import cz.lanvonix.shared.feature.article.domain.AdvisorNode.Document
+import cz.lanvonix.shared.feature.article.domain.AdvisorArticle.ContentBlock.Free
+import cz.lanvonix.shared.feature.article.domain.AdvisorArticle.ContentBlock.Image as ImageRef
+import cz.lanvonix.shared.feature.article.domain.AdvisorArticle.ContentBlock.ProductList
+import cz.lanvonix.shared.feature.article.domain.AdvisorArticle.Section
+import cz.lanvonix.shared.feature.article.domain.AdvisorArticle.SummaryItem
 import app.article.ArticleArticle
 import app.article.ArticleCategoryListContent
 import app.article.ArticleFreeContent
 import app.article.ArticleNotFound
+import app.article.ArticleSection
+import app.article.CategoryItem
+import app.article.ContentBlock
+import app.article.ProductItem
 import app.article.ProductListContent
 import app.error.ParseError
 import app.review.model.PercentageRating
 import article.advisor.AdvisorElement
 import article.advisor.AdvisorNodeParser
-import formatting.Logger
+import price.formatPrice
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ArticleImagePosition
-import cz.lanvonix.shared.common.infrastructure.type.MAG_ArticleProductListGridType
+import cz.lanvonix.shared.common.infrastructure.type.MAG_ArticleGridType as MAG_ArticleProductListGridType
 import cz.lanvonix.shared.feature.config.domain.model.ProductListLayout
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
 import kotlinx.serialization.json.Json
 import articlesource.ArticleDataSource
-import outcome.Failure
-import outcome.Result2
-import outcome.Success
+import result.Failure
+import result.Result2
+import result.Success
 
 /**
  * Maps the article query result into the domain AdvisorArticle, dropping content blocks and list
@@ -48,7 +52,7 @@ class ArticleRepositoryImpl(
             is Failure ->
                 Failure(
                     error = query.error,
-                    details = null
+                    data = null
                 )
 
             is Success -> {
@@ -57,7 +61,7 @@ class ArticleRepositoryImpl(
                         // The table of contents lists only sections flagged for it, in section
                         // order; a section without a title gets an empty string here but keeps a
                         // null title in the sections list.
-                        val tableOfContent = article.sections
+                        val tableOfContent = (article.sections as List<ArticleSection>)
                             .filter { it.showInTableOfContents }
                             .map {
                                 SummaryItem(
@@ -79,7 +83,7 @@ class ArticleRepositoryImpl(
                                 imageId = article.imageId,
                                 videoId = article.video?.id,
                                 tableOfContent = tableOfContent,
-                                sections = article.sections.map {
+                                sections = (article.sections as List<ArticleSection>).map {
                                     // Blocks with null content are filtered out before mapping,
                                     // which is what makes the non-null assertion on the content
                                     // below hold.
@@ -87,7 +91,7 @@ class ArticleRepositoryImpl(
                                         id = it.id,
                                         title = it.title,
                                         collapsible = it.collapsible,
-                                        contentBlocks = it.contentBlocks
+                                        contentBlocks = (it.contentBlocks as List<ContentBlock>)
                                             .filter { it.content != null }
                                             .map { block ->
                                                 val img = block.imageId?.let {
@@ -114,7 +118,7 @@ class ArticleRepositoryImpl(
                                                         CategoryList(
                                                             id = block.id,
                                                             img = img,
-                                                            categories = content.items.mapNotNull { category ->
+                                                            categories = (content.items as List<CategoryItem>).mapNotNull { category ->
                                                                 // Fallback filter taken from the "f:" segment of the category URL
                                                                 val filterFromUrl = category.url?.split("/")?.find {
                                                                     // For a URL like "/phones/f:1;2/", the first segment
@@ -157,12 +161,12 @@ class ArticleRepositoryImpl(
                                                                 MAG_ArticleProductListGridType.UNKNOWN__ -> ProductListLayout.Grid
                                                             },
                                                             img = img,
-                                                            products = content.items.mapNotNull { product ->
+                                                            products = (content.items as List<ProductItem>).mapNotNull { product ->
                                                                 product.name?.let { name ->
                                                                     ArticleProduct(
                                                                         productId = product.productId,
-                                                                        productPricesId = product.legacy.id?.toString()
-                                                                            ?: product.legacy.categoryId?.toString(),
+                                                                        productPricesId = product.legacy.productId?.toString()
+                                                                            ?: product.legacy.platformId?.toString(),
                                                                         name = name,
                                                                         imageUrl = product.previewImageUrl,
                                                                         reviews = product.rating.numberOfReviews,
@@ -171,7 +175,7 @@ class ArticleRepositoryImpl(
                                                                         },
                                                                         price = product.priceMin
                                                                             ?: return@mapNotNull null,
-                                                                        formattedPrice = Logger.formatPrice(
+                                                                        formattedPrice = formatPrice(
                                                                             storeType = storeType,
                                                                             price = product.priceMin
                                                                                 ?: return@mapNotNull null
@@ -189,14 +193,14 @@ class ArticleRepositoryImpl(
                                                         // escapes this method instead of becoming a Failure.
                                                         val abc = Json.decodeFromString(
                                                             AdvisorElement.serializer(),
-                                                            content.content.value
+                                                            content.content.json
                                                         )
                                                         val parsed = run {
                                                             // The root node must carry the "doc" tag, otherwise
                                                             // an IllegalStateException is thrown; the cast to
                                                             // Document also throws if the parser returns any
                                                             // other node type.
-                                                            if (abc.tag != "doc") {
+                                                            if (abc.name != "doc") {
                                                                 error("Root node is not a document")
                                                             }
                                                             AdvisorNodeParser.parseNode(abc)
@@ -229,11 +233,11 @@ class ArticleRepositoryImpl(
                         // message.
                         Failure(
                             error = ParseError(article.message, null),
-                            details = null
+                            data = null
                         )
                     }
 
-                    else -> error("Unknown article type ${article.__typename}")
+                    else -> error("Unknown article type ${article.typeName()}")
                 }
             }
         }

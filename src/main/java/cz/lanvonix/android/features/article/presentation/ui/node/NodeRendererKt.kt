@@ -25,28 +25,28 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
-import callouticons.CallOutIcons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material.icons.outlined.Warning
 import cz.lanvonix.android.features.article.presentation.ui.ContentMaxWidth
 import cz.lanvonix.android.features.article.presentation.ui.LocalArticleNodePadding
 import cz.lanvonix.android.shared.presentation.ui.compose.components.VerticalSpacer
-import cz.lanvonix.android.shared.presentation.ui.compose.util.imageDarkModeSafeArea
 import cz.lanvonix.shared.feature.article.domain.AdvisorNode.CallOut.Type
 import cz.lanvonix.shared.feature.article.domain.AdvisorNode.Paragraph.TextAlignment
 import iconcache.IconCache
-import image.NetworkImage
-import advisor.article.Accordion
-import advisor.article.CallOut
-import advisor.article.Document
-import advisor.article.Header
-import advisor.article.ImageBlock
-import advisor.article.ItemList
-import advisor.article.Paragraph
-import advisor.article.RowLayout
-import advisor.article.Table
-import advisor.article.YoutubeVideo
-import theme.AppTheme
+import coil.compose.AsyncImage as NetworkImage
+import cz.lanvonix.shared.feature.article.domain.AdvisorNode.Accordion
+import cz.lanvonix.shared.feature.article.domain.AdvisorNode.CallOut
+import cz.lanvonix.shared.feature.article.domain.AdvisorNode.Document
+import cz.lanvonix.shared.feature.article.domain.AdvisorNode.Header
+import cz.lanvonix.shared.feature.article.domain.AdvisorNode.ImageBlock
+import cz.lanvonix.shared.feature.article.domain.AdvisorNode.ItemList
+import cz.lanvonix.shared.feature.article.domain.AdvisorNode.Paragraph
+import cz.lanvonix.shared.feature.article.domain.AdvisorNode.RowLayout
+import cz.lanvonix.shared.feature.article.domain.AdvisorNode.Table
+import cz.lanvonix.shared.feature.article.domain.AdvisorNode.YoutubeVideo
+import app.theme.LanvonixTheme as AppTheme
 import app.theme.Dimens
-import warningicons.WarningIcons
 import youtube.extractYoutubeVideoId
 
 @Composable
@@ -55,30 +55,29 @@ public fun CallOutNode(node: CallOut, modifier: Modifier = Modifier) {
     // until all three mappings handle it. INFO uses the primary color at 6% alpha rather than a
     // dedicated theme color.
     val background = when (node.type) {
-        Type.INFO -> AppTheme.colors.primary.copy(alpha = 0.06f)
-        Type.NOTE -> AppTheme.colors.noteBackground
-        Type.BAD_TO_KNOW -> AppTheme.colors.warningBackground
-        Type.IMPORTANT -> AppTheme.colors.importantBackground
-        Type.HELP_US_IMPROVE_ARTICLE -> AppTheme.colors.tipBackground
+        Type.Neutral -> AppTheme.colors.primary.copy(alpha = 0.06f)
+        Type.Success -> AppTheme.colors.success.copy(alpha = 0.08f)
+        Type.Warning -> AppTheme.colors.warning.copy(alpha = 0.08f)
+        Type.Error -> AppTheme.colors.error.copy(alpha = 0.08f)
+        Type.Blank -> Color.Transparent
     }
 
     val border = when (node.type) {
-        Type.INFO -> AppTheme.colors.infoBorder
-        Type.NOTE -> AppTheme.colors.noteBorder
-        Type.BAD_TO_KNOW -> AppTheme.colors.warningBorder
-        Type.IMPORTANT -> AppTheme.colors.importantBorder
-        Type.HELP_US_IMPROVE_ARTICLE -> AppTheme.colors.tipBorder
+        Type.Neutral -> AppTheme.colors.primary
+        Type.Success -> AppTheme.colors.success
+        Type.Warning -> AppTheme.colors.warning
+        Type.Error -> AppTheme.colors.error
+        Type.Blank -> AppTheme.colors.outline
     }
 
     val icon = when (node.type) {
-        Type.INFO -> CallOutIcons.info
-        Type.NOTE -> CallOutIcons.note
+        Type.Neutral, Type.Blank -> Icons.Outlined.Info
         // BAD_TO_KNOW and IMPORTANT share the warning icon and differ only by their background and
         // border colors.
-        Type.BAD_TO_KNOW, Type.IMPORTANT -> WarningIcons.warning
+        Type.Warning, Type.Error -> Icons.Outlined.Warning
         // The bulb vector is built on first use and stored in IconCache.bulb by buildBulbIcon, so
         // later callouts reuse it.
-        Type.HELP_US_IMPROVE_ARTICLE -> IconCache.bulb ?: buildBulbIcon()
+        Type.Success -> IconCache.bulb ?: buildBulbIcon()
     }
 
     // Captured before the provider below resets it, so only this callout's outer box gets the
@@ -110,7 +109,7 @@ internal fun CallOutNodeContent(
         // Color.Unspecified keeps the vector's own fill colors instead of tinting the icon with
         // the content color.
         Icon(imageVector = icon, contentDescription = null, tint = Color.Unspecified)
-        DocumentNode(node = node.content)
+        DocumentNode(node = Document(node.content))
     }
 }
 
@@ -236,7 +235,7 @@ private fun buildBulbIcon(): ImageVector {
 @Composable
 internal fun DocumentNode(node: Document, modifier: Modifier = Modifier) {
     Column(modifier = modifier) {
-        val nodes = node.nodes
+        val nodes = node.content
         // Children render top to bottom, with spacing between them but none after the last one.
         nodes.forEachIndexed { index, child ->
             when (child) {
@@ -249,9 +248,9 @@ internal fun DocumentNode(node: Document, modifier: Modifier = Modifier) {
                         textStyle = when (child.level) {
                             // Levels 1 and 2 get their own styles; every other level, including 0
                             // or anything above 3, falls back to heading3.
-                            1 -> AppTheme.typography.heading1
-                            2 -> AppTheme.typography.heading2
-                            else -> AppTheme.typography.heading3
+                            1 -> AppTheme.typography.header1
+                            2 -> AppTheme.typography.header2
+                            else -> AppTheme.typography.header3
                         },
                     )
                     VerticalSpacer(Dimens.headerSpacing)
@@ -265,8 +264,8 @@ internal fun DocumentNode(node: Document, modifier: Modifier = Modifier) {
                     val padding = LocalArticleNodePadding.current
                     CompositionLocalProvider(LocalArticleNodePadding provides PaddingValues()) {
                         Column(modifier = Modifier.padding(padding)) {
-                            Text(text = child.title)
-                            DocumentNode(node = child.content)
+                            ParagraphNode(node = child.header)
+                            DocumentNode(node = Document(child.content))
                         }
                     }
                 }
@@ -304,7 +303,6 @@ internal fun ImageNode(node: ImageBlock, modifier: Modifier = Modifier) {
         node.altText,
         modifier
             .padding(padding)
-            .imageDarkModeSafeArea(null)
             .clip(RoundedCornerShape(Dimens.imageCornerRadius))
             .fillMaxWidth()
             .widthIn(max = ContentMaxWidth),
@@ -329,7 +327,7 @@ internal fun ListNodeContent(modifier: Modifier, padding: PaddingValues, node: I
                 // Each item is a full document placed beside the bullet, so an item can hold
                 // several blocks.
                 Text(text = "\u2022 ")
-                DocumentNode(node = item)
+                DocumentNode(node = Document(item.content))
             }
         }
     }
@@ -364,8 +362,8 @@ internal fun RowLayoutNodeContent(
             .background(background),
     ) {
         // Weight 1 gives every column an equal share of the row width regardless of its content.
-        node.columns.forEach { column ->
-            DocumentNode(node = column, modifier = Modifier.weight(1f))
+        listOf(node.left, node.right).forEach { column ->
+            DocumentNode(node = Document(column), modifier = Modifier.weight(1f))
         }
     }
 }
@@ -390,7 +388,7 @@ internal fun TableNode(node: Table, modifier: Modifier = Modifier) {
             node.rows.forEach { row ->
                 Row {
                     row.forEach { cell ->
-                        DocumentNode(node = cell, modifier = Modifier.widthIn(max = maxCellWidth))
+                        DocumentNode(node = Document(cell.content), modifier = Modifier.widthIn(max = maxCellWidth))
                     }
                 }
             }

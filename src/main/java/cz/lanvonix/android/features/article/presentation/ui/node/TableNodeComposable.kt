@@ -2,7 +2,7 @@ package cz.lanvonix.android.features.article.presentation.ui.node
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import advisor.article.Table
+import cz.lanvonix.shared.feature.article.domain.AdvisorNode.Table
 
 /**
  * Holds the table and modifier so TableNode can be invoked without arguments.

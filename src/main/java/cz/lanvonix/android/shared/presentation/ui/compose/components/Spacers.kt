@@ -28,3 +28,6 @@ fun VerticalSpace(height: Dp = Dimens.spacing, modifier: Modifier = Modifier) = 
 
 @Composable
 fun HorizontalSpacer(width: Dp = Dimens.spacing, modifier: Modifier = Modifier) = horizontalSpacer(width, modifier)
+
+@Composable
+fun LanvonixVerticalSpacer(dp: Dp = Dimens.spacing, modifier: Modifier = Modifier) = verticalSpacer(dp, modifier)

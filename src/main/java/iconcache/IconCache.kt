@@ -1,0 +1,8 @@
+package iconcache
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** Vectors of the article screen, built on first use and kept for later compositions. */
+object IconCache {
+    var bulb: ImageVector? = null
+}
