@@ -1,0 +1,156 @@
+package cz.lanvonix.android.features.article
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.theme.LanvonixTheme
+import backend.BackendStandIn
+import cz.drasatia.lanvonix.client.android.App
+import cz.drasatia.lanvonix.client.android.start.AppDriver
+import cz.lanvonix.android.features.article.presentation.ui.articleScreen
+import cz.lanvonix.android.features.article.presentation.ui.navigateToArticle
+import cz.lanvonix.shared.feature.article.domain.ArticleProduct
+import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// The article reader through articleScreen, with the App's Koin, against the stand-in.
+@OptIn(ExperimentalComposeUiApi::class)
+@RunWith(RobolectricTestRunner::class)
+class ArticleScreenTest {
+    private var standIn: BackendStandIn? = null
+    private val tapped = mutableListOf<ArticleProduct>()
+
+    @Before
+    fun setUp() {
+        check(RuntimeEnvironment.getApplication() is App)
+        AppDriver.resetComposeDispatcher()
+        standIn = BackendStandIn.start()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        standIn?.close()
+    }
+
+    @Test
+    fun articleShowsItsTextAndProductsAndATapOpensTheProduct() {
+        val catalog = standIn!!.catalog
+        val article = catalog.articles.first { it.productIds.isNotEmpty() }
+        val product = catalog.products.first { it.id == article.productIds.first() }
+        showArticle(article.id)
+
+        waitFor { texts().containsAll(listOf(article.title, article.perex)) }
+        waitFor { scrollDown(); texts().containsAll(listOf(article.text, product.name)) }
+        tap(product.name)
+        waitFor { tapped.isNotEmpty() }
+        assertEquals(product.id, tapped.single().productId)
+    }
+
+    @Test
+    fun failedLoadShowsRetryWhichLoadsTheArticle() {
+        val article = standIn!!.catalog.articles.first()
+        val port = standIn!!.baseUrl.substringAfterLast(':').trim('/').toInt()
+        // The backend goes away, while the app still points at it.
+        standIn!!.close()
+        System.setProperty(BackendStandIn.BASE_URL_PROPERTY, "http://127.0.0.1:$port/")
+        showArticle(article.id)
+        waitFor { "Try again" in texts() }
+
+        standIn = BackendStandIn.start(port)
+        tap("Try again")
+        waitFor { article.perex in texts() }
+    }
+
+    private fun showArticle(articleId: String) {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            LanvonixTheme(preferredDisplayTheme = PreferredDisplayTheme.Light, darkTheme = false) {
+                val navController = rememberNavController()
+                NavHost(navController, startDestination = "start") {
+                    composable("start") {}
+                    articleScreen(
+                        onNavigateBack = { navController.popBackStack() },
+                        onSearchClick = {},
+                        onProductClick = { tapped += it },
+                        onCategoryClick = {},
+                    )
+                }
+                LaunchedEffect(articleId) { navController.navigateToArticle(articleId, "Phones") }
+            }
+        }
+    }
+
+    private fun scrollDown() {
+        val list = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: return
+        list.config[SemanticsActions.ScrollBy].action?.invoke(0f, 200f)
+    }
+
+    private fun tap(text: String) {
+        val node = nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        val clickable = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        clickable.config[SemanticsActions.OnClick].action?.invoke()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // Robolectric does not draw, and Compose lays out new lazy items when it draws.
+            roots().forEach { it.measureAndLayoutForTest() }
+            if (condition()) return
+            assertTrue("timed out; shown: ${texts()}", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(): List<String> = nodes().flatMap { node ->
+        node.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty()
+    }
+
+    private fun nodes(): List<SemanticsNode> = roots().flatMap { root ->
+        mutableListOf<SemanticsNode>().also { collect(root.semanticsOwner.unmergedRootSemanticsNode, it) }
+    }
+
+    private fun collect(node: SemanticsNode, into: MutableList<SemanticsNode>) {
+        into += node
+        node.children.forEach { collect(it, into) }
+    }
+
+    private fun roots(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        return views.filterIsInstance<View>().mapNotNull(::findComposeRoot)
+    }
+
+    private fun findComposeRoot(view: View): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) findComposeRoot(view.getChildAt(i))?.let { return it }
+        }
+        return null
+    }
+}
