@@ -7,6 +7,7 @@ import java.text.Normalizer
 import java.time.Instant
 import java.util.UUID
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.Json
 
 @Serializable
@@ -135,6 +136,10 @@ data class Article(
     val categoryId: String? = null,
     val productIds: List<String> = emptyList(),
     val date: String,
+    // The rich-text document of the article's text (nodes as the app's free content reads them);
+    // without one, the text's paragraphs make the document.
+    val doc: JsonElement? = null,
+    val categoryIds: List<String> = emptyList(),
 )
 
 @Serializable

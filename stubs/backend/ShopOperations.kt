@@ -138,13 +138,14 @@ class ShopOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, sha
         )
     }
 
-    // GetArticle: the article's perex and text as one section of free content (a document of
-    // paragraphs), then its products as a product list.
+    // GetArticle: the article's perex and text as one section of free content (its document, or one
+    // of the text's paragraphs), then its categories and its products as lists.
     private fun article(vars: Vars): Map<String, Any?> {
         val id = vars.string("id", "articleId", "slug")
         val article = catalog.article(id)
             ?: return mapOf("article" to obj("__typename" to "MAG_ArticleNotFound", "message" to "Article $id not found"))
         val products = article.productIds.mapNotNull { catalog.product(it) }
+        val categories = article.categoryIds.mapNotNull { catalog.category(it) }
         val paragraphs = article.text.split("\n\n").map { paragraph ->
             obj("type" to "paragraph", "content" to listOf(obj("type" to "text", "text" to paragraph)))
         }
@@ -155,7 +156,27 @@ class ShopOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, sha
                 "imageSettings" to null,
                 "content" to obj(
                     "__typename" to "MAG_ArticleFreeContentData",
-                    "content" to obj("json" to obj("type" to "doc", "content" to paragraphs).toString()),
+                    "content" to obj("json" to (article.doc ?: obj("type" to "doc", "content" to paragraphs)).toString()),
+                ),
+            ),
+            if (categories.isEmpty()) null else obj(
+                "id" to "${article.id}-categories",
+                "imageId" to null,
+                "imageSettings" to null,
+                "content" to obj(
+                    "__typename" to "MAG_ArticleCategoryListData",
+                    "items" to categories.map { category ->
+                        obj(
+                            "categoryId" to category.id,
+                            "legacyCategoryId" to category.id,
+                            "parametricCategoryId" to null,
+                            "name" to category.name,
+                            "previewImageUrl" to shapes.url(category.image),
+                            "productCount" to catalog.products.count { it.categoryId == category.id },
+                            "categorySearchQuery" to null,
+                            "url" to shapes.webUrl(category.slug),
+                        )
+                    },
                 ),
             ),
             if (products.isEmpty()) null else obj(

@@ -24,6 +24,10 @@ import cz.lanvonix.android.features.article.presentation.ui.navigateToArticle
 import cz.lanvonix.shared.feature.article.domain.ArticleProduct
 import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
 import java.time.Duration
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,14 +61,17 @@ class ArticleScreenTest {
     }
 
     @Test
-    fun articleShowsItsTextAndProductsAndATapOpensTheProduct() {
+    fun articleShowsItsNodesAndProductsAndATapOpensTheProduct() {
         val catalog = standIn!!.catalog
-        val article = catalog.articles.first { it.productIds.isNotEmpty() }
+        val article = catalog.articles.first { it.doc != null && it.productIds.isNotEmpty() }
         val product = catalog.products.first { it.id == article.productIds.first() }
         showArticle(article.id)
 
         waitFor { texts().containsAll(listOf(article.title, article.perex)) }
-        waitFor { scrollDown(); texts().containsAll(listOf(article.text, product.name)) }
+        // Each run of the document's text shows, in its paragraph, heading, list, callout, cell or column.
+        val runs = textRuns(article.doc!!)
+        waitFor { runs.all { run -> texts().any { run in it } }.also { if (!it) scrollDown() } }
+        waitFor { (product.name in texts()).also { if (!it) scrollDown() } }
         tap(product.name)
         waitFor { tapped.isNotEmpty() }
         assertEquals(product.id, tapped.single().productId)
@@ -102,6 +109,12 @@ class ArticleScreenTest {
                 LaunchedEffect(articleId) { navController.navigateToArticle(articleId, "Phones") }
             }
         }
+    }
+
+    private fun textRuns(node: JsonElement): List<String> = when (node) {
+        is JsonObject -> listOfNotNull((node["text"] as? JsonPrimitive)?.content) + node.values.flatMap(::textRuns)
+        is JsonArray -> node.flatMap(::textRuns)
+        else -> emptyList()
     }
 
     private fun scrollDown() {
