@@ -208,4 +208,6 @@ object Dimens {
     val scrollbarHeight: Dp = 4.dp
     val bottomNavigationIconTopPadding: Dp = 4.dp
     val videoRowBottomPadding: Dp get() = spaceL
+    val floatingButtonHorizontalPadding: Dp get() = spaceXXL
+    val floatingButtonElevation: Dp = 6.dp
 }

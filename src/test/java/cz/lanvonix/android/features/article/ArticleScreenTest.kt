@@ -71,7 +71,9 @@ class ArticleScreenTest {
         // Each run of the document's text shows, in its paragraph, heading, list, callout, cell or column.
         val runs = textRuns(article.doc!!)
         waitFor { runs.all { run -> texts().any { run in it } }.also { if (!it) scrollDown() } }
-        waitFor { (product.name in texts()).also { if (!it) scrollDown() } }
+        // The floating button leads to the article's products.
+        tap("Show products")
+        waitFor { product.name in texts() }
         tap(product.name)
         waitFor { tapped.isNotEmpty() }
         assertEquals(product.id, tapped.single().productId)

@@ -2,6 +2,7 @@ package cz.lanvonix.android.features.article.presentation.ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -34,6 +35,7 @@ import app.theme.Dimens
 import app.theme.LanvonixTheme as AppTheme
 import coil.compose.AsyncImage
 import cz.drasatia.lanvonix.client.android.R
+import cz.lanvonix.android.features.article.presentation.ui.components.ArticleFloatingButton
 import cz.lanvonix.android.features.article.presentation.ui.components.ArticleScreenPlaceholder
 import cz.lanvonix.android.features.article.presentation.ui.components.ArticleSectionButton
 import cz.lanvonix.android.features.article.presentation.ui.node.DocumentNode
@@ -115,33 +117,46 @@ private fun ArticleContent(
     // Header items come first; a section's title is the item right after them and its earlier sections.
     val headerCount = 1 + if (article.tableOfContent.isEmpty()) 0 else 1 + article.tableOfContent.size
     val sectionIndex = article.sections.runningFold(headerCount) { index, section -> index + 1 + section.contentBlocks.size }
-    CompositionLocalProvider(LocalArticleNodePadding provides PaddingValues(horizontal = ScreenPadding)) {
-        LazyColumn(state = listState, modifier = modifier.fillMaxSize()) {
-            item { ArticleHeader(article) }
-            if (article.tableOfContent.isNotEmpty()) {
-                item(content = ArticleScreenLambda5)
-                items(article.tableOfContent) { summary ->
-                    ArticleSectionButton(
-                        text = summary.title,
-                        modifier = Modifier.padding(horizontal = ScreenPadding),
-                        onClick = {
-                            val position = article.sections.indexOfFirst { it.id == summary.elementId }
-                            if (position >= 0) scope.launch { listState.scrollTo(sectionIndex[position]) }
-                        },
-                    )
-                }
-            }
-            article.sections.forEach { section ->
-                item(key = section.id) {
-                    ArticleScreenLambda7()
-                    section.title?.let {
-                        Text(text = it, style = AppTheme.typography.header2, modifier = Modifier.padding(horizontal = ScreenPadding))
+    // The floating button leads to the first list of products, if the article has one.
+    val productsIndex = article.sections.withIndex().firstNotNullOfOrNull { (position, section) ->
+        val block = section.contentBlocks.indexOfFirst { it is ContentBlock.ProductList }
+        if (block >= 0) sectionIndex[position] + 1 + block else null
+    }
+    Box(modifier = modifier.fillMaxSize()) {
+        CompositionLocalProvider(LocalArticleNodePadding provides PaddingValues(horizontal = ScreenPadding)) {
+            LazyColumn(state = listState, modifier = Modifier.fillMaxSize()) {
+                item { ArticleHeader(article) }
+                if (article.tableOfContent.isNotEmpty()) {
+                    item(content = ArticleScreenLambda5)
+                    items(article.tableOfContent) { summary ->
+                        ArticleSectionButton(
+                            text = summary.title,
+                            modifier = Modifier.padding(horizontal = ScreenPadding),
+                            onClick = {
+                                val position = article.sections.indexOfFirst { it.id == summary.elementId }
+                                if (position >= 0) scope.launch { listState.scrollTo(sectionIndex[position]) }
+                            },
+                        )
                     }
                 }
-                items(section.contentBlocks, key = { it.id }) { block ->
-                    ContentBlockNode(block, onProductClick, onCategoryClick)
+                article.sections.forEach { section ->
+                    item(key = section.id) {
+                        ArticleScreenLambda7()
+                        section.title?.let {
+                            Text(text = it, style = AppTheme.typography.header2, modifier = Modifier.padding(horizontal = ScreenPadding))
+                        }
+                    }
+                    items(section.contentBlocks, key = { it.id }) { block ->
+                        ContentBlockNode(block, onProductClick, onCategoryClick)
+                    }
                 }
             }
+        }
+        if (productsIndex != null) {
+            ArticleFloatingButton(
+                onClick = { scope.launch { listState.scrollTo(productsIndex) } },
+                modifier = Modifier.align(Alignment.BottomCenter).padding(bottom = Dimens.spacingL),
+            )
         }
     }
 }

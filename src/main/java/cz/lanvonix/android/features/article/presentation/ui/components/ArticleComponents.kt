@@ -4,16 +4,14 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
-import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
-import cz.lanvonix.android.features.article.R
 import cz.lanvonix.android.shared.presentation.ui.compose.components.button.LanvonixPrimaryButton
-import layout.Dimensions
+import app.theme.Dimens as Dimensions
 import app.theme.LanvonixTheme
 
 /**
@@ -30,13 +28,10 @@ fun ArticleFloatingButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
         onClick = onClick,
         modifier = modifier
             .padding(horizontal = Dimensions.floatingButtonHorizontalPadding),
-        colors = ButtonDefaults.buttonColors(containerColor = LanvonixTheme.currentColors().buttonBgColor()),
-        elevation = Dimensions.floatingButtonElevation
-    ) {
-        // The label is always this string resource; callers control only the click action and
-        // layout.
-        Text(text = stringResource(id = R.string.related_review))
-    }
+        colors = ButtonDefaults.buttonColors(backgroundColor = LanvonixTheme.currentColors().surface),
+        elevation = Dimensions.floatingButtonElevation,
+        content = ComposableSingletonsArticleFloatingButtonLambda.buttonContent,
+    )
 }
 
 /**
@@ -54,7 +49,7 @@ fun ArticleTextPoint(
     text: String,
     modifier: Modifier = Modifier,
     style: TextStyle = LanvonixTheme.typography.text,
-    color: Color = LanvonixTheme.currentColors().main(),
+    color: Color = LanvonixTheme.currentColors().textPrimary,
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     content: @Composable () -> Unit = {}
 ) {
