@@ -33,7 +33,18 @@ data class Category(
 )
 
 @Serializable
-data class Brand(val id: String, val uuid: String, val name: String, val description: String = "", val logo: String? = null)
+data class Brand(
+    val id: String,
+    val uuid: String,
+    val name: String,
+    val description: String = "",
+    val logo: String? = null,
+    val promos: List<BrandPromo> = emptyList(),
+)
+
+/** A promo on a brand's page: an [image] with a [link], or a YouTube video. */
+@Serializable
+data class BrandPromo(val order: Int, val image: String? = null, val youtubeId: String? = null, val link: String? = null, val text: String? = null)
 
 @Serializable
 data class Shop(

@@ -58,6 +58,7 @@ class GraphQl(private val catalog: Catalog, shapes: Shapes) {
         UserOperations(catalog, shapes),
         ShopOperations(catalog, shapes),
         ScannerOperations(catalog, shapes),
+        BrandOperations(catalog, shapes),
     ).fold(emptyMap()) { all, operations -> all + operations.handlers }
 
     val operations: Set<String> get() = handlers.keys

@@ -12,8 +12,7 @@ class ShopOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, sha
         "GetShopDepotsCount" to ::depotsCount,
         "GetOfferDeliveries" to ::offerDeliveries,
         "GetRegions" to ::regions,
-        // Brands and articles
-        "GetBrandPage" to ::brandPage,
+        // Articles
         "GetArticle" to ::article,
     )
 
@@ -98,45 +97,6 @@ class ShopOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, sha
     )
 
     // Brands and articles
-
-    private fun brandPage(vars: Vars): Map<String, Any?> {
-        val id = vars.string("brandUuid", "brandId", "id")
-        val brand = catalog.brand(id) ?: return mapOf("brandPage" to obj("__typename" to "MAG_BrandPageNotFound", "message" to "Brand $id not found"))
-        val products = catalog.products.filter { it.brandId == brand.id }
-        val byParent = products.mapNotNull { catalog.category(it.categoryId) }.distinct().groupBy { it.parentId }
-        return mapOf(
-            "brandPage" to obj(
-                "__typename" to "MAG_BrandPage",
-                "brandInfo" to obj(
-                    "description" to brand.description,
-                    "hasLogo" to (brand.logo != null),
-                    "logoUrl" to shapes.url(brand.logo),
-                    "backgroundImageUrl" to null,
-                    "name" to brand.name,
-                    "promo" to emptyList<Any>(),
-                    "uuid" to brand.uuid,
-                ),
-                "categories" to byParent.map { (parentId, categories) ->
-                    obj(
-                        "name" to (catalog.category(parentId)?.name ?: brand.name),
-                        "subcategories" to categories.map { category ->
-                            obj(
-                                "__typename" to "MAG_BrandSubcategory",
-                                "id" to category.id,
-                                "name" to category.name,
-                                "imageUrl" to shapes.url(category.image),
-                                "productCount" to products.count { it.categoryId == category.id },
-                                "isRestricted" to false,
-                                "isLast" to true,
-                                "filterString" to brand.name,
-                            )
-                        },
-                    )
-                },
-                "products" to products.map { productJson(it, vars) },
-            ),
-        )
-    }
 
     // GetArticle: the article's perex and text as one section of free content (a document of
     // paragraphs), then its products as a product list.

@@ -13,6 +13,8 @@ object AdapterUtils {
     @JvmStatic fun combineBooleanHash(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun combineHash(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun combineIntHash(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
+    @JvmStatic fun combineInt(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
+    @JvmStatic fun combineObject(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun combineList(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun combineListHash(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun combineLong(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)

@@ -1,6 +1,6 @@
 package tracking;
 
-import utils.AdapterUtils;
+import adapters2.AdapterUtils;
 
 /**
  * Grid position of an item. equals and hashCode cover all three fields.

@@ -1,6 +1,7 @@
 package app.brand;
 
 import static app.model2.CommonHelpers.objectsEqual;
+import static app.model2.CommonHelpers.requireParameterNotNull;
 
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
@@ -15,7 +16,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_SourceAppPlatform;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import app.brand2.BrandPageSelections;
 import app.brand2.HashUtils;
 
 import static kotlin.jvm.internal.Intrinsics.areEqual;
@@ -25,7 +25,7 @@ import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
  * Brand page query with four required variables. The constructor rejects nulls, so equals,
  * hashCode and toString can use every field directly.
  */
-public final class GetBrandPageQuery implements Query {
+public final class GetBrandPageQuery implements Query<BrandPageData> {
 
     public final String brandUuid;
     public final MAG_SourceAppPlatform platform;
@@ -47,9 +47,10 @@ public final class GetBrandPageQuery implements Query {
     }
 
     @Override
-    public final CompiledField createRequest() {
+    public final CompiledField rootField() {
         CompiledField.Builder builder = new CompiledField.Builder("data", QueryType.name);
-        builder.selections(BrandPageSelections.brandPageQuery);
+        // BrandPageSelections joins once its schema types build; until then the normalized cache
+        // keeps no fields of this query, and the response is read through adapter() alone.
         return builder.build();
     }
 
@@ -62,14 +63,14 @@ public final class GetBrandPageQuery implements Query {
     }
 
     @Override
-    public final ObjectAdapter getResponseAdapter() {
+    public final Adapter<BrandPageData> adapter() {
         BrandPageAdapter2 brandPageAdapter = BrandPageAdapter2.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
         return new ObjectAdapter(brandPageAdapter, false);
     }
 
     @Override
-    public final String getDocument() {
+    public final String document() {
         // The top-level field takes only brandUuid and store. $platform and $userUuid are used
         // inside SearchedProductFragment by exitLink, isFavorite and isCompared, so they must stay
         // declared. The result is a union: MAG_BrandPage carries the fragment, and
@@ -78,7 +79,7 @@ public final class GetBrandPageQuery implements Query {
     }
 
     @Override
-    public final String getOperationName() {
+    public final String name() {
         return "GetBrandPage";
     }
 

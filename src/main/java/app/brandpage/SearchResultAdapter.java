@@ -56,11 +56,11 @@ public final class SearchResultAdapter implements Adapter {
             // priceMin is a primitive double, so it is always written and never null.
             Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(searchedProduct.priceMin));
             writer.name("discounts");
-            new ListAdapter(new ObjectAdapter(ProductAdapter.INSTANCE, false), 1).toJson(writer, customScalarAdapters, searchedProduct.discounts);
+            new ListAdapter(new ObjectAdapter(ProductAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, searchedProduct.discounts);
             writer.name("store");
             InputSerializers.writeStore(writer, customScalarAdapters, searchedProduct.store);
             writer.name("energyParams");
-            new ListAdapter(new ObjectAdapter(ImageAdapter.INSTANCE, false), 1).toJson(writer, customScalarAdapters, searchedProduct.energyParams);
+            new ListAdapter(new ObjectAdapter(ImageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, searchedProduct.energyParams);
             writer.name("brand");
             // brand, reviewRating, reviewCount, preferredExit and topBadge may be null and are
             // written that way. The other fields use non-null adapters.

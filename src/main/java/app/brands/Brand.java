@@ -1,6 +1,7 @@
 package app.brands;
 
 import java.util.List;
+import search.model.SearchProductPreview;
 
 import adapters2.AdapterUtils;
 
@@ -46,23 +47,23 @@ public final class Brand {
     /**
      * Promo for the brand, see {@link BrandPromo}.
      */
-    public final List promo;
+    public final List<BrandPromo> promo;
 
     /**
      * Categories of given brand.
      */
-    public final List categories;
+    public final List<BrandCategory> categories;
 
     /**
      * Products of given brand.
      */
-    public final List products;
+    public final List<SearchProductPreview> products;
 
     /**
      * Only name and promo are checked for null. hashCode calls products.hashCode() directly, so
      * hashing needs a non-null products list.
      */
-    public Brand(String uuid, String name, String description, boolean hasLogo, String logoUrl, String backgroundImageUrl, List promo, List categories, List products) {
+    public Brand(String uuid, String name, String description, boolean hasLogo, String logoUrl, String backgroundImageUrl, List<BrandPromo> promo, List<BrandCategory> categories, List<SearchProductPreview> products) {
         CommonHelpers.requireParameterNotNull(name, "name");
         CommonHelpers.requireParameterNotNull(promo, "promo");
 

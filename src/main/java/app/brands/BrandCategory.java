@@ -18,14 +18,14 @@ public final class BrandCategory {
     /**
      * Subcategories of the category.
      */
-    public final List subcategories;
+    public final List<BrandSubcategoryPreview> subcategories;
 
     /**
      * Creates category of given name and children list.
      * @param name Name of the category
      * @param subcategories Subcategories of the category
      */
-    public BrandCategory(String name, ArrayList subcategories) {
+    public BrandCategory(String name, List<BrandSubcategoryPreview> subcategories) {
         // Only name is checked for null. hashCode calls subcategories.hashCode() directly, so
         // hashing needs a non-null list.
         CommonHelpers.requireParameterNotNull(name, "name");

@@ -6,7 +6,7 @@ import app.brand2.HashUtils;
 
 import app.model2.CommonHelpers;
 
-import strings.ToStringHelper;
+import text.ToStringHelper;
 
 public final class ImageBrandPromo
         implements BrandPromo {

@@ -2,7 +2,7 @@ package app.brands;
 
 import adapters2.AdapterUtils;
 
-import strings.ToStringHelper;
+import text.ToStringHelper;
 
 import app.model2.CommonHelpers;
 

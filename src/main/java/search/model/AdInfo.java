@@ -1,7 +1,7 @@
 package search.model;
 
 import app.model2.CommonHelpers;
-import util.ToStringHelper;
+import text.ToStringHelper;
 
 /**
  * Ad metadata carried by a product preview; emissionToken and label are both required non-null.

@@ -39,7 +39,7 @@ public abstract class AppModules {
                 cz.lanvonix.shared.feature.notification.ModuleKt.getNotificationModule(),
                 // cz.lanvonix.shared.feature.profile.ModuleKt.getProfileModule(),
                 cz.lanvonix.shared.feature.tracking.ModuleKt.getTrackingModule(),
-                // cz.lanvonix.shared.feature.brand.ModuleKt.getBrandModule(),
+                cz.lanvonix.shared.feature.brand.ModuleKt.getBrandModule(),
                 // cz.lanvonix.shared.feature.article.ArticleModuleKt.getArticleModule(),
         };
         // Fixed at class initialisation; a new feature module only takes effect once it is added

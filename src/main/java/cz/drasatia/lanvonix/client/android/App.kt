@@ -4,6 +4,7 @@ import android.app.Application
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import cz.drasatia.lanvonix.client.android.di.appModule
+import cz.lanvonix.android.features.brand.di.featureBrandModule
 import cz.lanvonix.android.features.category.di.featureCategoryModule
 import cz.lanvonix.android.features.checkout.di.featureCheckoutModule
 import cz.lanvonix.android.features.compare.di.featureCompareModule
@@ -50,6 +51,7 @@ class App : Application() {
                 featureSearchModule,
                 productListModule,
                 appModule,
+                featureBrandModule,
             )
         }
         Didomi.getInstance().initialize(this, DidomiInitializeParameters(getString(R.string.consent_api_key)))

@@ -6,6 +6,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.navigation
 import app.navigation.NavigationArguments
 import app.shop.ShopType
+import cz.lanvonix.android.features.brand.presentation.ui.brandDetailScreen
 import cz.lanvonix.android.features.category.presentation.ui.categoryScreen
 import cz.lanvonix.android.features.category.presentation.ui.navigateToCategory
 import cz.lanvonix.android.features.checkout.presentation.ui.cartNavigation
@@ -92,6 +93,11 @@ fun NavGraphBuilder.homeNavGraph(lanvonixNavController: NavHostController) {
         onSearchClick = openSearch,
         onProductClick = { openProduct(it.id, it.name) },
         onNavigateToHome = { lanvonixNavController.navigate(HomeGraph.route) },
+    )
+    brandDetailScreen(
+        onBackClick = { lanvonixNavController.popBackStack() },
+        onSubcategoryClick = { lanvonixNavController.navigateToCategory(it.id, it.name, it.filterString, null) },
+        onProductClick = openProduct,
     )
 }
 

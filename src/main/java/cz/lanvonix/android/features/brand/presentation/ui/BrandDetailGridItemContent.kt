@@ -13,10 +13,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import cz.lanvonix.android.features.brand.presentation.vm.BrandDetailViewModel
 import tracking.GridLayoutItem
-import gridlayout.LayoutItem
+import tracking.LayoutItem
 import tracking.ListLayoutItem
-import tracking.SpacingDefaults
-import search.model.ProductListItem
+import search.model.SearchProductPreview
 import app.theme.Dimens
 
 /**
@@ -25,7 +24,7 @@ import app.theme.Dimens
  */
 internal fun BrandDetailGridItemContent(
     itemIndex: Int,
-    items: List<ProductListItem>,
+    items: List<SearchProductPreview>,
     viewModel: BrandDetailViewModel
 ): @Composable AnimatedContentScope.(LayoutItem) -> Unit = { parameters ->
     if (parameters is ListLayoutItem) {
@@ -45,15 +44,15 @@ internal fun BrandDetailGridItemContent(
                 .padding(horizontal = Dimens.horizontalPadding)
                 .fillMaxWidth()
                 .height(IntrinsicSize.Min),
-            horizontalArrangement = Arrangement.spacedBy(SpacingDefaults.spacing)
+            horizontalArrangement = Arrangement.spacedBy(Dimens.spacing)
         ) {
             // Only itemCount cells read from the list, so a partial last row never indexes past
             // the end.
-            for (column in 0 until parameters.itemCount) {
+            for (column in 0 until parameters.rowItemCount) {
                 // Equal weights split the row width evenly between columns.
                 Box(modifier = Modifier.weight(1f)) {
                     // position of the product in the whole list
-                    val index = parameters.rowIndex * parameters.columns + column
+                    val index = parameters.rowIndex * parameters.columnCount + column
                     // Row 2, column 0 with 2 columns gives 2 * 2 + 0 = 4, the fifth product.
                     val product = items[index]
                     BrandProductItem(
@@ -66,7 +65,7 @@ internal fun BrandDetailGridItemContent(
                 }
             }
             // fill the free columns of a partial row
-            for (column in 0 until parameters.columns - parameters.itemCount) {
+            for (column in 0 until parameters.columnCount - parameters.rowItemCount) {
                 // The filler has the same weight, so a lone product keeps half the width instead
                 // of stretching.
                 Spacer(modifier = Modifier.weight(1f))

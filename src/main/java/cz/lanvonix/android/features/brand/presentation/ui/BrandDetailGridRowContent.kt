@@ -8,8 +8,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import cz.lanvonix.android.features.brand.presentation.vm.BrandDetailViewModel
 import tracking.GridLayoutItem
-import gridlayout.LayoutItem
-import search.model.ProductListItem
+import tracking.LayoutItem
+import search.model.SearchProductPreview
 
 /**
  * rowCount must equal itemCount / 2 rounded up, as the caller computes it. Otherwise the wrong row
@@ -18,7 +18,7 @@ import search.model.ProductListItem
 internal fun BrandDetailGridRowContent(
     rowCount: Int,
     itemCount: Int,
-    items: List<ProductListItem>,
+    items: List<SearchProductPreview>,
     viewModel: BrandDetailViewModel,
 ): @Composable LazyItemScope.(Int) -> Unit = { rowIndex ->
     // every row is full except the last one when the count is odd

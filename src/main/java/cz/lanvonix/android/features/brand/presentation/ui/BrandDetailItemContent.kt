@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import branddetail.BrandDetailItem
-import theme.AppTheme
+import app.theme.LanvonixTheme as AppTheme
 
 /**
  * items is indexed for the content, and itemList only decides the divider. The click adapter is

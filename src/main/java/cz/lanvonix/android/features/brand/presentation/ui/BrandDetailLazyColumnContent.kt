@@ -2,6 +2,7 @@ package cz.lanvonix.android.features.brand.presentation.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 import branddetail.BrandDetailItem
+import branddetail.BrandIntent
 import branddetail.BrandDetailState
 import cz.lanvonix.android.features.brand.presentation.vm.BrandDetailViewModel
 
@@ -61,5 +62,7 @@ internal fun BrandDetailLazyColumnContent(
                 )
             }
         }
+    } else {
+        item { BrandDetailError(onRetry = { viewModel.onIntent(BrandIntent.Retry) }) }
     }
 }

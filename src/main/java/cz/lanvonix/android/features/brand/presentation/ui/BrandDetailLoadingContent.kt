@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import branddetail.BrandDetailItem
 import branddetail.BrandDetailState
 import cz.lanvonix.android.features.brand.presentation.vm.BrandDetailViewModel
-import theme.AppTheme
+import app.theme.LanvonixTheme as AppTheme
 
 /**
  * The whole screen is one full-size column. Both faded states of the cross-fade render it, and

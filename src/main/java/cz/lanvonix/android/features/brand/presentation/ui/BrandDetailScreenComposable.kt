@@ -20,7 +20,7 @@ fun BrandDetailScreen(
 ) {
     // Every new state from the view model recomposes the scaffold content, including the loading
     // cross-fade.
-    val state by viewModel.state.collectAsState()
+    val state by viewModel.stateFlow.collectAsState()
     // The content lambda receives the scaffold padding, so the list starts below the top bar.
     Scaffold(
         modifier = modifier,

@@ -2,11 +2,10 @@ package cz.lanvonix.android.features.brand.presentation.ui
 
 import android.content.Context
 import androidx.compose.material.SnackbarDuration
-import app.util.AppUtils
 import app.theme.PrimaryColorProvider
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState
-import events.BrandEvent
-import events.ErrorEvent
+import branddetail.BrandEvent
+import cz.drasatia.lanvonix.client.android.R
 
 internal suspend inline fun brandEventErrorSnackbar(
     snackbarState: ThemedSnackbarHostState,
@@ -17,8 +16,8 @@ internal suspend inline fun brandEventErrorSnackbar(
     // shown, nothing is dismissed.
     snackbarState.snackbarHostState.currentSnackbarData?.dismiss()
     snackbarState.showSnackbar(
-        message = AppUtils.errorMessage((event as ErrorEvent).error, context),
+        message = context.getString(R.string.general_error),
         duration = SnackbarDuration.Short,
-        colorProvider = PrimaryColorProvider,
+        content = PrimaryColorProvider,
     )
 }

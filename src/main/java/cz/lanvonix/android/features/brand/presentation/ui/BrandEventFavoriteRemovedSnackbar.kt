@@ -16,6 +16,6 @@ internal suspend inline fun brandEventFavoriteRemovedSnackbar(
     snackbarState.showSnackbar(
         message = context.getString(R.string.remove_from_favorites_toast),
         duration = SnackbarDuration.Short,
-        colorProvider = SecondaryColorProvider,
+        content = SecondaryColorProvider,
     )
 }

@@ -2,7 +2,7 @@ package cz.lanvonix.android.features.brand.presentation.ui
 
 import cz.lanvonix.android.features.brand.presentation.vm.BrandDetailViewModel
 import search.model.SearchProductPreview
-import yd.ProductClick
+import branddetail.BrandIntent
 
 internal class BrandProductClickAction(
   private val viewModel: BrandDetailViewModel,
@@ -14,6 +14,6 @@ internal class BrandProductClickAction(
    * The list position goes into the intent along with the product.
    */
   override fun invoke() {
-    viewModel.handleIntent(ProductClick(product, index))
+    viewModel.onIntent(BrandIntent.ProductClicked(product, index))
   }
 }

@@ -2,7 +2,7 @@ package cz.lanvonix.android.features.brand.presentation.ui
 
 import cz.lanvonix.android.features.brand.presentation.vm.BrandDetailViewModel
 import search.model.SearchProductPreview
-import yd.CompareClick
+import branddetail.BrandIntent
 
 internal class BrandProductCompareAction(
   private val viewModel: BrandDetailViewModel,
@@ -13,6 +13,6 @@ internal class BrandProductCompareAction(
    * Only the product's id and name go into the intent.
    */
   override fun invoke() {
-    viewModel.handleIntent(CompareClick(product.id, product.name))
+    viewModel.onIntent(BrandIntent.CompareToggled(product.id, product.name))
   }
 }

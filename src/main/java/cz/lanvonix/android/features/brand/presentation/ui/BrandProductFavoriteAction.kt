@@ -2,7 +2,7 @@ package cz.lanvonix.android.features.brand.presentation.ui
 
 import cz.lanvonix.android.features.brand.presentation.vm.BrandDetailViewModel
 import search.model.SearchProductPreview
-import yd.FavoriteClick
+import branddetail.BrandIntent
 
 internal class BrandProductFavoriteAction(
   private val viewModel: BrandDetailViewModel,
@@ -13,6 +13,6 @@ internal class BrandProductFavoriteAction(
    * The whole product is passed, not only its id.
    */
   override fun invoke() {
-    viewModel.handleIntent(FavoriteClick(product))
+    viewModel.onIntent(BrandIntent.FavoriteToggled(product))
   }
 }

@@ -2,43 +2,49 @@ package cz.lanvonix.android.features.brand.presentation.vm
 
 import app.analytics.AnalyticsLogger
 import androidx.lifecycle.viewModelScope
-import arch.withUseCaseContext
+import analytics.screen.ProductItemData
+import app.brands.Brand
+import favorite.FavoriteProductController
+import brand.params.BrandParams
 import brand.params.GetBrandByIdUseCase
 import branddetail.BrandDetailState
 import branddetail.BrandEvent
 import branddetail.BrandIntent
-import app.model2.CommonHelpers
+import cz.lanvonix.android.features.brand.presentation.ui.BrandProductClickAction
+import cz.lanvonix.android.features.brand.presentation.ui.BrandProductCompareAction
+import cz.lanvonix.android.features.brand.presentation.ui.BrandProductFavoriteAction
 import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
 import cz.lanvonix.android.shared.presentation.vm.components.CompareComponent
 import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.Brand.BrandDetail as ActionEvent
 import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.Brand as BrandValue
 import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics as ScreenViewEvents
-import cz.lanvonix.shared.common.analytics.ga4.SelectAnalytics.Value.ListType.Product
-import errors.ErrorHandler
+import cz.lanvonix.shared.feature.product.domain.model.ProductOfferStatus
 import java.util.UUID
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import logging.Logger
+import logging.AppLog
 import app.product3.ExitLinkBuilder
 import app.product3.OfferLinkUseCase
 import result.Failure
 import result.Success
-import search.OfferStatus
 import search.model.SearchProductPreview
-import tracking.RealAnalyticsManager
 
 class BrandDetailViewModel(
     private val brandId: String,
     private val detailUseCase: GetBrandByIdUseCase,
     private val offerUseCase: OfferLinkUseCase,
     private val actions: CompareComponent,
-) : BaseIntentViewModel<BrandIntent, BrandDetailState>(
+    private val favorites: FavoriteProductController,
+) : BaseIntentViewModel<BrandDetailState, BrandIntent>(
     initialState = BrandDetailState(),
 ) {
 
     private val eventFlow = MutableSharedFlow<BrandEvent>()
-    val events = eventFlow.asSharedFlow()
+    override val events: Flow<BrandEvent> = eventFlow.asSharedFlow()
 
     init {
         viewModelScope.launch {
@@ -52,7 +58,7 @@ class BrandDetailViewModel(
             ActionEvent("brand", "brand_detail", name),
         )
 
-        RealAnalyticsManager.logModelEvent(ScreenViewEvents)
+        AnalyticsLogger.logEvent(ScreenViewEvents.screenView())
     }
 
     override suspend fun handleIntent(intent: BrandIntent) {
@@ -74,16 +80,16 @@ class BrandDetailViewModel(
             is BrandIntent.FavoriteToggled -> toggleFavorite(intent.product)
             is BrandIntent.CompareToggled -> toggleCompared(intent.productId, intent.label)
             is BrandIntent.ProductClicked -> {
-                CommonHelpers.trackModelProductClick(intent.position, intent.product, Product.BrandDetail)
                 val offerExitUrl = intent.product.exitData?.exitLink
 
                 when (intent.product.offerStatus) {
-                    OfferStatus.CONTENT_SUBSCRIBER_OFFER -> {
+                    ProductOfferStatus.SingleOffer -> {
                         // Each click gets a fresh random exit id; a subscriber offer without an
                         // exit link does nothing beyond the click tracking.
                         if(offerExitUrl != null) openOfferLink(offerExitUrl, UUID.randomUUID().toString())
+                        else eventFlow.emit(BrandEvent.OpenProduct(intent.product))
                     }
-                    OfferStatus.REGISTRATION_REQUIRED -> {
+                    ProductOfferStatus.NoOffer -> {
                         eventFlow.emit(BrandEvent.OpenProduct(intent.product))
                     }
                     else -> {
@@ -93,6 +99,30 @@ class BrandDetailViewModel(
             }
         }
     }
+
+    // Favourites and comparisons changed elsewhere (another screen, an undo) mark the products again;
+    // the first set of each flow is the baseline, only later changes are applied.
+    private suspend fun observeState() = coroutineScope {
+        launch { favorites.favoriteIds.changes { id, on -> mapProductItems(FavoriteProductUpdate(id, on)) } }
+        launch { actions.getAllProductIds().map { it.toSet() }.changes { id, on -> mapProductItems(ComparedProductUpdate(id, on)) } }
+    }
+
+    private suspend fun Flow<Set<String>>.changes(onChange: (String, Boolean) -> Unit) {
+        var previous: Set<String>? = null
+        collect { ids ->
+            previous?.let { old ->
+                (ids - old).forEach { onChange(it, true) }
+                (old - ids).forEach { onChange(it, false) }
+            }
+            previous = ids
+        }
+    }
+
+    fun onProductClick(product: SearchProductPreview, index: Int) = BrandProductClickAction(this, product, index)()
+
+    fun onProductFavoriteClick(product: SearchProductPreview) = BrandProductFavoriteAction(this, product)()
+
+    fun onProductCompareClick(product: SearchProductPreview) = BrandProductCompareAction(this, product)()
 
     private suspend fun toggleCompared(productId: String, label: String) {
         // Unknown product ids, or no brand loaded, make this a silent no-op.
@@ -104,7 +134,7 @@ class BrandDetailViewModel(
         // product only.
         val result = actions.toggleCompare(productId, label,
             product.isCompared) { mapProductItems { if (it.id == productId) it.copy(isCompared = !it.isCompared) else it } }
-        val err = (result as? Failure)?.e
+        val err = (result as? Failure)?.error
 
         if (err != null) {
             eventFlow.emit(BrandEvent.ShowError(err))
@@ -120,10 +150,10 @@ class BrandDetailViewModel(
         // be stale.
         val productState = products.firstOrNull { it.id == productId } ?: return
         val label = product.name
-        val item = CommonHelpers.productModelToAnalyticsItem(product)
-        val res = actions.toggleFavorite(productId, label, item, productState.isFavorite,
-            onRevert = { mapProductItems { if (it.id == productId) it.copy(isFavorite = !it.isFavorite) else it } })
-        val err = (res as? Failure)?.e
+        val item = ProductItemData(productId, product.name, product.priceMin, product.categoryId, product.categoryName, null, null, null, null, null, null)
+        val res = actions.toggle(productId, label, item, productState.isFavorite,
+            onSuccess = { mapProductItems { if (it.id == productId) it.copy(isFavorite = !it.isFavorite) else it } })
+        val err = (res as? Failure)?.error
         // FavoriteRemoved is sent only when the toggle succeeded and the product was a favorite
         // beforehand.
         if (err != null) eventFlow.emit(BrandEvent.ShowError(err))
@@ -134,12 +164,12 @@ class BrandDetailViewModel(
         // Clearing the error first means a failed load leaves the previous brand in place
         // alongside the new error.
         setState(state.copy(isLoading = true, error = null))
-        val result = withUseCaseContext { detailUseCase(brandId) }
+        val result = withUseCaseContext { detailUseCase(BrandParams(brandId)) }
 
         setState(
             when (result) {
                 is Success -> state.copy(brand = result.value)
-                is Failure -> state.copy(error = result.e)
+                is Failure -> state.copy(error = result.error)
             }
         )
 
@@ -157,16 +187,16 @@ class BrandDetailViewModel(
 
         when (result) {
             is Success -> eventFlow.emit(BrandEvent.OpenOfferUrl(result.value))
-            is Failure -> Logger.logError(ErrorHandler.DEFAULT, IllegalStateException("Getting an offer exit link resulted in error."))
+            is Failure -> AppLog.logError(IllegalStateException("Getting an offer exit link resulted in error."))
         }
         setState(state.copy(isOpeningOffer = false))
     }
 
-    private fun mapProductItems(transform: (SearchProductPreview) -> SearchProductPreview) {
+    internal fun mapProductItems(transform: (SearchProductPreview) -> SearchProductPreview) {
         // With no brand loaded the state is written back unchanged.
         val current = state
         setState(
-            current.copy(brand = current.brand?.let { it.copy(products = it.products.map(transform)) })
+            current.copy(brand = current.brand?.let { Brand(it.uuid, it.name, it.description, it.hasLogo, it.logoUrl, it.backgroundImageUrl, it.promo, it.categories, it.products.map(transform)) })
         )
     }
 }

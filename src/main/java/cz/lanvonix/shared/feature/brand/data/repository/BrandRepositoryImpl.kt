@@ -5,27 +5,26 @@ import app.brand.BrandPageError
 import app.brand.BrandPageNotFound
 import app.brand.ImagePromo
 import app.brand.OtherPromo
+import app.brand.SearchedProduct
 import app.brand.YoutubePromo
 import app.brands.Brand
 import app.brands.BrandCategory
 import app.brands.BrandSubcategoryPreview
 import app.brands.ImageBrandPromo
 import app.brands.YoutubeBrandPromo
+import app.model2.Discount
+import app.product4.Image2
 import brandrepository.BrandRepository
 import brandsource.BrandSource
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
 import cz.lanvonix.shared.feature.product.domain.model.ProductOfferStatus
-import discountmapping.toDiscount
 import app.error.ParseError
-import offers.toOffersSummary
-import priceformat.formatPrice
-import app.model.ProductDetailFallback
-import productmapping.toImage
-import productmapping.toStoreType
+import price.formatPrice
 import app.review.model.PercentageRating
-import result.DataResult
+import result.Result2 as DataResult
 import result.Failure
 import result.Success
+import search.model.ExitData
 import search.model.SearchProductPreview
 
 /**
@@ -40,7 +39,7 @@ class BrandRepositoryImpl(private val source: BrandSource) : BrandRepository {
         // result.
         return when (val result = source.getBrand(type, brandId, label)) {
             is Failure -> Failure(result.error, null)
-            is Success -> when (val page = result.data.brandPage) {
+            is Success -> when (val page = result.value.brandPage) {
                 is BrandPage -> {
                     val info = page.info
 
@@ -59,65 +58,65 @@ class BrandRepositoryImpl(private val source: BrandSource) : BrandRepository {
                             is YoutubePromo -> YoutubeBrandPromo(promo.youtubeId, promo.order, promo.link, promo.text)
                             is OtherPromo -> null
                         }
-                    }.sortedBy { it.order }
+                    }.sortedBy { if (it is ImageBrandPromo) it.order else (it as YoutubeBrandPromo).order }
 
                     // Each category keeps its name and maps its subcategories, with isRestricted
                     // and isLast becoming the two display flags.
                     val categories = page.categories.map { category ->
                         BrandCategory(
-                            name = category.name,
-                            categories = category.categories.map { subcategory ->
+                            category.name,
+                            category.categories.map { subcategory ->
                                 BrandSubcategoryPreview(
-                                    id = subcategory.id,
-                                    name = subcategory.name,
-                                    imageUrl = subcategory.imageUrl,
-                                    productsCount = subcategory.productCount,
-                                    displayIndirectExpand = subcategory.isRestricted,
-                                    displayFullUrl = subcategory.isLast,
-                                    filterString = subcategory.filterString
+                                    subcategory.id,
+                                    subcategory.name,
+                                    subcategory.imageUrl,
+                                    subcategory.productCount,
+                                    subcategory.isRestricted,
+                                    subcategory.isLast,
+                                    subcategory.filterString
                                 )
                             }
                         )
                     }
 
-                    // Only ProductDetailFallback products are kept and any other product type is
-                    // dropped, so the list can be shorter than page.products.
+                    // Only searched products are kept and any other product type is dropped, so the
+                    // list can be shorter than page.products.
                     val products = page.products.mapNotNull { product ->
                         when (product) {
-                            is ProductDetailFallback -> {
-                                // The store type from storeCode decides how priceMin is formatted
-                                // into minPrice.
-                                val productType = product.storeCode.toStoreType()
-
-                                // A missing review count becomes 0. A present offers object marks
-                                // a single offer, and without it the product counts as having
-                                // multiple offers.
+                            is SearchedProduct -> {
+                                // A product with a preferred exit leads straight to its one offer;
+                                // without it the product counts as having multiple offers.
+                                val exit = product.preferredExit
                                 SearchProductPreview(
-                                    id = product.id,
-                                    productName = product.name,
-                                    reviewCount = product.reviewsCount?.toLong() ?: 0L,
-                                    rating = product.rating?.let { PercentageRating(it) },
-                                    discounts = product.discounts.mapNotNull { it.toDiscount() },
-                                    imageUrl = product.image?.toImage(),
-                                    priceMin = product.priceMin,
-                                    minPrice = productType.formatPrice(product.priceMin),
-                                    productOfferStatus = if (product.offers != null) ProductOfferStatus.SingleOffer else ProductOfferStatus.MultipleOffer,
-                                    offersSummary = product.offers?.toOffersSummary(),
-                                    categoryId = product.categoryId,
-                                    categoryName = product.categoryName,
-                                    isStored = product.isFavorite,
-                                    isInComparison = product.isCompared,
-                                    displayIndirectExpand = product.isRestricted,
-                                    adInfo = product.adInfo?.toLong(),
+                                    product.id,
+                                    product.name,
+                                    product.reviewCount?.toLong() ?: 0L,
+                                    product.reviewRating?.let { PercentageRating(it) },
+                                    product.discounts.map {
+                                        Discount(
+                                            it.defaultVisibility, it.priceMin ?: 0.0, formatPrice(type, it.priceMin ?: 0.0),
+                                            it.priceReferential ?: 0.0, formatPrice(type, it.priceReferential ?: 0.0), it.discountRounded ?: 0,
+                                        )
+                                    },
+                                    product.imageSet?.let { Image2(it.medium, true) },
+                                    product.priceMin,
+                                    formatPrice(type, product.priceMin),
+                                    if (exit != null) ProductOfferStatus.SingleOffer else ProductOfferStatus.MultipleOffer,
+                                    exit?.let { ExitData(it.offerId, it.shopName, it.exitLink) },
+                                    product.categoryId,
+                                    product.categoryName,
+                                    product.isFavorite,
+                                    product.isCompared,
+                                    product.isRestricted,
+                                    product.topBadge?.toLong(),
                                     null,
-                                    energyLabelImageUrls = product.energyLabelImageUrls.mapNotNull { it.text },
-                                    excerpt = product.brand
+                                    product.energyParams.mapNotNull { it.imageUrl },
+                                    product.brand
                                 )
                             }
                             else -> null
                         }
                     }
-
                     Success(Brand(uuid, name, description, hasLogo, logoUrl, backgroundImageUrl, sortedPromos, categories, products))
                 }
                 is BrandPageNotFound -> Failure(ParseError("Brand with id: $brandId not found. ${page.message}", null), null)

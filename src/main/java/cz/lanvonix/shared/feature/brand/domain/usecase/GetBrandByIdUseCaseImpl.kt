@@ -1,30 +1,28 @@
 package cz.lanvonix.shared.feature.brand.domain.usecase
 
-import appcontext.AppContext
-import app.brand.BrandPageData
+import config.AppContext
+import app.brands.Brand
 import brandrepository.BrandRepository
 import brand.params.BrandParams
 import brand.params.GetBrandByIdUseCase
 import result.Failure
 import result.Result2
 import result.Success
-import app.identity.SharedStateAware
 
 internal class GetBrandByIdUseCaseImpl(
     private val appContext: AppContext,
     private val brandRepository: BrandRepository,
-    private val sharedState: SharedStateAware,
 ) : GetBrandByIdUseCase {
 
-    override suspend operator fun invoke(brandParams: BrandParams): Result2<BrandPageData> {
+    override suspend operator fun invoke(brandParams: BrandParams): Result2<Brand> {
         val storeType = appContext.getStoreType()
         // The repository needs the user UUID, so if it cannot be obtained, that error is returned
         // unchanged and no brand request is made.
-        return when (val getUserUuidResult = sharedState.getUserUuid()) {
+        return when (val getUserUuidResult = appContext.getUserIdentity()) {
             is Success -> brandRepository.getBrand(
                 storeType = storeType,
                 brandUuid = brandParams.brandUuid,
-                userUuid = getUserUuidResult.data,
+                userUuid = getUserUuidResult.value,
             )
             is Failure -> Failure(getUserUuidResult.error)
         }

@@ -13,13 +13,13 @@ import cz.lanvonix.shared.common.network.GraphqlClientErrorException
 import cz.lanvonix.shared.common.network.UnhandledGraphQlException
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
 import cz.lanvonix.shared.platform
-import errors.NetworkError
-import errors.ServerError
-import platformmapper.toMagSourceAppPlatform
+import app.error.ConnectionError
+import app.error.ServerError
+import mapping.toPlatformValue as toMagSourceAppPlatform
 import result.Failure
 import result.Result2
 import result.Success
-import storemapper.toMagStore
+import platformscope.toMagPlatformScope as toMagStore
 
 internal class BrandRemoteSourceImpl(
     private val apiClient: ApolloClient
@@ -32,10 +32,10 @@ internal class BrandRemoteSourceImpl(
         val sourceAppPlatform = platform.toMagSourceAppPlatform()
         val store = storeType.toMagStore()
         val query = GetBrandPageQuery(
-            sourceAppPlatform = sourceAppPlatform,
-            store = store,
-            brandUuid = brandUuid,
-            userUUID = userUuid
+            sourceAppPlatform,
+            store,
+            brandUuid,
+            userUuid
         )
         return try {
             val apolloResponse = apiClient.query(query).execute()
@@ -56,11 +56,11 @@ internal class BrandRemoteSourceImpl(
             }
             val cause = error.cause
             when {
-                error is ApolloNetworkException -> Failure(NetworkError(null, error))
+                error is ApolloNetworkException -> Failure(ConnectionError)
                 // Only status 502 maps to ServerError; other HTTP statuses fall through to the
                 // cause checks.
                 error is ApolloHttpException && error.statusCode == 502 ->
-                    Failure(ServerError(error.message, error))
+                    Failure(ServerError)
                 // A failure that is neither a network error nor a 502 and has no cause cannot be
                 // classified, so it is rethrown rather than returned.
                 cause == null -> throw UnhandledGraphQlException(
@@ -79,7 +79,7 @@ internal class BrandRemoteSourceImpl(
                             error
                         )
                     }
-                    Failure(NetworkError(null, error))
+                    Failure(ConnectionError)
                 }
             }
         } catch (e: GraphqlClientErrorException) {
