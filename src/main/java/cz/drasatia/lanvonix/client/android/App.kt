@@ -5,6 +5,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import cz.drasatia.lanvonix.client.android.di.appModule
 import cz.lanvonix.android.features.article.di.featureArticleModule
+import cz.lanvonix.android.features.brand.di.featureBrandModule
 import cz.lanvonix.android.features.category.di.featureCategoryModule
 import cz.lanvonix.android.features.checkout.di.featureCheckoutModule
 import cz.lanvonix.android.features.compare.di.featureCompareModule
@@ -54,6 +55,7 @@ class App : Application() {
                 appModule,
                 featureOfferDetailModule,
                 featureArticleModule,
+                featureBrandModule,
             )
         }
         Didomi.getInstance().initialize(this, DidomiInitializeParameters(getString(R.string.consent_api_key)))

@@ -8,6 +8,7 @@ import app.navigation.NavigationArguments
 import app.shop.ShopType
 import cz.lanvonix.android.features.article.presentation.ui.articleScreen
 import cz.lanvonix.android.features.article.presentation.ui.navigateToArticle
+import cz.lanvonix.android.features.brand.presentation.ui.brandDetailScreen
 import cz.lanvonix.android.features.category.presentation.ui.categoryScreen
 import cz.lanvonix.android.features.category.presentation.ui.navigateToCategory
 import cz.lanvonix.android.features.checkout.presentation.ui.cartNavigation
@@ -107,6 +108,11 @@ fun NavGraphBuilder.homeNavGraph(lanvonixNavController: NavHostController) {
         onSearchClick = openSearch,
         onProductClick = { openProduct(it.productId, it.name) },
         onCategoryClick = { lanvonixNavController.navigateToCategory(it.categoryId, it.name, it.filter, null) },
+    )
+    brandDetailScreen(
+        onBackClick = { lanvonixNavController.popBackStack() },
+        onSubcategoryClick = { lanvonixNavController.navigateToCategory(it.id, it.name, it.filterString, null) },
+        onProductClick = openProduct,
     )
 }
 
