@@ -24,7 +24,7 @@ import search.SearchProductsUseCase
  * text as a String, or any [ListingSource]) and starts in the layout the user picked last.
  */
 val productListModule = module {
-    single { ProductTags() }
+    single { ProductTags(get(), get()) }
     single { AdLog() }
     factory { SearchProductsUseCase(get(), get()) }
     factory { CategoryFiltersUseCase(get()) }

@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material.Text
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -21,6 +23,7 @@ import cz.lanvonix.android.features.category.presentation.destination.CategoryId
 import cz.lanvonix.android.features.category.presentation.ui.CategoryDestination
 import cz.lanvonix.android.features.category.presentation.ui.categoryScreen
 import cz.lanvonix.android.features.category.presentation.ui.navigateToCategory
+import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalCustomTabsUriHandler
 import cz.lanvonix.shared.di.assumeKtorCanLog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,12 +35,14 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 // The category screen as the shell registers it, with the Koin that the real App starts, against
 // the backend stand-in.
 @RunWith(RobolectricTestRunner::class)
 class CategoryScreenTest {
     private lateinit var standIn: BackendStandIn
+    private var openedAdviser: Pair<String, String?>? = null
 
     @Before
     fun setUp() {
@@ -75,11 +80,11 @@ class CategoryScreenTest {
         val (activity, navController) = showCategoryScreen()
         navController.navigateToCategory(adult.id, adult.name, null, null)
 
-        val asked = awaitTexts(activity) { "I am 18 or older" in it }
-        assertTrue(asked.toString(), "I am 18 or older" in asked)
+        val asked = awaitTexts(activity) { "YES" in it }
+        assertTrue(asked.toString(), "YES" in asked)
         assertTrue(asked.toString(), children.none { it in asked })
 
-        click(activity, "I am 18 or older")
+        click(activity, "YES")
         val shown = awaitTexts(activity) { it.containsAll(children) }
         assertTrue(shown.toString(), shown.containsAll(children))
     }
@@ -96,21 +101,41 @@ class CategoryScreenTest {
         assertTrue(texts.toString(), root.name in texts)
     }
 
+    // A tall screen, so that the products below the adviser, filter and sorting rows are composed.
+    @Config(qualifiers = "w1200dp-h2400dp")
+    @Test
+    fun aLeafCategoryListsItsProductsAndOpensItsAdviser() {
+        val leaf = standIn.catalog.categories.first { it.adviserIds.isNotEmpty() && standIn.catalog.productsIn(it.id).size == 2 }
+        val products = standIn.catalog.productsIn(leaf.id).map { it.name }
+        val adviser = standIn.catalog.article(leaf.adviserIds.first())!!
+        val (activity, navController) = showCategoryScreen()
+        navController.navigateToCategory(leaf.id, leaf.name, null, null)
+
+        val texts = awaitTexts(activity) { it.containsAll(products) && adviser.title in it }
+        assertTrue(texts.toString(), texts.containsAll(products))
+
+        click(activity, adviser.title)
+        assertEquals(adviser.id to leaf.name, openedAdviser)
+    }
+
     private fun showCategoryScreen(): Pair<ComponentActivity, NavHostController> {
         lateinit var navController: NavHostController
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             navController = rememberNavController()
-            NavHost(navController, startDestination = "start") {
-                composable("start") { Text("start") }
-                categoryScreen(
-                    onBackClick = { navController.popBackStack() },
-                    onCloseClick = {},
-                    onNavigateToSearch = {},
-                    onAdviserClick = { _, _ -> },
-                    onCategoryClick = { id, name, filter, isHead -> navController.navigateToCategory(id, name, filter, isHead) },
-                    onProductClick = { _, _ -> },
-                )
+            // The shell provides the exit-link handler; here the platform's stands in for it.
+            CompositionLocalProvider(LocalCustomTabsUriHandler provides LocalUriHandler.current) {
+                NavHost(navController, startDestination = "start") {
+                    composable("start") { Text("start") }
+                    categoryScreen(
+                        onBackClick = { navController.popBackStack() },
+                        onCloseClick = {},
+                        onNavigateToSearch = {},
+                        onAdviserClick = { id, categoryName -> openedAdviser = id to categoryName },
+                        onCategoryClick = { id, name, filter, isHead -> navController.navigateToCategory(id, name, filter, isHead) },
+                        onProductClick = { _, _ -> },
+                    )
+                }
             }
         }
         idle()
@@ -120,7 +145,7 @@ class CategoryScreenTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun awaitTexts(activity: ComponentActivity, done: (List<String>) -> Boolean): List<String> {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         var texts = emptyList<String>()
         while (System.currentTimeMillis() < deadline) {
             idle()

@@ -1,13 +1,17 @@
 package cz.lanvonix.android.shared.presentation.vm
 
+import analytics.screen.ProductItemData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.search.SearchProductsData
 import cz.lanvonix.shared.feature.search.domain.model.ProductSortType
+import cz.lanvonix.android.shared.presentation.vm.components.CompareComponent
+import favorite.FavoriteProductController
 import filter.AppliedFilters
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import listing.ListingSource
 import product.Product
@@ -15,10 +19,27 @@ import result.Failure
 import result.Success
 import search.SearchProductsUseCase
 
-/** The ids of the products the user marked as favourite and picked for comparison. */
-class ProductTags {
-    val favoriteIds = MutableStateFlow<Set<String>>(emptySet())
-    val comparedIds = MutableStateFlow<Set<String>>(emptySet())
+/**
+ * The favourite and compared marks of listed products, as the app's favourites controller and
+ * compare component keep them; a toggle goes to the backend through them.
+ */
+class ProductTags(private val favorites: FavoriteProductController, private val compare: CompareComponent) {
+    val favoriteIds: Flow<Set<String>> = favorites.favoriteIds
+    val comparedIds: Flow<Set<String>> = compare.getAllProductIds().map { it.toSet() }
+
+    /** Whether the product is a favourite after the toggle; null when the backend refused it. */
+    suspend fun toggleFavorite(productId: String): Boolean? {
+        val wasFavorite = productId in favorites.favoriteIds.value
+        val item = ProductItemData(productId, productId, 0.0, null, null, null, null, null, null, null, null)
+        return if (compare.toggle(productId, productId, item, wasFavorite) {} is Success) !wasFavorite else null
+    }
+
+    /** Whether the product is compared after the toggle; null when the backend refused it. */
+    suspend fun toggleCompare(productId: String): Boolean? {
+        var isCompared: Boolean? = null
+        compare.toggleCompare(productId, productId, productId in compare.getAllProductIds().first()) { isCompared = it }
+        return isCompared
+    }
 }
 
 /** Reports every change of the favourite and compared ids, until cancelled. */
@@ -34,21 +55,15 @@ class ObserveProductTagChangesUseCase(private val tags: ProductTags) {
 /** Marks a product as favourite or unmarks it; [onChanged] gets whether it is favourite now. */
 class ToggleFavoriteUseCase(private val tags: ProductTags) {
     suspend operator fun invoke(productId: String, onChanged: (Boolean) -> Unit) {
-        onChanged(tags.favoriteIds.toggle(productId))
+        tags.toggleFavorite(productId)?.let(onChanged)
     }
 }
 
 /** Adds a product to the comparison or removes it; [onChanged] gets whether it is compared now. */
 class ToggleCompareUseCase(private val tags: ProductTags) {
     suspend operator fun invoke(productId: String, onChanged: (Boolean) -> Unit) {
-        onChanged(tags.comparedIds.toggle(productId))
+        tags.toggleCompare(productId)?.let(onChanged)
     }
-}
-
-private fun MutableStateFlow<Set<String>>.toggle(id: String): Boolean {
-    var added = false
-    update { ids -> if (id in ids) ids - id else (ids + id).also { added = true } }
-    return added
 }
 
 /** Pages of the products of [source], filtered and sorted, keyed by the connection's cursor. */

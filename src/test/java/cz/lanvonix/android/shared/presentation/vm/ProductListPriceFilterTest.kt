@@ -3,6 +3,7 @@ package cz.lanvonix.android.shared.presentation.vm
 import android.os.Looper
 import backend.BackendStandIn
 import filter.PriceRange
+import listing.CategorySource
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -16,9 +17,12 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import product.Product
+import session.SessionStorage
 
 // The product list's view model as the real App's Koin builds it for a search: a price range with
-// its minimum above its maximum is refused, a valid one is applied and shows as a chip's filter.
+// its minimum above its maximum is refused, a valid one is applied and shows as a chip's filter;
+// in a category, a favourite or compare toggle reaches the backend stand-in.
 @RunWith(RobolectricTestRunner::class)
 class ProductListPriceFilterTest {
     private lateinit var standIn: BackendStandIn
@@ -48,5 +52,31 @@ class ProductListPriceFilterTest {
 
         viewModel.onPriceRemoved(PriceRange(10000.0, 30000.0))
         assertNull(viewModel.currentState.appliedFilters.priceRange)
+    }
+
+    @Test
+    fun favouriteAndCompareTogglesReachTheBackend() {
+        GlobalContext.get().get<SessionStorage>().saveUserUuid(USER)
+        val product = standIn.catalog.products.first()
+        val viewModel = GlobalContext.get().get<ProductListFilterViewModel> { parametersOf(CategorySource(product.categoryId)) }
+        val listed = Product(product.id, product.name, "", 0.0, null, "")
+
+        viewModel.onFavoriteClick(listed)
+        viewModel.onCompareClick(listed)
+        awaitTrue { standIn.catalog.isFavorite(USER, product.id) && product.id in viewModel.currentState.favoriteProductIds }
+        awaitTrue { standIn.catalog.isCompared(USER, product.id) && product.id in viewModel.currentState.comparedProductIds }
+    }
+
+    private fun awaitTrue(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue(done())
+    }
+
+    private companion object {
+        const val USER = "product-list-user"
     }
 }

@@ -107,7 +107,7 @@ fun NavGraphBuilder.categoriesNavGraph(
         onCategoryClick = { id, name, filter, isHead ->
             lanvonixNavController.navigateToCategory(id, name, filter, isHead)
         },
-        onProductClick = { _, _ -> },
+        onProductClick = { id, name -> lanvonixNavController.addProductDetailRoute(NavigationArguments(id, name)) },
     )
 }
 

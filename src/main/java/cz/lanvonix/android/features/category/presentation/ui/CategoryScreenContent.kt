@@ -8,35 +8,61 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Button
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.navigation.compose.rememberNavController
+import androidx.paging.compose.collectAsLazyPagingItems
 import app.category.OnTryAgain
 import app.category.OnUserConfirmedBeingAdult
 import app.category.state.ScreenState
 import app.category2.AdviserPreview
+import app.category2.Category
 import app.category2.CategoryPreview
 import app.theme.Dimens
 import cz.drasatia.lanvonix.client.android.R
 import cz.lanvonix.android.features.category.presentation.destination.CategoryListItemState
 import cz.lanvonix.android.features.category.presentation.vm.CategoryViewModel
+import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHost
+import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState
+import cz.lanvonix.android.shared.presentation.ui.compose.components.AgeRestrictionFullscreenDialog
+import cz.lanvonix.android.shared.presentation.ui.compose.components.sheet.LanvonixBottomSheet
+import cz.lanvonix.android.shared.presentation.ui.compose.productList.ProductListFilterEventListener
+import cz.lanvonix.android.shared.presentation.ui.compose.productList.ProductListFilterLazyColumn
+import cz.lanvonix.android.shared.presentation.ui.compose.productList.ProductListFilterSheetContent
+import cz.lanvonix.android.shared.presentation.ui.compose.productList.rememberProductListFilterState
+import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalCustomTabsUriHandler
+import cz.lanvonix.android.shared.presentation.vm.ProductListFilterViewModel
 import eg.CategoryFilter
+import kotlinx.coroutines.launch
+import listing.AttributeCategorySource
+import listing.CategorySource
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
 
 /**
- * The body of a category screen: its subcategories, or for a leaf its advisers; a placeholder
+ * The body of a category screen: its subcategories, or for a leaf its products; a placeholder
  * while the category loads, the error with a retry, and the adult confirmation for a restricted
  * category before any of its content.
  */
@@ -57,7 +83,7 @@ internal fun CategoryScreenContent(
     when {
         state.error != null -> CategoryError({ categoryViewModel.onIntent(OnTryAgain) }, modifier)
         category?.isRestricted == true && !state.isAdultAgeConfirmed ->
-            AdultConfirmationDialog(
+            AgeRestrictionFullscreenDialog(
                 onConfirm = { categoryViewModel.onIntent(OnUserConfirmedBeingAdult) },
                 onDismiss = onBackClick,
                 modifier = modifier,
@@ -74,11 +100,83 @@ internal fun CategoryScreenContent(
                 modifier = modifier,
             )
         screenState is ScreenState.CategoryDetailState ->
-            AdviserList(
-                advisers = category.advisers,
+            CategoryProductList(
+                category = category,
+                categoryFilter = categoryFilter,
                 onAdviserClick = { adviser -> onAdviserClick(adviser.oneId, category.name) },
+                onNavigateToProduct = onNavigateToProduct,
                 modifier = modifier,
             )
+    }
+}
+
+/**
+ * A leaf category: its products in the shared product list with the list's filters and sorting,
+ * headed by the category's advisers. A category opened with a filter string lists the products
+ * that string narrows it to.
+ */
+@Composable
+private fun CategoryProductList(
+    category: Category,
+    categoryFilter: CategoryFilter?,
+    onAdviserClick: (AdviserPreview) -> Unit,
+    onNavigateToProduct: (String, String?) -> Unit,
+    modifier: Modifier = Modifier,
+    productListFilterViewModel: ProductListFilterViewModel = koinViewModel(
+        key = "category products ${category.id} ${categoryFilter?.filterString}",
+        parameters = {
+            parametersOf(categoryFilter?.let { AttributeCategorySource(category.id, it.filterString) } ?: CategorySource(category.id))
+        },
+    ),
+) {
+    val customTabsUriHandler = LocalCustomTabsUriHandler.current
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val snackbarHostState = remember { ThemedSnackbarHostState() }
+    var showFilterSheet by remember { mutableStateOf(false) }
+    val products = productListFilterViewModel.products.collectAsLazyPagingItems()
+    val productListState = rememberProductListFilterState(products, true, productListFilterViewModel)
+    val lazyListState = rememberLazyListState()
+    LaunchedEffect(productListFilterViewModel) {
+        productListFilterViewModel.loadProducts()
+        productListFilterViewModel.scrollToTopEvents.collect { lazyListState.scrollToItem(0) }
+    }
+    ProductListFilterEventListener(
+        productListFilterViewModel,
+        snackbarHostState,
+        context,
+        { product -> onNavigateToProduct(product.id, product.name) },
+        {},
+        { scope.launch { snackbarHostState.showSnackbar(context.getString(R.string.search_no_offer_product_message)) } },
+        {},
+        { showFilterSheet = false },
+        { url -> customTabsUriHandler.openUri(url) },
+        products,
+    )
+    Box(modifier.fillMaxSize()) {
+        ProductListFilterLazyColumn(
+            productListState,
+            productListFilterViewModel,
+            { showFilterSheet = true },
+            { !productListState.isEmpty },
+            category.contentPreferredLayout,
+            Modifier.fillMaxSize(),
+            listState = lazyListState,
+            contentPadding = PaddingValues(bottom = Dimens.bottomContentPadding),
+        ) {
+            adviserItems(category.advisers, onAdviserClick)
+        }
+        ThemedSnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
+    }
+    // The sheet's own navigation goes back to its start each time the sheet closes.
+    val navController = rememberNavController()
+    LaunchedEffect(showFilterSheet) {
+        if (!showFilterSheet) {
+            while (navController.previousBackStackEntry != null) navController.popBackStack()
+        }
+    }
+    LanvonixBottomSheet(showFilterSheet, { showFilterSheet = false }) {
+        ProductListFilterSheetContent(productListFilterViewModel, navController) { showFilterSheet = false }
     }
 }
 
@@ -147,29 +245,23 @@ internal fun CategoryPlaceholderList(modifier: Modifier = Modifier) {
     }
 }
 
-@Composable
-private fun AdviserList(
-    advisers: List<AdviserPreview>,
-    onAdviserClick: (AdviserPreview) -> Unit,
-    modifier: Modifier = Modifier,
-) {
-    LazyColumn(modifier.fillMaxSize()) {
-        if (advisers.isNotEmpty()) {
-            item(contentType = "header") {
-                Text(
-                    text = stringResource(R.string.category_detail_advisers_title),
-                    style = MaterialTheme.typography.subtitle2,
-                    modifier = Modifier.padding(Dimens.spacing),
-                )
-            }
-        }
-        itemsIndexed(advisers, key = { _, adviser -> "adviser ${adviser.id}" }) { _, adviser ->
-            CategoryListItem(
-                CategoryListItemState(adviser.id, adviser.name, null, false),
-                { onAdviserClick(adviser) },
-                Modifier.fillMaxWidth(),
+/** The advisers (buying guides) of a category, a header and one row each; a row opens its article. */
+private fun LazyListScope.adviserItems(advisers: List<AdviserPreview>, onAdviserClick: (AdviserPreview) -> Unit) {
+    if (advisers.isNotEmpty()) {
+        item(contentType = "header") {
+            Text(
+                text = stringResource(R.string.category_detail_advisers_title),
+                style = MaterialTheme.typography.subtitle2,
+                modifier = Modifier.padding(Dimens.spacing),
             )
         }
+    }
+    itemsIndexed(advisers, key = { _, adviser -> "adviser ${adviser.id}" }) { _, adviser ->
+        CategoryListItem(
+            CategoryListItemState(adviser.id, adviser.name, null, false),
+            { onAdviserClick(adviser) },
+            Modifier.fillMaxWidth(),
+        )
     }
 }
 
@@ -182,23 +274,5 @@ private fun CategoryError(onTryAgain: () -> Unit, modifier: Modifier = Modifier)
     ) {
         Text(stringResource(R.string.generic_error))
         Button(onClick = onTryAgain) { Text(stringResource(R.string.generic_try_again)) }
-    }
-}
-
-/** Covers the screen until the user confirms being an adult; declining leaves the category. */
-@Composable
-private fun AdultConfirmationDialog(onConfirm: () -> Unit, onDismiss: () -> Unit, modifier: Modifier = Modifier) {
-    Column(
-        modifier = modifier.fillMaxSize().padding(Dimens.spacing),
-        verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Text(stringResource(R.string.dialog_adults_only_title), style = MaterialTheme.typography.h6)
-        Text(
-            stringResource(R.string.dialog_adults_only_category_description),
-            modifier = Modifier.padding(vertical = Dimens.spacing),
-        )
-        Button(onClick = onConfirm) { Text(stringResource(R.string.dialog_adults_only_confirm)) }
-        TextButton(onClick = onDismiss) { Text(stringResource(R.string.dialog_adults_only_decline)) }
     }
 }
