@@ -216,6 +216,8 @@ data class User(
     val devices: MutableList<String> = mutableListOf(),
     /** What the user's last device registration said about push notifications. */
     var pushEnabled: Boolean? = null,
+    /** The account's password, which a password change must name. */
+    var password: String? = null,
 )
 
 /** The catalogue with its lookups, searches and the mutations of user data. */

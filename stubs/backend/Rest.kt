@@ -1,6 +1,6 @@
 // Stand-in for the backend's REST gateway (mobile-apps-gateway/): user-data merge, device
-// registration, category by URL, the account's reviews, product top section, images, price
-// history and product-ad reports, each computed from the catalogue.
+// registration, category by URL, the account's reviews and password change, product top section,
+// images, price history and product-ad reports, each computed from the catalogue.
 package backend
 
 import kotlinx.serialization.json.Json
@@ -16,6 +16,7 @@ class Rest(private val catalog: Catalog, private val shapes: Shapes, private val
         route("POST", "v1/products/from-category-url") { call, _ -> categoryFromUrl(call) },
         route("GET", "v1/account/reviews") { call, _ -> accountReviews(call) },
         route("GET", "v1/account/userinfo") { call, _ -> accountUserInfo(call) },
+        route("POST", "v1/account/password/change") { call, _ -> changePassword(call) },
         route("GET", "v1/products/review/([^/]+)") { _, ids -> review(ids[0]) },
         route("POST", "v3/products/([^/]+)/top-section-data") { _, ids -> topSection(ids[0]) },
         route("GET", "v[13]/products/([^/]+)/images") { _, ids -> images(ids[0]) },
@@ -125,6 +126,18 @@ class Rest(private val catalog: Catalog, private val shapes: Shapes, private val
                 "items" to reviews.drop(offset).take(limit).map { (product, review) -> userReview(product, review) },
             ),
         )
+    }
+
+    /** Sets a new password when the old one matches the account's; answers `true` as the gateway does. */
+    private fun changePassword(call: Call): Reply {
+        val user = signedInUser(call) ?: return Reply.error(401, "unauthorized", "not signed in")
+        val body = body(call) ?: return Reply.error(400, "bad_request", "JSON body expected")
+        val old = body.text("OldPassword", "oldPassword")
+        val new = body.text("NewPassword", "newPassword")?.takeIf { it.isNotEmpty() }
+            ?: return Reply.error(400, "bad_request", "NewPassword is missing")
+        if (old != user.password) return Reply.error(400, "invalid_password", "The old password does not match")
+        user.password = new
+        return Reply.json(JsonPrimitive(true))
     }
 
     private fun shops(call: Call): Reply {

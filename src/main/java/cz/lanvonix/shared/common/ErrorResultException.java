@@ -1,19 +1,19 @@
 package cz.lanvonix.shared.common;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import sg.ApiError;
+import app.common.AppError;
 
 /**
  * Wraps an API error and takes the exception message from its message field.
  */
 public final class ErrorResultException extends Exception {
 
-    public final ApiError errorResult;
+    public final AppError errorResult;
 
-    public ErrorResultException(ApiError errorResult) {
+    public ErrorResultException(AppError errorResult) {
         super(errorResult.message);
-        CommonHelpers.requireParameterNotNull(errorResult, "errorResult");
+        Intrinsics.checkNotNullParameter(errorResult, "errorResult");
         this.errorResult = errorResult;
     }
 }

@@ -5,8 +5,8 @@ import cz.lanvonix.android.features.profile.presentation.vm.login.LoginViewModel
 // import cz.lanvonix.android.features.profile.presentation.vm.profile.MarketplaceOrderDetailViewModel
 // import cz.lanvonix.android.features.profile.presentation.vm.profile.MarketplaceOrderListViewModel
 import cz.lanvonix.android.features.profile.presentation.vm.profile.ProfileViewModel
-// import cz.lanvonix.android.features.profile.presentation.vm.profile.ReviewDetailViewModel
-// import cz.lanvonix.android.features.profile.presentation.vm.profile.ReviewListViewModel
+import cz.lanvonix.android.features.profile.presentation.vm.profile.ReviewDetailViewModel
+import cz.lanvonix.android.features.profile.presentation.vm.profile.ReviewListViewModel
 // import cz.lanvonix.android.shared.infrastructure.provider.AndroidAppAuthProvider
 // import app.login.config.AuthProvider
 import app.orders.support.GetUserProfileUseCase
@@ -16,6 +16,9 @@ import appinfo.GetAppVersionUseCase
 import appinfo.GetUuidUseCase
 import appinfo.UpdatePreferredDisplayThemeUseCase
 import app.context.ContextHolder
+import domain.ReviewRepository
+import password.ChangePasswordUseCase
+import cz.lanvonix.android.features.profile.presentation.vm.profile.PasswordChangeViewModel
 // import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.Module
@@ -42,13 +45,16 @@ val featureProfileModule: Module
         factoryOf(::GetUuidUseCase)
         factoryOf(::UpdatePreferredDisplayThemeUseCase)
         factory { GetUserProfileUseCaseImpl(get()) } bind GetUserProfileUseCase::class
+        factoryOf(::ReviewRepository)
+        factoryOf(::ChangePasswordUseCase)
         viewModelOf(::ProfileRootViewModel)
         viewModelOf(::LoginViewModel)
         viewModelOf(::AppInfoViewModel)
         viewModelOf(::ProfileViewModel)
         // viewModelOf(::MarketplaceOrderListViewModel)
-        // viewModelOf(::ReviewListViewModel)
-        // viewModelOf(::ReviewDetailViewModel)
+        viewModelOf(::ReviewListViewModel)
+        viewModelOf(::ReviewDetailViewModel)
+        viewModelOf(::PasswordChangeViewModel)
         // The first two parameters are read by position from the passed parameters.
         // viewModel { p ->
             // MarketplaceOrderDetailViewModel(

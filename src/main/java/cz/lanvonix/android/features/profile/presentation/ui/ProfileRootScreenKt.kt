@@ -24,6 +24,12 @@ import androidx.navigation.navDeepLink
 import androidx.navigation.navigation
 import cz.lanvonix.android.features.profile.presentation.ui.login.LoginScreen
 import cz.lanvonix.android.features.profile.presentation.ui.profile.ProfileScreen
+import cz.lanvonix.android.features.profile.presentation.ui.profile.PasswordChangeRoute
+import cz.lanvonix.android.features.profile.presentation.ui.profile.passwordChangeScreen
+import cz.lanvonix.android.features.profile.presentation.ui.profile.reviewDetailScreen
+import cz.lanvonix.android.features.profile.presentation.ui.profile.reviewListScreen
+import cz.lanvonix.android.features.product.presentation.ui.addProductDetailRoute
+import app.navigation.NavigationArguments
 import cz.lanvonix.android.features.profile.presentation.vm.ProfileRootDestinationType
 import appinfo.AppInfoIntent
 import cz.lanvonix.android.features.profile.presentation.vm.component.AppInfoViewModel
@@ -37,14 +43,12 @@ import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.UserAccount
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
-import org.koin.compose.koinInject
-import config.AppContext
 import app.profile.ProfileRootState
 import app.profile.ProfileRootViewModel
+import app.profile.RefreshAction
 import app.profile.nav.MarketplaceOrderListDestination
 import app.profile.nav.ReviewListDestination
 import routes.RouteNames
-import tracking.UrlOpener
 
 /**
  * Collects events from the profile root view model for as long as this stays in composition.
@@ -187,6 +191,18 @@ internal fun NavGraphBuilder.profileNavigation(
                 onBack = onBack,
             )
         }
+        passwordChangeScreen(
+            onBackClick = { navController.popBackStack() },
+            onLoggedOut = { navController.popBackStack() },
+        )
+        reviewListScreen(
+            onBackClick = { navController.popBackStack() },
+            onReviewClick = { navController.navigate(ReviewDetailDestination(it).route) },
+        )
+        reviewDetailScreen(
+            onBackClick = { navController.popBackStack() },
+            onNavigateToProduct = { id, _ -> navController.addProductDetailRoute(NavigationArguments(id, "")) },
+        )
     }
 }
 
@@ -201,16 +217,15 @@ private fun ProfileRootScreenContent(
 ) {
     val profileRootViewModel: ProfileRootViewModel = koinViewModel()
     val context = LocalContext.current
-    val urlOpener = remember(context) { UrlOpener(context) }
-    val appContext = koinInject<AppContext>()
-    val storeType = remember(appContext) { appContext.getStoreType() }
     if (onBack != null) {
         BackHandler(onBack = onBack)
     }
+    // A screen above (a password change that signed out everywhere) may have changed the session.
+    LaunchedEffect(profileRootViewModel) { profileRootViewModel.onIntent(RefreshAction) }
     RootProfileScreen(
         onOrderListClick = { navController.navigate(MarketplaceOrderListDestination.INSTANCE.routeDefinition) },
         onReviewListClick = { navController.navigate(ReviewListDestination.INSTANCE.routeDefinition) },
-        onPasswordChangeClick = ProfileRootPasswordRecovery(urlOpener, storeType),
+        onPasswordChangeClick = { navController.navigate(PasswordChangeRoute) },
         onNotificationsClick = { navController.navigate(RouteNames.notificationList.route) },
         onRequestFeedback = ProfileRootRequestReview(context),
         profileRootViewModel = profileRootViewModel,

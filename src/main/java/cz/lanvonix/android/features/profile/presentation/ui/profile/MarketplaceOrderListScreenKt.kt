@@ -20,14 +20,18 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import cz.lanvonix.android.features.profile.R
+import cz.drasatia.lanvonix.client.android.R
 import cz.lanvonix.android.features.profile.presentation.vm.profile.MarketplaceOrderListViewModel
 import cz.lanvonix.android.shared.presentation.util.AnalyticsScreenEffect
 import cz.lanvonix.android.shared.presentation.util.getErrorByState
 import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.UserAccount.Orders as UserAccountOrdersValue
 import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.UserAccount as UserAccountValue
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
-import errors.ApiError
+import app.common.AppError as ApiError
+import androidx.compose.material.Text
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import cz.lanvonix.android.shared.presentation.ui.compose.components.screen.LanvonixTopAppBar
 import org.koin.androidx.compose.koinViewModel
 import store.currentStoreType
 import app.theme.LanvonixTheme
@@ -50,8 +54,8 @@ private fun ErrorHandler(error: ApiError?,
   LaunchedEffect(error) {
     if (error == null) return@LaunchedEffect
     val result = snackbarHostState.showSnackbar(
-      message = error.getMessage(context),
-      actionLabel = error.getActionLabel(context),
+      message = error.messageText(context),
+      actionLabel = context.getString(R.string.common_retry),
     )
     // Only the action button retries. A dismissed or timed-out snackbar leaves the failed load as
     // it is.
@@ -61,6 +65,7 @@ private fun ErrorHandler(error: ApiError?,
   }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MarketplaceOrderListScreen(onBackClick: () -> Unit,
                                onOrderDetailClick: (String, StoreType) -> Unit,
@@ -76,22 +81,22 @@ fun MarketplaceOrderListScreen(onBackClick: () -> Unit,
 
   val errorState = orders.getErrorByState()
 
-  AnalyticsScreenEffect(Ga4ScreenData(pageCategory = UserAccountValue,
-                                      pageSection = UserAccountOrdersValue))
+  AnalyticsScreenEffect(Ga4ScreenData(screen = UserAccountValue,
+                                      specification = UserAccountOrdersValue))
 
   ErrorHandler(errorState.value, scaffoldState.snackbarHostState, orders)
   Scaffold(modifier = modifier.fillMaxSize(),
            scaffoldState = scaffoldState,
            topBar = {
-             FTopAppBar(
-               title = { FTextTitle1(text = stringResource(id = R.string.lanvonix_order_list)) },
+             LanvonixTopAppBar(
+               title = { Text(text = stringResource(id = R.string.lanvonix_order_list)) },
                navigationIcon = { IconNavBack(onBackClick) },
              )
            },
            snackbarHost = { SnackbarHost(hostState = it) },
            backgroundColor = LanvonixTheme.currentColors.backgroundContrast2,
            ) { paddingValues ->
-    FPullToRefreshBox(
+    PullToRefreshBox(
       modifier = Modifier
         .fillMaxSize()
         .padding(paddingValues),

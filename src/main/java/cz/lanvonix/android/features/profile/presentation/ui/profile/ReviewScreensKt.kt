@@ -28,13 +28,13 @@ import androidx.navigation.compose.composable
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import cz.lanvonix.android.features.profile.R
+import cz.drasatia.lanvonix.client.android.R
 import cz.lanvonix.android.features.profile.presentation.ui.MarketplaceOrderDetailDestination
 import cz.lanvonix.android.features.profile.presentation.ui.ReviewDetailDestination
 import cz.lanvonix.android.features.profile.presentation.vm.profile.ReviewDetailViewModel
 import cz.lanvonix.android.features.profile.presentation.vm.profile.ReviewListViewModel
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState
-import cz.lanvonix.android.shared.presentation.ui.compose.util.ErrorThemedSnackHandler
+import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHost
 import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalCustomTabsUriHandler
 import cz.lanvonix.android.shared.presentation.util.AnalyticsScreenEffect
 import cz.lanvonix.android.shared.presentation.util.getErrorByState
@@ -44,7 +44,11 @@ import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.UserAccount
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
 import app.profile.nav.MarketplaceOrderListDestination
 import app.profile.nav.ReviewListDestination
-import errors.ApiError
+import app.common.AppError as ApiError
+import androidx.compose.material.Text
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import cz.lanvonix.android.shared.presentation.ui.compose.components.screen.LanvonixTopAppBar
 import kotlinx.coroutines.CoroutineScope
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -63,8 +67,8 @@ private fun ErrorHandler(error: ApiError?,
   LaunchedEffect(error) {
     if (error == null) return@LaunchedEffect
     val result = snackbarHostState.showSnackbar(
-      message = error.getMessage(context),
-      actionLabel = error.getActionLabel(context),
+      message = error.messageText(context),
+      actionLabel = context.getString(R.string.common_retry),
     )
     if (result == SnackbarResult.ActionPerformed) {
       lazyItems.retry()
@@ -75,21 +79,22 @@ private fun ErrorHandler(error: ApiError?,
 fun NavGraphBuilder.reviewListScreen(onBackClick: () -> Unit,
                                      onReviewClick: (String) -> Unit,
                                      ) {
-  composable(ReviewListDestination.route) {
+  composable(ReviewListDestination.INSTANCE.routeDefinition) {
     ReviewListScreen(onBackClick = { onBackClick() },
                      onReviewClick = onReviewClick,
                      )
   }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ReviewListScreen(onBackClick: () -> Unit,
                      onReviewClick: (String) -> Unit,
                      modifier: Modifier = Modifier,
                      viewModel: ReviewListViewModel = koinViewModel(),
                      ) {
-  AnalyticsScreenEffect(Ga4ScreenData(pageCategory = UserAccountValue,
-                                      pageSection = UserAccountReviewsValue))
+  AnalyticsScreenEffect(Ga4ScreenData(screen = UserAccountValue,
+                                      specification = UserAccountReviewsValue))
 
   val storeType = currentStoreType()
   val scaffoldState = rememberScaffoldState()
@@ -105,14 +110,14 @@ fun ReviewListScreen(onBackClick: () -> Unit,
   Scaffold(modifier = modifier.fillMaxSize(),
            scaffoldState = scaffoldState,
            topBar = {
-             FTopAppBar(
-               title = { FTextTitle1(text = stringResource(id = R.string.lanvonix_review_list)) },
+             LanvonixTopAppBar(
+               title = { Text(text = stringResource(id = R.string.lanvonix_review_list)) },
                navigationIcon = { IconNavBack(onBackClick = { onBackClick() }) },
              )
            },
            snackbarHost = { SnackbarHost(hostState = it) },
            ) { paddingValues ->
-    FPullToRefreshBox(
+    PullToRefreshBox(
       modifier = Modifier
         .fillMaxSize()
         .padding(paddingValues),
@@ -171,8 +176,8 @@ fun ReviewDetailScreen(reviewId: String,
                          parametersOf(reviewId)
                        },
                        ) {
-  AnalyticsScreenEffect(Ga4ScreenData(pageCategory = UserAccountValue,
-                                      pageSection = UserAccountReviewsDetailValue))
+  AnalyticsScreenEffect(Ga4ScreenData(screen = UserAccountValue,
+                                      specification = UserAccountReviewsDetailValue))
 
   val storeType = currentStoreType()
   val state = viewModel.currentState
@@ -200,9 +205,9 @@ fun ReviewDetailScreen(reviewId: String,
   Scaffold(
     modifier = modifier.fillMaxSize(),
     topBar = {
-      FTopAppBar(
+      LanvonixTopAppBar(
         title = {
-          FTextTitle1(text = stringResource(id = R.string.lanvonix_review_detail))
+          Text(text = stringResource(id = R.string.lanvonix_review_detail))
         },
         navigationIcon = { IconNavBack(onBackClick = { onBackClick() }) },
       )
@@ -263,8 +268,10 @@ fun NavGraphBuilder.marketplaceOrderDetailScreen(onBackClick: () -> Unit,
                                                  ) {
   // The callback is passed through with its StoreType parameter, so the screen supplies the store
   // along with each product id.
-  composable(MarketplaceOrderDetailDestination.routeDefinition) {
-    MarketplaceOrderDetailScreen(onBackClick = onBackClick,
+  composable(MarketplaceOrderDetailDestination.routeDefinition) { entry ->
+    MarketplaceOrderDetailScreen(code = MarketplaceOrderDetailDestination.getOrderCode(entry),
+                                 eshopId = MarketplaceOrderDetailDestination.getEshopId(entry),
+                                 onBackClick = onBackClick,
                                  onNavigateToProduct = onNavigateToProduct,
                                  )
   }
@@ -274,7 +281,7 @@ fun NavGraphBuilder.marketplaceOrderListScreen(onBackClick: () -> Unit,
                                                onNavigateToHomeStartScreen: () -> Unit,
                                                onOrderDetailClick: (String, StoreType) -> Unit,
                                                ) {
-  composable(MarketplaceOrderListDestination.route) {
+  composable(MarketplaceOrderListDestination.INSTANCE.routeDefinition) {
     MarketplaceOrderListScreen(onBackClick = onBackClick,
                                onOrderDetailClick = onOrderDetailClick,
                                onNavigateToHomeStartScreen = onNavigateToHomeStartScreen,

@@ -4,6 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.orders.support.GetUserMarketplaceOrdersUseCase
 import profile.MarketplaceOrdersParams
+import usecase.withUseCaseContext
 
 internal class MarketplaceOrdersPagingSource(
     private val getUserMarketplaceOrdersUseCase: GetUserMarketplaceOrdersUseCase,
