@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.common;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.AppError;
 
@@ -13,7 +13,7 @@ public final class ErrorResultException extends Exception {
 
     public ErrorResultException(AppError errorResult) {
         super(errorResult.message);
-        CommonHelpers.requireParameterNotNull(errorResult, "errorResult");
+        Intrinsics.checkNotNullParameter(errorResult, "errorResult");
         this.errorResult = errorResult;
     }
 }
