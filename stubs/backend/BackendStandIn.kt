@@ -68,6 +68,7 @@ class BackendStandIn private constructor(private val server: HttpServer, val cat
             path.startsWith(Rest.PATH) -> rest.answer(call)
             path.startsWith(OpenId.PATH) || path == ".well-known/openid-configuration" -> openId.answer(call)
             path.startsWith("images/") -> Reply(200, "image/png", png(path))
+            path == CartPage.PATH || path.startsWith("${CartPage.PATH}/") -> synchronized(catalog) { CartPage(catalog).answer(call) }
             path.startsWith("web/") -> Reply(200, "text/html; charset=utf-8", "<html><body>$path</body></html>".toByteArray())
             else -> Reply.notFound(call.path)
         }

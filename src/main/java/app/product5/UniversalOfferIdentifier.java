@@ -2,7 +2,6 @@ package app.product5;
 
 import app.brand2.HashUtils;
 import app.model2.CommonHelpers;
-import app.text.ToStringHelper;
 
 /**
  * Equal only when legacyId, opId and shopOpId all match. Both strings are rejected when null, so
@@ -55,6 +54,6 @@ public final class UniversalOfferIdentifier {
         sb.append(", opId=");
         sb.append(this.opId);
         sb.append(", shopOpId=");
-        return ToStringHelper.finish(sb, this.shopOpId, ")");
+        return HashUtils.finishToString(sb, this.shopOpId, ")");
     }
 }

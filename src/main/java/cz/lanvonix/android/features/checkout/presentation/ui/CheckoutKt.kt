@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 
 import checkout.CheckoutIntent
+import checkout.CheckoutPage
 
 import com.google.accompanist.web.LoadingState
 import com.google.accompanist.web.WebView
@@ -64,8 +65,8 @@ internal fun CheckoutScreen(
     // state by one effect.
     val cookieSet = remember { mutableStateOf(false) }
     // The web view's url and domain come from string resources, not from state.urls.
-    val urlTitle = stringResource(R.string.one_checkout_url)
-    val domainTitle = stringResource(R.string.one_checkout_domain)
+    val urlTitle = CheckoutPage.url(stringResource(R.string.one_checkout_url), state.params)
+    val domainTitle = CheckoutPage.domain(urlTitle, stringResource(R.string.one_checkout_domain))
 
     LaunchedEffect(state.urls, state.params) {
         state.urls?.let { urls -> setCheckoutCookies(urlTitle, urls) }

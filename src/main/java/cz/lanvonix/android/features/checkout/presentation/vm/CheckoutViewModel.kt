@@ -12,6 +12,13 @@ import config.AppContext
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
+import co.touchlab.kermit.Logger
+import app.error.UnknownError
+import result.Failure
+import result.Result2
 
 import cart.CartUseCase
 import app.product.GetAppInstanceIdUseCase
@@ -64,11 +71,11 @@ internal class CheckoutViewModel(
     }
 
     /**
-     * Calls dispatcherProvider inside withUseCaseContext. The result is discarded and state is not
+     * Calls dispatcherProvider inside catching. The result is discarded and state is not
      * changed.
      */
     private suspend fun refreshCart() {
-        withUseCaseContext {
+        catching {
             dispatcherProvider()
         }
     }
@@ -79,8 +86,8 @@ internal class CheckoutViewModel(
      */
     private suspend fun fetchCheckoutCookieData() {
         val (cookieResult, uuidResult) = coroutineScope {
-            val cookie = async { cartRepository() }
-            val uuid = async { userUuidProvider() }
+            val cookie = async { catching { cartRepository() } }
+            val uuid = async { catching { userUuidProvider() } }
             cookie.await() to uuid.await()
         }
 
@@ -112,8 +119,8 @@ internal class CheckoutViewModel(
      */
     private suspend fun fetchCheckoutQueryParameters() {
         val checkoutParallelResult = coroutineScope {
-            val sessionId = async { checkoutRepository() }
-            val productIds = async { queryParameterProvider() }
+            val sessionId = async { catching { checkoutRepository() } }
+            val productIds = async { catching { queryParameterProvider() } }
             sessionId.await() to productIds.await()
         }
 
@@ -131,4 +138,19 @@ internal class CheckoutViewModel(
             )
         )
     }
+
+    /**
+     * Runs one lookup on the default dispatcher; an Exception other than cancellation is logged and
+     * returned as a Failure, so one failing lookup does not cancel the other.
+     */
+    private suspend fun <T> catching(call: suspend () -> Result2<T>): Result2<T> =
+        withContext(Dispatchers.Default) {
+            try {
+                call()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Logger.e(e) { "Checkout lookup failed" }
+                Failure(UnknownError, null)
+            }
+        }
 }

@@ -1,0 +1,42 @@
+package cz.lanvonix.shared.feature.cart.infrastructure.source
+
+import cartsource.CartSource
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query
+import cz.lanvonix.shared.common.infrastructure.type.CountryCode
+import cz.lanvonix.shared.common.network.GraphqlClientErrorException
+import marketplace.cart.AddItemToMarketplaceCartMutation
+import marketplace.cart.AddMarketplaceCartItemData
+import marketplace.cart.GetMarketplaceCartItemsCountQuery
+import marketplace.cart.UserData
+
+/** The cart through the backend's GraphQL operations. */
+class CartSourceImpl(private val client: ApolloClient) : CartSource {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getItemsCount(userUuid: String, countryCode: CountryCode): Int {
+        val query = GetMarketplaceCartItemsCountQuery(userUuid, countryCode) as Query<UserData>
+        return data(client.query(query).execute()).user.marketplaceCart.itemsCount
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun addItem(
+        userUuid: String,
+        countryCode: CountryCode,
+        offerHeuId: String,
+        shopHeuId: String,
+        quantity: Int,
+    ): Int {
+        val mutation = AddItemToMarketplaceCartMutation(userUuid, countryCode, offerHeuId, shopHeuId, quantity)
+            as Mutation<AddMarketplaceCartItemData>
+        return data(client.mutation(mutation).execute()).addMarketplaceCartItem.itemsCount
+    }
+
+    private fun <D : Operation.Data> data(response: ApolloResponse<D>): D {
+        if (!response.errors.isNullOrEmpty()) throw GraphqlClientErrorException(response)
+        return response.dataAssertNoErrors
+    }
+}

@@ -1,0 +1,120 @@
+package cz.lanvonix.android.features.checkout
+
+import android.os.Looper
+import android.webkit.CookieManager
+import app.identifier.AddToCartParams
+import app.identifier.AddToCartUseCase
+import app.product5.UniversalOfferIdentifier
+import backend.BackendStandIn
+import checkout.CheckoutIntent
+import checkout.CheckoutPage
+import cz.drasatia.lanvonix.client.android.R
+import cz.drasatia.lanvonix.client.android.presentation.vm.LanvonixBottomNavBarViewModel
+import cz.lanvonix.android.features.checkout.presentation.ui.setCheckoutCookies
+import cz.lanvonix.android.features.checkout.presentation.vm.CheckoutViewModel
+import cz.lanvonix.shared.di.appKoin
+import cz.lanvonix.shared.di.assumeKtorCanLog
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import result.Result
+import session.SessionStorage
+
+/**
+ * The cart tab's jobs through the app's Koin against the stand-in: the view models are driven
+ * directly, as the screen's spinner keeps the looper from ever going idle.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CheckoutTest {
+    private lateinit var standIn: BackendStandIn
+
+    @Before
+    fun setUp() {
+        assumeKtorCanLog()
+        standIn = BackendStandIn.start()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        if (::standIn.isInitialized) standIn.close()
+    }
+
+    @Test
+    fun addingAnOfferToTheCartRaisesTheBadgeCount() {
+        signIn()
+        val offer = standIn.catalog.products.first().offers.first()
+        val bottomBar = appKoin().get<LanvonixBottomNavBarViewModel>()
+
+        val added = runBlocking {
+            appKoin().get<AddToCartUseCase>()(AddToCartParams(UniversalOfferIdentifier(offer.id, "o${offer.id}", offer.shopId)))
+        }
+
+        assertEquals(Result.Success(1L), added)
+        await { bottomBar.state.value.featureCartCount == 1L }
+        assertEquals(1L, bottomBar.state.value.featureCartCount)
+    }
+
+    @Test
+    fun theCheckoutLoadsTheUsersCartPageWithItsItemsAndTotal() {
+        val uuid = signIn()
+        val offer = standIn.catalog.products.first().offers.first()
+        standIn.catalog.addToCart(uuid, offer.id, 2)
+
+        val page = openCheckoutPage(uuid)
+
+        assertTrue(page, "${offer.name} &times; 2" in page)
+        assertTrue(page, "Total: ${"%.2f".format(java.util.Locale.ROOT, offer.price * 2)} CZK" in page)
+    }
+
+    @Test
+    fun anEmptyCartShowsTheEmptyPage() {
+        val page = openCheckoutPage(signIn())
+
+        assertTrue(page, "Your cart is empty." in page)
+        assertFalse(page, "Total" in page)
+    }
+
+    private fun signIn(): String {
+        val uuid = standIn.catalog.newUserUuid()
+        appKoin().get<SessionStorage>().saveUserUuid(uuid)
+        return uuid
+    }
+
+    // What the screen does: loads the view model's cookie data and ids, sets the cookies and
+    // requests the page the web view would show.
+    private fun openCheckoutPage(uuid: String): String {
+        val viewModel = appKoin().get<CheckoutViewModel>()
+        viewModel.onIntent(CheckoutIntent.InitCheckoutLoad)
+        await { viewModel.state.urls != null && viewModel.state.params != null }
+        val urls = viewModel.state.urls!!
+        assertEquals(uuid, urls.cartCookie)
+        val shopUrl = RuntimeEnvironment.getApplication().getString(R.string.one_checkout_url)
+        val url = CheckoutPage.url(shopUrl, viewModel.state.params)
+        assertTrue(url, url.startsWith("${standIn.baseUrl}checkout/"))
+        setCheckoutCookies(url, urls)
+        val connection = URL(url).openConnection() as HttpURLConnection
+        connection.setRequestProperty("Cookie", CookieManager.getInstance().getCookie(url))
+        return connection.inputStream.use { it.readBytes().decodeToString() }
+    }
+
+    private fun await(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+}
