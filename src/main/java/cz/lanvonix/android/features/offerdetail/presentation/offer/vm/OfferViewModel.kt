@@ -12,7 +12,7 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Mutation
 import config.AppContext
 import cz.lanvonix.android.features.offerdetail.presentation.OfferDetail
-import cz.lanvonix.shared.feature.cart.data.repository.CartItemsCountRepository
+import cartrepository.CartRepository
 import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ class OfferViewModel(
     private val args: OfferDetail,
     private val apolloClient: ApolloClient,
     private val appContext: AppContext,
-    private val cartItemsCount: CartItemsCountRepository,
+    private val cartItemsCount: CartRepository,
 ) : ViewModel() {
 
     /** Null while loading. */
