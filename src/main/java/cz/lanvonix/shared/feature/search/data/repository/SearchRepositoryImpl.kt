@@ -10,7 +10,7 @@ import cz.lanvonix.shared.feature.config.domain.model.StoreType
 import cz.lanvonix.shared.feature.search.domain.model.ProductSortType
 import common.defaults.DefaultValues
 import app.error.SearchQueryError
-import favorites.FavoriteProductController
+import favorite.FavoriteProductController
 import filtering.mapFilterSet
 import app.model.Product
 import listing.ProductModel
@@ -30,7 +30,7 @@ import recent.RecentlyViewedSource
 import search.repository.SearchRepository
 import search.CategoryFilters
 import search.model.CategorySearchData
-import search.CategorySearchItem
+import search.model.CategorySearchItem
 import search.model.CategoryData
 import search.model.LastSearchedEntryData
 import search.model.ProductListItem
@@ -38,9 +38,9 @@ import search.model.SearchItem
 import search.model.SearchProductPreview
 import search.model.SearchQuery
 import search.model.SuggestionsData
-import search.TextSearchItem
+import search.model.TextSearchItem
 import searchremote.SearchRemoteSource
-import store.toMagStore
+import platformscope.toMagPlatformScope as toMagStore
 
 class SearchRepositoryImpl(
         private val searchInfrastructure: SearchRemoteSource,
