@@ -1,0 +1,74 @@
+package cz.lanvonix.android.features.search
+
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import backend.BackendStandIn
+import cz.lanvonix.android.features.search.presentation.vm.SearchViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import search.model.SearchQuery
+import search2.NavigationAction
+import search2.PastInfoState
+import search2.TextSearchAction
+import session.SessionStorage
+
+// A search submitted in the search input opens the results and is stored for the user: the input
+// lists it among the past searches the next time it opens. A blank query submits nothing.
+@RunWith(RobolectricTestRunner::class)
+class SearchHistoryTest {
+    private lateinit var standIn: BackendStandIn
+
+    @Before
+    fun setUp() {
+        standIn = BackendStandIn.start()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        standIn.close()
+    }
+
+    @Test
+    fun submittedSearchLandsInHistory() {
+        val koin = GlobalContext.get()
+        val user = standIn.catalog.newUserUuid()
+        koin.get<SessionStorage>().saveUserUuid(user)
+        val input = koin.get<SearchViewModel>()
+
+        var opened: Any? = null
+        input.viewModelScope.launch { opened = input.events.first() }
+        input.onIntent(TextSearchAction("  "))
+        input.onIntent(TextSearchAction("kavovar"))
+
+        waitUntil { opened != null }
+        assertEquals(SearchQuery("kavovar", null), opened)
+        waitUntil { standIn.catalog.knownUser(user)?.searches.orEmpty().isNotEmpty() }
+        assertEquals(listOf("kavovar"), standIn.catalog.knownUser(user)?.searches?.map { it.text })
+
+        val reopened = koin.get<SearchViewModel>()
+        reopened.onIntent(NavigationAction.Back)
+        waitUntil { (reopened.currentState as? PastInfoState)?.lastSearchedQueries.orEmpty().isNotEmpty() }
+        val state = reopened.currentState
+        assertTrue(state.toString(), state is PastInfoState)
+        assertEquals(listOf("kavovar"), (state as PastInfoState).lastSearchedQueries.map { it.lastSearchedEntry })
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline && !done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
