@@ -198,14 +198,15 @@ internal fun CategoryListContent(
                 isVisible = true,
                 originalQuery = title,
                 categoryName = state.categoryName,
-                navigateToSearch = { onCategoryClick(title) },
+                navigateToSearch = CategoryTitleClickAction(onCategoryClick, title),
             )
         }
-        itemsIndexed(items, key = { _, item -> "category list ${item.id}" }, contentType = { _, _ -> "List item" }) { index, item ->
+        items(items.size, CategoryItemsIndexedKey(CategoryListItemLabel, items), CategoryItemTypeLambda(items)) { index ->
+            val item = items[index]
             val listItemState = remember(item) {
                 CategoryListItemState(item.id, item.name, item.parentId, item.isRestricted)
             }
-            CategoryListItem(listItemState, { itemContent(item, index) }, Modifier.fillMaxWidth())
+            CategoryListItem(listItemState, CategoryItemClickAction(itemContent, item, index), Modifier.fillMaxWidth())
         }
     }
 }
