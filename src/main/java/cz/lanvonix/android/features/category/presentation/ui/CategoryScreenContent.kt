@@ -23,6 +23,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowRight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -47,6 +48,7 @@ import cz.lanvonix.android.features.category.presentation.vm.CategoryViewModel
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHost
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState
 import cz.lanvonix.android.shared.presentation.ui.compose.components.AgeRestrictionFullscreenDialog
+import cz.lanvonix.android.shared.presentation.ui.compose.components.button.FilterFloatingButton
 import cz.lanvonix.android.shared.presentation.ui.compose.components.sheet.LanvonixBottomSheet
 import cz.lanvonix.android.shared.presentation.ui.compose.productList.ProductListFilterEventListener
 import cz.lanvonix.android.shared.presentation.ui.compose.productList.ProductListFilterLazyColumn
@@ -166,6 +168,14 @@ private fun CategoryProductList(
         ) {
             adviserItems(category.advisers, onAdviserClick)
         }
+        // The button shows once the list's own filter button has scrolled away.
+        val isFilterButtonVisible by remember { derivedStateOf { lazyListState.firstVisibleItemIndex > 0 } }
+        FilterFloatingButton(
+            productListFilterViewModel.currentState.filters.selectedCount(),
+            { showFilterSheet = true },
+            { isFilterButtonVisible },
+            Modifier.align(Alignment.BottomEnd).padding(Dimens.spacingL),
+        )
         ThemedSnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
     }
     // The sheet's own navigation goes back to its start each time the sheet closes.
