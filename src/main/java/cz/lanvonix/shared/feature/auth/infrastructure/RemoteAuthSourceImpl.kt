@@ -10,6 +10,7 @@ import cz.lanvonix.shared.feature.auth.infrastructure.model.SeaCatUserInfoDto
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ResponseException
+import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.HttpStatusCode
@@ -43,7 +44,8 @@ internal class RemoteAuthSourceImpl(
         try {
             // getSeaCatUserInfo has no outer handler, so ClientErrorException,
             // ServerErrorException and any rethrown non-connectivity error reach the caller.
-            Success(seaCatClient.post("userinfo").body<SeaCatUserInfoDto>())
+            // The client returns error statuses; this call wants them thrown, for the outer catch.
+            Success(seaCatClient.post("userinfo") { expectSuccess = true }.body<SeaCatUserInfoDto>())
         } catch (e: Throwable) {
             // Connectivity failures are recognised by the simple name of their class.
             when (e::class.simpleName) {
