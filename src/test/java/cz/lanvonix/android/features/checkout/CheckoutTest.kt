@@ -1,15 +1,20 @@
 package cz.lanvonix.android.features.checkout
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.webkit.CookieManager
+import android.webkit.WebView
 import app.identifier.AddToCartParams
 import app.identifier.AddToCartUseCase
 import app.product5.UniversalOfferIdentifier
 import backend.BackendStandIn
 import checkout.CheckoutIntent
 import checkout.CheckoutPage
+import config.AppContext
 import cz.drasatia.lanvonix.client.android.R
 import cz.drasatia.lanvonix.client.android.presentation.vm.LanvonixBottomNavBarViewModel
+import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.checkout.presentation.ui.setCheckoutCookies
 import cz.lanvonix.android.features.checkout.presentation.vm.CheckoutViewModel
 import cz.lanvonix.shared.di.appKoin
@@ -29,6 +34,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import result.Result
 import session.SessionStorage
 
@@ -80,6 +86,27 @@ class CheckoutTest {
     }
 
     @Test
+    fun theCartTabLoadsTheCartPageWithTheUsersCookie() {
+        appKoin().get<AppContext>().setOnboardingSeen(true)
+        val uuid = signIn()
+        val offer = standIn.catalog.products.first().offers.first()
+        standIn.catalog.addToCart(uuid, offer.id, 1)
+        // Frames only as the looper's clock moves: the spinner's endless animation would otherwise
+        // keep the looper busy at one instant.
+        ShadowChoreographer.setPaused(true)
+        val app = AppDriver()
+
+        app.tap("Cart")
+        var webView: WebView? = null
+        await { webView = webView(app.activity.window.decorView); webView?.let { shadowOf(it).lastLoadedUrl } != null }
+        val url = shadowOf(webView!!).lastLoadedUrl
+
+        assertTrue(url, url.startsWith("${standIn.baseUrl}checkout/"))
+        val page = get(url)
+        assertTrue(page, "${offer.name} &times; 1" in page)
+    }
+
+    @Test
     fun anEmptyCartShowsTheEmptyPage() {
         val page = openCheckoutPage(signIn())
 
@@ -105,9 +132,20 @@ class CheckoutTest {
         val url = CheckoutPage.url(shopUrl, viewModel.state.params)
         assertTrue(url, url.startsWith("${standIn.baseUrl}checkout/"))
         setCheckoutCookies(url, urls)
+        return get(url)
+    }
+
+    // The page as the web view requests it, with the cookies the app set for it.
+    private fun get(url: String): String {
         val connection = URL(url).openConnection() as HttpURLConnection
         connection.setRequestProperty("Cookie", CookieManager.getInstance().getCookie(url))
         return connection.inputStream.use { it.readBytes().decodeToString() }
+    }
+
+    private fun webView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
+        else -> null
     }
 
     private fun await(done: () -> Boolean) {
