@@ -72,6 +72,7 @@ class OfferDetailScreensTest {
         navController.addProductDetailRoute(NavigationArguments("1001", "Voltis X5"))
         tap("Telefon Voltis X5 128 GB")
         tap("Offer detail")
+        await("Doprava zdarma a výdejní místo blízko.")
         tap("Telefon Voltis X5 Pro 256 GB")
         await("13490 Kč")
         tap("Telefon Voltis X5 128 GB")

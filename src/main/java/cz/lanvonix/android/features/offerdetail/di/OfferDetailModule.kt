@@ -8,7 +8,7 @@ import org.koin.dsl.module
 
 /** The offer detail's view models; each takes its route's argument as the screen's parameter. */
 val featureOfferDetailModule = module {
-    viewModel { params -> OfferViewModel(params.get(), get(), get(), get()) }
+    viewModel { params -> OfferViewModel(params.get(), get(), get(), get(), get()) }
     viewModel { params -> DeliveryViewModel(params.get(), get()) }
     viewModel { params -> RegionViewModel(params.get(), get()) }
 }

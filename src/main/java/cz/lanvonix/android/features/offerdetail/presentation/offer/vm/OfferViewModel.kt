@@ -13,19 +13,25 @@ import com.apollographql.apollo3.api.Mutation
 import config.AppContext
 import cz.lanvonix.android.features.offerdetail.presentation.OfferDetail
 import cz.lanvonix.shared.feature.cart.data.repository.CartItemsCountRepository
+import cz.lanvonix.shared.feature.shop.domain.model.ShopItem
 import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
 import mapping.toCountryCode
 import marketplace.cart.AddItemToMarketplaceCartMutation
 import marketplace.cart.AddMarketplaceCartItemData
+import repository.ShopRepository
 
-/** The offer detail: the offer's variants in its shop, the shop's shippers and adding to the cart. */
+/**
+ * The offer detail: the offer's variants in its shop, the shop's shippers and latest reviews, and
+ * adding to the cart.
+ */
 class OfferViewModel(
     private val args: OfferDetail,
     private val apolloClient: ApolloClient,
     private val appContext: AppContext,
     private val cartItemsCount: CartItemsCountRepository,
+    private val shopRepository: ShopRepository,
 ) : ViewModel() {
 
     /** Null while loading. */
@@ -39,6 +45,9 @@ class OfferViewModel(
         get() = variants?.firstOrNull { it.offerId == selectedOfferId }
 
     var shippers: List<GetShopDepotsCountQuery.ShipperBranches> by mutableStateOf(emptyList())
+        private set
+
+    var shopReviews: List<ShopItem> by mutableStateOf(emptyList())
         private set
 
     var loadFailed: Boolean by mutableStateOf(false)
@@ -63,6 +72,7 @@ class OfferViewModel(
                 variants = response.dataAssertNoErrors.variants
                 val depots = apolloClient.query(GetShopDepotsCountQuery(args.shopId, null)).execute()
                 shippers = depots.data?.shippers.orEmpty()
+                shopReviews = shopRepository.getReviews(args.shopId.toLong(), 0, REVIEW_COUNT).getOrNull().orEmpty()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -102,5 +112,9 @@ class OfferViewModel(
 
     fun dismissAdded() {
         addedItemsCount = null
+    }
+
+    private companion object {
+        const val REVIEW_COUNT = 3
     }
 }

@@ -36,8 +36,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import app.theme.Dimens
-import cz.lanvonix.android.features.product.R
-import cz.lanvonix.android.features.product.presentation.vm.offerdetail.OfferDetailViewModel
+import cz.drasatia.lanvonix.client.android.R
+import cz.lanvonix.android.features.offerdetail.presentation.region.vm.RegionViewModel
 import cz.lanvonix.android.shared.presentation.ui.compose.base.borderColor
 import cz.lanvonix.android.shared.presentation.ui.compose.util.ErrorSnackHandler
 import cz.lanvonix.android.shared.presentation.ui.compose.util.lanvonixShimmer
@@ -56,7 +56,7 @@ val RegionPickerIconSize = 20.dp
 @Composable
 internal fun RegionPickerSheet(
     onPickingFinished: (GeoRegion?) -> Unit,
-    viewModel: OfferDetailViewModel,
+    viewModel: RegionViewModel,
     modifier: Modifier = Modifier,
 ) {
     // uiState must be an OfferDetailState while this sheet is shown, because each of these casts
