@@ -7,6 +7,7 @@ import java.text.Normalizer
 import java.time.Instant
 import java.util.UUID
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.Json
 
 @Serializable
@@ -33,7 +34,18 @@ data class Category(
 )
 
 @Serializable
-data class Brand(val id: String, val uuid: String, val name: String, val description: String = "", val logo: String? = null)
+data class Brand(
+    val id: String,
+    val uuid: String,
+    val name: String,
+    val description: String = "",
+    val logo: String? = null,
+    val promos: List<BrandPromo> = emptyList(),
+)
+
+/** A promo on a brand's page: an [image] with a [link], or a YouTube video. */
+@Serializable
+data class BrandPromo(val order: Int, val image: String? = null, val youtubeId: String? = null, val link: String? = null, val text: String? = null)
 
 @Serializable
 data class Shop(
@@ -135,6 +147,10 @@ data class Article(
     val categoryId: String? = null,
     val productIds: List<String> = emptyList(),
     val date: String,
+    // The rich-text document of the article's text (nodes as the app's free content reads them);
+    // without one, the text's paragraphs make the document.
+    val doc: JsonElement? = null,
+    val categoryIds: List<String> = emptyList(),
 )
 
 @Serializable
@@ -216,6 +232,8 @@ data class User(
     val devices: MutableList<String> = mutableListOf(),
     /** What the user's last device registration said about push notifications. */
     var pushEnabled: Boolean? = null,
+    /** The account's password, which a password change must name. */
+    var password: String? = null,
 )
 
 /** The catalogue with its lookups, searches and the mutations of user data. */

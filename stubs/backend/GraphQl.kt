@@ -59,6 +59,7 @@ class GraphQl(private val catalog: Catalog, shapes: Shapes) {
         ShopOperations(catalog, shapes),
         ScannerOperations(catalog, shapes),
         OfferOperations(catalog, shapes),
+        BrandOperations(catalog, shapes),
     ).fold(emptyMap()) { all, operations -> all + operations.handlers }
 
     val operations: Set<String> get() = handlers.keys

@@ -12,8 +12,7 @@ class ShopOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, sha
         "GetShopDepotsCount" to ::depotsCount,
         "GetOfferDeliveries" to ::offerDeliveries,
         "GetRegions" to ::regions,
-        // Brands and articles
-        "GetBrandPage" to ::brandPage,
+        // Articles
         "GetArticle" to ::article,
     )
 
@@ -99,52 +98,14 @@ class ShopOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, sha
 
     // Brands and articles
 
-    private fun brandPage(vars: Vars): Map<String, Any?> {
-        val id = vars.string("brandUuid", "brandId", "id")
-        val brand = catalog.brand(id) ?: return mapOf("brandPage" to obj("__typename" to "MAG_BrandPageNotFound", "message" to "Brand $id not found"))
-        val products = catalog.products.filter { it.brandId == brand.id }
-        val byParent = products.mapNotNull { catalog.category(it.categoryId) }.distinct().groupBy { it.parentId }
-        return mapOf(
-            "brandPage" to obj(
-                "__typename" to "MAG_BrandPage",
-                "brandInfo" to obj(
-                    "description" to brand.description,
-                    "hasLogo" to (brand.logo != null),
-                    "logoUrl" to shapes.url(brand.logo),
-                    "backgroundImageUrl" to null,
-                    "name" to brand.name,
-                    "promo" to emptyList<Any>(),
-                    "uuid" to brand.uuid,
-                ),
-                "categories" to byParent.map { (parentId, categories) ->
-                    obj(
-                        "name" to (catalog.category(parentId)?.name ?: brand.name),
-                        "subcategories" to categories.map { category ->
-                            obj(
-                                "__typename" to "MAG_BrandSubcategory",
-                                "id" to category.id,
-                                "name" to category.name,
-                                "imageUrl" to shapes.url(category.image),
-                                "productCount" to products.count { it.categoryId == category.id },
-                                "isRestricted" to false,
-                                "isLast" to true,
-                                "filterString" to brand.name,
-                            )
-                        },
-                    )
-                },
-                "products" to products.map { productJson(it, vars) },
-            ),
-        )
-    }
-
-    // GetArticle: the article's perex and text as one section of free content (a document of
-    // paragraphs), then its products as a product list.
+    // GetArticle: the article's perex and text as one section of free content (its document, or one
+    // of the text's paragraphs), then its categories and its products as lists.
     private fun article(vars: Vars): Map<String, Any?> {
         val id = vars.string("id", "articleId", "slug")
         val article = catalog.article(id)
             ?: return mapOf("article" to obj("__typename" to "MAG_ArticleNotFound", "message" to "Article $id not found"))
         val products = article.productIds.mapNotNull { catalog.product(it) }
+        val categories = article.categoryIds.mapNotNull { catalog.category(it) }
         val paragraphs = article.text.split("\n\n").map { paragraph ->
             obj("type" to "paragraph", "content" to listOf(obj("type" to "text", "text" to paragraph)))
         }
@@ -155,7 +116,27 @@ class ShopOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, sha
                 "imageSettings" to null,
                 "content" to obj(
                     "__typename" to "MAG_ArticleFreeContentData",
-                    "content" to obj("json" to obj("type" to "doc", "content" to paragraphs).toString()),
+                    "content" to obj("json" to (article.doc ?: obj("type" to "doc", "content" to paragraphs)).toString()),
+                ),
+            ),
+            if (categories.isEmpty()) null else obj(
+                "id" to "${article.id}-categories",
+                "imageId" to null,
+                "imageSettings" to null,
+                "content" to obj(
+                    "__typename" to "MAG_ArticleCategoryListData",
+                    "items" to categories.map { category ->
+                        obj(
+                            "categoryId" to category.id,
+                            "legacyCategoryId" to category.id,
+                            "parametricCategoryId" to null,
+                            "name" to category.name,
+                            "previewImageUrl" to shapes.url(category.image),
+                            "productCount" to catalog.products.count { it.categoryId == category.id },
+                            "categorySearchQuery" to null,
+                            "url" to shapes.webUrl(category.slug),
+                        )
+                    },
                 ),
             ),
             if (products.isEmpty()) null else obj(

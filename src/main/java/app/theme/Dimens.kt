@@ -209,4 +209,6 @@ object Dimens {
     val bottomNavigationIconTopPadding: Dp = 4.dp
     val videoRowBottomPadding: Dp get() = spaceL
     val tutorialPadding: Dp get() = spaceS
+    val floatingButtonHorizontalPadding: Dp get() = spaceXXL
+    val floatingButtonElevation: Dp = 6.dp
 }

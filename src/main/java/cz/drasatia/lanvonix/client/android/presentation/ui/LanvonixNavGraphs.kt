@@ -6,6 +6,9 @@ import androidx.navigation.NavHostController
 import androidx.navigation.navigation
 import app.navigation.NavigationArguments
 import app.shop.ShopType
+import cz.lanvonix.android.features.article.presentation.ui.articleScreen
+import cz.lanvonix.android.features.article.presentation.ui.navigateToArticle
+import cz.lanvonix.android.features.brand.presentation.ui.brandDetailScreen
 import cz.lanvonix.android.features.category.presentation.ui.categoryScreen
 import cz.lanvonix.android.features.category.presentation.ui.navigateToCategory
 import cz.lanvonix.android.features.checkout.presentation.ui.cartNavigation
@@ -100,6 +103,17 @@ fun NavGraphBuilder.homeNavGraph(lanvonixNavController: NavHostController) {
         onNavigate = { route -> lanvonixNavController.navigate(route) },
         onContinueToCartClick = { lanvonixNavController.navigateToCartSavingCurrentState() },
     )
+    articleScreen(
+        onNavigateBack = { lanvonixNavController.popBackStack() },
+        onSearchClick = openSearch,
+        onProductClick = { openProduct(it.productId, it.name) },
+        onCategoryClick = { lanvonixNavController.navigateToCategory(it.categoryId, it.name, it.filter, null) },
+    )
+    brandDetailScreen(
+        onBackClick = { lanvonixNavController.popBackStack() },
+        onSubcategoryClick = { lanvonixNavController.navigateToCategory(it.id, it.name, it.filterString, null) },
+        onProductClick = openProduct,
+    )
 }
 
 fun NavGraphBuilder.categoriesNavGraph(
@@ -110,11 +124,11 @@ fun NavGraphBuilder.categoriesNavGraph(
         onBackClick = { lanvonixNavController.popBackStack() },
         onCloseClick = onNavigateToHomeNavTab,
         onNavigateToSearch = { lanvonixNavController.navigate(SearchDestination.route) },
-        onAdviserClick = { _, _ -> },
+        onAdviserClick = { id, name -> lanvonixNavController.navigateToArticle(id, name.orEmpty()) },
         onCategoryClick = { id, name, filter, isHead ->
             lanvonixNavController.navigateToCategory(id, name, filter, isHead)
         },
-        onProductClick = { _, _ -> },
+        onProductClick = { id, name -> lanvonixNavController.addProductDetailRoute(NavigationArguments(id, name)) },
     )
 }
 
