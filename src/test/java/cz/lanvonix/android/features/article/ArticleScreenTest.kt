@@ -12,13 +12,17 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.theme.LanvonixTheme
 import backend.BackendStandIn
 import cz.drasatia.lanvonix.client.android.App
+import cz.drasatia.lanvonix.client.android.presentation.ui.categoriesNavGraph
+import cz.drasatia.lanvonix.client.android.presentation.ui.homeNavGraph
 import cz.drasatia.lanvonix.client.android.start.AppDriver
+import cz.lanvonix.android.features.category.presentation.ui.navigateToCategory
 import cz.lanvonix.android.features.article.presentation.ui.articleScreen
 import cz.lanvonix.android.features.article.presentation.ui.navigateToArticle
 import cz.lanvonix.shared.feature.article.domain.ArticleProduct
@@ -40,7 +44,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// The article reader through articleScreen, with the App's Koin, against the stand-in.
+// The article reader through articleScreen and the shell's graphs, with the App's Koin, against the
+// stand-in.
 @OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ArticleScreenTest {
@@ -92,6 +97,36 @@ class ArticleScreenTest {
         standIn = BackendStandIn.start(port)
         tap("Try again")
         waitFor { article.perex in texts() }
+    }
+
+    @Test
+    fun aCategorysAdviserOpensTheArticleWhoseProductOpensTheProductDetail() {
+        val catalog = standIn!!.catalog
+        val category = catalog.categories.first { it.adviserIds.isNotEmpty() }
+        val article = catalog.article(category.adviserIds.first())!!
+        val product = catalog.product(article.productIds.first())!!
+        lateinit var navController: NavHostController
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            LanvonixTheme(preferredDisplayTheme = PreferredDisplayTheme.Light, darkTheme = false) {
+                navController = rememberNavController()
+                // The shell's graphs, as LanvonixUi registers them.
+                NavHost(navController, startDestination = "start") {
+                    composable("start") {}
+                    homeNavGraph(navController)
+                    categoriesNavGraph(navController) {}
+                }
+                LaunchedEffect(category.id) { navController.navigateToCategory(category.id, category.name, null, null) }
+            }
+        }
+
+        waitFor { article.title in texts() }
+        tap(article.title)
+        waitFor { article.perex in texts() }
+        tap("Show products")
+        waitFor { product.name in texts() }
+        tap(product.name)
+        waitFor { navController.currentBackStackEntry?.arguments?.getString("productId") == product.id }
     }
 
     private fun showArticle(articleId: String) {

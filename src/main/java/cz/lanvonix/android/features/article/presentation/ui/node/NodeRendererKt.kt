@@ -52,7 +52,7 @@ import youtube.extractYoutubeVideoId
 @Composable
 public fun CallOutNode(node: CallOut, modifier: Modifier = Modifier) {
     // Each when below is an expression over the callout type, so adding a type fails to compile
-    // until all three mappings handle it. INFO uses the primary color at 6% alpha rather than a
+    // until all three mappings handle it. Neutral uses the primary color at 6% alpha rather than a
     // dedicated theme color.
     val background = when (node.type) {
         Type.Neutral -> AppTheme.colors.primary.copy(alpha = 0.06f)
@@ -72,7 +72,7 @@ public fun CallOutNode(node: CallOut, modifier: Modifier = Modifier) {
 
     val icon = when (node.type) {
         Type.Neutral, Type.Blank -> Icons.Outlined.Info
-        // BAD_TO_KNOW and IMPORTANT share the warning icon and differ only by their background and
+        // Warning and Error share the warning icon and differ only by their background and
         // border colors.
         Type.Warning, Type.Error -> Icons.Outlined.Warning
         // The bulb vector is built on first use and stored in IconCache.bulb by buildBulbIcon, so
@@ -226,7 +226,7 @@ private fun buildBulbIcon(): ImageVector {
             close()
         }
     }.build()
-    // Caching must happen before returning; otherwise every HELP_US_IMPROVE_ARTICLE callout would
+    // Caching must happen before returning; otherwise every Success callout would
     // rebuild the path.
     IconCache.bulb = icon
     return icon
@@ -335,7 +335,7 @@ internal fun ListNodeContent(modifier: Modifier, padding: PaddingValues, node: I
 
 @Composable
 internal fun RowLayoutNode(node: RowLayout, modifier: Modifier = Modifier) {
-    // The tint is primary at 4% alpha, lighter than the 6% used for INFO callouts.
+    // The tint is primary at 4% alpha, lighter than the 6% used for Neutral callouts.
     val shape = RoundedCornerShape(Dimens.rowLayoutCornerRadius)
     val background = AppTheme.colors.primary.copy(alpha = 0.04f)
     val padding = LocalArticleNodePadding.current
