@@ -10,12 +10,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.withLink
 import androidx.compose.ui.text.withStyle
 import app.theme.LanvonixTheme as AppTheme
 import cz.lanvonix.android.features.article.presentation.ui.LocalArticleNodePadding
@@ -82,7 +84,13 @@ private fun annotated(texts: List<TextNode>): AnnotatedString {
                     else -> androidx.compose.ui.graphics.Color.Unspecified
                 },
             )
-            withStyle(style) { append(text.text) }
+            // A link opens through the app's URI handler (the web address of a category or page).
+            val link = text.linkData
+            if (link != null) {
+                withLink(LinkAnnotation.Url(link.url)) { withStyle(style) { append(text.text) } }
+            } else {
+                withStyle(style) { append(text.text) }
+            }
         }
     }
 }
