@@ -74,23 +74,11 @@ class CheckoutTest {
     }
 
     @Test
-    fun theCheckoutLoadsTheUsersCartPageWithItsItemsAndTotal() {
-        val uuid = signIn()
-        val offer = standIn.catalog.products.first().offers.first()
-        standIn.catalog.addToCart(uuid, offer.id, 2)
-
-        val page = openCheckoutPage(uuid)
-
-        assertTrue(page, "${offer.name} &times; 2" in page)
-        assertTrue(page, "Total: ${"%.2f".format(java.util.Locale.ROOT, offer.price * 2)} CZK" in page)
-    }
-
-    @Test
-    fun theCartTabLoadsTheCartPageWithTheUsersCookie() {
+    fun theCartTabShowsTheUsersCartPageWithItsItemsAndTotal() {
         appKoin().get<AppContext>().setOnboardingSeen(true)
         val uuid = signIn()
         val offer = standIn.catalog.products.first().offers.first()
-        standIn.catalog.addToCart(uuid, offer.id, 1)
+        standIn.catalog.addToCart(uuid, offer.id, 2)
         // Frames only as the looper's clock moves: the spinner's endless animation would otherwise
         // keep the looper busy at one instant.
         ShadowChoreographer.setPaused(true)
@@ -103,7 +91,8 @@ class CheckoutTest {
 
         assertTrue(url, url.startsWith("${standIn.baseUrl}checkout/"))
         val page = get(url)
-        assertTrue(page, "${offer.name} &times; 1" in page)
+        assertTrue(page, "${offer.name} &times; 2" in page)
+        assertTrue(page, "Total: ${"%.2f".format(java.util.Locale.ROOT, offer.price * 2)} CZK" in page)
     }
 
     @Test
