@@ -17,13 +17,13 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.navigation.NavigationArguments
 import backend.BackendStandIn
+import cartrepository.CartRepository
 import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.offerdetail.presentation.OfferDetail
 import cz.lanvonix.android.features.offerdetail.presentation.offerDetailScreens
 import cz.lanvonix.android.features.product.presentation.ui.addProductDetailRoute
 import cz.lanvonix.android.features.product.presentation.ui.productDetailScreen
 import cz.lanvonix.shared.di.appKoin
-import cz.lanvonix.shared.feature.cart.data.repository.CartItemsCountRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,7 +78,7 @@ class OfferDetailScreensTest {
         tap("Telefon Voltis X5 128 GB")
         tap("Add to cart")
         await("Added to cart. Items in cart: 1")
-        assertEquals(1L, appKoin().get<CartItemsCountRepository>().itemsCount.value)
+        assertEquals(1L, appKoin().get<CartRepository>().itemsCount.value)
     }
 
     @Test

@@ -7,20 +7,18 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.offer2.GetShopDepotsCountQuery
 import app.product4.OfferVariantsQuery
+import cartrepository.CartRepository
 import co.touchlab.kermit.Logger
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.Mutation
 import config.AppContext
 import cz.lanvonix.android.features.offerdetail.presentation.OfferDetail
-import cz.lanvonix.shared.feature.cart.data.repository.CartItemsCountRepository
 import cz.lanvonix.shared.feature.shop.domain.model.ShopItem
 import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
-import mapping.toCountryCode
-import marketplace.cart.AddItemToMarketplaceCartMutation
-import marketplace.cart.AddMarketplaceCartItemData
 import repository.ShopRepository
+import result.Failure
+import result.Success
 
 /**
  * The offer detail: the offer's variants in its shop, the shop's shippers and latest reviews, and
@@ -30,7 +28,7 @@ class OfferViewModel(
     private val args: OfferDetail,
     private val apolloClient: ApolloClient,
     private val appContext: AppContext,
-    private val cartItemsCount: CartItemsCountRepository,
+    private val cartRepository: CartRepository,
     private val shopRepository: ShopRepository,
 ) : ViewModel() {
 
@@ -54,7 +52,7 @@ class OfferViewModel(
         private set
 
     /** The cart's item count after the last successful add; null until then or once dismissed. */
-    var addedItemsCount: Int? by mutableStateOf(null)
+    var addedItemsCount: Long? by mutableStateOf(null)
         private set
 
     var addFailed: Boolean by mutableStateOf(false)
@@ -90,22 +88,11 @@ class OfferViewModel(
         val offer = selected?.takeIf { it.isBuyable } ?: return
         addFailed = false
         viewModelScope.launch {
-            try {
-                // The cart belongs to the device's user uuid; a device without one gets it here.
-                val userUuid = appContext.getUserUuid() ?: UUID.randomUUID().toString().also(appContext::setUserUuid)
-                val countryCode = appContext.getStoreType().toCountryCode()
-
-                @Suppress("UNCHECKED_CAST")
-                val mutation = AddItemToMarketplaceCartMutation(userUuid, countryCode, offer.offerHeuId, offer.shopHeuId, 1)
-                    as Mutation<AddMarketplaceCartItemData>
-                val added = apolloClient.mutation(mutation).execute().dataAssertNoErrors
-                cartItemsCount.refresh()
-                addedItemsCount = added.addMarketplaceCartItem.itemsCount
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                Logger.w(e) { "Adding offer ${offer.offerId} to the cart failed" }
-                addFailed = true
+            // The cart belongs to the device's user uuid; a device without one gets it here.
+            if (appContext.getUserUuid() == null) appContext.setUserUuid(UUID.randomUUID().toString())
+            when (val result = cartRepository.addItem(offer.offerHeuId, offer.shopHeuId, 1)) {
+                is Success -> addedItemsCount = result.value
+                is Failure -> addFailed = true
             }
         }
     }
