@@ -17,13 +17,13 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.navigation.NavigationArguments
 import backend.BackendStandIn
+import cartrepository.CartRepository
 import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.offerdetail.presentation.OfferDetail
 import cz.lanvonix.android.features.offerdetail.presentation.offerDetailScreens
 import cz.lanvonix.android.features.product.presentation.ui.addProductDetailRoute
 import cz.lanvonix.android.features.product.presentation.ui.productDetailScreen
 import cz.lanvonix.shared.di.appKoin
-import cartrepository.CartRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
