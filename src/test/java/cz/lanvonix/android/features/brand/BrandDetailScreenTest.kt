@@ -44,12 +44,16 @@ import session.SessionStorage
 @Config(qualifiers = "w400dp-h2400dp")
 class BrandDetailScreenTest {
     private lateinit var standIn: BackendStandIn
+    private lateinit var user: String
 
     @Before
     fun setUp() {
         check(RuntimeEnvironment.getApplication() is App)
         AppDriver.resetComposeDispatcher()
         standIn = BackendStandIn.start()
+        // The brand page asks for the user's favourites and comparisons: a user is signed in.
+        user = standIn.catalog.newUserUuid()
+        GlobalContext.get().get<SessionStorage>().saveUserUuid(user)
     }
 
     @After
@@ -61,8 +65,6 @@ class BrandDetailScreenTest {
     @Test
     fun aBrandOpensAndFavouritingOneOfItsProductsMarksItInTheStandIn() {
         val catalog = standIn.catalog
-        val user = catalog.newUserUuid()
-        GlobalContext.get().get<SessionStorage>().saveUserUuid(user)
         val product = catalog.products.first { it.brandId != null }
         val brand = catalog.brand(product.brandId)!!
         showBrand(brand.uuid)
@@ -78,12 +80,26 @@ class BrandDetailScreenTest {
     }
 
     @Test
+    fun aProductSoldByOneShopOpensThatShopsExitLink() {
+        val product = standIn.catalog.products.first { it.brandId != null && it.offers.size == 1 }
+        val activity = showBrand(standIn.catalog.brand(product.brandId)!!.uuid)
+        waitFor { product.name in texts() }
+
+        generateSequence(nodes().first { product.name in labels(it) }) { it.parent }
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        var opened: String? = null
+        waitFor { shadowOf(activity).nextStartedActivity?.data?.toString()?.also { opened = it } != null }
+        assertTrue(opened!!, "exit/${product.offers.single().id}" in opened!!)
+    }
+
+    @Test
     fun aBrandTheStandInLacksShowsTheErrorWithRetry() {
         showBrand("no-such-brand")
         waitFor { "Something went wrong" in texts() && "Try again" in texts() }
     }
 
-    private fun showBrand(uuid: String) {
+    private fun showBrand(uuid: String): ComponentActivity {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             LanvonixTheme(preferredDisplayTheme = PreferredDisplayTheme.Light, darkTheme = false) {
@@ -95,6 +111,7 @@ class BrandDetailScreenTest {
                 LaunchedEffect(uuid) { navController.navigateToBrand(uuid) }
             }
         }
+        return activity
     }
 
     private fun waitFor(condition: () -> Boolean) {
