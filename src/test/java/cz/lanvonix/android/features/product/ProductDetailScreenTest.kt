@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material.Text
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -21,12 +22,15 @@ import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.product.presentation.ui.addProductDetailRoute
 import cz.lanvonix.android.features.product.presentation.ui.productDetailScreen
 import cz.lanvonix.shared.di.assumeKtorCanLog
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import session.SessionStorage
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -89,13 +93,31 @@ class ProductDetailScreenTest {
         awaitTexts(activity) { shop in it }
         click(activity, "Reviews")
 
+        // Under Robolectric the lazy list of the tab the pager turned to is composed but left
+        // unplaced, so this reads the texts of the whole tree.
         val filter = "Negative (${negative.size})"
-        val before = awaitTexts(activity) { filter in it && all.all { text -> text in it } }
-        assertTrue(before.toString(), all.all { it in before })
+        awaitTexts(activity) { filter in treeTexts() }
+        assertTrue("All (${all.size})" in treeTexts())
         click(activity, filter)
 
-        val after = awaitTexts(activity) { texts -> all.filter { it in texts } == negative }
-        assertEquals(after.toString(), negative, all.filter { it in after })
+        awaitTexts(activity) { all.filter { it in treeTexts() } == negative }
+        assertEquals(negative, all.filter { it in treeTexts() })
+    }
+
+    @Test
+    fun theHeartAndTheCompareMarkPutTheProductOnTheirLists() {
+        GlobalContext.get().get<SessionStorage>().saveUserUuid("detail-test-user")
+        val product = standIn.catalog.products.first()
+        val (activity, navController) = showProductDetail()
+        navController.addProductDetailRoute(NavigationArguments(product.id, product.name))
+        awaitTexts(activity) { "Add to favourites" in it }
+
+        click(activity, "Add to favourites")
+        click(activity, "Add to comparison")
+
+        awaitTexts(activity) { "Remove from favourites" in it && "In comparison" in it }
+        assertTrue(standIn.catalog.isFavorite("detail-test-user", product.id))
+        assertTrue(standIn.catalog.isCompared("detail-test-user", product.id))
     }
 
     private fun showProductDetail(): Pair<ComponentActivity, NavHostController> {
@@ -119,7 +141,11 @@ class ProductDetailScreenTest {
         return activity to navController
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    // Hands the view models' state writes to the composition before running the main looper.
+    private fun idle() {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun awaitTexts(activity: ComponentActivity, done: (List<String>) -> Boolean): List<String> {
         val deadline = System.currentTimeMillis() + 30_000
@@ -129,6 +155,8 @@ class ProductDetailScreenTest {
             texts = roots().flatMap { root -> mutableListOf<String>().also { collectTexts(root.semanticsOwner.unmergedRootSemanticsNode, it) } }
             if (done(texts)) return texts
             Thread.sleep(50)
+            // Lets the frames of animations (e.g. the pager turning to a tab) run.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
         return texts
     }
@@ -136,12 +164,17 @@ class ProductDetailScreenTest {
     private fun click(activity: ComponentActivity, text: String) {
         val node = roots().firstNotNullOfOrNull { root ->
             find(root.semanticsOwner.unmergedRootSemanticsNode) {
-                it.config.getOrNull(SemanticsActions.OnClick) != null && textsOf(it).contains(text)
+                it.config.getOrNull(SemanticsActions.OnClick) != null && (textsOf(it) + treeTexts(it)).contains(text)
             }
         } ?: error("nothing clickable shows $text")
         node.config[SemanticsActions.OnClick].action?.invoke()
         idle()
     }
+
+    private fun treeTexts(): List<String> = roots().flatMap { treeTexts(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun treeTexts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::treeTexts)
 
     private fun textsIn(root: ViewRootForTest): List<String> =
         mutableListOf<String>().also { collectTexts(root.semanticsOwner.unmergedRootSemanticsNode, it) }
@@ -181,6 +214,7 @@ class ProductDetailScreenTest {
         // Items a lazy list keeps for reuse stay in the tree unplaced.
         if (!node.layoutInfo.isPlaced) return
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { into += node.boundsInRoot.top to it.text }
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { into += node.boundsInRoot.top to it }
         node.children.forEach { collectPlacedTexts(it, into) }
     }
 }

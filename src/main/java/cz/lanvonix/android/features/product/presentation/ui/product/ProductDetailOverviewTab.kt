@@ -14,6 +14,13 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckBox
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.outlined.CheckBoxOutlineBlank
+import androidx.compose.material.icons.outlined.FavoriteBorder
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
@@ -21,12 +28,15 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import analytics.screen.ProductItemData
 import app.model2.ProductData
 import app.offer.PriceHistoryIntent
 import app.product3.ProductRepository
@@ -40,8 +50,10 @@ import cz.lanvonix.android.features.product.presentation.ui.product.pricehistory
 import cz.lanvonix.android.features.product.presentation.ui.product.pricehistory.PriceHistorySheetContentPlaceholder
 import cz.lanvonix.android.features.product.presentation.vm.overview.PriceHistoryViewModel
 import cz.lanvonix.android.shared.presentation.ui.compose.components.sheet.ModalBottomSheet
+import cz.lanvonix.android.shared.presentation.vm.components.CompareComponent
 import cz.lanvonix.shared.feature.offer.domain.model.OfferSort
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
@@ -146,7 +158,10 @@ private fun ProductOverviewHeader(
                 }
             }
         }
-        Text(product.name, style = LanvonixTheme.textStyles.headline)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(product.name, Modifier.weight(1f), style = LanvonixTheme.textStyles.headline)
+            ProductToggles(product)
+        }
         if (product.category.name.isNotEmpty()) {
             Text(
                 product.category.name,
@@ -176,6 +191,45 @@ private fun ProductOverviewHeader(
         TextButton(onClick = onPriceHistoryClick) {
             Text(stringResource(R.string.product_detail_price_history_title))
         }
+    }
+}
+
+/**
+ * The favourite heart and the comparison mark of the product, changed through the app's
+ * [CompareComponent] (so the favourites and the comparison lists show the change).
+ */
+@Composable
+private fun ProductToggles(product: ProductData, productActions: CompareComponent = koinInject()) {
+    val scope = rememberCoroutineScope()
+    var isFavorite by remember(product.id) { mutableStateOf(product.isFavorite) }
+    var isCompared by remember(product.id) { mutableStateOf(product.isCompared) }
+    IconButton(
+        onClick = {
+            scope.launch {
+                val item = ProductItemData(
+                    product.id, product.name, product.price, product.category.id, product.category.name,
+                    product.brand, null, null, null, null, null,
+                )
+                productActions.toggle(product.id, product.name, item, isFavorite) { isFavorite = !isFavorite }
+            }
+        },
+    ) {
+        Icon(
+            if (isFavorite) Icons.Filled.Favorite else Icons.Outlined.FavoriteBorder,
+            stringResource(if (isFavorite) R.string.product_remove_from_favorites else R.string.action_shortlist),
+            tint = LanvonixTheme.colors.primary,
+        )
+    }
+    IconButton(
+        onClick = {
+            scope.launch { productActions.toggleCompare(product.id, product.name, isCompared) { isCompared = it } }
+        },
+    ) {
+        Icon(
+            if (isCompared) Icons.Filled.CheckBox else Icons.Outlined.CheckBoxOutlineBlank,
+            stringResource(if (isCompared) R.string.product_in_compare else R.string.product_add_to_compare),
+            tint = LanvonixTheme.colors.primary,
+        )
     }
 }
 
