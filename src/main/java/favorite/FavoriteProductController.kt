@@ -22,4 +22,7 @@ interface FavoriteProductController {
     suspend fun addFavoriteProduct(storeType: StoreType, userId: String, productId: String): Result2<Unit>
 
     suspend fun removeFavoriteProduct(timeoutMillis: Long, storeType: StoreType, userId: String, productId: String): Result2<Unit>
+
+    /** Takes the favourite marks that a product list brought (id to mark; null: unknown). */
+    fun emitNewFavorites(newItems: List<Pair<String, Boolean?>>)
 }

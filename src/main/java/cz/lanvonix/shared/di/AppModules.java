@@ -34,7 +34,7 @@ public abstract class AppModules {
                 cz.lanvonix.shared.feature.cart.ModuleKt.getCartModule(),
                 cz.lanvonix.shared.feature.category.ModuleKt.getCategoryModule(),
                 // cz.lanvonix.shared.feature.delivery.ModuleKtKt.getDeliveryModule(),
-                // cz.lanvonix.shared.feature.search.ModuleKt.getSearchModule(),
+                cz.lanvonix.shared.feature.search.ModuleKt.getSearchModule(),
                 cz.lanvonix.shared.feature.user.ModuleKt.getUserModule(),
                 cz.lanvonix.shared.feature.notification.ModuleKt.getNotificationModule(),
                 // cz.lanvonix.shared.feature.profile.ModuleKt.getProfileModule(),

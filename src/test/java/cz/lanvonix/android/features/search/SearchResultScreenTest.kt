@@ -18,6 +18,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import backend.BackendStandIn
+import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.search.presentation.ui.searchFeatureScreens
 import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalCustomTabsUriHandler
 import cz.lanvonix.shared.di.assumeKtorCanLog
@@ -46,6 +47,7 @@ class SearchResultScreenTest {
     @Before
     fun setUp() {
         assumeKtorCanLog()
+        AppDriver.resetComposeDispatcher()
         standIn = BackendStandIn.start()
     }
 
@@ -71,6 +73,17 @@ class SearchResultScreenTest {
         val byPrice = found.sortedByDescending { it.priceMin }.map { it.name }
         val shown = awaitTexts(activity) { texts -> productOrder(texts, byPrice).take(2) == byPrice.take(2) }
         assertEquals(byPrice.take(2), productOrder(shown, byPrice).take(2))
+    }
+
+    @Test
+    fun queryWithNoMatchShowsTheEmptyState() {
+        val query = "qwxzy"
+        assertTrue("the stand-in finds nothing for $query", standIn.catalog.search(query).isEmpty())
+        val (activity, navController) = showSearch()
+        navController.navigate(SearchDestination.Result(query).route)
+
+        val texts = awaitTexts(activity) { "Nothing found" in it }
+        assertTrue(texts.toString(), "Nothing found" in texts)
     }
 
     /** The product names among [texts], in the order they show. */

@@ -13,7 +13,7 @@ import app.error.SearchQueryError
 import favorite.FavoriteProductController
 import filtering.mapFilterSet
 import app.model.Product
-import listing.ProductModel
+import app.model.Product as ProductModel
 import mapper.mapToDisplayableProductListItem
 import mapper.toCategoryItem
 import mapper.toSuggestionsData

@@ -241,7 +241,7 @@ class FavoriteProductControllerImpl(
     }
 
     // Products with a pending removal job keep their current state
-    private fun emitNewFavorites(newItems: List<Pair<String, Boolean?>>){
+    override fun emitNewFavorites(newItems: List<Pair<String, Boolean?>>){
         favoritesHolder.store.update(newItems.filter { !jobsByProductId.containsKey(it.first) })
     }
 }
