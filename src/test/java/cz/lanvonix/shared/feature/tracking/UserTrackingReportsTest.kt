@@ -2,6 +2,7 @@ package cz.lanvonix.shared.feature.tracking
 
 import backend.BackendStandIn
 import config.AppContext
+import cz.lanvonix.shared.feature.tracking.domain.ProductDetailActionType
 import cz.lanvonix.shared.feature.tracking.domain.UserTrackingLogger
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,6 +61,33 @@ class UserTrackingReportsTest {
         val (operation, variables) = reportsReceived().single()
         assertEquals("ReportVisitedCategory", operation)
         assertEquals(categoryId, variables.string("categoryId"))
+        assertEquals(userUuid, variables.string("userUuid"))
+    }
+
+    @Test
+    fun aProductDetailActionSendsOneReportWithItsAction() {
+        val productId = standIn.catalog.products.first().id
+
+        UserTrackingLogger.logProductDetailAction(productId, ProductDetailActionType.MarkAsFavorite)
+
+        val (operation, variables) = reportsReceived().single()
+        assertEquals("ReportProductDetailAction", operation)
+        assertEquals(productId, variables.string("productId"))
+        assertEquals("MARK_AS_FAVORITE", variables.string("action"))
+    }
+
+    @Test
+    fun anExitToAShopSendsOneOfferInteractionReport() {
+        val product = standIn.catalog.products.first { it.offers.isNotEmpty() }
+        val offerId = product.offers.first().id.toString()
+
+        UserTrackingLogger.logExitToShop(offerId, product.id)
+
+        val (operation, variables) = reportsReceived().single()
+        assertEquals("ReportOfferInteraction", operation)
+        assertEquals(offerId, variables.string("offerId"))
+        assertEquals(product.id, variables.string("productId"))
+        assertEquals("GO_TO_SHOP", variables.string("type"))
         assertEquals(userUuid, variables.string("userUuid"))
     }
 }

@@ -5,7 +5,7 @@ import analyticsreporting.AnalyticsReporter
 import appconfig.LoadedConfig
 import cartanalytics.createAddToCartEvent
 import cz.lanvonix.shared.feature.product.presentation.functionality.ProductDetailUserInterfaceFunctionality.AddToCartResult
-import cz.lanvonix.shared.feature.tracking.domain.ProductDetailTracking
+import cz.lanvonix.shared.feature.tracking.domain.UserTrackingLogger
 import offer.AddToCartError
 import offer.OfferItem
 import outcome.Failure
@@ -58,7 +58,7 @@ internal suspend fun ProductDetailViewModel.addToCartLambda(
                     val reporter = analyticsFunctionality.analyticsReporter as AnalyticsReporter
                     val userId = (reporter.configRepository.currentConfig() as? LoadedConfig)?.userId
                     reporter.tracker.track(event, userId)
-                    ProductDetailTracking.trackAddToCart(offerItem.id, product.legacyProductId)
+                    UserTrackingLogger.logBuyOnLanvonix(offerItem.id, product.legacyProductId)
                     // The cart item is set only on success, so after a failure the previous cart
                     // item stays.
                     productDetailState.cartItem.value = cartItem

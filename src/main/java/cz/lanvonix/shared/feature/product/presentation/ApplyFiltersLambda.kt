@@ -5,7 +5,7 @@ import appconfig.LoadedConfig
 import cz.lanvonix.shared.common.analytics.ga4.OfferSortAndFilterAnalytics
 import cz.lanvonix.shared.feature.offer.domain.model.ZensaLor
 import cz.lanvonix.shared.feature.tracking.domain.ProductDetailActionType
-import cz.lanvonix.shared.feature.tracking.domain.ProductDetailTracking
+import cz.lanvonix.shared.feature.tracking.domain.UserTrackingLogger
 import filteranalytics.createZensaLorEvent
 import zensalor.analyticsFilterOf
 import productdetail.ProductDetail
@@ -34,6 +34,6 @@ internal suspend fun ProductDetailViewModel.applyFiltersLambda(product: ProductD
         // The user id stays null unless the current config is a LoadedConfig.
         val userId = (reporter.configRepository.currentConfig() as? LoadedConfig)?.userId
         reporter.tracker.track(event, userId)
-        ProductDetailTracking.track(legacyProductId, ProductDetailActionType.FiltersUsed)
+        UserTrackingLogger.logProductDetailAction(legacyProductId, ProductDetailActionType.FiltersUsed)
     }
 }

@@ -6,7 +6,7 @@ import appconfig.LoadedConfig
 import cz.lanvonix.shared.common.analytics.ga4.OfferSortAndFilterAnalytics
 import cz.lanvonix.shared.feature.offer.domain.model.OfferSort
 import cz.lanvonix.shared.feature.tracking.domain.ProductDetailActionType
-import cz.lanvonix.shared.feature.tracking.domain.ProductDetailTracking
+import cz.lanvonix.shared.feature.tracking.domain.UserTrackingLogger
 import productdetail.ProductDetail
 import productevents.SortSelection
 
@@ -35,5 +35,5 @@ internal suspend fun ProductDetailViewModel.applySortLambda(product: ProductDeta
     // The user id is null unless the current config is a LoadedConfig.
     val userId = (reporter.configRepository.currentConfig() as? LoadedConfig)?.userId
     reporter.tracker.track(event, userId)
-    ProductDetailTracking.track(legacyProductId, ProductDetailActionType.SortingUsed)
+    UserTrackingLogger.logProductDetailAction(legacyProductId, ProductDetailActionType.SortingUsed)
 }

@@ -7,7 +7,7 @@ import app.analytics.AnalyticsTracker
 import catalog.Product
 import contract.PositiveActionEffect
 import cz.lanvonix.shared.feature.config.data.ConfigStore
-import cz.lanvonix.shared.feature.tracking.domain.ProductDetailActionTracker
+import cz.lanvonix.shared.feature.tracking.domain.UserTrackingLogger
 import cz.lanvonix.shared.feature.tracking.domain.ProductDetailActionType
 import message.ErrorMessage
 import outcome.Failure
@@ -39,7 +39,7 @@ internal suspend fun ProductDetailViewModel.`onIntent$7`(
         // Only an addition records the action and emits the positive effect; a removal only sends
         // the analytics event.
         if (wasInCompare) {
-            ProductDetailActionTracker.trackAction(productId, ProductDetailActionType.AddToCompare)
+            UserTrackingLogger.logProductDetailAction(productId, ProductDetailActionType.AddToCompare)
         }
         if (wasInCompare) {
             effects.emit(PositiveActionEffect)

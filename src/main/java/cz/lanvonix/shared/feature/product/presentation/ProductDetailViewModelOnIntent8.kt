@@ -10,7 +10,7 @@ import apierror.ApiError
 import catalog.Product
 import contract.PositiveActionEffect
 import cz.lanvonix.shared.feature.config.data.ConfigStore
-import cz.lanvonix.shared.feature.tracking.domain.ProductDetailActionTracker
+import cz.lanvonix.shared.feature.tracking.domain.UserTrackingLogger
 import cz.lanvonix.shared.feature.tracking.domain.ProductDetailActionType
 import message.ErrorMessage
 import message.FavoriteRemovedMessage
@@ -40,7 +40,7 @@ internal suspend fun ProductDetailViewModel.`onIntent$8`(
             val loggedIn = if (session is LoggedIn) session else null
             (tracker.sender as AnalyticsSender).send(event, loggedIn?.userId)
             // After the event is sent, the action is tracked, then the positive effect is emitted.
-            ProductDetailActionTracker.trackAction(productId, ProductDetailActionType.MarkAsFavorite)
+            UserTrackingLogger.logProductDetailAction(productId, ProductDetailActionType.MarkAsFavorite)
             effects.emit(PositiveActionEffect)
         } else {
             // A removal only shows a message, with no analytics or effect.

@@ -113,7 +113,7 @@ class OfferActionViewModel(
                 // obtained.
                 mutableEvents.emit(OfferActionEvent.Navigate(result.data))
 
-                UserTrackingLogger.trackExit(offer.id.toString(), product.id)
+                UserTrackingLogger.logExitToShop(offer.id.toString(), product.id)
 
                 // currency comes only from the first best price, and only if it has withOfferLink.
                 // Otherwise it is null.

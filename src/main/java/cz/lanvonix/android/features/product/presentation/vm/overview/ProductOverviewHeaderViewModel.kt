@@ -3,7 +3,7 @@ package cz.lanvonix.android.features.product.presentation.vm.overview
 import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
 import cz.lanvonix.shared.common.analytics.ga4.Ga4Events
 import cz.lanvonix.shared.feature.tracking.domain.ProductDetailActionType
-import cz.lanvonix.shared.feature.tracking.domain.ProductDetailTracker
+import cz.lanvonix.shared.feature.tracking.domain.UserTrackingLogger
 import app.analytics.AnalyticsLogger
 import dispatching.UseCaseContext
 import events.addToCompareEvent
@@ -326,7 +326,7 @@ class ProductOverviewHeaderViewModel(
 
         if (display) {
             // Only additions are tracked, and this happens before the result is known.
-            ProductDetailTracker.trackAction(sku, ProductDetailActionType.AddToCompare)
+            UserTrackingLogger.logProductDetailAction(sku, ProductDetailActionType.AddToCompare)
         }
 
         // NonCancellable lets the change finish even if the calling scope is cancelled, for
@@ -360,7 +360,7 @@ class ProductOverviewHeaderViewModel(
         )
 
         if (display) {
-            ProductDetailTracker.trackAction(sku, ProductDetailActionType.MarkAsFavorite)
+            UserTrackingLogger.logProductDetailAction(sku, ProductDetailActionType.MarkAsFavorite)
         }
 
         val result = withContext(UseCaseContext.dispatcher + NonCancellable) {
