@@ -75,6 +75,18 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun myOrdersFromTheProfileListTheUsersOrderAndOpenItsDetail() {
+        signIn()
+        show("profile")
+        tap("My orders")
+        assertTrue(texts().toString(), "1890 Kč" in await("MP-24001"))
+        tap("MP-24001")
+        val item = "1\u00d7 Sluchátka Aerol Buds 2 bílá"
+        assertTrue(texts().toString(), item in await(item))
+        assertTrue("MegaShop" in texts())
+    }
+
+    @Test
     fun passwordChangeIsRefusedForAWrongOldPasswordAndThenMade() {
         signIn()
         show(PasswordChangeRoute)

@@ -2,8 +2,8 @@ package cz.lanvonix.android.features.profile.di
 
 import cz.lanvonix.android.features.profile.presentation.vm.component.AppInfoViewModel
 import cz.lanvonix.android.features.profile.presentation.vm.login.LoginViewModel
-// import cz.lanvonix.android.features.profile.presentation.vm.profile.MarketplaceOrderDetailViewModel
-// import cz.lanvonix.android.features.profile.presentation.vm.profile.MarketplaceOrderListViewModel
+import cz.lanvonix.android.features.profile.presentation.vm.profile.MarketplaceOrderDetailViewModel
+import cz.lanvonix.android.features.profile.presentation.vm.profile.MarketplaceOrderListViewModel
 import cz.lanvonix.android.features.profile.presentation.vm.profile.ProfileViewModel
 import cz.lanvonix.android.features.profile.presentation.vm.profile.ReviewDetailViewModel
 import cz.lanvonix.android.features.profile.presentation.vm.profile.ReviewListViewModel
@@ -12,6 +12,10 @@ import cz.lanvonix.android.features.profile.presentation.vm.profile.ReviewListVi
 import app.orders.support.GetUserProfileUseCase
 import app.profile.ProfileRootViewModel
 import cz.lanvonix.shared.feature.profile.domain.usecase.GetUserProfileUseCaseImpl
+import app.orders.support.GetUserMarketplaceOrdersUseCase
+import cz.lanvonix.shared.feature.profile.domain.usecase.GetMarketplaceOrderDetailUseCaseImpl
+import cz.lanvonix.shared.feature.profile.domain.usecase.GetUserMarketplaceOrdersUseCaseImpl
+import profile.GetMarketplaceOrderDetailUseCase
 import appinfo.GetAppVersionUseCase
 import appinfo.GetUuidUseCase
 import appinfo.UpdatePreferredDisplayThemeUseCase
@@ -19,7 +23,7 @@ import app.context.ContextHolder
 import domain.ReviewRepository
 import password.ChangePasswordUseCase
 import cz.lanvonix.android.features.profile.presentation.vm.profile.PasswordChangeViewModel
-// import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
@@ -47,20 +51,22 @@ val featureProfileModule: Module
         factory { GetUserProfileUseCaseImpl(get()) } bind GetUserProfileUseCase::class
         factoryOf(::ReviewRepository)
         factoryOf(::ChangePasswordUseCase)
+        factoryOf(::GetUserMarketplaceOrdersUseCaseImpl) bind GetUserMarketplaceOrdersUseCase::class
+        factoryOf(::GetMarketplaceOrderDetailUseCaseImpl) bind GetMarketplaceOrderDetailUseCase::class
         viewModelOf(::ProfileRootViewModel)
         viewModelOf(::LoginViewModel)
         viewModelOf(::AppInfoViewModel)
         viewModelOf(::ProfileViewModel)
-        // viewModelOf(::MarketplaceOrderListViewModel)
+        viewModelOf(::MarketplaceOrderListViewModel)
         viewModelOf(::ReviewListViewModel)
         viewModelOf(::ReviewDetailViewModel)
         viewModelOf(::PasswordChangeViewModel)
         // The first two parameters are read by position from the passed parameters.
-        // viewModel { p ->
-            // MarketplaceOrderDetailViewModel(
-                // p[0],
-                // p[1],
-                // get(),
-            // )
-        // }
+        viewModel { p ->
+            MarketplaceOrderDetailViewModel(
+                p[0],
+                p[1],
+                get(),
+            )
+        }
     }

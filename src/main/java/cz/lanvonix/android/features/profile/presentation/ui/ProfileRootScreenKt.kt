@@ -28,6 +28,8 @@ import cz.lanvonix.android.features.profile.presentation.ui.profile.PasswordChan
 import cz.lanvonix.android.features.profile.presentation.ui.profile.passwordChangeScreen
 import cz.lanvonix.android.features.profile.presentation.ui.profile.reviewDetailScreen
 import cz.lanvonix.android.features.profile.presentation.ui.profile.reviewListScreen
+import cz.lanvonix.android.features.profile.presentation.ui.profile.marketplaceOrderDetailScreen
+import cz.lanvonix.android.features.profile.presentation.ui.profile.marketplaceOrderListScreen
 import cz.lanvonix.android.features.product.presentation.ui.addProductDetailRoute
 import app.navigation.NavigationArguments
 import cz.lanvonix.android.features.profile.presentation.vm.ProfileRootDestinationType
@@ -200,6 +202,15 @@ internal fun NavGraphBuilder.profileNavigation(
             onReviewClick = { navController.navigate(ReviewDetailDestination(it).route) },
         )
         reviewDetailScreen(
+            onBackClick = { navController.popBackStack() },
+            onNavigateToProduct = { id, _ -> navController.addProductDetailRoute(NavigationArguments(id, "")) },
+        )
+        marketplaceOrderListScreen(
+            onBackClick = { navController.popBackStack() },
+            onNavigateToHomeStartScreen = onNavigateToHomeStartScreen,
+            onOrderDetailClick = { code, eshopId -> navController.navigate(MarketplaceOrderDetailDestination(code, eshopId).route) },
+        )
+        marketplaceOrderDetailScreen(
             onBackClick = { navController.popBackStack() },
             onNavigateToProduct = { id, _ -> navController.addProductDetailRoute(NavigationArguments(id, "")) },
         )

@@ -68,7 +68,7 @@ private fun ErrorHandler(error: ApiError?,
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MarketplaceOrderListScreen(onBackClick: () -> Unit,
-                               onOrderDetailClick: (String, StoreType) -> Unit,
+                               onOrderDetailClick: (String, String) -> Unit,
                                onNavigateToHomeStartScreen: () -> Unit,
                                modifier: Modifier = Modifier,
                                viewModel: MarketplaceOrderListViewModel = koinViewModel(),

@@ -168,12 +168,12 @@ internal fun String?.toShownDate(): String = this?.let {
 internal fun MarketplaceOrderListItem(
     order: OrderListItem,
     storeType: StoreType,
-    onItemClick: (String, StoreType) -> Unit,
+    onItemClick: (String, String) -> Unit,
 ) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .clickable { onItemClick(order.code, storeType) }
+            .clickable { onItemClick(order.code, order.eshopId) }
             .padding(Dimens.spacingMedium),
         verticalArrangement = Arrangement.spacedBy(Dimens.textSpacing),
     ) {

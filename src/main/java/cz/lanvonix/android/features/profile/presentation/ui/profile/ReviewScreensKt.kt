@@ -279,7 +279,7 @@ fun NavGraphBuilder.marketplaceOrderDetailScreen(onBackClick: () -> Unit,
 
 fun NavGraphBuilder.marketplaceOrderListScreen(onBackClick: () -> Unit,
                                                onNavigateToHomeStartScreen: () -> Unit,
-                                               onOrderDetailClick: (String, StoreType) -> Unit,
+                                               onOrderDetailClick: (String, String) -> Unit,
                                                ) {
   composable(MarketplaceOrderListDestination.INSTANCE.routeDefinition) {
     MarketplaceOrderListScreen(onBackClick = onBackClick,
