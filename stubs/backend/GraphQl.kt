@@ -60,6 +60,7 @@ class GraphQl(private val catalog: Catalog, shapes: Shapes) {
         ScannerOperations(catalog, shapes),
         OfferOperations(catalog, shapes),
         BrandOperations(catalog, shapes),
+        DiscountOperations(catalog, shapes),
     ).fold(emptyMap()) { all, operations -> all + operations.handlers }
 
     val operations: Set<String> get() = handlers.keys

@@ -5,6 +5,7 @@ import cz.lanvonix.shared.feature.home.domain.usecase.DismissInfoBannerUseCase
 import cz.lanvonix.shared.feature.home.domain.usecase.HomeUseCase
 import cz.lanvonix.shared.feature.home.domain.usecase.LastVisitedProductsUseCase
 import cz.lanvonix.shared.feature.home.domain.usecase.LoadInfoBannerUseCase
+import cz.lanvonix.shared.feature.home.domain.usecase.RealDiscountsUseCase
 import cz.lanvonix.shared.feature.home.domain.usecase.ScannerHintUseCase
 import cz.lanvonix.shared.feature.home.infrastructure.source.HomeRemoteSourceImpl
 import homesource.HomeRemoteSource
@@ -22,4 +23,5 @@ val homeDataModule: Module = module {
     factory { DismissInfoBannerUseCase(get()) }
     factory { LastVisitedProductsUseCase(get()) }
     factory { ScannerHintUseCase(get()) }
+    factory { RealDiscountsUseCase(get()) }
 }

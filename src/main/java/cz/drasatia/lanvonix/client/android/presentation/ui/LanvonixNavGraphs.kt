@@ -13,6 +13,7 @@ import cz.lanvonix.android.features.category.presentation.ui.categoryScreen
 import cz.lanvonix.android.features.category.presentation.ui.navigateToCategory
 import cz.lanvonix.android.features.checkout.presentation.ui.cartNavigation
 import cz.lanvonix.android.features.compare.presentation.ui.compareNavigation
+import cz.lanvonix.android.features.home.presentation.discounts.realDiscountsScreen
 import cz.lanvonix.android.features.favorite.presentation.ui.favoriteNavigation
 import cz.lanvonix.android.features.home.presentation.home.ui.HomeGraph
 import cz.lanvonix.android.features.home.presentation.ui.HomeNavigationGraph
@@ -113,6 +114,11 @@ fun NavGraphBuilder.homeNavGraph(lanvonixNavController: NavHostController) {
         onBackClick = { lanvonixNavController.popBackStack() },
         onSubcategoryClick = { lanvonixNavController.navigateToCategory(it.id, it.name, it.filterString, null) },
         onProductClick = openProduct,
+    )
+    realDiscountsScreen(
+        onBack = { lanvonixNavController.popBackStack() },
+        onCategoryClick = { lanvonixNavController.navigateToCategory(it.id, it.name, null, null) },
+        onProductClick = { openProduct(it.id, it.name) },
     )
 }
 

@@ -7,6 +7,7 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_Store
 import cz.lanvonix.shared.feature.home.domain.model.InfoBanner
 import cz.lanvonix.shared.feature.home.infrastructure.model.InfoBannerDto
 import graphql.HomeQuery
+import graphql.RealDiscountsQuery
 import homesource.HomeRemoteSource
 import kotlinx.serialization.json.Json
 import repository.HomeRepository
@@ -28,6 +29,9 @@ class HomeRepositoryImpl(
         val visible = data.lastVisitedProducts.filter { product -> product.id !in hidden }
         return Success(data.copy(lastVisitedProducts = visible))
     }
+
+    override suspend fun getRealDiscounts(): Result<RealDiscountsQuery.Data, AppError> =
+        remoteSource.getRealDiscounts(MAG_Store.CZECH)
 
     override suspend fun loadBanner(): InfoBanner? {
         val json = FirebaseRemoteConfig.getInstance().getString(KEY_BANNER_CONFIG)

@@ -17,6 +17,7 @@ import app.common.AppError
 import app.error.ParseError
 import app.error.ThrowableError
 import graphql.HomeQuery
+import graphql.RealDiscountsQuery
 import homesource.HomeRemoteSource
 import mapping.toPlatformValue
 import result.Failure
@@ -133,5 +134,18 @@ class HomeRemoteSourceImpl(
                 }
             }
         }
+    }
+
+    // An answer with errors or no answer at all is a failure the screen offers to retry.
+    override suspend fun getRealDiscounts(store: MAG_Store): Result<RealDiscountsQuery.Data, AppError> = try {
+        val response = client.query(RealDiscountsQuery(store)).execute()
+        val data = response.data
+        if (data == null || !response.errors.isNullOrEmpty()) {
+            Failure(ThrowableError(response.errors?.firstOrNull()?.message, null), null)
+        } else {
+            Success(data)
+        }
+    } catch (e: ApolloException) {
+        Failure(ThrowableError(null, e), null)
     }
 }

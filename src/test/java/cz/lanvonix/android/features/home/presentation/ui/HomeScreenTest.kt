@@ -18,6 +18,7 @@ import androidx.navigation.compose.rememberNavController
 import app.theme.LanvonixTheme
 import backend.BackendStandIn
 import cz.drasatia.lanvonix.client.android.App
+import cz.drasatia.lanvonix.client.android.presentation.ui.homeNavGraph
 import cz.lanvonix.android.features.home.presentation.vm.HomeViewModel
 import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.home.presentation.home.ui.HomeGraph
@@ -112,6 +113,23 @@ class HomeScreenTest {
         showHome()
 
         waitFor { texts().containsAll(listOf("Something went wrong. Please try again later.", "Retry")) }
+    }
+
+    @Test
+    fun realDiscountsListTheStandInsDiscountedItems() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            LanvonixTheme(preferredDisplayTheme = PreferredDisplayTheme.Light, darkTheme = false) {
+                val navController = rememberNavController()
+                NavHost(navController, startDestination = HomeGraph.RealDiscounts.route) { homeNavGraph(navController) }
+            }
+        }
+        val discounted = standIn.catalog.products.filter { it.discountPercent != null }
+        val plain = standIn.catalog.products.first { it.discountPercent == null }
+
+        waitFor { texts().any { it.startsWith(discounted.last().name) } }
+        assertTrue(discounted.all { product -> texts().any { it.startsWith(product.name) } })
+        assertTrue(texts().none { it.startsWith(plain.name) })
     }
 
     private fun waitFor(condition: () -> Boolean) {
