@@ -1,5 +1,9 @@
 package cz.lanvonix.android.features.article
 
+import org.robolectric.annotation.Config
+import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalCustomTabsUriHandler
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.runtime.CompositionLocalProvider
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -99,6 +103,8 @@ class ArticleScreenTest {
         waitFor { article.perex in texts() }
     }
 
+    // A tall screen, so that the leaf's adviser above its product list is composed.
+    @Config(qualifiers = "w1200dp-h2400dp")
     @Test
     fun aCategorysAdviserOpensTheArticleWhoseProductOpensTheProductDetail() {
         val catalog = standIn!!.catalog
@@ -110,11 +116,13 @@ class ArticleScreenTest {
         activity.setContent {
             LanvonixTheme(preferredDisplayTheme = PreferredDisplayTheme.Light, darkTheme = false) {
                 navController = rememberNavController()
-                // The shell's graphs, as LanvonixUi registers them.
-                NavHost(navController, startDestination = "start") {
-                    composable("start") {}
-                    homeNavGraph(navController)
-                    categoriesNavGraph(navController) {}
+                // The shell's graphs, as LanvonixUi registers them, with the exit-link handler it provides.
+                CompositionLocalProvider(LocalCustomTabsUriHandler provides LocalUriHandler.current) {
+                    NavHost(navController, startDestination = "start") {
+                        composable("start") {}
+                        homeNavGraph(navController)
+                        categoriesNavGraph(navController) {}
+                    }
                 }
                 LaunchedEffect(category.id) { navController.navigateToCategory(category.id, category.name, null, null) }
             }

@@ -9,6 +9,7 @@ import app.shop.ShopType
 import cz.lanvonix.android.features.article.presentation.ui.articleScreen
 import cz.lanvonix.android.features.article.presentation.ui.navigateToArticle
 import cz.lanvonix.android.features.brand.presentation.ui.brandDetailScreen
+import cz.lanvonix.android.features.brand.presentation.ui.navigateToBrand
 import cz.lanvonix.android.features.category.presentation.ui.categoryScreen
 import cz.lanvonix.android.features.category.presentation.ui.navigateToCategory
 import cz.lanvonix.android.features.checkout.presentation.ui.cartNavigation
@@ -66,7 +67,7 @@ fun NavGraphBuilder.homeNavGraph(lanvonixNavController: NavHostController) {
         onBackClick = { lanvonixNavController.popBackStack() },
         onScannerClick = { lanvonixNavController.navigate(BarcodeCaptureDestination.route) },
         onSearchQueryClick = { query -> lanvonixNavController.navigate(SearchDestination.Result(query).route) },
-        onProducerClick = {},
+        onProducerClick = { brandUuid -> lanvonixNavController.navigateToBrand(brandUuid) },
         onCategoryClick = { id, _ -> lanvonixNavController.navigateToCategory(id.toString(), "", null, null) },
         onProductClick = { id, name -> openProduct(id.toString(), name.orEmpty()) },
     )
