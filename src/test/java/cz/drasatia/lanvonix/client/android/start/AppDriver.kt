@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -28,6 +29,7 @@ import org.robolectric.android.controller.ActivityController
  * intent, reads the texts on screen, taps, types, scrolls, goes back and takes screenshots.
  * The start command and the tests that go through HomeActivity share it.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 class AppDriver(intent: Intent = launcherIntent()) {
 
     init {
@@ -148,7 +150,11 @@ class AppDriver(intent: Intent = launcherIntent()) {
             all += node
             node.children.forEach(::walk)
         }
-        composeRoots(activity.window.decorView).forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        // Robolectric does not draw, and Compose lays out new lazy items when it draws.
+        composeRoots(activity.window.decorView).forEach {
+            it.measureAndLayoutForTest()
+            walk(it.semanticsOwner.unmergedRootSemanticsNode)
+        }
         return all
     }
 

@@ -199,7 +199,7 @@ internal fun HomeProductGridItem(
 internal fun productTopTags(adLabel: String?, discountLabel: Number?, product: HomeQuery.Product) {
     Row(horizontalArrangement = Arrangement.spacedBy(Dimens.spacingXs)) {
         adLabel?.let { Text(it, style = MaterialTheme.typography.overline) }
-        discountLabel?.let { Text("-$it %", style = MaterialTheme.typography.overline) }
+        discountLabel?.let { Text("-${HomeQuery.formatPrice(it.toDouble())}", style = MaterialTheme.typography.overline) }
         if (product.reviewCount > 0) {
             Text(
                 text = product.reviewCount.toString(),
