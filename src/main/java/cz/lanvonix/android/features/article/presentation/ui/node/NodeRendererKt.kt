@@ -322,15 +322,22 @@ internal fun ListNode(node: ItemList, modifier: Modifier = Modifier) {
 @Composable
 internal fun ListNodeContent(modifier: Modifier, padding: PaddingValues, node: ItemList) {
     Column(modifier = modifier.padding(padding)) {
-        node.items.forEach { item ->
+        node.items.forEachIndexed { index, item ->
             Row {
                 // Each item is a full document placed beside the bullet, so an item can hold
-                // several blocks.
-                Text(text = "\u2022 ")
+                // several blocks. Pros and cons get a plus and a minus, ordered lists their number.
+                Text(text = listMarker(node.type, index))
                 DocumentNode(node = Document(item.content))
             }
         }
     }
+}
+
+private fun listMarker(type: ItemList.Type, index: Int): String = when (type) {
+    ItemList.Type.Pros -> "+ "
+    ItemList.Type.Cons -> "\u2212 "
+    ItemList.Type.Ordered -> "${index + 1}. "
+    ItemList.Type.Bullet -> "\u2022 "
 }
 
 @Composable
