@@ -21,6 +21,7 @@ import androidx.navigation.compose.rememberNavController
 import app.profile.nav.ReviewListDestination
 import backend.BackendStandIn
 import cz.drasatia.lanvonix.client.android.start.AppDriver
+import cz.lanvonix.android.features.profile.presentation.ui.MarketplaceOrderDetailDestination
 import cz.lanvonix.android.features.profile.presentation.ui.profile.PasswordChangeRoute
 import cz.lanvonix.android.features.profile.presentation.ui.profileNavigation
 import cz.lanvonix.android.features.profile.presentation.vm.login.LoginViewModel
@@ -84,6 +85,13 @@ class ProfileJobsTest {
         val item = "1\u00d7 Sluchátka Aerol Buds 2 bílá"
         assertTrue(texts().toString(), item in await(item))
         assertTrue("MegaShop" in texts())
+    }
+
+    @Test
+    fun anUnknownOrderShowsTheBackendsMessage() {
+        signIn()
+        show(MarketplaceOrderDetailDestination("MP-0", "202").route)
+        assertTrue(texts().toString(), "Order MP-0 not found" in await("Order MP-0 not found"))
     }
 
     @Test
