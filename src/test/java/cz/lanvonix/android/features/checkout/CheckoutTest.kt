@@ -45,6 +45,7 @@ import session.SessionStorage
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
     private lateinit var standIn: BackendStandIn
+    private var app: AppDriver? = null
 
     @Before
     fun setUp() {
@@ -54,6 +55,9 @@ class CheckoutTest {
 
     @After
     fun tearDown() {
+        // The spinner's endless animation would go on drawing into the next test's frames.
+        app?.controller?.pause()?.stop()?.destroy()
+        ShadowChoreographer.setPaused(false)
         stopKoin()
         if (::standIn.isInitialized) standIn.close()
     }
@@ -82,7 +86,7 @@ class CheckoutTest {
         // Frames only as the looper's clock moves: the spinner's endless animation would otherwise
         // keep the looper busy at one instant.
         ShadowChoreographer.setPaused(true)
-        val app = AppDriver()
+        val app = AppDriver().also { this.app = it }
 
         app.tap("Cart")
         var webView: WebView? = null

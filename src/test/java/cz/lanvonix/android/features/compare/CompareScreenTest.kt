@@ -16,6 +16,7 @@ import backend.BackendStandIn
 import compare.CompareDestination
 import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.shared.presentation.vm.components.CompareComponent
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import result.Result
 import cz.lanvonix.android.features.compare.presentation.ui.COMPARE_GRAPH_ROUTE
@@ -132,7 +133,7 @@ class CompareScreenTest {
 
         val deadline = System.currentTimeMillis() + 30_000
         while (!standIn.catalog.isFavorite(user, "1001") && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
         }
         assertTrue(standIn.catalog.isFavorite(user, "1001"))
@@ -165,7 +166,7 @@ class CompareScreenTest {
     private fun click(text: String? = null, description: String? = null) {
         val deadline = System.currentTimeMillis() + 30_000
         while (clickable(text, description) == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
         }
         clickable(text, description)!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -186,7 +187,7 @@ class CompareScreenTest {
         val deadline = System.currentTimeMillis() + 30_000
         var texts = emptyList<String>()
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             texts = nodes(root()).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
             if (done(texts)) return texts
             Thread.sleep(50)
