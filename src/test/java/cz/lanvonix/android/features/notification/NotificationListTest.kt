@@ -95,7 +95,7 @@ class NotificationListTest {
         assertEquals(false, standIn.catalog.user(uuid).pushEnabled)
 
         viewModel.onIntent(NotificationsMutedChanged(false))
-        await { storage.isPushEnabled() == true && topics().any { it.startsWith("promotions_") } }
+        await { storage.isPushEnabled() == true && topics().any { it.startsWith("promotions_") } && standIn.catalog.user(uuid).pushEnabled == true }
         assertEquals(false, viewModel.state.areNotificationsMuted)
         assertEquals(true, standIn.catalog.user(uuid).pushEnabled)
         assertTrue(topics().toString(), topics().any { it.startsWith("promotions_") })
