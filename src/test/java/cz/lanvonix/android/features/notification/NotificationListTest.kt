@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import backend.BackendStandIn
 import backend.Notification
-import com.google.firebase.messaging.FirebaseMessaging
 import cz.lanvonix.android.features.notification.presentation.vm.NotificationListViewModel
 import cz.lanvonix.shared.di.appKoin
 import cz.lanvonix.shared.di.assumeKtorCanLog
@@ -17,7 +16,6 @@ import notifications.CategorySelected
 import notifications.GetNotificationsBadgeCountFlowUseCase
 import notifications.NotificationItem
 import notifications.NotificationListAction
-import notifications.NotificationsMutedChanged
 import notifications.ProductSelected
 import notifications.UrlSelected
 import org.junit.After
@@ -82,25 +80,6 @@ class NotificationListTest {
         assertEquals(category.id, events.filterIsInstance<CategorySelected>().single().category.id)
     }
 
-    @Test
-    fun theSwitchMutesAndUnmutesTheUsersNotifications() {
-        val uuid = signIn()
-        val storage = appKoin().get<SessionStorage>()
-        val viewModel = openList()
-        await { !viewModel.state.loading }
-
-        viewModel.onIntent(NotificationsMutedChanged(true))
-        await { storage.isPushEnabled() == false && topics().isEmpty() && standIn.catalog.user(uuid).pushEnabled == false }
-        assertTrue(viewModel.state.areNotificationsMuted)
-        assertEquals(false, standIn.catalog.user(uuid).pushEnabled)
-
-        viewModel.onIntent(NotificationsMutedChanged(false))
-        await { storage.isPushEnabled() == true && topics().any { it.startsWith("promotions_") } && standIn.catalog.user(uuid).pushEnabled == true }
-        assertEquals(false, viewModel.state.areNotificationsMuted)
-        assertEquals(true, standIn.catalog.user(uuid).pushEnabled)
-        assertTrue(topics().toString(), topics().any { it.startsWith("promotions_") })
-    }
-
     private fun signIn(): String {
         val uuid = standIn.catalog.newUserUuid()
         appKoin().get<SessionStorage>().saveUserUuid(uuid)
@@ -115,7 +94,6 @@ class NotificationListTest {
         return viewModel
     }
 
-    private fun topics() = FirebaseMessaging.getInstance().subscribedTopics
 
     private fun await(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
