@@ -94,7 +94,6 @@ class NotificationListTest {
         return viewModel
     }
 
-
     private fun await(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < deadline) {
