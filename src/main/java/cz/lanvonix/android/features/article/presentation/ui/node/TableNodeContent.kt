@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.Dp
 import cz.lanvonix.android.shared.presentation.ui.compose.util.horizontalScrollbar
 import design.DesignTheme
 import model.CellContent
-import advisor.article.Table
+import cz.lanvonix.shared.feature.article.domain.AdvisorNode.Table
 import theme.AppTheme
 import app.theme.Dimens
 import util.ifModifier

@@ -18,7 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import history.historyIcon
 import kotlin.jvm.internal.Lambda
 import model.BannerType
-import home.InfoBanner
+import cz.lanvonix.shared.feature.home.domain.model.InfoBanner
 import app.theme.Dimens
 import typography.currentTypography
 import warning.warningIcon

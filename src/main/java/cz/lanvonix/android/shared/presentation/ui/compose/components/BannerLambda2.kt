@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
-import home.InfoBanner
+import cz.lanvonix.shared.feature.home.domain.model.InfoBanner
 
 /**
  * Restart callback that calls Banner again with the captured arguments when its scope is
