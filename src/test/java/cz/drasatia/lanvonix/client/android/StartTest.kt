@@ -1,6 +1,7 @@
 package cz.drasatia.lanvonix.client.android
 
 import backend.BackendStandIn
+import backend.Notification
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import config.AppContext
 import cz.drasatia.lanvonix.client.android.presentation.vm.LanvonixNavHostViewModel
@@ -15,6 +16,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import repository.HomeRepository
+import session.SessionStorage
 
 /** The program's start through HomeActivity, as the launcher starts it, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +82,22 @@ class StartTest {
 
         assertFalse(app.texts().toString(), "Barcode scanner" in app.texts())
         assertFalse(GlobalContext.get().get<HomeRepository>().takeScannerHint())
+    }
+
+    @Test
+    fun aTappedProductNotificationOpensTheProduct() {
+        GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
+        val uuid = standIn.catalog.newUserUuid()
+        standIn.catalog.user(uuid).notifications += Notification("n1", "Price drop", "Cheaper now", "Watchdog", "2026-12-01T10:00:00Z")
+        GlobalContext.get().get<SessionStorage>().saveUserUuid(uuid)
+        val intent = AppDriver.launcherIntent()
+            .putExtra("action_open_product_id", "1001")
+            .putExtra("notification_uuid", "n1")
+
+        val app = AppDriver(intent)
+        app.waitFor("Voltis X5 128 GB černý")
+
+        assertTrue(app.texts().toString(), "Voltis X5 128 GB černý" in app.texts())
     }
 
     @Test

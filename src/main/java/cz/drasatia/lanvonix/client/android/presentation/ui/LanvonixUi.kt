@@ -36,6 +36,9 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navOptions
 import app.integration.EventFlowHolder
 import cz.lanvonix.android.features.checkout.presentation.ui.CartGraph
+import cz.lanvonix.android.features.category.presentation.ui.navigateToCategory
+import cz.lanvonix.android.features.product.presentation.ui.addProductDetailRoute
+import app.navigation.NavigationArguments
 import cz.lanvonix.android.shared.presentation.ui.NavTabReselectionHandler
 import cz.lanvonix.android.shared.presentation.ui.compose.util.CustomTabsUriHandlerHolder
 import cz.lanvonix.android.shared.presentation.ui.compose.util.LanvonixUriHandlerHolder
@@ -313,6 +316,14 @@ fun NotificationHandler(
                 currentOnTabSelected(3)
                 navController.navigateToCartSavingCurrentState()
             }
+
+            is NotificationEvent.PRODUCT -> {
+                currentOnTabSelected(0)
+                navController.addProductDetailRoute(NavigationArguments(event.productId, ""))
+            }
+
+            is NotificationEvent.CATEGORY ->
+                navController.navigateToCategory(event.categoryId, event.categoryName, null, null)
 
             is NotificationEvent.NOTIFICATION -> {
                 // A notification without a deep link does nothing.

@@ -12,18 +12,22 @@ sealed class NotificationEvent {
     data object CART : NotificationEvent()
 
     data class NOTIFICATION(val deepLink: String?) : NotificationEvent()
+
+    data class PRODUCT(val productId: String) : NotificationEvent()
+
+    data class CATEGORY(val categoryId: String, val categoryName: String) : NotificationEvent()
 }
 
 /**
- * What the shell does with a tapped notification's data: the cart opens its tab, home and links
- * open as links. A product has no link of its own yet, so it opens nothing.
+ * What the shell does with a tapped notification's data: the cart opens its tab, a product and a
+ * category open their screens, home and links open as links.
  */
 fun NotificationData.toNotificationEvent(): NotificationEvent = when (this) {
     is OpenCartData -> NotificationEvent.CART
     is OpenBrowserUrlData -> NotificationEvent.NOTIFICATION(url)
     is OpenHomeData -> NotificationEvent.NOTIFICATION(HOME_DEEP_LINK)
-    is OpenProductData -> NotificationEvent.NOTIFICATION(null)
-    is CategoryUrlData -> NotificationEvent.NOTIFICATION(categoryUrl)
+    is OpenProductData -> NotificationEvent.PRODUCT(productId)
+    is CategoryUrlData -> NotificationEvent.CATEGORY(category.id, category.name)
 }
 
 private const val HOME_DEEP_LINK = "https://www.shop.example/go-homepage/"
