@@ -186,13 +186,10 @@ class HomeActivity : AppCompatActivity() {
         setContent {
             val navHostController = rememberNavController()
             // The controller is stored after composition so onNewIntent can route later intents.
-            // Only https data URIs are handed to the nav graph here.
+            // The start intent's deep link is routed by the controller itself once the NavHost
+            // sets its graph (inside the Scaffold, after this effect has run).
             SideEffect {
                 navController = navHostController
-                val data = intent.data
-                if (data != null && data.scheme == "https") {
-                    navHostController.handleDeepLink(intent)
-                }
             }
             // Restarts when the theme or system ui mode changes and reapplies edge-to-edge on
             // every back stack change, so system bar styling follows the current theme.

@@ -1,5 +1,7 @@
 package cz.drasatia.lanvonix.client.android
 
+import android.content.Intent
+import android.net.Uri
 import backend.BackendStandIn
 import backend.Notification
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -98,6 +100,16 @@ class StartTest {
         app.waitFor("Voltis X5 128 GB černý")
 
         assertTrue(app.texts().toString(), "Voltis X5 128 GB černý" in app.texts())
+    }
+
+    @Test
+    fun aSearchLinkOpensTheSearch() {
+        GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
+
+        val app = AppDriver(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/search")))
+        app.waitFor("Scan barcode")
+
+        assertTrue(app.texts().toString(), "Scan barcode" in app.texts())
     }
 
     @Test

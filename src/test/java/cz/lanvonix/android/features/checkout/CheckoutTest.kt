@@ -9,6 +9,7 @@ import app.identifier.AddToCartParams
 import app.identifier.AddToCartUseCase
 import app.product5.UniversalOfferIdentifier
 import backend.BackendStandIn
+import backend.Notification
 import checkout.CheckoutIntent
 import checkout.CheckoutPage
 import config.AppContext
@@ -97,6 +98,22 @@ class CheckoutTest {
         val page = get(url)
         assertTrue(page, "${offer.name} &times; 2" in page)
         assertTrue(page, "Total: ${"%.2f".format(java.util.Locale.ROOT, offer.price * 2)} CZK" in page)
+    }
+
+    @Test
+    fun aTappedCartNotificationOpensTheCartTab() {
+        appKoin().get<AppContext>().setOnboardingSeen(true)
+        val uuid = signIn()
+        standIn.catalog.user(uuid).notifications += Notification("n1", "Your cart", "Still waiting", "Cart", "2026-12-02T10:00:00Z")
+        ShadowChoreographer.setPaused(true)
+        val intent = AppDriver.launcherIntent()
+            .putExtra("action_open_shopping_cart_user_uuid", uuid)
+            .putExtra("notification_uuid", "n1")
+        val app = AppDriver(intent).also { this.app = it }
+
+        await { webView(app.activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl } != null }
+
+        assertTrue(shadowOf(webView(app.activity.window.decorView)).lastLoadedUrl.startsWith("${standIn.baseUrl}checkout/"))
     }
 
     @Test
