@@ -1,5 +1,6 @@
 package offer
 
+import app.common.AppError
 import kotlinx.collections.immutable.ImmutableList
 import shipping.GeoRegion
 
@@ -8,5 +9,5 @@ data class OfferDetailState(
     val displayedRegions: ImmutableList<GeoRegion>? = null,
     val regionsQuery: String = "",
     val selectedRegion: GeoRegion? = null,
-    val error: Throwable? = null,
+    val error: AppError? = null,
 )

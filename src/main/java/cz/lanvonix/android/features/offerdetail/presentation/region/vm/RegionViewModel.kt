@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import api.ApiError
 import app.offer2.GetRegionsQuery
 import app.offer2.GetShopDepotsCountQuery
 import co.touchlab.kermit.Logger
@@ -46,7 +47,7 @@ class RegionViewModel(
                 throw e
             } catch (e: Exception) {
                 Logger.w(e) { "Loading the regions failed" }
-                uiState = uiState.copy(error = e)
+                uiState = uiState.copy(error = ApiError(1, e))
             }
         }
         loadPickupPoints()
@@ -79,7 +80,7 @@ class RegionViewModel(
                 throw e
             } catch (e: Exception) {
                 Logger.w(e) { "Loading the pickup points of shop $shopId failed" }
-                uiState = uiState.copy(error = e)
+                uiState = uiState.copy(error = ApiError(1, e))
             }
         }
     }

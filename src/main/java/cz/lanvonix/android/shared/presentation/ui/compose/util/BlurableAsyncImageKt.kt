@@ -28,10 +28,10 @@ val isApi31OrNewer: Boolean = Build.VERSION.SDK_INT >= 31
 
 @Composable
 fun BlurableAsyncImage(
-    model: Any,
+    model: Any?,
     blur: Boolean,
     blurRadiusDp: Float,
-    contentDescription: String,
+    contentDescription: String?,
     modifier: Modifier = Modifier,
     alpha: Float = DefaultAlpha,
     shape: Shape? = null,

@@ -37,7 +37,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.painterResource
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState
 import cz.drasatia.lanvonix.client.android.R
-import app.error.ApiError
+import app.common.AppError as ApiError
 import tracking.LifecycleEventCallbacks
 
 @Composable
@@ -53,8 +53,8 @@ fun RestrictedAsyncImage(
 ) {
     val restrictedContentAllowed = rememberRestrictedContentAllowed()
     BlurableAsyncImage(
-        url = url,
-        isBlurred = isRestricted && !restrictedContentAllowed.value,
+        model = url,
+        blur = isRestricted && !restrictedContentAllowed.value,
         blurRadiusDp = 13f,
         contentDescription = contentDescription,
         modifier = modifier,
@@ -135,7 +135,7 @@ fun ErrorSnackHandler(
     // Relaunches whenever error changes by equality, including changes to null. Changing
     // onTryAgain alone does not relaunch.
     LaunchedEffect(error) {
-        showErrorSnack(ctx, snackBarHostState, error, updatedOnTryAgain.value)
+        errorSnackHandlerAction(ctx, snackBarHostState, error, updatedOnTryAgain)
     }
 }
 
@@ -150,11 +150,11 @@ fun ErrorThemedSnackHandler(
     // Arrays compare by identity, while lists compare by contents. A new array holding the same
     // errors does not relaunch the snackbar.
     LaunchedEffect(errors.toList()) {
-        showErrorThemedSnack(
+        errorThemedSnackHandlerAction(
             snackBarHostState,
             errors,
             ctx,
-            updatedOnTryAgain.value
+            updatedOnTryAgain
         )
     }
 }

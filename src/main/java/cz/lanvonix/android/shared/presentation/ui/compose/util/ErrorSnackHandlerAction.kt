@@ -5,9 +5,8 @@ import androidx.compose.material.SnackbarDuration
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.SnackbarResult
 import androidx.compose.runtime.State
-import app.util.f_2
 import cz.drasatia.lanvonix.client.android.R
-import errors.ApiError
+import app.common.AppError as ApiError
 
 internal suspend fun errorSnackHandlerAction(
     context: Context,
@@ -25,7 +24,7 @@ internal suspend fun errorSnackHandlerAction(
 
     // Show error snack bar
     val result = snackbarHostState.showSnackbar(
-        message = f_2.C(error, context),
+        message = error.message ?: context.getString(R.string.generic_error),
         actionLabel = context.getString(R.string.generic_try_again),
         duration = SnackbarDuration.Indefinite
     )

@@ -4,10 +4,9 @@ import android.content.Context
 import androidx.compose.material.SnackbarDuration
 import androidx.compose.material.SnackbarResult
 import app.theme.PrimaryColorProvider
-import app.util.f_2
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState
 import cz.drasatia.lanvonix.client.android.R
-import errors.ApiError
+import app.common.AppError as ApiError
 import androidx.compose.runtime.State
 
 /**
@@ -27,10 +26,10 @@ internal suspend fun errorThemedSnackHandlerAction(
     // Suspends until the retry tap or a dismissal. A dismissal, including one made by the next
     // call, skips the retry.
     val result = themedSnackbarHostState.showSnackbar(
-        message = f_2.C(error, context),
+        message = error.message ?: context.getString(R.string.generic_error),
         actionLabel = context.getString(R.string.generic_try_again),
         duration = SnackbarDuration.Indefinite,
-        snackbarColorProvider = PrimaryColorProvider
+        content = PrimaryColorProvider
     )
     // onRetry is read through State, so the callback current at tap time runs.
     if (result == SnackbarResult.ActionPerformed) {
