@@ -56,11 +56,14 @@ class SearchOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, s
         vars.string("filterString")?.takeIf { categoryId != null }?.let { filter ->
             products = products.filter { matchesFilter(it, filter) }
         }
-        vars.int("minPrice")?.let { min -> products = products.filter { it.priceMin >= min } }
-        vars.int("maxPrice")?.let { max -> products = products.filter { it.priceMin <= max } }
+        vars.string("minPrice")?.toDoubleOrNull()?.let { min -> products = products.filter { it.priceMin >= min } }
+        vars.string("maxPrice")?.toDoubleOrNull()?.let { max -> products = products.filter { it.priceMin <= max } }
         if (vars.boolean("onlyInStock") == true) products = products.filter { p -> p.offers.any { it.inStock } }
+        // Picked attribute values: a product needs one of the picked values of each group picked.
+        val picked = vars.strings("values").mapNotNull { it.toIntOrNull()?.let(attributeValues::getOrNull) }.groupBy { it.first }
+        if (picked.isNotEmpty()) products = products.filter { p -> picked.all { (name, pairs) -> p.attributes.any { it.name == name && (name to it.value) in pairs } } }
         // Rating filters are chosen by the ids that GetCategoryFilters gives its rating ranges.
-        val ratings = vars.strings("reviewRatings", "reviewRating").mapNotNull { RATING_RANGES.getOrNull(it.substringAfter("rating-").toIntOrNull() ?: -1) }
+        val ratings = vars.strings("reviewRatings", "reviewRating").mapNotNull { RATING_RANGES.getOrNull(it.toIntOrNull() ?: -1) }
         if (ratings.isNotEmpty()) products = products.filter { p -> ratings.any { (p.rating ?: -1) in it } }
         val connection = shapes.connection("MAG_SearchedProductOrOfferConnection", sortProducts(products, vars), vars.page()) {
             productJson(it, vars)
@@ -144,10 +147,10 @@ class SearchOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, s
                 "productsCount" to products.count { it.priceMin >= min && it.priceMin < max },
             )
         }
-        val attributes = products.flatMap { it.attributes }.groupBy { it.name }.entries.mapIndexed { index, (name, values) ->
+        val attributes = products.flatMap { it.attributes }.groupBy { it.name }.entries.map { (name, values) ->
             obj(
                 "__typename" to "MAG_AvailableAttribute",
-                "id" to "attr-$index",
+                "id" to attributeNames.indexOf(name).toString(),
                 "name" to name,
                 "unit" to values.first().unit,
                 "optionType" to "CHECKBOX",
@@ -157,7 +160,7 @@ class SearchOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, s
                 "options" to values.map { it.value }.distinct().map { value ->
                     obj(
                         "__typename" to "MAG_AttributeOption",
-                        "id" to "$index:$value",
+                        "id" to attributeValues.indexOf(name to value).toString(),
                         "name" to value,
                         "minValue" to null,
                         "maxValue" to null,
@@ -171,7 +174,7 @@ class SearchOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, s
             val (min, max) = range.first to range.last
             obj(
                 "__typename" to "MAG_ReviewRatingFilter",
-                "id" to "rating-$index",
+                "id" to "$index",
                 "isActive" to false,
                 "minRating" to min,
                 "maxRating" to max,
@@ -196,8 +199,15 @@ class SearchOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, s
         )
     }
 
+    /** Attribute groups and values are named by their place in these lists of the whole catalogue. */
+    private val attributeValues by lazy {
+        catalog.products.flatMap { it.attributes }.map { it.name to it.value }.distinct().sortedWith(compareBy({ it.first }, { it.second }))
+    }
+
+    private val attributeNames by lazy { attributeValues.map { it.first }.distinct() }
+
     private companion object {
-        /** The rating ranges that the rating filter offers, in percent; their ids are rating-0, rating-1, ... */
+        /** The rating ranges that the rating filter offers, in percent; their ids are their indexes, 0, 1, ... */
         val RATING_RANGES = listOf(80..100, 60..79, 0..59)
     }
 }

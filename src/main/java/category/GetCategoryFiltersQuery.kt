@@ -120,13 +120,29 @@ typealias GetCategoryFiltersFromStringData = GetCategoryFiltersData
 
 data class CategoryWithFilters(val id: String, val availableFilters: AvailableFilters?)
 
-/** What the chosen filters leave: the number of products. */
-data class AvailableFilters(val productsTotal: Long)
+/** What the chosen filters leave: the number of products, and the price ranges, stock and ratings to pick from. */
+data class AvailableFilters(
+    val productsTotal: Long,
+    val priceRanges: List<FilterRange> = emptyList(),
+    val inStockCount: Long? = null,
+    val reviewRatings: List<FilterRange> = emptyList(),
+    val attributes: List<FilterGroup> = emptyList(),
+)
+
+/** An attribute (a brand, a size...) whose values can be picked, each with its product count. */
+data class FilterGroup(val id: String, val name: String, val values: List<FilterValue>)
+
+data class FilterValue(val id: String, val name: String, val productsCount: Long)
+
+/** A price range (in the currency) or a rating range (in percent) offered as a filter, with its product count. */
+data class FilterRange(val id: String, val min: Double?, val max: Double?, val productsCount: Long)
 
 typealias AvailableFilters2 = AvailableFilters
 
 /** Fields asked for the filters; [GetCategoryFiltersDataAdapter] reads exactly these. */
-internal const val AVAILABLE_FILTERS_FIELDS = "productsTotal { value }"
+internal const val AVAILABLE_FILTERS_FIELDS = "productsTotal { value } priceRanges { id minPrice maxPrice productsCount } " +
+    "onlyInStock { productsCount } reviewRatings { id minRating maxRating productsCount } " +
+    "attributes { id name options { id name productsCount } }"
 
 internal object GetCategoryFiltersDataAdapter : Adapter<GetCategoryFiltersData> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCategoryFiltersData {
@@ -157,6 +173,10 @@ internal object GetCategoryFiltersDataAdapter : Adapter<GetCategoryFiltersData> 
 
     private fun JsonReader.readFilters(): AvailableFilters {
         var total = 0L
+        var priceRanges = emptyList<FilterRange>()
+        var inStockCount: Long? = null
+        var reviewRatings = emptyList<FilterRange>()
+        var attributes = emptyList<FilterGroup>()
         beginObject()
         while (hasNext()) {
             when (nextName()) {
@@ -167,11 +187,90 @@ internal object GetCategoryFiltersDataAdapter : Adapter<GetCategoryFiltersData> 
                     endObject()
                     value
                 } ?: 0L
+                "priceRanges" -> priceRanges = nullable { readRanges("minPrice", "maxPrice") }.orEmpty()
+                "onlyInStock" -> inStockCount = nullable { readCount() }
+                "reviewRatings" -> reviewRatings = nullable { readRanges("minRating", "maxRating") }.orEmpty()
+                "attributes" -> attributes = nullable { readList { readGroup() } }.orEmpty()
                 else -> skipValue()
             }
         }
         endObject()
-        return AvailableFilters(total)
+        return AvailableFilters(total, priceRanges, inStockCount, reviewRatings, attributes)
+    }
+
+    private fun <T> JsonReader.readList(read: JsonReader.() -> T): List<T> {
+        val items = mutableListOf<T>()
+        beginArray()
+        while (hasNext()) items += read()
+        endArray()
+        return items
+    }
+
+    private fun JsonReader.readGroup(): FilterGroup {
+        var id = ""
+        var name = ""
+        var values = emptyList<FilterValue>()
+        beginObject()
+        while (hasNext()) {
+            when (nextName()) {
+                "id" -> id = nextString().orEmpty()
+                "name" -> name = nextString().orEmpty()
+                "options" -> values = nullable { readList { readValue() } }.orEmpty()
+                else -> skipValue()
+            }
+        }
+        endObject()
+        return FilterGroup(id, name, values)
+    }
+
+    private fun JsonReader.readValue(): FilterValue {
+        var id = ""
+        var name = ""
+        var count = 0L
+        beginObject()
+        while (hasNext()) {
+            when (nextName()) {
+                "id" -> id = nextString().orEmpty()
+                "name" -> name = nextString().orEmpty()
+                "productsCount" -> count = nextLong()
+                else -> skipValue()
+            }
+        }
+        endObject()
+        return FilterValue(id, name, count)
+    }
+
+    private fun JsonReader.readRanges(minName: String, maxName: String): List<FilterRange> {
+        val ranges = mutableListOf<FilterRange>()
+        beginArray()
+        while (hasNext()) {
+            var id = ""
+            var min: Double? = null
+            var max: Double? = null
+            var count = 0L
+            beginObject()
+            while (hasNext()) {
+                when (nextName()) {
+                    "id" -> id = nextString().orEmpty()
+                    minName -> min = nullable { nextDouble() }
+                    maxName -> max = nullable { nextDouble() }
+                    "productsCount" -> count = nextLong()
+                    else -> skipValue()
+                }
+            }
+            endObject()
+            ranges += FilterRange(id, min, max, count)
+        }
+        endArray()
+        return ranges
+    }
+
+    private fun JsonReader.readCount(): Long? {
+        var count: Long? = null
+        beginObject()
+        while (hasNext()) if (nextName() == "productsCount") count = nextLong() else skipValue()
+        endObject()
+        return count
     }
 
     private fun <T> JsonReader.nullable(read: JsonReader.() -> T): T? =

@@ -4,6 +4,7 @@ import androidx.paging.compose.LazyPagingItems
 import app.common.AppError
 import cz.lanvonix.shared.feature.config.domain.model.ProductListLayout
 import cz.lanvonix.shared.feature.search.domain.model.ProductSortType
+import cz.lanvonix.android.shared.presentation.ui.compose.productList.filter.FilterItems
 import filter.AppliedFilters
 import listing.ListingSource
 
@@ -27,6 +28,9 @@ data class CategoryFilter(val categoryId: String? = null) {
     fun isApplied(): Boolean = categoryId != null
 }
 
+/** Whether the filters load, and whether the products they leave are more than the count shows. */
+data class FilterUiState(val isLoading: Boolean, val hasOverflow: Boolean)
+
 /** State of the shared product list with its filters, sorting and layout. */
 data class ProductListFilterState(
     val listingSource: ListingSource,
@@ -41,7 +45,15 @@ data class ProductListFilterState(
     val isPagingLoaded: Boolean = false,
     val productPaging: LazyPagingItems<Any>? = null,
     val errors: ProductListErrors = ProductListErrors(),
+    val filterItems: FilterItems = FilterItems(),
 ) {
+    /** Counts of 10 000 and more are shown as "more than". */
+    val uiState: FilterUiState get() = FilterUiState(filters.isLoading, (filters.productCount ?: 0L) >= 10_000L)
+
+    fun isFilterApplied(): Boolean = !appliedFilters.isEmpty()
+
+    fun isPriceRangeApplied(): Boolean = appliedFilters.priceRange != null
+
     val sortType: ProductSortType get() = listSettings.sortType ?: ProductSortType.Popularity
 
     val appliedFilters: AppliedFilters get() = filters.applied

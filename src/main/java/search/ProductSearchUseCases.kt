@@ -4,6 +4,8 @@ import app.common.AppError
 import app.error.ThrowableError
 import app.search.SearchProductsData
 import app.search.SearchProductsQuery
+import category.AvailableFilters
+import category.GetCategoryFiltersQuery
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import cz.lanvonix.shared.common.infrastructure.type.MAG_SearchSortType
@@ -30,8 +32,8 @@ data class CategoryFiltersRequest(val source: CategoryBasedSource, val filters: 
 /** One page of a product list and the cursor of the next one, if any. */
 data class ProductPage(val products: List<SearchProductsData.SearchedProduct>, val totalCount: Long, val nextCursor: String?)
 
-/** The counts a filter selection leaves. */
-data class FilterCounts(val productCount: Long)
+/** The counts a filter selection leaves, and (for a category) the filters it offers. */
+data class FilterCounts(val productCount: Long, val available: AvailableFilters? = null)
 
 /**
  * Products of a listing source (a search text or a category), narrowed by the applied filters and
@@ -89,7 +91,7 @@ class SearchProductsUseCase(private val client: ApolloClient, private val userSt
             values = Optional.presentIfNotNull(filters.options.map { it.id.toString() }.takeIf { it.isNotEmpty() }),
             attributes = Optional.Absent,
             // The best rating range: products rated 80 % and more.
-            reviewRatings = if (filters.userReview) Optional.present(listOf(0)) else Optional.Absent,
+            reviewRatings = filters.reviewRatingIds().let { if (it.isEmpty()) Optional.Absent else Optional.present(it) },
             priceDrop = Optional.Absent,
             orderBy = Optional.present(sortType.toSearchSortType()),
             after = Optional.presentIfNotNull(after),
@@ -101,12 +103,40 @@ class SearchProductsUseCase(private val client: ApolloClient, private val userSt
     }
 }
 
-/** The filters (here the product count) of a category for the applied selection. */
-class CategoryFiltersUseCase(private val searchProductsUseCase: SearchProductsUseCase) {
+/** The filters of a category for the applied selection: the product count and what can be picked. */
+class CategoryFiltersUseCase(private val searchProductsUseCase: SearchProductsUseCase, private val client: ApolloClient) {
 
     suspend operator fun invoke(request: CategoryFiltersRequest): Result2<FilterCounts> =
-        searchProductsUseCase.count(request.source, request.filters)
+        when (val counted = searchProductsUseCase.count(request.source, request.filters)) {
+            is Success -> Success(counted.value.copy(available = available(request.source.categoryId, request.filters)))
+            is Failure -> counted
+        }
+
+    /** Null when the offered filters cannot be had; the count alone still narrows the list. */
+    private suspend fun available(categoryId: String, filters: AppliedFilters): AvailableFilters? = try {
+        val query = GetCategoryFiltersQuery(
+            categoryId = categoryId,
+            categoryType = Optional.Absent,
+            store = MAG_Store.CZECH,
+            maxPrice = Optional.presentIfNotNull(filters.priceRange?.max),
+            minPrice = Optional.presentIfNotNull(filters.priceRange?.min),
+            values = Optional.Absent,
+            priceRanges = Optional.Absent,
+            onlyInStock = filters.inStock,
+            attributes = Optional.Absent,
+            reviewRatings = Optional.Absent,
+            priceDrop = Optional.Absent,
+        )
+        client.query(query).execute().data?.category?.availableFilters
+    } catch (e: Exception) {
+        if (e is kotlin.coroutines.cancellation.CancellationException) throw e
+        null
+    }
 }
+
+/** The rating ranges the filters ask for: the best one for the user-review filter, and the picked one. */
+private fun AppliedFilters.reviewRatingIds(): List<Int> =
+    listOfNotNull(0.takeIf { userReview }, reviewRating?.id).distinct()
 
 fun ProductSortType.toSearchSortType(): MAG_SearchSortType = when (this) {
     ProductSortType.Popularity -> MAG_SearchSortType.RANK_DESC

@@ -6,9 +6,27 @@ public final class RatingValues {
      */
     public final int percentageRating;
 
+    /**
+     * Set when the value is a rating filter the backend offers: its id and its product count.
+     */
+    public final String id;
+
+    public final Integer count;
+
     public RatingValues(final int percentageRating) {
+        this(percentageRating, null, null);
+    }
+
+    public RatingValues(final int percentageRating, final String id, final Integer count) {
         super();
         this.percentageRating = percentageRating;
+        this.id = id;
+        this.count = count;
+    }
+
+    /** Whole stars out of five, e.g. 4 for 80 %. */
+    public final int getStars() {
+        return percentageRating / 20;
     }
 
     /**

@@ -42,6 +42,11 @@ class LanvonixTypography {
         caption = bodySmall,
         overline = labelSmall,
     )
+
+    companion object {
+        /** The text scale, for callers that name the styles through this class. */
+        val styles: LanvonixTextStyles get() = LanvonixTheme.textStyles
+    }
 }
 
 /**

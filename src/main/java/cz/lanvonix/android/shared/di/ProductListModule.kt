@@ -27,7 +27,7 @@ val productListModule = module {
     single { ProductTags(get(), get()) }
     single { AdLog() }
     factory { SearchProductsUseCase(get(), get()) }
-    factory { CategoryFiltersUseCase(get()) }
+    factory { CategoryFiltersUseCase(get(), get()) }
     factory { TrackAdImpressionUseCase(get()) }
     factory { TrackAdClickUseCase(get()) }
     factory { SaveListLayoutUseCase(get()) }

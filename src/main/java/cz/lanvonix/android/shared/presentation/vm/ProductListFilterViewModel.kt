@@ -14,6 +14,23 @@ import androidx.paging.compose.LazyPagingItems
 import cz.drasatia.lanvonix.client.android.R
 import cz.lanvonix.shared.feature.config.domain.model.ProductListLayout
 import filter.PriceRange
+import filter.RatingFilter
+import app.price.CustomPriceRange
+import app.price.CustomPriceSelection
+import app.price.PredefinedPriceSelection
+import app.rating.EnhancedPriceRange
+import app.rating.RatingValues
+import category.AvailableFilters
+import cz.lanvonix.android.shared.presentation.ui.compose.productList.filter.FilterItems
+import cz.lanvonix.android.shared.presentation.ui.compose.productList.filter.FilterOption
+import cz.lanvonix.android.shared.presentation.ui.compose.productList.filter.ProductListFilterItem
+import filter.SelectedOption
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import price.formatPrice
+import search.FilterCounts
+import cz.lanvonix.shared.feature.config.domain.model.StoreType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asSharedFlow
 import product.Product
@@ -215,20 +232,22 @@ class ProductListFilterViewModel(
                 // Launched so applyIntent returns at once. The refresh completes later in
                 // viewModelScope.
                 viewModelScope.launch {
-                    when (val source = state.listingSource) {
+                    val result = when (val source = state.listingSource) {
                         is AttributeCategorySource -> fetchAttributeCategoryFilters(source)
                         is CategorySource -> {
                             // When a category reload is required, no filters are fetched here; the
                             // reload is requested through filterEvents instead.
                             if (state.isCategoryReloadRequired) {
                                 filterEvents.emit(ReloadCategoryRequested)
+                                null
                             } else {
                                 updateCategoryFilters(source as CategoryBasedSource)
                             }
                         }
                         is FulltextSource -> updateFulltextSearchFilters(source)
-                        else -> Unit
+                        else -> null
                     }
+                    ((result as? Success<*>)?.value as? FilterCounts)?.let { onFilterCountsLoaded(it) }
                     // The state change waits until the fetch or emit has finished, plus 100 ms.
                     // isRefreshRequested is set and loading cleared whatever the fetch returned,
                     // because its result is not inspected.
@@ -421,10 +440,114 @@ class ProductListFilterViewModel(
         setState(state.copy(errors = productlist.ProductListErrors()))
     }
 
+    // region FILTER SHEET
+
+    private val uiEventChannel = Channel<UiEvent>(Channel.BUFFERED)
+
+    /** One-off events of the filter sheet; each is shown once, by the sheet on screen. */
+    val uiEvents: Flow<UiEvent> = uiEventChannel.receiveAsFlow()
+
+    fun onPriceRangesSelected(ids: List<String>) = updateFilterItems { items ->
+        val ranges = items.availablePriceRanges.filter { it.id in ids }
+        items.copy(priceSelection = PredefinedPriceSelection(ranges).takeIf { ranges.isNotEmpty() })
+    }
+
+    fun onCustomPriceRangeChanged(range: CustomPriceRange) = updateFilterItems { items ->
+        items.copy(priceSelection = CustomPriceSelection(range).takeIf { range.from != null || range.to != null })
+    }
+
+    /** Called as the user leaves a price box: a typed range with its minimum above its maximum is pointed out. */
+    fun onCustomPriceRangeConfirmed() {
+        val selection = state.filterItems.priceSelection as? CustomPriceSelection ?: return
+        if (!selection.isValid) uiEventChannel.trySend(UiEvent.PriceFilterCustomRangeNotApplicable)
+    }
+
+    fun onInStockSelected(inStock: Boolean) = updateFilterItems { it.copy(inStock = inStock) }
+
+    fun onReviewRatingSelected(rating: RatingValues?) = updateFilterItems { it.copy(selectedRatings = rating) }
+
+    fun onFilterOptionSelected(optionId: String, isSelected: Boolean) = updateFilterItems { items ->
+        items.copy(selectedOptionIds = if (isSelected) items.selectedOptionIds + optionId else items.selectedOptionIds - optionId)
+    }
+
+    /**
+     * Applies what is picked in the sheet to the list. Picked price ranges apply as the range from
+     * the lowest to the highest of them; a typed range with its minimum above its maximum is left out.
+     */
+    fun persistSelectedFilters() {
+        val items = state.filterItems
+        val priceRange = when (val selection = items.priceSelection) {
+            is CustomPriceSelection -> selection.takeIf { it.isValid }?.range?.let { PriceRange(it.from?.toDouble(), it.to?.toDouble()) }
+            is PredefinedPriceSelection -> PriceRange(
+                selection.ranges.map { it.min }.takeIf { null !in it }?.filterNotNull()?.minOrNull(),
+                selection.ranges.map { it.max }.takeIf { null !in it }?.filterNotNull()?.maxOrNull(),
+            )
+            null -> null
+        }
+        val rating = items.selectedRatings?.let { selected -> selected.id?.toIntOrNull()?.let { RatingFilter(it, selected.percentageRating) } }
+        val options = items.groups.flatMap { group ->
+            // The search asks for values by their numeric ids.
+            group.options.filter { it.id in items.selectedOptionIds }.mapNotNull { option ->
+                val groupId = group.id.toLongOrNull() ?: return@mapNotNull null
+                option.id.toLongOrNull()?.let { SelectedOption(groupId, it, option.name) }
+            }
+        }
+        updateAppliedFilters { it.copy(priceRange = priceRange, inStock = items.inStock, reviewRating = rating, options = options) }
+    }
+
+    fun onReviewRatingRemoved() = updateAppliedFilters { it.copy(reviewRating = null) }
+
+    private fun updateFilterItems(change: (FilterItems) -> FilterItems) {
+        setState(state.copy(filterItems = change(state.filterItems)))
+    }
+
+    /** Takes on the price ranges and ratings that the backend offers for the list. */
+    private fun onFilterCountsLoaded(counts: FilterCounts) {
+        val available = counts.available
+        setState(
+            state.copy(
+                filters = state.filters.copy(productCount = counts.productCount),
+                filterItems = if (available == null) state.filterItems else state.filterItems.withAvailable(available),
+            )
+        )
+    }
+
+    private fun FilterItems.withAvailable(available: AvailableFilters): FilterItems {
+        // The list's requests go to the Czech store, so its prices are in crowns.
+        val storeType = StoreType.Czech
+        return copy(
+            availablePriceRanges = available.priceRanges.map { range ->
+                EnhancedPriceRange(
+                    range.id, range.min?.let { formatPrice(storeType, it) }, range.max?.let { formatPrice(storeType, it) },
+                    range.productsCount, false, range.min, range.max,
+                )
+            }.toImmutableList(),
+            ratings = available.reviewRatings.map { RatingValues(it.min?.toInt() ?: 0, it.id, it.productsCount.toInt()) }.toImmutableList(),
+            groups = available.attributes.map { group ->
+                ProductListFilterItem.OptionGroup(group.id, group.name, group.values.map { FilterOption(it.id, it.name, it.productsCount) })
+            }.toImmutableList(),
+        )
+    }
+
+    /** What is picked in the sheet follows the applied filters when a chip takes one of them away. */
+    private fun FilterItems.keepApplied(applied: filter.AppliedFilters) = copy(
+        priceSelection = priceSelection.takeIf { applied.priceRange != null },
+        selectedRatings = selectedRatings.takeIf { applied.reviewRating != null },
+        inStock = inStock && applied.inStock,
+        selectedOptionIds = selectedOptionIds.filterTo(mutableSetOf()) { id -> applied.options.any { it.id.toString() == id } },
+    )
+
+    // endregion
+
     private fun updateAppliedFilters(change: (filter.AppliedFilters) -> filter.AppliedFilters) {
         val applied = change(state.appliedFilters)
         if (applied == state.appliedFilters) return
-        setState(state.copy(filters = state.filters.copy(applied = applied, isLoading = true)))
+        setState(
+            state.copy(
+                filters = state.filters.copy(applied = applied, isLoading = true),
+                filterItems = state.filterItems.keepApplied(applied),
+            )
+        )
         reloadProducts()
         onIntent(RefreshFilters)
     }

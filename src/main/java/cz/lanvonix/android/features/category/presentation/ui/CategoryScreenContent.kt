@@ -52,7 +52,7 @@ import cz.lanvonix.android.shared.presentation.ui.compose.components.button.Filt
 import cz.lanvonix.android.shared.presentation.ui.compose.components.sheet.LanvonixBottomSheet
 import cz.lanvonix.android.shared.presentation.ui.compose.productList.ProductListFilterEventListener
 import cz.lanvonix.android.shared.presentation.ui.compose.productList.ProductListFilterLazyColumn
-import cz.lanvonix.android.shared.presentation.ui.compose.productList.ProductListFilterSheetContent
+import cz.lanvonix.android.shared.presentation.ui.compose.productList.filter.FilterSheetNavHost
 import cz.lanvonix.android.shared.presentation.ui.compose.productList.rememberProductListFilterState
 import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalCustomTabsUriHandler
 import cz.lanvonix.android.shared.presentation.vm.ProductListFilterViewModel
@@ -186,7 +186,7 @@ private fun CategoryProductList(
         }
     }
     LanvonixBottomSheet(showFilterSheet, { showFilterSheet = false }) {
-        ProductListFilterSheetContent(productListFilterViewModel, navController) { showFilterSheet = false }
+        FilterSheetNavHost(productListFilterViewModel, navController, { showFilterSheet = false })
     }
 }
 

@@ -66,7 +66,7 @@ import cz.lanvonix.android.shared.presentation.ui.compose.components.screen.appB
 import cz.lanvonix.android.shared.presentation.ui.compose.components.sheet.LanvonixBottomSheet
 import cz.lanvonix.android.shared.presentation.ui.compose.productList.ProductListFilterLazyColumn as ProductListContent
 import cz.lanvonix.android.shared.presentation.ui.compose.productList.ProductListFilterEventListener as ProductListEventsEffect
-import cz.lanvonix.android.shared.presentation.ui.compose.productList.ProductListFilterSheetContent
+import cz.lanvonix.android.shared.presentation.ui.compose.productList.filter.FilterSheetNavHost
 import cz.lanvonix.android.shared.presentation.ui.compose.productList.rememberProductListFilterState as rememberProductListState
 import cz.lanvonix.android.shared.presentation.ui.compose.util.ErrorsSnackbarEffect
 import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalCustomTabsUriHandler
@@ -274,7 +274,7 @@ fun SearchResultContent(
         }
     }
     LanvonixBottomSheet(showFilterSheet, { showFilterSheet = false }) {
-        ProductListFilterSheetContent(productListFilterViewModel, navController) { showFilterSheet = false }
+        FilterSheetNavHost(productListFilterViewModel, navController, { showFilterSheet = false })
     }
 }
 

@@ -2,6 +2,7 @@ package cz.lanvonix.android.shared.presentation.ui.compose.components
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -31,3 +32,7 @@ fun HorizontalSpacer(width: Dp = Dimens.spacing, modifier: Modifier = Modifier) 
 
 @Composable
 fun LanvonixVerticalSpacer(dp: Dp = Dimens.spacing, modifier: Modifier = Modifier) = verticalSpacer(dp, modifier)
+
+/** Empty space of [size] both ways, so it separates items of a row as well as of a column. */
+@Composable
+fun LanvonixSpacer(size: Dp = Dimens.spacing, modifier: Modifier = Modifier) = Spacer(modifier.size(size))

@@ -147,6 +147,7 @@ internal fun ProductListFilterLazyColumn(
                 onInStockRemoved = productListFilterViewModel::onInStockRemoved,
                 onFilterOptionRemoved = productListFilterViewModel::onFilterOptionRemoved,
                 onClearAll = productListFilterViewModel::onClearAllFilters,
+                onReviewRatingRemoved = productListFilterViewModel::onReviewRatingRemoved,
             )
         }
     }

@@ -44,6 +44,7 @@ fun SelectedFiltersLayout(
     onFilterOptionRemoved: (Long, Long) -> Unit,
     onClearAll: () -> Unit,
     modifier: Modifier = Modifier,
+    onReviewRatingRemoved: () -> Unit = {},
 ) {
     val context = LocalContext.current
     val storeType = currentStoreType()
@@ -68,6 +69,12 @@ fun SelectedFiltersLayout(
         }
         if (appliedFilters.inStock) {
             InStockFilterChip(onRemove = onInStockRemoved)
+        }
+        appliedFilters.reviewRating?.let { rating ->
+            SelectedFilterChip(
+                text = stringResource(R.string.product_filter_customer_ratings_more_than) + " ${rating.minPercent} %",
+                onRemove = onReviewRatingRemoved,
+            )
         }
         appliedFilters.options.forEach { option ->
             SelectedFilterChip(

@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -22,6 +25,7 @@ fun LanvonixPrimaryButton(
         backgroundColor = LanvonixTheme.currentColors.primary,
         contentColor = LanvonixTheme.currentColors.onPrimary,
     ),
+    showArrowIcon: Boolean = false,
     content: @Composable RowScope.() -> Unit,
 ) {
     BaseLanvonixButton(
@@ -31,6 +35,10 @@ fun LanvonixPrimaryButton(
         colors = colors,
         elevation = elevation,
         contentPadding = PaddingValues(horizontal = Dimens.horizontalPadding, vertical = Dimens.buttonVerticalPadding),
-        content = content,
+        content = {
+            content()
+            // An arrow after the label tells the button leads on to another page.
+            if (showArrowIcon) Icon(Icons.AutoMirrored.Filled.ArrowForward, contentDescription = null)
+        },
     )
 }

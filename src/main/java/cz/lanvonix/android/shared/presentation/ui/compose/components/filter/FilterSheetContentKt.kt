@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextOverflow
 import cz.lanvonix.android.shared.presentation.ui.compose.components.HorizontalSpacer
 import cz.lanvonix.android.shared.presentation.ui.compose.components.VerticalSpacer
-import theme.AppTheme
+import app.theme.LanvonixTheme as AppTheme
 import app.theme.Dimens
 import typography.currentTypography
 

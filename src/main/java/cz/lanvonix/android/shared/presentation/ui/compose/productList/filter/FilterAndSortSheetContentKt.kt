@@ -47,9 +47,9 @@ import app.rating.RatingValues
 import app.review.ReviewCount
 import app.theme.Dimens
 import app.theme.LanvonixTheme
-import app.typography.LanvonixTypography
+import app.theme.LanvonixTypography
 import app.util.formatPriceRange
-import cz.lanvonix.android.shared.presentation.ui.compose.base.SnackbarComposables
+import cz.lanvonix.android.shared.presentation.ui.compose.base.ErrorSnackbar as SnackbarComposables
 import cz.lanvonix.android.shared.presentation.ui.compose.base.showCustomPriceFilterNotApplicableSnackbar
 import cz.lanvonix.android.shared.presentation.ui.compose.components.LanvonixSpacer
 import cz.lanvonix.android.shared.presentation.ui.compose.components.LanvonixSpinner
@@ -92,9 +92,9 @@ fun FilterAndSortSheetContent(
         // ranges show 4.
         FilterSheetContent(
             title = stringResource(id = R.string.filter_title),
-            onDismiss = onCloseClick,
+            onCloseClick = onCloseClick,
             modifier = Modifier.fillMaxSize().imePadding(),
-            actions = {
+            footerContent = {
                 val hasPriceRangeOptionSelected = state.filterItems.priceRanges.any { it.isSelected }
                 ApplySelectedFiltersButton(
                     selectedCount = state.filterItems.appliedFilters.size + if (hasPriceRangeOptionSelected) 1 else 0,
