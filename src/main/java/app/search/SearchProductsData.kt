@@ -32,6 +32,9 @@ data class SearchProductsData(val search: Connection) : Query.Data {
         private val productUrl: String?,
         private val productImageUrl: String?,
         private val productStore: MAG_Store,
+        val rating: Int? = null,
+        val reviewCount: Long? = null,
+        val discount: Discount? = null,
     ) : Product {
         override fun getId(): String = productId
         override fun getName(): String = productName
@@ -41,10 +44,14 @@ data class SearchProductsData(val search: Connection) : Query.Data {
         override fun getStore(): MAG_Store = productStore
         override fun isAvailable(): Boolean = true
     }
+
+    /** The product's first discount, when the backend shows it by default. */
+    data class Discount(val priceMin: Double, val priceReferential: Double?, val percentage: Int?)
 }
 
 /** Fields asked for each product; [SearchProductsDataAdapter] reads exactly these. */
-internal const val SEARCHED_PRODUCT_FIELDS = "__typename ... on MAG_SearchedProduct { id name url imageUrl priceMin store }"
+internal const val SEARCHED_PRODUCT_FIELDS = "__typename ... on MAG_SearchedProduct { id name url imageUrl priceMin store " +
+    "reviewRating reviewCount discounts { defaultVisibility priceMin priceReferential discountRounded } }"
 
 /** Fields asked for the connection; [SearchProductsDataAdapter] reads exactly these. */
 internal const val SEARCH_CONNECTION_FIELDS =
@@ -121,6 +128,9 @@ internal object SearchProductsDataAdapter : Adapter<SearchProductsData> {
         var imageUrl: String? = null
         var price = 0.0
         var store: MAG_Store = MAG_Store.UNKNOWN__
+        var rating: Int? = null
+        var reviewCount: Long? = null
+        var discount: SearchProductsData.Discount? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.nextName()) {
@@ -131,11 +141,36 @@ internal object SearchProductsDataAdapter : Adapter<SearchProductsData> {
                 "priceMin" -> price = reader.readNullable { nextDouble() } ?: 0.0
                 "store" -> store = reader.readNullable { nextString() }
                     ?.let { raw -> MAG_Store.values().firstOrNull { it.rawValue == raw } } ?: MAG_Store.UNKNOWN__
+                "reviewRating" -> rating = reader.readNullable { nextInt() }
+                "reviewCount" -> reviewCount = reader.readNullable { nextLong() }
+                // Only the first discount counts, and only when it is shown by default.
+                "discounts" -> discount = reader.readNullable { readList { readDiscount(this) } }?.firstOrNull()
                 else -> reader.skipValue()
             }
         }
         reader.endObject()
-        return SearchProductsData.SearchedProduct(id ?: return null, name ?: return null, price, url, imageUrl, store)
+        return SearchProductsData.SearchedProduct(
+            id ?: return null, name ?: return null, price, url, imageUrl, store, rating, reviewCount, discount,
+        )
+    }
+
+    private fun readDiscount(reader: JsonReader): SearchProductsData.Discount? {
+        var visible = false
+        var priceMin: Double? = null
+        var priceReferential: Double? = null
+        var percentage: Int? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.nextName()) {
+                "defaultVisibility" -> visible = reader.readNullable { nextBoolean() } ?: false
+                "priceMin" -> priceMin = reader.readNullable { nextDouble() }
+                "priceReferential" -> priceReferential = reader.readNullable { nextDouble() }
+                "discountRounded" -> percentage = reader.readNullable { nextInt() }
+                else -> reader.skipValue()
+            }
+        }
+        reader.endObject()
+        return if (visible && priceMin != null) SearchProductsData.Discount(priceMin, priceReferential, percentage) else null
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchProductsData) {
@@ -165,6 +200,18 @@ internal object SearchProductsDataAdapter : Adapter<SearchProductsData> {
                 writer.name("imageUrl").valueOrNull(node.imageUrl)
                 writer.name("priceMin").value(node.price)
                 writer.name("store").value(node.store.rawValue)
+                node.rating?.let { writer.name("reviewRating").value(it) }
+                node.reviewCount?.let { writer.name("reviewCount").value(it) }
+                writer.name("discounts").beginArray()
+                node.discount?.let { discount ->
+                    writer.beginObject()
+                    writer.name("defaultVisibility").value(true)
+                    writer.name("priceMin").value(discount.priceMin)
+                    discount.priceReferential?.let { writer.name("priceReferential").value(it) }
+                    discount.percentage?.let { writer.name("discountRounded").value(it) }
+                    writer.endObject()
+                }
+                writer.endArray()
                 writer.endObject()
             }
             writer.endObject()

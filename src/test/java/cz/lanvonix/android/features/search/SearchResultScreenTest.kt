@@ -86,6 +86,17 @@ class SearchResultScreenTest {
         assertTrue(texts.toString(), "Nothing found" in texts)
     }
 
+    @Test
+    fun foundProductsShowTheirRatingAndDiscount() {
+        val product = standIn.catalog.products.first { it.discountPercent != null && it.rating != null }
+        val (activity, navController) = showSearch()
+        navController.navigate(SearchDestination.Result(product.name).route)
+
+        val texts = awaitTexts(activity) { texts -> texts.any { it.startsWith("${product.rating} %") } }
+        assertTrue(texts.toString(), texts.any { it.startsWith("${product.rating} %") })
+        assertTrue(texts.toString(), "-${product.discountPercent} %" in texts)
+    }
+
     /** The product names among [texts], in the order they show. */
     private fun productOrder(texts: List<String>, names: List<String>): List<String> = texts.filter { it in names }
 

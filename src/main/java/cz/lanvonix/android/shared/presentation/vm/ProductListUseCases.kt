@@ -92,6 +92,9 @@ private fun SearchProductsData.SearchedProduct.toListed() = Product(
     priceValue = price,
     image = imageUrl?.let { Product.Image(it) },
     offerUrl = url.orEmpty(),
+    reviewCount = reviewCount,
+    rating = rating,
+    discount = discount?.let { Product.Discount(formatPrice(it.priceMin), formatPrice(it.priceReferential ?: price), it.percentage ?: 0) },
 )
 
 private fun formatPrice(price: Double): String =

@@ -1,5 +1,6 @@
 package cz.lanvonix.android.features.home.presentation.ui
 
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.shrinkVertically
@@ -44,9 +45,11 @@ import cz.drasatia.lanvonix.client.android.R
 
 import cz.lanvonix.android.features.home.presentation.model.HomeCategory
 import cz.lanvonix.android.features.home.presentation.vm.HomeEvent
+import cz.lanvonix.android.features.home.presentation.vm.HomeIntent
 import cz.lanvonix.android.features.home.presentation.vm.HomeViewModel
 import cz.lanvonix.android.shared.presentation.ui.OnTabReselected
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState
+import cz.lanvonix.android.shared.presentation.ui.compose.components.Banner
 import cz.lanvonix.android.shared.presentation.ui.compose.components.HorizontalProductList
 import cz.lanvonix.android.shared.presentation.ui.compose.components.verticalSpacer
 import cz.lanvonix.android.shared.presentation.ui.compose.components.tutorial.TapTutorial
@@ -240,6 +243,19 @@ fun HomeScreen(
                         loading = viewState.isLoadingCategories,
                         onCategoryClick = { category, _ -> onNavigateToCategory(category) },
                     )
+                }
+
+                // The info banner, hidden while Home loads
+                item(key = "InfoBanner") {
+                    AnimatedContent(viewState.infoBanner.takeIf { viewState.infoBannerVisible }, label = "") { banner ->
+                        if (banner != null && !viewState.isLoading) {
+                            Banner(
+                                bannerData = banner,
+                                onDismiss = { viewModel.onIntent(HomeIntent.DismissInfoBanner) },
+                                modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.spacingLarge),
+                            )
+                        }
+                    }
                 }
 
                 // Last visited products

@@ -14,7 +14,7 @@ internal class SearchImitationItemTutorialContent(
         // Tapping the tutorial target runs onSearch directly. The icon content is a shared lambda.
         IconButton(
             onClick = onSearch,
-            content = SearchImitationItemComposableSingletons.lambda1,
+            content = SearchImitationItemContent,
         )
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -17,6 +18,7 @@ import androidx.navigation.compose.navigation
 import androidx.navigation.compose.rememberNavController
 import app.theme.LanvonixTheme
 import backend.BackendStandIn
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import cz.drasatia.lanvonix.client.android.App
 import cz.drasatia.lanvonix.client.android.presentation.ui.homeNavGraph
 import cz.lanvonix.android.features.home.presentation.vm.HomeViewModel
@@ -27,6 +29,7 @@ import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
 import destination.HomeDestination
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -131,6 +134,34 @@ class HomeScreenTest {
         assertTrue(discounted.all { product -> texts().any { it.startsWith(product.name) } })
         assertTrue(texts().none { it.startsWith(plain.name) })
     }
+
+    @Test
+    fun aDismissedInfoBannerStaysHidden() {
+        val text = "Deliveries take longer this week"
+        FirebaseRemoteConfig.getInstance().apply {
+            remoteValues = mapOf(
+                "home_info_banner" to """{"id":"b1","type":"warning","dismissible":true,"hasIcon":true,"text":"$text"}""",
+            )
+            fetch(0)
+            activate()
+        }
+        showHome()
+        waitFor { text in texts() }
+
+        val close = roots().firstNotNullOf { root -> find(root.semanticsOwner.unmergedRootSemanticsNode) { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Close") }
+        } }
+        close.config[SemanticsActions.OnClick].action?.invoke()
+        waitFor { text !in texts() }
+        GlobalContext.get().get<HomeViewModel>().also { it.onScreenShown() }.let { reloaded ->
+            waitFor { !reloaded.state.isLoading && reloaded.state.bestSellingProducts.isNotEmpty() }
+            assertNull(reloaded.state.infoBanner)
+        }
+    }
+
+    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
+        if (match(node)) node else node.children.firstNotNullOfOrNull { find(it, match) }
 
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
