@@ -4,12 +4,16 @@ import app.common.AppError
 import app.error.ConnectionError
 import app.error.ProductNotFoundError
 import app.model2.ProductData
+import app.model2.ProductShortTailDescription
+import app.product4.GetProductDescriptionQuery
 import app.product4.GetProductIdFromSlugQuery
 import app.product4.GetProductOffersQuery
 import app.product4.GetProductQuery
 import app.product4.GetProductReviewOverviewQuery
 import app.product4.GetProductReviewsMixedQuery
 import app.product4.GetProductReviewsRegularQuery
+import app.product4.ShortTailDescriptionQuery
+import common.TextParameter
 import app.model2.ReviewFilter
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
@@ -20,6 +24,9 @@ import cz.lanvonix.shared.feature.product.domain.model.ProductReviewOverview
 import cz.lanvonix.shared.feature.product.domain.model.ProductReviewOverview.ReviewFilterType
 import cz.lanvonix.shared.feature.tracking.domain.UserTrackingLogger
 import mapper.ProductMapper
+import productmodel.ProductDescription
+import productmodel.ProductParameterSection
+import productmodel.ShortTailItem
 import result.Failure
 import result.Result
 import result.Success
@@ -45,6 +52,27 @@ class ProductDetailLoader(
     override suspend fun getOffers(productId: String, sort: String): Result<List<GetProductOffersQuery.Offer>, AppError> =
         execute(productId) { apolloClient.query(GetProductOffersQuery(productId, MAG_Store.CZECH, sort)).execute() }
             .map { data -> data.offers }
+
+    override suspend fun getDescription(productId: String): Result<ProductDescription, AppError> =
+        execute(productId) { apolloClient.query(GetProductDescriptionQuery(productId, MAG_Store.CZECH)).execute() }
+            .map { data ->
+                data.sections?.let { sections ->
+                    ProductDescription(
+                        data.description,
+                        sections.map { section ->
+                            ProductParameterSection(section.name, section.parameters.map { TextParameter(it.name, it.description) })
+                        },
+                    )
+                }
+            }
+
+    override suspend fun getShortTailDescription(productId: String): Result<ProductShortTailDescription, AppError> =
+        execute(productId) { apolloClient.query(ShortTailDescriptionQuery(productId, MAG_Store.CZECH)).execute() }
+            .map { data ->
+                data.items?.let { items ->
+                    ProductShortTailDescription(items.map { ShortTailItem(it.id, it.title, it.description, it.imageUrl) })
+                }
+            }
 
     override suspend fun getIdBySlug(slug: String): Result<String, AppError> {
         val categorySlug = slug.substringBeforeLast('/', "")

@@ -120,6 +120,22 @@ class ProductDetailScreenTest {
         assertTrue(standIn.catalog.isCompared("detail-test-user", product.id))
     }
 
+    @Test
+    fun theDescriptionTabShowsTheParametersAndOpensOnesValue() {
+        val product = standIn.catalog.products.first { it.attributes.size >= 2 }
+        val attribute = product.attributes.first()
+        val (activity, navController) = showProductDetail()
+        navController.addProductDetailRoute(NavigationArguments(product.id, product.name))
+        awaitTexts(activity) { "Add to favourites" in it }
+        click(activity, "Description")
+
+        awaitTexts(activity) { product.attributes.all { a -> a.name in treeTexts() } }
+        click(activity, attribute.name)
+
+        val value = listOfNotNull(attribute.value, attribute.unit).joinToString(" ")
+        assertTrue(awaitTexts(activity) { value in it }.toString(), value in treeTexts())
+    }
+
     private fun showProductDetail(): Pair<ComponentActivity, NavHostController> {
         lateinit var navController: NavHostController
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

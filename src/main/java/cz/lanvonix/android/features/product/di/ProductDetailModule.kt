@@ -1,11 +1,14 @@
 package cz.lanvonix.android.features.product.di
 
+import app.product3.ProductAvailabilityLoader
 import app.product3.ProductDetailLoader
+import app.product3.ProductShopLoader
 import app.product3.ProductRepository
 import app.product3.PriceHistoryRepository
 import app.product3.ProductUseCase
 import app.product3.RemotePriceHistoryRepository
 import cz.lanvonix.android.features.product.presentation.vm.ProductDetailRootViewModel
+import cz.lanvonix.android.features.product.presentation.vm.description.ProductDetailDescriptionViewModel
 import cz.lanvonix.android.features.product.presentation.vm.overview.PriceHistoryViewModel
 import cz.lanvonix.android.features.product.presentation.vm.review.ProductReviewsViewModel
 import cz.lanvonix.android.features.product.presentation.vm.offerdetail.OfferDetailViewModel
@@ -50,4 +53,9 @@ val productDetailModule = module {
     viewModel { params ->
         ProductReviewsViewModel(productId = params.get(), getReviews = get(), getReviewsOverview = get())
     }
+
+    factory { ProductAvailabilityLoader(get()) }
+    factory { ProductShopLoader(get()) }
+
+    viewModel { params -> ProductDetailDescriptionViewModel(productId = params.get(), descriptionUseCase = get(), descriptionFallbackUseCase = get()) }
 }

@@ -30,6 +30,7 @@ import app.theme.LanvonixTheme
 import cz.drasatia.lanvonix.client.android.R
 import cz.lanvonix.android.features.product.presentation.model.AddedCartItemNavData
 import cz.lanvonix.android.features.product.presentation.model.ProductDetailTab
+import cz.lanvonix.android.features.product.presentation.ui.product.ProductDetailDescriptionTab
 import cz.lanvonix.android.features.product.presentation.ui.product.ProductDetailOverviewTab
 import cz.lanvonix.android.features.product.presentation.ui.product.ProductDetailReviewsTab
 import cz.lanvonix.android.features.product.presentation.vm.ProductDetailRootViewModel
@@ -104,38 +105,11 @@ internal fun ProductDetailRootScreenState(
                         },
                     )
 
-                    ProductDetailTab.Description -> ProductDescriptionPage(product)
+                    ProductDetailTab.Description -> ProductDetailDescriptionTab(product.id)
 
                     ProductDetailTab.Reviews -> ProductDetailReviewsTab(product.id)
                 }
             }
-        }
-    }
-}
-
-/**
- * The product's parameters (name and value) and its description, as the product detail loaded
- * them. Stands in until the description tab's own view model (ProductDetailDescriptionViewModel)
- * and its loaders are built.
- */
-@Composable
-private fun ProductDescriptionPage(product: ProductData) {
-    Column(
-        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(Dimens.horizontalPadding),
-        verticalArrangement = Arrangement.spacedBy(Dimens.listItemSpacing),
-    ) {
-        if (product.attributes.isNotEmpty()) {
-            Text(stringResource(R.string.product_parameters_title), style = LanvonixTheme.textStyles.headline)
-            product.attributes.forEach { attribute ->
-                Row(Modifier.fillMaxWidth()) {
-                    Text(attribute.name, Modifier.weight(1f), color = LanvonixTheme.colors.textSecondary)
-                    Text(listOfNotNull(attribute.value, attribute.unit).joinToString(" "), Modifier.weight(1f))
-                }
-            }
-        }
-        product.description?.let {
-            Text(stringResource(R.string.product_description_title), style = LanvonixTheme.textStyles.headline)
-            Text(it)
         }
     }
 }

@@ -38,17 +38,16 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
-import common.RestrictedAsyncImage
+import coil.compose.AsyncImage
 import common.TextParameter
 import cz.lanvonix.android.features.product.presentation.vm.description.ProductDetailDescriptionViewModel
-import cz.lanvonix.android.shared.presentation.ui.compose.components.button.lanvonixSecondaryButton
-import cz.lanvonix.android.shared.presentation.ui.compose.components.sheet.verticalSheet
+import cz.lanvonix.android.shared.presentation.ui.compose.components.button.BaseLanvonixButton
+import cz.lanvonix.android.shared.presentation.ui.compose.components.sheet.ContentBottomSheet
 import cz.lanvonix.android.shared.presentation.ui.compose.components.verticalSpacer
 import cz.lanvonix.android.shared.presentation.ui.compose.util.shimmer
 import cz.drasatia.lanvonix.client.android.R
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
-import shapes.HeurekaShapes
 import app.theme.Dimens
 import app.theme.LanvonixTheme
 
@@ -122,7 +121,7 @@ fun LoadingPlaceholder(modifier: Modifier = Modifier) {
     val placeholderText = buildString { repeat(15) { append('\n') } }
     Text(
         text = placeholderText,
-        modifier = Modifier.fillMaxWidth().shimmer(null),
+        modifier = Modifier.fillMaxWidth().shimmer(),
     )
     verticalSpacer(Dimens.bottomSpacing)
   }
@@ -165,10 +164,9 @@ fun ProductDetailDescriptionTab(
     }
   }
 
-  verticalSheet(
+  ContentBottomSheet(
       sheetAttributes.value,
       { sheetAttributes.value = null },
-      RoundedCornerShape(Dimens.sheetCornerRadius),
   ) {
     sheetAttributes.value.orEmpty().forEach { attribute ->
       SectionTitle(
@@ -209,14 +207,15 @@ fun ProductDetailDescriptionTab(
 
 @Composable
 fun LoadMoreParametersButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
-  lanvonixSecondaryButton(
+  BaseLanvonixButton(
       onClick = onClick,
       modifier = modifier,
       colors = ButtonDefaults.buttonColors(
           backgroundColor = LanvonixTheme.currentColors().line,
           contentColor = LanvonixTheme.currentColors().textPrimary,
       ),
-      shape = HeurekaShapes.Button,
+      enabled = true,
+      elevation = 0.dp,
       contentPadding = PaddingValues(horizontal = Dimens.paddingMedium, vertical = Dimens.paddingSmall),
   ) {
     Text(text = stringResource(id = R.string.product_parameters_load_more))
@@ -295,7 +294,7 @@ fun ShortTailDescription(
  */
 @Composable
 fun ShortTailImage(imageUrl: String, modifier: Modifier = Modifier) {
-    RestrictedAsyncImage(imageUrl,
+    AsyncImage(imageUrl,
      contentDescription = null,
      modifier = modifier.fillMaxWidth().clip(RoundedCornerShape(Dimens.cornerRadius)),
       contentScale = ContentScale.FillWidth,
@@ -310,9 +309,4 @@ fun ShortTailTitle(title: String, modifier: Modifier = Modifier) {
     color = LanvonixTheme.currentColors().textPrimary,
     modifier = modifier,
   )
-}
-
-@Composable
-fun TitleText(text: String, modifier: Modifier = Modifier) {
-  Text(text = text, style = TitleStyle, color = LanvonixTheme.currentColors().textPrimary, modifier = modifier)
 }

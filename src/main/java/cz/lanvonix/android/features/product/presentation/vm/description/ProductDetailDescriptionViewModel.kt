@@ -4,7 +4,7 @@ import app.category.product.ParametersPreviewAction
 import app.category.product.ParametersPreviewToggle
 import app.category.product.ParametersPreviewUiData
 import app.category.product.ProductDescriptionState
-import app.filter.action.ActionException
+import api.ApiError as ActionException
 import productmodel.ProductDescription
 import app.model2.ProductShortTailDescription
 import app.product3.ProductAvailabilityLoader
@@ -13,6 +13,7 @@ import app.product3.ProductIdParams
 import app.product3.ProductShopLoader
 import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.handleCoroutineException
 import kotlinx.coroutines.launch
@@ -21,7 +22,6 @@ import java.util.concurrent.CancellationException
 import errorhandling.ErrorHandler
 import result.Failure
 import result.Success
-import wc.q_2
 
 /**
  * Starts in the loading state with nothing loaded. The first fetch happens only when a toggle
@@ -31,7 +31,7 @@ class ProductDetailDescriptionViewModel(
     private val productId: String,
     private val descriptionUseCase: ProductAvailabilityLoader,
     private val descriptionFallbackUseCase: ProductShopLoader
-) : BaseIntentViewModel<ParametersPreviewAction, ProductDescriptionState>(
+) : BaseIntentViewModel<ProductDescriptionState, ParametersPreviewAction>(
     ProductDescriptionState(
         description = null,
         parametersPreviewUiData = null,
@@ -61,6 +61,7 @@ class ProductDetailDescriptionViewModel(
 
     }
 
+    @OptIn(InternalCoroutinesApi::class)
     private suspend fun fetchProductDescription() {
         // Clears the previous error before retrying, so an old failure does not remain next to new
         // results.
@@ -79,8 +80,8 @@ class ProductDetailDescriptionViewModel(
                         Failure(ActionException(1, e), null)
                     }
                 }) {
-                    is Success<ProductDescription, ActionException> -> {
-                        val productDescription = productDescriptionResult.data
+                    is Success -> {
+                        val productDescription = productDescriptionResult.value
                         // The preview uses only the first section's items. With one section of 10
                         // items, 8 are shown and showFullList is true. With one section of 5
                         // items, it is false.
@@ -89,14 +90,14 @@ class ProductDetailDescriptionViewModel(
                             currentState().copy(
                                 description = productDescription,
                                 parametersPreviewUiData = ParametersPreviewUiData(
-                                    parameters = parameters.take(8),
-                                    showFullList = productDescription.sections.size > 1 || parameters.size > 8
+                                    parameters.take(8),
+                                    productDescription.sections.size > 1 || parameters.size > 8
                                 )
                             )
                         )
                     }
 
-                    is Failure<ActionException> -> publishState(currentState().copy(error = productDescriptionResult.error))
+                    is Failure -> publishState(currentState().copy(error = productDescriptionResult.error))
                 }
             }
             // Runs at the same time as the description load. A failure in either one sets the
@@ -113,8 +114,8 @@ class ProductDetailDescriptionViewModel(
                         Failure(ActionException(1, e), null)
                     }
                 }) {
-                    is Success<ProductShortTailDescription, ActionException> -> publishState(currentState().copy(shortTailItems = q_2.W0(shortTailDescriptionResult.data.descriptions)))
-                    is Failure<ActionException> -> publishState(currentState().copy(error = shortTailDescriptionResult.error))
+                    is Success -> publishState(currentState().copy(shortTailItems = shortTailDescriptionResult.value.descriptions))
+                    is Failure -> publishState(currentState().copy(error = shortTailDescriptionResult.error))
                 }
             }
         }
@@ -122,4 +123,13 @@ class ProductDetailDescriptionViewModel(
         // loading is cleared only once both results have been published.
         publishState(currentState().copy(isLoading = false))
     }
+
+    /** Loads the description unless it is loaded already. */
+    fun loadDescription() = onIntent(ParametersPreviewToggle.hidden)
+
+    fun onErrorShown() = setState(state.copy(error = null))
+
+    private fun currentState(): ProductDescriptionState = state
+
+    private fun publishState(newState: ProductDescriptionState) = setState(newState)
 }

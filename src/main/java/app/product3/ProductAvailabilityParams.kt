@@ -1,0 +1,4 @@
+package app.product3
+
+/** The product whose description is loaded. */
+data class ProductAvailabilityParams(val productId: String)
