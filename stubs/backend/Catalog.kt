@@ -167,6 +167,9 @@ data class PickupPoint(
     val city: String,
     val street: String,
     val district: String,
+    val zip: String = "",
+    val latitude: Double? = null,
+    val longitude: Double? = null,
 )
 
 @Serializable

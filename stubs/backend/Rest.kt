@@ -25,6 +25,7 @@ class Rest(private val catalog: Catalog, private val shapes: Shapes, private val
         route("POST", "v1/product-ads/impression") { call, _ -> adReport(call, catalog.adImpressions) },
         route("GET", "v3/shops") { call, _ -> shops(call) },
         route("GET", "v3/shops/([^/]+)/reviews") { call, ids -> shopReviews(call, ids[0]) },
+        route("GET", "v1/shops/([^/]+)/pickup-points") { call, ids -> pickupPoints(catalog, call, ids[0]) },
     )
 
     private fun route(method: String, pattern: String, handler: (Call, List<String>) -> Reply) =

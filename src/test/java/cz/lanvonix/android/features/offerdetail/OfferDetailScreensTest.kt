@@ -1,5 +1,9 @@
 package cz.lanvonix.android.features.offerdetail
 
+import android.Manifest
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -33,6 +37,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -89,14 +94,30 @@ class OfferDetailScreensTest {
     }
 
     @Test
-    fun aPickedRegionShowsItsPickupPointsOrTheEmptyState() {
+    fun aRefusedLocationLeavesThePickedRegionsPickupPointsOrTheEmptyState() {
         navController.navigate(OfferDetail.OfferDetailPickupPoints(null, "1001", "201", "10011"))
-        tap("Region: Choose a region")
+        await("Choose a region")
+        val request = awaitValue { shadowOf(activity).lastRequestedPermission }
+        val denied = IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied)
+        tap("Choose a region")
         tap("Praha 1")
-        await("Alfa Elektro")
-        tap("Region: Praha 1")
+        await("Vodičkova, 110 00 Praha")
+        tap("Praha 1")
         tap("Blansko")
         await("This shop has no pick-up points in this region.")
+    }
+
+    @Test
+    fun withTheLocationGrantedTheNearestPickupPointComesFirst() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val brno = Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 49.2; longitude = 16.6; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(brno)
+        navController.navigate(OfferDetail.OfferDetailPickupPoints(null, "1001", "201", "10011"))
+        await("Current location")
+        val texts = await("Alfa Elektro Praha 1")
+        assertTrue(texts.toString(), texts.indexOf("Alfa Elektro Brno") in 0 until texts.indexOf("Alfa Elektro Praha 1"))
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -109,6 +130,16 @@ class OfferDetailScreensTest {
             Thread.sleep(50)
         }
         error("\"$text\" did not show: ${texts()}")
+    }
+
+    private fun <T : Any> awaitValue(read: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) {
+            idle()
+            read()?.let { return it }
+            Thread.sleep(50)
+        }
+        error("No value came")
     }
 
     private fun tap(text: String) {

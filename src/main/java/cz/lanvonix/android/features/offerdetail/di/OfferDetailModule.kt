@@ -3,6 +3,9 @@ package cz.lanvonix.android.features.offerdetail.di
 import cz.lanvonix.android.features.offerdetail.presentation.delivery.vm.DeliveryViewModel
 import cz.lanvonix.android.features.offerdetail.presentation.offer.vm.OfferViewModel
 import cz.lanvonix.android.features.offerdetail.presentation.region.vm.RegionViewModel
+import cz.lanvonix.android.features.product.presentation.vm.offerdetail.OfferDetailViewModel3
+import cz.lanvonix.shared.feature.delivery.infrastructure.source.KtorDeliverySource
+import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -10,5 +13,7 @@ import org.koin.dsl.module
 val featureOfferDetailModule = module {
     viewModel { params -> OfferViewModel(params.get(), get(), get(), get(), get()) }
     viewModel { params -> DeliveryViewModel(params.get(), get()) }
-    viewModel { params -> RegionViewModel(params.get(), get()) }
+    viewModel { RegionViewModel(get()) }
+    viewModel { params -> OfferDetailViewModel3(params.get(), androidApplication(), get(), get()) }
+    single { KtorDeliverySource(get()) }
 }

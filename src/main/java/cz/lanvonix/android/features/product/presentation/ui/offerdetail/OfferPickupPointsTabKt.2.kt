@@ -43,10 +43,10 @@ import com.google.accompanist.permissions.rememberMultiplePermissionsState
 
 import cz.lanvonix.android.features.product.presentation.vm.offerdetail.OfferDetailEvent
 import cz.lanvonix.android.features.product.presentation.vm.offerdetail.OfferDetailViewModel3
-import cz.lanvonix.android.shared.presentation.ui.compose.base.Snackbar
-import cz.lanvonix.android.shared.presentation.ui.compose.components.DividerFull
-import cz.lanvonix.android.shared.presentation.ui.compose.util.CaptureEvents
-import cz.lanvonix.android.shared.presentation.ui.compose.util.shimmer
+import cz.lanvonix.android.shared.presentation.ui.compose.base.ErrorSnackbar as Snackbar
+import cz.lanvonix.android.shared.presentation.ui.compose.components.ListDivider as DividerFull
+import cz.lanvonix.android.shared.presentation.ui.compose.util.LifecycleEventEffect as CaptureEvents
+import cz.lanvonix.android.shared.presentation.ui.compose.util.lanvonixShimmer as shimmer
 import cz.lanvonix.android.shared.presentation.util.rememberLoadStateError
 
 import cz.drasatia.lanvonix.client.android.R
@@ -58,10 +58,10 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-import model.Region
+import shipping.GeoRegion as Region
 
-import theme.SpacingExtraLarge
-import theme.SpacingMedium
+import app.theme.Dimens.spacingExtraLarge as SpacingExtraLarge
+import app.theme.Dimens.spacingMedium as SpacingMedium
 
 /**
  * Width of the region picker button border.
@@ -194,7 +194,7 @@ internal fun OfferPickupPointsTab(
                         PickupPointItem(
                             name = pickupPoint.name,
                             address = pickupPoint.address,
-                            logoUrl = pickupPoint.logoUrl,
+                            logoUrl = pickupPoint.imageUrl,
                         )
                     }
                 }
@@ -202,7 +202,7 @@ internal fun OfferPickupPointsTab(
         }
         // Declared after the list, so the snackbar is drawn over it at the bottom of the Box.
         Snackbar(
-            hostState = snackbarHostState,
+            snackbarHostState = snackbarHostState,
             modifier = Modifier.align(Alignment.BottomCenter),
         )
     }

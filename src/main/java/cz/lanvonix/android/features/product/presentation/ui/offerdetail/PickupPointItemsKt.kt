@@ -21,18 +21,18 @@ import androidx.compose.ui.unit.dp
 import cz.lanvonix.android.shared.presentation.ui.compose.base.textPrimary
 import cz.lanvonix.android.shared.presentation.ui.compose.base.textSecondary
 import cz.lanvonix.android.shared.presentation.ui.compose.components.VerticalSpacer
-import cz.lanvonix.android.shared.presentation.ui.compose.components.checkbox.Checkbox
+import cz.lanvonix.android.shared.presentation.ui.compose.components.checkbox.LanvonixCheckBox as Checkbox
 
 import cz.drasatia.lanvonix.client.android.R
 
-import image.RemoteImage
+import coil.compose.AsyncImage
 
 import shipping.Address
 
-import theme.SpacingExtraLarge
-import theme.SpacingExtraSmall
-import theme.SpacingMedium
-import theme.SpacingSmall
+import app.theme.Dimens.spacingExtraLarge as SpacingExtraLarge
+import app.theme.Dimens.spacingExtraSmall as SpacingExtraSmall
+import app.theme.Dimens.spacingMedium as SpacingMedium
+import app.theme.Dimens.spacingSmall as SpacingSmall
 import theme.appColors
 
 /**
@@ -53,9 +53,9 @@ internal fun PickupPointItem(
         // Without a logo URL, no image or logo height is reserved. The spacer below is still
         // added.
         logoUrl?.let {
-            RemoteImage(
+            AsyncImage(
                 contentDescription = name,
-                url = it,
+                model = it,
                 placeholder = painterResource(id = R.drawable.feat_product_ic_packetery),
                 modifier = Modifier.height(ItemSpacing),
             )
@@ -125,7 +125,7 @@ internal fun ShipperCheckbox(
             onCheckedChange = onCheckedChange,
             modifier = Modifier.padding(SpacingMedium),
             checkedColor = appColors().primary,
-            uncheckedColor = appColors().primary,
+            borderColor = appColors().primary,
         )
     }
 }
