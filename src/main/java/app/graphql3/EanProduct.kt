@@ -2,6 +2,9 @@ package app.graphql3
 
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import cz.lanvonix.shared.feature.product.domain.model.ProductOfferStatus
+import search.model.ExitData
+import search.model.SearchProductPreview
 
 /** A product as the scanner's operations read it: what the result list shows of it. */
 data class EanProduct(
@@ -14,10 +17,12 @@ data class EanProduct(
     val isCompared: Boolean,
     val categoryId: String? = null,
     val categoryName: String? = null,
+    /** The offer a tap opens straight away, when the product has a single one. */
+    val exitData: ExitData? = null,
 )
 
 /** Fields asked for each product; [readEanProduct] reads exactly these. */
-internal const val EAN_PRODUCT_FIELDS = "__typename id name imageUrl priceMin offerCount isFavorite isCompared categoryId categoryName"
+internal const val EAN_PRODUCT_FIELDS = "__typename id name imageUrl priceMin offerCount isFavorite isCompared categoryId categoryName preferredExit { offerId shopName exitLink }"
 
 internal fun readEanProduct(reader: JsonReader): EanProduct {
     var id: String? = null
@@ -29,6 +34,7 @@ internal fun readEanProduct(reader: JsonReader): EanProduct {
     var isCompared = false
     var categoryId: String? = null
     var categoryName: String? = null
+    var exitData: ExitData? = null
     reader.beginObject()
     while (reader.hasNext()) {
         when (reader.nextName()) {
@@ -41,11 +47,12 @@ internal fun readEanProduct(reader: JsonReader): EanProduct {
             "isCompared" -> isCompared = reader.nextBoolean()
             "categoryId" -> categoryId = reader.nullableString()
             "categoryName" -> categoryName = reader.nullableString()
+            "preferredExit" -> exitData = if (reader.peek() == JsonReader.Token.NULL) reader.nextNull().let { null } else readExitData(reader)
             else -> reader.skipValue()
         }
     }
     reader.endObject()
-    return EanProduct(checkNotNull(id) { "id is missing" }, name.orEmpty(), imageUrl, priceMin, offerCount, isFavorite, isCompared, categoryId, categoryName)
+    return EanProduct(checkNotNull(id) { "id is missing" }, name.orEmpty(), imageUrl, priceMin, offerCount, isFavorite, isCompared, categoryId, categoryName, exitData)
 }
 
 internal fun writeEanProduct(writer: JsonWriter, product: EanProduct) {
@@ -64,6 +71,14 @@ internal fun writeEanProduct(writer: JsonWriter, product: EanProduct) {
     product.categoryId?.let { writer.value(it) } ?: writer.nullValue()
     writer.name("categoryName")
     product.categoryName?.let { writer.value(it) } ?: writer.nullValue()
+    writer.name("preferredExit")
+    product.exitData?.let {
+        writer.beginObject()
+        writer.name("offerId").value(it.offerId)
+        writer.name("shopName").value(it.shopName)
+        writer.name("exitLink").value(it.exitLink)
+        writer.endObject()
+    } ?: writer.nullValue()
     writer.endObject()
 }
 
@@ -77,3 +92,34 @@ internal fun readEanProducts(reader: JsonReader): List<EanProduct> {
 
 private fun JsonReader.nullableString(): String? =
     if (peek() == JsonReader.Token.NULL) nextNull().let { null } else nextString()
+
+private fun readExitData(reader: JsonReader): ExitData {
+    var offerId = 0L
+    var shopName = ""
+    var exitLink = ""
+    reader.beginObject()
+    while (reader.hasNext()) {
+        when (reader.nextName()) {
+            "offerId" -> offerId = reader.nextString()?.toLongOrNull() ?: 0L
+            "shopName" -> shopName = reader.nullableString().orEmpty()
+            "exitLink" -> exitLink = reader.nextString().orEmpty()
+            else -> reader.skipValue()
+        }
+    }
+    reader.endObject()
+    return ExitData(offerId, shopName, exitLink)
+}
+
+/** The product as the product lists' rows and their click handling take it. */
+fun EanProduct.toPreview(): SearchProductPreview = SearchProductPreview(
+    id = id, name = name, reviewsCount = 0, rating = null, discounts = emptyList(), image = null,
+    priceMin = priceMin ?: 0.0, priceMinFormatted = "",
+    offerStatus = when (offerCount) {
+        0 -> ProductOfferStatus.NoOffer
+        1 -> ProductOfferStatus.SingleOffer
+        else -> ProductOfferStatus.MultipleOffer
+    },
+    exitData = exitData, categoryId = categoryId.orEmpty(), categoryName = categoryName.orEmpty(),
+    isFavorite = isFavorite, isCompared = isCompared, isRestricted = false, topPlaceRank = null, adInfo = null,
+    energyLabelImageUrls = emptyList(), brand = null,
+)

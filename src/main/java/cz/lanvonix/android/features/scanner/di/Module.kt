@@ -1,8 +1,11 @@
 package cz.lanvonix.android.features.scanner.di
 
+import app.product.LogProductClickAnalyticsEventUseCase
+import app.product.ProductRepository
 import cz.lanvonix.android.features.scanner.data.ScannerRepository
 import cz.lanvonix.android.features.scanner.presentation.vm.ScanHistoryViewModel
 import cz.lanvonix.android.features.scanner.presentation.vm.ScannedEanProductListViewModel
+import cz.lanvonix.android.features.scanner.presentation.vm.ScannedProductViewModel
 import cz.lanvonix.android.features.scanner.presentation.vm.ScannerViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -13,7 +16,9 @@ import org.koin.dsl.module
  */
 val featureScannerModule = module {
     single { ScannerRepository(get(), get()) }
+    factory<ProductRepository> { LogProductClickAnalyticsEventUseCase() }
     viewModel { ScannerViewModel(get()) }
     viewModel { ScanHistoryViewModel(get()) }
     viewModel { ScannedEanProductListViewModel(get(), get(), get()) }
+    viewModel { ScannedProductViewModel(get(), get()) }
 }

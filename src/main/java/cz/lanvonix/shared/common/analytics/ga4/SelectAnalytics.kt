@@ -19,6 +19,8 @@ object SelectAnalytics {
                 Category("category"),
                 AttributeCategory("attribute_category"),
                 SearchResult("search_result"),
+                ScannerResults("scanner_results"),
+                ScannerHistory("scanner_history"),
             }
         }
     }

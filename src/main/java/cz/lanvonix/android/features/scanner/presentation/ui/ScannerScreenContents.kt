@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Button
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
@@ -33,8 +33,6 @@ import androidx.compose.material.icons.filled.CheckBox
 import androidx.compose.material.icons.filled.CheckBoxOutlineBlank
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
-import androidx.compose.material.icons.filled.FlashOff
-import androidx.compose.material.icons.filled.FlashOn
 import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
@@ -51,6 +49,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.graphql3.EanProduct
+import app.graphql3.toPreview
 import app.theme.LanvonixTheme
 import camera.CameraFeed
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
@@ -58,10 +57,14 @@ import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.shouldShowRationale
 import cz.drasatia.lanvonix.client.android.R
+import cz.lanvonix.android.features.scanner.presentation.ui.components.EanScannerAppBarFlashButton
+import cz.lanvonix.android.features.scanner.presentation.ui.components.ScanHistoryEmptyContent
 import cz.lanvonix.android.features.scanner.presentation.vm.EanScannerState
 import cz.lanvonix.android.features.scanner.presentation.vm.ScanHistoryViewModel
 import cz.lanvonix.android.features.scanner.presentation.vm.ScannedEanProductListViewModel
+import cz.lanvonix.android.features.scanner.presentation.vm.ScannedProductViewModel
 import cz.lanvonix.android.features.scanner.presentation.vm.ScannerViewModel
+import ean.scanner.ProductAdded
 import ean.scanner.ScannedEanProductListState
 import java.text.NumberFormat
 import scanning.ScannerMessage
@@ -169,12 +172,7 @@ private fun EanScannerAppBar(
         },
         actions = {
             if (showFlashToggle) {
-                IconButton(onClick = onFlashToggle) {
-                    Icon(
-                        if (isFlashOn) Icons.Filled.FlashOn else Icons.Filled.FlashOff,
-                        contentDescription = stringResource(R.string.scanner_flashlight),
-                    )
-                }
+                EanScannerAppBarFlashButton(onFlashToggle = onFlashToggle, isFlashEnabled = true, isFlashOn = isFlashOn)
             }
             TextButton(onClick = onHistoryButtonClick) {
                 Icon(Icons.Filled.History, contentDescription = null)
@@ -268,6 +266,7 @@ internal fun ScannedEanProductListContent(
     padding: PaddingValues,
     state: ScannedEanProductListState,
     viewModel: ScannedEanProductListViewModel,
+    productViewModel: ScannedProductViewModel,
     title: String,
 ) {
     Box(modifier = Modifier.fillMaxSize().padding(padding)) {
@@ -281,10 +280,10 @@ internal fun ScannedEanProductListContent(
                         color = LanvonixTheme.colors.textSecondary,
                     )
                 }
-                items(state.products, key = { it.id }) { product ->
+                itemsIndexed(state.products, key = { _, product -> product.id }) { index, product ->
                     ScannedProductRow(
                         product,
-                        onClick = { viewModel.onProductClicked(product.id) },
+                        onClick = { productViewModel.onIntent(ProductAdded(index, product.toPreview(), false)) },
                         onFavoriteClick = { viewModel.onToggleFavorite(product) },
                         onCompareClick = { viewModel.onToggleCompared(product.id, product.name) },
                     )
@@ -366,6 +365,7 @@ private fun ScannedProductText(product: EanProduct, onClick: () -> Unit, modifie
 internal fun ScanHistoryContent(
     padding: PaddingValues,
     viewModel: ScanHistoryViewModel,
+    productViewModel: ScannedProductViewModel,
 ) {
     val state = viewModel.state
     Box(modifier = Modifier.fillMaxSize().padding(padding)) {
@@ -389,8 +389,8 @@ internal fun ScanHistoryContent(
                             )
                         }
                     }
-                    items(scan.products, key = { "${scan.barcode} ${it.id}" }) { product ->
-                        ScannedProductRow(product, onClick = { viewModel.onProductClicked(product.id) })
+                    itemsIndexed(scan.products, key = { _, product -> "${scan.barcode} ${product.id}" }) { index, product ->
+                        ScannedProductRow(product, onClick = ScanHistoryAddProductAction(productViewModel, product.toPreview(), index))
                         Divider(color = LanvonixTheme.colors.divider)
                     }
                 }
@@ -402,12 +402,7 @@ internal fun ScanHistoryContent(
                 action = stringResource(R.string.generic_try_again),
                 onAction = viewModel::loadHistory,
             )
-            else -> CenteredInfo(
-                title = stringResource(R.string.scan_history_title),
-                text = stringResource(R.string.scan_history_empty),
-                action = null,
-                onAction = {},
-            )
+            else -> ScanHistoryEmptyContent(Modifier.align(Alignment.Center))
         }
     }
 }

@@ -36,6 +36,7 @@ import cz.lanvonix.android.features.scanner.presentation.vm.EanScannerEvent
 import cz.lanvonix.android.features.scanner.presentation.vm.ScanHistoryViewModel
 import cz.lanvonix.android.features.scanner.presentation.vm.ScannedEanProductListViewModel
 import cz.lanvonix.android.features.scanner.presentation.vm.ScannedProductEvent
+import cz.lanvonix.android.features.scanner.presentation.vm.ScannedProductViewModel
 import cz.lanvonix.android.features.scanner.presentation.vm.ScannerViewModel
 import cz.lanvonix.android.shared.presentation.ui.compose.util.LifecycleObserverEffect
 import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalCustomTabsUriHandler as LocalCustomTabsHandler
@@ -170,6 +171,7 @@ internal fun ScanHistoryScreen(
     onNavigateToProduct: (Long) -> Unit,
     modifier: Modifier = Modifier,
     viewModel: ScanHistoryViewModel = koinViewModel(),
+    productViewModel: ScannedProductViewModel = koinViewModel(),
 ) {
     AnalyticsScreenEffect(Ga4ScreenData(ScannerScreenType, ScanHistoryScreenName))
     val currentOnBackClick by rememberUpdatedState(onBackClick)
@@ -179,7 +181,7 @@ internal fun ScanHistoryScreen(
     val scaffoldState = rememberScaffoldState()
 
     LaunchedEffect(viewModel) {
-        viewModel.events.collect { event ->
+        productViewModel.events.collect { event ->
             when (event) {
                 is ScannedProductEvent.OpenProduct -> currentOnNavigateToProduct(event.productId)
                 is ScannedProductEvent.OpenUrl -> customTabsHandler.openUri(event.url)
@@ -215,6 +217,7 @@ internal fun ScanHistoryScreen(
         ScanHistoryContent(
             padding,
             viewModel,
+            productViewModel,
         )
     }
 }
@@ -261,6 +264,7 @@ internal fun ScannedEanProductListScreen(
     onSearchClick: () -> Unit,
     onNavigateToProduct: (Long) -> Unit,
     modifier: Modifier = Modifier,
+    productViewModel: ScannedProductViewModel = koinViewModel(),
 ) {
     AnalyticsScreenEffect(Ga4ScreenData(ScannerScreenType, ScannedProductListScreenName))
     val customTabsHandler = LocalCustomTabsHandler.current
@@ -271,7 +275,7 @@ internal fun ScannedEanProductListScreen(
     val currentOnNavigateToProduct by rememberUpdatedState(onNavigateToProduct)
 
     LaunchedEffect(viewModel) {
-        viewModel.events.collect { event ->
+        productViewModel.events.collect { event ->
             when (event) {
                 is ScannedProductEvent.OpenProduct -> currentOnNavigateToProduct(event.productId)
                 is ScannedProductEvent.OpenUrl -> customTabsHandler.openUri(event.url)
@@ -303,7 +307,7 @@ internal fun ScannedEanProductListScreen(
         snackbarHost = { SnackbarHost(it) },
         backgroundColor = backgroundColor,
     ) { padding ->
-        ScannedEanProductListContent(padding, state, viewModel, title)
+        ScannedEanProductListContent(padding, state, viewModel, productViewModel, title)
     }
 }
 

@@ -8,8 +8,6 @@ import ean.scanner.ScanHistoryState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -25,16 +23,8 @@ class ScanHistoryViewModel(
     private val messageChannel = Channel<Int>(Channel.BUFFERED)
     val messages: Flow<Int> = messageChannel.receiveAsFlow()
 
-    private val productEvents = MutableSharedFlow<ScannedProductEvent>()
-    override val events: Flow<ScannedProductEvent> = productEvents.asSharedFlow()
-
     fun loadHistory() {
         viewModelScope.launch { fetchScanHistory() }
-    }
-
-    fun onProductClicked(productId: String) {
-        val id = productId.toLongOrNull() ?: return
-        viewModelScope.launch { productEvents.emit(ScannedProductEvent.OpenProduct(id)) }
     }
 
     fun onSnackbarShown() {

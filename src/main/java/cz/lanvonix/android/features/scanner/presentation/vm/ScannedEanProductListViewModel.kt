@@ -11,8 +11,6 @@ import ean.scanner.ScannedEanProductListState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -33,9 +31,6 @@ class ScannedEanProductListViewModel(
     private val messageChannel = Channel<Int>(Channel.BUFFERED)
     val messages: Flow<Int> = messageChannel.receiveAsFlow()
 
-    private val productEvents = MutableSharedFlow<ScannedProductEvent>()
-    override val events: Flow<ScannedProductEvent> = productEvents.asSharedFlow()
-
     fun loadProducts() {
         // Skips the reload only when products are shown and no error is set. An empty list
         // or an earlier failure fetches again.
@@ -47,11 +42,6 @@ class ScannedEanProductListViewModel(
 
     fun onTryAgain() {
         viewModelScope.launch { fetchProducts() }
-    }
-
-    fun onProductClicked(productId: String) {
-        val id = productId.toLongOrNull() ?: return
-        viewModelScope.launch { productEvents.emit(ScannedProductEvent.OpenProduct(id)) }
     }
 
     fun onToggleCompared(productId: String, productName: String) {
@@ -85,16 +75,14 @@ class ScannedEanProductListViewModel(
     }
 
     // Applies the transform to every product in the current state.
-    private fun updateProducts(transform: (EanProduct) -> EanProduct) {
+    internal fun applyMapping(transform: (EanProduct) -> EanProduct) {
         state = state.copy(products = state.products.map(transform))
     }
 
     private suspend fun toggleCompared(productId: String, productName: String) {
         // An id missing from the current state is ignored without emitting an error.
         val product = state.products.find { it.id == productId } ?: return
-        val result = productActions.toggleCompare(productId, productName, product.isCompared) { isCompared ->
-            updateProducts { if (it.id == productId) it.copy(isCompared = isCompared) else it }
-        }
+        val result = productActions.toggleCompare(productId, productName, product.isCompared, ToggleComparedResultHandler(this, productId))
         if (result is Result.Failure) messageChannel.send(R.string.general_error)
     }
 
@@ -106,7 +94,7 @@ class ScannedEanProductListViewModel(
             product.categoryId.orEmpty(), product.categoryName.orEmpty(), null, null, null, null, null, null,
         )
         val result = productActions.toggle(product.id, product.name, item, productToToggle.isFavorite) {
-            updateProducts { if (it.id == product.id) it.copy(isFavorite = !productToToggle.isFavorite) else it }
+            ToggleFavoriteResultHandler(this, product)(!productToToggle.isFavorite)
         }
         if (result is Result.Failure) messageChannel.send(R.string.general_error)
     }

@@ -1,62 +1,181 @@
 package cz.lanvonix.android.features.scanner.presentation.vm
 
-import app.product.AnalyticsParams
-import app.product.LogProductClickAnalyticsEventUseCase
-import bq.u
-import cz.lanvonix.shared.common.analytics.AnalyticValueListType
-import cz.lanvonix.shared.common.analytics.AnalyticValueOrigin
+import analytics.screen.ProductItemData
+import app.analytics.AnalyticsLogger
+import app.error.UnknownError
+import app.product.ProductRepository
 import app.product3.ExitLinkBuilder
 import app.product3.OfferLinkUseCase
-import l6.ErrorHandler
-import app.filter.action.ActionException
-import sg.Failure
-import sg.Result2
-import sl.toDomain
+import co.touchlab.kermit.Logger
+import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
+import cz.lanvonix.shared.common.analytics.ga4.ProductAnalytics
+import cz.lanvonix.shared.common.analytics.ga4.SelectAnalytics.Value.ListType.Product
+import cz.lanvonix.shared.feature.product.domain.model.ProductOfferStatus
+import ean.scanner.ExitToMobileApps
+import ean.scanner.ProductAdded
+import ean.scanner.ScanIntent
+import ean.scanner.ScannedProductState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.withContext
+import logging.ErrorHandler
+import result.Failure
+import result.Result2
+import result.Success
 import search.model.SearchProductPreview
+import tracking.trackProductSelect
+import java.util.UUID
 import java.util.concurrent.CancellationException
 
 /**
- * Both actions return a Result2 instead of throwing: any exception other than cancellation is
- * passed to u with ErrorHandler, then turned into a Failure.
+ * Turns scan intents into one-shot effects on eventFlow. The state only tracks whether an exit
+ * link is being fetched.
+ *
+ * Both use-case calls return a Result2 instead of throwing: any exception other than cancellation is
+ * reported with ErrorHandler, then turned into a Failure.
  */
 class ScannedProductViewModel(
     private val productRepository: OfferLinkUseCase,
-    private val analyticsTracker: LogProductClickAnalyticsEventUseCase,
-) {
+    private val analyticsTracker: ProductRepository
+) :
+    BaseIntentViewModel<ScannedProductState, ScanIntent>(
+        ScannedProductState(false)
+    ) {
+
+    /**
+     * This has no replay or buffer, so emit suspends until collectors receive the effect. With no
+     * collector, the effect is dropped.
+     */
+    override val events = MutableSharedFlow<ScannedProductEvent>()
+    val eventFlow = events.asSharedFlow()
+
+    override suspend fun handleIntent(intent: ScanIntent) {
+        when (intent) {
+            is ProductAdded -> {
+                onProductItemClicked(intent.product, intent.index, intent.isSelected)
+            }
+
+            is ExitToMobileApps -> {
+                openOfferLink(intent.url, intent.mobileAppsExitId)
+            }
+        }
+    }
+
+    private suspend fun onProductItemClicked(
+        product: SearchProductPreview,
+        index: Int,
+        isHistory: Boolean
+    ) {
+        val url = product.exitData?.exitLink
+        val offerStatus = product.offerStatus
+        // Only set when the product is opened directly through its single offer.
+        var mobileAppsExitId: String? = null
+        // A product with no offer, and any case other than a single offer with a known URL, opens
+        // the product screen.
+        if (offerStatus == ProductOfferStatus.NoOffer) {
+            events.emit(ScannedProductEvent.OpenProduct(product.id.toLong()))
+        } else if (
+            offerStatus == ProductOfferStatus.SingleOffer &&
+            url != null
+        ) {
+            // A fresh id for each click links the exit-link request to the offer-exit tracking
+            // below.
+            val exitId = UUID.randomUUID().toString()
+            mobileAppsExitId = exitId
+            onIntent(ExitToMobileApps(url, exitId))
+        } else {
+            events.emit(ScannedProductEvent.OpenProduct(product.id.toLong()))
+        }
+        AnalyticsLogger.trackModelProductClick(
+            index,
+            product,
+            if (isHistory) Product.ScannerHistory else Product.ScannerResults
+        )
+
+        // This is the same condition as the direct-exit branch, so mobileAppsExitId is never null
+        // here.
+        if (offerStatus == ProductOfferStatus.SingleOffer && url != null) {
+            withContext(Dispatchers.Default) {
+                onProductItemClicked(
+                    product,
+                    index,
+                    mobileAppsExitId.orEmpty()
+                )
+            }
+        }
+    }
+
+    private suspend fun openOfferLink(
+        url: String,
+        mobileAppsExitId: String
+    ) {
+        val state = currentState
+        setState(state.copy(isProgress = true))
+
+        val exitLinkBuilder = ExitLinkBuilder(url, mobileAppsExitId)
+        // The exit link is resolved off the caller's dispatcher, and isProgress stays true until
+        // it returns.
+        val result = withContext(Dispatchers.Default) {
+            openOfferLink(exitLinkBuilder)
+        }
+        when (result) {
+            is Success -> {
+                events.emit(ScannedProductEvent.OpenUrl(result.value))
+            }
+
+            is Failure -> {
+                // A failure emits no effect, so the user stays put and only the progress flag is
+                // cleared.
+                Logger.e(
+                    "Getting an offer exit link failed",
+                    IllegalStateException("Getting an offer exit link resulted in error."),
+                    SCANNER_TAG,
+                )
+            }
+        }
+        // The state is read again after suspending, so changes made meanwhile are kept and only
+        // isProgress is reset.
+        val updatedState = currentState
+        setState(updatedState.copy(isProgress = false))
+    }
 
     suspend fun onProductItemClicked(
         product: SearchProductPreview,
         position: Int,
-        keyword: String,
-    ): Result2<*> {
+        mobileAppsExitId: String,
+    ): Result2<Unit> {
         // The tracker's result is returned as is, so only thrown exceptions become a Failure here.
         return try {
-            analyticsTracker.logClickAnalyticsEvent(
-                AnalyticsParams(
-                    position = position,
-                    product = product.toDomain(),
-                    list = AnalyticValueListType.Product,
-                    origin = AnalyticValueOrigin.Scanner,
-                    keyword = keyword,
-                ),
-            )
+            analyticsTracker.trackOfferExit(product, position, mobileAppsExitId)
         } catch (ex: Exception) {
             // Cancellation has to reach the caller unchanged
             if (ex is CancellationException) throw ex
-            u(ErrorHandler, ex)
-            // The same code, 1, and the caught ex are used in both methods.
-            Failure(ActionException(1, ex), null)
+            ErrorHandler.logger.e(ex) { "A scanned product's action failed" }
+            // Both use-case calls report and wrap a failure the same way.
+            Failure(UnknownError, null)
         }
     }
 
-    suspend fun openOfferLink(exitLinkBuilder: ExitLinkBuilder): Result2<*> {
+    suspend fun openOfferLink(exitLinkBuilder: ExitLinkBuilder): Result2<String> {
         return try {
-            productRepository.getOfferExitLink(exitLinkBuilder)
+            productRepository(exitLinkBuilder)
         } catch (ex: Exception) {
             // Cancellation has to reach the caller unchanged
             if (ex is CancellationException) throw ex
-            u(ErrorHandler, ex)
-            Failure(ActionException(1, ex), null)
+            ErrorHandler.logger.e(ex) { "A scanned product's action failed" }
+            Failure(UnknownError, null)
         }
     }
+}
+
+private const val SCANNER_TAG = "Scanner"
+
+/** The select_item event of a product picked from one of the scanner's lists. */
+private fun AnalyticsLogger.trackModelProductClick(position: Int, product: SearchProductPreview, listType: Product) {
+    // Only a single offer with an exit link leads straight to the shop; anything else opens the product.
+    val isExitToShop = product.offerStatus == ProductOfferStatus.SingleOffer && product.exitData != null
+    val destination = if (isExitToShop) ProductAnalytics.Value.Destination.ExitToShop else ProductAnalytics.Value.Destination.ProductDetail
+    val item = ProductItemData(product.id, product.name, product.priceMin, product.categoryId, product.categoryName, product.brand, destination, null, null, null, null)
+    trackProductSelect(position, item, product.offerStatus, null, listType)
 }

@@ -1,6 +1,6 @@
 package cz.lanvonix.android.features.scanner.presentation.vm
 
-import app.model2.Product
+import app.graphql3.EanProduct as Product
 
 internal class ToggleFavoriteResultHandler(
     private val viewModel: ScannedEanProductListViewModel,

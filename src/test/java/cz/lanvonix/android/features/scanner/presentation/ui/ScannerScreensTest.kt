@@ -1,7 +1,9 @@
 package cz.lanvonix.android.features.scanner.presentation.ui
 
 import android.Manifest
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +22,7 @@ import androidx.navigation.compose.rememberNavController
 import app.theme.LanvonixTheme
 import backend.BackendStandIn
 import camera.CameraFeed
+import config.AppContext
 import cz.drasatia.lanvonix.client.android.App
 import cz.drasatia.lanvonix.client.android.R
 import cz.drasatia.lanvonix.client.android.start.AppDriver
@@ -51,6 +54,7 @@ class ScannerScreensTest {
     private lateinit var standIn: BackendStandIn
     private lateinit var controller: ActivityController<ComponentActivity>
     private val activity: ComponentActivity get() = controller.get()
+    private var openedProductId: Long? = null
 
     @Before
     fun setUp() {
@@ -83,7 +87,7 @@ class ScannerScreensTest {
                             onBarcodeListRequested = { barcode, productIds ->
                                 navController.navigate(ScannedBarcodeListDestination.createRoute(barcode, productIds))
                             },
-                            onProductSelected = { _, _ -> },
+                            onProductSelected = { _, productId -> openedProductId = productId },
                             onSearchTapped = {},
                         )
                     }
@@ -144,6 +148,9 @@ class ScannerScreensTest {
         waitFor {
             texts().containsAll(listOf(string(R.string.scanner_history_view_title), product.ean!!, product.name, "4006381333931"))
         }
+        // A product of several offers opens its detail again.
+        tap(product.name)
+        waitFor { openedProductId == product.id.toLong() }
     }
 
     @Test
@@ -158,6 +165,21 @@ class ScannerScreensTest {
 
         waitFor { standIn.catalog.isFavorite("scanner-test-user", product.id) }
         waitFor { string(R.string.remove_from_favorites_toast) in descriptions() }
+    }
+
+    @Test
+    fun theDeepLinkOpensTheScanner() {
+        GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+
+        val app = AppDriver(Intent(Intent.ACTION_VIEW, Uri.parse(BarcodeCaptureDestination.deepLinkPattern)))
+
+        try {
+            waitFor { CameraFeed.isBound }
+            assertTrue(app.texts().toString(), string(R.string.scanner_history_button_title) in app.texts())
+        } finally {
+            app.controller.pause().stop().destroy()
+        }
     }
 
     private fun descriptions(): List<String> = roots().flatMap { root ->
