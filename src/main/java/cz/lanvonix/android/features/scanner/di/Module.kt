@@ -18,7 +18,7 @@ val featureScannerModule = module {
     single { ScannerRepository(get(), get()) }
     factory<ProductRepository> { LogProductClickAnalyticsEventUseCase() }
     viewModel { ScannerViewModel(get()) }
-    viewModel { ScanHistoryViewModel(get()) }
+    viewModel { ScanHistoryViewModel(get(), get()) }
     viewModel { ScannedEanProductListViewModel(get(), get(), get()) }
     viewModel { ScannedProductViewModel(get(), get()) }
 }

@@ -390,7 +390,13 @@ internal fun ScanHistoryContent(
                         }
                     }
                     itemsIndexed(scan.products, key = { _, product -> "${scan.barcode} ${product.id}" }) { index, product ->
-                        ScannedProductRow(product, onClick = ScanHistoryAddProductAction(productViewModel, product.toPreview(), index))
+                        val preview = product.toPreview()
+                        ScannedProductRow(
+                            product,
+                            onClick = ScanHistoryAddProductAction(productViewModel, preview, index),
+                            onFavoriteClick = ScanHistoryToggleFavoriteAction(viewModel, preview),
+                            onCompareClick = ScanHistoryToggleComparedAction(viewModel, preview),
+                        )
                         Divider(color = LanvonixTheme.colors.divider)
                     }
                 }

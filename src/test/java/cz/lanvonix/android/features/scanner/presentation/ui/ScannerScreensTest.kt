@@ -132,7 +132,7 @@ class ScannerScreensTest {
     }
 
     @Test
-    fun theHistoryShowsPastScansWithTheirProducts() {
+    fun theHistoryShowsPastScansAndActsOnTheirProducts() {
         val product = standIn.catalog.products.first { it.ean != null }
         showScanner(grantCamera = true)
         waitFor { CameraFeed.isBound }
@@ -151,6 +151,8 @@ class ScannerScreensTest {
         // A product of several offers opens its detail again.
         tap(product.name)
         waitFor { openedProductId == product.id.toLong() }
+        tap(string(R.string.action_shortlist))
+        waitFor { standIn.catalog.isFavorite("scanner-test-user", product.id) }
     }
 
     @Test
