@@ -1,4 +1,4 @@
 package app.filter.action
 
-/** An intent that a screen hands its view model. */
+/** What the intent view models take in and send out: intents, effects and events. */
 interface Action2
