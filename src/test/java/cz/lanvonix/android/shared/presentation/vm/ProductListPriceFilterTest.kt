@@ -1,7 +1,10 @@
 package cz.lanvonix.android.shared.presentation.vm
 
 import android.os.Looper
+import app.price.CustomPriceRange
 import backend.BackendStandIn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import filter.PriceRange
 import listing.CategorySource
 import org.junit.After
@@ -51,6 +54,13 @@ class ProductListPriceFilterTest {
         assertEquals(1, viewModel.currentState.filters.selectedCount())
 
         viewModel.onPriceRemoved(PriceRange(10000.0, 30000.0))
+        assertNull(viewModel.currentState.appliedFilters.priceRange)
+
+        // Typed in the filter sheet, the same range is pointed out as the price box is left, and not applied.
+        viewModel.onCustomPriceRangeChanged(CustomPriceRange(30000, 10000))
+        viewModel.onCustomPriceRangeConfirmed()
+        assertEquals(UiEvent.PriceFilterCustomRangeNotApplicable, runBlocking { viewModel.uiEvents.first() })
+        viewModel.persistSelectedFilters()
         assertNull(viewModel.currentState.appliedFilters.priceRange)
     }
 
