@@ -59,17 +59,7 @@ class FavoriteListScreenTest {
         val catalog = standIn.catalog
         val user = catalog.newUserUuid()
         val product = catalog.products.first()
-        catalog.addFavorite(user, product.id)
-        GlobalContext.get().get<SessionStorage>().saveUserUuid(user)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            LanvonixTheme(preferredDisplayTheme = PreferredDisplayTheme.Light, darkTheme = false) {
-                NavHost(rememberNavController(), startDestination = FavoriteRoutes.list.route) {
-                    favoriteNavigation(onBack = {}, onNavigateToProduct = {}, onNavigateToLastVisitedList = {})
-                }
-            }
-        }
-        waitFor { product.name in texts() }
+        openFavourites(user, product.id)
 
         click("Remove")
         waitFor { product.name !in texts() && "Undo" in texts() }
@@ -81,6 +71,34 @@ class FavoriteListScreenTest {
         assertTrue(product.name in texts())
         assertTrue(catalog.isFavorite(user, product.id))
         assertFalse("Undo" in texts())
+    }
+
+    @Test
+    fun theCompareButtonMarksAndUnmarksTheFavourite() {
+        val user = standIn.catalog.newUserUuid()
+        val product = standIn.catalog.products.first()
+        openFavourites(user, product.id)
+
+        click("Add to comparison")
+        waitFor { "In comparison" in texts() }
+        assertTrue(standIn.catalog.isCompared(user, product.id))
+        click("In comparison")
+        waitFor { "Add to comparison" in texts() }
+        assertFalse(standIn.catalog.isCompared(user, product.id))
+    }
+
+    private fun openFavourites(user: String, productId: String) {
+        standIn.catalog.addFavorite(user, productId)
+        GlobalContext.get().get<SessionStorage>().saveUserUuid(user)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            LanvonixTheme(preferredDisplayTheme = PreferredDisplayTheme.Light, darkTheme = false) {
+                NavHost(rememberNavController(), startDestination = FavoriteRoutes.list.route) {
+                    favoriteNavigation(onBack = {}, onNavigateToProduct = {}, onNavigateToLastVisitedList = {})
+                }
+            }
+        }
+        waitFor { standIn.catalog.product(productId)!!.name in texts() }
     }
 
     private fun click(text: String) {

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import backend.BackendStandIn
 import backend.Notification
+import com.google.firebase.messaging.FirebaseMessaging
 import cz.lanvonix.android.features.notification.presentation.vm.NotificationListViewModel
 import cz.lanvonix.shared.di.appKoin
 import cz.lanvonix.shared.di.assumeKtorCanLog
@@ -16,6 +17,7 @@ import notifications.CategorySelected
 import notifications.GetNotificationsBadgeCountFlowUseCase
 import notifications.NotificationItem
 import notifications.NotificationListAction
+import notifications.NotificationsMutedChanged
 import notifications.ProductSelected
 import notifications.UrlSelected
 import org.junit.After
@@ -80,6 +82,23 @@ class NotificationListTest {
         assertEquals(category.id, events.filterIsInstance<CategorySelected>().single().category.id)
     }
 
+    @Test
+    fun theSwitchMutesAndUnmutesInTheOrderToggled() {
+        val uuid = signIn()
+        val storage = appKoin().get<SessionStorage>()
+        val viewModel = openList()
+        await { !viewModel.state.loading }
+
+        viewModel.onIntent(NotificationsMutedChanged(true))
+        await { standIn.catalog.user(uuid).pushEnabled == false }
+        // Unmuted while the mute may still be on its way back: the later toggle wins everywhere.
+        viewModel.onIntent(NotificationsMutedChanged(false))
+        await { topics().any { it.startsWith("promotions_") } }
+        assertEquals(false, viewModel.state.areNotificationsMuted)
+        assertEquals(true, storage.isPushEnabled())
+        assertEquals(true, standIn.catalog.user(uuid).pushEnabled)
+    }
+
     private fun signIn(): String {
         val uuid = standIn.catalog.newUserUuid()
         appKoin().get<SessionStorage>().saveUserUuid(uuid)
@@ -93,6 +112,8 @@ class NotificationListTest {
         viewModel.onIntent(NotificationListAction.retryAction)
         return viewModel
     }
+
+    private fun topics() = FirebaseMessaging.getInstance().subscribedTopics
 
     private fun await(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000

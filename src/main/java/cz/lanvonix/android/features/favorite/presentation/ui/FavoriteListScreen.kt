@@ -52,6 +52,7 @@ import cz.drasatia.lanvonix.client.android.R
 import cz.lanvonix.android.features.favorite.presentation.vm.FavoriteEventError
 import cz.lanvonix.android.features.favorite.presentation.vm.FavoriteEventUndo
 import cz.lanvonix.android.features.favorite.presentation.vm.FavoriteListViewModel
+import cz.lanvonix.android.features.favorite.presentation.vm.ToggleCompare
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbar
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState
 import cz.lanvonix.android.shared.presentation.ui.compose.components.LoadingIndicator
@@ -139,8 +140,10 @@ fun FavoriteListScreen(
                 items(items, key = { it.product.id }) { item ->
                     FavoriteProductRow(
                         item = item,
+                        isCompared = item.product.id in state.comparedIds,
                         onProductClick = { onNavigateToProduct(item.product) },
                         onRemoveClick = { viewModel.onIntent(FavoriteListIntent.Remove(item.product.id)) },
+                        onCompareClick = { viewModel.onIntent(ToggleCompare(item.product.id, item.product.name)) },
                         modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.spaceL, vertical = Dimens.spaceXS),
                     )
                 }
@@ -244,12 +247,14 @@ private fun FavoritesEmptyContent(modifier: Modifier = Modifier) {
     }
 }
 
-/** One favourite: image, name and price, opening the product on click, with its remove button. */
+/** One favourite: image, name and price, opening the product on click, with its compare and remove buttons. */
 @Composable
 private fun FavoriteProductRow(
     item: FavoriteItem,
+    isCompared: Boolean,
     onProductClick: () -> Unit,
     onRemoveClick: () -> Unit,
+    onCompareClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val product = item.product
@@ -266,6 +271,9 @@ private fun FavoriteProductRow(
         Column(Modifier.weight(1f)) {
             Text(product.name, maxLines = 2, overflow = TextOverflow.Ellipsis)
             Text(HomeQuery.formatPrice(product.priceMin))
+            TextButton(onClick = onCompareClick) {
+                Text(stringResource(if (isCompared) R.string.product_in_compare else R.string.product_add_to_compare))
+            }
         }
         TextButton(onClick = onRemoveClick) {
             Icon(painterResource(R.drawable.ic_favorite_filled), contentDescription = null, tint = Color.Unspecified)

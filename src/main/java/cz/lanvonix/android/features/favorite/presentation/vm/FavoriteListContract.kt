@@ -20,6 +20,7 @@ data class FavoriteListState(
     val removingIds: Set<String> = emptySet(),
     val lastVisited: List<FavoriteProduct> = emptyList(),
     val isRemovingLastVisited: Boolean = false,
+    val comparedIds: Set<String> = emptySet(),
 ) {
     val removeEnabled: Boolean get() = !isRemovingLastVisited
 
@@ -28,6 +29,9 @@ data class FavoriteListState(
 
 /** Undoes the removal of the product [id]. */
 data class RestoreFavorite(val id: String) : FavoriteListIntent
+
+/** Marks the product [productId] for comparison, or unmarks it. */
+data class ToggleCompare(val productId: String, val name: String) : FavoriteListIntent
 
 /** The undo offer was dismissed: the removal goes through. */
 data object FavoriteDismissIntent : FavoriteListIntent

@@ -4,6 +4,7 @@ import app.error.CatalogError
 import app.review.model.PageRequest
 import contract.FavoriteListIntent
 import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
+import cz.lanvonix.android.shared.presentation.vm.components.CompareComponent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import lastvisitedproducts.GetLastVisitedProductsParams
@@ -26,6 +27,7 @@ class FavoriteListViewModel(
     private val removeFavoriteProduct: RemoveFavoriteProductUseCase,
     private val getLastVisitedProducts: GetLastVisitedProductsUseCase,
     private val lastVisitedTracker: LastVisitedTracker,
+    private val compareComponent: CompareComponent,
 ) : BaseIntentViewModel<FavoriteListState, FavoriteListIntent>(FavoriteListState()) {
 
     val eventSource: Flow<FavoriteEvent> get() = events.filterIsInstance()
@@ -40,6 +42,7 @@ class FavoriteListViewModel(
             FavoriteListIntent.LoadMore -> state.nextPage?.takeIf { !state.isLoadingMore && !state.isLoading }?.let { load(it) }
             is FavoriteListIntent.Remove -> remove(intent.productId)
             is RestoreFavorite -> restore(intent.id)
+            is ToggleCompare -> toggleCompare(intent.productId, intent.name)
             FavoriteDismissIntent -> Unit
         }
     }
@@ -52,6 +55,7 @@ class FavoriteListViewModel(
                 val loaded = result.value.entities
                 copy(
                     items = if (first) loaded else items + loaded.filter { new -> items.none { it.product.id == new.product.id } },
+                    comparedIds = comparedIds + loaded.filter { it.product.isCompared }.map { it.product.id },
                     nextPage = result.value.pageInfo.nextPageRequest(PAGE_SIZE),
                     isLoading = false,
                     isLoadingMore = false,
@@ -100,6 +104,13 @@ class FavoriteListViewModel(
             is Success -> if (!stillListed) load(firstPage())
             is Failure -> sendEvent(FavoriteEventError(result.error))
         }
+    }
+
+    private suspend fun toggleCompare(productId: String, name: String) {
+        val result = compareComponent.toggleCompare(productId, name, productId in state.comparedIds) { compared ->
+            setState { copy(comparedIds = if (compared) comparedIds + productId else comparedIds - productId) }
+        }
+        if (result is Failure) sendEvent(FavoriteEventError(result.error))
     }
 
     private fun isUndone(error: Any) = error is CatalogError

@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import notifications.CategorySelected
 import notifications.DismissAction
@@ -69,6 +71,10 @@ class NotificationListViewModel(
 ) {
 
     private var firstLaunch: Boolean = true
+
+    // Each intent runs in its own job: quick toggles must reach the backend and the topics in the
+    // order the user made them, or an older toggle that finishes last undoes the newer one.
+    private val subscriptionLock = Mutex()
 
     /**
      * With no replay or buffer, an event emitted while nothing collects `events` is dropped, and
@@ -275,7 +281,7 @@ class NotificationListViewModel(
         )
     }
 
-    suspend fun updateSubscription(enabled: Boolean) {
+    suspend fun updateSubscription(enabled: Boolean) = subscriptionLock.withLock {
         // The muted flag is set optimistically before the request.
         setState(getState().copy(areNotificationsMuted = !enabled))
 
