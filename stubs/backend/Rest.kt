@@ -1,6 +1,7 @@
 // Stand-in for the backend's REST gateway (mobile-apps-gateway/): user-data merge, device
 // registration, category by URL, the account's reviews and password change, product top section,
-// images, price history and product-ad reports, each computed from the catalogue.
+// images, price history, product-ad reports and a shop's pickup points (OfferOperations.kt), each
+// computed from the catalogue.
 package backend
 
 import kotlinx.serialization.json.Json
