@@ -38,7 +38,8 @@ import org.robolectric.annotation.Config
 
 // The filter sheet of a leaf category's product list, with the Koin of the real App and the
 // backend stand-in (a tall screen, so that a leaf's two products show below the rows above them): a
-// rating filter picked in the sheet narrows the list, and its chip undoes it.
+// rating filter picked in the sheet narrows the list, and its chip undoes it; so does a value picked
+// in its attribute group's own sheet.
 @OptIn(ExperimentalComposeUiApi::class)
 @Config(qualifiers = "w1200dp-h2400dp")
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +82,26 @@ class ProductListFilterSheetTest {
         click(activity, chip)
         val restored = await(activity) { unrated in it }
         assertTrue(restored.toString(), unrated in restored && chip !in restored)
+    }
+
+    @Test
+    fun aValuePickedInItsGroupsSheetNarrowsTheList() {
+        val catalog = standIn.catalog
+        val leaf = catalog.categories.first { c -> catalog.subcategories(c.id).isEmpty() && catalog.productsIn(c.id).size == 2 }
+        val (kept, other) = catalog.productsIn(leaf.id)
+        val attribute = kept.attributes.first { a -> other.attributes.none { it == a } }
+        val activity = showCategory { it.navigateToCategory(leaf.id, leaf.name, null, null) }
+        await(activity) { other.name in it }
+
+        click(activity, "Filter")
+        await(activity) { attribute.name in it }
+        click(activity, attribute.name)
+        click(activity, "${attribute.value} (1)")
+        click(activity, "Show products (1)")
+        await(activity) { "Search filters" !in it }
+        click(activity, "Show products (1)")
+        val narrowed = await(activity) { attribute.value in it && other.name !in it }
+        assertTrue(narrowed.toString(), kept.name in narrowed && other.name !in narrowed)
     }
 
     private fun showCategory(open: (NavHostController) -> Unit): ComponentActivity {
