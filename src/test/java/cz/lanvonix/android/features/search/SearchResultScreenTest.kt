@@ -13,12 +13,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.font.FontWeight
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import backend.BackendStandIn
 import cz.drasatia.lanvonix.client.android.start.AppDriver
+import cz.lanvonix.android.features.search.presentation.ui.components.SuggesterText
 import cz.lanvonix.android.features.search.presentation.ui.searchFeatureScreens
 import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalCustomTabsUriHandler
 import cz.lanvonix.shared.di.assumeKtorCanLog
@@ -95,6 +97,20 @@ class SearchResultScreenTest {
         val texts = awaitTexts(activity) { texts -> texts.any { it.startsWith("${product.rating} %") } }
         assertTrue(texts.toString(), texts.any { it.startsWith("${product.rating} %") })
         assertTrue(texts.toString(), "-${product.discountPercent} %" in texts)
+    }
+
+    @Test
+    fun aSuggestionMarksTheTypedTextIgnoringCaseAndAccents() {
+        val name = "Kávovar Espresso Pro"
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { SuggesterText(name, query = "KAVOVAR") }
+        idle()
+
+        val shown = find(root(activity).semanticsOwner.unmergedRootSemanticsNode) { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == name }
+        }!!.config[SemanticsProperties.Text].first()
+        val plain = shown.spanStyles.single { it.item.fontWeight == FontWeight.Normal }
+        assertEquals("Kávovar", name.substring(plain.start, plain.end))
     }
 
     /** The product names among [texts], in the order they show. */

@@ -31,6 +31,7 @@ import cz.lanvonix.android.features.search.presentation.ui.components.ProductSub
 import cz.lanvonix.android.features.search.presentation.ui.components.ProductSuggesterItem
 import cz.lanvonix.android.features.search.presentation.ui.components.SectionTitleSuggesterItem
 import cz.lanvonix.android.features.search.presentation.ui.components.SimpleSuggesterItem
+import cz.lanvonix.android.features.search.presentation.ui.components.SuggesterText
 import cz.lanvonix.android.features.search.presentation.vm.SearchViewModel
 import app.theme.Dimens
 import search.model.Product
@@ -118,11 +119,11 @@ private fun LazyListScope.headerItem(title: Int) {
     }
 }
 
-private fun LazyListScope.productItems(products: List<Product>, onProductClick: (Product, Int) -> Unit) {
+private fun LazyListScope.productItems(products: List<Product>, onProductClick: (Product, Int) -> Unit, query: String? = null) {
     itemsIndexed(products, key = { _, product -> "product ${product.id}" }, contentType = { _, _ -> "product" }) { index, product ->
         ProductSuggesterItem(
             image = {},
-            title = { Text(product.name) },
+            title = { SuggesterText(product.name, query = query) },
             subTitle = {
                 ProductSubTitle(
                     product.categoryName,
@@ -138,14 +139,18 @@ private fun LazyListScope.productItems(products: List<Product>, onProductClick: 
 }
 
 @OptIn(ExperimentalLayoutApi::class, ExperimentalMaterialApi::class)
-private fun LazyListScope.categoryItems(categories: List<CategoryPreview>, onCategoryClick: (CategoryPreview, Int) -> Unit) {
+private fun LazyListScope.categoryItems(
+    categories: List<CategoryPreview>,
+    onCategoryClick: (CategoryPreview, Int) -> Unit,
+    query: String? = null,
+) {
     item("search suggestion categories", "categories") {
         FlowRow(
             horizontalArrangement = Arrangement.spacedBy(Dimens.spacingXs),
             verticalArrangement = Arrangement.spacedBy(Dimens.spacingXs),
         ) {
             categories.forEachIndexed { index, category ->
-                Chip(onClick = { onCategoryClick(category, index) }) { Text(category.name) }
+                Chip(onClick = { onCategoryClick(category, index) }) { SuggesterText(category.name, query = query) }
             }
         }
     }
@@ -177,7 +182,7 @@ internal fun LazyListScope.pastInfoItems(
                     Modifier.weight(1f).padding(vertical = Dimens.spacingXs)
                         .clickable({ onSearchQueryClick(entry.lastSearchedEntry) }, true),
                 ) {
-                    Text(entry.lastSearchedEntry)
+                    SuggesterText(entry.lastSearchedEntry)
                 }
                 if (onRemoveSearchQuery != null) {
                     IconButton(onClick = { onRemoveSearchQuery(entry.lastSearchedEntry) }) {
@@ -218,7 +223,7 @@ internal fun LazyListScope.searchSuggestionsItems(
     }
     if (data.categories.isNotEmpty()) {
         headerItem(R.string.search_categories_header_title)
-        categoryItems(data.categories, onCategoryClick)
+        categoryItems(data.categories, onCategoryClick, state.query.text)
     }
     if (data.phrases.isNotEmpty()) {
         headerItem(R.string.search_most_searched_header_title)
@@ -227,13 +232,13 @@ internal fun LazyListScope.searchSuggestionsItems(
                 rememberVectorPainter(Icons.Filled.Search),
                 Modifier.fillMaxWidth().padding(vertical = Dimens.spacingXs).clickable({ onPhraseClick(phrase, index) }, true),
             ) {
-                Text(phrase)
+                SuggesterText(phrase, query = state.query.text)
             }
         }
     }
     if (data.products.isNotEmpty()) {
         headerItem(R.string.search_products_header_title)
-        productItems(data.products, onProductClick)
+        productItems(data.products, onProductClick, state.query.text)
     }
     if (data.producers.isNotEmpty()) {
         headerItem(R.string.search_brands_header_title)
@@ -242,7 +247,7 @@ internal fun LazyListScope.searchSuggestionsItems(
                 rememberVectorPainter(Icons.Filled.Search),
                 Modifier.fillMaxWidth().padding(vertical = Dimens.spacingXs).clickable({ onProducerClick(producer, index) }, true),
             ) {
-                Text(producer.name)
+                SuggesterText(producer.name, query = state.query.text)
             }
         }
     }
