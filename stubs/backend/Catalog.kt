@@ -124,6 +124,8 @@ data class Product(
     val offers: List<Offer> = emptyList(),
     val priceHistory: List<PricePoint> = emptyList(),
     val reviews: List<Review> = emptyList(),
+    /** The token of its sponsored placement among similar products, if it is sponsored. */
+    val adToken: String? = null,
 ) {
     val priceMin: Double get() = offers.minOfOrNull { it.price } ?: 0.0
     val priceMax: Double get() = offers.maxOfOrNull { it.price } ?: 0.0

@@ -224,7 +224,11 @@ class ProductOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, 
     private fun alternatives(vars: Vars): Map<String, Any?> {
         val product = productOrThrow(vars)
         val similar = catalog.products.filter { it.categoryId == product.categoryId && it.id != product.id }
-        return mapOf("productAlternatives" to similar.map { shapes.product(it, userUuid(vars), "MAG_Product") })
+        return mapOf(
+            "productAlternatives" to similar.map {
+                JsonObject(shapes.product(it, userUuid(vars), "MAG_Product") + ("productAdInfo" to toJson(it.adToken?.let { token -> obj("emissionToken" to token) })))
+            },
+        )
     }
 
     private fun reviewOverview(vars: Vars): Map<String, Any?> {

@@ -12,6 +12,7 @@ import app.product4.GetProductQuery
 import app.product4.GetProductReviewOverviewQuery
 import app.product4.GetProductReviewsMixedQuery
 import app.product4.GetProductReviewsRegularQuery
+import app.product4.ProductAlternativesQuery
 import app.product4.ShortTailDescriptionQuery
 import common.TextParameter
 import app.model2.ReviewFilter
@@ -24,6 +25,7 @@ import cz.lanvonix.shared.feature.product.domain.model.ProductReviewOverview
 import cz.lanvonix.shared.feature.product.domain.model.ProductReviewOverview.ReviewFilterType
 import cz.lanvonix.shared.feature.tracking.domain.UserTrackingLogger
 import mapper.ProductMapper
+import productlist.ProductItem
 import productmodel.ProductDescription
 import productmodel.ProductParameterSection
 import productmodel.ShortTailItem
@@ -43,7 +45,7 @@ import usecase.ReviewsOverviewUseCase
 class ProductDetailLoader(
     private val apolloClient: ApolloClient,
     private val userStore: UserStore,
-) : ProductRepository, ProductUseCase, ProductMapper, ProductReviewsUseCase, ReviewsOverviewUseCase {
+) : ProductRepository, ProductUseCase, ProductMapper, ProductReviewsUseCase, ReviewsOverviewUseCase, GetSimilarProductsUseCase {
 
     override suspend fun getProduct(id: String): Result<ProductData, AppError> =
         execute(id) { apolloClient.query(GetProductQuery(id, MAG_Store.CZECH, userStore.userUuid)).execute() }
@@ -71,6 +73,17 @@ class ProductDetailLoader(
             .map { data ->
                 data.items?.let { items ->
                     ProductShortTailDescription(items.map { ShortTailItem(it.id, it.title, it.description, it.imageUrl) })
+                }
+            }
+
+    override suspend fun invoke(productId: String): Result<List<ProductItem>, AppError> =
+        execute(productId) { apolloClient.query(ProductAlternativesQuery(productId, MAG_Store.CZECH, userStore.userUuid)).execute() }
+            .map { data ->
+                data.alternatives.map {
+                    ProductItem(
+                        it.id, it.name, it.imageUrl, it.priceMin, it.priceMax, it.categoryId, it.categoryName,
+                        it.isFavorite, it.isCompared, it.emissionToken?.let(ProductItem::Advertisement),
+                    )
                 }
             }
 

@@ -136,6 +136,22 @@ class ProductDetailScreenTest {
         assertTrue(awaitTexts(activity) { value in it }.toString(), value in treeTexts())
     }
 
+    @Test
+    fun similarProductsShowAndTheSponsoredOneReportsItsImpressionAndClick() {
+        val product = standIn.catalog.products.first { p -> standIn.catalog.products.any { it.adToken != null && it.categoryId == p.categoryId && it.id != p.id } }
+        val sponsored = standIn.catalog.products.first { it.adToken != null && it.categoryId == product.categoryId }
+        val (activity, navController) = showProductDetail()
+        navController.addProductDetailRoute(NavigationArguments(product.id, product.name))
+
+        awaitTexts(activity) { "Similar products" in treeTexts() && standIn.catalog.adImpressions.isNotEmpty() }
+        assertTrue(sponsored.name in treeTexts())
+        assertTrue(standIn.catalog.adImpressions.single().contains(sponsored.adToken!!))
+        click(activity, sponsored.name)
+
+        awaitTexts(activity) { standIn.catalog.adClicks.isNotEmpty() }
+        assertTrue(standIn.catalog.adClicks.single().contains(sponsored.adToken!!))
+    }
+
     private fun showProductDetail(): Pair<ComponentActivity, NavHostController> {
         lateinit var navController: NavHostController
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -1,5 +1,9 @@
 package cz.lanvonix.android.features.product.di
 
+import app.product.ProductAdsReporter
+import app.product.TrackSimilarProductClickUseCase
+import app.product.TrackSimilarProductImpressionUseCase
+import app.product3.GetSimilarProductsUseCase
 import app.product3.ProductAvailabilityLoader
 import app.product3.ProductDetailLoader
 import app.product3.ProductShopLoader
@@ -10,9 +14,11 @@ import app.product3.RemotePriceHistoryRepository
 import cz.lanvonix.android.features.product.presentation.vm.ProductDetailRootViewModel
 import cz.lanvonix.android.features.product.presentation.vm.description.ProductDetailDescriptionViewModel
 import cz.lanvonix.android.features.product.presentation.vm.overview.PriceHistoryViewModel
+import cz.lanvonix.android.features.product.presentation.vm.overview.SimilarProductsViewModel
 import cz.lanvonix.android.features.product.presentation.vm.review.ProductReviewsViewModel
 import cz.lanvonix.android.features.product.presentation.vm.offerdetail.OfferDetailViewModel
 import mapper.ProductMapper
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.binds
 import org.koin.dsl.module
@@ -30,6 +36,7 @@ val productDetailModule = module {
         ProductMapper::class,
         ProductReviewsUseCase::class,
         ReviewsOverviewUseCase::class,
+        GetSimilarProductsUseCase::class,
     )
 
     // The product source (a SlugProductSource or IdProductSource) is the screen's parameter.
@@ -58,4 +65,11 @@ val productDetailModule = module {
     factory { ProductShopLoader(get()) }
 
     viewModel { params -> ProductDetailDescriptionViewModel(productId = params.get(), descriptionUseCase = get(), descriptionFallbackUseCase = get()) }
+
+    factory { ProductAdsReporter(get(), androidContext().packageName) } binds arrayOf(
+        TrackSimilarProductImpressionUseCase::class,
+        TrackSimilarProductClickUseCase::class,
+    )
+
+    viewModel { params -> SimilarProductsViewModel(params.get(), get(), get(), get(), get()) }
 }

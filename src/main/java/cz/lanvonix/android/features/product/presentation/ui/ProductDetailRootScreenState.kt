@@ -103,6 +103,7 @@ internal fun ProductDetailRootScreenState(
                         onReviewsClick = {
                             coroutineScope.launch { pagerState.animateScrollToPage(ProductDetailTab.Reviews.ordinal) }
                         },
+                        onSimilarProductClick = onSimilarProductClick,
                     )
 
                     ProductDetailTab.Description -> ProductDetailDescriptionTab(product.id)

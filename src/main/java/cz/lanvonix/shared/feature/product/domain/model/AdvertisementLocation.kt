@@ -5,4 +5,5 @@ enum class AdvertisementLocation(val origin: String) {
     Category("category"),
     Search("search"),
     ProductDetail("product_detail"),
+    SimilarProducts("similar_products"),
 }

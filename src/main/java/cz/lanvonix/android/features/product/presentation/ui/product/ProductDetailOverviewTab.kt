@@ -49,6 +49,7 @@ import cz.lanvonix.android.features.product.presentation.ui.formatOfferPrice
 import cz.lanvonix.android.features.product.presentation.ui.product.pricehistory.PriceHistorySheetContent
 import cz.lanvonix.android.features.product.presentation.ui.product.pricehistory.PriceHistorySheetContentPlaceholder
 import cz.lanvonix.android.features.product.presentation.vm.overview.PriceHistoryViewModel
+import cz.lanvonix.android.features.product.presentation.vm.overview.SimilarProductsViewModel
 import cz.lanvonix.android.shared.presentation.ui.compose.components.sheet.ModalBottomSheet
 import cz.lanvonix.android.shared.presentation.vm.components.CompareComponent
 import cz.lanvonix.shared.feature.offer.domain.model.OfferSort
@@ -72,7 +73,9 @@ internal fun ProductDetailOverviewTab(
     onOfferClick: (GetProductOffersQuery.Offer) -> Unit,
     onReviewsClick: () -> Unit,
     modifier: Modifier = Modifier,
+    onSimilarProductClick: (String, String) -> Unit = { _, _ -> },
     productRepository: ProductRepository = koinInject(),
+    similarProducts: SimilarProductsViewModel = koinViewModel(key = "similar${product.id}") { parametersOf(product.id) },
 ) {
     var sort by rememberSaveable { mutableStateOf(OfferSort.Cheapest) }
     var priceHistoryVisible by rememberSaveable { mutableStateOf(false) }
@@ -109,6 +112,9 @@ internal fun ProductDetailOverviewTab(
                 OfferRow(offer, onClick = { onOfferClick(offer) })
                 Divider()
             }
+        }
+        item(key = "similar") {
+            SimilarProductsRow(similarProducts, onSimilarProductClick)
         }
     }
 
