@@ -208,8 +208,9 @@ class ProductOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, 
 
     private fun exitLinks(vars: Vars): Map<String, Any?> {
         val product = productOrThrow(vars)
+        val offerIds = vars.strings("offerIds")
         return mapOf(
-            "offers" to product.offers.map {
+            "offers" to product.offers.filter { offerIds.isEmpty() || it.id.toString() in offerIds }.map {
                 obj("__typename" to "PDA_Offer", "id" to it.id.toString(), "offerId" to it.id, "exitLink" to shapes.exitLink(it))
             },
         )

@@ -12,6 +12,7 @@ import app.product4.GetProductQuery
 import app.product4.GetProductReviewOverviewQuery
 import app.product4.GetProductReviewsMixedQuery
 import app.product4.GetProductReviewsRegularQuery
+import app.product4.MobileAppsGetExitLinksQuery
 import app.product4.ProductAlternativesQuery
 import app.product4.ShortTailDescriptionQuery
 import common.TextParameter
@@ -85,6 +86,12 @@ class ProductDetailLoader(
                         it.isFavorite, it.isCompared, it.emissionToken?.let(ProductItem::Advertisement),
                     )
                 }
+            }
+
+    override suspend fun getExitLink(productId: String, offerId: String): Result<ExitLinkBuilder, AppError> =
+        execute(offerId) { apolloClient.query(MobileAppsGetExitLinksQuery(productId, listOf(offerId), MAG_Store.CZECH)).execute() }
+            .map { data ->
+                data.links.firstOrNull { it.offerId == offerId }?.let { link -> link.exitLink?.let { ExitLinkBuilder(it, link.id) } }
             }
 
     override suspend fun getIdBySlug(slug: String): Result<String, AppError> {

@@ -18,4 +18,7 @@ interface ProductRepository {
     suspend fun getDescription(productId: String): Result<ProductDescription, AppError>
 
     suspend fun getShortTailDescription(productId: String): Result<ProductShortTailDescription, AppError>
+
+    /** The exit URL and exit id of the product's offer [offerId], to build its link to the shop from. */
+    suspend fun getExitLink(productId: String, offerId: String): Result<ExitLinkBuilder, AppError>
 }

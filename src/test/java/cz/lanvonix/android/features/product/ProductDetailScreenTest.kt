@@ -6,7 +6,9 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material.Text
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -21,6 +23,7 @@ import backend.BackendStandIn
 import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.product.presentation.ui.addProductDetailRoute
 import cz.lanvonix.android.features.product.presentation.ui.productDetailScreen
+import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalLanvonixUriHandler
 import cz.lanvonix.shared.di.assumeKtorCanLog
 import java.time.Duration
 import org.junit.After
@@ -44,6 +47,12 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w400dp-h2000dp")
 class ProductDetailScreenTest {
     private lateinit var standIn: BackendStandIn
+    private val openedLinks = mutableListOf<String>()
+    private val recordingUriHandler = object : UriHandler {
+        override fun openUri(uri: String) {
+            openedLinks += uri
+        }
+    }
 
     @Before
     fun setUp() {
@@ -152,12 +161,29 @@ class ProductDetailScreenTest {
         assertTrue(standIn.catalog.adClicks.single().contains(sponsored.adToken!!))
     }
 
+    @Test
+    fun goingToAShopHandsTheOffersExitLinkToTheAppsUriHandler() {
+        val product = standIn.catalog.products.first { it.offers.isNotEmpty() }
+        val offer = product.offers.minBy { it.price }
+        val shop = standIn.catalog.shop(offer.shopId)!!.name
+        val (activity, navController) = showProductDetail()
+        navController.addProductDetailRoute(NavigationArguments(product.id, product.name))
+        awaitTexts(activity) { shop in it }
+        click(activity, shop)
+        awaitTexts(activity) { "Go to shop" in it }
+        click(activity, "Go to shop")
+
+        awaitTexts(activity) { openedLinks.isNotEmpty() }
+        val link = openedLinks.single()
+        assertTrue(link, "exit/${offer.id}" in link && link.endsWith("exitId=${offer.id}"))
+    }
+
     private fun showProductDetail(): Pair<ComponentActivity, NavHostController> {
         lateinit var navController: NavHostController
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             navController = rememberNavController()
-            NavHost(navController, startDestination = "start") {
+            CompositionLocalProvider(LocalLanvonixUriHandler provides recordingUriHandler) { NavHost(navController, startDestination = "start") {
                 composable("start") { Text("start") }
                 productDetailScreen(
                     onBackClick = { navController.popBackStack() },
@@ -167,7 +193,7 @@ class ProductDetailScreenTest {
                     onShopClick = { _, _ -> },
                     onProductClick = { id, name -> navController.addProductDetailRoute(NavigationArguments(id, name)) },
                 )
-            }
+            } }
         }
         idle()
         return activity to navController

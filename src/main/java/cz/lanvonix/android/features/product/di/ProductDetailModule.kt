@@ -3,7 +3,9 @@ package cz.lanvonix.android.features.product.di
 import app.product.ProductAdsReporter
 import app.product.TrackSimilarProductClickUseCase
 import app.product.TrackSimilarProductImpressionUseCase
+import app.product3.GetOfferExitLinkUseCase
 import app.product3.GetSimilarProductsUseCase
+import app.product3.OfferLinkUseCase
 import app.product3.ProductAvailabilityLoader
 import app.product3.ProductDetailLoader
 import app.product3.ProductShopLoader
@@ -72,4 +74,6 @@ val productDetailModule = module {
     )
 
     viewModel { params -> SimilarProductsViewModel(params.get(), get(), get(), get(), get()) }
+
+    factory<GetOfferExitLinkUseCase> { OfferLinkUseCase() }
 }

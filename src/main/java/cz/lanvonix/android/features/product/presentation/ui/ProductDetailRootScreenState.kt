@@ -19,11 +19,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.analytics.AnalyticsLogger
 import app.model2.ProductData
+import app.product3.GetOfferExitLinkUseCase
+import app.product3.ProductRepository
 import app.product4.GetProductOffersQuery
 import app.theme.Dimens
 import app.theme.LanvonixTheme
@@ -36,9 +39,12 @@ import cz.lanvonix.android.features.product.presentation.ui.product.ProductDetai
 import cz.lanvonix.android.features.product.presentation.vm.ProductDetailRootViewModel
 import cz.lanvonix.android.features.product.presentation.vm.offerdetail.OfferDetailViewModel
 import cz.lanvonix.android.shared.presentation.ui.compose.components.button.LanvonixPrimaryButton
+import cz.lanvonix.android.shared.presentation.ui.compose.util.LanvonixUriHandlerHolder
 import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
+import result.Result
 import productintent.ProductDetailState
 
 /**
@@ -214,9 +220,37 @@ internal fun OfferDetailModalContent(
                 Text(stringResource(R.string.offer_detail_open))
             }
         }
+        if (product != null) {
+            GoToShopButton(product.id, offer.id)
+        }
         TextButton(onClick = onDismiss) {
             Text(stringResource(R.string.common_close))
         }
+    }
+}
+
+/**
+ * Leaves the app for the offer's shop: the offer's exit link, as [getOfferExitLink] builds it, opens
+ * through the app's URI handler.
+ */
+@Composable
+private fun GoToShopButton(
+    productId: String,
+    offerId: String,
+    productRepository: ProductRepository = koinInject(),
+    getOfferExitLink: GetOfferExitLinkUseCase = koinInject(),
+) {
+    val uriHandler = LanvonixUriHandlerHolder.current.current
+    val scope = rememberCoroutineScope()
+    TextButton(
+        onClick = {
+            scope.launch {
+                val link = (productRepository.getExitLink(productId, offerId) as? Result.Success)?.value ?: return@launch
+                (getOfferExitLink(link) as? Result.Success)?.value?.let(uriHandler::openUri)
+            }
+        },
+    ) {
+        Text(stringResource(R.string.offer_exit_to_shop))
     }
 }
 
