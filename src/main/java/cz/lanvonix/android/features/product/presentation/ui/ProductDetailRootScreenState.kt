@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -240,13 +241,14 @@ private fun GoToShopButton(
     productRepository: ProductRepository = koinInject(),
     getOfferExitLink: GetOfferExitLinkUseCase = koinInject(),
 ) {
-    val uriHandler = LanvonixUriHandlerHolder.current.current
+    // Read when tapped: a host that never taps it (e.g. a test) need not provide the handler.
+    val locals = currentComposer.currentCompositionLocalMap
     val scope = rememberCoroutineScope()
     TextButton(
         onClick = {
             scope.launch {
                 val link = (productRepository.getExitLink(productId, offerId) as? Result.Success)?.value ?: return@launch
-                (getOfferExitLink(link) as? Result.Success)?.value?.let(uriHandler::openUri)
+                (getOfferExitLink(link) as? Result.Success)?.value?.let(locals[LanvonixUriHandlerHolder.current]::openUri)
             }
         },
     ) {
