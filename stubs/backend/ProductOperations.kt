@@ -208,8 +208,9 @@ class ProductOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, 
 
     private fun exitLinks(vars: Vars): Map<String, Any?> {
         val product = productOrThrow(vars)
+        val offerIds = vars.strings("offerIds")
         return mapOf(
-            "offers" to product.offers.map {
+            "offers" to product.offers.filter { offerIds.isEmpty() || it.id.toString() in offerIds }.map {
                 obj("__typename" to "PDA_Offer", "id" to it.id.toString(), "offerId" to it.id, "exitLink" to shapes.exitLink(it))
             },
         )
@@ -224,7 +225,11 @@ class ProductOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, 
     private fun alternatives(vars: Vars): Map<String, Any?> {
         val product = productOrThrow(vars)
         val similar = catalog.products.filter { it.categoryId == product.categoryId && it.id != product.id }
-        return mapOf("productAlternatives" to similar.map { shapes.product(it, userUuid(vars), "MAG_Product") })
+        return mapOf(
+            "productAlternatives" to similar.map {
+                JsonObject(shapes.product(it, userUuid(vars), "MAG_Product") + ("productAdInfo" to toJson(it.adToken?.let { token -> obj("emissionToken" to token) })))
+            },
+        )
     }
 
     private fun reviewOverview(vars: Vars): Map<String, Any?> {

@@ -12,6 +12,8 @@ import app.product4.GetProductQuery
 import app.product4.GetProductReviewOverviewQuery
 import app.product4.GetProductReviewsMixedQuery
 import app.product4.GetProductReviewsRegularQuery
+import app.product4.MobileAppsGetExitLinksQuery
+import app.product4.ProductAlternativesQuery
 import app.product4.ShortTailDescriptionQuery
 import common.TextParameter
 import app.model2.ReviewFilter
@@ -24,6 +26,7 @@ import cz.lanvonix.shared.feature.product.domain.model.ProductReviewOverview
 import cz.lanvonix.shared.feature.product.domain.model.ProductReviewOverview.ReviewFilterType
 import cz.lanvonix.shared.feature.tracking.domain.UserTrackingLogger
 import mapper.ProductMapper
+import productlist.ProductItem
 import productmodel.ProductDescription
 import productmodel.ProductParameterSection
 import productmodel.ShortTailItem
@@ -43,7 +46,7 @@ import usecase.ReviewsOverviewUseCase
 class ProductDetailLoader(
     private val apolloClient: ApolloClient,
     private val userStore: UserStore,
-) : ProductRepository, ProductUseCase, ProductMapper, ProductReviewsUseCase, ReviewsOverviewUseCase {
+) : ProductRepository, ProductUseCase, ProductMapper, ProductReviewsUseCase, ReviewsOverviewUseCase, GetSimilarProductsUseCase {
 
     override suspend fun getProduct(id: String): Result<ProductData, AppError> =
         execute(id) { apolloClient.query(GetProductQuery(id, MAG_Store.CZECH, userStore.userUuid)).execute() }
@@ -72,6 +75,23 @@ class ProductDetailLoader(
                 data.items?.let { items ->
                     ProductShortTailDescription(items.map { ShortTailItem(it.id, it.title, it.description, it.imageUrl) })
                 }
+            }
+
+    override suspend fun invoke(productId: String): Result<List<ProductItem>, AppError> =
+        execute(productId) { apolloClient.query(ProductAlternativesQuery(productId, MAG_Store.CZECH, userStore.userUuid)).execute() }
+            .map { data ->
+                data.alternatives.map {
+                    ProductItem(
+                        it.id, it.name, it.imageUrl, it.priceMin, it.priceMax, it.categoryId, it.categoryName,
+                        it.isFavorite, it.isCompared, it.emissionToken?.let(ProductItem::Advertisement),
+                    )
+                }
+            }
+
+    override suspend fun getExitLink(productId: String, offerId: String): Result<ExitLinkBuilder, AppError> =
+        execute(offerId) { apolloClient.query(MobileAppsGetExitLinksQuery(productId, listOf(offerId), MAG_Store.CZECH)).execute() }
+            .map { data ->
+                data.links.firstOrNull { it.offerId == offerId }?.let { link -> link.exitLink?.let { ExitLinkBuilder(it, link.id) } }
             }
 
     override suspend fun getIdBySlug(slug: String): Result<String, AppError> {
