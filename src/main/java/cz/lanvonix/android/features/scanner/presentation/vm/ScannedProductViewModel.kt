@@ -13,7 +13,7 @@ import cz.lanvonix.shared.common.analytics.ga4.SelectAnalytics.Value.ListType.Pr
 import cz.lanvonix.shared.feature.product.domain.model.ProductOfferStatus
 import ean.scanner.ExitToMobileApps
 import ean.scanner.ProductAdded
-import ean.scanner.ScanIntent
+import ean.scanner.ScanEffect
 import ean.scanner.ScannedProductState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -39,7 +39,7 @@ class ScannedProductViewModel(
     private val productRepository: OfferLinkUseCase,
     private val analyticsTracker: ProductRepository
 ) :
-    BaseIntentViewModel<ScannedProductState, ScanIntent>(
+    BaseIntentViewModel<ScannedProductState, ScanEffect>(
         ScannedProductState(false)
     ) {
 
@@ -50,14 +50,14 @@ class ScannedProductViewModel(
     override val events = MutableSharedFlow<ScannedProductEvent>()
     val eventFlow = events.asSharedFlow()
 
-    override suspend fun handleIntent(intent: ScanIntent) {
+    override suspend fun handleIntent(intent: ScanEffect) {
         when (intent) {
             is ProductAdded -> {
-                onProductItemClicked(intent.product, intent.index, intent.isSelected)
+                onProductItemClicked(intent.product, intent.index, intent.flag)
             }
 
             is ExitToMobileApps -> {
-                openOfferLink(intent.url, intent.mobileAppsExitId)
+                openOfferLink(intent.name, intent.mobileAppsExitId)
             }
         }
     }
@@ -110,11 +110,10 @@ class ScannedProductViewModel(
         url: String,
         mobileAppsExitId: String
     ) {
-        val state = currentState
-        setState(state.copy(isProgress = true))
+        setState(ScannedProductState(true))
 
         val exitLinkBuilder = ExitLinkBuilder(url, mobileAppsExitId)
-        // The exit link is resolved off the caller's dispatcher, and isProgress stays true until
+        // The exit link is resolved off the caller's dispatcher, and blockingLoading stays true until
         // it returns.
         val result = withContext(Dispatchers.Default) {
             openOfferLink(exitLinkBuilder)
@@ -134,10 +133,8 @@ class ScannedProductViewModel(
                 )
             }
         }
-        // The state is read again after suspending, so changes made meanwhile are kept and only
-        // isProgress is reset.
-        val updatedState = currentState
-        setState(updatedState.copy(isProgress = false))
+        // blockingLoading is the state's only field, so resetting it replaces the state.
+        setState(ScannedProductState(false))
     }
 
     suspend fun onProductItemClicked(
