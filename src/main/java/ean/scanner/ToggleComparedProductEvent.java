@@ -1,6 +1,6 @@
 package ean.scanner;
 
-import strings.ToStringHelper;
+import text.ToStringHelper;
 import app.model2.CommonHelpers;
 
 /**
