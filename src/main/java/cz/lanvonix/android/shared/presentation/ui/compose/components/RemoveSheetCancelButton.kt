@@ -5,7 +5,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import cz.drasatia.lanvonix.client.android.R
-import styles.TextStyles
+import app.theme.LanvonixTheme
 
 /**
  * Uses the same buttonLabel style as the delete button so both sheet actions look alike.
@@ -14,6 +14,6 @@ import styles.TextStyles
 internal val RemoveSheetCancelButton: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.generic_cancel),
-        style = TextStyles.current.buttonLabel,
+        style = LanvonixTheme.textStyles.button,
     )
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import cz.drasatia.lanvonix.client.android.R
 import glyphs.ActionIcons
-import styles.TextStyles
+import app.theme.LanvonixTheme
 import app.theme.Dimens
 
 /**
@@ -23,6 +23,6 @@ internal val RemoveSheetDeleteButton: @Composable RowScope.() -> Unit = {
     horizontalSpacer(Dimens.spacing)
     Text(
         text = stringResource(R.string.generic_delete),
-        style = TextStyles.current.buttonLabel,
+        style = LanvonixTheme.textStyles.button,
     )
 }
