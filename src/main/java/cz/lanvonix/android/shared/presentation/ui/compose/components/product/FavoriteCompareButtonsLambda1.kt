@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
-import cz.lanvonix.android.shared.presentation.ui.compose.components.HorizontalGap
+import cz.lanvonix.android.shared.presentation.ui.compose.components.HorizontalSpacer as HorizontalGap
 import cz.drasatia.lanvonix.client.android.R
 import app.theme.Dimens
 
