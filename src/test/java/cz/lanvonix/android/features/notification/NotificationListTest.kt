@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import backend.BackendStandIn
 import backend.Notification
 import com.google.firebase.messaging.FirebaseMessaging
+import config.AppContext
+import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.notification.presentation.vm.NotificationListViewModel
 import cz.lanvonix.shared.di.appKoin
 import cz.lanvonix.shared.di.assumeKtorCanLog
@@ -38,6 +40,7 @@ import session.SessionStorage
 class NotificationListTest {
     private lateinit var standIn: BackendStandIn
     private val events = mutableListOf<Any>()
+    private var app: AppDriver? = null
 
     @Before
     fun setUp() {
@@ -47,6 +50,7 @@ class NotificationListTest {
 
     @After
     fun tearDown() {
+        app?.controller?.pause()?.stop()?.destroy()
         stopKoin()
         if (::standIn.isInitialized) standIn.close()
     }
@@ -97,6 +101,18 @@ class NotificationListTest {
         assertEquals(false, viewModel.state.areNotificationsMuted)
         assertEquals(true, storage.isPushEnabled())
         assertEquals(true, standIn.catalog.user(uuid).pushEnabled)
+    }
+
+    @Test
+    fun aNotificationForAProductOpensItWhenTheAppStartsFromIt() {
+        appKoin().get<AppContext>().setOnboardingSeen(true)
+        val product = standIn.catalog.product("1008")!!
+        val intent = AppDriver.launcherIntent().putExtra("action_open_product_id", product.id).putExtra("notification_uuid", "n1")
+
+        val app = AppDriver(intent).also { app = it }
+        // The product detail's tabs show over the product's name.
+        app.waitFor("Overview")
+        assertTrue(app.texts().toString(), product.name in app.texts() && "Overview" in app.texts())
     }
 
     private fun signIn(): String {

@@ -28,6 +28,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import app.navigation.NavigationArguments
+import cz.lanvonix.android.features.product.presentation.ui.addProductDetailRoute
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -312,6 +314,12 @@ fun NotificationHandler(
                 // the destination changes.
                 currentOnTabSelected(3)
                 navController.navigateToCartSavingCurrentState()
+            }
+
+            is NotificationEvent.PRODUCT -> {
+                // Home's tab is selected before the product detail is pushed.
+                currentOnTabSelected(0)
+                navController.addProductDetailRoute(NavigationArguments(event.productId, ""))
             }
 
             is NotificationEvent.NOTIFICATION -> {

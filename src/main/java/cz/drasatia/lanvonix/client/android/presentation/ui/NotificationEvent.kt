@@ -12,17 +12,19 @@ sealed class NotificationEvent {
     data object CART : NotificationEvent()
 
     data class NOTIFICATION(val deepLink: String?) : NotificationEvent()
+
+    data class PRODUCT(val productId: String) : NotificationEvent()
 }
 
 /**
  * What the shell does with a tapped notification's data: the cart opens its tab, home and links
- * open as links. A product has no link of its own yet, so it opens nothing.
+ * open as links, a product opens its detail.
  */
 fun NotificationData.toNotificationEvent(): NotificationEvent = when (this) {
     is OpenCartData -> NotificationEvent.CART
     is OpenBrowserUrlData -> NotificationEvent.NOTIFICATION(url)
     is OpenHomeData -> NotificationEvent.NOTIFICATION(HOME_DEEP_LINK)
-    is OpenProductData -> NotificationEvent.NOTIFICATION(null)
+    is OpenProductData -> NotificationEvent.PRODUCT(productId)
     is CategoryUrlData -> NotificationEvent.NOTIFICATION(categoryUrl)
 }
 
