@@ -61,12 +61,38 @@ class LastVisitedProductsScreenTest {
         val catalog = standIn.catalog
         val user = catalog.newUserUuid()
         val (first, second) = catalog.products.take(2)
+        open(user, first.id, second.id)
+        waitFor { texts().containsAll(listOf(first.name, second.name)) }
+
+        click("Clear recently viewed")
+        idle(Duration.ofSeconds(1))
+        click("Remove")
+        waitFor { "No recently viewed products" in texts() }
+        assertTrue(catalog.knownUser(user)?.visited.orEmpty().isEmpty())
+        assertFalse(first.name in texts())
+    }
+
+    @Test
+    fun theCompareButtonMarksAndUnmarksAVisitedProduct() {
+        val user = standIn.catalog.newUserUuid()
+        val product = standIn.catalog.products.first()
+        open(user, product.id)
+        waitFor { product.name in texts() }
+
+        click("Add to comparison")
+        waitFor { "In comparison" in texts() }
+        assertTrue(standIn.catalog.isCompared(user, product.id))
+        click("In comparison")
+        waitFor { "Add to comparison" in texts() }
+        assertFalse(standIn.catalog.isCompared(user, product.id))
+    }
+
+    // Records the visits the way the product detail records them, then opens the list.
+    private fun open(user: String, vararg productIds: String) {
         GlobalContext.get().get<SessionStorage>().saveUserUuid(user)
-        // Two visits recorded the way the product detail records them.
         runBlocking {
             val tracker = GlobalContext.get().get<LastVisitedTracker>()
-            tracker.addVisited(first.id)
-            tracker.addVisited(second.id)
+            productIds.forEach { tracker.addVisited(it) }
         }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
@@ -76,14 +102,6 @@ class LastVisitedProductsScreenTest {
                 }
             }
         }
-        waitFor { texts().containsAll(listOf(first.name, second.name)) }
-
-        click("Clear recently viewed")
-        idle(Duration.ofSeconds(1))
-        click("Remove")
-        waitFor { "No recently viewed products" in texts() }
-        assertTrue(catalog.knownUser(user)?.visited.orEmpty().isEmpty())
-        assertFalse(first.name in texts())
     }
 
     private fun click(text: String) {

@@ -25,6 +25,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.MoreVert
@@ -133,6 +134,8 @@ fun LastVisitedProductsScreen(
                             isFavorite = product.id in favoriteIds || (product.isFavorite == true && favoriteIds.isEmpty()),
                             onClick = { onNavigateToProduct(product) },
                             onFavoriteClick = { viewModel.onIntent(LastVisitedListIntent.ToggleFavorite(product.id)) },
+                            isCompared = product.id in state.comparedIds,
+                            onCompareClick = { viewModel.onIntent(LastVisitedListIntent.ToggleCompare(product.id, product.name)) },
                         )
                     }
                     if (state.nextPage != null && !state.isLoading) {
@@ -158,6 +161,8 @@ private fun LastVisitedProductItem(
     isFavorite: Boolean,
     onClick: () -> Unit,
     onFavoriteClick: () -> Unit,
+    isCompared: Boolean,
+    onCompareClick: () -> Unit,
 ) {
     Row(
         modifier = Modifier
@@ -173,6 +178,9 @@ private fun LastVisitedProductItem(
         Column(Modifier.weight(1f)) {
             Text(product.name, maxLines = 2, overflow = TextOverflow.Ellipsis)
             Text(HomeQuery.formatPrice(product.priceMin))
+            TextButton(onClick = onCompareClick) {
+                Text(stringResource(if (isCompared) R.string.product_in_compare else R.string.product_add_to_compare))
+            }
         }
         IconButton(onClick = onFavoriteClick) {
             Icon(

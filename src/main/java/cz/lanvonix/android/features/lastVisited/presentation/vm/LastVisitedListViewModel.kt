@@ -3,6 +3,7 @@ package cz.lanvonix.android.features.lastVisited.presentation.vm
 import app.common.AppError
 import app.review.model.PageRequest
 import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
+import cz.lanvonix.android.shared.presentation.vm.components.CompareComponent
 import favorite.FavoriteProductController
 import kotlinx.coroutines.flow.StateFlow
 import lastvisitedproducts.GetLastVisitedProductsParams
@@ -23,6 +24,7 @@ data class LastVisitedListState(
     val isGrid: Boolean = false,
     val isRemoving: Boolean = false,
     val error: AppError? = null,
+    val comparedIds: Set<String> = emptySet(),
 )
 
 sealed interface LastVisitedListIntent {
@@ -33,6 +35,8 @@ sealed interface LastVisitedListIntent {
     data class SelectLayout(val grid: Boolean) : LastVisitedListIntent
 
     data class ToggleFavorite(val productId: String) : LastVisitedListIntent
+
+    data class ToggleCompare(val productId: String, val name: String) : LastVisitedListIntent
 
     /** Forgets every visited product. */
     data object RemoveAll : LastVisitedListIntent
@@ -51,6 +55,7 @@ class LastVisitedListViewModel(
     private val addFavoriteProduct: AddFavoriteProductUseCase,
     private val removeFavoriteProduct: RemoveFavoriteProductUseCase,
     favoriteProductController: FavoriteProductController,
+    private val compareComponent: CompareComponent,
 ) : BaseIntentViewModel<LastVisitedListState, LastVisitedListIntent>(LastVisitedListState()) {
 
     /** Ids of the favourite products, as every screen of the app knows them. */
@@ -62,6 +67,7 @@ class LastVisitedListViewModel(
             LastVisitedListIntent.LoadMore -> state.nextPage?.takeIf { !state.isLoading }?.let { load(it) }
             is LastVisitedListIntent.SelectLayout -> setState { copy(isGrid = intent.grid) }
             is LastVisitedListIntent.ToggleFavorite -> toggleFavorite(intent.productId)
+            is LastVisitedListIntent.ToggleCompare -> toggleCompare(intent.productId, intent.name)
             LastVisitedListIntent.RemoveAll -> removeAll()
         }
     }
@@ -73,6 +79,7 @@ class LastVisitedListViewModel(
             is Success -> setState {
                 copy(
                     items = if (first) result.value.items else items + result.value.items,
+                    comparedIds = comparedIds + result.value.items.filter { it.isCompared }.map { it.id },
                     nextPage = result.value.pageInfo.nextPageRequest(PAGE_SIZE),
                     isLoading = false,
                     isLoaded = true,
@@ -87,6 +94,13 @@ class LastVisitedListViewModel(
             removeFavoriteProduct(RemoveFavoriteProductUseCase.Params(productId, undoWindowMillis = 0))
         } else {
             addFavoriteProduct(AddFavoriteProductUseCase.Params(productId))
+        }
+        if (result is Failure) setState { copy(error = result.error) }
+    }
+
+    private suspend fun toggleCompare(productId: String, name: String) {
+        val result = compareComponent.toggleCompare(productId, name, productId in state.comparedIds) { compared ->
+            setState { copy(comparedIds = if (compared) comparedIds + productId else comparedIds - productId) }
         }
         if (result is Failure) setState { copy(error = result.error) }
     }
