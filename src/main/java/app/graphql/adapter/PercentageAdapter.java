@@ -1,5 +1,7 @@
 package app.graphql.adapter;
 
+import static app.model2.CommonHelpers.requireParameterNotNull;
+import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.product.model.PercentageRecommendations;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -8,7 +10,6 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
-import static adapters.Adapters.INTEGER_ADAPTER;
 import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 import static util.Lists.listOf;
 
@@ -27,7 +28,7 @@ public final class PercentageAdapter implements Adapter {
         requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
         requireParameterNotNull(percentageRecommendations, "value");
         writer.name("percentage");
-        INTEGER_ADAPTER.toJson(writer, customScalarAdapters, percentageRecommendations.percentage);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, percentageRecommendations.percentage);
     }
 
     @Override
@@ -42,7 +43,7 @@ public final class PercentageAdapter implements Adapter {
             // value.
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                percentage = (Integer) INTEGER_ADAPTER.fromJson(reader, customScalarAdapters);
+                percentage = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 return new PercentageRecommendations(percentage);
             }

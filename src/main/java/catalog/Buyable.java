@@ -1,0 +1,6 @@
+package catalog;
+
+/** The buyable flag that Buyable, BuyableFlag and BuyableStatus share. */
+public interface Buyable {
+    boolean isBuyable();
+}
