@@ -3,6 +3,7 @@ package cz.lanvonix.android.shared.presentation.vm
 import android.os.Looper
 import app.price.CustomPriceRange
 import backend.BackendStandIn
+import cz.lanvonix.shared.feature.config.domain.model.ProductListLayout
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import filter.PriceRange
@@ -25,7 +26,8 @@ import session.SessionStorage
 
 // The product list's view model as the real App's Koin builds it for a search: a price range with
 // its minimum above its maximum is refused, a valid one is applied and shows as a chip's filter;
-// in a category, a favourite or compare toggle reaches the backend stand-in.
+// in a category, a favourite or compare toggle reaches the backend stand-in; the layout picked is
+// the next list's layout.
 @RunWith(RobolectricTestRunner::class)
 class ProductListPriceFilterTest {
     private lateinit var standIn: BackendStandIn
@@ -75,6 +77,15 @@ class ProductListPriceFilterTest {
         viewModel.onCompareClick(listed)
         awaitTrue { standIn.catalog.isFavorite(USER, product.id) && product.id in viewModel.currentState.favoriteProductIds }
         awaitTrue { standIn.catalog.isCompared(USER, product.id) && product.id in viewModel.currentState.comparedProductIds }
+    }
+
+    @Test
+    fun theLayoutPickedIsTheNextListsLayout() {
+        val viewModel = GlobalContext.get().get<ProductListFilterViewModel> { parametersOf("notebook") }
+
+        viewModel.onLayoutSelected(ProductListLayout.Grid)
+
+        awaitTrue { GlobalContext.get().get<ProductListFilterViewModel> { parametersOf("kavovar") }.currentState.layout == ProductListLayout.Grid }
     }
 
     private fun awaitTrue(done: () -> Boolean) {
