@@ -41,6 +41,7 @@ class RegisterDeviceUseCaseImpl(
                 }
                 // The legacy uuid is updated for every user, anonymous or not.
                 configProvider.setLegacyUserUuid(decodedUserUuid)
+                configProvider.setUserUuid(decodedUserUuid)
             }
         }
         return when (result) {

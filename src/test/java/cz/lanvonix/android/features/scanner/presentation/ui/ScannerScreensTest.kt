@@ -184,6 +184,29 @@ class ScannerScreensTest {
         }
     }
 
+    @Test
+    fun aScanFromAFreshStartIsKeptInTheHistory() {
+        val appContext = GlobalContext.get().get<AppContext>()
+        appContext.setOnboardingSeen(true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val product = standIn.catalog.products.first { it.ean != null }
+        val app = AppDriver()
+        try {
+            // The start registers the device; the uuid the backend gives is the one scans are kept under.
+            waitFor { appContext.getUserUuid() != null }
+            app.tap(string(R.string.home_scanner))
+            waitFor { CameraFeed.isBound }
+            CameraFeed.scan(product.ean!!)
+            waitFor { product.name in app.texts() }
+            app.back()
+            app.tap(string(R.string.scanner_history_button_title))
+
+            waitFor { app.texts().containsAll(listOf(string(R.string.scanner_history_view_title), product.ean!!, product.name)) }
+        } finally {
+            app.controller.pause().stop().destroy()
+        }
+    }
+
     private fun descriptions(): List<String> = roots().flatMap { root ->
         mutableListOf<String>().also { collectDescriptions(root.semanticsOwner.unmergedRootSemanticsNode, it) }
     }
