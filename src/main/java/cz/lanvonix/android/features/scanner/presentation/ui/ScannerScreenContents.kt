@@ -37,8 +37,11 @@ import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -57,6 +60,7 @@ import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.shouldShowRationale
 import cz.drasatia.lanvonix.client.android.R
+import cz.lanvonix.android.features.scanner.presentation.ui.components.CameraPreviewTorchEffect
 import cz.lanvonix.android.features.scanner.presentation.ui.components.EanScannerAppBarFlashButton
 import cz.lanvonix.android.features.scanner.presentation.ui.components.ScanHistoryEmptyContent
 import cz.lanvonix.android.features.scanner.presentation.vm.EanScannerState
@@ -95,6 +99,7 @@ internal fun EanScannerContent(
         when {
             cameraPermissionState.status.isGranted -> {
                 BarcodePreview(
+                    torchEnabled = state.isFlashOn,
                     previewView = previewView,
                     onBarcodesDetected = viewModel::onBarcodesDetected,
                     onCameraBound = { camera -> viewModel.startScanning(context, camera) },
@@ -138,6 +143,7 @@ internal fun EanScannerContent(
  */
 @Composable
 private fun BarcodePreview(
+    torchEnabled: Boolean,
     previewView: MutableState<PreviewView?>,
     onBarcodesDetected: (List<String>) -> Unit,
     onCameraBound: (Camera) -> Unit,
@@ -145,11 +151,15 @@ private fun BarcodePreview(
 ) {
     val currentOnBarcodesDetected by rememberUpdatedState(onBarcodesDetected)
     val currentOnCameraBound by rememberUpdatedState(onCameraBound)
+    val camera = remember { mutableStateOf<Camera?>(null) }
+    // The torch follows the toggle whenever it changes or a camera gets bound.
+    LaunchedEffect(torchEnabled, camera.value, block = CameraPreviewTorchEffect(torchEnabled, camera))
     AndroidView(factory = { PreviewView(it).also { view -> previewView.value = view } }, modifier = modifier)
     DisposableEffect(Unit) {
-        val camera = CameraFeed.bind { barcodes -> currentOnBarcodesDetected(barcodes) }
-        currentOnCameraBound(camera)
-        onDispose { CameraFeed.unbind(camera) }
+        val bound = CameraFeed.bind { barcodes -> currentOnBarcodesDetected(barcodes) }
+        camera.value = bound
+        currentOnCameraBound(bound)
+        onDispose { CameraFeed.unbind(bound) }
     }
 }
 

@@ -58,10 +58,7 @@ class ScannerViewModel(private val repository: ScannerRepository) : ViewModel() 
     fun startScanning(context: Context, camera: Camera?) {
         val granted = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
         if (!granted) return
-        if (camera != null) {
-            this.camera = camera
-            camera.cameraControl.enableTorch(state.isFlashOn)
-        }
+        if (camera != null) this.camera = camera
         isActive = true
         if (this.camera != null && state.scanStatus != ScannerProcessing) state = state.copy(scanStatus = ScannerScanning)
     }
@@ -76,10 +73,9 @@ class ScannerViewModel(private val repository: ScannerRepository) : ViewModel() 
         viewModelScope.launch { eventChannel.send(EanScannerEvent.ShowError(R.string.general_error)) }
     }
 
+    /** The preview's torch follows isFlashOn. */
     fun onFlashToggle() {
-        val on = !state.isFlashOn
-        camera?.cameraControl?.enableTorch(on)
-        state = state.copy(isFlashOn = on)
+        state = state.copy(isFlashOn = !state.isFlashOn)
     }
 
     /** The analyzer's callback: the barcodes found in one camera frame. */
