@@ -152,9 +152,9 @@ class ProductDetailScreenTest {
         val (activity, navController) = showProductDetail()
         navController.addProductDetailRoute(NavigationArguments(product.id, product.name))
 
-        awaitTexts(activity) { "Similar products" in treeTexts() && standIn.catalog.adImpressions.isNotEmpty() }
-        assertTrue(sponsored.name in treeTexts())
-        assertTrue(standIn.catalog.adImpressions.single().contains(sponsored.adToken!!))
+        awaitTexts(activity) { sponsored.name in treeTexts() && standIn.catalog.adImpressions.isNotEmpty() }
+        assertTrue(treeTexts().toString(), sponsored.name in treeTexts())
+        assertTrue(standIn.catalog.adImpressions.toString(), standIn.catalog.adImpressions.single().contains(sponsored.adToken!!))
         click(activity, sponsored.name)
 
         awaitTexts(activity) { standIn.catalog.adClicks.isNotEmpty() }
@@ -170,7 +170,8 @@ class ProductDetailScreenTest {
         navController.addProductDetailRoute(NavigationArguments(product.id, product.name))
         awaitTexts(activity) { shop in it }
         click(activity, shop)
-        awaitTexts(activity) { "Go to shop" in it }
+        // The offer sheet's texts are in the tree before the sheet is placed.
+        awaitTexts(activity) { "Go to shop" in treeTexts() }
         click(activity, "Go to shop")
 
         awaitTexts(activity) { openedLinks.isNotEmpty() }
