@@ -1,10 +1,10 @@
 package catalog;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
-import scalars.DeliveryDate;
+import kotlinx.datetime.LocalDate;
 
 /** Fields that Availability2, Availability4 share. */
 public interface AvailabilityDetails {
-    DeliveryDate getDeliveryDate();
+    LocalDate getDeliveryDate();
     MAG_AvailabilityType getType();
 }

@@ -2,7 +2,7 @@ package catalog;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
 
-import app.delivery.DeliveryDate;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Both getters return references, so callers must handle a missing type or date.
@@ -10,5 +10,5 @@ import app.delivery.DeliveryDate;
 public interface AvailabilityInfo {
     MAG_AvailabilityType getAvailabilityType();
 
-    DeliveryDate getDeliveryDate();
+    LocalDate getDeliveryDate();
 }

@@ -1,10 +1,10 @@
 package catalog;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
-import delivery.DeliveryDate;
+import kotlinx.datetime.LocalDate;
 
 /** Fields that Availability3 share. */
 public interface DeliveryDateInfo {
     MAG_AvailabilityType getAvailabilityType();
-    DeliveryDate getDeliveryDate();
+    LocalDate getDeliveryDate();
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.shop.model.ProducerInfo;
 
-import dates.OrderDeadline;
+import kotlinx.datetime.Instant;
 
 import app.brand2.HashUtils;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class AddScannedEan implements ProducerInfo {
   public final String barcode;
-  public final OrderDeadline scannedOn;
+  public final Instant scannedOn;
   public final List productIds;
   public final String typename;
 
@@ -29,7 +29,7 @@ public final class AddScannedEan implements ProducerInfo {
    */
   public AddScannedEan(
         String str, String str2, ArrayList arrayList,
-      OrderDeadline orderDeadline) {
+      Instant orderDeadline) {
     this.typename = str;
     // The list is kept as given and is not copied.
     this.productIds = arrayList;
@@ -43,7 +43,7 @@ public final class AddScannedEan implements ProducerInfo {
   }
 
   @Override
-  public final OrderDeadline getType() {
+  public final Instant getType() {
     return this.scannedOn;
   }
 
@@ -80,7 +80,7 @@ public final class AddScannedEan implements ProducerInfo {
   public final int hashCode() {
     // Order is typename, ids, barcode, scannedOn; scannedOn is hashed through its wrapped value,
     // and both it and typename must be non-null.
-    return this.scannedOn.value.hashCode() + HashUtils.hashCombine(this.barcode, AdapterUtils.hashCombine(this.productIds, this.typename.hashCode() * 31, 31), 31);
+    return this.scannedOn.hashCode() + HashUtils.hashCombine(this.barcode, AdapterUtils.hashCombine(this.productIds, this.typename.hashCode() * 31, 31), 31);
   }
 
   @Override

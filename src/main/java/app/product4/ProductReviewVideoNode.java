@@ -3,7 +3,7 @@ package app.product4;
 import kotlin.jvm.internal.Intrinsics;
 import app.brand2.HashUtils;
 import text.ToStringHelper;
-import time.OrderDeadline;
+import kotlinx.datetime.Instant;
 
 /**
  * Immutable video review entry. Equality covers all seven fields, and each is compared with a
@@ -12,7 +12,7 @@ import time.OrderDeadline;
 public final class ProductReviewVideoNode implements ReviewNode {
     public final String typename;
     public final String videoId;
-    public final OrderDeadline dataCreatedAt;
+    public final Instant dataCreatedAt;
     public final String perex;
     public final String title;
     public final String url;
@@ -21,7 +21,7 @@ public final class ProductReviewVideoNode implements ReviewNode {
     /**
      * Arguments are stored as given, with no checks.
      */
-    public ProductReviewVideoNode(String typename, String videoId, OrderDeadline dataCreatedAt, String perex, String title, String url, String youtubeId) {
+    public ProductReviewVideoNode(String typename, String videoId, Instant dataCreatedAt, String perex, String title, String url, String youtubeId) {
         this.typename = typename;
         this.videoId = videoId;
         this.dataCreatedAt = dataCreatedAt;
@@ -54,7 +54,7 @@ public final class ProductReviewVideoNode implements ReviewNode {
     @Override
     public final int hashCode() {
         int hashCode = this.typename.hashCode();
-        return this.youtubeId.hashCode() + HashUtils.combineHash(this.url, HashUtils.combineHash(this.title, HashUtils.combineHash(this.perex, (this.dataCreatedAt.value.hashCode() + HashUtils.combineHash(this.videoId, hashCode * 31, 31)) * 31, 31), 31), 31);
+        return this.youtubeId.hashCode() + HashUtils.combineHash(this.url, HashUtils.combineHash(this.title, HashUtils.combineHash(this.perex, (this.dataCreatedAt.hashCode() + HashUtils.combineHash(this.videoId, hashCode * 31, 31)) * 31, 31), 31), 31);
     }
 
     @Override

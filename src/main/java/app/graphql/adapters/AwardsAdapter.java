@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Maps ShopOfTheYearAwards, which holds a list of awards and one image URL. Both are required.
  */
-public final class AwardsAdapter implements adapters.Adapter {
+public final class AwardsAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final AwardsAdapter INSTANCE = new AwardsAdapter();
    public static final List RESPONSE_FIELDS;
 

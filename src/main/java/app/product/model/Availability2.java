@@ -4,8 +4,8 @@ import catalog.AvailabilityInfo;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
 
-import delivery.DeliveryDate;
-import delivery.OrderDeadline;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.Instant;
 
 /**
  * Offer availability. AvailabilityInfo exposes only the type and deliveryDate; days and
@@ -13,12 +13,12 @@ import delivery.OrderDeadline;
  */
 public final class Availability2 implements AvailabilityInfo {
     public final MAG_AvailabilityType availabilityType;
-    public final DeliveryDate deliveryDate;
+    public final LocalDate deliveryDate;
     public final Integer days;
-    public final OrderDeadline orderDeadline;
+    public final Instant orderDeadline;
     public final String typename;
 
-    public Availability2(String typename, MAG_AvailabilityType availabilityType, DeliveryDate deliveryDate, Integer days, OrderDeadline orderDeadline) {
+    public Availability2(String typename, MAG_AvailabilityType availabilityType, LocalDate deliveryDate, Integer days, Instant orderDeadline) {
         this.typename = typename;
         this.availabilityType = availabilityType;
         this.deliveryDate = deliveryDate;
@@ -32,7 +32,7 @@ public final class Availability2 implements AvailabilityInfo {
     }
 
     @Override
-    public DeliveryDate getDeliveryDate() {
+    public LocalDate getDeliveryDate() {
         return this.deliveryDate;
     }
 
@@ -55,16 +55,16 @@ public final class Availability2 implements AvailabilityInfo {
         // typename and availabilityType must be non-null. deliveryDate, days and orderDeadline may
         // be null, and each then adds 0.
         int hashCode = (this.availabilityType.hashCode() + (this.typename.hashCode() * 31)) * 31;
-        DeliveryDate deliveryDate = this.deliveryDate;
+        LocalDate deliveryDate = this.deliveryDate;
         int i = 0;
         // deliveryDate and orderDeadline are hashed by their value field, so wrappers that compare
         // equal need equal value hashes.
-        int hashCode2 = (hashCode + (deliveryDate == null ? 0 : deliveryDate.value.hashCode())) * 31;
+        int hashCode2 = (hashCode + (deliveryDate == null ? 0 : deliveryDate.hashCode())) * 31;
         Integer days = this.days;
         int hashCode3 = (hashCode2 + (days == null ? 0 : days.hashCode())) * 31;
-        OrderDeadline orderDeadline = this.orderDeadline;
+        Instant orderDeadline = this.orderDeadline;
         if (orderDeadline != null) {
-            i = orderDeadline.value.hashCode();
+            i = orderDeadline.hashCode();
         }
         return hashCode3 + i;
     }

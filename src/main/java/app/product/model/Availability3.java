@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import catalog.AvailabilityInfo;
 import catalog.DeliveryDateInfo;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
-import delivery.DeliveryDate;
-import delivery.OrderDeadline;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.Instant;
 
 /**
  * Availability with a required typename and type. deliveryDate, days and orderDeadline may be
@@ -16,12 +16,12 @@ public final class Availability3
 {
 
     public final MAG_AvailabilityType availabilityType;
-    public final DeliveryDate deliveryDate;
+    public final LocalDate deliveryDate;
     public final Integer days;
-    public final OrderDeadline orderDeadline;
+    public final Instant orderDeadline;
     public final String typename;
 
-    public Availability3(String typename, MAG_AvailabilityType availabilityType, DeliveryDate deliveryDate, Integer days, OrderDeadline orderDeadline)
+    public Availability3(String typename, MAG_AvailabilityType availabilityType, LocalDate deliveryDate, Integer days, Instant orderDeadline)
     {
         this.typename = typename;
         this.availabilityType = availabilityType;
@@ -37,7 +37,7 @@ public final class Availability3
     }
 
     @Override
-    public DeliveryDate getDeliveryDate()
+    public LocalDate getDeliveryDate()
     {
         return deliveryDate;
     }
@@ -66,11 +66,11 @@ public final class Availability3
         // Hash uses a 31 multiplier in field order. For example, typename hash 1 and type hash 2
         // give 31*(1*31+2) = 1023.
         int hash = 31 * (typename.hashCode() * 31 + availabilityType.hashCode());
-        DeliveryDate date = deliveryDate;
+        LocalDate date = deliveryDate;
         if (date != null)
         {
             // Only the date's value is hashed, not the DeliveryDate object itself.
-            hash += date.value.hashCode();
+            hash += date.hashCode();
         }
         // The multiply happens even when a field is null, so each field keeps its position. With
         // all three optional fields null, 1023 becomes 1023*31*31 = 983103.
@@ -81,14 +81,14 @@ public final class Availability3
             hash += dayCount.hashCode();
         }
         hash = 31 * hash;
-        OrderDeadline deadline = orderDeadline;
+        Instant deadline = orderDeadline;
         if (deadline == null)
         {
             return hash;
         } else
         {
             // Like the date, the deadline is hashed by its value field.
-            return hash + deadline.value.hashCode();
+            return hash + deadline.hashCode();
         }
     }
 

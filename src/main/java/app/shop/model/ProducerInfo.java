@@ -2,7 +2,7 @@ package app.shop.model;
 
 import java.util.List;
 
-import order.OrderDeadline;
+import kotlinx.datetime.Instant;
 
 /**
  * Read-only view of a producer: its name, type and items.
@@ -11,7 +11,7 @@ public interface ProducerInfo {
 
     String getName();
 
-    OrderDeadline getType();
+    Instant getType();
 
     List getItems();
 }
