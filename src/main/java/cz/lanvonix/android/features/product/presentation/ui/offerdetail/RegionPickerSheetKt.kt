@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.KeyboardActions
@@ -100,7 +99,7 @@ internal fun RegionPickerSheet(
         scaffoldState = scaffoldState,
         topBar = {
             RegionPickerTopBar(
-                onBack = { onPickingFinished(selectedRegion) },
+                onBack = RegionSheetBackAction(selectedRegion, onPickingFinished),
             )
         },
         snackbarHost = { hostState -> SnackbarHost(hostState) },
@@ -182,10 +181,15 @@ private fun RegionPickerContent(
                     )
                 }
             }
-            items(regions) { region ->
+            items(
+                count = regions.size,
+                key = IndexedItemKey(regions, RegionItemLabel),
+                contentType = IndexedItemLabel(regions, RegionItemContentType),
+            ) { index ->
+                val region = regions[index]
                 RegionItem(
                     text = region.name,
-                    onClick = { onRegionSelected(region) },
+                    onClick = RegionSelectAction(region, onRegionSelected),
                 )
             }
         }
