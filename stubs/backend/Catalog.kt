@@ -239,7 +239,10 @@ data class User(
     var pushEnabled: Boolean? = null,
     /** The account's password, which a password change must name. */
     var password: String? = null,
-)
+) {
+    /** The account's id, which the backend keeps apart from the uuid its data hangs on. */
+    val accountId: String get() = "account-$uuid"
+}
 
 /** The catalogue with its lookups, searches and the mutations of user data. */
 class Catalog(data: CatalogData) {
@@ -317,6 +320,8 @@ class Catalog(data: CatalogData) {
     }
 
     fun knownUser(uuid: String?): User? = users[uuid]
+
+    fun userByAccountId(accountId: String?): User? = users.values.firstOrNull { it.accountId == accountId }
 
     fun newUserUuid(): String = UUID.randomUUID().toString()
 

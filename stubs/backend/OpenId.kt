@@ -83,7 +83,7 @@ class OpenId(private val catalog: Catalog, private val baseUrl: String) {
                 "email" to user.email,
                 "username" to user.name,
                 "name" to user.name,
-                "custom" to obj("userId" to user.uuid, "platformUserId" to user.uuid),
+                "custom" to obj("userId" to user.accountId, "platformUserId" to user.uuid),
             ),
         )
     }

@@ -60,9 +60,11 @@ class Rest(private val catalog: Catalog, private val shapes: Shapes, private val
 
     private fun registerDevice(call: Call): Reply {
         val body = body(call) ?: return Reply.error(400, "bad_request", "JSON body expected")
-        // The app sends the user's uuid as its deviceId and the push token as its notificationId.
-        val uuid = body.text("user_uuid", "userUuid", "uuid", "deviceId")?.takeIf { it.isNotBlank() && catalog.knownUser(it) != null }
-            ?: catalog.newUserUuid()
+        // The app sends the user's uuid (or, signed in without one, the account id) as its deviceId
+        // and the push token as its notificationId; a signed-in device gets its account's uuid.
+        val deviceId = body.text("user_uuid", "userUuid", "uuid", "deviceId")?.takeIf { it.isNotBlank() }
+        val uuid = signedInUser(call)?.uuid ?: catalog.knownUser(deviceId)?.uuid
+            ?: catalog.userByAccountId(deviceId)?.uuid ?: catalog.newUserUuid()
         val token = body.text("token", "device_token", "deviceToken", "firebase_token", "registration_token", "notificationId")
         val user = catalog.user(uuid)
         if (token != null && token !in user.devices) user.devices.add(token)
@@ -185,7 +187,7 @@ class Rest(private val catalog: Catalog, private val shapes: Shapes, private val
 
     private fun accountUserInfo(call: Call): Reply {
         val user = signedInUser(call) ?: return Reply.error(401, "unauthorized", "not signed in")
-        return Reply.json(obj("uuid" to user.uuid, "userId" to user.uuid, "email" to user.email, "name" to user.name))
+        return Reply.json(obj("uuid" to user.uuid, "userId" to user.accountId, "email" to user.email, "name" to user.name))
     }
 
     private fun review(id: String): Reply {

@@ -130,6 +130,6 @@ class BackendStandInTest {
             HttpResponse.BodyHandlers.ofString(),
         )
         val custom = Json.parseToJsonElement(userInfo.body()).jsonObject.getValue("custom").jsonObject
-        assertEquals(standIn.catalog.accountUser.uuid, custom.getValue("userId").jsonPrimitive.content)
+        assertEquals(standIn.catalog.accountUser.accountId, custom.getValue("userId").jsonPrimitive.content)
     }
 }

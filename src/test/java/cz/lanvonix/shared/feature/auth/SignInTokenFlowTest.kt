@@ -81,7 +81,7 @@ class SignInTokenFlowTest {
 
         assertTrue(result.toString(), result is Result.Success)
         val session = koin.get<SessionStorage>()
-        assertEquals(standIn.catalog.accountUser.uuid, session.userId)
+        assertEquals(standIn.catalog.accountUser.accountId, session.userId)
         // The device was registered again; the uuid the backend gave is kept.
         val registeredUuid = session.settings.getStringOrNull("preference_user_uuid")
         assertTrue(registeredUuid != null && standIn.catalog.knownUser(registeredUuid) != null)
