@@ -7,3 +7,8 @@ import app.theme.LanvonixTheme
 val appTypography: LanvonixTextStyles get() = LanvonixTheme.defaultTextStyles
 
 fun appTypography(): LanvonixTextStyles = LanvonixTheme.defaultTextStyles
+
+/** The text styles of the theme, for screens that read them as AppTypography.current. */
+object AppTypography {
+    val current: LanvonixTextStyles get() = LanvonixTheme.textStyles
+}

@@ -109,6 +109,8 @@ class LanvonixColors(
     val border: Color get() = outline
     val line: Color get() = divider
     val starFill: Color get() = rating
+    val spaceDark90: Color get() = textPrimary
+    val neutralPrimary: Color get() = textPrimary
     val progressIndicator: Color get() = onPrimary
     val appBarContent: Color get() = textPrimary
     val secondaryText: Color get() = textSecondary

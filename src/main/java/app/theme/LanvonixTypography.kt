@@ -66,6 +66,7 @@ class LanvonixTextStyles {
     val title = scaled(17, base)
     val subtitle = scaled(17, base)
     val body = scaled(15, base)
+    val bodyMMedium = scaled(15, FontWeight.Medium)
     val body2: TextStyle get() = body
     val caption = scaled(13, base)
     val label = scaled(11, base)

@@ -94,8 +94,8 @@ class SearchResultScreenTest {
         val (activity, navController) = showSearch()
         navController.navigate(SearchDestination.Result(product.name).route)
 
-        val texts = awaitTexts(activity) { texts -> texts.any { it.startsWith("${product.rating} %") } }
-        assertTrue(texts.toString(), texts.any { it.startsWith("${product.rating} %") })
+        val texts = awaitTexts(activity) { texts -> texts.any { it.startsWith("${product.rating}%") } }
+        assertTrue(texts.toString(), texts.any { it.startsWith("${product.rating}%") })
         assertTrue(texts.toString(), "-${product.discountPercent} %" in texts)
     }
 

@@ -24,8 +24,12 @@ import androidx.compose.ui.unit.dp
 import cz.lanvonix.android.shared.presentation.ui.compose.base.borderColor
 import cz.lanvonix.android.shared.presentation.ui.compose.util.lanvonixShimmer
 import app.theme.Dimens
-import style.HeurekaButtonColors
-import theme.HeurekaTheme
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.MaterialTheme
+import androidx.compose.foundation.layout.PaddingValues
+import cz.lanvonix.android.shared.presentation.ui.compose.components.button.LanvonixButton
+import app.theme.LanvonixTheme
 import theme.IconSizes
 
 /**
@@ -55,7 +59,7 @@ fun ButtonListItem(
 	onClick: () -> Unit,
 	modifier: Modifier = Modifier,
 	textStyle: TextStyle? = null,
-	color: HeurekaButtonColors? = null,
+	color: ButtonColors? = null,
 	leadingIcon: @Composable (() -> Unit)? = null,
 	trailingIcon: @Composable (() -> Unit)? = null,
 ) {
@@ -89,7 +93,7 @@ fun ButtonListItem(
 	onClick: () -> Unit,
 	modifier: Modifier = Modifier,
 	textStyle: TextStyle? = null,
-	color: HeurekaButtonColors? = null,
+	color: ButtonColors? = null,
 	leadingIcon: @Composable (() -> Unit)? = null,
 	trailingIcon: @Composable (() -> Unit)? = null,
 ) {
@@ -118,7 +122,7 @@ fun ButtonListItem(
 				}
 				Text(
 					text = title,
-					style = textStyle ?: HeurekaTheme.typeScheme.lanvonixBody1.copy(fontWeight = FontWeight.Medium),
+					style = textStyle ?: LanvonixTheme.typography.body1.copy(fontWeight = FontWeight.Medium),
 				)
 				// This weighted spacer fills the full-width row and pushes the trailing icon to
 				// the right end.
@@ -147,7 +151,7 @@ fun BaseItemButtonPlaceholder(
 		Box(
 			modifier = Modifier
 				.size(IconSizes.standard)
-				.lanvonixShimmer(HeurekaTheme.shapes.small)
+				.lanvonixShimmer(LanvonixTheme.shapes.small)
 		)
 		HorizontalSpacer(Dimens.itemSpacing)
 		// Empty text still takes one line of height from the style, giving the shimmer bar a
@@ -156,10 +160,10 @@ fun BaseItemButtonPlaceholder(
 			text = "",
 			modifier = Modifier
 				.weight(1f)
-				.lanvonixShimmer(HeurekaTheme.shapes.small),
+				.lanvonixShimmer(LanvonixTheme.shapes.small),
 			maxLines = 1,
-			style = HeurekaTheme.typeScheme.lanvonixBody1.copy(
-				color = HeurekaTheme.colors.borderColor,
+			style = LanvonixTheme.typography.body1.copy(
+				color = MaterialTheme.colors.borderColor,
 				fontWeight = FontWeight.Bold,
 			),
 		)
@@ -181,3 +185,12 @@ fun BaseButtonListItemPlaceholder(
 			.lanvonixShimmer(RoundedCornerShape(Dimens.cornerRadius))
 	)
 }
+
+private val buttonListItemPadding = PaddingValues(horizontal = Dimens.horizontalPadding)
+
+// The item reads as a row of the screen: its background, with the primary text colour.
+private val backgroundSimpleButtonColor: ButtonColors
+	@Composable get() = ButtonDefaults.buttonColors(
+		backgroundColor = LanvonixTheme.currentColors.background,
+		contentColor = LanvonixTheme.currentColors.textPrimary,
+	)

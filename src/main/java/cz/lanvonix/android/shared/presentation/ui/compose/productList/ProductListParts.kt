@@ -17,15 +17,17 @@ import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.FilterList
 import androidx.compose.material.icons.filled.GridView
-import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.ViewList
 import androidx.compose.material.icons.outlined.Compare
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import app.rating.RatingValues
 import app.theme.Dimens
 import cz.drasatia.lanvonix.client.android.R
+import cz.lanvonix.android.shared.presentation.ui.compose.components.OneStarRatingRow
+import cz.lanvonix.android.shared.presentation.ui.compose.components.OneStarRatingWithPercentage
 import cz.lanvonix.android.shared.presentation.vm.ProductListFilterViewModel
 import cz.lanvonix.shared.feature.config.domain.model.ProductListLayout
 import product.Product
@@ -86,11 +88,8 @@ internal fun ShowAllProductsButton(onClick: () -> Unit, modifier: Modifier = Mod
 /** The product's rating in percent, when it has one. */
 @Composable
 internal fun ProductRating(product: Product, isGrid: Boolean) {
-    val rating = product.rating ?: return
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Icon(Icons.Filled.Star, contentDescription = null)
-        Text(if (isGrid) "$rating %" else "$rating % (${product.reviewCount ?: 0})")
-    }
+    val rating = RatingValues(product.rating ?: return)
+    if (isGrid) OneStarRatingWithPercentage(rating) else OneStarRatingRow(rating, (product.reviewCount ?: 0).toInt())
 }
 
 /** The favourite and compare toggles of a listed product. */

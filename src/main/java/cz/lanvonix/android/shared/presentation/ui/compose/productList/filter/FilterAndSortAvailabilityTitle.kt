@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import cz.drasatia.lanvonix.client.android.R
-import theme.AppTheme
+import app.theme.LanvonixTheme as AppTheme
 import app.theme.Dimens
 import typography.AppTypography
 

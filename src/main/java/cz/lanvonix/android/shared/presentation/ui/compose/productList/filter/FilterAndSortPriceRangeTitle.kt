@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import cz.lanvonix.android.shared.presentation.ui.compose.components.verticalSpacer
 import cz.drasatia.lanvonix.client.android.R
-import theme.AppTheme
+import app.theme.LanvonixTheme as AppTheme
 import app.theme.Dimens
 import typography.AppTypography
 

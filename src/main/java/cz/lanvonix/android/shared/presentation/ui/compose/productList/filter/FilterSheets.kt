@@ -42,6 +42,8 @@ import productlist.ProductListFilterState
 
 val ContentHorizontalPadding = 24.dp
 
+internal val sheetHorizontalPadding get() = ContentHorizontalPadding
+
 private const val FILTER_ROOT = "filter"
 private const val FILTER_OPTIONS = "filter/options/{groupId}"
 
@@ -142,12 +144,12 @@ fun FilterMainContent(
         PriceRangeContent(
             availablePriceRanges = priceRanges,
             priceSelection = items.priceSelection,
-            title = { SectionTitle(stringResource(R.string.filter_price_range_title)) },
+            title = { FilterAndSortPriceRangeTitle() },
             onPriceRangeSelectionChange = productListFilterViewModel::onPriceRangesSelected,
             onCustomPriceRangeChanged = productListFilterViewModel::onCustomPriceRangeChanged,
             onPriceRangeEditBoxUnfocused = productListFilterViewModel::onCustomPriceRangeConfirmed,
         )
-        SectionTitle(stringResource(R.string.product_filter_availability_title))
+        FilterAndSortAvailabilityTitle()
         CheckRow(stringResource(R.string.product_list_filter_in_stock), items.inStock) {
             focusManager.clearFocus()
             productListFilterViewModel.onInStockSelected(it)
@@ -156,7 +158,7 @@ fun FilterMainContent(
             RatingRangeContent(
                 selectedRating = selectedReviewRating,
                 availableReviewRatings = items.ratings,
-                title = { SectionTitle(stringResource(R.string.product_filter_customer_ratings_title)) },
+                title = { FilterAndSortCustomerRatingsTitle() },
                 onReviewRatingSelected = productListFilterViewModel::onReviewRatingSelected,
                 onReviewRatingUnSelected = { productListFilterViewModel.onReviewRatingSelected(null) },
             )
@@ -223,15 +225,6 @@ private fun FilterOptionsSheet(
             }
         }
     }
-}
-
-@Composable
-private fun SectionTitle(text: String) {
-    Text(
-        text = text,
-        style = LanvonixTheme.typography.bodyBold,
-        modifier = Modifier.padding(horizontal = ContentHorizontalPadding, vertical = Dimens.spacingSmall),
-    )
 }
 
 @Composable

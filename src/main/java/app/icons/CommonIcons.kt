@@ -1,0 +1,10 @@
+package app.icons
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** Icons that several screens share. */
+object CommonIcons {
+    val star: ImageVector get() = Icons.Filled.Star
+}
