@@ -103,8 +103,8 @@ internal fun ProductDetailReviewsTab(productId: String, modifier: Modifier = Mod
                     } else if (!overview?.filters.isNullOrEmpty()) {
                         ReviewFilters(
                             filters = overview!!.filters.toImmutableList(),
-                            isSelected = { it == state.filter },
-                            onFilterClick = { viewModel.onIntent(ProductReviewsEvent.FilterChanged(it)) },
+                            isSelected = ReviewFilterSelectedPredicate(viewModel),
+                            onFilterClick = ReviewFilterClick(viewModel),
                         )
                     }
                 }

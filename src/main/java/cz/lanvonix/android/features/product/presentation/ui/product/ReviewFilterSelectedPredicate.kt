@@ -10,6 +10,6 @@ internal class ReviewFilterSelectedPredicate(private val viewModel: ProductRevie
         // Reads the view model state on each call, so the result follows the current selection,
         // not the one at creation.
         val uiState = viewModel.state
-        return reviewFilterType == uiState.selectedFilter
+        return reviewFilterType == uiState.filter
     }
 }
