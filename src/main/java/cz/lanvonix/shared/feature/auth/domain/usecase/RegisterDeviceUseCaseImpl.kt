@@ -37,11 +37,10 @@ class RegisterDeviceUseCaseImpl(
                 // Anonymous users also keep their uuid in the preferences
                 val isAnonym = configProvider.getUserId() == AnonymousUser
                 if (isAnonym) {
-                    settings.putString("preference_anonymous_user_uuid", decodedUserUuid)
+                    saveUserUuid(decodedUserUuid)
                 }
                 // The legacy uuid is updated for every user, anonymous or not.
                 configProvider.setLegacyUserUuid(decodedUserUuid)
-                configProvider.setUserUuid(decodedUserUuid)
             }
         }
         return when (result) {
