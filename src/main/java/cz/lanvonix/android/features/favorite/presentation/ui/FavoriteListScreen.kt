@@ -103,7 +103,7 @@ fun FavoriteListScreen(
     val state = viewModel.state
     val sheetVisible = remember { mutableStateOf(false) }
 
-    LaunchedEffect(viewModel) { viewModel.onIntent(FavoriteListIntent.Load) }
+    LaunchedEffect(viewModel) { RefreshFavoritesAction(viewModel)() }
     LaunchedEffect(viewModel) {
         viewModel.eventSource.collect { event ->
             // Each snackbar waits for its answer in its own job, so the next event is not held up.

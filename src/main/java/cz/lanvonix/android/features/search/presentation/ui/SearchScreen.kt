@@ -120,7 +120,8 @@ private fun LazyListScope.headerItem(title: Int) {
 }
 
 private fun LazyListScope.productItems(products: List<Product>, onProductClick: (Product, Int) -> Unit, query: String? = null) {
-    itemsIndexed(products, key = { _, product -> "product ${product.id}" }, contentType = { _, _ -> "product" }) { index, product ->
+    items(products.size, key = ProductItemsKey(products, ProductKeyLambda), contentType = ProductItemsContentType(products)) { index ->
+        val product = products[index]
         ProductSuggesterItem(
             image = {},
             title = { SuggesterText(product.name, query = query) },
@@ -133,7 +134,7 @@ private fun LazyListScope.productItems(products: List<Product>, onProductClick: 
             },
             warnings = null,
             modifier = Modifier.fillMaxWidth().padding(vertical = Dimens.spacingXs)
-                .clickable({ onProductClick(product, index) }, true),
+                .clickable(ProductClickAction(onProductClick, product, index), true),
         )
     }
 }
@@ -242,10 +243,12 @@ internal fun LazyListScope.searchSuggestionsItems(
     }
     if (data.producers.isNotEmpty()) {
         headerItem(R.string.search_brands_header_title)
-        itemsIndexed(data.producers, key = { _, producer -> "producer ${producer.uuid}" }, contentType = { _, _ -> "producer" }) { index, producer ->
+        val producers = data.producers
+        items(producers.size, key = ProducerItemsKey(producers, ProducerKeyLambda), contentType = ProducerItemsContentType(producers)) { index ->
+            val producer = producers[index]
             SimpleSuggesterItem(
                 rememberVectorPainter(Icons.Filled.Search),
-                Modifier.fillMaxWidth().padding(vertical = Dimens.spacingXs).clickable({ onProducerClick(producer, index) }, true),
+                Modifier.fillMaxWidth().padding(vertical = Dimens.spacingXs).clickable(ProducerClickAction(onProducerClick, producer, index), true),
             ) {
                 SuggesterText(producer.name, query = state.query.text)
             }
