@@ -1,6 +1,7 @@
 // Stand-in for the shop's backend, which cannot be had here: a small local HTTP server on
 // 127.0.0.1 that serves GraphQL at graphql, REST under mobile-apps-gateway/, the OpenID sign-in
-// service under api/openidconnect/ and placeholder images, all computed from catalog.json.
+// service under api/openidconnect/ and placeholder images (under images/, and under v1/ as the
+// image server names them by id), all computed from catalog.json.
 // start() sets the system property lanvonix.api.baseUrl that points the app's clients at it.
 package backend
 
@@ -67,7 +68,7 @@ class BackendStandIn private constructor(private val server: HttpServer, val cat
             path == "graphql" -> graphQl(call)
             path.startsWith(Rest.PATH) -> rest.answer(call)
             path.startsWith(OpenId.PATH) || path == ".well-known/openid-configuration" -> openId.answer(call)
-            path.startsWith("images/") -> Reply(200, "image/png", png(path))
+            path.startsWith("images/") || path.startsWith("v1/") -> Reply(200, "image/png", png(path))
             path == CartPage.PATH || path.startsWith("${CartPage.PATH}/") -> synchronized(catalog) { CartPage(catalog).answer(call) }
             path.startsWith("web/") -> Reply(200, "text/html; charset=utf-8", "<html><body>$path</body></html>".toByteArray())
             else -> Reply.notFound(call.path)

@@ -163,7 +163,8 @@ class ShopOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, sha
         return mapOf(
             "article" to obj(
                 "__typename" to "MAG_Article",
-                "imageId" to article.image,
+                // The image server's id of the article's image: its file's name.
+                "imageId" to article.image?.substringAfterLast('/')?.substringBeforeLast('.'),
                 "perex" to article.perex,
                 "title" to article.title,
                 "subtitle" to null,

@@ -5,23 +5,29 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.theme.LanvonixTheme
 import backend.BackendStandIn
 import cz.drasatia.lanvonix.client.android.App
+import cz.drasatia.lanvonix.client.android.presentation.ui.homeNavGraph
 import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.brand.presentation.ui.brandDetailScreen
 import cz.lanvonix.android.features.brand.presentation.ui.navigateToBrand
+import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalCustomTabsUriHandler
 import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
+import destination.SearchDestination
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -63,12 +69,20 @@ class BrandDetailScreenTest {
     }
 
     @Test
-    fun aBrandOpensAndFavouritingOneOfItsProductsMarksItInTheStandIn() {
+    fun aBrandOpensFromSearchAndFavouritingOneOfItsProductsMarksItInTheStandIn() {
         val catalog = standIn.catalog
         val product = catalog.products.first { it.brandId != null }
         val brand = catalog.brand(product.brandId)!!
-        showBrand(brand.uuid)
-        waitFor { brand.name in texts() && product.name in texts() }
+        showSearch()
+        // The brand's name brings it among the suggestions; it opens the brand's page.
+        waitFor { nodes().any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action?.invoke(AnnotatedString(brand.name))
+        waitFor { "BRANDS" in texts() && brand.name in texts() }
+        generateSequence(nodes().last { brand.name in labels(it) }) { it.parent }
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        waitFor { "Add to favourites" in texts() && product.name in texts() && "BRANDS" !in texts() }
 
         // The favourite button in the product's own card
         val card = generateSequence(nodes().first { product.name in labels(it) }) { it.parent }
@@ -97,6 +111,23 @@ class BrandDetailScreenTest {
     fun aBrandTheStandInLacksShowsTheErrorWithRetry() {
         showBrand("no-such-brand")
         waitFor { "Something went wrong" in texts() && "Try again" in texts() }
+    }
+
+    private fun showSearch() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            LanvonixTheme(preferredDisplayTheme = PreferredDisplayTheme.Light, darkTheme = false) {
+                val navController = rememberNavController()
+                // The shell's graph, as LanvonixUi registers it, with the exit-link handler it provides.
+                CompositionLocalProvider(LocalCustomTabsUriHandler provides LocalUriHandler.current) {
+                    NavHost(navController, startDestination = "start") {
+                        composable("start") {}
+                        homeNavGraph(navController)
+                    }
+                }
+                LaunchedEffect(Unit) { navController.navigate(SearchDestination.route) }
+            }
+        }
     }
 
     private fun showBrand(uuid: String): ComponentActivity {

@@ -5,22 +5,29 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.navigation.NavigationArguments
 import app.shop.ShopType
 import app.theme.LanvonixTheme
 import backend.BackendStandIn
 import cz.drasatia.lanvonix.client.android.App
+import cz.drasatia.lanvonix.client.android.presentation.ui.homeNavGraph
 import cz.drasatia.lanvonix.client.android.start.AppDriver
+import cz.lanvonix.android.features.product.presentation.ui.addProductDetailRoute
 import cz.lanvonix.android.features.shop.presentation.ui.ShopDetailDestination
 import cz.lanvonix.android.features.shop.presentation.ui.shopScreens
+import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalCustomTabsUriHandler
 import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -32,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 // The shop list and a shop's detail through shopScreens, with the App's Koin, against the stand-in.
@@ -91,6 +99,34 @@ class ShopScreensTest {
         // Reviews come newest first; the list composes only what fits on screen.
         val newest = shop.reviews.maxBy { it.filledAt }
         waitFor { texts().containsAll(listOf(shop.name, newest.text)) }
+    }
+
+    // A tall screen, so that the product's offers are composed.
+    @Config(qualifiers = "w400dp-h2000dp")
+    @Test
+    fun aShopOpensFromAProductsOfferWithItsReviews() {
+        val product = standIn.catalog.products.first { p -> p.offers.any { standIn.catalog.shop(it.shopId)!!.reviews.isNotEmpty() } }
+        val shop = product.offers.map { standIn.catalog.shop(it.shopId)!! }.first { it.reviews.isNotEmpty() }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            LanvonixTheme(preferredDisplayTheme = PreferredDisplayTheme.Light, darkTheme = false) {
+                val navController = rememberNavController()
+                // The shell's graph, as LanvonixUi registers it, with the exit-link handler it provides.
+                CompositionLocalProvider(LocalCustomTabsUriHandler provides LocalUriHandler.current) {
+                    NavHost(navController, startDestination = "start") {
+                        composable("start") {}
+                        homeNavGraph(navController)
+                    }
+                }
+                LaunchedEffect(product.id) { navController.addProductDetailRoute(NavigationArguments(product.id, product.name)) }
+            }
+        }
+        // The offer's row opens its sheet, whose shop name opens the shop.
+        waitFor { shop.name in texts() }
+        tap(shop.name)
+        waitFor { "at ${shop.name}" in texts() }
+        tap("at ${shop.name}")
+        waitFor { shop.reviews.maxBy { it.filledAt }.text in texts() }
     }
 
     private fun tap(text: String) {

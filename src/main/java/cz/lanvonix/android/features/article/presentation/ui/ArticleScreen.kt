@@ -166,6 +166,7 @@ private suspend fun LazyListState.scrollTo(index: Int) = animateScrollToItem(ind
 @Composable
 private fun ArticleHeader(article: AdvisorArticle) {
     Column(modifier = Modifier.padding(ScreenPadding)) {
+        article.imageId?.let { ArticleImage(it) }
         Text(text = article.title, style = AppTheme.typography.header1)
         article.subtitle?.let { Text(text = it, style = AppTheme.typography.subtitle) }
         ArticleScreenLambda7()
@@ -192,7 +193,10 @@ private fun ContentBlockNode(
     onProductClick: (ArticleProduct) -> Unit,
     onCategoryClick: (ArticleCategory) -> Unit,
 ) {
+    // The block's image stands above or below its content, as the block places it.
+    val image = block.img
     Column(modifier = Modifier.padding(vertical = Dimens.itemSpacing)) {
+        if (image?.position == ContentBlock.Image.Position.Top) ArticleImage(image.id, Modifier.padding(horizontal = ScreenPadding))
         when (block) {
             is ContentBlock.Free -> DocumentNode(node = block.doc)
             is ContentBlock.ProductList -> block.products.forEach { product ->
@@ -202,6 +206,7 @@ private fun ContentBlockNode(
                 ArticleListRow(category.imageUrl, category.name, category.productCount?.toString()) { onCategoryClick(category) }
             }
         }
+        if (image?.position == ContentBlock.Image.Position.Bottom) ArticleImage(image.id, Modifier.padding(horizontal = ScreenPadding))
     }
 }
 

@@ -77,6 +77,7 @@ fun OfferDetailModal(
     onContinue: (AddedCartItemNavData) -> Unit,
     tabs: OfferDetailTabs = OfferDetailTabs.Variants,
     onOfferDetailClick: (OfferDetail) -> Unit = {},
+    onShopClick: (String, String) -> Unit = { _, _ -> },
 ) {
     // Reloads whenever the product or the selected offer changes. This includes a change to null
     // when the modal is dismissed.
@@ -92,7 +93,7 @@ fun OfferDetailModal(
         visible = offerItem != null,
         maxHeightFraction = 1f,
     ) {
-        OfferDetailModalContent(viewModel, product, onDismiss, onContinue, tabs, onOfferDetailClick)
+        OfferDetailModalContent(viewModel, product, onDismiss, onContinue, tabs, onOfferDetailClick, onShopClick)
     }
 }
 
@@ -227,6 +228,7 @@ fun ProductDetailRootScreen(
         },
         tabs = selectedOfferItemTabState.value,
         onOfferDetailClick = onOfferDetailClick,
+        onShopClick = onShopClick,
     )
 }
 

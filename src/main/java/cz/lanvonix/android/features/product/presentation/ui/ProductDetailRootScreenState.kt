@@ -191,11 +191,22 @@ internal fun OfferDetailModalContent(
     onContinue: (AddedCartItemNavData) -> Unit,
     tabs: OfferDetailTabs,
     onOfferDetailClick: (OfferDetail) -> Unit = {},
+    onShopClick: (String, String) -> Unit = { _, _ -> },
 ) {
     val offer = viewModel.offer ?: return
     Column(Modifier.fillMaxWidth().padding(Dimens.horizontalPadding)) {
         Text(offer.name, style = LanvonixTheme.textStyles.headline)
-        offer.shopName?.let { Text(stringResource(R.string.product_to_shop_name, it)) }
+        offer.shopName?.let { name ->
+            // The shop's name opens the shop's detail with its reviews.
+            val shopId = offer.shopId
+            if (shopId == null) {
+                Text(stringResource(R.string.product_to_shop_name, name))
+            } else {
+                TextButton(onClick = { onDismiss(); onShopClick(shopId, name) }) {
+                    Text(stringResource(R.string.product_to_shop_name, name))
+                }
+            }
+        }
         Text(formatOfferPrice(offer.price))
         if (offer.isBuyable) {
             LanvonixPrimaryButton(
