@@ -2,7 +2,7 @@ package cz.lanvonix.android.features.shop.presentation.ui
 
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Scaffold
-import cz.lanvonix.android.shared.presentation.ui.compose.base.ErrorSnackbar as ErrorSnackbarHost
+import androidx.compose.material.SnackbarHost
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberUpdatedState
@@ -55,7 +55,7 @@ fun ShopDetailScreen(
         modifier = modifier,
         scaffoldState = scaffoldState,
         topBar = ShopDetailTopBarContent(viewModel, BackClickAction(viewModel)),
-        snackbarHost = { ErrorSnackbarHost(it) },
+        snackbarHost = { SnackbarHost(it, snackbar = shopDetailSnackbar) },
         backgroundColor = LanvonixTheme.colors.background,
         content = ShopDetailScaffoldContent(shopDetail, listState, ShopListClickAction(viewModel), viewModel, expandedIds, context)
     )

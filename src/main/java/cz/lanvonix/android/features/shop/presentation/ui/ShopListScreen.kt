@@ -16,7 +16,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
-import cz.lanvonix.android.shared.presentation.ui.compose.base.ErrorSnackbar as ErrorSnackbarHost
+import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
@@ -69,7 +69,7 @@ fun ShopListScreen(
         modifier = modifier,
         scaffoldState = scaffoldState,
         topBar = { LanvonixAppBar(title = stringResource(R.string.shop_list_title), onNavigationClick = onBack) },
-        snackbarHost = { ErrorSnackbarHost(it) },
+        snackbarHost = { SnackbarHost(it, snackbar = shopListSnackbar) },
     ) { paddingValues ->
         // Pulling the list down loads it again from the first page.
         val refreshState = rememberPullRefreshState(

@@ -1,6 +1,7 @@
 package cz.lanvonix.android.shared.presentation.ui.compose.base
 
 import androidx.compose.material.Snackbar
+import androidx.compose.material.SnackbarData
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
@@ -33,12 +34,17 @@ fun LanvonixSnackbarHost(hostState: ThemedSnackbarHostState, modifier: Modifier 
 /** Shows the snackbars of a plain [SnackbarHostState] in the error style. */
 @Composable
 fun ErrorSnackbar(snackbarHostState: SnackbarHostState, modifier: Modifier = Modifier) {
-    SnackbarHost(snackbarHostState, modifier) { data ->
-        Snackbar(
-            snackbarData = data,
-            backgroundColor = PrimaryColorProvider.backgroundColor(),
-            contentColor = PrimaryColorProvider.contentColor(),
-            actionColor = PrimaryColorProvider.actionColor(),
-        )
-    }
+    SnackbarHost(snackbarHostState, modifier) { data -> ErrorSnackbar(data) }
+}
+
+/** One snackbar in the error style. */
+@Composable
+fun ErrorSnackbar(snackbarData: SnackbarData, modifier: Modifier = Modifier) {
+    Snackbar(
+        snackbarData = snackbarData,
+        modifier = modifier,
+        backgroundColor = PrimaryColorProvider.backgroundColor(),
+        contentColor = PrimaryColorProvider.contentColor(),
+        actionColor = PrimaryColorProvider.actionColor(),
+    )
 }
