@@ -16,6 +16,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -28,6 +31,7 @@ import cz.drasatia.lanvonix.client.android.presentation.ui.homeNavGraph
 import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.category.presentation.ui.navigateToCategory
 import cz.lanvonix.android.features.article.presentation.ui.articleScreen
+import cz.lanvonix.android.features.article.presentation.ui.imageUrl
 import cz.lanvonix.android.features.article.presentation.ui.navigateToArticle
 import cz.lanvonix.shared.feature.article.domain.ArticleProduct
 import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
@@ -135,6 +139,15 @@ class ArticleScreenTest {
         waitFor { product.name in texts() }
         tap(product.name)
         waitFor { navController.currentBackStackEntry?.arguments?.getString("productId") == product.id }
+    }
+
+    @Test
+    fun anImageIdBecomesTheImageServersAddressSizedInPixels() {
+        // The width in pixels at the screen's density; an unbounded height sends no height.
+        assertEquals(
+            "${standIn!!.baseUrl}v1/article-a1.jpg?width=300&format=webp&fit=inside",
+            imageUrl("article-a1", Density(2f), 150.dp, Dp.Infinity),
+        )
     }
 
     private fun showArticle(articleId: String) {
