@@ -29,6 +29,11 @@ object CommonHelpers {
     fun requireNonNullNamed(value: Any?, expression: String) = checkNotNullValue(value, expression)
 
     @JvmStatic
+    fun requireNotNullValue(value: Any?) {
+        if (value == null) throw NullPointerException()
+    }
+
+    @JvmStatic
     fun objectsEqual(a: Any?, b: Any?): Boolean = a == b
 
     @JvmStatic

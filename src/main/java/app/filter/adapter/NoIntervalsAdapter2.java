@@ -30,7 +30,7 @@ public final class NoIntervalsAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("noIntervals");
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.getNoIntervals());
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.noIntervals);
     }
 
     @Override

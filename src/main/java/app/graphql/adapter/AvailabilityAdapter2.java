@@ -6,11 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.product.model.Availability2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
-import dates.DeliveryDate;
-import dates.OrderDeadline;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import scalars.DateAdapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
 import util.Lists;
 
 import java.util.List;
@@ -40,15 +41,15 @@ public final class AvailabilityAdapter2 implements Adapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, availability.typename);
         writer.name("type");
-        EnumTypeAdapters.writeAvailabilityType(writer, customScalarAdapters, availability.type);
+        ApolloInputAdapters.writeAvailabilityType(writer, customScalarAdapters, availability.availabilityType);
         writer.name("deliveryDate");
         // deliveryDate, days and orderDeadline may be null. typename and type go through
         // non-nullable adapters.
-        new NullableAdapter(DateAdapter.deliveryDateAdapter).toJson(writer, customScalarAdapters, availability.deliveryDate);
+        new NullableAdapter(KotlinxLocalDateAdapter.INSTANCE).toJson(writer, customScalarAdapters, availability.deliveryDate);
         writer.name("days");
         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, availability.days);
         writer.name("orderDeadline");
-        new NullableAdapter(DateAdapter.orderDeadlineAdapter).toJson(writer, customScalarAdapters, availability.orderDeadline);
+        new NullableAdapter(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, availability.orderDeadline);
     }
 
     @Override
@@ -57,9 +58,9 @@ public final class AvailabilityAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         MAG_AvailabilityType type = null;
-        DeliveryDate deliveryDate = null;
+        LocalDate deliveryDate = null;
         Integer days = null;
-        OrderDeadline orderDeadline = null;
+        Instant orderDeadline = null;
         // Fields may arrive in any order. A repeated name overwrites the value read earlier.
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
@@ -67,16 +68,16 @@ public final class AvailabilityAdapter2 implements Adapter {
                     typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    type = EnumTypeAdapters.readAvailabilityType(reader, customScalarAdapters);
+                    type = ApolloInputAdapters.readAvailabilityType(reader, customScalarAdapters);
                     break;
                 case 2:
-                    deliveryDate = (DeliveryDate) new NullableAdapter(DateAdapter.deliveryDateAdapter).fromJson(reader, customScalarAdapters);
+                    deliveryDate = (LocalDate) new NullableAdapter(KotlinxLocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     days = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    orderDeadline = (OrderDeadline) new NullableAdapter(DateAdapter.orderDeadlineAdapter).fromJson(reader, customScalarAdapters);
+                    orderDeadline = (Instant) new NullableAdapter(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 // Any index outside 0 to 4 ends the object. Only typename and type are required;
                 // the other three stay null when absent.

@@ -1,5 +1,9 @@
 package app.graphql.adapter;
 
+import static app.model2.CommonHelpers.requireNotNullValue;
+
+import static app.model2.CommonHelpers.requireParameterNotNull;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -13,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-import static adapters.Adapters.STRING_ADAPTER;
+import static com.apollographql.apollo3.api.Adapters.StringAdapter;
 import static kotlin.jvm.internal.Intrinsics.checkNotNull;
 import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 import static util.Lists.listOf;
@@ -36,10 +40,10 @@ public final class BrandAwardsAdapter implements Adapter {
         // Fields are written in FIELD_NAMES order, awards then imageUrl.
         writer.name("awards");
         ShopAwardDataAdapter shopAwardDataAdapter = ShopAwardDataAdapter.INSTANCE;
-        Adapter stringAdapter = STRING_ADAPTER;
+        Adapter stringAdapter = StringAdapter;
         new ListAdapter(new ObjectAdapter(shopAwardDataAdapter, false)).toJson(writer, customScalarAdapters, shopOfTheYearAwards.awards);
         writer.name("imageUrl");
-        STRING_ADAPTER.toJson(writer, customScalarAdapters, shopOfTheYearAwards.imageUrl);
+        StringAdapter.toJson(writer, customScalarAdapters, shopOfTheYearAwards.imageUrl);
     }
 
     @Override
@@ -52,7 +56,7 @@ public final class BrandAwardsAdapter implements Adapter {
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
                 ShopAwardDataAdapter shopAwardDataAdapter = ShopAwardDataAdapter.INSTANCE;
-                Adapter stringAdapter = STRING_ADAPTER;
+                Adapter stringAdapter = StringAdapter;
                 awards = AdapterUtils.listFromJson(new ObjectAdapter(shopAwardDataAdapter, false), 1, reader, customScalarAdapters);
             } else if (index != 1) {
                 // Both fields are required. A response missing either one fails here rather than
@@ -61,7 +65,7 @@ public final class BrandAwardsAdapter implements Adapter {
                 requireNotNullValue(imageUrl);
                 return new ShopOfTheYearAwards(awards, imageUrl);
             } else {
-                imageUrl = (String) STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                imageUrl = (String) StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -6,11 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.product.model.Availability3;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
-import dates.DeliveryDate;
-import dates.OrderDeadline;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import scalars.DateAdapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
 import util.Lists;
 
 import java.util.List;
@@ -39,14 +40,14 @@ public final class DeliveryAvailabilityAdapter implements Adapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, availability.typename);
         writer.name("type");
-        EnumTypeAdapters.writeAvailabilityType(writer, customScalarAdapters, availability.type);
+        ApolloInputAdapters.writeAvailabilityType(writer, customScalarAdapters, availability.availabilityType);
         writer.name("deliveryDate");
         // Only typename and type use non-nullable adapters; the two dates and days may be null.
-        new NullableAdapter(DateAdapter.deliveryDateAdapter).toJson(writer, customScalarAdapters, availability.deliveryDate);
+        new NullableAdapter(KotlinxLocalDateAdapter.INSTANCE).toJson(writer, customScalarAdapters, availability.deliveryDate);
         writer.name("days");
         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, availability.days);
         writer.name("orderDeadline");
-        new NullableAdapter(DateAdapter.orderDeadlineAdapter).toJson(writer, customScalarAdapters, availability.orderDeadline);
+        new NullableAdapter(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, availability.orderDeadline);
     }
 
     @Override
@@ -55,9 +56,9 @@ public final class DeliveryAvailabilityAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         MAG_AvailabilityType type = null;
-        DeliveryDate deliveryDate = null;
+        LocalDate deliveryDate = null;
         Integer days = null;
-        OrderDeadline orderDeadline = null;
+        Instant orderDeadline = null;
         // Names may come in any order. A name seen twice keeps its last value.
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
@@ -65,16 +66,16 @@ public final class DeliveryAvailabilityAdapter implements Adapter {
                     typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    type = EnumTypeAdapters.readAvailabilityType(reader, customScalarAdapters);
+                    type = ApolloInputAdapters.readAvailabilityType(reader, customScalarAdapters);
                     break;
                 case 2:
-                    deliveryDate = (DeliveryDate) new NullableAdapter(DateAdapter.deliveryDateAdapter).fromJson(reader, customScalarAdapters);
+                    deliveryDate = (LocalDate) new NullableAdapter(KotlinxLocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     days = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    orderDeadline = (OrderDeadline) new NullableAdapter(DateAdapter.orderDeadlineAdapter).fromJson(reader, customScalarAdapters);
+                    orderDeadline = (Instant) new NullableAdapter(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 // Any index outside 0 to 4 finishes the object. typename and type must have been
                 // read; the rest default to null.

@@ -33,7 +33,7 @@ public final class PlatformOfferCountryAdapter implements Adapter {
         writer.name("countryCode");
         // The country code is written and read through EnumTypeAdapters, so its JSON form is
         // decided there, not here.
-        EnumTypeAdapters.writeCountryCode(writer, customScalarAdapters, offer.countryCode);
+        ApolloInputAdapters.writeCountryCode(writer, customScalarAdapters, offer.countryCode);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class PlatformOfferCountryAdapter implements Adapter {
                     platformOfferId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    countryCode = EnumTypeAdapters.readCountryCode(reader, customScalarAdapters);
+                    countryCode = ApolloInputAdapters.readCountryCode(reader, customScalarAdapters);
                     break;
                 // Any other index ends the object. A repeated name keeps its last value.
                 default:

@@ -31,7 +31,7 @@ public final class ShopOfTheYearAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(award, "value");
         writer.name("type");
-        EnumTypeAdapters.writeShopOfTheYearType(writer, customScalarAdapters, award.type);
+        ApolloInputAdapters.writeShopOfTheYearType(writer, customScalarAdapters, award.type);
         writer.name("year");
         Adapter intAdapter = Adapters.IntAdapter;
         // writes the year, then the "description" name
@@ -51,7 +51,7 @@ public final class ShopOfTheYearAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    type = EnumTypeAdapters.readShopOfTheYearType(reader, customScalarAdapters);
+                    type = ApolloInputAdapters.readShopOfTheYearType(reader, customScalarAdapters);
                     break;
                 case 1:
                     year = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);

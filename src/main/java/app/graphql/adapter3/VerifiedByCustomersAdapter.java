@@ -3,7 +3,7 @@ package app.graphql.adapter3;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import app.graphql.adapter.ApolloInputAdapters;
-import app.graphql4.VerifiedByCustomers;
+import app.product.model.VerifiedByCustomers;
 import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -27,7 +27,7 @@ public final class VerifiedByCustomersAdapter implements Adapter
         VerifiedByCustomers value = (VerifiedByCustomers)obj;
         jsonWriter.name("imageUrl");
         // The nullable adapter writes a null imageUrl as it is rather than rejecting it.
-        adapters.Adapters.NullableStringAdapter.toJson(jsonWriter, customAdapters, value.imageUrl);
+        com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(jsonWriter, customAdapters, value.imageUrl);
         jsonWriter.name("status");
         ApolloInputAdapters.writeShopVerifiedByCustomersStatus(jsonWriter, customAdapters, value.status);
     }

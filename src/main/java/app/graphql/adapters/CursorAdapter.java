@@ -1,5 +1,9 @@
 package app.graphql.adapters;
 
+import static app.model2.CommonHelpers.requireNotNullValue;
+
+import static app.model2.CommonHelpers.requireParameterNotNull;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import app.product4.ConnectionEdge;

@@ -1,5 +1,7 @@
 package app.graphql.adapters;
 
+import static app.model2.CommonHelpers.requireParameterNotNull;
+
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import app.product4.EnergyParamPhoto;
@@ -26,7 +28,7 @@ public final class ImageUrlAdapter2 implements Adapter {
     requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
     requireParameterNotNull(energyParamPhoto, "value");
     writer.name("imageUrl");
-    Adapters.urlAdapter.toJson(writer, customScalarAdapters, energyParamPhoto.imageUrl);
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, energyParamPhoto.imageUrl);
   }
 
   @Override
@@ -36,7 +38,7 @@ public final class ImageUrlAdapter2 implements Adapter {
     String urlValue = null;
     // A repeated imageUrl overwrites the earlier value. Any other result ends the object.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      urlValue = (String) Adapters.urlAdapter.fromJson(reader, customScalarAdapters);
+      urlValue = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // urlValue is never checked, so an object without imageUrl yields a photo whose imageUrl is
     // null.
