@@ -25,7 +25,7 @@ public abstract class PageConnectionSelections {
       cursorFields = Lists.singletonList(new CompiledField.Builder("cursor", new CompiledNotNullType(ScalarTypes.stringScalar)).build());
       pageInfoFields = Lists.listOf(new CompiledField[]{new CompiledField.Builder("hasNextPage", new CompiledNotNullType(ScalarTypes.booleanScalar)).build(), new CompiledField.Builder("hasPreviousPage", new CompiledNotNullType(ScalarTypes.booleanScalar)).build(), ToStringHelper.field("startCursor", ScalarTypes.stringScalar), ToStringHelper.field("endCursor", ScalarTypes.stringScalar)});
       CompiledField[] connection = new CompiledField[3];
-      CompiledField.Builder edges = new CompiledField.Builder("edges", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(SearchedProductOrOfferEdgeType.fields.getType()))));
+      CompiledField.Builder edges = new CompiledField.Builder("edges", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(SearchedProductOrOfferEdgeType.type))));
       // The response key is "connectionEdge" rather than "edges".
       edges.alias("connectionEdge");
       edges.selections(cursorFields);
