@@ -8,6 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.material.Text
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -39,6 +40,7 @@ import org.robolectric.annotation.Config
 
 // The category screen as the shell registers it, with the Koin that the real App starts, against
 // the backend stand-in.
+@OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class CategoryScreenTest {
     private lateinit var standIn: BackendStandIn
@@ -173,7 +175,7 @@ class CategoryScreenTest {
     private fun root(activity: ComponentActivity): ViewRootForTest = findComposeRoot(activity.window.decorView)
 
     private fun findComposeRoot(view: View): ViewRootForTest {
-        if (view is ViewRootForTest) return view
+        if (view is ViewRootForTest) return view.also { it.measureAndLayoutForTest() }
         if (view is ViewGroup) {
             for (i in 0 until view.childCount) {
                 runCatching { return findComposeRoot(view.getChildAt(i)) }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material.Text
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -43,6 +44,7 @@ import org.robolectric.annotation.Config
 
 // The offer detail screens as the shell registers them (offerDetailScreens), with the Koin that
 // the real App starts, against the backend stand-in. A tall window, so whole lists are composed.
+@OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class OfferDetailScreensTest {
@@ -162,6 +164,7 @@ class OfferDetailScreensTest {
         return views.filterIsInstance<View>().flatMap { view ->
             generateSequence(listOf(view)) { it.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }.flatten()
         }.filterIsInstance<ViewRootForTest>().flatMap { root ->
+            root.measureAndLayoutForTest()
             generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten()
         }
     }

@@ -9,6 +9,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -43,6 +44,7 @@ import org.robolectric.annotation.Config
 // The product detail as the shell registers it (productDetailScreen, opened by
 // addProductDetailRoute), with the Koin that the real App starts, against the backend stand-in.
 // A tall window, so the offers under the product's pictures are composed.
+@OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class ProductDetailScreenTest {
@@ -252,7 +254,7 @@ class ProductDetailScreenTest {
     }
 
     private fun findComposeRoot(view: View): ViewRootForTest? {
-        if (view is ViewRootForTest) return view
+        if (view is ViewRootForTest) return view.also { it.measureAndLayoutForTest() }
         if (view is ViewGroup) {
             for (i in 0 until view.childCount) {
                 findComposeRoot(view.getChildAt(i))?.let { return it }

@@ -8,6 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -48,6 +49,7 @@ import util.getOpenIdAuthData
 import util.saveOpenIdAuthData
 
 /** The account tab's jobs through its graph, the real App Koin and the backend stand-in. */
+@OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
     private lateinit var standIn: BackendStandIn
@@ -197,7 +199,7 @@ class ProfileJobsTest {
     }
 
     private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
+        is ViewRootForTest -> view.also { it.measureAndLayoutForTest() }
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
         else -> null
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import session.SessionStorage
 
+@OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ThemeChoiceTest {
 
@@ -64,7 +66,7 @@ class ThemeChoiceTest {
     }
 
     private fun findComposeRoot(view: View): ViewRootForTest {
-        if (view is ViewRootForTest) return view
+        if (view is ViewRootForTest) return view.also { it.measureAndLayoutForTest() }
         if (view is ViewGroup) {
             for (i in 0 until view.childCount) {
                 runCatching { return findComposeRoot(view.getChildAt(i)) }

@@ -8,6 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.material.Text
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -42,6 +43,7 @@ import org.robolectric.annotation.Config
 // finds for the query, and a sort choice reorders it.
 // A tall, wide screen, so that the whole sorting row and the first products are composed.
 @Config(qualifiers = "w1200dp-h2400dp")
+@OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SearchResultScreenTest {
     private lateinit var standIn: BackendStandIn
@@ -171,7 +173,7 @@ class SearchResultScreenTest {
     private fun root(activity: ComponentActivity): ViewRootForTest = findComposeRoot(activity.window.decorView)
 
     private fun findComposeRoot(view: View): ViewRootForTest {
-        if (view is ViewRootForTest) return view
+        if (view is ViewRootForTest) return view.also { it.measureAndLayoutForTest() }
         if (view is ViewGroup) {
             for (i in 0 until view.childCount) {
                 runCatching { return findComposeRoot(view.getChildAt(i)) }

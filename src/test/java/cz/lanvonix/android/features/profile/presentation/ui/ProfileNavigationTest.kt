@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 // The account tab's graph as the shell registers it, with the Koin that the real App starts.
+@OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ProfileNavigationTest {
     private lateinit var standIn: BackendStandIn
@@ -76,7 +78,7 @@ class ProfileNavigationTest {
     }
 
     private fun findComposeRoot(view: View): ViewRootForTest {
-        if (view is ViewRootForTest) return view
+        if (view is ViewRootForTest) return view.also { it.measureAndLayoutForTest() }
         if (view is ViewGroup) {
             for (i in 0 until view.childCount) {
                 runCatching { return findComposeRoot(view.getChildAt(i)) }

@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material.MaterialTheme
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -25,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // A plain Application: this test draws one component and needs none of the app's wiring.
+@OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RemoveConfirmationSheetContentTest {
@@ -67,7 +69,7 @@ class RemoveConfirmationSheetContentTest {
     }
 
     private fun findComposeRoot(view: View): ViewRootForTest {
-        if (view is ViewRootForTest) return view
+        if (view is ViewRootForTest) return view.also { it.measureAndLayoutForTest() }
         if (view is ViewGroup) {
             for (i in 0 until view.childCount) {
                 runCatching { return findComposeRoot(view.getChildAt(i)) }
