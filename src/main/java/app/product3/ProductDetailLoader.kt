@@ -25,6 +25,7 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_Store
 import cz.lanvonix.shared.feature.product.domain.model.ProductReviewOverview
 import cz.lanvonix.shared.feature.product.domain.model.ProductReviewOverview.ReviewFilterType
 import cz.lanvonix.shared.feature.tracking.domain.UserTrackingLogger
+import lastvisitedproducts.LastVisitedTracker
 import mapper.ProductMapper
 import productlist.ProductItem
 import productmodel.ProductDescription
@@ -46,6 +47,7 @@ import usecase.ReviewsOverviewUseCase
 class ProductDetailLoader(
     private val apolloClient: ApolloClient,
     private val userStore: UserStore,
+    private val lastVisitedTracker: LastVisitedTracker,
 ) : ProductRepository, ProductUseCase, ProductMapper, ProductReviewsUseCase, ReviewsOverviewUseCase, GetSimilarProductsUseCase {
 
     override suspend fun getProduct(id: String): Result<ProductData, AppError> =
@@ -104,6 +106,7 @@ class ProductDetailLoader(
 
     override suspend fun setProductDetailDisplayed(productId: String) {
         UserTrackingLogger.logProductDetailVisit(productId)
+        lastVisitedTracker.addVisited(productId)
     }
 
     /** Positive, negative and verified reviews come from the regular reviews; the rest are mixed. */

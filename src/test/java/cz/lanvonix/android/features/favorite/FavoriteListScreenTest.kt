@@ -32,7 +32,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import routes.FavoriteRoutes
+import kotlinx.coroutines.runBlocking
 import session.SessionStorage
+import userdomain.AddFavoriteProductUseCase
 import java.time.Duration
 
 // The favourites tab through its navigation graph, with the App's Koin, against the backend stand-in.
@@ -88,8 +90,9 @@ class FavoriteListScreenTest {
     }
 
     private fun openFavourites(user: String, productId: String) {
-        standIn.catalog.addFavorite(user, productId)
         GlobalContext.get().get<SessionStorage>().saveUserUuid(user)
+        // Favourited as every heart button in the app does it.
+        runBlocking { GlobalContext.get().get<AddFavoriteProductUseCase>()(AddFavoriteProductUseCase.Params(productId)) }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             LanvonixTheme(preferredDisplayTheme = PreferredDisplayTheme.Light, darkTheme = false) {

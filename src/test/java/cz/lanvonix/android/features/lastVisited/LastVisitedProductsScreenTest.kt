@@ -11,15 +11,17 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import app.navigation.NavigationArguments
 import androidx.navigation.compose.rememberNavController
 import app.theme.LanvonixTheme
 import backend.BackendStandIn
 import cz.drasatia.lanvonix.client.android.App
 import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.lastVisited.presentation.ui.lastVisitedProductListScreen
-import kotlinx.coroutines.runBlocking
-import lastvisitedproducts.LastVisitedTracker
+import cz.lanvonix.android.features.product.presentation.ui.addProductDetailRoute
+import cz.lanvonix.android.features.product.presentation.ui.productDetailScreen
 import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -87,21 +89,26 @@ class LastVisitedProductsScreenTest {
         assertFalse(standIn.catalog.isCompared(user, product.id))
     }
 
-    // Records the visits the way the product detail records them, then opens the list.
+    // Visits the products through their detail, as the user does, then opens the list.
     private fun open(user: String, vararg productIds: String) {
         GlobalContext.get().get<SessionStorage>().saveUserUuid(user)
-        runBlocking {
-            val tracker = GlobalContext.get().get<LastVisitedTracker>()
-            productIds.forEach { tracker.addVisited(it) }
-        }
+        lateinit var navController: NavHostController
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
+            navController = rememberNavController()
             LanvonixTheme(preferredDisplayTheme = PreferredDisplayTheme.Light, darkTheme = false) {
-                NavHost(rememberNavController(), startDestination = RouteNames.lastVisitedProductList.route) {
+                NavHost(navController, startDestination = RouteNames.lastVisitedProductList.route) {
                     lastVisitedProductListScreen(onBack = {}, onProductClick = {})
+                    productDetailScreen({}, {}, {}, {}, { _, _ -> }, { _, _ -> })
                 }
             }
         }
+        idle(Duration.ofMillis(100))
+        for (id in productIds) {
+            navController.addProductDetailRoute(NavigationArguments(id, ""))
+            waitFor { standIn.catalog.knownUser(user)?.visited.orEmpty().any { it.productId == id } }
+        }
+        navController.navigate(RouteNames.lastVisitedProductList.route)
     }
 
     private fun click(text: String) {

@@ -4,6 +4,8 @@ import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import backend.BackendStandIn
 import backend.Notification
+import config.AppContext
+import cz.drasatia.lanvonix.client.android.start.AppDriver
 import com.google.firebase.messaging.FirebaseMessaging
 import cz.lanvonix.android.features.notification.presentation.vm.NotificationListViewModel
 import cz.lanvonix.shared.di.appKoin
@@ -99,8 +101,34 @@ class NotificationListTest {
         assertEquals(true, standIn.catalog.user(uuid).pushEnabled)
     }
 
+    @Test
+    fun aTappedNotificationLowersTheBadgeAndOtherExtrasChangeNothing() {
+        appKoin().get<AppContext>().setOnboardingSeen(true)
+        val uuid = signIn()
+        standIn.catalog.user(uuid).notifications += listOf(
+            Notification("a", "Price drop", "Cheaper now", "Watchdog", "2026-12-01T10:00:00Z"),
+            Notification("b", "Read the review", "New article", "Articles", "2026-12-02T10:00:00Z"),
+        )
+        val app = AppDriver()
+        app.waitFor("2")
+        assertTrue(app.texts().toString(), "2" in app.texts())
+
+        app.controller.newIntent(AppDriver.launcherIntent().putExtra("profile", "0"))
+        app.settle()
+        assertTrue(app.texts().toString(), "2" in app.texts() && "Search products" in app.texts())
+
+        app.controller.newIntent(
+            AppDriver.launcherIntent().putExtra("action_go_home", "1").putExtra("notification_uuid", "a"),
+        )
+        app.waitFor("1")
+        assertTrue(app.texts().toString(), "1" in app.texts() && "2" !in app.texts())
+        assertTrue(standIn.catalog.user(uuid).notifications.first { it.id == "a" }.read)
+    }
+
+    // A user the backend knows, as the device registration at the app's start makes it: a device
+    // that registers with an unknown uuid is given a new user.
     private fun signIn(): String {
-        val uuid = standIn.catalog.newUserUuid()
+        val uuid = standIn.catalog.user(standIn.catalog.newUserUuid()).uuid
         appKoin().get<SessionStorage>().saveUserUuid(uuid)
         return uuid
     }

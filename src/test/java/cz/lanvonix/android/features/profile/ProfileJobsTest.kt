@@ -119,15 +119,20 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun aFailedSignInLeavesTheUserSignedOutWithTheErrorMessage() {
+    fun aCancelledOrFailedSignInLeavesTheUserSignedOutWithTheCodesMessage() {
         show("profile")
         await("Create account")
-        // The browser step came back with an error, as AppAuth reports it to the login screen.
         val store = navController.currentBackStackEntry!!.viewModelStore
         val login = store.keys().mapNotNull { store[it] }.filterIsInstance<LoginViewModel>().single()
+        val message = "Something went wrong. Please try again."
+        // The user closed the browser: the login stays, silently.
+        val cancel = AuthorizationException.GeneralErrors.USER_CANCELED_AUTH_FLOW.toIntent()
+        login.onIntent(ActivityResultEvent(ActivityResult(Activity.RESULT_CANCELED, cancel)))
+        idle()
+        assertTrue(texts().toString(), "Create account" in texts() && message !in texts())
+        // The browser step came back with an error, as AppAuth reports it to the login screen.
         val failure = AuthorizationException.AuthorizationRequestErrors.ACCESS_DENIED.toIntent()
         login.onIntent(ActivityResultEvent(ActivityResult(Activity.RESULT_OK, failure)))
-        val message = "Something went wrong. Please try again."
         assertTrue(texts().toString(), message in await(message))
         assertTrue("Create account" in texts())
         assertEquals(null, GlobalContext.get().get<SessionStorage>().getOpenIdAuthData())

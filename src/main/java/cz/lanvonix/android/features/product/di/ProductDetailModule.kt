@@ -32,7 +32,7 @@ import usecase.ReviewsOverviewUseCase
  * feature's view models join [featureProductModule] once they compile.
  */
 val productDetailModule = module {
-    factory { ProductDetailLoader(get(), get()) } binds arrayOf(
+    factory { ProductDetailLoader(get(), get(), get()) } binds arrayOf(
         ProductRepository::class,
         ProductUseCase::class,
         ProductMapper::class,

@@ -1,5 +1,7 @@
 package cz.lanvonix.android.features.profile.presentation.ui
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,12 +14,14 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import backend.BackendStandIn
+import config.AppContext
 import cz.drasatia.lanvonix.client.android.start.AppDriver
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -59,6 +63,15 @@ class ProfileNavigationTest {
         val texts = awaitTexts(activity) { "Create account" in it }
         assertTrue(texts.toString(), "Create account" in texts)
         assertTrue(texts.toString(), "Sign in" in texts)
+    }
+
+    @Test
+    fun theActivationLinkOpensTheAccountTab() {
+        GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
+        val app = AppDriver(Intent(Intent.ACTION_VIEW, Uri.parse("https://account.example/aktivace?u=12345&h=abc")))
+        app.waitFor("Create account")
+
+        assertTrue(app.texts().toString(), "Create account" in app.texts())
     }
 
     private fun awaitTexts(activity: FragmentActivity, done: (List<String>) -> Boolean): List<String> {
