@@ -6,5 +6,5 @@ import kotlinx.datetime.LocalDate;
 /** Fields that Availability2, Availability4 share. */
 public interface AvailabilityDetails {
     LocalDate getDeliveryDate();
-    MAG_AvailabilityType getType();
+    MAG_AvailabilityType getAvailabilityType();
 }

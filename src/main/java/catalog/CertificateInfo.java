@@ -6,7 +6,7 @@ public interface CertificateInfo {
     /**
      * Validity is a primitive boolean, held separately from the certificate value.
      */
-    boolean isValid();
+    boolean isEnabled();
 
     PDA_ShopCertificateType getValue();
 }

@@ -4,5 +4,5 @@ public interface LegacyInfo {
     /**
      * Primitive int, so a value is always returned and never null.
      */
-    int getValue();
+    int getPlatformShopId();
 }

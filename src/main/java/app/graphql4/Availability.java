@@ -4,8 +4,8 @@ import static app.model2.CommonHelpers.objectsEqual;
 
 import static kotlin.jvm.internal.Intrinsics.areEqual;
 
-import app.delivery.DeliveryDate;
-import app.delivery.OrderDeadline;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.Instant;
 import catalog.AvailabilityInfo;
 import catalog.DeliveryInfo;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
@@ -15,24 +15,24 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Represents product availability.
  */
-public final class Availability implements AvailabilityInfo, DeliveryInfo {
+public final class Availability implements AvailabilityInfo {
 
     public final String typeName;
 
     public final MAG_AvailabilityType type;
 
-    public final DeliveryDate deliveryDate;
+    public final LocalDate deliveryDate;
 
     public final Integer days;
 
-    public final OrderDeadline orderDeadline;
+    public final Instant orderDeadline;
 
     /**
      * typeName and type are required. deliveryDate, days and orderDeadline may be null.
      */
     public Availability(@NotNull String typeName, @NotNull MAG_AvailabilityType type,
-                        @Nullable DeliveryDate deliveryDate, @Nullable Integer days,
-                        @Nullable OrderDeadline orderDeadline) {
+                        @Nullable LocalDate deliveryDate, @Nullable Integer days,
+                        @Nullable Instant orderDeadline) {
         this.typeName = typeName;
         this.type = type;
         this.deliveryDate = deliveryDate;
@@ -41,12 +41,12 @@ public final class Availability implements AvailabilityInfo, DeliveryInfo {
     }
 
     @Override
-    public MAG_AvailabilityType getType() {
+    public MAG_AvailabilityType getAvailabilityType() {
         return type;
     }
 
     @Override
-    public DeliveryDate getDeliveryDate() {
+    public LocalDate getDeliveryDate() {
         return deliveryDate;
     }
 
@@ -71,9 +71,9 @@ public final class Availability implements AvailabilityInfo, DeliveryInfo {
         // For deliveryDate and orderDeadline the hash reads their value field, while equals
         // compares the whole objects. When either wrapper is present its value must be non-null,
         // and equal wrappers must carry equal values.
-        result = 31 * result + (deliveryDate == null ? 0 : deliveryDate.value.hashCode());
+        result = 31 * result + (deliveryDate == null ? 0 : deliveryDate.hashCode());
         result = 31 * result + (days == null ? 0 : days.hashCode());
-        result = 31 * result + (orderDeadline == null ? 0 : orderDeadline.value.hashCode());
+        result = 31 * result + (orderDeadline == null ? 0 : orderDeadline.hashCode());
         return result;
     }
 

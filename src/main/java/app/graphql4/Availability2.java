@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import catalog.AvailabilityDetails;
 import catalog.AvailabilityInfo;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
-import scalars.DeliveryDate;
-import scalars.OrderDeadline;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.Instant;
 
 /**
  * Availability of an item: a type, plus a delivery date, a day count and an order deadline, each
@@ -14,13 +14,13 @@ import scalars.OrderDeadline;
 public final class Availability2 implements AvailabilityInfo, AvailabilityDetails {
     public final String typeName;
     public final MAG_AvailabilityType type;
-    public final DeliveryDate deliveryDate;
+    public final LocalDate deliveryDate;
     /**
      * Boxed so a missing day count can be null.
      */
     public final Integer days;
-    public final OrderDeadline orderDeadline;
-    public Availability2(String typeName, MAG_AvailabilityType type, DeliveryDate deliveryDate, Integer days, OrderDeadline orderDeadline) {
+    public final Instant orderDeadline;
+    public Availability2(String typeName, MAG_AvailabilityType type, LocalDate deliveryDate, Integer days, Instant orderDeadline) {
         this.typeName = typeName;
         this.type = type;
         this.deliveryDate = deliveryDate;
@@ -28,11 +28,11 @@ public final class Availability2 implements AvailabilityInfo, AvailabilityDetail
         this.orderDeadline = orderDeadline;
     }
     @Override
-    public MAG_AvailabilityType getType() {
+    public MAG_AvailabilityType getAvailabilityType() {
         return this.type;
     }
     @Override
-    public DeliveryDate getDeliveryDate() {
+    public LocalDate getDeliveryDate() {
         return this.deliveryDate;
     }
 
@@ -56,12 +56,12 @@ public final class Availability2 implements AvailabilityInfo, AvailabilityDetail
         // typeName and type seed the hash. deliveryDate, days and orderDeadline add 0 when null
         // and their value's hash otherwise, with a multiply by 31 between steps.
         int hashCode = (this.type.hashCode() + (this.typeName.hashCode() * 31)) * 31;
-        DeliveryDate deliveryDate = this.deliveryDate;
-        int hashCode2 = (hashCode + (deliveryDate == null ? 0 : deliveryDate.value.hashCode())) * 31;
+        LocalDate deliveryDate = this.deliveryDate;
+        int hashCode2 = (hashCode + (deliveryDate == null ? 0 : deliveryDate.hashCode())) * 31;
         Integer num = this.days;
         int hashCode3 = (hashCode2 + (num == null ? 0 : num.hashCode())) * 31;
-        OrderDeadline orderDeadline2 = this.orderDeadline;
-        return hashCode3 + (orderDeadline2 != null ? orderDeadline2.value.hashCode() : 0);
+        Instant orderDeadline2 = this.orderDeadline;
+        return hashCode3 + (orderDeadline2 != null ? orderDeadline2.hashCode() : 0);
     }
     @Override
     public final String toString() {

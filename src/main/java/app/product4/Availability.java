@@ -7,22 +7,22 @@ import catalog.DeliveryInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dates.DeliveryDate;
-import dates.OrderDeadline;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.Instant;
 
 /**
  * Availability with a type plus an optional delivery date, day count and order deadline; hashCode
  * needs typename and type to be non-null.
  */
-public final class Availability implements AvailabilityInfo, DeliveryInfo {
-  public final DeliveryDate deliveryDate;
+public final class Availability implements AvailabilityInfo {
+  public final LocalDate deliveryDate;
   public final Integer days;
-  public final OrderDeadline orderDeadline;
+  public final Instant orderDeadline;
   public final MAG_AvailabilityType type;
   public final String typename;
 
   public Availability(String str, MAG_AvailabilityType mag_AvailabilityType,
-      DeliveryDate deliveryDate2, Integer num, OrderDeadline orderDeadline2) {
+      LocalDate deliveryDate2, Integer num, Instant orderDeadline2) {
     this.typename = str;
     this.type = mag_AvailabilityType;
     this.deliveryDate = deliveryDate2;
@@ -31,12 +31,12 @@ public final class Availability implements AvailabilityInfo, DeliveryInfo {
   }
 
   @Override
-  public final MAG_AvailabilityType getType() {
+  public final MAG_AvailabilityType getAvailabilityType() {
     return this.type;
   }
 
   @Override
-  public final DeliveryDate getDeliveryDate() {
+  public final LocalDate getDeliveryDate() {
     return this.deliveryDate;
   }
 
@@ -74,18 +74,18 @@ public final class Availability implements AvailabilityInfo, DeliveryInfo {
     // orderDeadline. Each null optional field adds 0.
     int hashCode = this.typename.hashCode() * 31;
     int hashCode2 = this.type.hashCode();
-    DeliveryDate deliveryDate2 = this.deliveryDate;
+    LocalDate deliveryDate2 = this.deliveryDate;
     int hashCode3 =
         (hashCode2 + hashCode) * 31;
     int i = 0;
     // Date and deadline are hashed through their wrapped value, so wrappers that are equal must
     // also wrap equal values.
-    int hashCode4 = (hashCode3 + (deliveryDate2 == null ? 0 : deliveryDate2.value.hashCode())) * 31;
+    int hashCode4 = (hashCode3 + (deliveryDate2 == null ? 0 : deliveryDate2.hashCode())) * 31;
     Integer num = this.days;
     int hashCode5 = (hashCode4 + (num == null ? 0 : num.hashCode())) * 31;
-    OrderDeadline orderDeadline2 = this.orderDeadline;
+    Instant orderDeadline2 = this.orderDeadline;
     if (orderDeadline2 != null) {
-      i = orderDeadline2.value.hashCode();
+      i = orderDeadline2.hashCode();
     }
     return hashCode5 + i;
   }

@@ -4,24 +4,24 @@ import kotlin.jvm.internal.Intrinsics;
 import catalog.AvailabilityInfo;
 import catalog.DeliveryInfo;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
-import dates.DeliveryDate;
-import dates.OrderDeadline;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.Instant;
 
 /**
  * Availability with an optional delivery date, day count and order deadline. hashCode requires
  * typename and availabilityType.
  */
-public final class Availability2 implements AvailabilityInfo, DeliveryInfo {
+public final class Availability2 implements AvailabilityInfo {
     public final String typename;
 
     public final MAG_AvailabilityType availabilityType;
-    public final DeliveryDate deliveryDate;
+    public final LocalDate deliveryDate;
 
     public final Integer days;
-    public final OrderDeadline orderDeadline;
+    public final Instant orderDeadline;
 
-    public Availability2(String typename, MAG_AvailabilityType availabilityType, DeliveryDate deliveryDate,
-                         Integer days, OrderDeadline orderDeadline) {
+    public Availability2(String typename, MAG_AvailabilityType availabilityType, LocalDate deliveryDate,
+                         Integer days, Instant orderDeadline) {
         this.typename = typename;
         this.availabilityType = availabilityType;
         this.deliveryDate = deliveryDate;
@@ -30,12 +30,12 @@ public final class Availability2 implements AvailabilityInfo, DeliveryInfo {
     }
 
     @Override
-    public final MAG_AvailabilityType getType() {
+    public final MAG_AvailabilityType getAvailabilityType() {
         return this.availabilityType;
     }
 
     @Override
-    public final DeliveryDate getDeliveryDate() {
+    public final LocalDate getDeliveryDate() {
         return this.deliveryDate;
     }
 
@@ -65,18 +65,18 @@ public final class Availability2 implements AvailabilityInfo, DeliveryInfo {
         // stored or compared across processes.
         result = (this.availabilityType.hashCode() + result) * 31;
 
-        DeliveryDate deliveryDate = this.deliveryDate;
+        LocalDate deliveryDate = this.deliveryDate;
         // Only the wrapped date is hashed, not the DeliveryDate object. A non-null deliveryDate
         // therefore needs a non-null date.
-        result = (result + (deliveryDate == null ? 0 : deliveryDate.date.hashCode())) * 31;
+        result = (result + (deliveryDate == null ? 0 : deliveryDate.hashCode())) * 31;
 
         Integer days = this.days;
         result = (result + (days == null ? 0 : days.hashCode())) * 31;
 
-        OrderDeadline orderDeadline = this.orderDeadline;
+        Instant orderDeadline = this.orderDeadline;
         // Only the deadline inside OrderDeadline is hashed. A null wrapper adds 0, and no trailing
         // multiply follows.
-        return result + (orderDeadline != null ? orderDeadline.deadline.hashCode() : 0);
+        return result + (orderDeadline != null ? orderDeadline.hashCode() : 0);
     }
 
     @Override

@@ -4,23 +4,23 @@ import kotlin.jvm.internal.Intrinsics;
 import catalog.AvailabilityInfo;
 import catalog.DeliveryInfo;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
-import dates.DeliveryDate;
-import dates.OrderDeadline;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.Instant;
 
 /**
  * Same shape as Availability2: an availability type plus optional date, day count and deadline.
  * hashCode requires typename and availabilityType.
  */
-public final class AvailabilityDetails implements AvailabilityInfo, DeliveryInfo {
+public final class AvailabilityDetails implements AvailabilityInfo {
     public final String typename;
     public final MAG_AvailabilityType availabilityType;
 
-    public final DeliveryDate deliveryDate;
+    public final LocalDate deliveryDate;
     public final Integer days;
-    public final OrderDeadline orderDeadline;
+    public final Instant orderDeadline;
 
-    public AvailabilityDetails(String typename, MAG_AvailabilityType availabilityType, DeliveryDate deliveryDate,
-                               Integer days, OrderDeadline orderDeadline) {
+    public AvailabilityDetails(String typename, MAG_AvailabilityType availabilityType, LocalDate deliveryDate,
+                               Integer days, Instant orderDeadline) {
         this.typename = typename;
         this.availabilityType = availabilityType;
 
@@ -32,12 +32,12 @@ public final class AvailabilityDetails implements AvailabilityInfo, DeliveryInfo
     }
 
     @Override
-    public final MAG_AvailabilityType getType() {
+    public final MAG_AvailabilityType getAvailabilityType() {
         return this.availabilityType;
     }
 
     @Override
-    public final DeliveryDate getDeliveryDate() {
+    public final LocalDate getDeliveryDate() {
         return this.deliveryDate;
     }
 
@@ -76,18 +76,18 @@ public final class AvailabilityDetails implements AvailabilityInfo, DeliveryInfo
         // within one process.
         result = (this.availabilityType.hashCode() + result) * 31;
 
-        DeliveryDate deliveryDate = this.deliveryDate;
+        LocalDate deliveryDate = this.deliveryDate;
         // Hashes the inner date rather than the DeliveryDate itself. A non-null deliveryDate with
         // a null date throws here.
-        result = (result + (deliveryDate == null ? 0 : deliveryDate.date.hashCode())) * 31;
+        result = (result + (deliveryDate == null ? 0 : deliveryDate.hashCode())) * 31;
 
         Integer days = this.days;
         result = (result + (days == null ? 0 : days.hashCode())) * 31;
 
-        OrderDeadline orderDeadline = this.orderDeadline;
+        Instant orderDeadline = this.orderDeadline;
         // Hashes the inner deadline rather than the wrapper. A null orderDeadline contributes 0,
         // and the value is added last without a multiply.
-        return result + (orderDeadline != null ? orderDeadline.deadline.hashCode() : 0);
+        return result + (orderDeadline != null ? orderDeadline.hashCode() : 0);
     }
 
     @Override

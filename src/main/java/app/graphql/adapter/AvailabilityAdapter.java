@@ -2,21 +2,23 @@ package app.graphql.adapter;
 
 import com.apollographql.apollo3.api.Adapter;
 import app.product.model.Availability;
-import scalars.DateAdapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import datetime.DeliveryDate;
-import datetime.OrderDeadline;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.Instant;
 
 import java.util.List;
 
-import static adapters.Adapters.INTEGER_ADAPTER;
-import static adapters.Adapters.STRING_ADAPTER;
-import static adapters.Adapters.nullable;
+import static com.apollographql.apollo3.api.Adapters.NullableIntAdapter;
+import static com.apollographql.apollo3.api.Adapters.StringAdapter;
+import static app.model2.CommonHelpers.requireNotNullValue;
 import static kotlin.jvm.internal.Intrinsics.checkNotNull;
-import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static app.model2.CommonHelpers.requireParameterNotNull;
 import static util.Lists.listOf;
 
 /**
@@ -36,17 +38,17 @@ public final class AvailabilityAdapter implements Adapter {
         requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
         requireParameterNotNull(availability, "value");
         writer.name("__typename");
-        STRING_ADAPTER.toJson(writer, customScalarAdapters, availability.typename);
+        StringAdapter.toJson(writer, customScalarAdapters, availability.typename);
         writer.name("type");
         ApolloInputAdapters.writeAvailabilityType(writer, customScalarAdapters, availability.type);
         writer.name("deliveryDate");
         // deliveryDate and orderDeadline are nullable, so JSON null maps to a null field in both
         // directions.
-        nullable(DateAdapter.DELIVERY_DATE_ADAPTER).toJson(writer, customScalarAdapters, availability.deliveryDate);
+        new NullableAdapter(KotlinxLocalDateAdapter.INSTANCE).toJson(writer, customScalarAdapters, availability.deliveryDate);
         writer.name("days");
-        INTEGER_ADAPTER.toJson(writer, customScalarAdapters, availability.days);
+        NullableIntAdapter.toJson(writer, customScalarAdapters, availability.days);
         writer.name("orderDeadline");
-        nullable(DateAdapter.ORDER_DEADLINE_ADAPTER).toJson(writer, customScalarAdapters, availability.orderDeadline);
+        new NullableAdapter(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, availability.orderDeadline);
     }
 
     @Override
@@ -55,19 +57,19 @@ public final class AvailabilityAdapter implements Adapter {
         requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         MAG_AvailabilityType type = null;
-        DeliveryDate deliveryDate = null;
+        LocalDate deliveryDate = null;
         Integer days = null;
-        OrderDeadline orderDeadline = null;
+        Instant orderDeadline = null;
         while (true) {
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                typename = (String) STRING_ADAPTER.fromJson(reader, customScalarAdapters);
+                typename = (String) StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
                 type = ApolloInputAdapters.readAvailabilityType(reader, customScalarAdapters);
             } else if (index == 2) {
-                deliveryDate = (DeliveryDate) nullable(DateAdapter.DELIVERY_DATE_ADAPTER).fromJson(reader, customScalarAdapters);
+                deliveryDate = (LocalDate) new NullableAdapter(KotlinxLocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (index == 3) {
-                days = (Integer) INTEGER_ADAPTER.fromJson(reader, customScalarAdapters);
+                days = (Integer) NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 4) {
                 // Only typename and type are required. deliveryDate, days and orderDeadline may
                 // remain null when absent.
@@ -75,7 +77,7 @@ public final class AvailabilityAdapter implements Adapter {
                 requireNotNullValue(type);
                 return new Availability(typename, type, deliveryDate, days, orderDeadline);
             } else {
-                orderDeadline = (OrderDeadline) nullable(DateAdapter.ORDER_DEADLINE_ADAPTER).fromJson(reader, customScalarAdapters);
+                orderDeadline = (Instant) new NullableAdapter(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             }
         }
     }

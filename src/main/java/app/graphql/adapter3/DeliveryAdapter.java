@@ -8,9 +8,10 @@ import app.graphql4.Availability;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
-import app.scalar.DateAdapter;
-import app.time.DeliveryDate;
-import app.time.OrderDeadline;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
 
@@ -43,11 +44,11 @@ public final class DeliveryAdapter implements Adapter {
         // deliveryDate and orderDeadline use nullable wrappers around different DateAdapter
         // adapters. deliveryDate is a DeliveryDate and orderDeadline an OrderDeadline, so swapping
         // the adapters would break the casts in fromJson.
-        new NullableAdapter(DateAdapter.DELIVERY_DATE_ADAPTER).toJson(writer, customScalarAdapters, value.deliveryDate);
+        new NullableAdapter(KotlinxLocalDateAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.deliveryDate);
         writer.name("days");
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.days);
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.days);
         writer.name("orderDeadline");
-        new NullableAdapter(DateAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.orderDeadline);
+        new NullableAdapter(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.orderDeadline);
     }
 
     @Override
@@ -56,9 +57,9 @@ public final class DeliveryAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typeName = null;
         MAG_AvailabilityType type = null;
-        DeliveryDate deliveryDate = null;
+        LocalDate deliveryDate = null;
         Integer days = null;
-        OrderDeadline orderDeadline = null;
+        Instant orderDeadline = null;
         while (true) {
             // A repeated key overwrites the earlier value.
             int index = reader.selectName(RESPONSE_NAMES);
@@ -73,12 +74,12 @@ public final class DeliveryAdapter implements Adapter {
                                 Intrinsics.checkNotNull(type);
                                 return new Availability(typeName, type, deliveryDate, days, orderDeadline);
                             }
-                            orderDeadline = (OrderDeadline) new NullableAdapter(DateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                            orderDeadline = (Instant) new NullableAdapter(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                         } else {
-                            days = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                            days = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        deliveryDate = (DeliveryDate) new NullableAdapter(DateAdapter.DELIVERY_DATE_ADAPTER).fromJson(reader, customScalarAdapters);
+                        deliveryDate = (LocalDate) new NullableAdapter(KotlinxLocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     }
                 } else {
                     type = ApolloInputAdapters.readAvailabilityType(reader, customScalarAdapters);

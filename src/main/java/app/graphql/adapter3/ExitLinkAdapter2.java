@@ -14,7 +14,7 @@ import java.util.List;
  * Reads and writes ExitLinkData as a JSON object with the fields exitLink, id, store and
  * __typename.
  */
-public final class ExitLinkAdapter2 implements adapters.Adapter {
+public final class ExitLinkAdapter2 implements com.apollographql.apollo3.api.Adapter {
     public static final ExitLinkAdapter2 INSTANCE = new ExitLinkAdapter2();
     /**
      * fromJson picks a branch by each name's position in this list, so reordering it changes which

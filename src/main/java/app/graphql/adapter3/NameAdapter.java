@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Adapter for NameData, an object with one nullable "name" field.
  */
-public final class NameAdapter implements adapters.Adapter {
+public final class NameAdapter implements com.apollographql.apollo3.api.Adapter {
 
     public static final NameAdapter INSTANCE = new NameAdapter();
 

@@ -13,7 +13,7 @@ import java.util.List;
  * Adapter for NodeData, which wraps one required "node" object read and written through
  * ProductVisitAdapter.
  */
-public final class NodeAdapter implements adapters.Adapter {
+public final class NodeAdapter implements com.apollographql.apollo3.api.Adapter {
 
     public static final NodeAdapter INSTANCE = new NodeAdapter();
 

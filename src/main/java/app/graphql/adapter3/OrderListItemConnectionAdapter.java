@@ -16,7 +16,7 @@ import java.util.List;
  * Polymorphic adapter in which __typename chooses between the full connection shape and a fallback
  * that holds only the typename.
  */
-public final class OrderListItemConnectionAdapter implements adapters.Adapter {
+public final class OrderListItemConnectionAdapter implements com.apollographql.apollo3.api.Adapter {
 
     public static final OrderListItemConnectionAdapter INSTANCE = new OrderListItemConnectionAdapter();
 

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Adapter for PageInfoData2, which holds two required booleans and two nullable cursors.
  */
-public final class PageInfoAdapter2 implements adapters.Adapter {
+public final class PageInfoAdapter2 implements com.apollographql.apollo3.api.Adapter {
 
     public static final PageInfoAdapter2 INSTANCE = new PageInfoAdapter2();
 

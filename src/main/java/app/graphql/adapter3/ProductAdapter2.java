@@ -20,7 +20,7 @@ import java.util.List;
  * Adapter for ProductData with twenty fields, where toJson and fromJson both follow the
  * RESPONSE_NAMES order.
  */
-public final class ProductAdapter2 implements adapters.Adapter {
+public final class ProductAdapter2 implements com.apollographql.apollo3.api.Adapter {
 
     public static final ProductAdapter2 INSTANCE = new ProductAdapter2();
 

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Wraps the single required addScannedEan list in AddScannedEanData.
  */
-public final class AddScannedEanAdapter implements adapters.Adapter {
+public final class AddScannedEanAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final AddScannedEanAdapter INSTANCE = new AddScannedEanAdapter();
    public static final List RESPONSE_FIELDS;
 

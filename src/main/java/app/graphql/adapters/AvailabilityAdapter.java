@@ -4,14 +4,15 @@ import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
-import dates.DeliveryDate;
-import dates.OrderDeadline;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product4.Availability2;
-import scalars.DateAdapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
 import app.graphql.adapter.ApolloInputAdapters;
 
 import java.util.List;
@@ -43,11 +44,11 @@ public final class AvailabilityAdapter implements Adapter {
     writer.name("deliveryDate");
     // Both date fields go through their scalar adapters wrapped in nullable, so an absent date is
     // accepted on either side.
-    new NullableAdapter(DateAdapter.deliveryDateAdapter).toJson(writer, customScalarAdapters, value.deliveryDate);
+    new NullableAdapter(KotlinxLocalDateAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.deliveryDate);
     writer.name("days");
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.days);
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.days);
     writer.name("orderDeadline");
-    new NullableAdapter(DateAdapter.orderDeadlineAdapter).toJson(writer, customScalarAdapters, value.orderDeadline);
+    new NullableAdapter(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.orderDeadline);
   }
 
   @Override
@@ -56,9 +57,9 @@ public final class AvailabilityAdapter implements Adapter {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String typename = null;
     MAG_AvailabilityType availabilityType = null;
-    DeliveryDate deliveryDate = null;
+    LocalDate deliveryDate = null;
     Integer days = null;
-    OrderDeadline orderDeadline = null;
+    Instant orderDeadline = null;
 
     while(true) {
       // The nested checks map indices 0 to 4 onto RESPONSE_NAMES order. Reordering the list would
@@ -76,12 +77,12 @@ public final class AvailabilityAdapter implements Adapter {
                 return new Availability2(typename, availabilityType, deliveryDate, days, orderDeadline);
               }
 
-              orderDeadline = (OrderDeadline)new NullableAdapter(DateAdapter.orderDeadlineAdapter).fromJson(reader, customScalarAdapters);
+              orderDeadline = (Instant) new NullableAdapter(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else {
-              days = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+              days = (Integer)Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             }
           } else {
-            deliveryDate = (DeliveryDate)new NullableAdapter(DateAdapter.deliveryDateAdapter).fromJson(reader, customScalarAdapters);
+            deliveryDate = (LocalDate) new NullableAdapter(KotlinxLocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
           }
         } else {
           availabilityType = ApolloInputAdapters.readAvailabilityType(reader, customScalarAdapters);

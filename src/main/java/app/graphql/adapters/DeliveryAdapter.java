@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Maps a Delivery, made of a PDA_DeliveryType and a string value. Both are required.
  */
-public final class DeliveryAdapter implements adapters.Adapter {
+public final class DeliveryAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final DeliveryAdapter INSTANCE = new DeliveryAdapter();
    public static final List RESPONSE_FIELDS;
 

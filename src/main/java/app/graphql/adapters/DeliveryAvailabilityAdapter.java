@@ -6,17 +6,19 @@ import app.graphql.adapter.ApolloInputAdapters;
 import app.product4.Availability;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
-import datetime.DeliveryDate;
-import datetime.OrderDeadline;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import scalars.DateAdapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
 import util.Lists;
 
 import java.util.List;
 
 import static kotlin.jvm.internal.Intrinsics.checkNotNull;
-import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static app.model2.CommonHelpers.requireNotNullValue;
+import static app.model2.CommonHelpers.requireParameterNotNull;
 import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
@@ -45,11 +47,11 @@ public final class DeliveryAvailabilityAdapter implements Adapter {
     writer.name("deliveryDate");
     // The date adapters are wrapped as nullable so a missing date can be written. days is a
     // nullable Integer.
-    new NullableAdapter(DateAdapter.deliveryDateAdapter).toJson(writer, customScalarAdapters, availability.deliveryDate);
+    new NullableAdapter(KotlinxLocalDateAdapter.INSTANCE).toJson(writer, customScalarAdapters, availability.deliveryDate);
     writer.name("days");
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, availability.days);
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, availability.days);
     writer.name("orderDeadline");
-    new NullableAdapter(DateAdapter.orderDeadlineAdapter).toJson(writer, customScalarAdapters, availability.orderDeadline);
+    new NullableAdapter(KotlinxInstantAdapter.INSTANCE).toJson(writer, customScalarAdapters, availability.orderDeadline);
   }
 
   @Override
@@ -58,9 +60,9 @@ public final class DeliveryAvailabilityAdapter implements Adapter {
     requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
     String str = null;
     MAG_AvailabilityType availabilityType = null;
-    DeliveryDate deliveryDate = null;
+    LocalDate deliveryDate = null;
     Integer num = null;
-    OrderDeadline orderDeadline = null;
+    Instant orderDeadline = null;
     while (true) {
       // Any index outside 0..4 ends reading. A repeated key overwrites the earlier value.
       int iSelectName = reader.selectName(RESPONSE_NAMES);
@@ -75,12 +77,12 @@ public final class DeliveryAvailabilityAdapter implements Adapter {
                 requireNotNullValue(availabilityType);
                 return new Availability(str, availabilityType, deliveryDate, num, orderDeadline);
               }
-              orderDeadline = (OrderDeadline) new NullableAdapter(DateAdapter.orderDeadlineAdapter).fromJson(reader, customScalarAdapters);
+              orderDeadline = (Instant) new NullableAdapter(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else {
-              num = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+              num = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             }
           } else {
-            deliveryDate = (DeliveryDate) new NullableAdapter(DateAdapter.deliveryDateAdapter).fromJson(reader, customScalarAdapters);
+            deliveryDate = (LocalDate) new NullableAdapter(KotlinxLocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
           }
         } else {
           availabilityType = ApolloInputAdapters.readAvailabilityType(reader, customScalarAdapters);

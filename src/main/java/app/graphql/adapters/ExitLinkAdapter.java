@@ -16,7 +16,7 @@ import java.util.List;
  * Maps an Offer. Unlike most adapters here, __typename comes last, both in the field list and in
  * the output.
  */
-public final class ExitLinkAdapter implements adapters.Adapter {
+public final class ExitLinkAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final ExitLinkAdapter INSTANCE = new ExitLinkAdapter();
    public static final List RESPONSE_FIELDS;
 

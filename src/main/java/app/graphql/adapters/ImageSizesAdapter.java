@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Maps ImageSet2 with three image sizes. All four fields are required.
  */
-public final class ImageSizesAdapter implements adapters.Adapter {
+public final class ImageSizesAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final ImageSizesAdapter INSTANCE = new ImageSizesAdapter();
    public static final List RESPONSE_FIELDS;
 

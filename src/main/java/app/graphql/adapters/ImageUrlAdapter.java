@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Maps EnergyParamUrl, whose only field may be null.
  */
-public final class ImageUrlAdapter implements adapters.Adapter {
+public final class ImageUrlAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final ImageUrlAdapter INSTANCE = new ImageUrlAdapter();
    public static final List RESPONSE_FIELDS = Lists.listOf("imageUrl");
 

@@ -14,7 +14,7 @@ import java.util.List;
  * Maps MediaData. Only id and title are required. description, imageUrl, urlOnImage and videoUrl
  * may be null.
  */
-public final class MediaAdapter implements adapters.Adapter {
+public final class MediaAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final MediaAdapter INSTANCE = new MediaAdapter();
    public static final List RESPONSE_FIELDS;
 

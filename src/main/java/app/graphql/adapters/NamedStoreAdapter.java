@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Maps a Category. NamedStoreItemAdapter reads the same four fields but builds a ReviewShop.
  */
-public final class NamedStoreAdapter implements adapters.Adapter {
+public final class NamedStoreAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final NamedStoreAdapter INSTANCE = new NamedStoreAdapter();
    public static final List RESPONSE_FIELDS;
 

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Maps a ReviewShop. NamedStoreAdapter reads the same four fields but builds a Category.
  */
-public final class NamedStoreItemAdapter implements adapters.Adapter {
+public final class NamedStoreItemAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final NamedStoreItemAdapter INSTANCE = new NamedStoreItemAdapter();
    public static final List RESPONSE_FIELDS;
 

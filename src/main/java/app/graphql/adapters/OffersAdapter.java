@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Maps OffersData. ExitLinkAdapter reads each offer.
  */
-public final class OffersAdapter implements adapters.Adapter {
+public final class OffersAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final OffersAdapter INSTANCE = new OffersAdapter();
    public static final List RESPONSE_FIELDS;
 
@@ -42,7 +42,7 @@ public final class OffersAdapter implements adapters.Adapter {
          // Entries are wrapped in Adapters.nullable, so the list may hold null offers. The adapter
          // is rebuilt on every pass.
          NullableAdapter offerAdapter = new NullableAdapter(new ObjectAdapter(ExitLinkAdapter.INSTANCE, false));
-         offers = new ListAdapter(offerAdapter).fromJson(reader, customScalarAdapters);
+         offers = (ArrayList) new ListAdapter(offerAdapter).fromJson(reader, customScalarAdapters);
       }
    }
 

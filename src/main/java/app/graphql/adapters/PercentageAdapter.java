@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Maps Recommendations2, whose single percentage may be null.
  */
-public final class PercentageAdapter implements adapters.Adapter {
+public final class PercentageAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final PercentageAdapter INSTANCE = new PercentageAdapter();
    public static final List RESPONSE_FIELDS;
 

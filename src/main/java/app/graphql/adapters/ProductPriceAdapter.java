@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Reads and writes a Discount2. The single shared instance holds no per-call state.
  */
-public final class ProductPriceAdapter implements adapters.Adapter {
+public final class ProductPriceAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final ProductPriceAdapter INSTANCE = new ProductPriceAdapter();
    /**
     * A name's position here is the index selectName returns, so cases 0 to 5 in fromJson rely on

@@ -6,16 +6,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import catalog.AvailabilityInfo;
 
-import delivery.DeliveryDate;
+import kotlinx.datetime.LocalDate;
 
-import delivery.OrderDeadline;
+import kotlinx.datetime.Instant;
 
 public final class Availability implements AvailabilityInfo {
   public final String typename;
   public final MAG_AvailabilityType type;
-  public final DeliveryDate deliveryDate;
+  public final LocalDate deliveryDate;
   public final Integer days;
-  public final OrderDeadline orderDeadline;
+  public final Instant orderDeadline;
 
   /**
    * Nothing is checked here. Only type and deliveryDate have getters; typename, days and
@@ -24,9 +24,9 @@ public final class Availability implements AvailabilityInfo {
   public Availability(
           String typename,
           MAG_AvailabilityType type,
-          DeliveryDate deliveryDate,
+          LocalDate deliveryDate,
           Integer days,
-          OrderDeadline orderDeadline) {
+          Instant orderDeadline) {
     this.typename = typename;
     this.type = type;
     this.deliveryDate = deliveryDate;
@@ -35,12 +35,12 @@ public final class Availability implements AvailabilityInfo {
   }
 
   @Override
-  public MAG_AvailabilityType getType() {
+  public MAG_AvailabilityType getAvailabilityType() {
     return type;
   }
 
   @Override
-  public DeliveryDate getDeliveryDate() {
+  public LocalDate getDeliveryDate() {
     return deliveryDate;
   }
 

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import catalog.AvailabilityDetails;
 import catalog.AvailabilityInfo;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
-import delivery.DeliveryDate;
-import delivery.OrderDeadline;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.Instant;
 
 /**
  * Availability record serving both AvailabilityInfo and AvailabilityDetails. Only type and
@@ -16,8 +16,8 @@ public final class Availability4 implements AvailabilityInfo, AvailabilityDetail
   /**
    * deliveryDate, days and orderDeadline may be null. hashCode maps each null to 0.
    */
-  public Availability4(String typename, MAG_AvailabilityType type, DeliveryDate deliveryDate,
-      Integer days, OrderDeadline orderDeadline) {
+  public Availability4(String typename, MAG_AvailabilityType type, LocalDate deliveryDate,
+      Integer days, Instant orderDeadline) {
     this.typename = typename;
     this.type = type;
     this.deliveryDate = deliveryDate;
@@ -29,19 +29,19 @@ public final class Availability4 implements AvailabilityInfo, AvailabilityDetail
 
   public final MAG_AvailabilityType type;
 
-  public final DeliveryDate deliveryDate;
+  public final LocalDate deliveryDate;
 
   public final Integer days;
 
-  public final OrderDeadline orderDeadline;
+  public final Instant orderDeadline;
 
   @Override
-  public final MAG_AvailabilityType getType() {
+  public final MAG_AvailabilityType getAvailabilityType() {
     return this.type;
   }
 
   @Override
-  public final DeliveryDate getDeliveryDate() {
+  public final LocalDate getDeliveryDate() {
     return this.deliveryDate;
   }
 
@@ -82,9 +82,9 @@ public final class Availability4 implements AvailabilityInfo, AvailabilityDetail
     builder = 31 * builder + this.type.hashCode();
     // Dates and deadlines are hashed by their wrapped value. Their equality must follow that value
     // for hashCode to agree with equals.
-    builder = 31 * builder + (this.deliveryDate==null ? 0 : this.deliveryDate.value.hashCode());
+    builder = 31 * builder + (this.deliveryDate==null ? 0 : this.deliveryDate.hashCode());
     builder = 31 * builder + (this.days==null ? 0 : this.days.hashCode());
-    builder = 31 * builder + (this.orderDeadline==null ? 0 : this.orderDeadline.value.hashCode());
+    builder = 31 * builder + (this.orderDeadline==null ? 0 : this.orderDeadline.hashCode());
 
     return builder;
   }
