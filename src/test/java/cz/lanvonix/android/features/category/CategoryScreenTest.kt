@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material.Text
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -18,6 +19,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import backend.BackendStandIn
+import config.AppContext
 import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.category.presentation.destination.CategoryIdentityBySlug
 import cz.lanvonix.android.features.category.presentation.ui.CategoryDestination
@@ -25,12 +27,14 @@ import cz.lanvonix.android.features.category.presentation.ui.categoryScreen
 import cz.lanvonix.android.features.category.presentation.ui.navigateToCategory
 import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalCustomTabsUriHandler
 import cz.lanvonix.shared.di.assumeKtorCanLog
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -39,6 +43,7 @@ import org.robolectric.annotation.Config
 
 // The category screen as the shell registers it, with the Koin that the real App starts, against
 // the backend stand-in.
+@OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class CategoryScreenTest {
     private lateinit var standIn: BackendStandIn
@@ -101,8 +106,9 @@ class CategoryScreenTest {
         assertTrue(texts.toString(), root.name in texts)
     }
 
-    // A tall screen, so that the products below the adviser, filter and sorting rows are composed.
-    @Config(qualifiers = "w1200dp-h2400dp")
+    // A tall, narrow screen, so that the products below the adviser, filter and sorting rows are
+    // composed: a category's grid tiles are as tall as the screen is wide.
+    @Config(qualifiers = "w480dp-h3200dp")
     @Test
     fun aLeafCategoryListsItsProductsAndOpensItsAdviser() {
         val leaf = standIn.catalog.categories.first { it.adviserIds.isNotEmpty() && standIn.catalog.productsIn(it.id).size == 2 }
@@ -116,6 +122,27 @@ class CategoryScreenTest {
 
         click(activity, adviser.title)
         assertEquals(adviser.id to leaf.name, openedAdviser)
+    }
+
+    // Through HomeActivity and the shell's graphs, as the start command goes.
+    @Config(qualifiers = "w480dp-h3200dp")
+    @Test
+    fun fromHomeACategoryLeadsThroughASubcategoryToItsAdviserArticle() {
+        GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
+        val leaf = standIn.catalog.categories.first { it.adviserIds.isNotEmpty() && it.parentId != null }
+        val root = standIn.catalog.category(leaf.parentId)!!
+        val adviser = standIn.catalog.article(leaf.adviserIds.first())!!
+        val products = standIn.catalog.productsIn(leaf.id).map { it.name }
+        val app = AppDriver()
+
+        app.tap(root.name)
+        app.tap(leaf.name)
+        app.waitFor(products.last())
+        assertTrue(app.texts().toString(), app.texts().containsAll(products))
+
+        app.tap(adviser.title)
+        app.waitFor(adviser.perex)
+        assertTrue(app.texts().toString(), adviser.perex in app.texts())
     }
 
     private fun showCategoryScreen(): Pair<ComponentActivity, NavHostController> {
@@ -142,14 +169,16 @@ class CategoryScreenTest {
         return activity to navController
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     private fun awaitTexts(activity: ComponentActivity, done: (List<String>) -> Boolean): List<String> {
         val deadline = System.currentTimeMillis() + 30_000
         var texts = emptyList<String>()
         while (System.currentTimeMillis() < deadline) {
             idle()
-            texts = mutableListOf<String>().also { collectTexts(root(activity).semanticsOwner.unmergedRootSemanticsNode, it) }
+            // Robolectric does not draw, and Compose lays out the lazy items that paging inserts when it draws.
+            val root = root(activity).also { it.measureAndLayoutForTest() }
+            texts = mutableListOf<String>().also { collectTexts(root.semanticsOwner.unmergedRootSemanticsNode, it) }
             if (done(texts)) return texts
             Thread.sleep(50)
         }

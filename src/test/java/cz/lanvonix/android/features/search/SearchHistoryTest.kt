@@ -19,11 +19,13 @@ import org.robolectric.Shadows.shadowOf
 import search.model.SearchQuery
 import search2.NavigationAction
 import search2.PastInfoState
+import search2.RemoveHistoryEntryAction
 import search2.TextSearchAction
 import session.SessionStorage
 
 // A search submitted in the search input opens the results and is stored for the user: the input
-// lists it among the past searches the next time it opens. A blank query submits nothing.
+// lists it among the past searches the next time it opens, and removes it when asked. An empty or
+// blank query submits nothing.
 @RunWith(RobolectricTestRunner::class)
 class SearchHistoryTest {
     private lateinit var standIn: BackendStandIn
@@ -48,6 +50,7 @@ class SearchHistoryTest {
 
         var opened: Any? = null
         input.viewModelScope.launch { opened = input.events.first() }
+        input.onIntent(TextSearchAction(""))
         input.onIntent(TextSearchAction("  "))
         input.onIntent(TextSearchAction("kavovar"))
 
@@ -62,6 +65,11 @@ class SearchHistoryTest {
         val state = reopened.currentState
         assertTrue(state.toString(), state is PastInfoState)
         assertEquals(listOf("kavovar"), (state as PastInfoState).lastSearchedQueries.map { it.lastSearchedEntry })
+
+        reopened.onIntent(RemoveHistoryEntryAction("kavovar"))
+        waitUntil { (reopened.currentState as PastInfoState).lastSearchedQueries.isEmpty() }
+        assertEquals(emptyList<Any>(), (reopened.currentState as PastInfoState).lastSearchedQueries)
+        assertEquals(emptyList<Any>(), standIn.catalog.knownUser(user)?.searches.orEmpty())
     }
 
     private fun waitUntil(done: () -> Boolean) {

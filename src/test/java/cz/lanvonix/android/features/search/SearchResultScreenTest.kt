@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material.Text
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -25,6 +26,7 @@ import cz.lanvonix.android.features.search.presentation.ui.searchFeatureScreens
 import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalCustomTabsUriHandler
 import cz.lanvonix.shared.di.assumeKtorCanLog
 import destination.SearchDestination
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,6 +43,7 @@ import org.robolectric.annotation.Config
 // real App starts, against the backend stand-in: the shared product list shows what the stand-in
 // finds for the query, and a sort choice reorders it.
 // A tall, wide screen, so that the whole sorting row and the first products are composed.
+@OptIn(ExperimentalComposeUiApi::class)
 @Config(qualifiers = "w1200dp-h2400dp")
 @RunWith(RobolectricTestRunner::class)
 class SearchResultScreenTest {
@@ -140,14 +143,16 @@ class SearchResultScreenTest {
         return activity to navController
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     private fun awaitTexts(activity: ComponentActivity, done: (List<String>) -> Boolean): List<String> {
         val deadline = System.currentTimeMillis() + 30_000
         var texts = emptyList<String>()
         while (System.currentTimeMillis() < deadline) {
             idle()
-            texts = mutableListOf<String>().also { collectTexts(root(activity).semanticsOwner.unmergedRootSemanticsNode, it) }
+            // Robolectric does not draw, and Compose lays out the lazy items that paging inserts when it draws.
+            val root = root(activity).also { it.measureAndLayoutForTest() }
+            texts = mutableListOf<String>().also { collectTexts(root.semanticsOwner.unmergedRootSemanticsNode, it) }
             if (done(texts)) return texts
             Thread.sleep(50)
         }

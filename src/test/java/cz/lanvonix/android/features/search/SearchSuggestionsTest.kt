@@ -2,6 +2,8 @@ package cz.lanvonix.android.features.search
 
 import android.os.Looper
 import backend.BackendStandIn
+import config.AppContext
+import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.search.presentation.vm.SearchViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +20,7 @@ import search2.QuerySearchAction
 import search2.SuggestionsState
 
 // The search input's view model as the real App's Koin builds it: typing a word brings the
-// stand-in's suggestions for it.
+// stand-in's suggestions for it; so does typing into the search that Home's search bar opens.
 @RunWith(RobolectricTestRunner::class)
 class SearchSuggestionsTest {
     private lateinit var standIn: BackendStandIn
@@ -49,6 +51,18 @@ class SearchSuggestionsTest {
         assertTrue(state.toString(), state is SuggestionsState && !state.isLoading)
         val names = (state as SuggestionsState).suggestionsData.products.map { it.name }.toSet()
         assertEquals(setOf("Nordeka Book 14 notebook", "Voltis Air 13 notebook"), names)
+    }
+
+    @Test
+    fun theHomeSearchBarShowsSuggestionsForTheTypedWord() {
+        GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
+        val app = AppDriver()
+
+        app.tap("Search products")
+        app.type("notebook")
+
+        app.waitFor("Voltis Air 13 notebook")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Nordeka Book 14 notebook", "Voltis Air 13 notebook")))
     }
 
     private fun loaded(viewModel: SearchViewModel): Boolean {

@@ -20,6 +20,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import product.Product
 import session.SessionStorage
@@ -27,7 +28,7 @@ import session.SessionStorage
 // The product list's view model as the real App's Koin builds it for a search: a price range with
 // its minimum above its maximum is refused, a valid one is applied and shows as a chip's filter;
 // in a category, a favourite or compare toggle reaches the backend stand-in; the layout picked is
-// the next list's layout.
+// the next list's layout, also after a restart.
 @RunWith(RobolectricTestRunner::class)
 class ProductListPriceFilterTest {
     private lateinit var standIn: BackendStandIn
@@ -80,12 +81,16 @@ class ProductListPriceFilterTest {
     }
 
     @Test
-    fun theLayoutPickedIsTheNextListsLayout() {
+    fun theLayoutPickedSurvivesARestart() {
         val viewModel = GlobalContext.get().get<ProductListFilterViewModel> { parametersOf("notebook") }
 
         viewModel.onLayoutSelected(ProductListLayout.Grid)
 
         awaitTrue { GlobalContext.get().get<ProductListFilterViewModel> { parametersOf("kavovar") }.currentState.layout == ProductListLayout.Grid }
+        // The app starts anew over the settings it stored.
+        stopKoin()
+        RuntimeEnvironment.getApplication().onCreate()
+        assertEquals(ProductListLayout.Grid, GlobalContext.get().get<ProductListFilterViewModel> { parametersOf("kavovar") }.currentState.layout)
     }
 
     private fun awaitTrue(done: () -> Boolean) {

@@ -37,11 +37,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // The filter sheet of a leaf category's product list, with the Koin of the real App and the
-// backend stand-in (a tall screen, so that a leaf's two products show below the rows above them): a
+// backend stand-in (a tall, narrow screen, so that a leaf's two grid tiles, as tall as the screen is
+// wide, show below the rows above them): a
 // rating filter picked in the sheet narrows the list, and its chip undoes it; so does a value picked
 // in its attribute group's own sheet.
 @OptIn(ExperimentalComposeUiApi::class)
-@Config(qualifiers = "w1200dp-h2400dp")
+@Config(qualifiers = "w480dp-h3200dp")
 @RunWith(RobolectricTestRunner::class)
 class ProductListFilterSheetTest {
     private lateinit var standIn: BackendStandIn
