@@ -1,6 +1,12 @@
 package cz.lanvonix.android.features.search
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
 import backend.BackendStandIn
 import config.AppContext
 import cz.drasatia.lanvonix.client.android.start.AppDriver
@@ -15,12 +21,14 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import search.model.SearchQuery
 import search2.QuerySearchAction
 import search2.SuggestionsState
 
 // The search input's view model as the real App's Koin builds it: typing a word brings the
-// stand-in's suggestions for it; so does typing into the search that Home's search bar opens.
+// stand-in's suggestions for it; so does typing into the search that Home's search bar opens, and
+// its search key opens the results.
 @RunWith(RobolectricTestRunner::class)
 class SearchSuggestionsTest {
     private lateinit var standIn: BackendStandIn
@@ -53,16 +61,32 @@ class SearchSuggestionsTest {
         assertEquals(setOf("Nordeka Book 14 notebook", "Voltis Air 13 notebook"), names)
     }
 
+    // A tall, wide screen, so that the results' sorting row and products are composed.
+    @Config(qualifiers = "w1200dp-h2400dp")
     @Test
-    fun theHomeSearchBarShowsSuggestionsForTheTypedWord() {
+    fun theHomeSearchBarShowsSuggestionsAndSubmitsToTheResults() {
         GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
         val app = AppDriver()
+        val found = listOf("Nordeka Book 14 notebook", "Voltis Air 13 notebook")
 
         app.tap("Search products")
         app.type("notebook")
+        app.waitFor(found.last())
+        assertTrue(app.texts().toString(), app.texts().containsAll(found))
 
-        app.waitFor("Voltis Air 13 notebook")
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Nordeka Book 14 notebook", "Voltis Air 13 notebook")))
+        // The keyboard's search key in the search field.
+        val field = nodes(app.activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
+        field.config[SemanticsActions.OnImeAction].action?.invoke()
+        app.waitFor("Most popular")
+        assertTrue(app.texts().toString(), app.texts().containsAll(found + "Most popular"))
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { level ->
+            level.flatMap { it.children }.ifEmpty { null }
+        }.flatten().toList()
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun loaded(viewModel: SearchViewModel): Boolean {
