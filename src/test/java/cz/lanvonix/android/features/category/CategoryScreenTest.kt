@@ -47,7 +47,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 class CategoryScreenTest {
     private lateinit var standIn: BackendStandIn
-    private var openedAdviser: Pair<String, String?>? = null
 
     @Before
     fun setUp() {
@@ -106,22 +105,24 @@ class CategoryScreenTest {
         assertTrue(texts.toString(), root.name in texts)
     }
 
-    // A tall, narrow screen, so that the products below the adviser, filter and sorting rows are
-    // composed: a category's grid tiles are as tall as the screen is wide.
-    @Config(qualifiers = "w480dp-h3200dp")
+    // A tall screen, so that the products below the adviser, filter and sorting rows are composed:
+    // a category's grid tiles are as tall as the screen is wide.
+    @Config(qualifiers = "w600dp-h3200dp")
     @Test
-    fun aLeafCategoryListsItsProductsAndOpensItsAdviser() {
+    fun aLeafCategoryListsItsProductsAndASortChoiceReordersThem() {
         val leaf = standIn.catalog.categories.first { it.adviserIds.isNotEmpty() && standIn.catalog.productsIn(it.id).size == 2 }
-        val products = standIn.catalog.productsIn(leaf.id).map { it.name }
-        val adviser = standIn.catalog.article(leaf.adviserIds.first())!!
+        val products = standIn.catalog.productsIn(leaf.id)
         val (activity, navController) = showCategoryScreen()
         navController.navigateToCategory(leaf.id, leaf.name, null, null)
 
-        val texts = awaitTexts(activity) { it.containsAll(products) && adviser.title in it }
-        assertTrue(texts.toString(), texts.containsAll(products))
+        val texts = awaitTexts(activity) { it.containsAll(products.map { p -> p.name }) }
+        assertTrue(texts.toString(), texts.containsAll(products.map { it.name }))
 
-        click(activity, adviser.title)
-        assertEquals(adviser.id to leaf.name, openedAdviser)
+        for ((choice, order) in listOf("Cheapest" to products.sortedBy { it.priceMin }, "Most expensive" to products.sortedByDescending { it.priceMin })) {
+            val names = order.map { it.name }
+            click(activity, choice)
+            assertEquals(names, awaitTexts(activity) { shown -> shown.filter { it in names } == names }.filter { it in names })
+        }
     }
 
     // Through HomeActivity and the shell's graphs, as the start command goes.
@@ -158,7 +159,7 @@ class CategoryScreenTest {
                         onBackClick = { navController.popBackStack() },
                         onCloseClick = {},
                         onNavigateToSearch = {},
-                        onAdviserClick = { id, categoryName -> openedAdviser = id to categoryName },
+                        onAdviserClick = { _, _ -> },
                         onCategoryClick = { id, name, filter, isHead -> navController.navigateToCategory(id, name, filter, isHead) },
                         onProductClick = { _, _ -> },
                     )
