@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material.Text
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
@@ -19,6 +20,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import backend.BackendStandIn
+import config.AppContext
 import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.category.presentation.destination.CategoryIdentityBySlug
 import cz.lanvonix.android.features.category.presentation.ui.CategoryDestination
@@ -26,12 +28,14 @@ import cz.lanvonix.android.features.category.presentation.ui.categoryScreen
 import cz.lanvonix.android.features.category.presentation.ui.navigateToCategory
 import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalCustomTabsUriHandler
 import cz.lanvonix.shared.di.assumeKtorCanLog
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -44,7 +48,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 class CategoryScreenTest {
     private lateinit var standIn: BackendStandIn
-    private var openedAdviser: Pair<String, String?>? = null
 
     @Before
     fun setUp() {
@@ -103,21 +106,45 @@ class CategoryScreenTest {
         assertTrue(texts.toString(), root.name in texts)
     }
 
-    // A tall screen, so that the products below the adviser, filter and sorting rows are composed.
-    @Config(qualifiers = "w1200dp-h2400dp")
+    // A tall screen, so that the products below the adviser, filter and sorting rows are composed:
+    // a category's grid tiles are as tall as the screen is wide.
+    @Config(qualifiers = "w600dp-h3200dp")
     @Test
-    fun aLeafCategoryListsItsProductsAndOpensItsAdviser() {
+    fun aLeafCategoryListsItsProductsAndASortChoiceReordersThem() {
         val leaf = standIn.catalog.categories.first { it.adviserIds.isNotEmpty() && standIn.catalog.productsIn(it.id).size == 2 }
-        val products = standIn.catalog.productsIn(leaf.id).map { it.name }
-        val adviser = standIn.catalog.article(leaf.adviserIds.first())!!
+        val products = standIn.catalog.productsIn(leaf.id)
         val (activity, navController) = showCategoryScreen()
         navController.navigateToCategory(leaf.id, leaf.name, null, null)
 
-        val texts = awaitTexts(activity) { it.containsAll(products) && adviser.title in it }
-        assertTrue(texts.toString(), texts.containsAll(products))
+        val texts = awaitTexts(activity) { it.containsAll(products.map { p -> p.name }) }
+        assertTrue(texts.toString(), texts.containsAll(products.map { it.name }))
 
-        click(activity, adviser.title)
-        assertEquals(adviser.id to leaf.name, openedAdviser)
+        for ((choice, order) in listOf("Cheapest" to products.sortedBy { it.priceMin }, "Most expensive" to products.sortedByDescending { it.priceMin })) {
+            val names = order.map { it.name }
+            click(activity, choice)
+            assertEquals(names, awaitTexts(activity) { shown -> shown.filter { it in names } == names }.filter { it in names })
+        }
+    }
+
+    // Through HomeActivity and the shell's graphs, as the start command goes.
+    @Config(qualifiers = "w480dp-h3200dp")
+    @Test
+    fun fromHomeACategoryLeadsThroughASubcategoryToItsAdviserArticle() {
+        GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
+        val leaf = standIn.catalog.categories.first { it.adviserIds.isNotEmpty() && it.parentId != null }
+        val root = standIn.catalog.category(leaf.parentId)!!
+        val adviser = standIn.catalog.article(leaf.adviserIds.first())!!
+        val products = standIn.catalog.productsIn(leaf.id).map { it.name }
+        val app = AppDriver()
+
+        app.tap(root.name)
+        app.tap(leaf.name)
+        app.waitFor(products.last())
+        assertTrue(app.texts().toString(), app.texts().containsAll(products))
+
+        app.tap(adviser.title)
+        app.waitFor(adviser.perex)
+        assertTrue(app.texts().toString(), adviser.perex in app.texts())
     }
 
     private fun showCategoryScreen(): Pair<ComponentActivity, NavHostController> {
@@ -133,7 +160,7 @@ class CategoryScreenTest {
                         onBackClick = { navController.popBackStack() },
                         onCloseClick = {},
                         onNavigateToSearch = {},
-                        onAdviserClick = { id, categoryName -> openedAdviser = id to categoryName },
+                        onAdviserClick = { _, _ -> },
                         onCategoryClick = { id, name, filter, isHead -> navController.navigateToCategory(id, name, filter, isHead) },
                         onProductClick = { _, _ -> },
                     )
@@ -144,14 +171,16 @@ class CategoryScreenTest {
         return activity to navController
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     private fun awaitTexts(activity: ComponentActivity, done: (List<String>) -> Boolean): List<String> {
         val deadline = System.currentTimeMillis() + 30_000
         var texts = emptyList<String>()
         while (System.currentTimeMillis() < deadline) {
             idle()
-            texts = mutableListOf<String>().also { collectTexts(root(activity).semanticsOwner.unmergedRootSemanticsNode, it) }
+            // Robolectric does not draw, and Compose lays out the lazy items that paging inserts when it draws.
+            val root = root(activity).also { it.measureAndLayoutForTest() }
+            texts = mutableListOf<String>().also { collectTexts(root.semanticsOwner.unmergedRootSemanticsNode, it) }
             if (done(texts)) return texts
             Thread.sleep(50)
         }

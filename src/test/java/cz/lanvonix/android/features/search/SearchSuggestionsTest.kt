@@ -1,7 +1,15 @@
 package cz.lanvonix.android.features.search
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
 import backend.BackendStandIn
+import config.AppContext
+import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.search.presentation.vm.SearchViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,12 +21,14 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import search.model.SearchQuery
 import search2.QuerySearchAction
 import search2.SuggestionsState
 
 // The search input's view model as the real App's Koin builds it: typing a word brings the
-// stand-in's suggestions for it.
+// stand-in's suggestions for it; so does typing into the search that Home's search bar opens, and
+// its search key opens the results.
 @RunWith(RobolectricTestRunner::class)
 class SearchSuggestionsTest {
     private lateinit var standIn: BackendStandIn
@@ -49,6 +59,34 @@ class SearchSuggestionsTest {
         assertTrue(state.toString(), state is SuggestionsState && !state.isLoading)
         val names = (state as SuggestionsState).suggestionsData.products.map { it.name }.toSet()
         assertEquals(setOf("Nordeka Book 14 notebook", "Voltis Air 13 notebook"), names)
+    }
+
+    // A tall, wide screen, so that the results' sorting row and products are composed.
+    @Config(qualifiers = "w1200dp-h2400dp")
+    @Test
+    fun theHomeSearchBarShowsSuggestionsAndSubmitsToTheResults() {
+        GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
+        val app = AppDriver()
+        val found = listOf("Nordeka Book 14 notebook", "Voltis Air 13 notebook")
+
+        app.tap("Search products")
+        app.type("notebook")
+        app.waitFor(found.last())
+        assertTrue(app.texts().toString(), app.texts().containsAll(found))
+
+        // The keyboard's search key in the search field.
+        val field = nodes(app.activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
+        field.config[SemanticsActions.OnImeAction].action?.invoke()
+        app.waitFor("Most popular")
+        assertTrue(app.texts().toString(), app.texts().containsAll(found + "Most popular"))
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { level ->
+            level.flatMap { it.children }.ifEmpty { null }
+        }.flatten().toList()
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun loaded(viewModel: SearchViewModel): Boolean {
