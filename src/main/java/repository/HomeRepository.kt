@@ -8,7 +8,7 @@ import result.Result
 
 /** Home overview data, the info banner and the user's choices about them. */
 interface HomeRepository {
-    /** Categories, best sellers and last visited products, less the ones the user removed. */
+    /** Categories, best sellers and the user's last visited products. */
     suspend fun getHome(): Result<HomeQuery.Data, AppError>
 
     /** The discounted categories and products (price below the reference price). */
@@ -19,8 +19,8 @@ interface HomeRepository {
 
     fun dismissBanner(bannerId: String)
 
-    /** Hides these products from the last visited row. */
-    fun removeLastVisitedProducts(productIds: List<String>)
+    /** Forgets these visits on the backend, or every visit when the list is empty. */
+    suspend fun removeLastVisitedProducts(productIds: List<String>): Result<Unit, AppError>
 
     /** True only the first time it is asked: the scanner's tap tutorial shows once. */
     fun takeScannerHint(): Boolean

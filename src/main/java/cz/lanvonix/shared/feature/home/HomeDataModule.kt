@@ -17,7 +17,7 @@ import repository.HomeRepository
 /** The Home data chain: GraphQL source, repository and the use cases of the Home ViewModel. */
 val homeDataModule: Module = module {
     single { HomeRemoteSourceImpl(get()) } bind HomeRemoteSource::class
-    single { HomeRepositoryImpl(get(), get(), get()) } bind HomeRepository::class
+    single { HomeRepositoryImpl(get(), get(), get(), get()) } bind HomeRepository::class
     factory { HomeUseCase(get()) }
     factory { LoadInfoBannerUseCase(get()) }
     factory { DismissInfoBannerUseCase(get()) }

@@ -15,7 +15,6 @@ import cz.lanvonix.shared.feature.home.domain.usecase.LastVisitedProductsUseCase
 import cz.lanvonix.shared.feature.home.domain.usecase.LoadInfoBannerUseCase
 import cz.lanvonix.shared.feature.home.domain.usecase.ScannerHintUseCase
 import graphql.HomeQuery
-import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
@@ -43,7 +42,7 @@ class HomeViewModel(
             HomeIntent.TabReselected -> sendEvent(HomeEvent.ScrollToTop)
             HomeIntent.ClearHistoryClicked -> sendEvent(HomeEvent.ShowLastVisitedSheet)
             is HomeIntent.RemoveLastVisited -> removeLastVisited(listOf(intent.productId))
-            HomeIntent.ClearLastVisited -> removeLastVisited(state.lastVisitedProducts.map { it.id })
+            HomeIntent.ClearLastVisited -> removeLastVisited(emptyList())
             HomeIntent.DismissInfoBanner -> dismissInfoBanner()
             HomeIntent.FeedbackShown, HomeIntent.OpenHome -> setState(state.copy(feedback = HomeFeedback()))
         }
@@ -138,10 +137,15 @@ class HomeViewModel(
         setState(state.copy(lastVisitedProducts = data.lastVisitedProducts.toImmutableList()))
     }
 
-    private fun removeLastVisited(productIds: List<String>) {
-        lastVisitedProductsUseCase.remove(productIds)
-        val remaining = state.lastVisitedProducts.filter { it.id !in productIds }
-        setState(state.copy(lastVisitedProducts = if (remaining.isEmpty()) persistentListOf() else remaining.toImmutableList()))
+    /** Forgets [productIds] on the backend, or every visit when the list is empty. */
+    private suspend fun removeLastVisited(productIds: List<String>) {
+        when (val result = lastVisitedProductsUseCase.remove(productIds)) {
+            is Success -> {
+                val remaining = state.lastVisitedProducts.filter { productIds.isNotEmpty() && it.id !in productIds }
+                setState(state.copy(lastVisitedProducts = remaining.toImmutableList()))
+            }
+            is Failure -> setState(state.copy(feedback = HomeFeedback(error = result.error)))
+        }
     }
 
     private fun dismissInfoBanner() {

@@ -3,6 +3,7 @@ package cz.lanvonix.shared.feature.home.data.repository
 import app.common.AppError
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.russhwolf.settings.Settings
+import favorite.UserRemoteSource
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store
 import cz.lanvonix.shared.feature.home.domain.model.InfoBanner
 import cz.lanvonix.shared.feature.home.infrastructure.model.InfoBannerDto
@@ -19,16 +20,11 @@ class HomeRepositoryImpl(
     private val remoteSource: HomeRemoteSource,
     private val settings: Settings,
     private val userStore: UserStore,
+    private val userRemoteSource: UserRemoteSource,
 ) : HomeRepository {
 
-    override suspend fun getHome(): Result<HomeQuery.Data, AppError> {
-        val result = remoteSource.getHome(MAG_Store.CZECH, userStore.userUuid)
-        if (result !is Success) return result
-        val hidden = hiddenLastVisited()
-        val data = result.value
-        val visible = data.lastVisitedProducts.filter { product -> product.id !in hidden }
-        return Success(data.copy(lastVisitedProducts = visible))
-    }
+    override suspend fun getHome(): Result<HomeQuery.Data, AppError> =
+        remoteSource.getHome(MAG_Store.CZECH, userStore.userUuid)
 
     override suspend fun getRealDiscounts(): Result<RealDiscountsQuery.Data, AppError> =
         remoteSource.getRealDiscounts(MAG_Store.CZECH)
@@ -53,8 +49,10 @@ class HomeRepositoryImpl(
         settings.putString(KEY_BANNER_ID, bannerId)
     }
 
-    override fun removeLastVisitedProducts(productIds: List<String>) {
-        settings.putString(KEY_HIDDEN, (hiddenLastVisited() + productIds).joinToString(","))
+    override suspend fun removeLastVisitedProducts(productIds: List<String>): Result<Unit, AppError> {
+        // A user the backend does not know yet has no visits to forget.
+        val userUuid = userStore.userUuid ?: return Success(Unit)
+        return userRemoteSource.deleteLastVisited(userUuid, productIds)
     }
 
     override fun takeScannerHint(): Boolean {
@@ -63,13 +61,9 @@ class HomeRepositoryImpl(
         return show
     }
 
-    private fun hiddenLastVisited(): Set<String> =
-        settings.getStringOrNull(KEY_HIDDEN)?.split(",")?.filter { it.isNotEmpty() }?.toSet().orEmpty()
-
     private companion object {
         const val KEY_BANNER_CONFIG = "home_info_banner"
         const val KEY_BANNER_ID = "home_banner_id"
-        const val KEY_HIDDEN = "home_last_visited_hidden"
         const val KEY_SCANNER_HINT = "should_show_scanner_hint"
     }
 }

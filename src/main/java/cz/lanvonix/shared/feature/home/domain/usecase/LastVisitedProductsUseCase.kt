@@ -4,5 +4,5 @@ import repository.HomeRepository
 
 /** Removes products from the last visited row of Home. */
 class LastVisitedProductsUseCase(private val homeRepository: HomeRepository) {
-    fun remove(productIds: List<String>) = homeRepository.removeLastVisitedProducts(productIds)
+    suspend fun remove(productIds: List<String>) = homeRepository.removeLastVisitedProducts(productIds)
 }

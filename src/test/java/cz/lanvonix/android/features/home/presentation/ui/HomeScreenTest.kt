@@ -19,6 +19,7 @@ import androidx.navigation.compose.rememberNavController
 import app.theme.LanvonixTheme
 import backend.BackendStandIn
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import config.AppContext
 import cz.drasatia.lanvonix.client.android.App
 import cz.drasatia.lanvonix.client.android.presentation.ui.homeNavGraph
 import cz.lanvonix.android.features.home.presentation.vm.HomeViewModel
@@ -41,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import repository.HomeRepository
 import session.SessionStorage
 
 // Home through its navigation graph, with the App's Koin, against the backend stand-in.
@@ -104,9 +106,37 @@ class HomeScreenTest {
         waitFor { viewModel.state.lastVisitedProducts.isNotEmpty() }
 
         viewModel.clearLastVisitedProducts()
+        waitFor { viewModel.state.lastVisitedProducts.isEmpty() }
+        assertTrue(standIn.catalog.user("home-user").visited.isEmpty())
         GlobalContext.get().get<HomeViewModel>().also { it.onScreenShown() }.let { reloaded ->
             waitFor { !reloaded.state.isLoading && reloaded.state.bestSellingProducts.isNotEmpty() }
             assertTrue(reloaded.state.lastVisitedProducts.toString(), reloaded.state.lastVisitedProducts.isEmpty())
+        }
+    }
+
+    @Test
+    fun homesEntriesOpenTheirScreens() {
+        GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
+        GlobalContext.get().get<HomeRepository>().takeScannerHint()
+        val category = standIn.catalog.rootCategories().first { standIn.catalog.subcategories(it.id).isNotEmpty() }
+        val product = standIn.catalog.bestSellers().first()
+        val app = AppDriver()
+        try {
+            val subcategory = standIn.catalog.subcategories(category.id).first().name
+            app.tap(category.name)
+            app.waitFor(subcategory)
+            assertTrue(app.texts().toString(), subcategory in app.texts())
+            app.back()
+            app.tap("Search products")
+            app.waitFor("Scan barcode")
+            assertTrue(app.texts().toString(), "Scan barcode" in app.texts())
+            app.back()
+            app.scroll(product.name)
+            app.tap(product.name)
+            app.waitFor("Price history")
+            assertTrue(app.texts().toString(), app.texts().containsAll(listOf(product.name, "Price history")))
+        } finally {
+            app.controller.pause().stop().destroy()
         }
     }
 
