@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material.Text
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -43,6 +44,7 @@ import org.robolectric.annotation.Config
 
 // The offer detail screens as the shell registers them (offerDetailScreens), with the Koin that
 // the real App starts, against the backend stand-in. A tall window, so whole lists are composed.
+@OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class OfferDetailScreensTest {
@@ -88,7 +90,10 @@ class OfferDetailScreensTest {
 
     @Test
     fun theDeliveryScreenListsTheOffersDeliveriesCheapestFirst() {
-        navController.navigate(OfferDetail.OfferDetailDelivery("10011"))
+        navController.addProductDetailRoute(NavigationArguments("1001", "Voltis X5"))
+        tap("Voltis X5 128GB Black")
+        tap("Offer detail")
+        tap("Delivery")
         val texts = await("Doručení na adresu")
         assertTrue(texts.toString(), texts.indexOf("Alfa Elektro Praha 1") < texts.indexOf("Doručení na adresu"))
     }
@@ -162,6 +167,8 @@ class OfferDetailScreensTest {
         return views.filterIsInstance<View>().flatMap { view ->
             generateSequence(listOf(view)) { it.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }.flatten()
         }.filterIsInstance<ViewRootForTest>().flatMap { root ->
+            // Robolectric does not draw, and Compose measures a lazy list's new items when it draws.
+            root.measureAndLayoutForTest()
             generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten()
         }
     }

@@ -8,6 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.material.Text
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -20,11 +21,13 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.navigation.NavigationArguments
 import backend.BackendStandIn
+import config.AppContext
 import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.product.presentation.ui.addProductDetailRoute
 import cz.lanvonix.android.features.product.presentation.ui.productDetailScreen
 import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalLanvonixUriHandler
 import cz.lanvonix.shared.di.assumeKtorCanLog
+import graphql.HomeQuery
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,10 +46,12 @@ import org.robolectric.annotation.Config
 // The product detail as the shell registers it (productDetailScreen, opened by
 // addProductDetailRoute), with the Koin that the real App starts, against the backend stand-in.
 // A tall window, so the offers under the product's pictures are composed.
+@OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class ProductDetailScreenTest {
     private lateinit var standIn: BackendStandIn
+    private var app: AppDriver? = null
     private val openedLinks = mutableListOf<String>()
     private val recordingUriHandler = object : UriHandler {
         override fun openUri(uri: String) {
@@ -63,6 +68,7 @@ class ProductDetailScreenTest {
 
     @After
     fun tearDown() {
+        app?.controller?.pause()?.stop()?.destroy()
         stopKoin()
         if (::standIn.isInitialized) standIn.close()
     }
@@ -79,6 +85,64 @@ class ProductDetailScreenTest {
         val shown = texts.filter { it in shops }.distinct()
         assertTrue(texts.toString(), shown.size >= 2)
         assertEquals(shops.take(shown.size), shown)
+    }
+
+    @Test
+    fun anotherSortReordersTheOffers() {
+        val rating = { offer: backend.Offer -> standIn.catalog.shop(offer.shopId)!!.rating }
+        val product = standIn.catalog.products.first { p -> p.offers.sortedBy { it.price } != p.offers.sortedByDescending(rating) }
+        val shopsOf = { offers: List<backend.Offer> -> offers.map { standIn.catalog.shop(it.shopId)!!.name } }
+        val byRating = shopsOf(product.offers.sortedByDescending(rating))
+        val (activity, navController) = showProductDetail()
+        navController.addProductDetailRoute(NavigationArguments(product.id, product.name))
+        awaitTexts(activity) { it.filter { t -> t in byRating } == shopsOf(product.offers.sortedBy { o -> o.price }) }
+
+        click(activity, "Shop rating")
+
+        val texts = awaitTexts(activity) { it.filter { t -> t in byRating } == byRating }
+        assertEquals(byRating, texts.filter { it in byRating })
+    }
+
+    @Test
+    fun thePriceHistoryOpensWithTheProductsLowestAndHighestPrice() {
+        // Without a stored history the stand-in answers today's point: the offers' lowest and highest price.
+        val product = standIn.catalog.products.first { it.priceHistory.isEmpty() && it.priceMin < it.priceMax }
+        val prices = listOf(HomeQuery.formatPrice(product.priceMin), HomeQuery.formatPrice(product.priceMax))
+        val (activity, navController) = showProductDetail()
+        navController.addProductDetailRoute(NavigationArguments(product.id, product.name))
+        awaitTexts(activity) { "Price history" in it && prices.all { p -> p in it } }
+        val before = prices.map { p -> treeTexts().count { it == p } }
+
+        click(activity, "Price history")
+
+        // The chart writes both prices under itself, beside its one period's tab.
+        awaitTexts(activity) { "Month" in treeTexts() && prices.map { p -> treeTexts().count { it == p } } == before.map { it + 1 } }
+        assertEquals(treeTexts().toString(), before.map { it + 1 }, prices.map { p -> treeTexts().count { it == p } })
+    }
+
+    @Test
+    fun aBestSellerOpensFromHomeAndItsTogglesPutItOnTheFavouritesAndComparisonTabs() {
+        GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
+        GlobalContext.get().get<SessionStorage>().saveUserUuid(standIn.catalog.newUserUuid())
+        val product = standIn.catalog.bestSellers().first { it.offers.isNotEmpty() }
+        val shop = standIn.catalog.shop(product.offers.minBy { it.price }.shopId)!!.name
+        val app = AppDriver().also { app = it }
+        // The first Home's scanner tip holds its other events until it is confirmed.
+        app.tap("Got it")
+
+        app.tap(product.name)
+        app.waitFor(shop)
+        app.tap("Add to favourites")
+        app.tap("Add to comparison")
+        app.waitFor("In comparison")
+        app.back()
+        app.tap("Favourites")
+        app.waitFor(product.name)
+        assertTrue(app.texts().toString(), product.name in app.texts() && "No favourites yet" !in app.texts())
+        app.tap("Comparison")
+        app.waitFor(product.name)
+
+        assertTrue(app.texts().toString(), product.name in app.texts() && "Nothing to compare yet" !in app.texts())
     }
 
     @Test
@@ -211,6 +275,9 @@ class ProductDetailScreenTest {
         var texts = emptyList<String>()
         while (System.currentTimeMillis() < deadline) {
             idle()
+            // Robolectric does not draw, and a lazy list whose size stays the same only asks to be
+            // drawn when its items change: Compose measures the new items in its draw pass.
+            roots().forEach { it.measureAndLayoutForTest() }
             texts = roots().flatMap { root -> mutableListOf<String>().also { collectTexts(root.semanticsOwner.unmergedRootSemanticsNode, it) } }
             if (done(texts)) return texts
             Thread.sleep(50)
