@@ -9,7 +9,6 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.LocalUriHandler
-import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -204,7 +203,7 @@ class CategoryScreenTest {
     private fun root(activity: ComponentActivity): ViewRootForTest = findComposeRoot(activity.window.decorView)
 
     private fun findComposeRoot(view: View): ViewRootForTest {
-        if (view is ViewRootForTest) return view.also { it.measureAndLayoutForTest() }
+        if (view is ViewRootForTest) return view
         if (view is ViewGroup) {
             for (i in 0 until view.childCount) {
                 runCatching { return findComposeRoot(view.getChildAt(i)) }

@@ -90,7 +90,10 @@ class OfferDetailScreensTest {
 
     @Test
     fun theDeliveryScreenListsTheOffersDeliveriesCheapestFirst() {
-        navController.navigate(OfferDetail.OfferDetailDelivery("10011"))
+        navController.addProductDetailRoute(NavigationArguments("1001", "Voltis X5"))
+        tap("Voltis X5 128GB Black")
+        tap("Offer detail")
+        tap("Delivery")
         val texts = await("Doručení na adresu")
         assertTrue(texts.toString(), texts.indexOf("Alfa Elektro Praha 1") < texts.indexOf("Doručení na adresu"))
     }
@@ -164,6 +167,7 @@ class OfferDetailScreensTest {
         return views.filterIsInstance<View>().flatMap { view ->
             generateSequence(listOf(view)) { it.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }.flatten()
         }.filterIsInstance<ViewRootForTest>().flatMap { root ->
+            // Robolectric does not draw, and Compose measures a lazy list's new items when it draws.
             root.measureAndLayoutForTest()
             generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten()
         }
