@@ -1,83 +1,69 @@
 package cz.lanvonix.android.features.profile
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import app.theme.LanvonixTheme
-import cz.drasatia.lanvonix.client.android.App
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import backend.BackendStandIn
+import config.AppContext
 import cz.drasatia.lanvonix.client.android.start.AppDriver
-import cz.lanvonix.android.features.profile.presentation.ui.ModalContent
-import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.compose.koinViewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import session.SessionStorage
 
+// The theme choice from the account tab, through HomeActivity and the real App Koin.
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ThemeChoiceTest {
+    private lateinit var standIn: BackendStandIn
+
+    @Before
+    fun setUp() {
+        standIn = BackendStandIn.start()
+    }
 
     @After
     fun tearDown() {
         stopKoin()
+        standIn.close()
     }
 
     @Test
-    fun pickingDarkInTheThemeSheetStoresIt() {
-        check(RuntimeEnvironment.getApplication() is App)
-        AppDriver.resetComposeDispatcher()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val sheetVisible = mutableStateOf(true)
-        activity.setContent {
-            LanvonixTheme(PreferredDisplayTheme.System, darkTheme = false) {
-                ModalContent(appInfoViewModel = koinViewModel(), bottomSheetState = sheetVisible)
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = findComposeRoot(activity.window.decorView).semanticsOwner.unmergedRootSemanticsNode
+    fun darkThemeRedrawsTheAppAndStaysSoAfterARestart() {
+        GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
+        val app = AppDriver()
+        app.tap("Profile")
+        val light = brightness(app)
 
-        val darkButton = findClickableWithText(root, "Dark") ?: error("no Dark button")
-        darkButton.config[SemanticsActions.OnClick].action!!.invoke()
+        app.tap("Theme")
+        app.tap("Dark")
+        app.settle()
 
         val settings = GlobalContext.get().get<SessionStorage>().settings
-        val deadline = System.currentTimeMillis() + 5_000
-        while (settings.getStringOrNull("preferred_display_theme") == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
         assertEquals("Dark", settings.getStringOrNull("preferred_display_theme"))
+        val dark = brightness(app)
+        assertTrue("light $light, dark $dark", dark < 0.5 && light > 0.5)
+
+        app.controller.pause().stop().destroy()
+        val restarted = AppDriver()
+        restarted.tap("Profile")
+        val again = brightness(restarted)
+        assertTrue("after the restart $again", again < 0.5)
     }
 
-    private fun findComposeRoot(view: View): ViewRootForTest {
-        if (view is ViewRootForTest) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) {
-                runCatching { return findComposeRoot(view.getChildAt(i)) }
-            }
-        }
-        error("no compose view under $view")
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
-
-    private fun findClickableWithText(node: SemanticsNode, text: String): SemanticsNode? {
-        node.children.forEach { child -> findClickableWithText(child, text)?.let { return it } }
-        return node.takeIf { SemanticsActions.OnClick in node.config && text in texts(node) }
+    // The mean brightness (0 black, 1 white) of what the window draws.
+    private fun brightness(app: AppDriver): Double {
+        val view = app.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val samples = (0 until view.height step 20).flatMap { y -> (0 until view.width step 20).map { x -> bitmap.getPixel(x, y) } }
+        return samples.sumOf { (Color.red(it) + Color.green(it) + Color.blue(it)) / 765.0 } / samples.size
     }
 }

@@ -1,5 +1,6 @@
 package cz.drasatia.lanvonix.client.android.start
 
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -151,11 +152,21 @@ class AppDriver(intent: Intent = launcherIntent()) {
             node.children.forEach(::walk)
         }
         // Robolectric does not draw, and Compose lays out new lazy items when it draws.
-        composeRoots(activity.window.decorView).forEach {
+        (listOf(activity.window.decorView) + sheetWindows()).flatMap(::composeRoots).forEach {
             it.measureAndLayoutForTest()
             walk(it.semanticsOwner.unmergedRootSemanticsNode)
         }
         return all
+    }
+
+    /** Windows of this activity other than its own, such as the modal sheets' windows. */
+    private fun sheetWindows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        return views.filterIsInstance<View>().filter { view ->
+            view !== activity.window.decorView &&
+                generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity }
+        }
     }
 
     /** The window's compose roots: the app's, and those of popups laid over it. */
