@@ -1,7 +1,7 @@
 package catalog;
 
 /**
- * Declares nothing; all members come from ContactInfo.
+ * Declares nothing; all members come from ImageSizes.
  */
-public interface ImageSetInfo extends ContactInfo {
+public interface ImageSetInfo extends ImageSizes {
 }

@@ -4,5 +4,5 @@ public interface RecommendationsInfo {
     /**
      * Boxed Integer, so the count may be null and unboxing it unchecked can throw.
      */
-    Integer getCount();
+    Integer getRecommendationsPct();
 }

@@ -12,10 +12,11 @@ import app.brand2.HashUtils;
 
 import java.util.List;
 
-import static adapters.Adapters.INT_ADAPTER;
-import static adapters.Adapters.STRING_ADAPTER;
+import static com.apollographql.apollo3.api.Adapters.IntAdapter;
+import static com.apollographql.apollo3.api.Adapters.StringAdapter;
 import static kotlin.jvm.internal.Intrinsics.checkNotNull;
-import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static app.model2.CommonHelpers.requireNotNullValue;
+import static app.model2.CommonHelpers.requireParameterNotNull;
 import static util.Lists.listOf;
 
 /**
@@ -35,7 +36,7 @@ public final class ReviewSummaryAdapter implements Adapter {
         requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
         requireParameterNotNull(statistics, "value");
         writer.name("reviewCount");
-        Adapter intAdapter = INT_ADAPTER;
+        Adapter intAdapter = IntAdapter;
         HashUtils.writeNonNullField(statistics.reviewCount, intAdapter, writer, customScalarAdapters, "recommendations");
         PercentageAdapter percentageAdapter = PercentageAdapter.INSTANCE;
         // recommendations is not wrapped in nullable, so a null value is not accepted for it.
@@ -51,7 +52,7 @@ public final class ReviewSummaryAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                reviewCount = (Integer) INT_ADAPTER.fromJson(reader, customScalarAdapters);
+                reviewCount = (Integer) IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // This is checked before unboxing into int, because unboxing a null Integer would
                 // throw a NullPointerException instead of the required-value error.
@@ -62,7 +63,7 @@ public final class ReviewSummaryAdapter implements Adapter {
                 return new Statistics(intValue, recommendations);
             } else {
                 PercentageAdapter percentageAdapter = PercentageAdapter.INSTANCE;
-                Adapter stringAdapter = STRING_ADAPTER;
+                Adapter stringAdapter = StringAdapter;
                 recommendations = (PercentageRecommendations) new ObjectAdapter(percentageAdapter, false).fromJson(reader, customScalarAdapters);
             }
         }

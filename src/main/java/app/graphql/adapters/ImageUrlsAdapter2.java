@@ -12,7 +12,8 @@ import util.Lists;
 import java.util.List;
 
 import static kotlin.jvm.internal.Intrinsics.checkNotNull;
-import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static app.model2.CommonHelpers.requireNotNullValue;
+import static app.model2.CommonHelpers.requireParameterNotNull;
 
 /**
  * Converts ImageSet3, a typed object with small, medium and original image strings, to and from
