@@ -89,12 +89,20 @@ class HomeScreenTest {
     }
 
     @Test
-    fun homeShowsTheStandInsCategoriesAndBestSellers() {
-        showHome()
+    fun homeShowsTheStandInsCategoriesBestSellersAndLastVisited() {
+        val visited = standIn.catalog.products.first { it.salesRank == null }
+        standIn.catalog.visit("home-user", visited.id)
+        showHome("home-user")
         val bestSeller = standIn.catalog.bestSellers().first()
         val category = standIn.catalog.rootCategories().first()
 
-        waitFor { texts().containsAll(listOf(bestSeller.name, category.name)) }
+        waitFor { texts().containsAll(listOf(category.name, "Recently viewed", visited.name)) }
+        // The best sellers follow the header, categories, banner and last visited items.
+        val list = roots().firstNotNullOf { root ->
+            find(root.semanticsOwner.unmergedRootSemanticsNode) { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+        }
+        list.config[SemanticsActions.ScrollToIndex].action?.invoke(4)
+        waitFor { bestSeller.name in texts() }
     }
 
     @Test
