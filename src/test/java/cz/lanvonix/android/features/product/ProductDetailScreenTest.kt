@@ -123,10 +123,13 @@ class ProductDetailScreenTest {
     @Test
     fun aBestSellerOpensFromHomeAndItsTogglesPutItOnTheFavouritesAndComparisonTabs() {
         GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
-        GlobalContext.get().get<SessionStorage>().saveUserUuid(standIn.catalog.newUserUuid())
+        val uuid = standIn.catalog.newUserUuid()
+        GlobalContext.get().get<SessionStorage>().saveUserUuid(uuid)
         val product = standIn.catalog.bestSellers().first { it.offers.isNotEmpty() }
         val shop = standIn.catalog.shop(product.offers.minBy { it.price }.shopId)!!.name
         val app = AppDriver().also { app = it }
+        // The uuid that visits are reported under (nothing in the start gives one yet).
+        GlobalContext.get().get<AppContext>().setUserUuid(uuid)
         // The first Home's scanner tip holds its other events until it is confirmed.
         app.tap("Got it")
 
@@ -143,6 +146,7 @@ class ProductDetailScreenTest {
         app.waitFor(product.name)
 
         assertTrue(app.texts().toString(), product.name in app.texts() && "Nothing to compare yet" !in app.texts())
+        assertEquals(product.id, standIn.catalog.user(uuid).visited.firstOrNull()?.productId)
     }
 
     @Test
