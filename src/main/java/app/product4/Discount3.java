@@ -42,7 +42,7 @@ public final class Discount3 implements DiscountInfo {
     }
 
     @Override // catalog.DiscountInfo
-    public boolean getDefaultVisibility() {
+    public boolean isDefaultVisibility() {
         return this.defaultVisibility;
     }
 

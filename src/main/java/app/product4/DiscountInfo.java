@@ -42,7 +42,7 @@ public final class DiscountInfo implements catalog.DiscountInfo, DiscountedItem 
     }
 
     @Override // catalog.DiscountInfo
-    public boolean getDefaultVisibility() {
+    public boolean isDefaultVisibility() {
         return this.defaultVisibility;
     }
 
