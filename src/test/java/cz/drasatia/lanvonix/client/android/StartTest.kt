@@ -74,6 +74,19 @@ class StartTest {
     }
 
     @Test
+    fun backLeavesAPushedScreen() {
+        GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
+        val app = AppDriver()
+        app.tap("Search products")
+        app.waitFor("Scan barcode")
+
+        app.back()
+
+        assertTrue(app.texts().toString(), "Search products" in app.texts())
+        assertFalse(app.texts().toString(), "Scan barcode" in app.texts())
+    }
+
+    @Test
     fun theScannerTutorialShowsOverTheFirstHomeUntilConfirmed() {
         GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
         val app = AppDriver()
@@ -121,8 +134,11 @@ class StartTest {
             activate()
         }
 
-        val texts = AppDriver().texts()
+        val app = AppDriver()
+        assertTrue(app.texts().toString(), "Update required" in app.texts())
 
-        assertTrue(texts.toString(), "Update required" in texts)
+        app.back()
+
+        assertTrue("back leads past the gate: ${app.texts()}", app.activity.isFinishing)
     }
 }

@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
@@ -21,6 +23,7 @@ import java.io.File
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -145,6 +148,9 @@ class AppDriver(intent: Intent = launcherIntent()) {
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
     private fun nodes(): List<SemanticsNode> {
+        // A device's draw sends the snapshot changes made outside composition (background loads) to
+        // the Recomposers; Robolectric does not draw.
+        Snapshot.sendApplyNotifications()
         val all = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) {
             all += node
@@ -166,12 +172,24 @@ class AppDriver(intent: Intent = launcherIntent()) {
     }
 
     companion object {
+        private var lastApplication: Any? = null
+
         /**
          * Robolectric makes a new Choreographer for each test, while Compose keeps the first in its
          * process-wide AndroidUiDispatcher.Main, with what the last test left scheduled: hand it
          * this test's Choreographer, or nothing recomposes after the first Compose test.
          */
         fun resetComposeDispatcher() {
+            // Earlier tests' activities are never destroyed, and their compositions would go on
+            // recomposing (and animating) on the same dispatcher: shut them down once per test.
+            val application = RuntimeEnvironment.getApplication()
+            if (application !== lastApplication) {
+                lastApplication = application
+                Recomposer.runningRecomposers.value.forEach { info ->
+                    (info.javaClass.getDeclaredField("this$0").apply { isAccessible = true }.get(info) as Recomposer)
+                        .cancel()
+                }
+            }
             val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
             val frameClock = AndroidUiDispatcher::class.java.getDeclaredField("frameClock")
                 .apply { isAccessible = true }.get(dispatcher)

@@ -40,6 +40,7 @@ import cz.lanvonix.android.features.category.presentation.ui.navigateToCategory
 import cz.lanvonix.android.features.product.presentation.ui.addProductDetailRoute
 import app.navigation.NavigationArguments
 import cz.lanvonix.android.shared.presentation.ui.NavTabReselectionHandler
+import cz.lanvonix.android.shared.presentation.ui.navigateToForceUpdate
 import cz.lanvonix.android.shared.presentation.ui.compose.util.CustomTabsUriHandlerHolder
 import cz.lanvonix.android.shared.presentation.ui.compose.util.LanvonixUriHandlerHolder
 import androidx.lifecycle.Lifecycle
@@ -56,6 +57,7 @@ import org.koin.compose.currentKoinScope
 import tracking.UrlOpener
 import cz.lanvonix.android.features.home.presentation.home.ui.HomeGraph
 import app.analytics.Ga4ScreenTracker
+import routes.ForceUpdateDestination
 
 /**
  * Root composable. It keeps selectedTab in sync with navigation, handles the notification event,
@@ -249,7 +251,8 @@ fun LanvonixNavHost(
     // Collection restarts whenever navigationEvents() returns a different instance.
     LaunchedEffect(viewModel.navigationEvents()) {
         viewModel.navigationEvents().collect { route ->
-            navController.navigate(route)
+            // The gate clears the back stack, so back cannot lead past it.
+            if (route == ForceUpdateDestination.Route) navController.navigateToForceUpdate() else navController.navigate(route)
         }
     }
     NavHost(
