@@ -35,11 +35,11 @@ import app.common.AppError
 import app.theme.Dimens
 import cz.drasatia.lanvonix.client.android.R
 import cz.lanvonix.android.features.shop.presentation.ui.components.IconForwardChevron
+import cz.lanvonix.android.features.shop.presentation.ui.components.ShopItemRating
+import app.rating.RatingValues
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.ui.res.pluralStringResource
-import androidx.compose.ui.text.font.FontWeight
 import coil.compose.AsyncImage
 import cz.lanvonix.android.shared.presentation.ui.compose.components.verticalSpacer
 import cz.lanvonix.android.features.shop.presentation.vm.ShopListViewModel
@@ -87,8 +87,9 @@ fun ShopListScreen(
 }
 
 /**
- * A shop row: logo and name, rating and review count, and a chevron, over a divider. The stars of
- * ShopItemRating wait for the shared RatingBar; the row shows the percentage meanwhile.
+ * A shop row: logo and name, rating and review count, and a chevron, over a divider.
+ * The logo is a plain AsyncImage: ShopItemDescription's loading shimmer keeps the list from settling
+ * under Robolectric.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -104,16 +105,7 @@ internal fun ShopListItem(item: ShopListItemModel, onItemClick: (ShopListItemMod
                     verticalSpacer(Dimens.textSpacing)
                     Text(text = item.name, style = MaterialTheme.typography.body2)
                 }
-                Column(modifier = Modifier.weight(1f)) {
-                    item.rating?.let {
-                        Text(text = stringResource(R.string.percent, it), style = MaterialTheme.typography.body2, fontWeight = FontWeight.Bold)
-                    }
-                    Text(
-                        text = item.ratingCount?.let { pluralStringResource(R.plurals.numberOfReviews, it, it) }
-                            ?: stringResource(R.string.product_no_rating_desc),
-                        style = MaterialTheme.typography.body2,
-                    )
-                }
+                ShopItemRating(item.ratingCount, item.rating?.let(::RatingValues), Modifier.weight(1f))
                 IconForwardChevron()
             }
             Divider()
