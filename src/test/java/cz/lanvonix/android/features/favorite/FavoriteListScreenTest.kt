@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import routes.FavoriteRoutes
 import kotlinx.coroutines.runBlocking
+import lastvisitedproducts.LastVisitedTracker
 import session.SessionStorage
 import userdomain.AddFavoriteProductUseCase
 import java.time.Duration
@@ -89,10 +90,29 @@ class FavoriteListScreenTest {
         assertFalse(standIn.catalog.isCompared(user, product.id))
     }
 
+    @Test
+    fun clearingRecentlyViewedAsksFirstAndEmptiesTheStrip() {
+        val user = standIn.catalog.newUserUuid()
+        val product = standIn.catalog.products.first()
+        GlobalContext.get().get<SessionStorage>().saveUserUuid(user)
+        runBlocking { GlobalContext.get().get<LastVisitedTracker>().addVisited(product.id) }
+        show(product.id)
+
+        click("Clear recently viewed")
+        idle(Duration.ofSeconds(1))
+        click("Remove")
+        waitFor { product.name !in texts() }
+        assertTrue(standIn.catalog.knownUser(user)?.visited.orEmpty().isEmpty())
+    }
+
     private fun openFavourites(user: String, productId: String) {
         GlobalContext.get().get<SessionStorage>().saveUserUuid(user)
         // Favourited as every heart button in the app does it.
         runBlocking { GlobalContext.get().get<AddFavoriteProductUseCase>()(AddFavoriteProductUseCase.Params(productId)) }
+        show(productId)
+    }
+
+    private fun show(productId: String) {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             LanvonixTheme(preferredDisplayTheme = PreferredDisplayTheme.Light, darkTheme = false) {
