@@ -77,7 +77,8 @@ class SearchSuggestionsTest {
         // The keyboard's search key in the search field.
         val field = nodes(app.activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
         field.config[SemanticsActions.OnImeAction].action?.invoke()
-        app.waitFor("Most popular")
+        // The sorting row shows before the results' products load.
+        (found + "Most popular").forEach(app::waitFor)
         assertTrue(app.texts().toString(), app.texts().containsAll(found + "Most popular"))
     }
 
