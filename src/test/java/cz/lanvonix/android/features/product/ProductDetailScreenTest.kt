@@ -123,13 +123,9 @@ class ProductDetailScreenTest {
     @Test
     fun aBestSellerOpensFromHomeAndItsTogglesPutItOnTheFavouritesAndComparisonTabs() {
         GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
-        val uuid = standIn.catalog.newUserUuid()
-        GlobalContext.get().get<SessionStorage>().saveUserUuid(uuid)
         val product = standIn.catalog.bestSellers().first { it.offers.isNotEmpty() }
         val shop = standIn.catalog.shop(product.offers.minBy { it.price }.shopId)!!.name
         val app = AppDriver().also { app = it }
-        // The uuid that visits are reported under (nothing in the start gives one yet).
-        GlobalContext.get().get<AppContext>().setUserUuid(uuid)
         // The first Home's scanner tip holds its other events until it is confirmed.
         app.tap("Got it")
 
@@ -146,6 +142,8 @@ class ProductDetailScreenTest {
         app.waitFor(product.name)
 
         assertTrue(app.texts().toString(), product.name in app.texts() && "Nothing to compare yet" !in app.texts())
+        // The user that the device registration at the start gave the app.
+        val uuid = GlobalContext.get().get<AppContext>().getUserUuid()!!
         assertEquals(product.id, standIn.catalog.user(uuid).visited.firstOrNull()?.productId)
     }
 

@@ -41,7 +41,6 @@ sealed interface HomeIntent {
     data class ProductClicked(val product: HomeQuery.Product) : HomeIntent
     data object TabReselected : HomeIntent
     data object ClearHistoryClicked : HomeIntent
-    data class RemoveLastVisited(val productId: String) : HomeIntent
     data object ClearLastVisited : HomeIntent
     data object DismissInfoBanner : HomeIntent
     /** The snackbar of the pending feedback was shown. */

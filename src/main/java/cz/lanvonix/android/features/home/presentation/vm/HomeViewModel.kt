@@ -15,6 +15,7 @@ import cz.lanvonix.shared.feature.home.domain.usecase.LastVisitedProductsUseCase
 import cz.lanvonix.shared.feature.home.domain.usecase.LoadInfoBannerUseCase
 import cz.lanvonix.shared.feature.home.domain.usecase.ScannerHintUseCase
 import graphql.HomeQuery
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
@@ -41,8 +42,7 @@ class HomeViewModel(
             is HomeIntent.ProductClicked -> sendEvent(HomeEvent.NavigateToProduct(intent.product))
             HomeIntent.TabReselected -> sendEvent(HomeEvent.ScrollToTop)
             HomeIntent.ClearHistoryClicked -> sendEvent(HomeEvent.ShowLastVisitedSheet)
-            is HomeIntent.RemoveLastVisited -> removeLastVisited(listOf(intent.productId))
-            HomeIntent.ClearLastVisited -> removeLastVisited(emptyList())
+            HomeIntent.ClearLastVisited -> clearLastVisited()
             HomeIntent.DismissInfoBanner -> dismissInfoBanner()
             HomeIntent.FeedbackShown, HomeIntent.OpenHome -> setState(state.copy(feedback = HomeFeedback()))
         }
@@ -65,8 +65,6 @@ class HomeViewModel(
     fun onFavoriteClick(product: HomeQuery.Product) = onIntent(HomeIntent.ProductClicked(product))
 
     fun clearLastVisitedProducts() = onIntent(HomeIntent.ClearLastVisited)
-
-    fun removeLastVisitedProduct(product: HomeQuery.Product) = onIntent(HomeIntent.RemoveLastVisited(product.id))
 
     /** Shows the pending feedback: a failed load with a retry, or a message. */
     suspend fun showFeedback(snackbarHostState: ThemedSnackbarHostState, context: Context) {
@@ -137,13 +135,10 @@ class HomeViewModel(
         setState(state.copy(lastVisitedProducts = data.lastVisitedProducts.toImmutableList()))
     }
 
-    /** Forgets [productIds] on the backend, or every visit when the list is empty. */
-    private suspend fun removeLastVisited(productIds: List<String>) {
-        when (val result = lastVisitedProductsUseCase.remove(productIds)) {
-            is Success -> {
-                val remaining = state.lastVisitedProducts.filter { productIds.isNotEmpty() && it.id !in productIds }
-                setState(state.copy(lastVisitedProducts = remaining.toImmutableList()))
-            }
+    /** Forgets every visit on the backend (an empty list means all). */
+    private suspend fun clearLastVisited() {
+        when (val result = lastVisitedProductsUseCase.remove(emptyList())) {
+            is Success -> setState(state.copy(lastVisitedProducts = persistentListOf()))
             is Failure -> setState(state.copy(feedback = HomeFeedback(error = result.error)))
         }
     }
