@@ -11,6 +11,7 @@ import backend.BackendStandIn
 import config.AppContext
 import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.search.presentation.vm.SearchViewModel
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,8 +78,11 @@ class SearchSuggestionsTest {
         // The keyboard's search key in the search field.
         val field = nodes(app.activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
         field.config[SemanticsActions.OnImeAction].action?.invoke()
-        // The sorting row shows before the results' products load.
-        (found + "Most popular").forEach(app::waitFor)
+        // The results' sorting row shows before their products load; the input's suggestions name
+        // the same products, so wait until its exit animation is over before waiting for them.
+        app.waitFor("Most popular")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        found.forEach(app::waitFor)
         assertTrue(app.texts().toString(), app.texts().containsAll(found + "Most popular"))
     }
 
