@@ -11,10 +11,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store
+import cz.lanvonix.shared.feature.product.domain.model.ProductReviewOverview.Mention
 
 /**
  * Query named GetProductReviewOverview: a product's rating, its reviews counted by stars and the
- * counts of the positive, negative and verified reviews.
+ * counts of the positive, negative and verified reviews, and the pros and cons its reviews mention most.
  */
 data class GetProductReviewOverviewQuery(
     val productId: String,
@@ -45,6 +46,7 @@ data class GetProductReviewOverviewQuery(
         val positiveCount: Int,
         val negativeCount: Int,
         val verifiedCount: Int,
+        val mentions: List<Mention> = emptyList(),
         val json: Any? = null,
     ) : Query.Data
 
@@ -69,6 +71,9 @@ data class GetProductReviewOverviewQuery(
                 positiveCount = (counts?.get("positive") as? Number)?.toInt() ?: 0,
                 negativeCount = (counts?.get("negative") as? Number)?.toInt() ?: 0,
                 verifiedCount = (counts?.get("verified") as? Number)?.toInt() ?: 0,
+                mentions = (statistics?.get("oftenMentionedInReviews") as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().map {
+                    Mention(it["title"].toString(), (it["count"] as? Number)?.toInt() ?: 0, it["__typename"] == "MAG_Pros")
+                }.sortedByDescending { it.count },
                 json = product,
             )
         }
@@ -85,7 +90,8 @@ data class GetProductReviewOverviewQuery(
         val OPERATION_DOCUMENT: String =
             "query GetProductReviewOverview(\$productId: ID!, \$store: MAG_Store!) " +
                 "{ product(id: \$productId, store: \$store) { id statistics { rating reviewCount " +
-                "starRating { rating count } } reviewStats { counts { verified positive negative } } } }"
+                "starRating { rating count } " +
+                "oftenMentionedInReviews { __typename title count } } reviewStats { counts { verified positive negative } } } }"
 
         val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
     }

@@ -53,6 +53,7 @@ class ProductDetailScreenTest {
     private lateinit var standIn: BackendStandIn
     private var app: AppDriver? = null
     private val openedLinks = mutableListOf<String>()
+    private var searchOpened = false
     private val recordingUriHandler = object : UriHandler {
         override fun openUri(uri: String) {
             openedLinks += uri
@@ -148,12 +149,32 @@ class ProductDetailScreenTest {
     }
 
     @Test
-    fun anUnknownProductShowsTheNotFoundScreen() {
+    fun anUnknownProductShowsTheNotFoundScreenWhichLeadsToTheSearch() {
         val (activity, navController) = showProductDetail()
         navController.addProductDetailRoute(NavigationArguments("no-such-product", "Nothing"))
 
         val texts = awaitTexts(activity) { "Product not found" in it }
         assertTrue(texts.toString(), "Product not found" in texts)
+        click(activity, "Search products")
+        assertTrue(searchOpened)
+    }
+
+    @Test
+    fun theReviewsProsAndConsCardOpensAllOfThemInASheet() {
+        val product = standIn.catalog.products.first { p -> p.reviews.flatMap { it.pros + it.cons }.distinct().size > 3 }
+        val count = { words: List<String>, sign: String -> words.groupingBy { it }.eachCount().map { (word, n) -> "$sign $word ($n)" } }
+        val mentions = count(product.reviews.flatMap { it.pros }, "+") + count(product.reviews.flatMap { it.cons }, "−")
+        val (activity, navController) = showProductDetail()
+        navController.addProductDetailRoute(NavigationArguments(product.id, product.name))
+        awaitTexts(activity) { "Add to favourites" in it }
+        click(activity, "Reviews")
+        awaitTexts(activity) { "Pros and cons" in treeTexts() }
+        assertEquals(treeTexts().toString(), 3, mentions.count { it in treeTexts() })
+
+        click(activity, "Pros and cons")
+
+        awaitTexts(activity) { mentions.all { it in treeTexts() } }
+        assertTrue(treeTexts().toString(), mentions.all { it in treeTexts() })
     }
 
     @Test
@@ -254,7 +275,7 @@ class ProductDetailScreenTest {
                 composable("start") { Text("start") }
                 productDetailScreen(
                     onBackClick = { navController.popBackStack() },
-                    onSearchClick = {},
+                    onSearchClick = { searchOpened = true },
                     onContinueToCartClick = {},
                     onCategoryClick = {},
                     onShopClick = { _, _ -> },

@@ -97,6 +97,7 @@ internal fun ProductDetailReviewsTab(productId: String, modifier: Modifier = Mod
             }
             LazyColumn(Modifier.padding(paddingValues), contentPadding = PaddingValues(vertical = Dimens.horizontalPadding)) {
                 item(key = "ReviewsOverview") { ProductReviewsOverview(overview) }
+                item(key = "MostMentioned") { MostMentionedItem(overview?.mostMentioned.orEmpty(), Modifier.padding(Dimens.horizontalPadding)) }
                 item(key = "ReviewFilters") {
                     if (state.isLoading) {
                         ReviewFiltersPlaceHolder()

@@ -12,6 +12,10 @@ import androidx.compose.material.Card
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -22,13 +26,15 @@ import cz.drasatia.lanvonix.client.android.R
 import cz.lanvonix.shared.feature.product.domain.model.ProductReviewOverview
 import cz.lanvonix.shared.feature.product.domain.model.ProductReviewOverview.ReviewFilterType
 import cz.lanvonix.shared.feature.product.domain.model.Review
+import cz.lanvonix.android.shared.presentation.ui.compose.components.sheet.ModalBottomSheet
+import kotlinx.collections.immutable.toImmutableList
 
 private const val MaxStars = 5
 private const val PercentPerStar = 20
 private const val CollapsedMentions = 3
 
 /** A characteristic that reviews often mention, as a pro or a con, with how many mention it. */
-data class CharacteristicCategory(val title: String, val count: Int, val isPositive: Boolean)
+typealias CharacteristicCategory = ProductReviewOverview.Mention
 
 /** The product's rating and how many reviews gave each number of stars, five stars first. */
 @Composable
@@ -101,10 +107,30 @@ internal fun ReviewFilterItem(
     }
 }
 
+/**
+ * The pros and cons that the reviews mention most: the first few on a card, which opens all of them
+ * in a sheet.
+ */
+@Composable
+internal fun MostMentionedItem(items: List<CharacteristicCategory>, modifier: Modifier = Modifier) {
+    if (items.isEmpty()) return
+    var expanded by rememberSaveable { mutableStateOf(false) }
+    MostMentionedCard(items.toImmutableList(), expanded = false, onClick = { expanded = true }, modifier)
+    MostMentionedModal(expanded, onDismiss = { expanded = false }, items)
+}
+
+@Composable
+internal fun MostMentionedModal(expanded: Boolean, onDismiss: () -> Unit, items: List<CharacteristicCategory>) {
+    ModalBottomSheet(visible = expanded, onDismissRequest = onDismiss) {
+        MostMentionedContent(items, expanded = true, onClick = onDismiss)
+    }
+}
+
 /** The most mentioned characteristics: the first few, or all of them when [expanded]. */
 @Composable
 internal fun MostMentionedContent(items: List<CharacteristicCategory>, expanded: Boolean, onClick: () -> Unit) {
     Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(Dimens.horizontalPadding)) {
+        TitleText(stringResource(R.string.comparison_pros_cons_title))
         (if (expanded) items else items.take(CollapsedMentions)).forEach {
             Text("${if (it.isPositive) "+" else "−"} ${it.title} (${it.count})")
         }
