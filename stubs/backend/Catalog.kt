@@ -104,6 +104,10 @@ data class Review(
     val userUuid: String? = null,
 )
 
+/** A video review of a product on YouTube. */
+@Serializable
+data class VideoReview(val youtubeId: String, val title: String)
+
 @Serializable
 data class Attribute(val name: String, val value: String, val unit: String? = null)
 
@@ -126,6 +130,7 @@ data class Product(
     val reviews: List<Review> = emptyList(),
     /** The token of its sponsored placement among similar products, if it is sponsored. */
     val adToken: String? = null,
+    val videos: List<VideoReview> = emptyList(),
 ) {
     val priceMin: Double get() = offers.minOfOrNull { it.price } ?: 0.0
     val priceMax: Double get() = offers.maxOfOrNull { it.price } ?: 0.0

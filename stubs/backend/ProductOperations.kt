@@ -242,8 +242,12 @@ class ProductOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, 
                 "store" to Shapes.STORE,
                 "statistics" to shapes.statistics(product),
                 "reviewStats" to obj("counts" to stats["counts"]),
-                "reviewsMixed" to shapes.connection("MAG_ProductReviewMixedConnection", product.reviews, Page(3, null, null, null)) {
-                    shapes.review(product, it)
+                // The product's video reviews, then its first three reviews.
+                "reviewsMixed" to shapes.connection("MAG_ProductReviewMixedConnection", product.videos + product.reviews, Page(product.videos.size + 3, null, null, null)) {
+                    when (it) {
+                        is VideoReview -> obj("__typename" to "MAG_ProductReviewVideo", "videoId" to it.youtubeId, "title" to it.title, "youtubeId" to it.youtubeId)
+                        else -> shapes.review(product, it as Review)
+                    }
                 },
             ),
         )

@@ -140,7 +140,7 @@ class ProductDetailLoader(
                 ReviewFilter(ReviewFilterType.Negative, data.negativeCount),
                 ReviewFilter(ReviewFilterType.Verified, data.verifiedCount),
             ).filter { it.type == ReviewFilterType.All || it.count > 0 }
-            ProductReviewOverview(data.rating, data.reviewCount, data.starCounts, filters, data.mentions)
+            ProductReviewOverview(data.rating, data.reviewCount, data.starCounts, filters, data.mentions, data.videos)
         }
 
     private suspend fun <D : Operation.Data> execute(

@@ -10,12 +10,13 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import app.model2.ReviewVideo
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store
 import cz.lanvonix.shared.feature.product.domain.model.ProductReviewOverview.Mention
 
 /**
  * Query named GetProductReviewOverview: a product's rating, its reviews counted by stars and the
- * counts of the positive, negative and verified reviews, and the pros and cons its reviews mention most.
+ * counts of the positive, negative and verified reviews, and the pros and cons its reviews mention most, and its video reviews.
  */
 data class GetProductReviewOverviewQuery(
     val productId: String,
@@ -47,6 +48,7 @@ data class GetProductReviewOverviewQuery(
         val negativeCount: Int,
         val verifiedCount: Int,
         val mentions: List<Mention> = emptyList(),
+        val videos: List<ReviewVideo> = emptyList(),
         val json: Any? = null,
     ) : Query.Data
 
@@ -74,6 +76,10 @@ data class GetProductReviewOverviewQuery(
                 mentions = (statistics?.get("oftenMentionedInReviews") as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().map {
                     Mention(it["title"].toString(), (it["count"] as? Number)?.toInt() ?: 0, it["__typename"] == "MAG_Pros")
                 }.sortedByDescending { it.count },
+                videos = (((product?.get("reviewsMixed") as? Map<*, *>)?.get("edges") as? List<*>).orEmpty())
+                    .mapNotNull { (it as? Map<*, *>)?.get("node") as? Map<*, *> }
+                    .filter { it["__typename"] == "MAG_ProductReviewVideo" }
+                    .mapNotNull { (it["youtubeId"] as? String)?.let(::ReviewVideo) },
                 json = product,
             )
         }
@@ -91,7 +97,8 @@ data class GetProductReviewOverviewQuery(
             "query GetProductReviewOverview(\$productId: ID!, \$store: MAG_Store!) " +
                 "{ product(id: \$productId, store: \$store) { id statistics { rating reviewCount " +
                 "starRating { rating count } " +
-                "oftenMentionedInReviews { __typename title count } } reviewStats { counts { verified positive negative } } } }"
+                "oftenMentionedInReviews { __typename title count } } " +
+                "reviewsMixed(first: 10) { edges { node { __typename ... on MAG_ProductReviewVideo { youtubeId title } } } } reviewStats { counts { verified positive negative } } } }"
 
         val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
     }

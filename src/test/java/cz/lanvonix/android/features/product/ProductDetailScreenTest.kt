@@ -266,6 +266,22 @@ class ProductDetailScreenTest {
         assertTrue(link, "exit/${offer.id}" in link && link.endsWith("exitId=${offer.id}"))
     }
 
+    @Test
+    fun aVideoReviewOpensItsVideo() {
+        val product = standIn.catalog.products.first { it.videos.isNotEmpty() }
+        val video = product.videos.first().youtubeId
+        val (activity, navController) = showProductDetail()
+        navController.addProductDetailRoute(NavigationArguments(product.id, product.name))
+        awaitTexts(activity) { "Add to favourites" in it }
+        click(activity, "Reviews")
+        val card = { roots().firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(video) == true } } }
+        awaitTexts(activity) { card() != null }
+
+        card()!!.config[SemanticsActions.OnClick].action?.invoke()
+
+        assertEquals(listOf("https://www.youtube.com/watch?v=$video"), openedLinks)
+    }
+
     private fun showProductDetail(): Pair<ComponentActivity, NavHostController> {
         lateinit var navController: NavHostController
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

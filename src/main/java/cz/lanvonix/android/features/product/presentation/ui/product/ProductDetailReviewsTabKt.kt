@@ -43,6 +43,11 @@ import androidx.paging.LoadStates
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.model2.ReviewFilter
+import app.model2.ReviewVideo
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalLanvonixUriHandler
 import cz.lanvonix.shared.feature.product.domain.model.ProductReviewOverview.ReviewFilterType
 import kotlinx.collections.immutable.toImmutableList
 import reviews.ProductReviewsEvent
@@ -97,6 +102,7 @@ internal fun ProductDetailReviewsTab(productId: String, modifier: Modifier = Mod
             }
             LazyColumn(Modifier.padding(paddingValues), contentPadding = PaddingValues(vertical = Dimens.horizontalPadding)) {
                 item(key = "ReviewsOverview") { ProductReviewsOverview(overview) }
+                item(key = "VideoReviews") { VideoReviews(overview?.videos.orEmpty()) }
                 item(key = "MostMentioned") { MostMentionedItem(overview?.mostMentioned.orEmpty(), Modifier.padding(Dimens.horizontalPadding)) }
                 item(key = "ReviewFilters") {
                     if (state.isLoading) {
@@ -214,6 +220,24 @@ internal fun VideoReviewItem(title: String?, onClick: () -> Unit, modifier: Modi
             imageVector = PlayIcon,
             contentDescription = null
         )
+    }
+}
+
+/** The product's video reviews in a row; a tap opens the video. */
+@Composable
+private fun VideoReviews(videos: List<ReviewVideo>) {
+    if (videos.isEmpty()) return
+    val uriHandler = LocalLanvonixUriHandler.current
+    TitleText(stringResource(R.string.product_rating_video_reviews_title), Modifier.padding(Dimens.horizontalPadding))
+    LazyRow(contentPadding = PaddingValues(horizontal = Dimens.horizontalPadding), horizontalArrangement = Arrangement.spacedBy(ItemSpacing)) {
+        items(videos, key = { it.youtubeId }) { video ->
+            VideoReviewItem(
+                title = video.youtubeId,
+                onClick = { uriHandler.openUri("https://www.youtube.com/watch?v=${video.youtubeId}") },
+                modifier = Modifier.width(CardWidth).height(CardHeight).clip(RoundedCornerShape(Dimens.placeholderCornerRadius))
+                    .semantics { contentDescription = video.youtubeId },
+            )
+        }
     }
 }
 
