@@ -1,8 +1,8 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import Me.m_2;
+import util.Lists;
 
-import Q3.x_2;
+import com.apollographql.apollo3.api.EnumType;
 
 import companions.LanguageCodeCompanion;
 
@@ -32,7 +32,7 @@ public enum FAV_DOG_LanguageCode {
      * A new language needs both a constant and an entry in this array; the array follows
      * declaration order.
      */
-    private static final x_2 type = new x_2("FAV_DOG_LanguageCode", m_2.S(new String[]{"BOSNIAN", "BULGARIAN", "CROATIAN", "CZECH", "ENGLISH", "HUNGARIAN", "ROMANIAN", "SERBIAN", "SLOVAK", "SLOVENIAN"}));
+    private static final EnumType type = new EnumType("FAV_DOG_LanguageCode", Lists.of(new String[]{"BOSNIAN", "BULGARIAN", "CROATIAN", "CZECH", "ENGLISH", "HUNGARIAN", "ROMANIAN", "SERBIAN", "SLOVAK", "SLOVENIAN"}));
     private final String rawValue;
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

@@ -1,8 +1,8 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import Me.m_2;
+import util.Lists;
 
-import Q3.x_2;
+import com.apollographql.apollo3.api.EnumType;
 
 import companions.DeliveryTypeCompanion;
 
@@ -24,7 +24,7 @@ public enum MAG_DeliveryType {
      * Both UNKNOWN and UNKNOWN__ exist, so don't treat them as the same value when adding or
      * removing constants.
      */
-    private static final x_2 type = new x_2("MAG_DeliveryType", m_2.S(new String[]{"ADDRESS_DELIVERY", "PICKUP_POINT", "UNKNOWN"}));
+    private static final EnumType type = new EnumType("MAG_DeliveryType", Lists.of(new String[]{"ADDRESS_DELIVERY", "PICKUP_POINT", "UNKNOWN"}));
     private final String rawValue;
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
@@ -32,7 +32,7 @@ public enum MAG_DeliveryType {
         this.rawValue = rawValue;
     }
 
-    public static final x_2 getType() {
+    public static final EnumType getType() {
         return type;
     }
 

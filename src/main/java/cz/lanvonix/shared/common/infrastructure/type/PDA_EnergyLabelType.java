@@ -1,8 +1,8 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import Me.m_2;
+import util.Lists;
 
-import Q3.x_2;
+import com.apollographql.apollo3.api.EnumType;
 
 import companions.EnergyLabelTypeCompanion;
 
@@ -24,7 +24,7 @@ public enum PDA_EnergyLabelType {
     /**
      * A new label type needs both a constant and an entry in this array, in the same order.
      */
-    private static final x_2 type = new x_2("PDA_EnergyLabelType", m_2.S(new String[]{"A_E_BLUE", "A_E_COLORED", "A_G_COLORED"}));
+    private static final EnumType type = new EnumType("PDA_EnergyLabelType", Lists.of(new String[]{"A_E_BLUE", "A_E_COLORED", "A_G_COLORED"}));
     private final String rawValue;
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
@@ -32,7 +32,7 @@ public enum PDA_EnergyLabelType {
         this.rawValue = rawValue;
     }
 
-    public static final x_2 getType() {
+    public static final EnumType getType() {
         return type;
     }
 

@@ -1,8 +1,8 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import Me.m_2;
+import util.Lists;
 
-import Q3.x_2;
+import com.apollographql.apollo3.api.EnumType;
 
 import companions.EnergyLabelValueCompanion;
 
@@ -30,7 +30,7 @@ public enum PDA_EnergyLabelValue {
     /**
      * The list holds every rawValue except UNKNOWN__; keep it in step when adding a constant.
      */
-    private static final x_2 type = new x_2("PDA_EnergyLabelValue", m_2.S(new String[]{"A", "A_PLUS", "A_PLUS_2", "A_PLUS_3", "B", "C", "D", "E", "F", "G"}));
+    private static final EnumType type = new EnumType("PDA_EnergyLabelValue", Lists.of(new String[]{"A", "A_PLUS", "A_PLUS_2", "A_PLUS_3", "B", "C", "D", "E", "F", "G"}));
     private final String rawValue;
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
@@ -38,7 +38,7 @@ public enum PDA_EnergyLabelValue {
         this.rawValue = rawValue;
     }
 
-    public static final x_2 getType() {
+    public static final EnumType getType() {
         return type;
     }
 

@@ -1,8 +1,8 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import Me.m_2;
+import util.Lists;
 
-import Q3.x_2;
+import com.apollographql.apollo3.api.EnumType;
 
 import companions.MixedReviewTypeCompanion;
 
@@ -25,7 +25,7 @@ public enum PDA_MixedReviewTypeEnum {
      * The four PRODUCT_REVIEW values appear here in declaration order; a new constant needs an
      * entry here too.
      */
-    private static final x_2 type = new x_2("PDA_MixedReviewTypeEnum", m_2.S(new String[]{"PRODUCT_REVIEW", "PRODUCT_REVIEW_ARTICLE", "PRODUCT_REVIEW_TRANSLATED", "PRODUCT_REVIEW_VIDEO"}));
+    private static final EnumType type = new EnumType("PDA_MixedReviewTypeEnum", Lists.of(new String[]{"PRODUCT_REVIEW", "PRODUCT_REVIEW_ARTICLE", "PRODUCT_REVIEW_TRANSLATED", "PRODUCT_REVIEW_VIDEO"}));
     private final String rawValue;
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

@@ -1,8 +1,8 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import Me.m_2;
+import util.Lists;
 
-import Q3.x_2;
+import com.apollographql.apollo3.api.EnumType;
 
 import companions.ProductLineParameterDisplayTypeCompanion;
 
@@ -23,7 +23,7 @@ public enum PDA_ProductLineParameterDisplayType {
     /**
      * The list mirrors the constants BUTTONS, DROPDOWN and THUMBNAILS; add to both together.
      */
-    private static final x_2 type = new x_2("PDA_ProductLineParameterDisplayType", m_2.S(new String[]{"BUTTONS", "DROPDOWN", "THUMBNAILS"}));
+    private static final EnumType type = new EnumType("PDA_ProductLineParameterDisplayType", Lists.of(new String[]{"BUTTONS", "DROPDOWN", "THUMBNAILS"}));
     private final String rawValue;
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
@@ -31,7 +31,7 @@ public enum PDA_ProductLineParameterDisplayType {
         this.rawValue = rawValue;
     }
 
-    public static final x_2 getType() {
+    public static final EnumType getType() {
         return type;
     }
 

@@ -1,8 +1,8 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import Me.m_2;
+import util.Lists;
 
-import Q3.x_2;
+import com.apollographql.apollo3.api.EnumType;
 
 import companions.ProductLineStatusCompanion;
 
@@ -24,7 +24,7 @@ public enum PDA_ProductLineStatus {
     /**
      * Holds every rawValue except UNKNOWN__; keep it in step with the constants.
      */
-    private static final x_2 type = new x_2("PDA_ProductLineStatus", m_2.S(new String[]{"ACTIVE", "DISABLED", "DRAFT"}));
+    private static final EnumType type = new EnumType("PDA_ProductLineStatus", Lists.of(new String[]{"ACTIVE", "DISABLED", "DRAFT"}));
     private final String rawValue;
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
@@ -32,7 +32,7 @@ public enum PDA_ProductLineStatus {
         this.rawValue = rawValue;
     }
 
-    public static final x_2 getType() {
+    public static final EnumType getType() {
         return type;
     }
 

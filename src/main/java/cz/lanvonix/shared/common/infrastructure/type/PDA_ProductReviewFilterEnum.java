@@ -1,8 +1,8 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import Me.m_2;
+import util.Lists;
 
-import Q3.x_2;
+import com.apollographql.apollo3.api.EnumType;
 
 import companions.ProductReviewFilterCompanion;
 
@@ -25,7 +25,7 @@ public enum PDA_ProductReviewFilterEnum {
     /**
      * The five filter values are listed in declaration order; UNKNOWN__ is the only one left out.
      */
-    private static final x_2 type = new x_2("PDA_ProductReviewFilterEnum", m_2.S(new String[]{"NEGATIVE", "POSITIVE", "RECOMMENDED_NEGATIVE", "RECOMMENDED_POSITIVE", "VERIFIED"}));
+    private static final EnumType type = new EnumType("PDA_ProductReviewFilterEnum", Lists.of(new String[]{"NEGATIVE", "POSITIVE", "RECOMMENDED_NEGATIVE", "RECOMMENDED_POSITIVE", "VERIFIED"}));
     private final String rawValue;
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

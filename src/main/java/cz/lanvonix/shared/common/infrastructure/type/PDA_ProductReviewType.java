@@ -1,8 +1,8 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import Me.m_2;
+import util.Lists;
 
-import Q3.x_2;
+import com.apollographql.apollo3.api.EnumType;
 
 import companions.ProductReviewTypeCompanion;
 
@@ -24,7 +24,7 @@ public enum PDA_ProductReviewType {
     /**
      * Holds every rawValue except UNKNOWN__; add new constants here as well.
      */
-    private static final x_2 type = new x_2("PDA_ProductReviewType", m_2.S(new String[]{"EXTERNAL", "FROM_WEB", "VERIFIED"}));
+    private static final EnumType type = new EnumType("PDA_ProductReviewType", Lists.of(new String[]{"EXTERNAL", "FROM_WEB", "VERIFIED"}));
     private final String rawValue;
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
@@ -32,7 +32,7 @@ public enum PDA_ProductReviewType {
         this.rawValue = rawValue;
     }
 
-    public static final x_2 getType() {
+    public static final EnumType getType() {
         return type;
     }
 

@@ -1,8 +1,8 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import Me.m_2;
+import util.Lists;
 
-import Q3.x_2;
+import com.apollographql.apollo3.api.EnumType;
 
 import companions.CountryCompanion;
 
@@ -21,7 +21,7 @@ public enum PRODUCT_COMPARE_Country {
     UNKNOWN__("UNKNOWN__");
     
     public static final CountryCompanion Companion = new CountryCompanion();
-    private static final x_2 type = new x_2("PRODUCT_COMPARE_Country", m_2.S(new String[]{"BG", "CZ", "SK"}));
+    private static final EnumType type = new EnumType("PRODUCT_COMPARE_Country", Lists.of(new String[]{"BG", "CZ", "SK"}));
     private final String rawValue;
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

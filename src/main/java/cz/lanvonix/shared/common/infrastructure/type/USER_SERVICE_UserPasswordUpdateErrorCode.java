@@ -1,8 +1,8 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import collections.CollectionsHelper;
+import util.Lists;
 
-import graphql.TypeDescriptor;
+import com.apollographql.apollo3.api.EnumType;
 
 import errorcode.ErrorCodeCompanion;
 
@@ -31,14 +31,14 @@ public enum USER_SERVICE_UserPasswordUpdateErrorCode {
      * The descriptor lists the raw value of every constant except UNKNOWN__, so a new constant
      * needs its raw value added to this list too.
      */
-    private static final TypeDescriptor type = new TypeDescriptor("USER_SERVICE_UserPasswordUpdateErrorCode", CollectionsHelper.listOf(new String[]{"InvalidPassword", "MissingLegacyId", "NoPassword", "PasswordMissingLower", "PasswordMissingNumber", "PasswordMissingSpecial", "PasswordMissingUpper", "PasswordTooLong", "PasswordTooShort"}));
+    private static final EnumType type = new EnumType("USER_SERVICE_UserPasswordUpdateErrorCode", Lists.listOf(new String[]{"InvalidPassword", "MissingLegacyId", "NoPassword", "PasswordMissingLower", "PasswordMissingNumber", "PasswordMissingSpecial", "PasswordMissingUpper", "PasswordTooLong", "PasswordTooShort"}));
     private final String rawValue;
 
     USER_SERVICE_UserPasswordUpdateErrorCode(String str) {
         this.rawValue = str;
     }
 
-    public static final TypeDescriptor getType() {
+    public static final EnumType getType() {
         return type;
     }
 
