@@ -51,6 +51,7 @@ class OfferDetailScreensTest {
     private lateinit var standIn: BackendStandIn
     private lateinit var activity: ComponentActivity
     private lateinit var navController: NavHostController
+    private var continuedToCart = false
 
     @Before
     fun setUp() {
@@ -62,7 +63,7 @@ class OfferDetailScreensTest {
             NavHost(navController, startDestination = "start") {
                 composable("start") { Text("start") }
                 productDetailScreen({}, {}, {}, {}, { _, _ -> }, { _, _ -> }, onOfferDetailClick = { navController.navigate(it) })
-                offerDetailScreens({ navController.popBackStack() }, { navController.navigate(it) }, {})
+                offerDetailScreens({ navController.popBackStack() }, { navController.navigate(it) }, { continuedToCart = true })
             }
         }
         idle()
@@ -86,6 +87,9 @@ class OfferDetailScreensTest {
         tap("Add to cart")
         await("Added to cart. Items in cart: 1")
         assertEquals(1L, appKoin().get<CartRepository>().itemsCount.value)
+        tap("Continue to purchase")
+        assertTrue(continuedToCart)
+        awaitGone("Added to cart. Items in cart: 1")
     }
 
     @Test
@@ -136,6 +140,8 @@ class OfferDetailScreensTest {
         }
         error("\"$text\" did not show: ${texts()}")
     }
+
+    private fun awaitGone(text: String) = awaitValue { true.takeIf { text !in texts() } }
 
     private fun <T : Any> awaitValue(read: () -> T?): T {
         val deadline = System.currentTimeMillis() + 30_000

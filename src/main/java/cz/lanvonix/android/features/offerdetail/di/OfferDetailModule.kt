@@ -1,7 +1,7 @@
 package cz.lanvonix.android.features.offerdetail.di
 
 import cz.lanvonix.android.features.offerdetail.presentation.delivery.vm.DeliveryViewModel
-import cz.lanvonix.android.features.offerdetail.presentation.offer.vm.OfferViewModel
+import cz.lanvonix.android.features.offerdetail.presentation.offer.vm.OfferDetailViewModel
 import cz.lanvonix.android.features.offerdetail.presentation.region.vm.RegionViewModel
 import cz.lanvonix.android.features.product.presentation.vm.offerdetail.OfferDetailViewModel3
 import cz.lanvonix.shared.feature.delivery.infrastructure.source.KtorDeliverySource
@@ -11,7 +11,7 @@ import org.koin.dsl.module
 
 /** The offer detail's view models; each takes its route's argument as the screen's parameter. */
 val featureOfferDetailModule = module {
-    viewModel { params -> OfferViewModel(params.get(), get(), get(), get(), get()) }
+    viewModel { params -> OfferDetailViewModel(params.get(), get(), get(), get(), get()) }
     viewModel { params -> DeliveryViewModel(params.get(), get()) }
     viewModel { RegionViewModel(get()) }
     viewModel { params -> OfferDetailViewModel3(params.get(), androidApplication(), get(), get()) }

@@ -15,16 +15,21 @@ import cz.lanvonix.android.features.offerdetail.presentation.OfferDetail
 import cz.lanvonix.shared.feature.shop.domain.model.ShopItem
 import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import offerevents.OfferScreenEvent
+import offerevents.OfferScreenOpened
 import repository.ShopRepository
 import result.Failure
 import result.Success
 
 /**
  * The offer detail: the offer's variants in its shop, the shop's shippers and latest reviews, and
- * adding to the cart.
+ * adding to the cart. The screen's [onEvent] ([OfferScreenOpened]) starts the load.
  */
-class OfferViewModel(
+class OfferDetailViewModel(
     private val args: OfferDetail,
     private val apolloClient: ApolloClient,
     private val appContext: AppContext,
@@ -51,15 +56,18 @@ class OfferViewModel(
     var loadFailed: Boolean by mutableStateOf(false)
         private set
 
-    /** The cart's item count after the last successful add; null until then or once dismissed. */
-    var addedItemsCount: Long? by mutableStateOf(null)
-        private set
+    private val addedToCart = Channel<Long>(Channel.BUFFERED)
+
+    /** The cart's item count after each successful add. */
+    val events: Flow<Long> = addedToCart.receiveAsFlow()
 
     var addFailed: Boolean by mutableStateOf(false)
         private set
 
-    init {
-        load()
+    fun onEvent(event: OfferScreenEvent) {
+        when (event) {
+            OfferScreenOpened -> load()
+        }
     }
 
     fun load() {
@@ -91,14 +99,10 @@ class OfferViewModel(
             // The cart belongs to the device's user uuid; a device without one gets it here.
             if (appContext.getUserUuid() == null) appContext.setUserUuid(UUID.randomUUID().toString())
             when (val result = cartRepository.addItem(offer.offerHeuId, offer.shopHeuId, 1)) {
-                is Success -> addedItemsCount = result.value
+                is Success -> addedToCart.send(result.value)
                 is Failure -> addFailed = true
             }
         }
-    }
-
-    fun dismissAdded() {
-        addedItemsCount = null
     }
 
     private companion object {
