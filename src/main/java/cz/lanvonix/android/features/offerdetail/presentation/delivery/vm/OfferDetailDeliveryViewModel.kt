@@ -8,12 +8,14 @@ import androidx.lifecycle.viewModelScope
 import app.offer2.GetOfferDeliveriesQuery
 import co.touchlab.kermit.Logger
 import com.apollographql.apollo3.ApolloClient
+import deliveryevents.DeliveryScreenEvent
+import deliveryevents.DeliveryScreenOpened
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
 
-/** The ways the offer [offerId] is delivered, cheapest first. */
-class DeliveryViewModel(
+/** The ways the offer [offerId] is delivered, cheapest first; the screen's [DeliveryScreenOpened] loads them. */
+class OfferDetailDeliveryViewModel(
     private val offerId: String,
     private val apolloClient: ApolloClient,
 ) : ViewModel() {
@@ -25,8 +27,10 @@ class DeliveryViewModel(
     var loadFailed: Boolean by mutableStateOf(false)
         private set
 
-    init {
-        load()
+    fun onEvent(event: DeliveryScreenEvent) {
+        when (event) {
+            DeliveryScreenOpened -> load()
+        }
     }
 
     fun load() {
