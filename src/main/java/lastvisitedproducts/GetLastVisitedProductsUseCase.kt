@@ -14,9 +14,11 @@ data class GetLastVisitedProductsParams(val pageRequest: PageRequest)
 
 data class LastVisitedProductsPage(val items: List<FavoriteProduct>, val pageInfo: PageInfo)
 
-/** Keeps the user's last visited products: records a visit, forgets them all. */
+/** Keeps the user's last visited products: records a visit, forgets one or them all. */
 interface LastVisitedTracker {
     suspend fun addVisited(productId: String): Result2<Unit>
+
+    suspend fun remove(productId: String): Result2<Unit>
 
     suspend fun removeAll(): Result2<Unit>
 }

@@ -19,11 +19,13 @@ import app.theme.LanvonixTheme
 import backend.BackendStandIn
 import cz.drasatia.lanvonix.client.android.App
 import cz.drasatia.lanvonix.client.android.start.AppDriver
+import cz.lanvonix.android.features.home.presentation.vm.HomeViewModel
 import cz.lanvonix.android.features.lastVisited.presentation.ui.lastVisitedProductListScreen
 import cz.lanvonix.android.features.product.presentation.ui.addProductDetailRoute
 import cz.lanvonix.android.features.product.presentation.ui.productDetailScreen
 import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -72,6 +74,23 @@ class LastVisitedProductsScreenTest {
         waitFor { "No recently viewed products" in texts() }
         assertTrue(catalog.knownUser(user)?.visited.orEmpty().isEmpty())
         assertFalse(first.name in texts())
+    }
+
+    @Test
+    fun removingOneVisitedProductLeavesTheOtherHereAndOnHome() {
+        val catalog = standIn.catalog
+        val user = catalog.newUserUuid()
+        val (first, second) = catalog.products.take(2)
+        open(user, first.id, second.id)
+        waitFor { texts().containsAll(listOf(first.name, second.name)) }
+
+        click("Delete")
+        waitFor { listOf(first, second).count { it.name in texts() } == 1 }
+        val kept = listOf(first, second).single { it.name in texts() }
+        assertEquals(listOf(kept.id), catalog.knownUser(user)?.visited.orEmpty().map { it.productId })
+        val home = GlobalContext.get().get<HomeViewModel>().also { it.onScreenShown() }
+        waitFor { !home.state.isLoading && home.state.bestSellingProducts.isNotEmpty() }
+        assertEquals(listOf(kept.id), home.state.lastVisitedProducts.map { it.id })
     }
 
     @Test

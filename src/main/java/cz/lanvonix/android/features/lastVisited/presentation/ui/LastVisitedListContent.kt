@@ -27,6 +27,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.runtime.Composable
@@ -70,8 +71,8 @@ fun NavGraphBuilder.lastVisitedProductListScreen(
 }
 
 /**
- * The products the user visited: a list or a grid, each with its favourite toggle, and a clear
- * button that asks in a sheet before forgetting them all.
+ * The products the user visited: a list or a grid, each with its favourite toggle and a remove
+ * button, and a clear button that asks in a sheet before forgetting them all.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -136,6 +137,7 @@ fun LastVisitedProductsScreen(
                             onFavoriteClick = { viewModel.onIntent(LastVisitedListIntent.ToggleFavorite(product.id)) },
                             isCompared = product.id in state.comparedIds,
                             onCompareClick = { viewModel.onIntent(LastVisitedListIntent.ToggleCompare(product.id, product.name)) },
+                            onRemoveClick = { viewModel.onIntent(LastVisitedListIntent.Remove(product.id)) },
                         )
                     }
                     if (state.nextPage != null && !state.isLoading) {
@@ -163,6 +165,7 @@ private fun LastVisitedProductItem(
     onFavoriteClick: () -> Unit,
     isCompared: Boolean,
     onCompareClick: () -> Unit,
+    onRemoveClick: () -> Unit,
 ) {
     Row(
         modifier = Modifier
@@ -188,6 +191,9 @@ private fun LastVisitedProductItem(
                 contentDescription = stringResource(if (isFavorite) R.string.product_list_item_remove else R.string.action_shortlist),
                 tint = Color.Unspecified,
             )
+        }
+        IconButton(onClick = onRemoveClick) {
+            Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.generic_delete))
         }
     }
 }

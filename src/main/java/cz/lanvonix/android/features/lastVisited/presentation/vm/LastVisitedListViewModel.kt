@@ -38,6 +38,9 @@ sealed interface LastVisitedListIntent {
 
     data class ToggleCompare(val productId: String, val name: String) : LastVisitedListIntent
 
+    /** Forgets one visited product. */
+    data class Remove(val productId: String) : LastVisitedListIntent
+
     /** Forgets every visited product. */
     data object RemoveAll : LastVisitedListIntent
 }
@@ -68,6 +71,7 @@ class LastVisitedListViewModel(
             is LastVisitedListIntent.SelectLayout -> setState { copy(isGrid = intent.grid) }
             is LastVisitedListIntent.ToggleFavorite -> toggleFavorite(intent.productId)
             is LastVisitedListIntent.ToggleCompare -> toggleCompare(intent.productId, intent.name)
+            is LastVisitedListIntent.Remove -> remove(intent.productId)
             LastVisitedListIntent.RemoveAll -> removeAll()
         }
     }
@@ -103,6 +107,13 @@ class LastVisitedListViewModel(
             setState { copy(comparedIds = if (compared) comparedIds + productId else comparedIds - productId) }
         }
         if (result is Failure) setState { copy(error = result.error) }
+    }
+
+    private suspend fun remove(productId: String) {
+        when (val result = lastVisitedTracker.remove(productId)) {
+            is Success -> setState { copy(items = items.filterNot { it.id == productId }) }
+            is Failure -> setState { copy(error = result.error) }
+        }
     }
 
     private suspend fun removeAll() {

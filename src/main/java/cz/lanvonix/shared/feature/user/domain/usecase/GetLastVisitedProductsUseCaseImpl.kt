@@ -46,6 +46,8 @@ internal class LastVisitedTrackerImpl(
 
     override suspend fun addVisited(productId: String): Result2<Unit> = withUser { source.addLastVisited(it, productId) }
 
+    override suspend fun remove(productId: String): Result2<Unit> = withUser { source.deleteLastVisited(it, listOf(productId)) }
+
     override suspend fun removeAll(): Result2<Unit> = withUser { source.deleteLastVisited(it, emptyList()) }
 
     private suspend fun withUser(block: suspend (String) -> Result2<Unit>): Result2<Unit> =
