@@ -1,6 +1,6 @@
 package app.identity;
 
-import app.core.AppContext;
+import config.AppContext;
 
 /**
  * Holds the AppContext it was given and adds no behaviour.

@@ -1,6 +1,6 @@
 package app.identity;
 
-import app.context.AppContext;
+import config.AppContext;
 
 /**
  * Exposes an AppContext as a VersionSource by holding it as the delegate.
