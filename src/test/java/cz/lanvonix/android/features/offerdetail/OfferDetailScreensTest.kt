@@ -23,6 +23,7 @@ import androidx.navigation.compose.rememberNavController
 import app.navigation.NavigationArguments
 import backend.BackendStandIn
 import cartrepository.CartRepository
+import cz.drasatia.lanvonix.client.android.presentation.vm.LanvonixBottomNavBarViewModel
 import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.offerdetail.presentation.OfferDetail
 import cz.lanvonix.android.features.offerdetail.presentation.offerDetailScreens
@@ -77,6 +78,7 @@ class OfferDetailScreensTest {
 
     @Test
     fun aProductsOfferOpensItsDetailSwitchesVariantsAndGoesIntoTheCart() {
+        val bottomBar = appKoin().get<LanvonixBottomNavBarViewModel>()
         navController.addProductDetailRoute(NavigationArguments("1001", "Voltis X5"))
         tap("Telefon Voltis X5 128 GB")
         tap("Offer detail")
@@ -87,6 +89,7 @@ class OfferDetailScreensTest {
         tap("Add to cart")
         await("Added to cart. Items in cart: 1")
         assertEquals(1L, appKoin().get<CartRepository>().itemsCount.value)
+        awaitValue { bottomBar.state.value.featureCartCount.takeIf { it == 1L } }
         tap("Continue to purchase")
         assertTrue(continuedToCart)
         awaitGone("Added to cart. Items in cart: 1")
