@@ -94,6 +94,15 @@ class LastVisitedProductsScreenTest {
     }
 
     @Test
+    fun aFailedLoadShowsTheErrorWithRetry() {
+        val user = standIn.catalog.newUserUuid()
+        standIn.close()
+        open(user)
+        waitFor { texts().containsAll(listOf("Something went wrong. Please try again later.", "Retry")) }
+        assertFalse("No recently viewed products" in texts())
+    }
+
+    @Test
     fun theCompareButtonMarksAndUnmarksAVisitedProduct() {
         val user = standIn.catalog.newUserUuid()
         val product = standIn.catalog.products.first()

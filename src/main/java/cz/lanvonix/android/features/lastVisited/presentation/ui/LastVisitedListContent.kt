@@ -24,6 +24,7 @@ import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material.Scaffold
+import androidx.compose.material.SnackbarResult
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
@@ -34,11 +35,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
@@ -52,6 +55,7 @@ import kotlinx.coroutines.launch
 import cz.drasatia.lanvonix.client.android.R
 import cz.lanvonix.android.features.lastVisited.presentation.vm.LastVisitedListIntent
 import cz.lanvonix.android.features.lastVisited.presentation.vm.LastVisitedListViewModel
+import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState
 import cz.lanvonix.android.shared.presentation.ui.compose.components.LoadingIndicator
 import cz.lanvonix.android.shared.presentation.ui.compose.components.RemoveConfirmationSheetContent
 import cz.lanvonix.android.shared.presentation.ui.compose.components.screen.LanvonixAppBar
@@ -91,6 +95,17 @@ fun LastVisitedProductsScreen(
 
     LaunchedEffect(viewModel) { viewModel.onIntent(LastVisitedListIntent.Load) }
     BackHandler(enabled = sheetState.isVisible, onBack = hideSheet)
+    val snackbarHostState = remember { ThemedSnackbarHostState() }
+    val context = LocalContext.current
+    // A failed load or removal shows its error; retry loads the list again.
+    LaunchedEffect(state.error) {
+        if (state.error == null) return@LaunchedEffect
+        val result = snackbarHostState.showSnackbar(
+            message = context.getString(R.string.error_screen_content),
+            actionLabel = context.getString(R.string.common_retry),
+        )
+        if (result == SnackbarResult.ActionPerformed) viewModel.onIntent(LastVisitedListIntent.Load)
+    }
 
     ModalBottomSheetLayout(
         sheetState = sheetState,
@@ -110,6 +125,7 @@ fun LastVisitedProductsScreen(
     ) {
         Scaffold(
             modifier = modifier,
+            snackbarHost = snackbarHostContent(snackbarHostState),
             topBar = {
                 LanvonixAppBar(title = stringResource(R.string.fragment_last_visited_title), onNavigationClick = onBackClick) {
                     IconButton(onClick = { viewModel.onIntent(LastVisitedListIntent.SelectLayout(!state.isGrid)) }) {
@@ -145,7 +161,7 @@ fun LastVisitedProductsScreen(
                             LaunchedEffect(state.items.size) { viewModel.onIntent(LastVisitedListIntent.LoadMore) }
                         }
                     }
-                    if (state.isLoaded && state.items.isEmpty()) {
+                    if (state.isLoaded && state.items.isEmpty() && state.error == null) {
                         item(span = { GridItemSpan(maxLineSpan) }) { Text(stringResource(R.string.last_visited_empty)) }
                     }
                 }

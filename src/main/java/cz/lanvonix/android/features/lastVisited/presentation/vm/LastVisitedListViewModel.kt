@@ -49,8 +49,8 @@ sealed interface LastVisitedListIntent {
 data object LastVisitedRemoved
 
 /**
- * Stands for the first-commit LastVisitedProductListViewModel, whose paging needs paging-compose
- * (not served here) and the shared product-list actions.
+ * Stands for the first-commit LastVisitedProductListViewModel, which imports packages that hold
+ * nothing and lacks the members its screen calls.
  */
 class LastVisitedListViewModel(
     private val getLastVisitedProducts: GetLastVisitedProductsUseCase,
