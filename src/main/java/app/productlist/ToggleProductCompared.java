@@ -1,7 +1,7 @@
 package app.productlist;
 
 import app.model2.CommonHelpers;
-import app.ToStringHelper;
+import text.ToStringHelper;
 
 /**
  * Both id and name take part in equality and hashing, so the same productId with a different

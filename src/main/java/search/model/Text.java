@@ -1,7 +1,7 @@
 package search.model;
 
 import app.model2.CommonHelpers;
-import util.ToStringHelper;
+import text.ToStringHelper;
 
 /**
  * Text parameter value wrapping a single name.
