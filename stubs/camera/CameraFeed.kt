@@ -12,18 +12,13 @@ import androidx.camera.core.CameraControl
 object CameraFeed {
 
     private class BoundCamera(val onBarcodesDetected: (List<String>) -> Unit) : Camera {
-        var torch = false
+        // No torch here: the scanner's torch button has nothing to light.
         override val cameraControl: CameraControl = object : CameraControl {
-            override fun enableTorch(torch: Boolean) {
-                this@BoundCamera.torch = torch
-            }
+            override fun enableTorch(torch: Boolean) {}
         }
     }
 
     private var bound: BoundCamera? = null
-
-    /** Whether the bound camera's torch is on. */
-    val isTorchOn: Boolean get() = bound?.torch == true
 
     /** Whether a preview is bound, i.e. the camera is showing. */
     val isBound: Boolean get() = bound != null

@@ -1,5 +1,5 @@
-// Stand-in for Firebase Analytics, which no registry serves here: events, the user id and user
-// properties are kept in memory, where a test can read them back.
+// Stand-in for Firebase Analytics, which no registry serves here: events and the user id are kept
+// in memory, where a test can read them back; user properties are taken and dropped.
 package com.google.firebase.analytics
 
 import android.content.Context
@@ -15,15 +15,11 @@ class FirebaseAnalytics private constructor() {
     class LoggedEvent(val name: String, val params: Bundle)
 
     private val loggedEvents = mutableListOf<LoggedEvent>()
-    private val properties = LinkedHashMap<String, String>()
     private val instanceId = UUID.randomUUID().toString().replace("-", "")
     private val sessionStartSeconds = System.currentTimeMillis() / 1000
 
     val events: List<LoggedEvent>
         get() = synchronized(this) { loggedEvents.toList() }
-
-    val userProperties: Map<String, String>
-        get() = synchronized(this) { properties.toMap() }
 
     @Volatile
     var userId: String? = null
@@ -44,12 +40,8 @@ class FirebaseAnalytics private constructor() {
         userId = id
     }
 
-    /** A null value removes the property. */
-    fun setUserProperty(name: String, value: String?) {
-        synchronized(this) {
-            if (value == null) properties.remove(name) else properties[name] = value
-        }
-    }
+    @Suppress("UNUSED_PARAMETER")
+    fun setUserProperty(name: String, value: String?) {}
 
     companion object {
         @JvmStatic

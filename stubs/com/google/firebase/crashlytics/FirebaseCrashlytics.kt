@@ -1,5 +1,5 @@
-// Stand-in for Firebase Crashlytics, which no registry serves here: breadcrumbs and custom keys
-// are kept in memory for the next report, and the breadcrumbs also go to the Android log.
+// Stand-in for Firebase Crashlytics, which no registry serves here: there are no reports, so the
+// breadcrumbs go to the Android log and custom keys are taken and dropped.
 package com.google.firebase.crashlytics
 
 import android.util.Log
@@ -7,23 +7,12 @@ import com.google.firebase.FirebaseApp
 
 class FirebaseCrashlytics private constructor() {
 
-    private val breadcrumbs = mutableListOf<String>()
-    private val keys = LinkedHashMap<String, String>()
-
-    val logs: List<String>
-        get() = synchronized(this) { breadcrumbs.toList() }
-
-    val customKeys: Map<String, String>
-        get() = synchronized(this) { keys.toMap() }
-
     fun log(message: String) {
-        synchronized(this) { breadcrumbs += message }
         Log.d(TAG, message)
     }
 
-    fun setCustomKey(key: String, value: String) {
-        synchronized(this) { keys[key] = value }
-    }
+    @Suppress("UNUSED_PARAMETER")
+    fun setCustomKey(key: String, value: String) {}
 
     companion object {
         private const val TAG = "FirebaseCrashlytics"

@@ -1,13 +1,10 @@
 // Stand-in for a Firebase Remote Config value, which no registry serves here: one parameter's
-// string and its typed readings.
+// string, and the boolean reading that FirebaseRemoteConfig.getBoolean shares.
 package com.google.firebase.remoteconfig
 
 class FirebaseRemoteConfigValue internal constructor(private val value: String) {
 
     fun asString(): String = value
-
-    fun asBoolean(): Boolean = parseBoolean(value)
-        ?: throw IllegalArgumentException("[Value: $value] cannot be converted to a boolean.")
 
     override fun toString(): String = value
 

@@ -6,8 +6,10 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.offer2.GetShopDepotsCountQuery
+import app.identifier.AddToCartParams
+import app.identifier.AddToCartUseCase
 import app.product4.OfferVariantsQuery
-import cartrepository.CartRepository
+import app.product5.UniversalOfferIdentifier
 import co.touchlab.kermit.Logger
 import com.apollographql.apollo3.ApolloClient
 import config.AppContext
@@ -33,7 +35,7 @@ class OfferDetailViewModel(
     private val args: OfferDetail,
     private val apolloClient: ApolloClient,
     private val appContext: AppContext,
-    private val cartRepository: CartRepository,
+    private val addToCart: AddToCartUseCase,
     private val shopRepository: ShopRepository,
 ) : ViewModel() {
 
@@ -98,7 +100,8 @@ class OfferDetailViewModel(
         viewModelScope.launch {
             // The cart belongs to the device's user uuid; a device without one gets it here.
             if (appContext.getUserUuid() == null) appContext.setUserUuid(UUID.randomUUID().toString())
-            when (val result = cartRepository.addItem(offer.offerHeuId, offer.shopHeuId, 1)) {
+            val identifier = UniversalOfferIdentifier(offer.offerId, offer.offerHeuId, offer.shopHeuId)
+            when (val result = addToCart(AddToCartParams(identifier))) {
                 is Success -> addedToCart.send(result.value)
                 is Failure -> addFailed = true
             }
