@@ -8,9 +8,9 @@ import java.util.List;
 public interface ShopInfo {
     List getAwards();
 
-    String getDescription();
+    String getLogoUrl();
 
-    List getProducers();
+    List getFlags();
 
     LegacyInfo getLegacy();
 

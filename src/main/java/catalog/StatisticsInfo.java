@@ -1,10 +1,10 @@
 package catalog;
 
 public interface StatisticsInfo {
-    int getCount();
+    int getReviewCount();
 
     /**
      * Both values are primitives, so count and average never come back null.
      */
-    double getAverage();
+    double getRating();
 }

@@ -24,7 +24,7 @@ import org.junit.Test
 /** The query text each operation sends names the operation and declares exactly the variables it writes. */
 class OperationDocumentsTest {
 
-    private fun variablesSent(operation: Operation<*>): Set<String> {
+    private fun variablesJson(operation: Operation<*>): String {
         val buffer = Buffer()
         BufferedSinkJsonWriter(buffer).apply {
             beginObject()
@@ -32,8 +32,11 @@ class OperationDocumentsTest {
             endObject()
             flush()
         }
-        return Json.parseToJsonElement(buffer.readUtf8()).jsonObject.keys
+        return buffer.readUtf8()
     }
+
+    private fun variablesSent(operation: Operation<*>): Set<String> =
+        Json.parseToJsonElement(variablesJson(operation)).jsonObject.keys
 
     private fun assertDocumentFits(operation: Operation<*>) {
         val document = operation.document()
@@ -62,5 +65,14 @@ class OperationDocumentsTest {
             ReportOfferInteractionMutation("u1", "o1", "p1", ExitButtonType.GO_TO_SHOP),
             AddLastSearchedEntryMutation("u1", "phone", null),
         ).forEach(::assertDocumentFits)
+    }
+
+    @Test
+    fun reportVariablesGoInOneInputObject() {
+        val mutation = ReportOfferInteractionMutation("u1", "o1", "p1", ExitButtonType.GO_TO_SHOP)
+        assertEquals(
+            """{"input":{"userUuid":"u1","offerId":"o1","productId":"p1","type":"${ExitButtonType.GO_TO_SHOP.rawValue}"}}""",
+            variablesJson(mutation),
+        )
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 
 import static adapters.Adapters.STRING_ADAPTER;
 import static kotlin.jvm.internal.Intrinsics.checkNotNull;
-import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static app.model2.CommonHelpers.*;
 import static util.Lists.listOf;
 
 /**

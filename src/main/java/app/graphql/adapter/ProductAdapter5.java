@@ -165,7 +165,7 @@ public final class ProductAdapter5 implements Adapter {
         // The list and its items are written without a nullable wrapper, matching read, which
         // requires prices.
         ListAdapter listAdapter = new ListAdapter((Adapter)objectAdapter);
-        listAdapter.writeList(writer, customScalarAdapters, value.prices);
+        listAdapter.toJson(writer, customScalarAdapters, value.prices);
         writer.name("mainImageUrl");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.mainImageUrl);
         writer.name("variantCount");

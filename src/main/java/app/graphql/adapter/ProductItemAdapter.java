@@ -24,7 +24,7 @@ import static adapters.Adapters.NULLABLE_STRING_ADAPTER;
 import static adapters.Adapters.STRING_ADAPTER;
 import static adapters.Adapters.nullable;
 import static kotlin.jvm.internal.Intrinsics.checkNotNull;
-import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static app.model2.CommonHelpers.*;
 import static util.Lists.listOf;
 
 /**

@@ -66,7 +66,7 @@ public final class ProductOffersAdapter2 implements Adapter {
         writer.name("offers");
         // Items are written through ProductAdapter5, which casts each one to Offer.
         ListAdapter listAdapter = new ListAdapter((Adapter)(new ObjectAdapter((Adapter)ProductAdapter5.INSTANCE, false)));
-        listAdapter.writeList(writer, customScalarAdapters, value.offers);
+        listAdapter.toJson(writer, customScalarAdapters, value.offers);
         writer.name("totalCount");
         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount);
     }

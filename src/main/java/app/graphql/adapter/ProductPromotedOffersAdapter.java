@@ -55,6 +55,6 @@ public final class ProductPromotedOffersAdapter implements Adapter {
         writer.name("productPromotedOffers");
         // Writes with the same element adapter and list setting that fromJson uses to read.
         new ListAdapter(new ObjectAdapter(ProductAdapter3.INSTANCE, false), 1)
-                .writeList(writer, customScalarAdapters, value.productPromotedOffers);
+                .toJson(writer, customScalarAdapters, value.productPromotedOffers);
     }
 }

@@ -66,7 +66,7 @@ public final class ShopAwardsAdapter2 implements Adapter {
         // Items pass through ShopAwardAdapter3, which casts each one to ShopAward. imageUrl is
         // written with the non-nullable string adapter, matching read.
         ListAdapter listAdapter = new ListAdapter((Adapter)(new ObjectAdapter((Adapter)ShopAwardAdapter3.INSTANCE, false)));
-        listAdapter.writeList(writer, customScalarAdapters, value.awards);
+        listAdapter.toJson(writer, customScalarAdapters, value.awards);
         writer.name("imageUrl");
         Adapters.StringAdapter.write(writer, customScalarAdapters, value.imageUrl);
     }

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Wraps a single required cursor string in CursorWrapper.
  */
-public final class CursorAdapter2 implements adapters.Adapter {
+public final class CursorAdapter2 implements com.apollographql.apollo3.api.Adapter {
 
         public static final List<String> RESPONSE_NAMES = Lists.singletonList("cursor");
 
@@ -25,7 +25,7 @@ public final class CursorAdapter2 implements adapters.Adapter {
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             Intrinsics.checkNotNullParameter(cursorWrapper, "value");
             writer.name("cursor");
-            adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, cursorWrapper.cursor);
+            com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, cursorWrapper.cursor);
         }
 
         @Override
@@ -37,7 +37,7 @@ public final class CursorAdapter2 implements adapters.Adapter {
             // Loops while the next key is "cursor", so a repeated key keeps the last value. Any
             // other result ends the object.
             while(reader.selectName(RESPONSE_NAMES) == 0) {
-                cursorString = (String) adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                cursorString = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
 
             // A missing cursor fails here and does not yield a wrapper holding null.

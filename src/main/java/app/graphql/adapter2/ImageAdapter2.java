@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Holds one optional imageUrl. Unlike CursorAdapter2, it accepts a missing key.
  */
-public final class ImageAdapter2 implements adapters.Adapter {
+public final class ImageAdapter2 implements com.apollographql.apollo3.api.Adapter {
 
         public static final List<String> RESPONSE_NAMES = Lists.singletonList("imageUrl");
 
@@ -25,7 +25,7 @@ public final class ImageAdapter2 implements adapters.Adapter {
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             Intrinsics.checkNotNullParameter(imageWrapper, "value");
             writer.name("imageUrl");
-            adapters.Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, imageWrapper.imageUrl);
+            com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, imageWrapper.imageUrl);
         }
 
         @Override
@@ -36,7 +36,7 @@ public final class ImageAdapter2 implements adapters.Adapter {
 
             // Reads until selectName stops returning 0, and the last imageUrl wins.
             while(reader.selectName(RESPONSE_NAMES) == 0) {
-                imageUrl = (String) adapters.Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                imageUrl = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
 
             // There is no null check, so an absent or null imageUrl yields an ImageWrapper holding

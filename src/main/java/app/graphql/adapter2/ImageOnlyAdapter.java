@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Same shape as ImageAdapter2, but it produces ImageOnlyWrapper.
  */
-public final class ImageOnlyAdapter implements adapters.Adapter {
+public final class ImageOnlyAdapter implements com.apollographql.apollo3.api.Adapter {
 
         public static final List<String> RESPONSE_NAMES = Lists.singletonList("imageUrl");
 
@@ -25,7 +25,7 @@ public final class ImageOnlyAdapter implements adapters.Adapter {
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             Intrinsics.checkNotNullParameter(imageOnlyWrapper, "value");
             writer.name("imageUrl");
-            adapters.Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, imageOnlyWrapper.imageUrl);
+            com.apollographql.apollo3.api.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, imageOnlyWrapper.imageUrl);
         }
 
         @Override
@@ -36,7 +36,7 @@ public final class ImageOnlyAdapter implements adapters.Adapter {
 
             // Stops at the first result other than 0. A repeated imageUrl keeps the last value.
             while(reader.selectName(RESPONSE_NAMES) == 0) {
-                imageUrl = (String) adapters.Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+                imageUrl = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
 
             // imageUrl may be null, whether the key was absent or sent as null.

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Reads and writes ImageSet. All four string fields are required in both directions.
  */
-public final class ImageSetAdapter implements adapters.Adapter {
+public final class ImageSetAdapter implements com.apollographql.apollo3.api.Adapter {
 
 	/**
 	 * Case indices in fromJson are 0 for __typename, 1 for small, 2 for medium and 3 for original.
@@ -21,7 +21,7 @@ public final class ImageSetAdapter implements adapters.Adapter {
 	public static final ImageSetAdapter INSTANCE = new ImageSetAdapter();
 
 	@Override
-	public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+	public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
 		ImageSet imageSet = (ImageSet) value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -29,7 +29,7 @@ public final class ImageSetAdapter implements adapters.Adapter {
 		writer.name("__typename");
 		// One non-nullable string adapter is reused for every field, so none of them may be null
 		// when writing.
-		Adapter stringAdapter = adapters.Adapters.stringAdapter;
+		Adapter stringAdapter = com.apollographql.apollo3.api.Adapters.StringAdapter;
 		stringAdapter.toJson(writer, customScalarAdapters, imageSet.typename);
 		writer.name("small");
 		stringAdapter.toJson(writer, customScalarAdapters, imageSet.small);
@@ -40,7 +40,7 @@ public final class ImageSetAdapter implements adapters.Adapter {
 	}
 
 	@Override
-	public final Object fromJson(json.JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		String typename = null;
@@ -51,16 +51,16 @@ public final class ImageSetAdapter implements adapters.Adapter {
 		while(true) {
 			switch(reader.selectName(RESPONSE_NAMES)) {
 				case 0:
-					typename = (String) adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+					typename = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 1:
-					small = (String) adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+					small = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 2:
-					medium = (String) adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+					medium = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 3:
-					original = (String) adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+					original = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				default:
 					// Any missing size fails the read. There is no fallback between small, medium

@@ -16,7 +16,7 @@ import java.util.List;
  * Reads and writes OfferDetail. typename, defaultVisibility and store are required, while both
  * prices and discountRounded may be null.
  */
-public final class OfferDetailAdapter implements adapters.Adapter {
+public final class OfferDetailAdapter implements com.apollographql.apollo3.api.Adapter {
 
 	/**
 	 * Indices 0 to 5 drive the switch in fromJson, and toJson writes in the same order.
@@ -26,24 +26,24 @@ public final class OfferDetailAdapter implements adapters.Adapter {
 	public static final OfferDetailAdapter INSTANCE = new OfferDetailAdapter();
 
 	@Override
-	public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+	public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
 		OfferDetail offerDetail = (OfferDetail) value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		Intrinsics.checkNotNullParameter(offerDetail, "value");
 		writer.name("__typename");
-		adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, offerDetail.typename);
+		com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, offerDetail.typename);
 		writer.name("defaultVisibility");
-		Adapter booleanAdapter = adapters.Adapters.booleanAdapter;
+		Adapter booleanAdapter = com.apollographql.apollo3.api.Adapters.BooleanAdapter;
 		// Writes defaultVisibility and then the key "priceMin", so the next write must be the
 		// priceMin value.
 		AdapterUtils.writeValueThenName(offerDetail.defaultVisibility, booleanAdapter, writer, customScalarAdapters, "priceMin");
-		NullableAdapter nullableDoubleAdapter = adapters.Adapters.nullableDoubleAdapter;
+		NullableAdapter nullableDoubleAdapter = com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter;
 		nullableDoubleAdapter.toJson(writer, customScalarAdapters, offerDetail.priceMin);
 		writer.name("priceReferential");
 		nullableDoubleAdapter.toJson(writer, customScalarAdapters, offerDetail.priceReferential);
 		writer.name("discountRounded");
-		adapters.Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, offerDetail.discountRounded);
+		com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, offerDetail.discountRounded);
 		writer.name("store");
 		// store goes through InputSerializers, not a generic adapter. Reading uses the matching
 		// readStore.
@@ -51,7 +51,7 @@ public final class OfferDetailAdapter implements adapters.Adapter {
 	}
 
 	@Override
-	public final Object fromJson(json.JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		// Locals are declared in a different order than the names. Only the switch indices tie
@@ -66,19 +66,19 @@ public final class OfferDetailAdapter implements adapters.Adapter {
 		while(true) {
 			switch(reader.selectName(RESPONSE_NAMES)) {
 				case 0:
-					typename = (String) adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+					typename = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 1:
-					defaultVisibility = (Boolean) adapters.Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+					defaultVisibility = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 2:
-					priceMin = (Double) adapters.Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+					priceMin = (Double) com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 3:
-					priceReferential = (Double) adapters.Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+					priceReferential = (Double) com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 4:
-					discountRounded = (Integer) adapters.Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+					discountRounded = (Integer) com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 5:
 					magStore = InputSerializers.readStore(reader, customScalarAdapters);

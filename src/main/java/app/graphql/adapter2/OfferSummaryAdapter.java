@@ -34,26 +34,26 @@ public final class OfferSummaryAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(offerSummary, "value");
         writer.name("__typename");
-        adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, offerSummary.typename);
+        com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, offerSummary.typename);
         writer.name("defaultVisibility");
-        Adapter booleanAdapter = adapters.Adapters.booleanAdapter;
+        Adapter booleanAdapter = com.apollographql.apollo3.api.Adapters.BooleanAdapter;
         // Writes the boolean and then the key "priceMin", so the next call writes that key's
         // value.
         AdapterUtils.writeValueThenName(offerSummary.defaultVisibility, booleanAdapter, writer, customScalarAdapters, "priceMin");
         // Both prices share one nullable double adapter, so either may be null.
-        NullableAdapter nullableDoubleAdapter = adapters.Adapters.nullableDoubleAdapter;
+        NullableAdapter nullableDoubleAdapter = com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter;
         nullableDoubleAdapter.toJson(writer, customScalarAdapters, offerSummary.priceMin);
         writer.name("priceReferential");
         nullableDoubleAdapter.toJson(writer, customScalarAdapters, offerSummary.priceReferential);
         writer.name("discountRounded");
-        adapters.Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, offerSummary.discountRounded);
+        com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, offerSummary.discountRounded);
         writer.name("store");
         // store uses InputSerializers on both sides, matching readStore in fromJson.
         InputSerializers.writeStore(writer, customScalarAdapters, offerSummary.store);
     }
 
     @Override
-    public final Object fromJson(json.JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean defaultVisibility = null;
@@ -68,19 +68,19 @@ public final class OfferSummaryAdapter implements Adapter {
         while(true) {
             switch(reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    defaultVisibility = (Boolean) adapters.Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+                    defaultVisibility = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    priceMin = (Double) adapters.Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    priceMin = (Double) com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    priceReferential = (Double) adapters.Adapters.nullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    priceReferential = (Double) com.apollographql.apollo3.api.Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    discountRounded = (Integer) adapters.Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    discountRounded = (Integer) com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     magStore = InputSerializers.readStore(reader, customScalarAdapters);

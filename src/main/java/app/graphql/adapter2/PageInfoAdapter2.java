@@ -32,12 +32,12 @@ public final class PageInfoAdapter2 implements Adapter {
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		Intrinsics.checkNotNullParameter(pageInfo, "value");
 		writer.name("hasNextPage");
-		adapters.ScalarAdapter booleanAdapter = adapters.Adapters.booleanAdapter;
+		com.apollographql.apollo3.api.Adapter booleanAdapter = com.apollographql.apollo3.api.Adapters.BooleanAdapter;
 		// Writes hasNextPage and then emits the next key, so the name argument must be the
 		// following field, here hasPreviousPage.
 		AdapterUtils.writeValueThenName(pageInfo.hasNextPage, booleanAdapter, writer, customScalarAdapters, "hasPreviousPage");
 		AdapterUtils.writeValueThenName(pageInfo.hasPreviousPage, booleanAdapter, writer, customScalarAdapters, "startCursor");
-		NullableAdapter nullableStringAdapter = adapters.Adapters.nullableStringAdapter;
+		NullableAdapter nullableStringAdapter = com.apollographql.apollo3.api.Adapters.NullableStringAdapter;
 		nullableStringAdapter.toJson(writer, customScalarAdapters, pageInfo.startCursor);
 		writer.name("endCursor");
 		nullableStringAdapter.toJson(writer, customScalarAdapters, pageInfo.endCursor);
@@ -57,16 +57,16 @@ public final class PageInfoAdapter2 implements Adapter {
 		while(true) {
 			switch(reader.selectName(RESPONSE_NAMES)) {
 				case 0:
-					hasNextPage = (Boolean) adapters.Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+					hasNextPage = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 1:
-					hasPreviousPage = (Boolean) adapters.Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+					hasPreviousPage = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 2:
-					startCursor = (String) adapters.Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+					startCursor = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 3:
-					endCursor = (String) adapters.Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters);
+					endCursor = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				default:
 					// Any selectName result other than 0 to 3 ends the object. The check comes

@@ -31,9 +31,9 @@ public final class PromoTextAdapter implements Adapter {
             writer.name("emissionToken");
             // Uses the non-nullable string adapter, so both fields are treated as required when
             // writing too.
-            adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, productInfo.emissionToken);
+            com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, productInfo.emissionToken);
             writer.name("promoTypeText");
-            adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, productInfo.promoTypeText);
+            com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, productInfo.promoTypeText);
         }
 
         @Override
@@ -47,10 +47,10 @@ public final class PromoTextAdapter implements Adapter {
                 switch(reader.selectName(RESPONSE_NAMES)) {
                     case 0:
                         // If a key repeats, the later value replaces the earlier one.
-                        emissionToken = (String) adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                        emissionToken = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 1:
-                        promoTypeText = (String) adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                        promoTypeText = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     default:
                         // Both fields are required. An absent key leaves its local null and fails

@@ -13,7 +13,7 @@ import java.util.List;
  * Maps SearchConnection. typename, connectionEdge, pageInfo and edges are required, and totalCount
  * may be null.
  */
-public final class SearchConnectionAdapter implements adapters.Adapter {
+public final class SearchConnectionAdapter implements com.apollographql.apollo3.api.Adapter {
 
 	/**
 	 * Positions 0 to 4 match the case labels in fromJson.
@@ -23,28 +23,28 @@ public final class SearchConnectionAdapter implements adapters.Adapter {
 	public static final SearchConnectionAdapter INSTANCE = new SearchConnectionAdapter();
 
 	@Override
-	public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+	public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
 		SearchConnection searchConnection = (SearchConnection) value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		Intrinsics.checkNotNullParameter(searchConnection, "value");
 		writer.name("__typename");
-		adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, searchConnection.typename);
+		com.apollographql.apollo3.api.Adapters.StringAdapter.toJson(writer, customScalarAdapters, searchConnection.typename);
 		// Each item goes through CursorAdapter3 inside an ObjectAdapter. The edges list below uses
 		// NodeAdapter the same way.
 		writer.name("connectionEdge");
-		(new adapters.ListAdapter(new adapters.ObjectAdapter(CursorAdapter3.INSTANCE, false), 1)).toJson(writer, customScalarAdapters, searchConnection.connectionEdge);
+		(new com.apollographql.apollo3.api.ListAdapter(new com.apollographql.apollo3.api.ObjectAdapter(CursorAdapter3.INSTANCE, false), 1)).toJson(writer, customScalarAdapters, searchConnection.connectionEdge);
 		writer.name("pageInfo");
-		(new adapters.ObjectAdapter(PageInfoAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, searchConnection.pageInfo);
+		(new com.apollographql.apollo3.api.ObjectAdapter(PageInfoAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, searchConnection.pageInfo);
 		writer.name("totalCount");
 		// totalCount is the only nullable field here and is not checked when reading.
-		adapters.Adapters.nullableIntAdapter.toJson(writer, customScalarAdapters, searchConnection.totalCount);
+		com.apollographql.apollo3.api.Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, searchConnection.totalCount);
 		writer.name("edges");
-		(new adapters.ListAdapter(new adapters.ObjectAdapter(NodeAdapter.INSTANCE, false), 1)).toJson(writer, customScalarAdapters, searchConnection.edges);
+		(new com.apollographql.apollo3.api.ListAdapter(new com.apollographql.apollo3.api.ObjectAdapter(NodeAdapter.INSTANCE, false), 1)).toJson(writer, customScalarAdapters, searchConnection.edges);
 	}
 
 	@Override
-	public final Object fromJson(json.JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		String typename = null;
@@ -56,21 +56,21 @@ public final class SearchConnectionAdapter implements adapters.Adapter {
 		while(true) {
 			switch(reader.selectName(RESPONSE_NAMES)) {
 				case 0:
-					typename = (String) adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+					typename = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 1:
 					// Uses the same element adapter and argument as the writer, so reads mirror
 					// writes.
-					connectionEdge = AdapterUtils.readList(new adapters.ObjectAdapter(CursorAdapter3.INSTANCE, false), 1, reader, customScalarAdapters);
+					connectionEdge = AdapterUtils.readList(new com.apollographql.apollo3.api.ObjectAdapter(CursorAdapter3.INSTANCE, false), 1, reader, customScalarAdapters);
 					break;
 				case 2:
-					pageInfo = (PageInfo) (new adapters.ObjectAdapter(PageInfoAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+					pageInfo = (PageInfo) (new com.apollographql.apollo3.api.ObjectAdapter(PageInfoAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 					break;
 				case 3:
-					totalCount = (Integer) adapters.Adapters.nullableIntAdapter.fromJson(reader, customScalarAdapters);
+					totalCount = (Integer) com.apollographql.apollo3.api.Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 4:
-					edges = AdapterUtils.readList(new adapters.ObjectAdapter(NodeAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+					edges = AdapterUtils.readList(new com.apollographql.apollo3.api.ObjectAdapter(NodeAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
 					break;
 				default:
 					// Any result outside 0 to 4 finishes parsing. totalCount is left out of these

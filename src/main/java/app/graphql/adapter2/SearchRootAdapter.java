@@ -11,31 +11,31 @@ import java.util.List;
 /**
  * Root of the search response, holding a single searchProductsAndOffers object.
  */
-public final class SearchRootAdapter implements adapters.Adapter {
+public final class SearchRootAdapter implements com.apollographql.apollo3.api.Adapter {
 
 	public static final List<String> RESPONSE_NAMES = Lists.singletonList("searchProductsAndOffers");
 
 	public static final SearchRootAdapter INSTANCE = new SearchRootAdapter();
 
 	@Override
-	public final void toJson(json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+	public final void toJson(com.apollographql.apollo3.api.json.JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
 		SearchResponse searchResponse = (SearchResponse) value;
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		Intrinsics.checkNotNullParameter(searchResponse, "value");
 		writer.name("searchProductsAndOffers");
-		(new adapters.ObjectAdapter(SearchConnectionAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, searchResponse.searchProductsAndOffers);
+		(new com.apollographql.apollo3.api.ObjectAdapter(SearchConnectionAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, searchResponse.searchProductsAndOffers);
 	}
 
 	@Override
-	public final Object fromJson(json.JsonReader2 reader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		SearchConnection searchConnection = null;
 
 		// Reads while the only known key matches. A repeated key keeps the last connection parsed.
 		while(reader.selectName(RESPONSE_NAMES) == 0) {
-			searchConnection = (SearchConnection) (new adapters.ObjectAdapter(SearchConnectionAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+			searchConnection = (SearchConnection) (new com.apollographql.apollo3.api.ObjectAdapter(SearchConnectionAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 		}
 
 		// Fails if searchProductsAndOffers never appeared in the object.

@@ -3,15 +3,14 @@ package app.graphql.adapter3;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Adapter;
 import app.graphql4.AddedProduct;
 import app.graphql4.ProductOffer;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import scalars.DateAdapter;
-import time.DateValue;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import kotlinx.datetime.Instant;
 import util.Lists;
 
 import java.util.List;
@@ -38,7 +37,7 @@ public final class AddedProductAdapter implements Adapter {
 
         writer.name("addedOn");
         // addedOn goes through the custom DateAdapter, the same adapter used when reading.
-        DateAdapter.INSTANCE.toJson(writer, customScalarAdapters, addedProduct.addedOn);
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, addedProduct.addedOn);
 
         writer.name("product");
         ProductAdapter3 productAdapter2 = ProductAdapter3.INSTANCE;
@@ -51,7 +50,7 @@ public final class AddedProductAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename_ = null;
-        DateValue addedOn_ = null;
+        Instant addedOn_ = null;
         ProductOffer product_ = null;
         List<String> names = RESPONSE_NAMES;
 
@@ -63,7 +62,7 @@ public final class AddedProductAdapter implements Adapter {
                 }
                 break;
                 case 1: {
-                    addedOn_ = (DateValue) DateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    addedOn_ = (Instant) KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                 }
                 break;
                 case 2: {
@@ -77,7 +76,7 @@ public final class AddedProductAdapter implements Adapter {
                     Intrinsics.checkNotNull(typename_);
                     String typename = (String) typename_;
                     Intrinsics.checkNotNull(addedOn_);
-                    DateValue addedOn = (DateValue) addedOn_;
+                    Instant addedOn = (Instant) addedOn_;
                     return new AddedProduct(typename, addedOn, product_);
                 }
             }

@@ -7,9 +7,9 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
-import dates.DateAdapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import delivery.DeliveryDate;
-import delivery.OrderDeadline;
+import kotlinx.datetime.Instant;
 import app.graphql.adapter.ApolloInputAdapters;
 import java.util.List;
 import java.util.Objects;
@@ -53,7 +53,7 @@ public final class AvailabilityAdapter implements Adapter {
         MAG_AvailabilityType type = null;
         DeliveryDate deliveryDate = null;
         Integer days = null;
-        OrderDeadline orderDeadline = null;
+        Instant orderDeadline = null;
         while (true) {
             switch (reader.selectName(fieldNames)) {
                 case 0:
@@ -70,7 +70,7 @@ public final class AvailabilityAdapter implements Adapter {
                     days = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    orderDeadline = (OrderDeadline) new NullableAdapter(DateAdapter.orderDeadlineAdapter).fromJson(reader, customScalarAdapters);
+                    orderDeadline = (Instant) new NullableAdapter(DateAdapter.orderDeadlineAdapter).fromJson(reader, customScalarAdapters);
                     break;
                 // Only typename and type are checked. The three optional fields may all be null in
                 // the result.

@@ -10,8 +10,8 @@ import app.graphql4.Notification;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
-import app.scalar.DateAdapter;
-import app.time.OrderDeadline;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import kotlinx.datetime.Instant;
 import adapters2.AdapterUtils;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
@@ -39,7 +39,7 @@ public final class NotificationAdapter implements Adapter {
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("createdOn");
-        DateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.createdOn);
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.createdOn);
         writer.name("title");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title);
         writer.name("text");
@@ -65,7 +65,7 @@ public final class NotificationAdapter implements Adapter {
         // check.
         Boolean read = null;
         String id = null;
-        OrderDeadline createdOn = null;
+        Instant createdOn = null;
         String title = null;
         String text = null;
         String label = null;
@@ -80,9 +80,9 @@ public final class NotificationAdapter implements Adapter {
                     id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    // DateAdapter decodes createdOn into an OrderDeadline, the same type
+                    // DateAdapter decodes createdOn into an Instant, the same type
                     // OrderAdapter2 uses for orderDate.
-                    createdOn = (OrderDeadline) DateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    createdOn = (Instant) KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);

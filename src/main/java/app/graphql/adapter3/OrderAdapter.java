@@ -5,16 +5,15 @@ import app.graphql4.Order;
 import kotlin.jvm.internal.Intrinsics;
 import util.Lists;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import datetime.OrderDeadline;
+import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
-import scalars.DateAdapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 
 /**
  * Converts an Order to and from JSON. The case numbers in fromJson are indexes into
@@ -39,8 +38,8 @@ public final class OrderAdapter implements Adapter {
       stringAdapter.toJson(writer, customScalarAdapters, value.eshopId);
       writer.name("orderDate");
       // orderDate goes through DateAdapter in both directions, and fromJson reads it back as an
-      // OrderDeadline.
-      DateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.orderDate);
+      // Instant.
+      KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.orderDate);
       writer.name("orderGroupItems");
       // Each order group item is an ImageSetHolder object. The list argument 1 matches the one in
       // the readList call in fromJson.
@@ -63,7 +62,7 @@ public final class OrderAdapter implements Adapter {
       String typename = null;
       String code = null;
       String eshopId = null;
-      OrderDeadline orderDate = null;
+      Instant orderDate = null;
       List orderGroupItems = null;
       String shopShortName = null;
       String status = null;
@@ -82,7 +81,7 @@ public final class OrderAdapter implements Adapter {
             eshopId = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            orderDate = (OrderDeadline)DateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            orderDate = (Instant)KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 4:
             orderGroupItems = AdapterUtils.readList(new ObjectAdapter(ImageSetHolderAdapter.INSTANCE, false), 1, reader, customScalarAdapters);

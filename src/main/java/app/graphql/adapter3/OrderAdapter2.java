@@ -8,8 +8,8 @@ import app.graphql4.OrderDataData;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
-import app.scalar.DateAdapter;
-import app.time.OrderDeadline;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
 
@@ -35,9 +35,9 @@ public final class OrderAdapter2 implements Adapter {
         writer.name("code");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code);
         writer.name("orderDate");
-        // orderDate is an OrderDeadline encoded by DateAdapter.INSTANCE, the same adapter that
+        // orderDate is an Instant encoded by KotlinxInstantAdapter.INSTANCE, the same adapter that
         // handles createdOn and orderDeadline elsewhere.
-        DateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.orderDate);
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.orderDate);
         writer.name("email");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email);
         writer.name("countryCode");
@@ -51,7 +51,7 @@ public final class OrderAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String code = null;
-        OrderDeadline orderDate = null;
+        Instant orderDate = null;
         String email = null;
         CountryCode countryCode = null;
         while (true) {
@@ -74,7 +74,7 @@ public final class OrderAdapter2 implements Adapter {
                         email = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    orderDate = (OrderDeadline) DateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    orderDate = (Instant) KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                 }
             } else {
                 code = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);

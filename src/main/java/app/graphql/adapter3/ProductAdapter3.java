@@ -60,7 +60,7 @@ public final class ProductAdapter3 implements Adapter {
             OfferAdapter4 discountAdapter = OfferAdapter4.INSTANCE;
             ObjectAdapter objectAdapter = new ObjectAdapter(discountAdapter, false);
             ListAdapter listAdapter3 = new ListAdapter(objectAdapter);
-            listAdapter3.writeList(writer, customScalarAdapters, product_.discounts);
+            listAdapter3.toJson(writer, customScalarAdapters, product_.discounts);
             writer.name("categoryId");
             stringAdapter.toJson(writer, customScalarAdapters, product_.categoryId);
             writer.name("isRestricted");
@@ -72,7 +72,7 @@ public final class ProductAdapter3 implements Adapter {
             ImageUrlAdapter energyParamImageUrlAdapter = ImageUrlAdapter.INSTANCE;
             ObjectAdapter objectAdapter2 = new ObjectAdapter(energyParamImageUrlAdapter, false);
             ListAdapter listAdapter2 = new ListAdapter(objectAdapter2);
-            listAdapter2.writeList(writer, customScalarAdapters, product_.energyParams);
+            listAdapter2.toJson(writer, customScalarAdapters, product_.energyParams);
             writer.name("brand");
             Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, product_.brand);
             writer.name("singleOffer");

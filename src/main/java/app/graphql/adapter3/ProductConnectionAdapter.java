@@ -44,13 +44,13 @@ public final class ProductConnectionAdapter implements Adapter {
         ListAdapter listAdapter = new ListAdapter(objectAdapter);
         // edges and connectionEdge are separate lists. edges holds NodeAdapter items, and
         // connectionEdge holds cursor objects handled by CursorAdapter2.
-        listAdapter.writeList(writer, customScalarAdapters, connection.edges);
+        listAdapter.toJson(writer, customScalarAdapters, connection.edges);
 
         writer.name("connectionEdge");
         CursorAdapter2 cursorAdapter2 = CursorAdapter2.INSTANCE;
         ObjectAdapter objectAdapter2 = new ObjectAdapter(cursorAdapter2, false);
         ListAdapter listAdapter2 = new ListAdapter(objectAdapter2);
-        listAdapter2.writeList(writer, customScalarAdapters, connection.connectionEdge);
+        listAdapter2.toJson(writer, customScalarAdapters, connection.connectionEdge);
 
         writer.name("pageInfo");
         PageInfoAdapter2 pageInfoAdapter2 = PageInfoAdapter2.INSTANCE;

@@ -8,11 +8,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import datetime.OrderDeadline;
+import kotlinx.datetime.Instant;
 import java.util.List;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
-import scalars.DateAdapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
@@ -46,7 +46,7 @@ public final class ProductVisitAdapter implements Adapter {
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String str = null;
         String str2 = null;
-        OrderDeadline orderDeadline = null;
+        Instant orderDeadline = null;
         ProductInterface productInterface = null;
         while (true) {
             // Index 0 is __typename, 1 productId, 2 visitedOn, 3 product. Any other result ends
@@ -68,7 +68,7 @@ public final class ProductVisitAdapter implements Adapter {
                     }
                     productInterface = (ProductInterface) new NullableAdapter(new ObjectAdapter(ProductUnionAdapter.instance, false)).fromJson(jsonReader, customScalarAdapters);
                 } else {
-                    orderDeadline = (OrderDeadline) DateAdapter.instance.fromJson(jsonReader, customScalarAdapters);
+                    orderDeadline = (Instant) DateAdapter.instance.fromJson(jsonReader, customScalarAdapters);
                 }
             }
         }

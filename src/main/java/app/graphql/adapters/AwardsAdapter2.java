@@ -32,7 +32,7 @@ public final class AwardsAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("awards");
         (new ListAdapter((new ObjectAdapter(ShopOfTheYearAwardAdapter.INSTANCE, false))))
-                .toJsonList(writer, customScalarAdapters, value.awards);
+                .toJson(writer, customScalarAdapters, value.awards);
         writer.name("imageUrl");
         (Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.imageUrl);
     }

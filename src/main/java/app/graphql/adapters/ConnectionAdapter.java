@@ -33,9 +33,9 @@ public final class ConnectionAdapter implements Adapter {
 		writer.name("__typename");
 		Adapters.StringAdapter.toJson(writer, customScalarAdapters, reviewsMixed.typename);
 		writer.name("edges");
-		new ListAdapter(new ObjectAdapter(NodeAdapter.INSTANCE, false)).toJsonList(writer, customScalarAdapters, reviewsMixed.edges);
+		new ListAdapter(new ObjectAdapter(NodeAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, reviewsMixed.edges);
 		writer.name("connectionEdge");
-		new ListAdapter(new ObjectAdapter(CursorAdapter.INSTANCE, false)).toJsonList(writer, customScalarAdapters, reviewsMixed.connectionEdge);
+		new ListAdapter(new ObjectAdapter(CursorAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, reviewsMixed.connectionEdge);
 		writer.name("pageInfo");
 		new ObjectAdapter(PageInfoAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, reviewsMixed.pageInfo);
 		writer.name("totalCount");

@@ -53,7 +53,7 @@ public final class ConnectionAdapter2 implements Adapter {
         PageInfoAdapter2 pageInfoAdapter2 = PageInfoAdapter2.INSTANCE;
         new ObjectAdapter(pageInfoAdapter2, false).toJson(writer, customScalarAdapters, reviewsRegular.pageInfo);
         writer.name("totalCount");
-        Adapters.OPTIONAL_INT.toJson(writer, customScalarAdapters, reviewsRegular.totalCount);
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, reviewsRegular.totalCount);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class ConnectionAdapter2 implements Adapter {
                                 Intrinsics.checkNotNull(pageInfo);
                                 return new ReviewsRegular(typename, edges, connectionEdges, pageInfo, totalCount);
                             }
-                            totalCount = (Integer) Adapters.OPTIONAL_INT.fromJson(reader, customScalarAdapters);
+                            totalCount = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                             continue;
                         }
                         pageInfo = (PageInfo) new ObjectAdapter(PageInfoAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);

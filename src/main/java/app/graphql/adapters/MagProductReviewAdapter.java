@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Adapter;
 import adapters2.AdapterUtils;
 import app.graphql.adapter.ApolloInputAdapters;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,10 +18,10 @@ import app.product4.ReviewShop;
 import app.product4.Shop;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ProductReviewType;
-import datetime.OrderDeadline;
+import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import scalars.DateAdapter;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import writers.FieldWriters;
 
 import java.util.ArrayList;
@@ -49,7 +48,7 @@ public final class MagProductReviewAdapter implements Adapter {
         boolean isPdaReview = reviewNode instanceof ProductReviewNode;
         // The date fields of every branch (creationDate, dataCreatedAt) go through this one
         // adapter.
-        Adapter scalarAdapter = DateAdapter.INSTANCE;
+        Adapter scalarAdapter = KotlinxInstantAdapter.INSTANCE;
         if (isPdaReview) {
             List names = ReviewFieldNames.RESPONSE_FIELDS;
             ProductReviewNode review = (ProductReviewNode) reviewNode;
@@ -62,9 +61,9 @@ public final class MagProductReviewAdapter implements Adapter {
             NullableAdapter nullableAdapter = Adapters.NullableStringAdapter;
             nullableAdapter.toJson(writer, customScalarAdapters, review.text);
             writer.name("pros");
-            new ListAdapter(stringAdapter).toJsonList(writer, customScalarAdapters, review.pros);
+            new ListAdapter(stringAdapter).toJson(writer, customScalarAdapters, review.pros);
             writer.name("cons");
-            new ListAdapter(stringAdapter).toJsonList(writer, customScalarAdapters, review.cons);
+            new ListAdapter(stringAdapter).toJson(writer, customScalarAdapters, review.cons);
             writer.name("creationDate");
             scalarAdapter.toJson(writer, customScalarAdapters, review.creationDate);
             writer.name("author");
@@ -111,11 +110,11 @@ public final class MagProductReviewAdapter implements Adapter {
             NullableAdapter nullableAdapter2 = Adapters.NullableStringAdapter;
             nullableAdapter2.toJson(writer, customScalarAdapters, review.summary);
             writer.name("pros");
-            new ListAdapter(stringAdapter).toJsonList(writer, customScalarAdapters, review.pros);
+            new ListAdapter(stringAdapter).toJson(writer, customScalarAdapters, review.pros);
             writer.name("categoryId");
             nullableAdapter2.toJson(writer, customScalarAdapters, review.categoryId);
             writer.name("cons");
-            new ListAdapter(stringAdapter).toJsonList(writer, customScalarAdapters, review.cons);
+            new ListAdapter(stringAdapter).toJson(writer, customScalarAdapters, review.cons);
             writer.name("dataCreatedAt");
             scalarAdapter.toJson(writer, customScalarAdapters, review.dataCreatedAt);
             writer.name("userNickname");
@@ -169,7 +168,7 @@ public final class MagProductReviewAdapter implements Adapter {
         // literal is renamed without updating its constant, that type silently goes to the
         // OtherNode fallback.
         int typenameHash = typename.hashCode();
-        Adapter scalarAdapter = DateAdapter.INSTANCE;
+        Adapter scalarAdapter = KotlinxInstantAdapter.INSTANCE;
         Integer ratingValue = null;
         // Dispatch on the __typename of the polymorphic review node
         switch (typenameHash) {
@@ -179,7 +178,7 @@ public final class MagProductReviewAdapter implements Adapter {
                 if (typename.equals("MAG_ProductReviewArticle")) {
                     List names = ArticleFieldNames.RESPONSE_FIELDS;
                     String id = null;
-                    OrderDeadline dataCreatedAt = null;
+                    Instant dataCreatedAt = null;
                     String perex = null;
                     String title = null;
                     String url = null;
@@ -214,7 +213,7 @@ public final class MagProductReviewAdapter implements Adapter {
                                     perex = (String) Adapters.StringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                     continue;
                                 }
-                                dataCreatedAt = (OrderDeadline) scalarAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
+                                dataCreatedAt = (Instant) scalarAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             }
                             id = (String) Adapters.StringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
@@ -228,7 +227,7 @@ public final class MagProductReviewAdapter implements Adapter {
                 if (typename.equals("MAG_ProductReviewVideo")) {
                     List names = VideoFields.fieldNames;
                     String videoId = null;
-                    OrderDeadline dataCreatedAt = null;
+                    Instant dataCreatedAt = null;
                     String perex = null;
                     String title = null;
                     String url = null;
@@ -268,7 +267,7 @@ public final class MagProductReviewAdapter implements Adapter {
                                     perex = (String) Adapters.StringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                     continue;
                                 }
-                                dataCreatedAt = (OrderDeadline) scalarAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
+                                dataCreatedAt = (Instant) scalarAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             }
                             videoId = (String) Adapters.StringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
@@ -287,7 +286,7 @@ public final class MagProductReviewAdapter implements Adapter {
                     ArrayList pros = null;
                     String categoryId = null;
                     ArrayList cons = null;
-                    OrderDeadline dataCreatedAt = null;
+                    Instant dataCreatedAt = null;
                     String userNickname = null;
                     ReviewShop shop = null;
                     Boolean recommends = null;
@@ -316,7 +315,7 @@ public final class MagProductReviewAdapter implements Adapter {
                                 cons = new ListAdapter(Adapters.StringAdapter).fromJsonList(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             case 6:
-                                dataCreatedAt = (OrderDeadline) scalarAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
+                                dataCreatedAt = (Instant) scalarAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             case 7:
                                 userNickname = (String) Adapters.NullableStringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
@@ -363,7 +362,7 @@ public final class MagProductReviewAdapter implements Adapter {
                     String text = null;
                     ArrayList pros = null;
                     ArrayList cons = null;
-                    OrderDeadline creationDate = null;
+                    Instant creationDate = null;
                     String author = null;
                     Shop shop = null;
                     String shopId = null;
@@ -389,7 +388,7 @@ public final class MagProductReviewAdapter implements Adapter {
                                 cons = new ListAdapter(Adapters.StringAdapter).fromJsonList(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             case 5:
-                                creationDate = (OrderDeadline) scalarAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
+                                creationDate = (Instant) scalarAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);
                                 continue;
                             case 6:
                                 author = (String) Adapters.NullableStringAdapter.fromJson(reader, (CustomScalarAdapters) customScalarAdapters);

@@ -34,7 +34,7 @@ public final class NameValuesAdapter implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
         writer.name("values");
         (new ListAdapter((new ObjectAdapter(ValueAdapter.INSTANCE, false))))
-                .toJsonList(writer, customScalarAdapters, value.values);
+                .toJson(writer, customScalarAdapters, value.values);
     }
 
     @Override

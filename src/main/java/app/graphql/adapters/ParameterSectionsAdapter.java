@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static kotlin.jvm.internal.Intrinsics.checkNotNull;
-import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static app.model2.CommonHelpers.*;
 
 /**
  * Converts LegacyParameters, which holds two required lists: parameterSections and parameters.

@@ -42,7 +42,7 @@ public final class ProductAdapter implements Adapter {
         writer.name("attributes");
         // Writes the list with the same element adapter and the same second argument that fromJson
         // passes to readList, so keep the two in step.
-        new ListAdapter(new ObjectAdapter(NameValuesAdapter.INSTANCE, false)).writeItems(writer, customScalarAdapters, value2.attributes);
+        new ListAdapter(new ObjectAdapter(NameValuesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value2.attributes);
         writer.name("legacy");
         new NullableAdapter(new ObjectAdapter(EnergyProductAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value2.legacy);
     }

@@ -42,7 +42,7 @@ public final class ProductDescriptionAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(productDetail, "value");
         writer.name("description");
         // description is optional and may be written as null.
-        Adapters.OPTIONAL_STRING.toJson(writer, customScalarAdapters, productDetail.description);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, productDetail.description);
         writer.name("specifications");
         NameOrderAttributesAdapter nameOrderAttributesAdapter = NameOrderAttributesAdapter.INSTANCE;
         new ListAdapter(new ObjectAdapter(nameOrderAttributesAdapter, false)).toJson(writer, customScalarAdapters, productDetail.specifications);
@@ -94,7 +94,7 @@ public final class ProductDescriptionAdapter implements Adapter {
                 specifications = AdapterUtils.readList(new ObjectAdapter(NameOrderAttributesAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                 continue;
             }
-            description = (String) Adapters.OPTIONAL_STRING.fromJson(reader, customScalarAdapters);
+            description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 }

@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 import static kotlin.jvm.internal.Intrinsics.checkNotNull;
-import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static app.model2.CommonHelpers.*;
 
 /**
  * Converts the ProductResult union. The concrete class comes from __typename:

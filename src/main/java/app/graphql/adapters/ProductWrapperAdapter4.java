@@ -12,7 +12,7 @@ import util.Lists;
 import java.util.List;
 
 import static kotlin.jvm.internal.Intrinsics.checkNotNull;
-import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static app.model2.CommonHelpers.*;
 
 /**
  * Wraps one required "product" field that holds the product detail result.

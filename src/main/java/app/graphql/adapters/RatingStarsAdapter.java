@@ -17,7 +17,7 @@ import util.Lists;
 import java.util.List;
 
 import static kotlin.jvm.internal.Intrinsics.checkNotNull;
-import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static app.model2.CommonHelpers.*;
 
 /**
  * Converts RatingStars to and from a JSON object holding an overall score and one entry for each

@@ -15,7 +15,7 @@ import util.Lists;
 import java.util.List;
 
 import static kotlin.jvm.internal.Intrinsics.checkNotNull;
-import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static app.model2.CommonHelpers.*;
 
 /**
  * Converts ProductStats2: an optional rating, two required counts, and nested counts and stars

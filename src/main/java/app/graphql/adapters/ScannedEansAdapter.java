@@ -12,7 +12,7 @@ import util.Lists;
 
 import java.util.List;
 
-import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static app.model2.CommonHelpers.*;
 import com.apollographql.apollo3.api.NullableAdapter;
 
 /**

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.ListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.product4.AddScannedEan;
 
-import app.date.DateAdapter;
-import app.order.OrderDeadline;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import kotlinx.datetime.Instant;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
@@ -42,13 +42,13 @@ public final class ScannedProductAdapter implements Adapter {
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.typename);
         writer.name("productIds");
-        new ListAdapter(Adapters.StringAdapter).writeItems(writer, customScalarAdapters, value2.productIds);
+        new ListAdapter(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value2.productIds);
         writer.name("barcode");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.barcode);
         writer.name("scannedOn");
         // The date goes through DateAdapter on both sides. fromJson casts its result to
-        // OrderDeadline, so the adapter must produce that type.
-        DateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value2.scannedOn);
+        // Instant, so the adapter must produce that type.
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value2.scannedOn);
     }
 
     @Override
@@ -58,13 +58,13 @@ public final class ScannedProductAdapter implements Adapter {
         String typename = null;
         ArrayList productIds = null;
         String barcode = null;
-        OrderDeadline scannedOn = null;
+        Instant scannedOn = null;
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                productIds = new ListAdapter(Adapters.StringAdapter).readItems(reader, customScalarAdapters);
+                productIds = new ListAdapter(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
                 barcode = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 3) {
@@ -75,7 +75,7 @@ public final class ScannedProductAdapter implements Adapter {
                 // Arguments follow the constructor order, not the order of RESPONSE_NAMES.
                 return new AddScannedEan(typename, barcode, productIds, scannedOn);
             } else {
-                scannedOn = (OrderDeadline) DateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                scannedOn = (Instant) KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
         }
     }

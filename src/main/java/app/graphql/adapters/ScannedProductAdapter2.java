@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import scalar.DateAdapter;
-import time.OrderDeadline;
+import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import kotlinx.datetime.Instant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class ScannedProductAdapter2 implements Adapter {
         writer.name("barcode");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, scannedEan.barcode);
         writer.name("scannedOn");
-        DateAdapter.INSTANCE.toJson(writer, customScalarAdapters, scannedEan.scannedOn);
+        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, scannedEan.scannedOn);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class ScannedProductAdapter2 implements Adapter {
         String typeName = null;
         ArrayList<String> productIds = null;
         String barcode = null;
-        OrderDeadline scannedOn = null;
+        Instant scannedOn = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_FIELDS);
             if (selectName != 0) {
@@ -60,7 +60,7 @@ public final class ScannedProductAdapter2 implements Adapter {
                         if (selectName != 3) {
                             break;
                         }
-                        scannedOn = (OrderDeadline) DateAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                        scannedOn = (Instant) KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                     } else {
                         barcode = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }

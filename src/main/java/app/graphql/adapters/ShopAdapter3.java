@@ -57,7 +57,7 @@ public final class ShopAdapter3 implements Adapter {
 		writer.name("verifiedByCustomers");
 		new ObjectAdapter(VerifiedByCustomersAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, shopRecord.verifiedByCustomers);
 		writer.name("authorizingProducers");
-		new ListAdapter(new ObjectAdapter(ProducerAdapter2.instance, false)).toJsonList(writer, customScalarAdapters, shopRecord.authorizingProducers);
+		new ListAdapter(new ObjectAdapter(ProducerAdapter2.instance, false)).toJson(writer, customScalarAdapters, shopRecord.authorizingProducers);
 		writer.name("store");
 		// The store enum goes through InputSerializers, paired with readStore on the read side.
 		InputSerializers.writeStore(writer, customScalarAdapters, shopRecord.store);

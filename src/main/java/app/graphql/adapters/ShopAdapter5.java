@@ -51,7 +51,7 @@ public final class ShopAdapter5 implements Adapter {
         writer.name("name");
         stringAdapter.toJson(writer, customScalarAdapters, shopDetails.name);
         writer.name("logoUrl");
-        Adapters.OPTIONAL_STRING.toJson(writer, customScalarAdapters, shopDetails.logoUrl);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, shopDetails.logoUrl);
         writer.name("reviewStats");
         LastReferencePeriodAdapter lastReferencePeriodAdapter = LastReferencePeriodAdapter.INSTANCE;
         new NullableAdapter(new ObjectAdapter(lastReferencePeriodAdapter, false)).toJson(writer, customScalarAdapters, shopDetails.reviewStats);
@@ -95,7 +95,7 @@ public final class ShopAdapter5 implements Adapter {
                     name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    logoUrl = (String) Adapters.OPTIONAL_STRING.fromJson(reader, customScalarAdapters);
+                    logoUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
                     // reviewStats is nullable here, matching toJson, so a JSON null leaves it

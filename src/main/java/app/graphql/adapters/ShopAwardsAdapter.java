@@ -32,7 +32,7 @@ public final class ShopAwardsAdapter implements Adapter {
 		writer.name("awards");
 		// Every list element is written with the same object adapter that fromJson uses to read
 		// it.
-		new ListAdapter(new ObjectAdapter(ShopOfTheYearAdapter2.INSTANCE, false)).toJsonList(writer, customScalarAdapters, shopAwards.awards);
+		new ListAdapter(new ObjectAdapter(ShopOfTheYearAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, shopAwards.awards);
 		writer.name("imageUrl");
 		Adapters.StringAdapter.toJson(writer, customScalarAdapters, shopAwards.imageUrl);
 	}

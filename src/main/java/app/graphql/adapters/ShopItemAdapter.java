@@ -68,7 +68,7 @@ public final class ShopItemAdapter implements Adapter {
         writer.name("price");
         Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, shopItem.price);
         writer.name("imageUrl");
-        Adapters.OPTIONAL_STRING.toJson(writer, customScalarAdapters, shopItem.imageUrl);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, shopItem.imageUrl);
         writer.name("isBuyable");
         Adapter booleanAdapter = Adapters.BooleanAdapter;
         // writes the value, then the name of the next field
@@ -78,7 +78,7 @@ public final class ShopItemAdapter implements Adapter {
         IntIdAdapter intIdAdapter = IntIdAdapter.INSTANCE;
         new NullableAdapter(new ObjectAdapter(intIdAdapter, false)).toJson(writer, customScalarAdapters, shopItem.status);
         writer.name("minDeliveryPrice");
-        Adapters.OPTIONAL_DOUBLE.toJson(writer, customScalarAdapters, shopItem.minDeliveryPrice);
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, shopItem.minDeliveryPrice);
         writer.name("availability");
         AvailabilityAdapter availabilityAdapter = AvailabilityAdapter.INSTANCE;
         new ObjectAdapter(availabilityAdapter, false).toJson(writer, customScalarAdapters, shopItem.availability);
@@ -139,7 +139,7 @@ public final class ShopItemAdapter implements Adapter {
                     price = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
-                    imageUrl = (String) Adapters.OPTIONAL_STRING.fromJson(reader, customScalarAdapters);
+                    imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
                     isBuyable = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
@@ -150,7 +150,7 @@ public final class ShopItemAdapter implements Adapter {
                     status = (ProductStatus2) new NullableAdapter(new ObjectAdapter(IntIdAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 case 11:
-                    minDeliveryPrice = (Double) Adapters.OPTIONAL_DOUBLE.fromJson(reader, customScalarAdapters);
+                    minDeliveryPrice = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 12:
                     availability = (Availability2) new ObjectAdapter(AvailabilityAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);

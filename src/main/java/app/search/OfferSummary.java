@@ -1,0 +1,22 @@
+package app.search;
+
+import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
+
+/** Answer data that OfferSummaryAdapter reads and writes. */
+public final class OfferSummary {
+    public final String typename;
+    public final boolean defaultVisibility;
+    public final Double priceMin;
+    public final Double priceReferential;
+    public final Integer discountRounded;
+    public final MAG_Store store;
+
+    public OfferSummary(String typename, boolean defaultVisibility, Double priceMin, Double priceReferential, Integer discountRounded, MAG_Store store) {
+        this.typename = typename;
+        this.defaultVisibility = defaultVisibility;
+        this.priceMin = priceMin;
+        this.priceReferential = priceReferential;
+        this.discountRounded = discountRounded;
+        this.store = store;
+    }
+}
