@@ -23,6 +23,7 @@ import androidx.navigation.compose.rememberNavController
 import app.navigation.NavigationArguments
 import backend.BackendStandIn
 import cartrepository.CartRepository
+import cz.drasatia.lanvonix.client.android.presentation.vm.LanvonixBottomNavBarViewModel
 import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.offerdetail.presentation.OfferDetail
 import cz.lanvonix.android.features.offerdetail.presentation.offerDetailScreens
@@ -51,6 +52,7 @@ class OfferDetailScreensTest {
     private lateinit var standIn: BackendStandIn
     private lateinit var activity: ComponentActivity
     private lateinit var navController: NavHostController
+    private var continuedToCart = false
 
     @Before
     fun setUp() {
@@ -62,7 +64,7 @@ class OfferDetailScreensTest {
             NavHost(navController, startDestination = "start") {
                 composable("start") { Text("start") }
                 productDetailScreen({}, {}, {}, {}, { _, _ -> }, { _, _ -> }, onOfferDetailClick = { navController.navigate(it) })
-                offerDetailScreens({ navController.popBackStack() }, { navController.navigate(it) }, {})
+                offerDetailScreens({ navController.popBackStack() }, { navController.navigate(it) }, { continuedToCart = true })
             }
         }
         idle()
@@ -76,6 +78,7 @@ class OfferDetailScreensTest {
 
     @Test
     fun aProductsOfferOpensItsDetailSwitchesVariantsAndGoesIntoTheCart() {
+        val bottomBar = appKoin().get<LanvonixBottomNavBarViewModel>()
         navController.addProductDetailRoute(NavigationArguments("1001", "Voltis X5"))
         tap("Telefon Voltis X5 128 GB")
         tap("Offer detail")
@@ -86,6 +89,10 @@ class OfferDetailScreensTest {
         tap("Add to cart")
         await("Added to cart. Items in cart: 1")
         assertEquals(1L, appKoin().get<CartRepository>().itemsCount.value)
+        awaitValue { bottomBar.state.value.featureCartCount.takeIf { it == 1L } }
+        tap("Continue to purchase")
+        assertTrue(continuedToCart)
+        awaitGone("Added to cart. Items in cart: 1")
     }
 
     @Test
@@ -136,6 +143,8 @@ class OfferDetailScreensTest {
         }
         error("\"$text\" did not show: ${texts()}")
     }
+
+    private fun awaitGone(text: String) = awaitValue { true.takeIf { text !in texts() } }
 
     private fun <T : Any> awaitValue(read: () -> T?): T {
         val deadline = System.currentTimeMillis() + 30_000

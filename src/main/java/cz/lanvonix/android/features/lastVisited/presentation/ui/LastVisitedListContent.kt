@@ -24,20 +24,24 @@ import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material.Scaffold
+import androidx.compose.material.SnackbarResult
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
@@ -51,6 +55,7 @@ import kotlinx.coroutines.launch
 import cz.drasatia.lanvonix.client.android.R
 import cz.lanvonix.android.features.lastVisited.presentation.vm.LastVisitedListIntent
 import cz.lanvonix.android.features.lastVisited.presentation.vm.LastVisitedListViewModel
+import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState
 import cz.lanvonix.android.shared.presentation.ui.compose.components.LoadingIndicator
 import cz.lanvonix.android.shared.presentation.ui.compose.components.RemoveConfirmationSheetContent
 import cz.lanvonix.android.shared.presentation.ui.compose.components.screen.LanvonixAppBar
@@ -70,8 +75,8 @@ fun NavGraphBuilder.lastVisitedProductListScreen(
 }
 
 /**
- * The products the user visited: a list or a grid, each with its favourite toggle, and a clear
- * button that asks in a sheet before forgetting them all.
+ * The products the user visited: a list or a grid, each with its favourite toggle and a remove
+ * button, and a clear button that asks in a sheet before forgetting them all.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -90,6 +95,17 @@ fun LastVisitedProductsScreen(
 
     LaunchedEffect(viewModel) { viewModel.onIntent(LastVisitedListIntent.Load) }
     BackHandler(enabled = sheetState.isVisible, onBack = hideSheet)
+    val snackbarHostState = remember { ThemedSnackbarHostState() }
+    val context = LocalContext.current
+    // A failed load or removal shows its error; retry loads the list again.
+    LaunchedEffect(state.error) {
+        if (state.error == null) return@LaunchedEffect
+        val result = snackbarHostState.showSnackbar(
+            message = context.getString(R.string.error_screen_content),
+            actionLabel = context.getString(R.string.common_retry),
+        )
+        if (result == SnackbarResult.ActionPerformed) viewModel.onIntent(LastVisitedListIntent.Load)
+    }
 
     ModalBottomSheetLayout(
         sheetState = sheetState,
@@ -109,6 +125,7 @@ fun LastVisitedProductsScreen(
     ) {
         Scaffold(
             modifier = modifier,
+            snackbarHost = snackbarHostContent(snackbarHostState),
             topBar = {
                 LanvonixAppBar(title = stringResource(R.string.fragment_last_visited_title), onNavigationClick = onBackClick) {
                     IconButton(onClick = { viewModel.onIntent(LastVisitedListIntent.SelectLayout(!state.isGrid)) }) {
@@ -136,6 +153,7 @@ fun LastVisitedProductsScreen(
                             onFavoriteClick = { viewModel.onIntent(LastVisitedListIntent.ToggleFavorite(product.id)) },
                             isCompared = product.id in state.comparedIds,
                             onCompareClick = { viewModel.onIntent(LastVisitedListIntent.ToggleCompare(product.id, product.name)) },
+                            onRemoveClick = { viewModel.onIntent(LastVisitedListIntent.Remove(product.id)) },
                         )
                     }
                     if (state.nextPage != null && !state.isLoading) {
@@ -143,7 +161,7 @@ fun LastVisitedProductsScreen(
                             LaunchedEffect(state.items.size) { viewModel.onIntent(LastVisitedListIntent.LoadMore) }
                         }
                     }
-                    if (state.isLoaded && state.items.isEmpty()) {
+                    if (state.isLoaded && state.items.isEmpty() && state.error == null) {
                         item(span = { GridItemSpan(maxLineSpan) }) { Text(stringResource(R.string.last_visited_empty)) }
                     }
                 }
@@ -163,6 +181,7 @@ private fun LastVisitedProductItem(
     onFavoriteClick: () -> Unit,
     isCompared: Boolean,
     onCompareClick: () -> Unit,
+    onRemoveClick: () -> Unit,
 ) {
     Row(
         modifier = Modifier
@@ -188,6 +207,9 @@ private fun LastVisitedProductItem(
                 contentDescription = stringResource(if (isFavorite) R.string.product_list_item_remove else R.string.action_shortlist),
                 tint = Color.Unspecified,
             )
+        }
+        IconButton(onClick = onRemoveClick) {
+            Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.generic_delete))
         }
     }
 }
