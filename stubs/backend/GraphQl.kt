@@ -63,8 +63,6 @@ class GraphQl(private val catalog: Catalog, shapes: Shapes) {
         DiscountOperations(catalog, shapes),
     ).fold(emptyMap()) { all, operations -> all + operations.handlers }
 
-    val operations: Set<String> get() = handlers.keys
-
     /** The report mutations received (operation name and variables), in order, for tests to read back. */
     val reports: MutableList<Pair<String, Vars>> = java.util.Collections.synchronizedList(mutableListOf())
 

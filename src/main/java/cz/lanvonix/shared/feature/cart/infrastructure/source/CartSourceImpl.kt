@@ -2,12 +2,9 @@ package cz.lanvonix.shared.feature.cart.infrastructure.source
 
 import cartsource.CartSource
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import cz.lanvonix.shared.common.infrastructure.type.CountryCode
-import cz.lanvonix.shared.common.network.GraphqlClientErrorException
 import marketplace.cart.AddItemToMarketplaceCartMutation
 import marketplace.cart.AddMarketplaceCartItemData
 import marketplace.cart.GetMarketplaceCartItemsCountQuery
@@ -19,7 +16,7 @@ class CartSourceImpl(private val client: ApolloClient) : CartSource {
     @Suppress("UNCHECKED_CAST")
     override suspend fun getItemsCount(userUuid: String, countryCode: CountryCode): Int {
         val query = GetMarketplaceCartItemsCountQuery(userUuid, countryCode) as Query<UserData>
-        return data(client.query(query).execute()).user.marketplaceCart.itemsCount
+        return client.query(query).execute().dataAssertNoErrors.user.marketplaceCart.itemsCount
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -32,11 +29,6 @@ class CartSourceImpl(private val client: ApolloClient) : CartSource {
     ): Int {
         val mutation = AddItemToMarketplaceCartMutation(userUuid, countryCode, offerHeuId, shopHeuId, quantity)
             as Mutation<AddMarketplaceCartItemData>
-        return data(client.mutation(mutation).execute()).addMarketplaceCartItem.itemsCount
-    }
-
-    private fun <D : Operation.Data> data(response: ApolloResponse<D>): D {
-        if (!response.errors.isNullOrEmpty()) throw GraphqlClientErrorException(response)
-        return response.dataAssertNoErrors
+        return client.mutation(mutation).execute().dataAssertNoErrors.addMarketplaceCartItem.itemsCount
     }
 }

@@ -8,11 +8,8 @@ import app.graphql4.DeleteComparedProductMutation
 import app.graphql4.GetProductComparisonQuery
 import co.touchlab.kermit.Logger
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.api.Operation
 import config.AppContext
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store
-import cz.lanvonix.shared.common.network.GraphqlClientErrorException
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,28 +38,23 @@ class ComparedProductsRepository(
     val categoryIds: Flow<List<String>> = compared.map { ids -> ids.values.filterNotNull().distinct() }
 
     suspend fun loadComparison(): Result<List<ComparisonCategory>, AppError> = call("Loading the comparison") { userUuid ->
-        val categories = checked(client.query(GetProductComparisonQuery(userUuid)).execute()).categories
+        val categories = client.query(GetProductComparisonQuery(userUuid)).execute().dataAssertNoErrors.categories
         lastComparison = categories
         compared.value = categories.flatMap { category -> category.products.map { it.id to category.id } }.toMap()
         categories
     }
 
     suspend fun add(productId: String, categoryId: String?): Result<Unit, AppError> = call("Adding a compared product") { userUuid ->
-        checked(client.mutation(AddComparedProductMutation(MAG_Store.CZECH, productId, userUuid)).execute())
+        client.mutation(AddComparedProductMutation(MAG_Store.CZECH, productId, userUuid)).execute().dataAssertNoErrors
         compared.update { it + (productId to (categoryId ?: it[productId])) }
     }
 
     suspend fun remove(productId: String): Result<Unit, AppError> = call("Removing a compared product") { userUuid ->
-        checked(client.mutation(DeleteComparedProductMutation(MAG_Store.CZECH, productId, userUuid)).execute())
+        client.mutation(DeleteComparedProductMutation(MAG_Store.CZECH, productId, userUuid)).execute().dataAssertNoErrors
         compared.update { it - productId }
         lastComparison = lastComparison?.map { category ->
             category.copy(products = category.products.filterNot { it.id == productId })
         }
-    }
-
-    private fun <D : Operation.Data> checked(response: ApolloResponse<D>): D {
-        if (!response.errors.isNullOrEmpty()) throw GraphqlClientErrorException(response)
-        return response.dataAssertNoErrors
     }
 
     private suspend fun <T> call(what: String, block: suspend (String) -> T): Result<T, AppError> = try {

@@ -6,9 +6,6 @@ import app.graphql4.Notification
 import app.graphql4.SetNotificationReadMutation
 import co.touchlab.kermit.Logger
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.api.Operation
-import cz.lanvonix.shared.common.network.GraphqlClientErrorException
 import cz.lanvonix.shared.feature.user.domain.model.NotificationType
 import favorite.FavoriteProductController
 import kotlin.coroutines.cancellation.CancellationException
@@ -33,21 +30,16 @@ class UserRepositoryImpl(
     override val notifications: StateFlow<List<UserNotification>> = notificationsState.asStateFlow()
 
     override suspend fun refreshNotifications(userUuid: String): Result2<Unit> = call("Loading the notifications") {
-        val data = checked(client.query(GetUserNotificationsQuery(userUuid)).execute())
+        val data = client.query(GetUserNotificationsQuery(userUuid)).execute().dataAssertNoErrors
         notificationsState.value = data.user.notifications.map { (it as Notification).toUserNotification() }
     }
 
     override suspend fun updateReadState(messageId: String, isRead: Boolean, userUuid: String): Result2<Unit> =
         call("Marking a notification read") {
-            val data = checked(client.mutation(SetNotificationReadMutation(messageId, isRead, userUuid)).execute())
+            val data = client.mutation(SetNotificationReadMutation(messageId, isRead, userUuid)).execute().dataAssertNoErrors
             val changed = data.notification.toUserNotification()
             notificationsState.update { list -> list.map { if (it.id == changed.id) changed else it } }
         }
-
-    private fun <D : Operation.Data> checked(response: ApolloResponse<D>): D {
-        if (!response.errors.isNullOrEmpty()) throw GraphqlClientErrorException(response)
-        return response.dataAssertNoErrors
-    }
 
     private suspend fun call(what: String, block: suspend () -> Unit): Result2<Unit> = try {
         block()

@@ -12,11 +12,8 @@ import app.graphql4.IsProductInFavoritesQuery
 import app.review.model.PageRequest
 import co.touchlab.kermit.Logger
 import com.apollographql.apollo3.ApolloClient
-import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store
-import cz.lanvonix.shared.common.network.GraphqlClientErrorException
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
 import favorite.UserRemoteSource
 import kotlin.coroutines.cancellation.CancellationException
@@ -35,25 +32,25 @@ class UserRemoteSourceImpl(private val client: ApolloClient) : UserRemoteSource 
                 first = pageRequest.first?.toInt(),
                 after = pageRequest.after,
             )
-            checked(client.query(query).execute())
+            client.query(query).execute().dataAssertNoErrors
         }
 
     override suspend fun isFavorite(userId: String, store: MAG_Store, productId: String): Result2<Boolean> =
         call("Checking a favourite") {
             @Suppress("UNCHECKED_CAST")
             val query = IsProductInFavoritesQuery(store, productId, userId) as Query<FavoriteData>
-            checked(client.query(query).execute()).isProductFavorite
+            client.query(query).execute().dataAssertNoErrors.isProductFavorite
         }
 
     suspend fun addFavorite(storeType: StoreType, userId: String, productId: String): Result2<Unit> =
         call("Adding a favourite") {
-            checked(client.mutation(AddFavoriteMutation(storeType.toMagPlatformScope(), productId, userId)).execute())
+            client.mutation(AddFavoriteMutation(storeType.toMagPlatformScope(), productId, userId)).execute().dataAssertNoErrors
             Unit
         }
 
     suspend fun removeFavorite(storeType: StoreType, userId: String, productId: String): Result2<Unit> =
         call("Removing a favourite") {
-            checked(client.mutation(DeleteFavoriteOperation(storeType.toMagPlatformScope(), productId, userId)).execute())
+            client.mutation(DeleteFavoriteOperation(storeType.toMagPlatformScope(), productId, userId)).execute().dataAssertNoErrors
             Unit
         }
 
@@ -65,26 +62,21 @@ class UserRemoteSourceImpl(private val client: ApolloClient) : UserRemoteSource 
                 first = pageRequest.first?.toInt(),
                 after = pageRequest.after,
             )
-            checked(client.query(query).execute())
+            client.query(query).execute().dataAssertNoErrors
         }
 
     override suspend fun addLastVisited(userId: String, productId: String): Result2<Unit> =
         call("Recording a visit") {
-            checked(client.mutation(AddLastVisitedProductOperation(StoreType.current().toMagPlatformScope(), productId, userId)).execute())
+            client.mutation(AddLastVisitedProductOperation(StoreType.current().toMagPlatformScope(), productId, userId)).execute().dataAssertNoErrors
             Unit
         }
 
     override suspend fun deleteLastVisited(userId: String, productIds: List<String>): Result2<Unit> =
         call("Removing last visited products") {
             val mutation = DeleteLastVisitedProductsOperation(userId, StoreType.current().toMagPlatformScope(), productIds)
-            checked(client.mutation(mutation).execute())
+            client.mutation(mutation).execute().dataAssertNoErrors
             Unit
         }
-
-    private fun <D : Operation.Data> checked(response: ApolloResponse<D>): D {
-        if (!response.errors.isNullOrEmpty()) throw GraphqlClientErrorException(response)
-        return response.dataAssertNoErrors
-    }
 
     private suspend fun <T> call(what: String, block: suspend () -> T): Result2<T> = try {
         Success(block())
