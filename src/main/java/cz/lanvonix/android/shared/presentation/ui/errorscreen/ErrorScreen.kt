@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.sp
 import cz.lanvonix.android.shared.presentation.ui.compose.components.button.LanvonixPrimaryButton as PrimaryButton
 import cz.lanvonix.android.shared.presentation.ui.compose.components.verticalSpacer
 import cz.lanvonix.android.shared.presentation.util.AnalyticsScreenEffect
-import cz.lanvonix.shared.common.analytics.ga4.ErrorScreenView
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.Error as ErrorScreenView
 import cz.drasatia.lanvonix.client.android.R
 import app.theme.Dimens
 import typography.appTypography
