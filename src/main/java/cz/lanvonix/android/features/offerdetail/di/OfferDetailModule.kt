@@ -11,7 +11,7 @@ import org.koin.dsl.module
 
 /** The offer detail's view models; each takes its route's argument as the screen's parameter. */
 val featureOfferDetailModule = module {
-    viewModel { params -> OfferDetailViewModel(params.get(), get(), get(), get(), get()) }
+    viewModel { params -> OfferDetailViewModel(params.get(), get(), get(), get(), get(), get()) }
     viewModel { params -> OfferDetailDeliveryViewModel(params.get(), get()) }
     viewModel { RegionViewModel(get()) }
     viewModel { params -> OfferDetailViewModel3(params.get(), androidApplication(), get(), get()) }

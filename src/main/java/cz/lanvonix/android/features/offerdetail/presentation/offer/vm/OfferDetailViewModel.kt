@@ -10,12 +10,12 @@ import app.identifier.AddToCartParams
 import app.identifier.AddToCartUseCase
 import app.product4.OfferVariantsQuery
 import app.product5.UniversalOfferIdentifier
+import auth.token.UserMergeUseCase
 import co.touchlab.kermit.Logger
 import com.apollographql.apollo3.ApolloClient
 import config.AppContext
 import cz.lanvonix.android.features.offerdetail.presentation.OfferDetail
 import cz.lanvonix.shared.feature.shop.domain.model.ShopItem
-import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -36,6 +36,7 @@ class OfferDetailViewModel(
     private val apolloClient: ApolloClient,
     private val appContext: AppContext,
     private val addToCart: AddToCartUseCase,
+    private val userMerge: UserMergeUseCase,
     private val shopRepository: ShopRepository,
 ) : ViewModel() {
 
@@ -98,8 +99,8 @@ class OfferDetailViewModel(
         val offer = selected?.takeIf { it.isBuyable } ?: return
         addFailed = false
         viewModelScope.launch {
-            // The cart belongs to the device's user uuid; a device without one gets it here.
-            if (appContext.getUserUuid() == null) appContext.setUserUuid(UUID.randomUUID().toString())
+            // The cart belongs to the device's user uuid; a device without one registers for it first.
+            if (appContext.getUserUuid() == null) userMerge()
             val identifier = UniversalOfferIdentifier(offer.offerId, offer.offerHeuId, offer.shopHeuId)
             when (val result = addToCart(AddToCartParams(identifier))) {
                 is Success -> addedToCart.send(result.value)
