@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import scalar.DateAdapter;
 
 /**
  * Writes the variables of AddScannedEanMutation.
@@ -25,7 +25,7 @@ public final class AddScannedEanMutation_VariablesAdapter {
         new ListAdapter(Adapters.StringAdapter).toJson(jsonWriter, customScalarAdapters, addScannedEanMutation.getProductIds());
         jsonWriter.name("scannedDateTime");
         // scannedDateTime is written through DateAdapter, not as a raw string.
-        KotlinxInstantAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, addScannedEanMutation.getScannedDateTime());
+        DateAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, addScannedEanMutation.getScannedDateTime());
         jsonWriter.name("userUuid");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, addScannedEanMutation.getUserUuid());
     }

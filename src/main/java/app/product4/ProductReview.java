@@ -22,7 +22,7 @@ public final class ProductReview implements ReviewNode {
    @org.jetbrains.annotations.NotNull
    public final java.util.List<java.lang.String> cons;
    @org.jetbrains.annotations.NotNull
-   public final kotlinx.datetime.Instant dataCreatedAt;
+   public final app.order.OrderDeadline dataCreatedAt;
    @org.jetbrains.annotations.Nullable
    public final java.lang.String userNickname;
    public final int rating;
@@ -40,7 +40,7 @@ public final class ProductReview implements ReviewNode {
    java.util.ArrayList<java.lang.String> pros, @org.jetbrains.annotations.Nullable
    java.lang.String categoryId, @org.jetbrains.annotations.NotNull
    java.util.ArrayList<java.lang.String> cons, @org.jetbrains.annotations.NotNull
-   kotlinx.datetime.Instant dataCreatedAt, @org.jetbrains.annotations.Nullable
+   app.order.OrderDeadline dataCreatedAt, @org.jetbrains.annotations.Nullable
    java.lang.String userNickname, int rating, @org.jetbrains.annotations.Nullable
    app.product4.ReviewShop shop, @org.jetbrains.annotations.Nullable
    java.lang.Boolean recommends, @org.jetbrains.annotations.NotNull

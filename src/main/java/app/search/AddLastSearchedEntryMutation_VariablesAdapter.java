@@ -1,6 +1,6 @@
 package app.search;
 
-import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import app.graphql.scalar.DateAdapter;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -24,6 +24,6 @@ public final class AddLastSearchedEntryMutation_VariablesAdapter {
         writer.name("text");
         stringAdapter.toJson(writer, customScalarAdapters, value.text);
         writer.name("searchedDate");
-        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.searchedDate);
+        DateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.searchedDate);
     }
 }

@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.Optional;
 import com.apollographql.apollo3.api.PresentAdapter;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
-import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
+import scalar.DateAdapter;
 
 /**
  * Variables of operations that are not written yet, moved out of InputWriters.
@@ -56,7 +56,7 @@ public final class InputWritersPending {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUserUuid());
 
         writer.name("addedOn");
-        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAddedOn());
+        DateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getAddedOn());
 
         writer.name("store");
         InputSerializers.writeStore(writer, customScalarAdapters, value.getStore());
@@ -80,7 +80,7 @@ public final class InputWritersPending {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUserUuid());
 
         writer.name("visitedDate");
-        KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getVisitedDate());
+        DateAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.getVisitedDate());
     }
 
     public static void writeUserOnlyInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, UserOnlyInput value) throws java.io.IOException {
