@@ -1,7 +1,7 @@
 package app.graphql4;
 
 /** Answer data that AddressAdapter reads and writes. */
-public final class OrderAddress {
+public class OrderAddress {
     public final String id;
     public final String name;
     public final String firstName;

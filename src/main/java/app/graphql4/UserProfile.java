@@ -1,26 +1,8 @@
 package app.graphql4;
 
-/** Answer data that UserProfileAdapter reads and writes. */
-public final class UserProfile {
-    public final String id;
-    public final String name;
-    public final String firstName;
-    public final String lastName;
-    public final String city;
-    public final String street;
-    public final String postalCode;
-    public final String company;
-    public final String phone;
-
+/** Answer data that UserProfileAdapter reads and writes: an order's billing address, with OrderAddress's fields. */
+public final class UserProfile extends OrderAddress {
     public UserProfile(String id, String name, String firstName, String lastName, String city, String street, String postalCode, String company, String phone) {
-        this.id = id;
-        this.name = name;
-        this.firstName = firstName;
-        this.lastName = lastName;
-        this.city = city;
-        this.street = street;
-        this.postalCode = postalCode;
-        this.company = company;
-        this.phone = phone;
+        super(id, name, firstName, lastName, city, street, postalCode, company, phone);
     }
 }

@@ -3,7 +3,7 @@ package app.search;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
 /** Answer data that ProductPriceAdapter reads and writes. */
-public final class ProductPrice {
+public class ProductPrice {
     public final String __typename;
     public final Boolean defaultVisibility;
     public final Double priceMin;

@@ -2,45 +2,9 @@ package app.search;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
-/** Answer data that ProductPriceInfoAdapter reads and writes. */
-public final class ProductPriceInfo {
-    public final String __typename;
-    public final Boolean defaultVisibility;
-    public final Double priceMin;
-    public final Double priceReferential;
-    public final Integer discountRounded;
-    public final MAG_Store store;
-
+/** Answer data that ProductPriceInfoAdapter reads and writes: the same fields as ProductPrice. */
+public final class ProductPriceInfo extends ProductPrice {
     public ProductPriceInfo(String __typename, Boolean defaultVisibility, Double priceMin, Double priceReferential, Integer discountRounded, MAG_Store store) {
-        this.__typename = __typename;
-        this.defaultVisibility = defaultVisibility;
-        this.priceMin = priceMin;
-        this.priceReferential = priceReferential;
-        this.discountRounded = discountRounded;
-        this.store = store;
-    }
-
-    public String get__typename() {
-        return __typename;
-    }
-
-    public Boolean getDefaultVisibility() {
-        return defaultVisibility;
-    }
-
-    public Double getPriceMin() {
-        return priceMin;
-    }
-
-    public Double getPriceReferential() {
-        return priceReferential;
-    }
-
-    public Integer getDiscountRounded() {
-        return discountRounded;
-    }
-
-    public MAG_Store getStore() {
-        return store;
+        super(__typename, defaultVisibility, priceMin, priceReferential, discountRounded, store);
     }
 }

@@ -3,7 +3,7 @@ package app.product.graphql;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import kotlin.jvm.internal.Intrinsics;
-import app.product.model.ImageSet;
+import app.product4.ImageSet;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;

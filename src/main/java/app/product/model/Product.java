@@ -3,7 +3,7 @@ package app.product.model;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
 /** Answer data that ProductAdapter reads and writes. */
-public final class Product {
+public class Product {
     public final String typename;
     public final Boolean defaultVisibility;
     public final Double priceMin;
