@@ -15,11 +15,16 @@ import app.product3.ProductUseCase
 import app.product3.RemotePriceHistoryRepository
 import cz.lanvonix.android.features.product.presentation.vm.ProductDetailRootViewModel
 import cz.lanvonix.android.features.product.presentation.vm.description.ProductDetailDescriptionViewModel
+import config.ConfigValueReader
 import cz.lanvonix.android.features.product.presentation.vm.overview.PriceHistoryViewModel
+import cz.lanvonix.android.features.product.presentation.vm.overview.ProductOffersViewModel
 import cz.lanvonix.android.features.product.presentation.vm.overview.SimilarProductsViewModel
 import cz.lanvonix.android.features.product.presentation.vm.review.ProductReviewsViewModel
 import cz.lanvonix.android.features.product.presentation.vm.offerdetail.OfferDetailViewModel
 import mapper.ProductMapper
+import offerdomain.OffersUseCase
+import offerdomain.PromotedOffersUseCase
+import offerdomain.TopOfferUseCase
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.binds
@@ -76,4 +81,10 @@ val productDetailModule = module {
     viewModel { params -> SimilarProductsViewModel(params.get(), get(), get(), get(), get()) }
 
     factory<GetOfferExitLinkUseCase> { OfferLinkUseCase() }
+
+    factory { TopOfferUseCase(get()) }
+    factory { PromotedOffersUseCase(get()) }
+    factory { OffersUseCase(get()) }
+    factory { ConfigValueReader() }
+    viewModel { params -> ProductOffersViewModel(params.get(), get(), get(), get(), get()) }
 }

@@ -27,7 +27,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -39,7 +38,6 @@ import androidx.compose.ui.unit.dp
 import analytics.screen.ProductItemData
 import app.model2.ProductData
 import app.offer.PriceHistoryIntent
-import app.product3.ProductRepository
 import app.product4.GetProductOffersQuery
 import app.theme.Dimens
 import app.theme.LanvonixTheme
@@ -49,6 +47,7 @@ import cz.lanvonix.android.features.product.presentation.ui.formatOfferPrice
 import cz.lanvonix.android.features.product.presentation.ui.product.pricehistory.PriceHistorySheetContent
 import cz.lanvonix.android.features.product.presentation.ui.product.pricehistory.PriceHistorySheetContentPlaceholder
 import cz.lanvonix.android.features.product.presentation.vm.overview.PriceHistoryViewModel
+import cz.lanvonix.android.features.product.presentation.vm.overview.ProductOffersViewModel
 import cz.lanvonix.android.features.product.presentation.vm.overview.SimilarProductsViewModel
 import cz.lanvonix.android.shared.presentation.ui.compose.components.sheet.ModalBottomSheet
 import cz.lanvonix.android.shared.presentation.vm.components.CompareComponent
@@ -58,13 +57,15 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
-import result.Result
+import productoffers.ScreenRefresh
+import productoffers.SortChanged
 
 private val ProductImageHeight = 200.dp
 
 /**
  * The Overview tab: the product's pictures, name, category, review figures and price range, then
- * its offers in the order of the chosen [OfferSort] (cheapest first until the user picks another).
+ * its offers (from [ProductOffersViewModel]) in the order of the chosen [OfferSort] (cheapest first
+ * until the user picks another).
  */
 @Composable
 internal fun ProductDetailOverviewTab(
@@ -74,26 +75,21 @@ internal fun ProductDetailOverviewTab(
     onReviewsClick: () -> Unit,
     modifier: Modifier = Modifier,
     onSimilarProductClick: (String, String) -> Unit = { _, _ -> },
-    productRepository: ProductRepository = koinInject(),
+    offersViewModel: ProductOffersViewModel = koinViewModel(key = "offers${product.id}") { parametersOf(product.id) },
     similarProducts: SimilarProductsViewModel = koinViewModel(key = "similar${product.id}") { parametersOf(product.id) },
 ) {
-    var sort by rememberSaveable { mutableStateOf(OfferSort.Cheapest) }
     var priceHistoryVisible by rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(offersViewModel) { offersViewModel.onIntent(ScreenRefresh) }
+    val offersState = offersViewModel.state
     // Null while the offers of the current sort load; an error shows as no offers.
-    val offers by produceState<List<GetProductOffersQuery.Offer>?>(null, product.id, sort) {
-        value = null
-        value = when (val result = productRepository.getOffers(product.id, sort.backendName)) {
-            is Result.Success -> result.value
-            is Result.Failure -> emptyList()
-        }
-    }
+    val offers = offersState.otherOffers.takeUnless { offersState.loadings.otherOffersLoading }
 
     LazyColumn(modifier.fillMaxWidth()) {
         item(key = "header") {
             ProductOverviewHeader(product, onCategoryClick, onReviewsClick, onPriceHistoryClick = { priceHistoryVisible = true })
         }
         item(key = "sorting") {
-            OfferSortingRow(selected = sort, onSelected = { sort = it })
+            OfferSortingRow(selected = offersState.sort, onSelected = { offersViewModel.onIntent(SortChanged(it)) })
         }
         val loaded = offers
         when {
@@ -271,15 +267,6 @@ private fun OfferRow(offer: GetProductOffersQuery.Offer, onClick: () -> Unit) {
         }
     }
 }
-
-/** The backend's name of the offer sort. */
-private val OfferSort.backendName: String
-    get() = when (this) {
-        OfferSort.Cheapest -> "CHEAPEST_OFFERS"
-        OfferSort.CheapestIncludingShipping -> "CHEAPEST_OFFERS_INCLUDING_SHIPPING"
-        OfferSort.Recommended -> "RECOMMENDED_OFFERS"
-        OfferSort.ShopRating -> "SHOP_RATING"
-    }
 
 private val OfferSort.titleRes: Int
     get() = when (this) {

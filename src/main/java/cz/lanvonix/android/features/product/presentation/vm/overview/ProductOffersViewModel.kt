@@ -2,11 +2,11 @@ package cz.lanvonix.android.features.product.presentation.vm.overview
 
 import app.analytics.AnalyticsLogger
 import analytics.screen.ParamGroupBuilder
-import app.product.ConfigParamReader
+import config.ConfigValueReader as ConfigParamReader
 import config.ConfigValueReader
-import contextswitch.withContext
-import coroutines.ScopeJob
-import coroutines.ScopeJobKey
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Job as ScopeJob
+import kotlinx.coroutines.Job.Key as ScopeJobKey
 import coroutines.log
 import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
 import cz.lanvonix.shared.common.analytics.ga4.OfferSortAndFilterAnalytics.Value.Name.Sort
@@ -16,7 +16,7 @@ import cz.lanvonix.shared.feature.tracking.domain.ProductDetailActionType
 import cz.lanvonix.shared.feature.tracking.domain.UserTrackingLogger
 import app.error.OfferNotFoundError
 import errorhandling.ErrorHandler
-import app.flags.ShoppingCartFlag
+import config.ShoppingCartFlag
 import filteranalytics.toAnalytics
 import kotlin.coroutines.coroutineContext
 import offerdomain.OffersRequest
@@ -25,8 +25,8 @@ import offerdomain.PromotedOffersRequest
 import offerdomain.PromotedOffersUseCase
 import offerdomain.TopOfferRequest
 import offerdomain.TopOfferUseCase
-import outcome.Failure
-import outcome.Success
+import result.Result.Failure
+import result.Result.Success
 import app.review.model.ExitLinkType
 import app.review.model.PageInfo
 import app.review.model.PageRequest
@@ -62,7 +62,7 @@ class ProductOffersViewModel(
     private val configReader: ConfigParamReader,
     private val offersUseCase: OffersUseCase,
 
-    ) : BaseIntentViewModel<PriceInfo, OfferAction, Any>(
+    ) : BaseIntentViewModel<PriceInfo, OfferAction>(
     PriceInfo(
         topOffer = null,
         availableFilters = emptyList(),
@@ -106,6 +106,8 @@ class ProductOffersViewModel(
      * Null until the first page succeeds, and reset by every LoadOtherOffers.
      */
     private var lastOfferLoadPage: PageInfo? = null
+
+    private fun sendEffect(action: OfferAction) = onIntent(action)
 
     override suspend fun handleIntent(action: OfferAction) {
         when (action) {
@@ -196,7 +198,7 @@ class ProductOffersViewModel(
                     OfferSort.ShopRating -> Sort.ShopRating
                 }
                 val event = ParamGroupBuilder("offers_sort")
-                event.add("name" to sortName.value)
+                event.addParams("name" to sortName.value)
                 AnalyticsLogger.logEvent(event)
                 UserTrackingLogger
                     .logProductDetailAction(productId, ProductDetailActionType.SortingUsed)
@@ -310,7 +312,7 @@ class ProductOffersViewModel(
             is Failure -> {
                 // Offers already loaded are kept. The error is cleared and the section reloaded by
                 // RetryRequested.
-                setState(state.copy(hasNextPage = false, errors = state.errors.copy(other = response.value)))
+                setState(state.copy(hasNextPage = false, errors = state.errors.copy(other = response.error)))
             }
         }
         setOtherOffersLoading(false)
@@ -336,7 +338,7 @@ class ProductOffersViewModel(
             }
 
             is Failure -> {
-                setState(state.copy(errors = state.errors.copy(promoted = response.value)))
+                setState(state.copy(errors = state.errors.copy(promoted = response.error)))
             }
         }
 
@@ -364,14 +366,14 @@ class ProductOffersViewModel(
             is Failure -> {
                 // A missing top offer counts as an empty result, not an error, so it is never
                 // retried.
-                if (offer.value is OfferNotFoundError) {
+                if (offer.error is OfferNotFoundError) {
                     setState(
                         state.copy(
                             topOffer = null
                         )
                     )
                 } else {
-                    setState(state.copy(errors = state.errors.copy(top = offer.value)))
+                    setState(state.copy(errors = state.errors.copy(top = offer.error)))
                 }
             }
         }
@@ -410,7 +412,7 @@ class ProductOffersViewModel(
             availableFilters = state.availableFilters,
             selectedFilters = filters,
             sort = null,
-            pageInfo = PageRequest(first = 0)
+            pageInfo = PageRequest(null, null, 0L, null, 0)
         )
         // A failure or a missing total gives a null count.
         val filterCount = withContext(useCaseDispatcher) {

@@ -1,0 +1,6 @@
+package app.review.model
+
+/** Requests of the first page of a paged list. */
+object ExitLinkType {
+    fun first(count: Long) = PageRequest(null, null, count, null, 0)
+}
