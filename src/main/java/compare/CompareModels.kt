@@ -1,5 +1,7 @@
 package compare
 
+import androidx.compose.ui.text.TextMeasurer
+import androidx.compose.ui.unit.Density
 import app.common.AppError
 
 /** The comparison screen's state: the loaded [comparison], the products marked favourite here. */
@@ -74,3 +76,10 @@ sealed interface ToggleEffect {
     data class SnackbarError(val error: AppError) : ToggleEffect
     data object SnackbarSuccess : ToggleEffect
 }
+
+/** What the compare table's rows measure their cells with: one product column's [columnWidth] in pixels. */
+class TableState(
+    val density: Density,
+    val columnWidth: Float,
+    val textMeasurer: TextMeasurer,
+)

@@ -125,6 +125,7 @@ class LanvonixColors(
     val iconBackground: Color get() = backgroundSecondary
     val primaryColor: Color get() = primary
     val textSecondaryColor: Color get() = textSecondary
+    val textDefaultPrimary: Color get() = textPrimary
 
     /** Copies every role of [other] into this instance. */
     fun update(other: LanvonixColors) {

@@ -163,6 +163,17 @@ class CompareScreenTest {
         assertTrue(texts.toString(), "Nothing to compare yet" in texts)
     }
 
+    @Test
+    fun aFailedFirstLoadShowsTheErrorScreen() {
+        // Without a user uuid the comparison cannot be asked for, so the first load fails.
+        GlobalContext.get().get<SessionStorage>().saveUserUuid(null)
+        open()
+
+        val texts = awaitTexts { "Something went wrong" in it }
+        assertTrue(texts.toString(), "Something went wrong" in texts && "Try again" in texts)
+        assertFalse(texts.toString(), "Nothing to compare yet" in texts)
+    }
+
     private fun root() = findComposeRoot(activity.window.decorView).semanticsOwner.unmergedRootSemanticsNode
 
     private fun click(text: String? = null, description: String? = null) {

@@ -27,9 +27,6 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.rememberModalBottomSheetState
@@ -37,36 +34,42 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.dp
 import app.theme.Dimens
 import app.theme.LanvonixTheme
+import attribute.AttributeValue
 import compare.CategoryEntry
 import compare.CategoryGroup
 import compare.CompareIntent
 import compare.CompareSheetData
 import compare.ProductItem
+import compare.TableState
 import compare.ToggleEffect
 import cz.drasatia.lanvonix.client.android.R
 import cz.lanvonix.android.features.compare.presentation.ui.component.CompareTabBar
+import cz.lanvonix.android.features.compare.presentation.ui.component.row.AttributeRow
+import cz.lanvonix.android.features.compare.presentation.ui.component.row.ProductCompareTableRow
+import cz.lanvonix.android.features.compare.presentation.ui.component.row.ProductRow
+import cz.lanvonix.android.features.compare.presentation.ui.component.row.itemContent
+import cz.lanvonix.android.features.compare.presentation.ui.component.row.itemKeyAt
 import cz.lanvonix.android.features.compare.presentation.vm.ProductCompareViewModel
 import cz.lanvonix.android.shared.presentation.ui.NavTabReselectionHandler
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHost
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState
 import cz.lanvonix.android.shared.presentation.ui.compose.components.screen.BaseLanvonixAppBar
 import cz.lanvonix.android.shared.presentation.ui.compose.components.screen.appBarDivider
-import java.text.NumberFormat
-import java.util.Locale
+import cz.lanvonix.android.shared.presentation.ui.errorscreen.ErrorScreen
 import kotlinx.coroutines.launch
 
 /** Lower bound of the label column's width. */
@@ -167,13 +170,9 @@ internal fun ProductCompareScreen(
                 when {
                     state.isLoading && categories.isNullOrEmpty() ->
                         CircularProgressIndicator(Modifier.align(Alignment.Center))
-                    state.error != null && categories == null ->
-                        CompareMessage(
-                            title = stringResource(R.string.error_screen_title),
-                            text = stringResource(R.string.error_screen_content),
-                            button = stringResource(R.string.error_screen_button_text),
-                            onClick = { viewModel.onIntent(CompareIntent.ReloadData) },
-                        )
+                    // The first load's preload leaves an empty list, so a failed load has no categories.
+                    state.error != null && categories.isNullOrEmpty() ->
+                        ErrorScreen(onClick = { viewModel.onIntent(CompareIntent.ReloadData) }, Modifier.fillMaxSize())
                     categories.isNullOrEmpty() ->
                         CompareMessage(
                             title = stringResource(R.string.product_comparison_empty_view_title),
@@ -237,42 +236,16 @@ internal fun CompareContent(
 ) {
     val rowsScroll = rememberScrollState()
     val products = categoryGroup.products
+    val density = LocalDensity.current
+    val textMeasurer = rememberTextMeasurer()
+    val measures = remember(density, textMeasurer) { TableState(density, with(density) { defaultItemWidth.toPx() }, textMeasurer) }
+    val textStyle = LanvonixTheme.typography.body
     LaunchedEffect(rowsScroll.value > 0) { onHeaderVisibilityChange(rowsScroll.value > 0) }
     Column(modifier.fillMaxSize().verticalScroll(rowsScroll).padding(vertical = Dimens.spaceS)) {
-        CompareRow(products, tableScroll) { index, product ->
-            Column(Modifier.clickable { onProductClick(product, index) }) {
-                Row(verticalAlignment = Alignment.Top) {
-                    Text(
-                        product.name,
-                        Modifier.weight(1f),
-                        style = LanvonixTheme.typography.body,
-                        fontWeight = FontWeight.Bold,
-                        maxLines = 3,
-                        overflow = TextOverflow.Ellipsis,
-                    )
-                    val removeLabel = stringResource(R.string.product_list_item_remove) + " " + product.name
-                    IconButton(
-                        onClick = { onRemoveProductClick(product) },
-                        modifier = Modifier.semantics { contentDescription = removeLabel },
-                    ) {
-                        Icon(Icons.Default.Close, contentDescription = null)
-                    }
-                }
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(formatPrice(product.price), Modifier.weight(1f), style = LanvonixTheme.typography.body)
-                    val isFavorite = product.id in favoriteIds
-                    val favoriteLabel = stringResource(
-                        if (isFavorite) R.string.product_remove_from_favorites else R.string.action_shortlist,
-                    )
-                    IconButton(
-                        onClick = { onFavoriteToggleClick(product) },
-                        modifier = Modifier.semantics { contentDescription = favoriteLabel + " " + product.name },
-                    ) {
-                        Icon(if (isFavorite) Icons.Default.Favorite else Icons.Default.FavoriteBorder, contentDescription = null)
-                    }
-                }
-            }
-        }
+        CompareTableRow(
+            ProductRow(products, measures, textStyle, { favoriteIds }, onFavoriteToggleClick, onRemoveProductClick, onProductClick),
+            tableScroll,
+        )
         categoryGroup.categories.forEach { entry ->
             Divider()
             Row(
@@ -288,9 +261,8 @@ internal fun CompareContent(
                     Icon(Icons.Default.Info, contentDescription = null, Modifier.padding(start = Dimens.spaceXS))
                 }
             }
-            CompareRow(products, tableScroll) { index, _ ->
-                Text(entry.values.getOrNull(index) ?: "–", style = LanvonixTheme.typography.body)
-            }
+            val values = products.mapIndexed { index, product -> AttributeValue(product.id, entry.values.getOrNull(index)) }
+            CompareTableRow(AttributeRow(values, measures, textStyle), tableScroll)
         }
         // Pros and cons, from the products' reviews.
         if (products.any { it.reviewCount > 0 }) {
@@ -311,6 +283,21 @@ internal fun CompareContent(
                 }
             }
         }
+    }
+}
+
+/** One row of the table: its cells side by side, in the sideways scroll that all rows share. */
+@Composable
+private fun CompareTableRow(row: ProductCompareTableRow, tableScroll: ScrollState) {
+    val itemKey = row.itemKeyAt()
+    val content = row.itemContent()
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .horizontalScroll(tableScroll)
+            .padding(horizontal = Dimens.spaceS),
+    ) {
+        row.tableItems.indices.forEach { index -> key(itemKey(index) ?: index) { content(index) } }
     }
 }
 
@@ -353,6 +340,3 @@ private fun CompareMessage(
         if (dismiss != null) TextButton(onClick = onDismiss) { Text(dismiss) }
     }
 }
-
-private fun formatPrice(price: Double): String =
-    NumberFormat.getCurrencyInstance(Locale("cs", "CZ")).apply { maximumFractionDigits = 0 }.format(price)

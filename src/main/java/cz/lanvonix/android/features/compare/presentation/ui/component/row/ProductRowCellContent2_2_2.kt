@@ -1,6 +1,6 @@
 package cz.lanvonix.android.features.compare.presentation.ui.component.row
 
-import model.ProductItem
+import compare.ProductItem
 
 /**
  * Forwards the item unchanged to onSecondaryActionClick for unavailable items.

@@ -1,6 +1,6 @@
 package cz.lanvonix.android.features.compare.presentation.ui.component.row
 
-import model.ProductItem
+import compare.ProductItem
 
 internal fun ProductRow.onMainProductCheckboxClick(item: ProductItem) {
     // Available items use the same onCheckboxClick handler as unavailable ones.

@@ -1,6 +1,6 @@
 package cz.lanvonix.android.features.compare.presentation.ui.component.row
 
-import model.ProductItem
+import compare.ProductItem
 
 internal fun ProductRow.onMainProductSecondaryClick(
     item: ProductItem
