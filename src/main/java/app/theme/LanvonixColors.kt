@@ -125,6 +125,10 @@ class LanvonixColors(
     val iconBackground: Color get() = backgroundSecondary
     val primaryColor: Color get() = primary
     val textSecondaryColor: Color get() = textSecondary
+    val favoriteOn: Color get() = error
+    val onSurfaceSecondary: Color get() = textSecondary
+    val onSurfaceDisabled: Color get() = textTertiary
+    val surfaceSecondary: Color get() = backgroundSecondary
 
     /** Copies every role of [other] into this instance. */
     fun update(other: LanvonixColors) {

@@ -64,7 +64,8 @@ class FavoriteListScreenTest {
         val product = catalog.products.first()
         openFavourites(user, product.id)
 
-        click("Remove")
+        // The filled heart of the shared product item removes the favourite.
+        click("Add to favourites")
         waitFor { product.name !in texts() && "Undo" in texts() }
         click("Undo")
         waitFor { product.name in texts() }
@@ -83,9 +84,10 @@ class FavoriteListScreenTest {
         openFavourites(user, product.id)
 
         click("Add to comparison")
-        waitFor { "In comparison" in texts() }
+        // The shared product item writes the compared state in capitals.
+        waitFor { "IN COMPARISON" in texts() }
         assertTrue(standIn.catalog.isCompared(user, product.id))
-        click("In comparison")
+        click("IN COMPARISON")
         waitFor { "Add to comparison" in texts() }
         assertFalse(standIn.catalog.isCompared(user, product.id))
     }
@@ -132,7 +134,10 @@ class FavoriteListScreenTest {
     }
 
     private fun find(node: SemanticsNode, text: String): SemanticsNode? =
-        node.takeIf { node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        node.takeIf {
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+        }
             ?: node.children.firstNotNullOfOrNull { find(it, text) }
 
     private fun idle(duration: Duration) {

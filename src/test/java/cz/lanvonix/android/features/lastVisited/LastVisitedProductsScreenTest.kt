@@ -110,9 +110,10 @@ class LastVisitedProductsScreenTest {
         waitFor { product.name in texts() }
 
         click("Add to comparison")
-        waitFor { "In comparison" in texts() }
+        // The shared product item writes the compared state in capitals.
+        waitFor { "IN COMPARISON" in texts() }
         assertTrue(standIn.catalog.isCompared(user, product.id))
-        click("In comparison")
+        click("IN COMPARISON")
         waitFor { "Add to comparison" in texts() }
         assertFalse(standIn.catalog.isCompared(user, product.id))
     }

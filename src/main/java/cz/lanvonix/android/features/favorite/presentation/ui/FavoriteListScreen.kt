@@ -46,6 +46,7 @@ import androidx.compose.material3.ModalBottomSheet
 import cz.lanvonix.android.shared.presentation.ui.compose.components.RemoveConfirmationSheetContent
 import app.theme.Dimens
 import app.theme.LanvonixTheme
+import app.rating.RatingValues
 import coil.compose.AsyncImage
 import contract.FavoriteListIntent
 import cz.drasatia.lanvonix.client.android.R
@@ -56,9 +57,14 @@ import cz.lanvonix.android.features.favorite.presentation.vm.ToggleCompare
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbar
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState
 import cz.lanvonix.android.shared.presentation.ui.compose.components.LoadingIndicator
+import cz.lanvonix.android.shared.presentation.ui.compose.components.product.ProductItemFavoriteCompareButtons
+import cz.lanvonix.android.shared.presentation.ui.compose.components.product.ProductItemInfoContent
+import cz.lanvonix.android.shared.presentation.ui.compose.components.product.ProductItemMainContent
+import cz.lanvonix.android.shared.presentation.ui.compose.components.product.ProductListItem
 import cz.lanvonix.android.shared.presentation.ui.compose.components.screen.LanvonixAppBar
 import graphql.HomeQuery
 import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
 import org.koin.androidx.compose.koinViewModel
 import user.reviews.FavoriteItem
 import user.reviews.FavoriteProduct
@@ -144,7 +150,7 @@ fun FavoriteListScreen(
                         onProductClick = { onNavigateToProduct(item.product) },
                         onRemoveClick = { viewModel.onIntent(FavoriteListIntent.Remove(item.product.id)) },
                         onCompareClick = { viewModel.onIntent(ToggleCompare(item.product.id, item.product.name)) },
-                        modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.spaceL, vertical = Dimens.spaceXS),
+                        modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.spaceS),
                     )
                 }
             }
@@ -247,7 +253,7 @@ private fun FavoritesEmptyContent(modifier: Modifier = Modifier) {
     }
 }
 
-/** One favourite: image, name and price, opening the product on click, with its compare and remove buttons. */
+/** One favourite through the shared product item: its heart removes it, its compare button marks it. */
 @Composable
 private fun FavoriteProductRow(
     item: FavoriteItem,
@@ -258,26 +264,22 @@ private fun FavoriteProductRow(
     modifier: Modifier = Modifier,
 ) {
     val product = item.product
-    Row(
-        modifier = modifier
-            .clip(RoundedCornerShape(Dimens.spaceS))
-            .background(LanvonixTheme.colors.cardBackground)
-            .clickable(onClick = onProductClick)
-            .padding(Dimens.spaceS),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(Dimens.spaceS),
-    ) {
-        AsyncImage(model = product.imageUrl, contentDescription = null, modifier = Modifier.size(Dimens.spaceXXXL))
-        Column(Modifier.weight(1f)) {
-            Text(product.name, maxLines = 2, overflow = TextOverflow.Ellipsis)
-            Text(HomeQuery.formatPrice(product.priceMin))
-            TextButton(onClick = onCompareClick) {
-                Text(stringResource(if (isCompared) R.string.product_in_compare else R.string.product_add_to_compare))
-            }
-        }
-        TextButton(onClick = onRemoveClick) {
-            Icon(painterResource(R.drawable.ic_favorite_filled), contentDescription = null, tint = Color.Unspecified)
-            Text(stringResource(R.string.product_list_item_remove))
-        }
-    }
+    ProductListItem(
+        title = product.imageUrl,
+        available = false,
+        imageOverlayContent = {},
+        mainContent = {
+            ProductItemMainContent(
+                name = product.name,
+                price = HomeQuery.formatPrice(product.priceMin),
+                brand = null,
+                productInfoContent = {
+                    ProductItemInfoContent(false, null, RatingValues(product.rating?.roundToInt() ?: 0), product.reviewCount)
+                },
+                isSelected = false,
+                actionButtonsContent = { ProductItemFavoriteCompareButtons(true, isCompared, onRemoveClick, onCompareClick) },
+            )
+        },
+        modifier = modifier.clickable(onClick = onProductClick),
+    )
 }

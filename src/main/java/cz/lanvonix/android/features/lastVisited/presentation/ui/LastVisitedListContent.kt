@@ -1,17 +1,14 @@
 package cz.lanvonix.android.features.lastVisited.presentation.ui
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -26,7 +23,6 @@ import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material.Scaffold
 import androidx.compose.material.SnackbarResult
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.List
@@ -39,25 +35,26 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.theme.Dimens
-import app.theme.LanvonixTheme
-import coil.compose.AsyncImage
+import app.rating.RatingValues
 import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
 import cz.drasatia.lanvonix.client.android.R
 import cz.lanvonix.android.features.lastVisited.presentation.vm.LastVisitedListIntent
 import cz.lanvonix.android.features.lastVisited.presentation.vm.LastVisitedListViewModel
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState
 import cz.lanvonix.android.shared.presentation.ui.compose.components.LoadingIndicator
 import cz.lanvonix.android.shared.presentation.ui.compose.components.RemoveConfirmationSheetContent
+import cz.lanvonix.android.shared.presentation.ui.compose.components.product.ProductGridItem
+import cz.lanvonix.android.shared.presentation.ui.compose.components.product.ProductItemFavoriteCompareButtons
+import cz.lanvonix.android.shared.presentation.ui.compose.components.product.ProductItemInfoContent
+import cz.lanvonix.android.shared.presentation.ui.compose.components.product.ProductItemMainContent
+import cz.lanvonix.android.shared.presentation.ui.compose.components.product.ProductListItem
 import cz.lanvonix.android.shared.presentation.ui.compose.components.screen.LanvonixAppBar
 import graphql.HomeQuery
 import org.koin.androidx.compose.koinViewModel
@@ -148,6 +145,7 @@ fun LastVisitedProductsScreen(
                     items(state.items, key = { it.id }) { product ->
                         LastVisitedProductItem(
                             product = product,
+                            isGrid = state.isGrid,
                             isFavorite = product.id in favoriteIds || (product.isFavorite == true && favoriteIds.isEmpty()),
                             onClick = { onNavigateToProduct(product) },
                             onFavoriteClick = { viewModel.onIntent(LastVisitedListIntent.ToggleFavorite(product.id)) },
@@ -173,9 +171,11 @@ fun LastVisitedProductsScreen(
 
 private val SHEET_CORNER = 12.dp
 
+/** One visited product through the shared product item, in the list or the grid layout, with its remove button. */
 @Composable
 private fun LastVisitedProductItem(
     product: FavoriteProduct,
+    isGrid: Boolean,
     isFavorite: Boolean,
     onClick: () -> Unit,
     onFavoriteClick: () -> Unit,
@@ -183,33 +183,29 @@ private fun LastVisitedProductItem(
     onCompareClick: () -> Unit,
     onRemoveClick: () -> Unit,
 ) {
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .clip(RoundedCornerShape(Dimens.spaceS))
-            .background(LanvonixTheme.colors.cardBackground)
-            .clickable(onClick = onClick)
-            .padding(Dimens.spaceS),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(Dimens.spaceS),
-    ) {
-        AsyncImage(model = product.imageUrl, contentDescription = null, modifier = Modifier.size(Dimens.spaceXXXL))
-        Column(Modifier.weight(1f)) {
-            Text(product.name, maxLines = 2, overflow = TextOverflow.Ellipsis)
-            Text(HomeQuery.formatPrice(product.priceMin))
-            TextButton(onClick = onCompareClick) {
-                Text(stringResource(if (isCompared) R.string.product_in_compare else R.string.product_add_to_compare))
-            }
-        }
-        IconButton(onClick = onFavoriteClick) {
-            Icon(
-                painterResource(if (isFavorite) R.drawable.ic_favorite_filled else R.drawable.ic_favorite_outlined),
-                contentDescription = stringResource(if (isFavorite) R.string.product_list_item_remove else R.string.action_shortlist),
-                tint = Color.Unspecified,
-            )
-        }
-        IconButton(onClick = onRemoveClick) {
-            Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.generic_delete))
-        }
+    val mainContent: @Composable () -> Unit = {
+        ProductItemMainContent(
+            name = product.name,
+            price = HomeQuery.formatPrice(product.priceMin),
+            brand = null,
+            productInfoContent = {
+                ProductItemInfoContent(false, null, RatingValues(product.rating?.roundToInt() ?: 0), product.reviewCount)
+            },
+            isSelected = false,
+            actionButtonsContent = {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    ProductItemFavoriteCompareButtons(isFavorite, isCompared, onFavoriteClick, onCompareClick, maxCompareEnabled = isGrid)
+                    IconButton(onClick = onRemoveClick) {
+                        Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.generic_delete))
+                    }
+                }
+            },
+        )
+    }
+    val modifier = Modifier.fillMaxWidth().clickable(onClick = onClick)
+    if (isGrid) {
+        ProductGridItem(product.imageUrl, false, {}, mainContent, modifier)
+    } else {
+        ProductListItem(product.imageUrl, false, {}, mainContent, modifier)
     }
 }

@@ -97,7 +97,7 @@ fun LifecycleEventEffect(
     }
 }
 
-fun Modifier.lanvonixShimmer(shape: Shape?): Modifier = composed {
+fun Modifier.lanvonixShimmer(shape: Shape? = null): Modifier = composed {
     val transition = rememberInfiniteTransition()
     val progress by transition.animateFloat(
         initialValue = 0f,

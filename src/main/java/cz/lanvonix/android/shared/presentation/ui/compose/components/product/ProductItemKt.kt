@@ -8,6 +8,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
@@ -48,9 +49,9 @@ import androidx.compose.ui.unit.dp
 import cz.lanvonix.android.shared.presentation.ui.compose.base.borderColor
 import cz.lanvonix.android.shared.presentation.ui.compose.components.HorizontalSpacer
 import cz.lanvonix.android.shared.presentation.ui.compose.components.PriceText
-import cz.lanvonix.android.shared.presentation.ui.compose.components.RatingBar
+import cz.lanvonix.android.shared.presentation.ui.compose.components.RatingBarRow
 import cz.lanvonix.android.shared.presentation.ui.compose.components.VerticalSpacer
-import cz.lanvonix.android.shared.presentation.ui.compose.components.oneStarRatingRow
+import cz.lanvonix.android.shared.presentation.ui.compose.components.OneStarRatingRow
 import cz.lanvonix.android.shared.presentation.ui.compose.util.lanvonixShimmer
 import cz.lanvonix.shared.feature.config.domain.model.ProductListLayout
 import cz.drasatia.lanvonix.client.android.R
@@ -64,16 +65,16 @@ import productstyle.UnavailableProductTextStyle
 
 import app.rating.RatingValues
 
-import spacing.ListItemSpacing
+import app.theme.Dimens.listItemSpacing as ListItemSpacing
 
-import theme.DimensA
-import theme.DimensB
-import theme.DimensC
-import theme.DimensD
-import theme.DimensE
-import theme.DimensG
-import theme.DimensL
-import theme.heurekaColors
+import app.theme.Dimens.spaceXXS as DimensA
+import app.theme.Dimens.spaceXS as DimensB
+import app.theme.Dimens.spaceS as DimensC
+import app.theme.Dimens.spaceM as DimensD
+import app.theme.Dimens.spaceL as DimensE
+import app.theme.Dimens.spaceXL as DimensG
+import app.theme.Dimens.cornerRadiusLarge as DimensL
+import theme.appColors
 
 @Composable
 fun ProductItemInfoContent(
@@ -93,9 +94,9 @@ fun ProductItemInfoContent(
             color = MaterialTheme.colors.borderColor
         )
     } else if (rating > 0) {
-        oneStarRatingRow(
-            info = info ?: RatingValues(0),
-            rating = rating,
+        OneStarRatingRow(
+            rating = info ?: RatingValues(0),
+            count = rating,
             modifier = modifier
         )
     }
@@ -132,8 +133,8 @@ fun ProductItemFavoriteCompareButtons(
     maxCompareEnabled: Boolean = false
 ) {
     val hapticFeedback = LocalHapticFeedback.current
-    val favoriteIconBaseColor = heurekaColors().primary
-    val favoriteIconHighlightColor = heurekaColors().favoriteOn
+    val favoriteIconBaseColor = appColors().primary
+    val favoriteIconHighlightColor = appColors().favoriteOn
     // The transition is keyed on isFavorite, so both adding and removing a favourite run the pulse
     // and the flash.
     val transition = updateTransition(isFavorite, "favorite")
@@ -188,7 +189,7 @@ fun ProductItemFavoriteCompareButtons(
                 Icon(
                     imageVector = Icons.Default.Compare,
                     contentDescription = stringResource(R.string.product_add_to_compare),
-                    tint = if (isCompared) heurekaColors().primary else LocalContentColor.current
+                    tint = if (isCompared) appColors().primary else LocalContentColor.current
                 )
             }
         } else {
@@ -197,7 +198,7 @@ fun ProductItemFavoriteCompareButtons(
                     hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
                     onCompareClick()
                 },
-                colors = ButtonDefaults.textButtonColors(contentColor = heurekaColors().primary)
+                colors = ButtonDefaults.textButtonColors(contentColor = appColors().primary)
             ) {
                 val text = if (isCompared) {
                     // String.uppercase() is locale-invariant, so the label is upper-cased the same
@@ -225,7 +226,7 @@ fun ProductItemMainContent(
     Column(
         modifier = modifier
     ) {
-        ProductItemTitle(name, textStyle = ProductTitleTextStyle, color = heurekaColors().primary)
+        ProductItemTitle(name, textStyle = ProductTitleTextStyle, color = appColors().primary)
         VerticalSpacer(DimensB)
         productInfoContent()
         // The weighted spacer pushes the price and buttons to the bottom when the column is taller
@@ -238,13 +239,13 @@ fun ProductItemMainContent(
             Text(
                 text = stringResource(R.string.product_ad_sponsored_label),
                 style = MaterialTheme.typography.overline,
-                color = heurekaColors().onSurfaceSecondary,
+                color = appColors().onSurfaceSecondary,
                 maxLines = 1
             )
         }
         // Action buttons inherit primary as their content colour. The compare icon falls back to
         // this tint when the item is not compared.
-        CompositionLocalProvider(LocalContentColor provides heurekaColors().primary) {
+        CompositionLocalProvider(LocalContentColor provides appColors().primary) {
             actionButtonsContent.invoke()
         }
     }
@@ -258,7 +259,7 @@ fun ProductItemUnavailableContent(
     actionButtonsContent: @Composable () -> Unit = {}
 ) {
     Column(modifier = modifier) {
-        ProductItemTitle(name, textStyle = ProductTitleTextStyle, color = heurekaColors().primary)
+        ProductItemTitle(name, textStyle = ProductTitleTextStyle, color = appColors().primary)
         VerticalSpacer(DimensB)
 
         productInfoContent()
@@ -275,7 +276,7 @@ fun UnavailableProductText(
     text: String,
     modifier: Modifier = Modifier,
     textStyle: TextStyle = UnavailableProductTextStyle,
-    color: Color = heurekaColors().onSurfaceDisabled
+    color: Color = appColors().onSurfaceDisabled
 ) {
     Text(
         text = text,
@@ -383,7 +384,7 @@ fun ProductItemPlaceholder(
         .fillMaxWidth()
         .padding(bottom = ListItemSpacing)
         .clip(RoundedCornerShape(DimensL))
-        .background(heurekaColors().surfaceSecondary)
+        .background(appColors().surfaceSecondary)
         .padding(horizontal = DimensD)
     when (layout) {
         // The list horizontal padding is applied before placeholderModifier, so it sits outside
@@ -492,10 +493,10 @@ private fun ProductItemMainContentPlaceholder(
         )
         VerticalSpacer(DimensB)
         // These are fixed sample values. Only the rendered size matters under the shimmer.
-        RatingBar(
+        RatingBarRow(
             RatingValues(100),
             modifier = Modifier.lanvonixShimmer(),
-            ratingCount = 123
+            reviewCount = 123
         )
         Spacer(Modifier.weight(1f))
         // Selected placeholders leave a larger gap above the price.
