@@ -3,7 +3,7 @@ package app.schema;
 import com.apollographql.apollo3.api.UnionType;
 
 public abstract class AnyCategoryUnion {
-    public static final ObjectType type = new ObjectType(1, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(1, 0);
     public static final UnionType name;
 
     static {

@@ -7,6 +7,6 @@ public abstract class AttributeOption {
     /**
      * name is built once, the first time this class is loaded.
      */
-    public static final ObjectType type = new ObjectType(4, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(4, 0);
     public static final ObjectType name = HashUtils.buildObjectType("MAG_AttributeOption");
 }

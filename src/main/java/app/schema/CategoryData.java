@@ -2,18 +2,17 @@ package app.schema;
 
 import app.schema.SchemaCompanion;
 import com.apollographql.apollo3.api.ObjectType;
-import f7.p_2;
-import y.e_2;
+import util.Lists;
 
 public abstract class CategoryData {
     public static final SchemaCompanion type = new SchemaCompanion(7, 0);
     public static final ObjectType name;
 
     static {
-        p_2 builder = new p_2("MAG_Category");
+        ObjectType.Builder builder = new ObjectType.Builder("MAG_Category");
         // Product sets the same "id" and "store" strings, in this order.
-        builder.b = e_2.j0(new String[]{"id", "store"});
-        builder.c = e_2.i0(CategoryInterface.name);
-        name = builder.b();
+        builder.keyFields(Lists.asList(new String[]{"id", "store"}));
+        builder.interfaces(Lists.listOf(CategoryInterface.name));
+        name = builder.build();
     }
 }

@@ -7,6 +7,6 @@ public abstract class ComparedProductKeyword {
     /**
      * Both fields are final, so each is assigned exactly once.
      */
-    public static final ObjectType type = new ObjectType(7, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(7, 0);
     public static final ObjectType name = HashUtils.buildObjectType("MAG_ComparedProductKeyword");
 }

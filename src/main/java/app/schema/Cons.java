@@ -2,19 +2,18 @@ package app.schema;
 
 import com.apollographql.apollo3.api.InterfaceType;
 import com.apollographql.apollo3.api.ObjectType;
-import f7.p_2;
-import y.e_2;
+import util.Lists;
 
 public abstract class Cons {
     public static final SchemaCompanion type = new SchemaCompanion(7, 0);
     public static final ObjectType name;
 
     static {
-        p_2 builder = new p_2("MAG_Cons");
+        ObjectType.Builder builder = new ObjectType.Builder("MAG_Cons");
         // Pick the interface type by the kind of the holder
         InterfaceType interfaceType;
         // Switches on ProsCons as Pros does, and any kind but 17 uses PdaLocalCategoryBase.name.
-        switch (ProsCons.type.kind) {
+        switch (ProsCons.type.getClassId()) {
             case 17:
                 interfaceType = ProsCons.name;
                 break;
@@ -23,7 +22,7 @@ public abstract class Cons {
                 break;
         }
         // The interface is chosen before build, so name reflects the branch taken.
-        builder.c = e_2.i0(interfaceType);
-        name = builder.b();
+        builder.interfaces(Lists.listOf(interfaceType));
+        name = builder.build();
     }
 }

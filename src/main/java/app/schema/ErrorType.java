@@ -1,6 +1,6 @@
 package app.schema;
 
-import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.InterfaceType;
 import com.apollographql.apollo3.api.ObjectType;
 
 /**
@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.ObjectType;
  */
 public abstract class ErrorType {
     public static final SchemaCompanion fields = new SchemaCompanion(8, 0);
-    public static final ObjectType type = new ObjectType.Builder("MAG_Error").build();
+    public static final InterfaceType type = new InterfaceType.Builder("MAG_Error").build();
 }

@@ -1,5 +1,6 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledNamedType;
 import com.apollographql.apollo3.api.InterfaceType;
@@ -13,13 +14,13 @@ public abstract class MagBrandPageNotFoundError {
     public static final CompiledNamedType descriptor;
 
     static {
-        CompiledFragment.Builder builder = new CompiledFragment.Builder("MAG_BrandPageNotFound");
+        ObjectType.Builder builder = new ObjectType.Builder("MAG_BrandPageNotFound");
         // MAG_BrandPageNotFound implements both the base error interface and the entity-not-found
         // interface.
         List list = Lists.listOf(new InterfaceType[]{BaseErrorType.fields.getType(), EntityNotFoundError.type});
         // Fails fast on a null interface list.
         Intrinsics.checkNotNullParameter(list, "implements");
-        builder.interfaces = list;
+        builder.interfaces(list);
         // Built once in the static initializer, after the interfaces are set.
         descriptor = builder.build();
     }

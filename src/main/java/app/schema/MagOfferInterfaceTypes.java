@@ -11,5 +11,5 @@ public abstract class MagOfferInterfaceTypes {
      * Type named MAG_OfferInterface; MagOfferVariantTypes uses this class's typeTag as its
      * interface.
      */
-    public static final InterfaceType descriptor = new ObjectType.Builder("MAG_OfferInterface").build();
+    public static final InterfaceType descriptor = new InterfaceType.Builder("MAG_OfferInterface").build();
 }

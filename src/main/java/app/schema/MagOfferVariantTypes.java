@@ -1,5 +1,6 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledNamedType;
 import app.schema.SchemaCompanion;
@@ -11,9 +12,9 @@ public abstract class MagOfferVariantTypes {
     public static final CompiledNamedType descriptor;
 
     static {
-        CompiledFragment.Builder builder = new CompiledFragment.Builder("MAG_OfferVariant");
+        ObjectType.Builder builder = new ObjectType.Builder("MAG_OfferVariant");
         // Implements exactly one interface, the type obtained from MagOfferInterfaceTypes.typeTag.
-        builder.interfaces = Lists.singletonList(MagOfferInterfaceTypes.typeTag.getType());
+        builder.interfaces(Lists.singletonList(MagOfferInterfaceTypes.typeTag.getType()));
         descriptor = builder.build();
     }
 }

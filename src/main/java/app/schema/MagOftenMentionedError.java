@@ -7,7 +7,7 @@ public abstract class MagOftenMentionedError {
 
     static {
         // member types of the union
-        Cons.type.getCompiledType();
+        Cons.type.getType();
         Pros.name.getName();
         // The union MAG_OftenMentioned is created after its Cons and Pros members are referenced.
         notFoundError = new UnionType("MAG_OftenMentioned");

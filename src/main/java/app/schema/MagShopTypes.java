@@ -1,6 +1,6 @@
 package app.schema;
 
-import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledNamedType;
 import app.schema.SchemaCompanion;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,12 +13,12 @@ public abstract class MagShopTypes {
     public static final CompiledNamedType descriptor;
 
     static {
-        CompiledFragment.Builder builder = new CompiledFragment.Builder("MAG_Shop");
+        ObjectType.Builder builder = new ObjectType.Builder("MAG_Shop");
         // The key is made of id and store together, so an equal id with a different store gives a
         // different key.
         List list = Lists.listOf(new String[]{"id", "store"});
         Intrinsics.checkNotNullParameter(list, "keyFields");
-        builder.keyFields = list;
+        builder.keyFields(list);
         descriptor = builder.build();
     }
 }

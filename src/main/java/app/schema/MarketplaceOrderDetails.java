@@ -4,7 +4,7 @@ import app.brand2.HashUtils;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class MarketplaceOrderDetails {
-    public static final ObjectType type = new ObjectType(10, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(10, 0);
     /**
      * A member of OrderDetailsResult, which forces this class to load before the union.
      */

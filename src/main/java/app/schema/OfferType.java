@@ -1,5 +1,6 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledNamedType;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,13 +12,13 @@ public abstract class OfferType {
     public static final CompiledNamedType type;
 
     static {
-        CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("MAG_Offer");
+        ObjectType.Builder fragmentBuilder = new ObjectType.Builder("MAG_Offer");
         List keyFields = Lists.asList(new String[]{"id", "store"});
         // keyFields, the id and store pair, is null-checked before it is stored on the builder.
         Intrinsics.checkNotNullParameter(keyFields, "keyFields");
-        fragmentBuilder.keyFields = keyFields;
+        fragmentBuilder.keyFields(keyFields);
         // Reading MagOfferInterfaceTypes.typeTag initializes that class before MAG_Offer is built.
-        fragmentBuilder.interfaces = Lists.toList(MagOfferInterfaceTypes.typeTag.get());
+        fragmentBuilder.interfaces(Lists.listOf(MagOfferInterfaceTypes.typeTag.get()));
         type = fragmentBuilder.build();
     }
 }

@@ -3,7 +3,7 @@ package app.schema;
 import com.apollographql.apollo3.api.UnionType;
 
 public abstract class OrderDetailsResult {
-    public static final ObjectType type = new ObjectType(11, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(11, 0);
     public static final UnionType name;
 
     static {

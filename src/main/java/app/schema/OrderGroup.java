@@ -8,6 +8,6 @@ public abstract class OrderGroup {
     /**
      * The name extends the short class name with the MAG_MarketplaceOrderDetails prefix.
      */
-    public static final SchemaCompanion type = new BrandManufacturerHolder(11,0);
+    public static final SchemaCompanion type = new SchemaCompanion(11,0);
     public static final ObjectType name = HashUtils.buildObjectType("MAG_MarketplaceOrderDetailsOrderGroup");
 }

@@ -1,17 +1,16 @@
 package app.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import f7.p_2;
-import y.e_2;
+import util.Lists;
 
 public abstract class OrderGroupNotFoundError {
-    public static final ObjectType type = new ObjectType(13, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(13, 0);
     public static final ObjectType name;
 
     static {
-        p_2 builder = new p_2("MAG_OrderGroupNotFoundError");
+        ObjectType.Builder builder = new ObjectType.Builder("MAG_OrderGroupNotFoundError");
         // Reading ErrorType.type loads ErrorType before this builder finishes.
-        builder.c = e_2.i0(ErrorType.type.interfaceType());
-        name = builder.b();
+        builder.interfaces(Lists.listOf(ErrorType.type));
+        name = builder.build();
     }
 }

@@ -1,5 +1,6 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.InterfaceType;
 import com.apollographql.apollo3.api.ObjectType;
 import app.schema.SchemaCompanion;
 import com.apollographql.apollo3.api.ObjectType;
@@ -9,5 +10,5 @@ import com.apollographql.apollo3.api.ObjectType;
  */
 public abstract class PdaBaseErrorType {
     public static final SchemaCompanion fields = new SchemaCompanion(22, 0);
-    public static final ObjectType type = new ObjectType.Builder("PDA_BaseError").build();
+    public static final InterfaceType type = new InterfaceType.Builder("PDA_BaseError").build();
 }

@@ -10,5 +10,5 @@ public abstract class PdaEntityNotFoundError {
      * Type named PDA_EntityNotFound; PdaProductNotFoundError lists this class's typeTag among its
      * interfaces.
      */
-    public static final InterfaceType descriptor = new ObjectType.Builder("PDA_EntityNotFound").build();
+    public static final InterfaceType descriptor = new InterfaceType.Builder("PDA_EntityNotFound").build();
 }

@@ -2,19 +2,18 @@ package app.schema;
 
 import com.apollographql.apollo3.api.InterfaceType;
 import com.apollographql.apollo3.api.ObjectType;
-import f7.p_2;
-import y.e_2;
+import util.Lists;
 
 public abstract class PdaLocalCategory {
-    public static final ObjectType type = new ObjectType(23, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(23, 0);
     public static final ObjectType name;
 
     static {
-        p_2 builder = new p_2("PDA_LocalCategory");
+        ObjectType.Builder builder = new ObjectType.Builder("PDA_LocalCategory");
         // Pick the interface type by the kind of the holder
         InterfaceType interfaceType;
         // Switches on PdaLocalCategoryBase, while Pros and Cons switch on ProsCons.
-        switch (PdaLocalCategoryBase.type.kind) {
+        switch (PdaLocalCategoryBase.type.getClassId()) {
             // Kind 17 picks ProsCons.name and loads ProsCons; every other kind keeps the base
             // interface.
             case 17:
@@ -24,7 +23,7 @@ public abstract class PdaLocalCategory {
                 interfaceType = PdaLocalCategoryBase.name;
                 break;
         }
-        builder.c = e_2.i0(interfaceType);
-        name = builder.b();
+        builder.interfaces(Lists.listOf(interfaceType));
+        name = builder.build();
     }
 }

@@ -1,5 +1,6 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledNamedType;
 import com.apollographql.apollo3.api.InterfaceType;
@@ -14,13 +15,13 @@ public abstract class PdaProductNotFoundError {
     public static final CompiledNamedType descriptor;
 
     static {
-        CompiledFragment.Builder builder = new CompiledFragment.Builder("PDA_ProductNotFound");
+        ObjectType.Builder builder = new ObjectType.Builder("PDA_ProductNotFound");
         // This uses the PDA-side error interfaces, not the BaseErrorType and EntityNotFoundError
         // pair used by MAG errors.
         List list = Lists.listOf(new InterfaceType[]{PdaBaseErrorType.fields.getType(), PdaEntityNotFoundError.typeTag.getType()});
         // Fails fast on a null interface list.
         Intrinsics.checkNotNullParameter(list, "implements");
-        builder.interfaces = list;
+        builder.interfaces(list);
         descriptor = builder.build();
     }
 }

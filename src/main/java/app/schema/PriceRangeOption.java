@@ -4,7 +4,7 @@ import app.brand2.HashUtils;
 import com.apollographql.apollo3.api.ObjectType;
 
 public abstract class PriceRangeOption {
-    public static final ObjectType type = new ObjectType(14, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(14, 0);
     /**
      * Both fields are final, so each is assigned exactly once.
      */

@@ -1,5 +1,6 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledNamedType;
 import app.schema.SchemaCompanion;
@@ -15,14 +16,14 @@ public abstract class ProductAdType {
     public static final CompiledNamedType type;
 
     static {
-        CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("MAG_ProductAd");
+        ObjectType.Builder fragmentBuilder = new ObjectType.Builder("MAG_ProductAd");
         List keyFields = Lists.asList(new String[]{"id", "store"});
         // keyFields is null-checked before it is stored on the builder.
         Intrinsics.checkNotNullParameter(keyFields, "keyFields");
-        fragmentBuilder.keyFields = keyFields;
+        fragmentBuilder.keyFields(keyFields);
         // Reading ProductInterfaceType.fields forces that class to initialize before this type is
         // built.
-        fragmentBuilder.interfaces = Lists.toList(ProductInterfaceType.fields.get());
+        fragmentBuilder.interfaces(Lists.listOf(ProductInterfaceType.fields.get()));
         type = fragmentBuilder.build();
     }
 }

@@ -1,5 +1,6 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.InterfaceType;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ObjectType;
 
@@ -9,5 +10,5 @@ import com.apollographql.apollo3.api.ObjectType;
  */
 public abstract class ProductDocumentInterfaceType {
     public static final SchemaCompanion fields = new SchemaCompanion(15, 0);
-    public static final ObjectType type = new ObjectType.Builder("MAG_ProductDocumentInterface").build();
+    public static final InterfaceType type = new InterfaceType.Builder("MAG_ProductDocumentInterface").build();
 }

@@ -1,5 +1,6 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledNamedType;
 import app.schema.SchemaCompanion;
@@ -10,10 +11,10 @@ public abstract class ProductEnergyLabelType {
     public static final CompiledNamedType type;
 
     static {
-        CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("MAG_ProductEnergyLabel");
+        ObjectType.Builder fragmentBuilder = new ObjectType.Builder("MAG_ProductEnergyLabel");
         // Reading ProductDocumentInterfaceType.fields initializes that class before
         // MAG_ProductEnergyLabel is built; sibling documents do the same.
-        fragmentBuilder.interfaces = Lists.toList(ProductDocumentInterfaceType.fields.get());
+        fragmentBuilder.interfaces(Lists.listOf(ProductDocumentInterfaceType.fields.get()));
         type = fragmentBuilder.build();
     }
 }

@@ -1,5 +1,6 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledNamedType;
 import app.schema.SchemaCompanion;
@@ -10,11 +11,11 @@ public abstract class ProductInformationListType {
     public static final CompiledNamedType type;
 
     static {
-        CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("MAG_ProductInformationList");
+        ObjectType.Builder fragmentBuilder = new ObjectType.Builder("MAG_ProductInformationList");
         // Reading ProductDocumentInterfaceType.fields initializes that class before
         // MAG_ProductInformationList is built; it shares this interface source with the other
         // document types.
-        fragmentBuilder.interfaces = Lists.toList(ProductDocumentInterfaceType.fields.get());
+        fragmentBuilder.interfaces(Lists.listOf(ProductDocumentInterfaceType.fields.get()));
         type = fragmentBuilder.build();
     }
 }

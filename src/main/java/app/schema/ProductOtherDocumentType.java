@@ -1,5 +1,6 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledNamedType;
 import util.Lists;
@@ -9,10 +10,10 @@ public abstract class ProductOtherDocumentType {
     public static final CompiledNamedType type;
 
     static {
-        CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("MAG_ProductOtherDocument");
+        ObjectType.Builder fragmentBuilder = new ObjectType.Builder("MAG_ProductOtherDocument");
         // Reading ProductDocumentInterfaceType.fields initializes that class before
         // MAG_ProductOtherDocument is built.
-        fragmentBuilder.interfaces = Lists.toList(ProductDocumentInterfaceType.fields.get());
+        fragmentBuilder.interfaces(Lists.listOf(ProductDocumentInterfaceType.fields.get()));
         type = fragmentBuilder.build();
     }
 }

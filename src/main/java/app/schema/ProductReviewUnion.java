@@ -3,7 +3,7 @@ package app.schema;
 import com.apollographql.apollo3.api.UnionType;
 
 public abstract class ProductReviewUnion {
-    public static final ObjectType type = new ObjectType(26, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(26, 0);
     public static final UnionType name;
 
     static {

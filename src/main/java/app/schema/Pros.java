@@ -2,20 +2,19 @@ package app.schema;
 
 import com.apollographql.apollo3.api.InterfaceType;
 import com.apollographql.apollo3.api.ObjectType;
-import f7.p_2;
-import y.e_2;
+import util.Lists;
 
 public abstract class Pros {
-    public static final ObjectType type = new ObjectType(17, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(17, 0);
     public static final ObjectType name;
 
     static {
-        p_2 builder = new p_2("MAG_Pros");
+        ObjectType.Builder builder = new ObjectType.Builder("MAG_Pros");
         // Pick the interface type by the kind of the holder
         InterfaceType interfaceType;
         // Reading ProsCons.type loads ProsCons, and any kind other than 17 selects
         // PdaLocalCategoryBase.name.
-        switch (ProsCons.type.kind) {
+        switch (ProsCons.type.getClassId()) {
             case 17:
                 interfaceType = ProsCons.name;
                 break;
@@ -24,7 +23,7 @@ public abstract class Pros {
                 interfaceType = PdaLocalCategoryBase.name;
                 break;
         }
-        builder.c = e_2.i0(interfaceType);
-        name = builder.b();
+        builder.interfaces(Lists.listOf(interfaceType));
+        name = builder.build();
     }
 }

@@ -2,18 +2,17 @@ package app.schema;
 
 import app.schema.SchemaCompanion;
 import com.apollographql.apollo3.api.ObjectType;
-import f7.p_2;
-import y.e_2;
+import util.Lists;
 
 public abstract class RegularCategory {
     public static final SchemaCompanion type = new SchemaCompanion(18, 0);
     public static final ObjectType name;
 
     static {
-        p_2 builder = new p_2("MAG_RegularCategory");
+        ObjectType.Builder builder = new ObjectType.Builder("MAG_RegularCategory");
         // Reading CategoryInterface.type loads that class first, and AnyCategoryUnion lists this
         // type.
-        builder.c = e_2.i0(CategoryInterface.name);
-        name = builder.b();
+        builder.interfaces(Lists.listOf(CategoryInterface.name));
+        name = builder.build();
     }
 }

@@ -1,5 +1,6 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledNamedType;
 import util.Lists;
@@ -9,10 +10,10 @@ public abstract class SearchedOfferType {
     public static final CompiledNamedType type;
 
     static {
-        CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("MAG_SearchedOffer");
+        ObjectType.Builder fragmentBuilder = new ObjectType.Builder("MAG_SearchedOffer");
         // Reading MagOfferInterfaceTypes.typeTag initializes that class before this fragment is
         // built.
-        fragmentBuilder.interfaces = Lists.toList(MagOfferInterfaceTypes.typeTag.get());
+        fragmentBuilder.interfaces(Lists.listOf(MagOfferInterfaceTypes.typeTag.get()));
         type = fragmentBuilder.build();
     }
 }

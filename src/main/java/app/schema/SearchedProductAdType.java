@@ -1,5 +1,6 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledNamedType;
 import app.schema.SchemaCompanion;
@@ -10,10 +11,10 @@ public abstract class SearchedProductAdType {
     public static final CompiledNamedType type;
 
     static {
-        CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("MAG_SearchedProductAd");
+        ObjectType.Builder fragmentBuilder = new ObjectType.Builder("MAG_SearchedProductAd");
         // Reading ProductInterfaceType.fields initializes that class before MAG_SearchedProductAd
         // is built; same interface source as SearchedProductType.
-        fragmentBuilder.interfaces = Lists.toList(ProductInterfaceType.fields.get());
+        fragmentBuilder.interfaces(Lists.listOf(ProductInterfaceType.fields.get()));
         type = fragmentBuilder.build();
     }
 }

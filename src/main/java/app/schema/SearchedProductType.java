@@ -1,5 +1,6 @@
 package app.schema;
 
+import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledNamedType;
 import app.schema.SchemaCompanion;
@@ -10,10 +11,10 @@ public abstract class SearchedProductType {
     public static final CompiledNamedType type;
 
     static {
-        CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("MAG_SearchedProduct");
+        ObjectType.Builder fragmentBuilder = new ObjectType.Builder("MAG_SearchedProduct");
         // Reading ProductInterfaceType.fields initializes that class before MAG_SearchedProduct is
         // built from this builder.
-        fragmentBuilder.interfaces = Lists.toList(ProductInterfaceType.fields.get());
+        fragmentBuilder.interfaces(Lists.listOf(ProductInterfaceType.fields.get()));
         type = fragmentBuilder.build();
     }
 }

@@ -7,6 +7,6 @@ public abstract class ShopOfTheYearAwards {
     /**
      * This is the plural type, kept separate from ShopOfTheYearAward's name.
      */
-    public static final ObjectType type = new ObjectType(20, 0);
+    public static final SchemaCompanion type = new SchemaCompanion(20, 0);
     public static final ObjectType name = HashUtils.buildObjectType("MAG_ShopOfTheYearAwards");
 }

@@ -2,7 +2,7 @@ package app.graphql.adapter2;
 
 import app.adapter.InputSerializers;
 import adapters2.AdapterUtils;
-import app.search.PriceInfo;
+import app.product4.DiscountInfo;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
@@ -65,7 +65,7 @@ public final class PriceInfoAdapter implements Adapter {
                         boolean defaultVisibility2 = bool.booleanValue();
                         Intrinsics.checkNotNull(typename);
                         Intrinsics.checkNotNull(store);
-                        return new PriceInfo(typename, defaultVisibility2, priceMin, priceReferential, discountRounded, store);
+                        return new DiscountInfo(typename, defaultVisibility2, priceMin, priceReferential, discountRounded, store);
                     }
                     Intrinsics.checkNotNull(null);
                     throw null;
@@ -75,7 +75,7 @@ public final class PriceInfoAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        PriceInfo priceInfo = (PriceInfo) obj;
+        DiscountInfo priceInfo = (DiscountInfo) obj;
         JsonWriter jsonWriter = writer;
         Adapters.StringAdapter.toJson(jsonWriter.name("__typename"), customScalarAdapters, priceInfo.typename);
         jsonWriter.name("defaultVisibility");

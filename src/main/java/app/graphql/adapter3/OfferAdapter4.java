@@ -4,7 +4,7 @@ import app.adapter.InputSerializers;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import util.Lists;
-import app.graphql4.Offer;
+import app.graphql4.Discount;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class OfferAdapter4 implements Adapter {
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
-        Offer value = (Offer) obj;
+        Discount value = (Discount) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -75,7 +75,7 @@ public final class OfferAdapter4 implements Adapter {
                                     // missing defaultVisibility would throw NullPointerException.
                                     boolean defaultVisibility2 = defaultVisibility;
                                     Intrinsics.checkNotNull(store);
-                                    return new Offer(typeName, defaultVisibility2, priceMin, priceReferential, discountRounded, store);
+                                    return new Discount(typeName, defaultVisibility2, priceMin, priceReferential, discountRounded, store);
                                 }
                                 // store is read through InputSerializers, matching writeStore in
                                 // toJson.

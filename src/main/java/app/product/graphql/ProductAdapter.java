@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Adapters;
 import app.adapter.InputSerializers;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.product.model.Product;
+import app.product4.DiscountInfo;
 
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -38,7 +38,7 @@ public final class ProductAdapter implements Adapter
 	@Override
 	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException
 	{
-		Product product = (Product) value;
+		DiscountInfo product = (DiscountInfo) value;
 
 		Intrinsics.checkNotNullParameter(writer, "writer");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -98,6 +98,6 @@ public final class ProductAdapter implements Adapter
 		Intrinsics.checkNotNull(defaultVisibility);
 		Intrinsics.checkNotNull(store);
 
-		return new Product(typename, defaultVisibility, priceMin, priceReferential, discountRounded, store);
+		return new DiscountInfo(typename, defaultVisibility, priceMin, priceReferential, discountRounded, store);
 	}
 }
