@@ -15,6 +15,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import backend.BackendStandIn
 import compare.CompareDestination
+import compare.ProductItem
 import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.shared.presentation.vm.components.CompareComponent
 import java.time.Duration
@@ -43,6 +44,7 @@ class CompareScreenTest {
     private lateinit var standIn: BackendStandIn
     private lateinit var activity: FragmentActivity
     private lateinit var user: String
+    private var opened: ProductItem? = null
 
     @Before
     fun setUp() {
@@ -66,7 +68,7 @@ class CompareScreenTest {
                 compareNavigation(
                     onDismissRestrictedDialog = {},
                     onSearchClick = {},
-                    onProductClick = {},
+                    onProductClick = { opened = it },
                     onNavigateToHome = {},
                 )
             }
@@ -109,6 +111,17 @@ class CompareScreenTest {
         val texts = awaitTexts { "Mobilní telefony" in it }
         assertTrue(texts.toString(), "Mobilní telefony" in texts && "(2)" in texts)
         assertTrue(texts.toString(), "Sluchátka" in texts && "(1)" in texts)
+    }
+
+    @Test
+    fun tappingAProductInTheTableOpensIt() {
+        compare("1001", "1002")
+        open()
+        awaitTexts { name("1002") in it }
+
+        click(text = name("1002"))
+
+        assertEquals("1002", opened?.id)
     }
 
     @Test

@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -60,6 +61,8 @@ import cz.drasatia.lanvonix.client.android.R
 import cz.lanvonix.android.features.compare.presentation.ui.component.CompareTabBar
 import cz.lanvonix.android.features.compare.presentation.ui.component.row.AttributeRow
 import cz.lanvonix.android.features.compare.presentation.ui.component.row.ProductCompareTableRow
+import cz.lanvonix.android.features.compare.presentation.ui.component.row.ProductHeaderRow
+import cz.lanvonix.android.features.compare.presentation.ui.component.row.ProductHeaderRowBackdrop
 import cz.lanvonix.android.features.compare.presentation.ui.component.row.ProductRow
 import cz.lanvonix.android.features.compare.presentation.ui.component.row.itemContent
 import cz.lanvonix.android.features.compare.presentation.ui.component.row.itemKeyAt
@@ -241,48 +244,56 @@ internal fun CompareContent(
     val measures = remember(density, textMeasurer) { TableState(density, with(density) { defaultItemWidth.toPx() }, textMeasurer) }
     val textStyle = LanvonixTheme.typography.body
     LaunchedEffect(rowsScroll.value > 0) { onHeaderVisibilityChange(rowsScroll.value > 0) }
-    Column(modifier.fillMaxSize().verticalScroll(rowsScroll).padding(vertical = Dimens.spaceS)) {
-        CompareTableRow(
-            ProductRow(products, measures, textStyle, { favoriteIds }, onFavoriteToggleClick, onRemoveProductClick, onProductClick),
-            tableScroll,
-        )
-        categoryGroup.categories.forEach { entry ->
-            Divider()
-            Row(
-                Modifier
-                    .fillMaxWidth()
-                    .clickable(enabled = !entry.explanation.isNullOrEmpty()) { onRowClick(entry) }
-                    .padding(horizontal = Dimens.spaceL, vertical = Dimens.spaceS)
-                    .width(minLabelWidth),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(entry.title, Modifier.weight(1f, fill = false), fontWeight = FontWeight.Bold)
-                if (!entry.explanation.isNullOrEmpty()) {
-                    Icon(Icons.Default.Info, contentDescription = null, Modifier.padding(start = Dimens.spaceXS))
-                }
-            }
-            val values = products.mapIndexed { index, product -> AttributeValue(product.id, entry.values.getOrNull(index)) }
-            CompareTableRow(AttributeRow(values, measures, textStyle), tableScroll)
-        }
-        // Pros and cons, from the products' reviews.
-        if (products.any { it.reviewCount > 0 }) {
-            Divider()
-            Text(
-                stringResource(R.string.comparison_pros_cons_title),
-                Modifier.padding(horizontal = Dimens.spaceL, vertical = Dimens.spaceS),
-                fontWeight = FontWeight.Bold,
+    BoxWithConstraints(modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize().verticalScroll(rowsScroll).padding(vertical = Dimens.spaceS)) {
+            CompareTableRow(
+                ProductRow(products, measures, textStyle, { favoriteIds }, onFavoriteToggleClick, onRemoveProductClick, onProductClick),
+                tableScroll,
             )
-            CompareRow(products, tableScroll) { _, product ->
-                Column(verticalArrangement = Arrangement.spacedBy(Dimens.spaceXS)) {
-                    product.reviewRating?.let { Text("$it % (${product.reviewCount})") }
-                    if (product.pros.isEmpty() && product.cons.isEmpty()) {
-                        Text(stringResource(R.string.product_comparison_empty_pros_cons_title))
+            categoryGroup.categories.forEach { entry ->
+                Divider()
+                Row(
+                    Modifier
+                        .fillMaxWidth()
+                        .clickable(enabled = !entry.explanation.isNullOrEmpty()) { onRowClick(entry) }
+                        .padding(horizontal = Dimens.spaceL, vertical = Dimens.spaceS)
+                        .width(minLabelWidth),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(entry.title, Modifier.weight(1f, fill = false), fontWeight = FontWeight.Bold)
+                    if (!entry.explanation.isNullOrEmpty()) {
+                        Icon(Icons.Default.Info, contentDescription = null, Modifier.padding(start = Dimens.spaceXS))
                     }
-                    product.pros.forEach { Text("+ $it") }
-                    product.cons.forEach { Text("− $it") }
+                }
+                val values = products.mapIndexed { index, product -> AttributeValue(product.id, entry.values.getOrNull(index)) }
+                CompareTableRow(AttributeRow(values, measures, textStyle), tableScroll)
+            }
+            // Pros and cons, from the products' reviews.
+            if (products.any { it.reviewCount > 0 }) {
+                Divider()
+                Text(
+                    stringResource(R.string.comparison_pros_cons_title),
+                    Modifier.padding(horizontal = Dimens.spaceL, vertical = Dimens.spaceS),
+                    fontWeight = FontWeight.Bold,
+                )
+                CompareRow(products, tableScroll) { _, product ->
+                    Column(verticalArrangement = Arrangement.spacedBy(Dimens.spaceXS)) {
+                        product.reviewRating?.let { Text("$it % (${product.reviewCount})") }
+                        if (product.pros.isEmpty() && product.cons.isEmpty()) {
+                            Text(stringResource(R.string.product_comparison_empty_pros_cons_title))
+                        }
+                        product.pros.forEach { Text("+ $it") }
+                        product.cons.forEach { Text("− $it") }
+                    }
                 }
             }
         }
+        // Once the table scrolls, the products' compact headers stay on top of it, on their backdrop.
+        val isExpanded = { rowsScroll.value > 0 }
+        val header = ProductHeaderRow(measures, products, isExpanded, onProductClick, textStyle)
+        val headerHeight = header.tableItems.firstOrNull()?.height ?: 0f
+        ProductHeaderRowBackdrop(measures, constraints.maxWidth.toFloat(), headerHeight, isExpanded).itemContent()(0)
+        CompareTableRow(header, tableScroll)
     }
 }
 

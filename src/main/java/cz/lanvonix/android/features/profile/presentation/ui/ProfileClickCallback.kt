@@ -1,6 +1,6 @@
 package cz.lanvonix.android.features.profile.presentation.ui
 
-import profileroot.ProfileClickIntent
+import app.profile.RefreshAction as ProfileClickIntent
 import app.profile.ProfileRootViewModel
 
 /**

@@ -121,7 +121,7 @@ internal fun RootProfileScreen(
                     onOrderListClick = onOrderListClick,
                     onReviewListClick = onReviewListClick,
                     onPasswordChangeClick = onPasswordChangeClick,
-                    onNavigateToLogin = { profileRootViewModel.onSignOutClick() },
+                    onNavigateToLogin = ProfileClickCallback(profileRootViewModel),
                     onNotificationsClick = onNotificationsClick,
                     onShowAppThemeChangeSheet = { bottomSheetState.value = true },
                     modifier = Modifier.fillMaxSize(),
@@ -140,10 +140,7 @@ internal fun RootProfileScreen(
                     appInfoViewModel = viewModel,
                     onNotificationsClick = onNotificationsClick,
                     onShowAppThemeChangeSheet = { bottomSheetState.value = true },
-                    onNavigateToUserProfile = {
-                        profileRootViewModel.onLoggedIn()
-                        profileRootViewModel.onFeedbackContinueClick(onRequestFeedback)
-                    },
+                    onNavigateToUserProfile = ProfileClickWithCallback(profileRootViewModel, onRequestFeedback),
                     modifier = Modifier.fillMaxSize(),
                 )
             }

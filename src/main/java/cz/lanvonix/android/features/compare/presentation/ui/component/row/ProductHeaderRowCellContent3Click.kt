@@ -1,7 +1,7 @@
 package cz.lanvonix.android.features.compare.presentation.ui.component.row
 
 import kotlin.jvm.internal.Lambda
-import model.ProductItem
+import compare.ProductItem
 
 // Passes the clicked item and its position in the row's items to the row's callback.
 internal class ProductHeaderRowCellContent3Click(

@@ -113,5 +113,5 @@ internal class ProductRow(
     }
 }
 
-private fun formatPrice(price: Double): String =
+internal fun formatPrice(price: Double): String =
     NumberFormat.getCurrencyInstance(Locale("cs", "CZ")).apply { maximumFractionDigits = 0 }.format(price)

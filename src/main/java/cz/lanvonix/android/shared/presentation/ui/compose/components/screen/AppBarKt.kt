@@ -182,3 +182,6 @@ fun Modifier.appBarDivider(): Modifier = composed {
         drawLine(lineColor, Offset(0.0f, y), Offset(size.width, y), strokeWidth)
     }
 }
+
+// A sticky header's shadow surface is as tall as the header cell it lies under
+fun Modifier.headerShadowSize(): Modifier = fillMaxHeight()
