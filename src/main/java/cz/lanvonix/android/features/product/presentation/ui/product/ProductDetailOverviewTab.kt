@@ -57,6 +57,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
+import productoffers.LoadNextPage
 import productoffers.ScreenRefresh
 import productoffers.SortChanged
 
@@ -107,6 +108,14 @@ internal fun ProductDetailOverviewTab(
             else -> items(loaded, key = { it.id }) { offer ->
                 OfferRow(offer, onClick = { onOfferClick(offer) })
                 Divider()
+            }
+        }
+        // The offers come a page at a time (ten, then twenty more per tap).
+        if (offersState.hasNextPage) {
+            item(key = "moreOffers") {
+                TextButton(onClick = { offersViewModel.onIntent(LoadNextPage) }) {
+                    Text(stringResource(R.string.product_more_offers_button_text))
+                }
             }
         }
         item(key = "similar") {
