@@ -77,9 +77,10 @@ sealed interface ToggleEffect {
     data object SnackbarSuccess : ToggleEffect
 }
 
-/** What the compare table's rows measure their cells with: one product column's [columnWidth] in pixels. */
+/** What the compare table's rows measure their cells with: one product column's and the table's width in pixels. */
 class TableState(
     val density: Density,
     val columnWidth: Float,
+    val tableWidth: Float,
     val textMeasurer: TextMeasurer,
 )

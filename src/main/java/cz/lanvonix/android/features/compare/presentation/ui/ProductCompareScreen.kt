@@ -1,7 +1,6 @@
 package cz.lanvonix.android.features.compare.presentation.ui
 
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -28,7 +27,6 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -60,6 +58,8 @@ import compare.ToggleEffect
 import cz.drasatia.lanvonix.client.android.R
 import cz.lanvonix.android.features.compare.presentation.ui.component.CompareTabBar
 import cz.lanvonix.android.features.compare.presentation.ui.component.row.AttributeRow
+import cz.lanvonix.android.features.compare.presentation.ui.component.row.AttributeTitleRow
+import cz.lanvonix.android.features.compare.presentation.ui.component.row.HeaderRow
 import cz.lanvonix.android.features.compare.presentation.ui.component.row.ProductCompareTableRow
 import cz.lanvonix.android.features.compare.presentation.ui.component.row.ProductHeaderRow
 import cz.lanvonix.android.features.compare.presentation.ui.component.row.ProductHeaderRowBackdrop
@@ -74,9 +74,6 @@ import cz.lanvonix.android.shared.presentation.ui.compose.components.screen.Base
 import cz.lanvonix.android.shared.presentation.ui.compose.components.screen.appBarDivider
 import cz.lanvonix.android.shared.presentation.ui.errorscreen.ErrorScreen
 import kotlinx.coroutines.launch
-
-/** Lower bound of the label column's width. */
-private val minLabelWidth = 48.dp
 
 /** Width of one product's column. */
 private val defaultItemWidth = 150.dp
@@ -241,10 +238,14 @@ internal fun CompareContent(
     val products = categoryGroup.products
     val density = LocalDensity.current
     val textMeasurer = rememberTextMeasurer()
-    val measures = remember(density, textMeasurer) { TableState(density, with(density) { defaultItemWidth.toPx() }, textMeasurer) }
     val textStyle = LanvonixTheme.typography.body
+    val titleStyle = textStyle.copy(fontWeight = FontWeight.Bold)
     LaunchedEffect(rowsScroll.value > 0) { onHeaderVisibilityChange(rowsScroll.value > 0) }
     BoxWithConstraints(modifier.fillMaxSize()) {
+        val tableWidth = constraints.maxWidth.toFloat()
+        val measures = remember(density, textMeasurer, tableWidth) {
+            TableState(density, with(density) { defaultItemWidth.toPx() }, tableWidth, textMeasurer)
+        }
         Column(Modifier.fillMaxSize().verticalScroll(rowsScroll).padding(vertical = Dimens.spaceS)) {
             CompareTableRow(
                 ProductRow(products, measures, textStyle, { favoriteIds }, onFavoriteToggleClick, onRemoveProductClick, onProductClick),
@@ -252,30 +253,16 @@ internal fun CompareContent(
             )
             categoryGroup.categories.forEach { entry ->
                 Divider()
-                Row(
-                    Modifier
-                        .fillMaxWidth()
-                        .clickable(enabled = !entry.explanation.isNullOrEmpty()) { onRowClick(entry) }
-                        .padding(horizontal = Dimens.spaceL, vertical = Dimens.spaceS)
-                        .width(minLabelWidth),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Text(entry.title, Modifier.weight(1f, fill = false), fontWeight = FontWeight.Bold)
-                    if (!entry.explanation.isNullOrEmpty()) {
-                        Icon(Icons.Default.Info, contentDescription = null, Modifier.padding(start = Dimens.spaceXS))
-                    }
-                }
+                val onTitleClick = { onRowClick(entry) }.takeUnless { entry.explanation.isNullOrEmpty() }
+                LockedTableRow(AttributeTitleRow(entry.title, measures, onTitleClick, titleStyle))
                 val values = products.mapIndexed { index, product -> AttributeValue(product.id, entry.values.getOrNull(index)) }
                 CompareTableRow(AttributeRow(values, measures, textStyle), tableScroll)
             }
             // Pros and cons, from the products' reviews.
             if (products.any { it.reviewCount > 0 }) {
                 Divider()
-                Text(
-                    stringResource(R.string.comparison_pros_cons_title),
-                    Modifier.padding(horizontal = Dimens.spaceL, vertical = Dimens.spaceS),
-                    fontWeight = FontWeight.Bold,
-                )
+                val prosConsTitle = stringResource(R.string.comparison_pros_cons_title)
+                LockedTableRow(HeaderRow(prosConsTitle, measures, titleStyle, Dimens.spaceL, Dimens.spaceS))
                 CompareRow(products, tableScroll) { _, product ->
                     Column(verticalArrangement = Arrangement.spacedBy(Dimens.spaceXS)) {
                         product.reviewRating?.let { Text("$it % (${product.reviewCount})") }
@@ -292,7 +279,7 @@ internal fun CompareContent(
         val isExpanded = { rowsScroll.value > 0 }
         val header = ProductHeaderRow(measures, products, isExpanded, onProductClick, textStyle)
         val headerHeight = header.tableItems.firstOrNull()?.height ?: 0f
-        ProductHeaderRowBackdrop(measures, constraints.maxWidth.toFloat(), headerHeight, isExpanded).itemContent()(0)
+        LockedTableRow(ProductHeaderRowBackdrop(measures, headerHeight, isExpanded))
         CompareTableRow(header, tableScroll)
     }
 }
@@ -310,6 +297,13 @@ private fun CompareTableRow(row: ProductCompareTableRow, tableScroll: ScrollStat
     ) {
         row.tableItems.indices.forEach { index -> key(itemKey(index) ?: index) { content(index) } }
     }
+}
+
+/** A row that the sideways scroll leaves in place: its one cell, at its table item's x. */
+@Composable
+private fun LockedTableRow(row: ProductCompareTableRow) {
+    val x = with(LocalDensity.current) { row.tableItems[0].x.toDp() }
+    Box(Modifier.padding(start = x)) { row.itemContent()(0) }
 }
 
 /** One row of cells, one per product, in the sideways scroll that all rows share. */

@@ -13,14 +13,13 @@ import compare.TableState
  */
 internal class ProductHeaderRowBackdrop(
     measures: TableState,
-    private val tableWidth: Float,
     private val height: Float,
     val isVisible: () -> Boolean,
 ) : ProductCompareTableRow(listOf(Unit), measures) {
 
     // Under the header cells, which use 2.
     override fun createTableItem(index: Int) =
-        ElneZaItem(0f, 0f, tableWidth, height, zIndex = 1f, lockHorizontally = true, lockVertically = true)
+        ElneZaItem(0f, 0f, measures.tableWidth, height, zIndex = 1f, lockHorizontally = true, lockVertically = true)
 
     @Composable
     override fun CellContent(index: Int, column: Any?) {
