@@ -126,6 +126,10 @@ class LanvonixColors(
     val primaryColor: Color get() = primary
     val textSecondaryColor: Color get() = textSecondary
     val textDefaultPrimary: Color get() = textPrimary
+    val favoriteOn: Color get() = error
+    val onSurfaceSecondary: Color get() = textSecondary
+    val onSurfaceDisabled: Color get() = textTertiary
+    val surfaceSecondary: Color get() = backgroundSecondary
 
     /** Copies every role of [other] into this instance. */
     fun update(other: LanvonixColors) {
