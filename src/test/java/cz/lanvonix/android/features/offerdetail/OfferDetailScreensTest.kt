@@ -7,6 +7,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material.Text
@@ -23,6 +24,7 @@ import androidx.navigation.compose.rememberNavController
 import app.navigation.NavigationArguments
 import backend.BackendStandIn
 import cartrepository.CartRepository
+import config.AppContext
 import cz.drasatia.lanvonix.client.android.presentation.vm.LanvonixBottomNavBarViewModel
 import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.offerdetail.presentation.OfferDetail
@@ -41,10 +43,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.Config
 
-// The offer detail screens as the shell registers them (offerDetailScreens), with the Koin that
-// the real App starts, against the backend stand-in. A tall window, so whole lists are composed.
+// The offer detail from the start (HomeActivity), and its delivery and pickup-point screens as the
+// shell registers them (offerDetailScreens), with the Koin that the real App starts, against the
+// backend stand-in. A tall window, so whole lists are composed.
 @OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -52,7 +56,7 @@ class OfferDetailScreensTest {
     private lateinit var standIn: BackendStandIn
     private lateinit var activity: ComponentActivity
     private lateinit var navController: NavHostController
-    private var continuedToCart = false
+    private var home: AppDriver? = null
 
     @Before
     fun setUp() {
@@ -64,7 +68,7 @@ class OfferDetailScreensTest {
             NavHost(navController, startDestination = "start") {
                 composable("start") { Text("start") }
                 productDetailScreen({}, {}, {}, {}, { _, _ -> }, { _, _ -> }, onOfferDetailClick = { navController.navigate(it) })
-                offerDetailScreens({ navController.popBackStack() }, { navController.navigate(it) }, { continuedToCart = true })
+                offerDetailScreens({ navController.popBackStack() }, { navController.navigate(it) }, {})
             }
         }
         idle()
@@ -72,27 +76,42 @@ class OfferDetailScreensTest {
 
     @After
     fun tearDown() {
+        // The cart's spinner would go on drawing into the next test's frames.
+        home?.controller?.pause()?.stop()?.destroy()
+        ShadowChoreographer.setPaused(false)
         stopKoin()
         standIn.close()
     }
 
     @Test
     fun aProductsOfferOpensItsDetailSwitchesVariantsAndGoesIntoTheCart() {
+        appKoin().get<AppContext>().setOnboardingSeen(true)
         val bottomBar = appKoin().get<LanvonixBottomNavBarViewModel>()
-        navController.addProductDetailRoute(NavigationArguments("1001", "Voltis X5"))
-        tap("Telefon Voltis X5 128 GB")
-        tap("Offer detail")
-        await("Doprava zdarma a výdejní místo blízko.")
-        tap("Telefon Voltis X5 Pro 256 GB")
-        await("13490 Kč")
-        tap("Telefon Voltis X5 128 GB")
-        tap("Add to cart")
-        await("Added to cart. Items in cart: 1")
+        // From the start: Home's first best seller, its offer, and that offer's detail.
+        val app = AppDriver().also { home = it }
+        app.tap("Got it")
+        app.tap("Voltis X5 128 GB černý")
+        app.tap("Telefon Voltis X5 128 GB")
+        app.tap("Offer detail")
+        app.waitFor("Doprava zdarma a výdejní místo blízko.")
+        app.tap("Telefon Voltis X5 Pro 256 GB")
+        app.waitFor("13490 Kč")
+        assertTrue(app.texts().toString(), "13490 Kč" in app.texts())
+        app.tap("Telefon Voltis X5 128 GB")
+        app.tap("Go to shop")
+        assertEquals("${standIn.baseUrl}web/exit/10012", shadowOf(app.activity).nextStartedActivity?.dataString)
+        app.tap("Add to cart")
+        app.waitFor("Added to cart. Items in cart: 1")
         assertEquals(1L, appKoin().get<CartRepository>().itemsCount.value)
-        awaitValue { bottomBar.state.value.featureCartCount.takeIf { it == 1L } }
-        tap("Continue to purchase")
-        assertTrue(continuedToCart)
-        awaitGone("Added to cart. Items in cart: 1")
+        app.until { bottomBar.state.value.featureCartCount == 1L }
+        assertEquals(1L, bottomBar.state.value.featureCartCount)
+        // The shell's cart tab loads the checkout page. Frames only as the looper's clock moves: the
+        // page's spinner would otherwise keep the looper busy at one instant.
+        ShadowChoreographer.setPaused(true)
+        app.tap("Continue to purchase")
+        val loaded = { webView(app.activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl } }
+        app.until { loaded() != null }
+        assertTrue(loaded().toString(), loaded().orEmpty().startsWith("${standIn.baseUrl}checkout/"))
     }
 
     @Test
@@ -134,6 +153,18 @@ class OfferDetailScreensTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Polls with the looper's clock moving, as the cart's spinner never lets it go idle. */
+    private fun AppDriver.until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < deadline) settle(1)
+    }
+
+    private fun webView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
+        else -> null
+    }
+
     private fun await(text: String): List<String> {
         val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {
@@ -143,8 +174,6 @@ class OfferDetailScreensTest {
         }
         error("\"$text\" did not show: ${texts()}")
     }
-
-    private fun awaitGone(text: String) = awaitValue { true.takeIf { text !in texts() } }
 
     private fun <T : Any> awaitValue(read: () -> T?): T {
         val deadline = System.currentTimeMillis() + 30_000

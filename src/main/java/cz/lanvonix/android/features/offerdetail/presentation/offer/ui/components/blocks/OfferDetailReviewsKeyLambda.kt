@@ -1,6 +1,6 @@
 package cz.lanvonix.android.features.offerdetail.presentation.offer.ui.components.blocks
 
-import reviews.ReviewItem
+import cz.lanvonix.shared.feature.shop.domain.model.ShopItem as ReviewItem
 
 class OfferDetailReviewsKeyLambda(private val items: List<ReviewItem>) : Function1<Int, Any?> {
     override operator fun invoke(index: Int): Any? {
