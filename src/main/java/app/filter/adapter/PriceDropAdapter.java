@@ -53,9 +53,9 @@ public final class PriceDropAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(priceDrop, "value");
         writer.name("active");
-        Adapters.NullableBooleanAdapter.write(writer, customScalarAdapters, priceDrop.getActive());
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, priceDrop.getActive());
         writer.name("count");
-        Adapters.NullableIntAdapter.write(writer, customScalarAdapters, priceDrop.getCount());
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, priceDrop.getCount());
     }
 
     static {

@@ -69,16 +69,16 @@ public final class PriceRangeAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(priceRange, "value");
         writer.name("id");
-        Adapters.StringAdapter.write(writer, customScalarAdapters, priceRange.getId());
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, priceRange.getId());
         writer.name("isActive");
         // writes isActive, then the name of the following field
         AdapterUtils.writeValueThenName(priceRange.isActive(), Adapters.BooleanAdapter, writer, customScalarAdapters, "minPrice");
         // Only the value follows; the name minPrice was written by the call above.
-        Adapters.NullableDoubleAdapter.write(writer, customScalarAdapters, priceRange.getMinPrice());
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, priceRange.getMinPrice());
         writer.name("maxPrice");
-        Adapters.NullableDoubleAdapter.write(writer, customScalarAdapters, priceRange.getMaxPrice());
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, priceRange.getMaxPrice());
         writer.name("productsCount");
-        Adapters.IntAdapter.write(writer, customScalarAdapters, priceRange.getProductsCount());
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, priceRange.getProductsCount());
     }
 
     static {

@@ -38,7 +38,7 @@ public final class ShopDeliveryStockAdapter implements Adapter {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, availability.typename);
         writer.name("delivery");
         // delivery and stockInfo go through nullable wrappers, so either may be null.
-        new NullableAdapter(new ObjectAdapter(DeliveryTypeValueAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, availability.delivery);
+        new NullableAdapter(new ObjectAdapter(DeliveryTypeValueAdapter.instance, false)).toJson(writer, customScalarAdapters, availability.delivery);
         writer.name("stockInfo");
         new NullableAdapter(StockInfoAdapter.INSTANCE).toJson(writer, customScalarAdapters, availability.stockInfo);
     }
@@ -56,7 +56,7 @@ public final class ShopDeliveryStockAdapter implements Adapter {
                     typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    delivery = (DeliveryTypeValue) new NullableAdapter(new ObjectAdapter(DeliveryTypeValueAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    delivery = (DeliveryTypeValue) new NullableAdapter(new ObjectAdapter(DeliveryTypeValueAdapter.instance, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     stockInfo = (PDA_StockInfo) new NullableAdapter(StockInfoAdapter.INSTANCE).fromJson(reader, customScalarAdapters);

@@ -20,10 +20,10 @@ public final class PercentageAdapter4 implements Adapter {
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) throws java.io.IOException {
     Percentage value = (Percentage) v;
     
-    // The field goes through Adapters.percentAdapter in both directions, though it is read back as
+    // The field goes through Adapters.IntAdapter in both directions, though it is read back as
     // an Integer.
     writer.name("percentage");
-    Adapters.percentAdapter.toJson(
+    Adapters.IntAdapter.toJson(
       writer, customScalarAdapters, value.percentage
     );
   }
@@ -34,7 +34,7 @@ public final class PercentageAdapter4 implements Adapter {
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);
       if (selectName == 0) {
-        percentage = (Integer) Adapters.percentAdapter.fromJson(reader, customScalarAdapters);
+        percentage = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
       } else {
         // percentage is never checked, so a missing key yields a Percentage holding null.
         return new Percentage(percentage);

@@ -64,7 +64,7 @@ public final class ScannedProductAdapter implements Adapter {
             if (index == 0) {
                 typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                productIds = new ListAdapter(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
+                productIds = (ArrayList) new ListAdapter(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
                 barcode = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 3) {
