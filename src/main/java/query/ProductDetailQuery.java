@@ -14,7 +14,7 @@ import app.schema.PdaProductDetailNotFoundError;
 import app.schema.ProductType;
 import app.schema.ScalarTypes;
 
-import support.RootFieldHelpers;
+import app.brand2.HashUtils;
 
 import util.Lists;
 
@@ -30,7 +30,7 @@ public abstract class ProductDetailQuery {
     public static final List productDetailFields;
 
     static {
-        CompiledNamedType stringType = ScalarTypes.stringType;
+        CompiledNamedType stringType = ScalarTypes.stringScalar;
         CompiledType localIdType = new CompiledNotNullType(stringType);
         // A single non-null localId is all that is selected from the product.
         localIdFields = Lists.listOf(new CompiledField.Builder("localId", localIdType).build());
@@ -77,6 +77,6 @@ public abstract class ProductDetailQuery {
         CompiledArgument.Builder productSlugArgument = new CompiledArgument.Builder("productSlug", productSlugVariable);
         arguments[3] = productSlugArgument.build();
         // Built last because it needs productDetailTypeFields assigned above.
-        productDetailFields = RootFieldHelpers.withArguments(arguments, fieldBuilder2, productDetailTypeFields);
+        productDetailFields = HashUtils.buildField(arguments, fieldBuilder2, productDetailTypeFields);
     }
 }

@@ -53,7 +53,7 @@ public abstract class OffersQuery {
 
         // The outer list is non-null, but its entries are not wrapped in notNull, so any single
         // offer may come back null.
-        CompiledField.Builder offersField = new CompiledField.Builder("MAG_offers", new CompiledNotNullType(new CompiledListType(OfferType.fields.offerType())));
+        CompiledField.Builder offersField = new CompiledField.Builder("MAG_offers", new CompiledNotNullType(new CompiledListType(OfferType.fields.getType())));
         offersField.alias("offers");
         CompiledArgument.Builder offerIdsArgument = new CompiledArgument.Builder("offerIds", new CompiledVariable("offerIds"));
         CompiledArgument.Builder storeArgument = new CompiledArgument.Builder("store", new CompiledVariable("store"));

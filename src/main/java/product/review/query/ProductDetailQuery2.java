@@ -63,21 +63,21 @@ public abstract class ProductDetailQuery2 {
         // Both fields are declared as non-null lists of non-null elements. An empty list is a
         // valid answer, but a null list or a null element is not.
         CompiledField.Builder fieldBuilder = new CompiledField.Builder("parameterSections", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaLegacyParameterSection.name))));
-        fieldBuilder.setSelections(parameterSectionSelections);
+        fieldBuilder.selections(parameterSectionSelections);
         field2Arr3[0] = fieldBuilder.build();
         CompiledField.Builder fieldBuilder2 = new CompiledField.Builder("parameters", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaLegacyParameter.name))));
-        fieldBuilder2.setSelections(parameterSelections);
+        fieldBuilder2.selections(parameterSelections);
         field2Arr3[1] = fieldBuilder2.build();
         parameterListSelections = Lists.listOf(field2Arr3);
         CompiledField[] field2Arr4 = new CompiledField[2];
-        CompiledField.Builder fieldBuilder3 = new CompiledField.Builder("description", new CompiledNotNullType(ProductDescriptionType.fields.build()));
+        CompiledField.Builder fieldBuilder3 = new CompiledField.Builder("description", new CompiledNotNullType(ProductDescriptionType.fields.getType()));
         fieldBuilder3.selections(descriptionSelections);
         field2Arr4[0] = fieldBuilder3.build();
-        CompiledField.Builder fieldBuilder4 = new CompiledField.Builder("legacy", new CompiledNotNullType(PdaProductLegacyDataTypes.typeTag.build()));
-        fieldBuilder4.setSelections(parameterListSelections);
+        CompiledField.Builder fieldBuilder4 = new CompiledField.Builder("legacy", new CompiledNotNullType(PdaProductLegacyDataTypes.typeTag.getType()));
+        fieldBuilder4.selections(parameterListSelections);
         field2Arr4[1] = fieldBuilder4.build();
         legacySelections = Lists.listOf(field2Arr4);
-        productFieldSelections = ToStringHelper.buildSingleFieldList(new CompiledField.Builder("product", new CompiledNotNullType(ProductType.fields.build())), legacySelections);
+        productFieldSelections = ToStringHelper.buildSingleFieldList(new CompiledField.Builder("product", new CompiledNotNullType(ProductType.fields.getType())), legacySelections);
         messageSelections = Lists.singletonList(new CompiledField.Builder("message", new CompiledNotNullType(ScalarTypes.stringScalar)).build());
         // The result is a union. PDA_ProductDetail carries the product tree, and
         // PDA_ProductNotFound carries only a message. __typename tells which one arrived, so the
@@ -92,7 +92,7 @@ public abstract class ProductDetailQuery2 {
         selectionArr[2] = fragmentBuilder2.build();
         productUnionTypes = Lists.listOf(selectionArr);
         // The response key is the alias "product", not "PDA_productDetail".
-        CompiledField.Builder fieldBuilder5 = new CompiledField.Builder("PDA_productDetail", new CompiledNotNullType(PdaProductDetailNotFoundError.typeTag.buildType()));
+        CompiledField.Builder fieldBuilder5 = new CompiledField.Builder("PDA_productDetail", new CompiledNotNullType(PdaProductDetailNotFoundError.typeTag.getType()));
         fieldBuilder5.alias("product");
         // All three arguments are passed as variables, so a request must supply countryCode,
         // languageCode and productId.

@@ -50,11 +50,11 @@ public abstract class ProductDetailSectionsQuery {
         productFields = Lists.listOf(field2Arr);
         // Sections is a non-null list of non-null entries, so an empty list is valid but a null
         // entry is not.
-        sectionFields = ToStringHelper.buildSingleFieldList(new CompiledField.Builder("sections", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaShortTailSectionTypes.typeTag.build())))), productFields);
-        CompiledField.Builder fieldBuilder = new CompiledField.Builder("shortTail", new CompiledNotNullType(PdaShortTailTypes.typeTag.build()));
+        sectionFields = ToStringHelper.buildSingleFieldList(new CompiledField.Builder("sections", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaShortTailSectionTypes.typeTag.getType())))), productFields);
+        CompiledField.Builder fieldBuilder = new CompiledField.Builder("shortTail", new CompiledNotNullType(PdaShortTailTypes.typeTag.getType()));
         fieldBuilder.selections(sectionFields);
         shortTailFields = Lists.singletonList(fieldBuilder.build());
-        CompiledField.Builder fieldBuilder2 = new CompiledField.Builder("product", new CompiledNotNullType(ProductType.fields.build()));
+        CompiledField.Builder fieldBuilder2 = new CompiledField.Builder("product", new CompiledNotNullType(ProductType.fields.getType()));
         fieldBuilder2.selections(shortTailFields);
         productDetailFields = Lists.singletonList(fieldBuilder2.build());
         messageFields = Lists.singletonList(new CompiledField.Builder("message", new CompiledNotNullType(ScalarTypes.stringScalar)).build());
@@ -69,7 +69,7 @@ public abstract class ProductDetailSectionsQuery {
         fragmentBuilder2.selections(messageFields);
         selectionArr[2] = fragmentBuilder2.build();
         productUnionTypes = Lists.listOf(selectionArr);
-        CompiledField.Builder fieldBuilder3 = new CompiledField.Builder("PDA_productDetail", new CompiledNotNullType(PdaProductDetailNotFoundError.typeTag.buildType()));
+        CompiledField.Builder fieldBuilder3 = new CompiledField.Builder("PDA_productDetail", new CompiledNotNullType(PdaProductDetailNotFoundError.typeTag.getType()));
         // The response key is the alias "product".
         fieldBuilder3.alias("product");
         // Requests must supply the countryCode, languageCode and productId variables.

@@ -41,13 +41,13 @@ public abstract class ProductImagesQuery {
       urlFields = Lists.listOf(new CompiledField.Builder("url", urlType).build());
       // images is a non-null list of non-null items, so a product without images gives an empty
       // list rather than null.
-      CompiledType imagesType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaImage.Companion.getObjectType())));
+      CompiledType imagesType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaImage.type.getType())));
       CompiledField.Builder imagesBuilder = new CompiledField.Builder("images", imagesType);
       imagesBuilder.selections(urlFields);
       imageFields = Lists.listOf(imagesBuilder.build());
       // This product field sits inside the PDA_ProductDetail fragment, and the root field is also
       // aliased to product, so URLs arrive at product.product.images[].url.
-      CompiledType productType = new CompiledNotNullType(ProductType.Companion.getObjectType());
+      CompiledType productType = new CompiledNotNullType(ProductType.fields.getType());
       CompiledField.Builder productBuilder = new CompiledField.Builder("product", productType);
       productBuilder.selections(imageFields);
       productSelections = Lists.listOf(productBuilder.build());
@@ -67,7 +67,7 @@ public abstract class ProductImagesQuery {
       notFoundFragment.selections(messageFields);
       detailSelectionArray[2] = notFoundFragment.build();
       productDetailSelections = Lists.asList(detailSelectionArray);
-      CompiledType productDetailType = new CompiledNotNullType(PdaProductDetailNotFoundError.Companion.getNamedType());
+      CompiledType productDetailType = new CompiledNotNullType(PdaProductDetailNotFoundError.typeTag.getType());
       CompiledField.Builder productDetailBuilder = new CompiledField.Builder("PDA_productDetail", productDetailType);
       // Aliased, so the response key is product rather than PDA_productDetail.
       productDetailBuilder.alias("product");
