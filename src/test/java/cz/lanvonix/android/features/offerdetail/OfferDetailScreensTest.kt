@@ -93,7 +93,9 @@ class OfferDetailScreensTest {
         app.tap("Voltis X5 128 GB černý")
         app.tap("Telefon Voltis X5 128 GB")
         app.tap("Offer detail")
+        // The shop's latest review, after its branches.
         app.waitFor("Doprava zdarma a výdejní místo blízko.")
+        assertTrue(app.texts().toString(), "Branches" in app.texts())
         app.tap("Telefon Voltis X5 Pro 256 GB")
         app.waitFor("13490 Kč")
         assertTrue(app.texts().toString(), "13490 Kč" in app.texts())
