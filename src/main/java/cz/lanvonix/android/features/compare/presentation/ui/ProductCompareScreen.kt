@@ -1,10 +1,10 @@
 package cz.lanvonix.android.features.compare.presentation.ui
 
 import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -27,50 +27,53 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.filled.FavoriteBorder
-import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.dp
 import app.theme.Dimens
 import app.theme.LanvonixTheme
+import attribute.AttributeValue
 import compare.CategoryEntry
 import compare.CategoryGroup
 import compare.CompareIntent
 import compare.CompareSheetData
 import compare.ProductItem
+import compare.TableState
 import compare.ToggleEffect
 import cz.drasatia.lanvonix.client.android.R
 import cz.lanvonix.android.features.compare.presentation.ui.component.CompareTabBar
+import cz.lanvonix.android.features.compare.presentation.ui.component.row.AttributeRow
+import cz.lanvonix.android.features.compare.presentation.ui.component.row.AttributeTitleRow
+import cz.lanvonix.android.features.compare.presentation.ui.component.row.HeaderRow
+import cz.lanvonix.android.features.compare.presentation.ui.component.row.ProductCompareTableRow
+import cz.lanvonix.android.features.compare.presentation.ui.component.row.ProductHeaderRow
+import cz.lanvonix.android.features.compare.presentation.ui.component.row.ProductHeaderRowBackdrop
+import cz.lanvonix.android.features.compare.presentation.ui.component.row.ProductRow
+import cz.lanvonix.android.features.compare.presentation.ui.component.row.itemContent
+import cz.lanvonix.android.features.compare.presentation.ui.component.row.itemKeyAt
 import cz.lanvonix.android.features.compare.presentation.vm.ProductCompareViewModel
 import cz.lanvonix.android.shared.presentation.ui.NavTabReselectionHandler
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHost
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState
 import cz.lanvonix.android.shared.presentation.ui.compose.components.screen.BaseLanvonixAppBar
 import cz.lanvonix.android.shared.presentation.ui.compose.components.screen.appBarDivider
-import java.text.NumberFormat
-import java.util.Locale
+import cz.lanvonix.android.shared.presentation.ui.errorscreen.ErrorScreen
 import kotlinx.coroutines.launch
-
-/** Lower bound of the label column's width. */
-private val minLabelWidth = 48.dp
 
 /** Width of one product's column. */
 private val defaultItemWidth = 150.dp
@@ -167,13 +170,9 @@ internal fun ProductCompareScreen(
                 when {
                     state.isLoading && categories.isNullOrEmpty() ->
                         CircularProgressIndicator(Modifier.align(Alignment.Center))
-                    state.error != null && categories == null ->
-                        CompareMessage(
-                            title = stringResource(R.string.error_screen_title),
-                            text = stringResource(R.string.error_screen_content),
-                            button = stringResource(R.string.error_screen_button_text),
-                            onClick = { viewModel.onIntent(CompareIntent.ReloadData) },
-                        )
+                    // The first load's preload leaves an empty list, so a failed load has no categories.
+                    state.error != null && categories.isNullOrEmpty() ->
+                        ErrorScreen(onClick = { viewModel.onIntent(CompareIntent.ReloadData) }, Modifier.fillMaxSize())
                     categories.isNullOrEmpty() ->
                         CompareMessage(
                             title = stringResource(R.string.product_comparison_empty_view_title),
@@ -237,81 +236,74 @@ internal fun CompareContent(
 ) {
     val rowsScroll = rememberScrollState()
     val products = categoryGroup.products
+    val density = LocalDensity.current
+    val textMeasurer = rememberTextMeasurer()
+    val textStyle = LanvonixTheme.typography.body
+    val titleStyle = textStyle.copy(fontWeight = FontWeight.Bold)
     LaunchedEffect(rowsScroll.value > 0) { onHeaderVisibilityChange(rowsScroll.value > 0) }
-    Column(modifier.fillMaxSize().verticalScroll(rowsScroll).padding(vertical = Dimens.spaceS)) {
-        CompareRow(products, tableScroll) { index, product ->
-            Column(Modifier.clickable { onProductClick(product, index) }) {
-                Row(verticalAlignment = Alignment.Top) {
-                    Text(
-                        product.name,
-                        Modifier.weight(1f),
-                        style = LanvonixTheme.typography.body,
-                        fontWeight = FontWeight.Bold,
-                        maxLines = 3,
-                        overflow = TextOverflow.Ellipsis,
-                    )
-                    val removeLabel = stringResource(R.string.product_list_item_remove) + " " + product.name
-                    IconButton(
-                        onClick = { onRemoveProductClick(product) },
-                        modifier = Modifier.semantics { contentDescription = removeLabel },
-                    ) {
-                        Icon(Icons.Default.Close, contentDescription = null)
-                    }
-                }
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(formatPrice(product.price), Modifier.weight(1f), style = LanvonixTheme.typography.body)
-                    val isFavorite = product.id in favoriteIds
-                    val favoriteLabel = stringResource(
-                        if (isFavorite) R.string.product_remove_from_favorites else R.string.action_shortlist,
-                    )
-                    IconButton(
-                        onClick = { onFavoriteToggleClick(product) },
-                        modifier = Modifier.semantics { contentDescription = favoriteLabel + " " + product.name },
-                    ) {
-                        Icon(if (isFavorite) Icons.Default.Favorite else Icons.Default.FavoriteBorder, contentDescription = null)
-                    }
-                }
-            }
+    BoxWithConstraints(modifier.fillMaxSize()) {
+        val tableWidth = constraints.maxWidth.toFloat()
+        val measures = remember(density, textMeasurer, tableWidth) {
+            TableState(density, with(density) { defaultItemWidth.toPx() }, tableWidth, textMeasurer)
         }
-        categoryGroup.categories.forEach { entry ->
-            Divider()
-            Row(
-                Modifier
-                    .fillMaxWidth()
-                    .clickable(enabled = !entry.explanation.isNullOrEmpty()) { onRowClick(entry) }
-                    .padding(horizontal = Dimens.spaceL, vertical = Dimens.spaceS)
-                    .width(minLabelWidth),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(entry.title, Modifier.weight(1f, fill = false), fontWeight = FontWeight.Bold)
-                if (!entry.explanation.isNullOrEmpty()) {
-                    Icon(Icons.Default.Info, contentDescription = null, Modifier.padding(start = Dimens.spaceXS))
-                }
-            }
-            CompareRow(products, tableScroll) { index, _ ->
-                Text(entry.values.getOrNull(index) ?: "–", style = LanvonixTheme.typography.body)
-            }
-        }
-        // Pros and cons, from the products' reviews.
-        if (products.any { it.reviewCount > 0 }) {
-            Divider()
-            Text(
-                stringResource(R.string.comparison_pros_cons_title),
-                Modifier.padding(horizontal = Dimens.spaceL, vertical = Dimens.spaceS),
-                fontWeight = FontWeight.Bold,
+        Column(Modifier.fillMaxSize().verticalScroll(rowsScroll).padding(vertical = Dimens.spaceS)) {
+            CompareTableRow(
+                ProductRow(products, measures, textStyle, { favoriteIds }, onFavoriteToggleClick, onRemoveProductClick, onProductClick),
+                tableScroll,
             )
-            CompareRow(products, tableScroll) { _, product ->
-                Column(verticalArrangement = Arrangement.spacedBy(Dimens.spaceXS)) {
-                    product.reviewRating?.let { Text("$it % (${product.reviewCount})") }
-                    if (product.pros.isEmpty() && product.cons.isEmpty()) {
-                        Text(stringResource(R.string.product_comparison_empty_pros_cons_title))
+            categoryGroup.categories.forEach { entry ->
+                Divider()
+                val onTitleClick = { onRowClick(entry) }.takeUnless { entry.explanation.isNullOrEmpty() }
+                LockedTableRow(AttributeTitleRow(entry.title, measures, onTitleClick, titleStyle))
+                val values = products.mapIndexed { index, product -> AttributeValue(product.id, entry.values.getOrNull(index)) }
+                CompareTableRow(AttributeRow(values, measures, textStyle), tableScroll)
+            }
+            // Pros and cons, from the products' reviews.
+            if (products.any { it.reviewCount > 0 }) {
+                Divider()
+                val prosConsTitle = stringResource(R.string.comparison_pros_cons_title)
+                LockedTableRow(HeaderRow(prosConsTitle, measures, titleStyle, Dimens.spaceL, Dimens.spaceS))
+                CompareRow(products, tableScroll) { _, product ->
+                    Column(verticalArrangement = Arrangement.spacedBy(Dimens.spaceXS)) {
+                        product.reviewRating?.let { Text("$it % (${product.reviewCount})") }
+                        if (product.pros.isEmpty() && product.cons.isEmpty()) {
+                            Text(stringResource(R.string.product_comparison_empty_pros_cons_title))
+                        }
+                        product.pros.forEach { Text("+ $it") }
+                        product.cons.forEach { Text("− $it") }
                     }
-                    product.pros.forEach { Text("+ $it") }
-                    product.cons.forEach { Text("− $it") }
                 }
             }
         }
+        // Once the table scrolls, the products' compact headers stay on top of it, on their backdrop.
+        val isExpanded = { rowsScroll.value > 0 }
+        val header = ProductHeaderRow(measures, products, isExpanded, onProductClick, textStyle)
+        val headerHeight = header.tableItems.firstOrNull()?.height ?: 0f
+        LockedTableRow(ProductHeaderRowBackdrop(measures, headerHeight, isExpanded))
+        CompareTableRow(header, tableScroll)
     }
+}
+
+/** One row of the table: its cells side by side, in the sideways scroll that all rows share. */
+@Composable
+private fun CompareTableRow(row: ProductCompareTableRow, tableScroll: ScrollState) {
+    val itemKey = row.itemKeyAt()
+    val content = row.itemContent()
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .horizontalScroll(tableScroll)
+            .padding(horizontal = Dimens.spaceS),
+    ) {
+        row.tableItems.indices.forEach { index -> key(itemKey(index) ?: index) { content(index) } }
+    }
+}
+
+/** A row that the sideways scroll leaves in place: its one cell, at its table item's x. */
+@Composable
+private fun LockedTableRow(row: ProductCompareTableRow) {
+    val x = with(LocalDensity.current) { row.tableItems[0].x.toDp() }
+    Box(Modifier.padding(start = x)) { row.itemContent()(0) }
 }
 
 /** One row of cells, one per product, in the sideways scroll that all rows share. */
@@ -353,6 +345,3 @@ private fun CompareMessage(
         if (dismiss != null) TextButton(onClick = onDismiss) { Text(dismiss) }
     }
 }
-
-private fun formatPrice(price: Double): String =
-    NumberFormat.getCurrencyInstance(Locale("cs", "CZ")).apply { maximumFractionDigits = 0 }.format(price)
