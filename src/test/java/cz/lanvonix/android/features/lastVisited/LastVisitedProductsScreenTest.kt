@@ -118,6 +118,20 @@ class LastVisitedProductsScreenTest {
         assertFalse(standIn.catalog.isCompared(user, product.id))
     }
 
+    @Test
+    fun theGridLayoutComparesThroughItsCompareIcon() {
+        val user = standIn.catalog.newUserUuid()
+        val product = standIn.catalog.products.first()
+        open(user, product.id)
+        waitFor { "Add to comparison" in texts() }
+
+        // In the grid the shared product item draws compare as an icon instead of a text button.
+        click("Switch between list and grid")
+        waitFor { product.name in texts() && "Add to comparison" !in texts() }
+        click("Add to comparison")
+        waitFor { standIn.catalog.isCompared(user, product.id) }
+    }
+
     // Visits the products through their detail, as the user does, then opens the list.
     private fun open(user: String, vararg productIds: String) {
         GlobalContext.get().get<SessionStorage>().saveUserUuid(user)
