@@ -269,17 +269,23 @@ private fun FavoriteProductRow(
         available = false,
         imageOverlayContent = {},
         mainContent = {
-            ProductItemMainContent(
-                name = product.name,
-                price = HomeQuery.formatPrice(product.priceMin),
-                brand = null,
-                productInfoContent = {
-                    ProductItemInfoContent(false, null, RatingValues(product.rating?.roundToInt() ?: 0), product.reviewCount)
-                },
-                isSelected = false,
-                actionButtonsContent = { ProductItemFavoriteCompareButtons(true, isCompared, onRemoveClick, onCompareClick) },
-            )
+            FavoriteProductMainContent(product) { ProductItemFavoriteCompareButtons(true, isCompared, onRemoveClick, onCompareClick) }
         },
         modifier = modifier.clickable(onClick = onProductClick),
+    )
+}
+
+/** Name, rating and price of a favourite or last visited product in the shared product item, above its buttons. */
+@Composable
+internal fun FavoriteProductMainContent(product: FavoriteProduct, actionButtonsContent: @Composable () -> Unit) {
+    ProductItemMainContent(
+        name = product.name,
+        price = HomeQuery.formatPrice(product.priceMin),
+        brand = null,
+        productInfoContent = {
+            ProductItemInfoContent(false, null, RatingValues(product.rating?.roundToInt() ?: 0), product.reviewCount)
+        },
+        isSelected = false,
+        actionButtonsContent = actionButtonsContent,
     )
 }

@@ -41,10 +41,9 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.theme.Dimens
-import app.rating.RatingValues
 import kotlinx.coroutines.launch
-import kotlin.math.roundToInt
 import cz.drasatia.lanvonix.client.android.R
+import cz.lanvonix.android.features.favorite.presentation.ui.FavoriteProductMainContent
 import cz.lanvonix.android.features.lastVisited.presentation.vm.LastVisitedListIntent
 import cz.lanvonix.android.features.lastVisited.presentation.vm.LastVisitedListViewModel
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState
@@ -52,11 +51,8 @@ import cz.lanvonix.android.shared.presentation.ui.compose.components.LoadingIndi
 import cz.lanvonix.android.shared.presentation.ui.compose.components.RemoveConfirmationSheetContent
 import cz.lanvonix.android.shared.presentation.ui.compose.components.product.ProductGridItem
 import cz.lanvonix.android.shared.presentation.ui.compose.components.product.ProductItemFavoriteCompareButtons
-import cz.lanvonix.android.shared.presentation.ui.compose.components.product.ProductItemInfoContent
-import cz.lanvonix.android.shared.presentation.ui.compose.components.product.ProductItemMainContent
 import cz.lanvonix.android.shared.presentation.ui.compose.components.product.ProductListItem
 import cz.lanvonix.android.shared.presentation.ui.compose.components.screen.LanvonixAppBar
-import graphql.HomeQuery
 import org.koin.androidx.compose.koinViewModel
 import routes.RouteNames
 import user.reviews.FavoriteProduct
@@ -184,23 +180,14 @@ private fun LastVisitedProductItem(
     onRemoveClick: () -> Unit,
 ) {
     val mainContent: @Composable () -> Unit = {
-        ProductItemMainContent(
-            name = product.name,
-            price = HomeQuery.formatPrice(product.priceMin),
-            brand = null,
-            productInfoContent = {
-                ProductItemInfoContent(false, null, RatingValues(product.rating?.roundToInt() ?: 0), product.reviewCount)
-            },
-            isSelected = false,
-            actionButtonsContent = {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    ProductItemFavoriteCompareButtons(isFavorite, isCompared, onFavoriteClick, onCompareClick, maxCompareEnabled = isGrid)
-                    IconButton(onClick = onRemoveClick) {
-                        Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.generic_delete))
-                    }
+        FavoriteProductMainContent(product) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                ProductItemFavoriteCompareButtons(isFavorite, isCompared, onFavoriteClick, onCompareClick, maxCompareEnabled = isGrid)
+                IconButton(onClick = onRemoveClick) {
+                    Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.generic_delete))
                 }
-            },
-        )
+            }
+        }
     }
     val modifier = Modifier.fillMaxWidth().clickable(onClick = onClick)
     if (isGrid) {
