@@ -1,6 +1,6 @@
 package app.product3;
 
-import appconfig.AppContext;
+import config.AppContext;
 
 /**
  * Only stores the given config; no other members are defined here.

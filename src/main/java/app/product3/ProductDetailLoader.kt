@@ -17,6 +17,11 @@ import app.product4.ProductAlternativesQuery
 import app.product4.ShortTailDescriptionQuery
 import common.TextParameter
 import app.model2.ReviewFilter
+import app.review.model.PageInfo
+import app.review.model.PageRequest
+import cz.lanvonix.shared.feature.config.domain.model.StoreType
+import cz.lanvonix.shared.feature.product.domain.model.Review
+import platformscope.toMagPlatformScope
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Operation
@@ -35,7 +40,6 @@ import result.Failure
 import result.Result
 import result.Success
 import storage.UserStore
-import usecase.ProductReviewsUseCase
 import usecase.ReviewsOverviewParams
 import usecase.ReviewsOverviewUseCase
 
@@ -48,7 +52,7 @@ class ProductDetailLoader(
     private val apolloClient: ApolloClient,
     private val userStore: UserStore,
     private val lastVisitedTracker: LastVisitedTracker,
-) : ProductRepository, ProductUseCase, ProductMapper, ProductReviewsUseCase, ReviewsOverviewUseCase, GetSimilarProductsUseCase {
+) : ProductRepository, ProductUseCase, ProductMapper, ReviewsOverviewUseCase, GetSimilarProductsUseCase {
 
     override suspend fun getProduct(id: String): Result<ProductData, AppError> =
         execute(id) { apolloClient.query(GetProductQuery(id, MAG_Store.CZECH, userStore.userUuid)).execute() }
@@ -110,23 +114,28 @@ class ProductDetailLoader(
     }
 
     /** Positive, negative and verified reviews come from the regular reviews; the rest are mixed. */
-    override suspend fun getProductReviewsMixed(params: ReviewsParams): Result<ReviewPage, AppError> {
-        val page = params.pageRequest
-        val regularFilter = when (params.filter) {
+    override suspend fun getReviews(
+        productId: String,
+        filter: ReviewFilterType,
+        storeType: StoreType,
+        pageRequest: PageRequest?,
+    ): Result<Pair<List<Review>, PageInfo>, AppError> {
+        val regularFilter = when (filter) {
             ReviewFilterType.Positive -> "POSITIVE"
             ReviewFilterType.Negative -> "NEGATIVE"
             ReviewFilterType.Verified -> "VERIFIED"
             else -> null
         }
-        return execute(params.productId) {
+        val store = storeType.toMagPlatformScope()
+        return execute(productId) {
             if (regularFilter != null) {
                 apolloClient.query(
-                    GetProductReviewsRegularQuery(params.productId, MAG_Store.CZECH, regularFilter, page?.first, page?.after),
+                    GetProductReviewsRegularQuery(productId, store, regularFilter, pageRequest?.first, pageRequest?.after),
                 ).execute()
             } else {
-                apolloClient.query(GetProductReviewsMixedQuery(params.productId, MAG_Store.CZECH, page?.first, page?.after)).execute()
+                apolloClient.query(GetProductReviewsMixedQuery(productId, store, pageRequest?.first, pageRequest?.after)).execute()
             }
-        }.map { data -> ReviewPage(data.reviews, data.pageInfo) }
+        }.map { data -> data.reviews to data.pageInfo }
     }
 
     /** The filters are All and those with matching reviews, each with its count. */

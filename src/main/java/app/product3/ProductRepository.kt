@@ -4,6 +4,11 @@ import app.common.AppError
 import app.model2.ProductData
 import app.model2.ProductShortTailDescription
 import app.product4.GetProductOffersQuery
+import app.review.model.PageInfo
+import app.review.model.PageRequest
+import cz.lanvonix.shared.feature.config.domain.model.StoreType
+import cz.lanvonix.shared.feature.product.domain.model.ProductReviewOverview.ReviewFilterType
+import cz.lanvonix.shared.feature.product.domain.model.Review
 import productmodel.ProductDescription
 import result.Result
 
@@ -21,4 +26,12 @@ interface ProductRepository {
 
     /** The exit URL and exit id of the product's offer [offerId], to build its link to the shop from. */
     suspend fun getExitLink(productId: String, offerId: String): Result<ExitLinkBuilder, AppError>
+
+    /** A page of the product's reviews in [storeType]'s store narrowed by [filter], with its page info. */
+    suspend fun getReviews(
+        productId: String,
+        filter: ReviewFilterType,
+        storeType: StoreType,
+        pageRequest: PageRequest?,
+    ): Result<Pair<List<Review>, PageInfo>, AppError>
 }

@@ -16,6 +16,7 @@ import app.product3.RemotePriceHistoryRepository
 import cz.lanvonix.android.features.product.presentation.vm.ProductDetailRootViewModel
 import cz.lanvonix.android.features.product.presentation.vm.description.ProductDetailDescriptionViewModel
 import config.ConfigValueReader
+import cz.lanvonix.shared.feature.product.domain.usecase.GetProductReviewsMixedUseCaseImpl
 import cz.lanvonix.android.features.product.presentation.vm.overview.PriceHistoryViewModel
 import cz.lanvonix.android.features.product.presentation.vm.overview.ProductOffersViewModel
 import cz.lanvonix.android.features.product.presentation.vm.overview.SimilarProductsViewModel
@@ -41,7 +42,6 @@ val productDetailModule = module {
         ProductRepository::class,
         ProductUseCase::class,
         ProductMapper::class,
-        ProductReviewsUseCase::class,
         ReviewsOverviewUseCase::class,
         GetSimilarProductsUseCase::class,
     )
@@ -63,6 +63,8 @@ val productDetailModule = module {
     factory<PriceHistoryRepository> { RemotePriceHistoryRepository(get()) }
 
     viewModel { params -> PriceHistoryViewModel(productId = params.get(), priceHistoryRepository = get()) }
+
+    factory<ProductReviewsUseCase> { GetProductReviewsMixedUseCaseImpl(get(), get()) }
 
     viewModel { params ->
         ProductReviewsViewModel(productId = params.get(), getReviews = get(), getReviewsOverview = get())

@@ -1,10 +1,10 @@
 package cz.lanvonix.shared.feature.product.domain.usecase
 
-import appconfig.AppContext
+import config.AppContext
 import product.GetProductReviewsMixedUseCase
 import app.product3.ReviewPage
 import app.product3.ReviewsParams
-import repository.ProductRepository
+import app.product3.ProductRepository
 import result.Failure
 import result.Result2
 import result.Success
@@ -18,7 +18,7 @@ internal class GetProductReviewsMixedUseCaseImpl(
      * The repository returns items and page info as a pair, which is repacked into a ReviewPage.
      */
     override suspend operator fun invoke(params: ReviewsParams): Result2<ReviewPage> {
-        when (val result = productRepository.getReviews(params.productId, params.filter, configData.storeType, params.pageRequest)) {
+        when (val result = productRepository.getReviews(params.productId, params.filter, configData.getStoreType(), params.pageRequest)) {
             is Success -> {
                 val (reviewItems, pageInfo) = result.value
                 return Success(ReviewPage(reviewItems, pageInfo))
