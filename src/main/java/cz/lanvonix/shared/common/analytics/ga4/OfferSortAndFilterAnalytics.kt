@@ -7,7 +7,6 @@ object OfferSortAndFilterAnalytics {
             SingleSelect("single_select"),
             MultipleSelect("multiple_select"),
             OffersList("offers_list"),
-            OffersDepots("offers_depots"),
         }
 
         object Name {
@@ -22,7 +21,6 @@ object OfferSortAndFilterAnalytics {
                 BuyOnLanvonix("buy_on_lanvonix"),
                 FreeDelivery("free_delivery"),
                 InStock("in_stock"),
-                CardPayment("card_payment"),
             }
         }
     }

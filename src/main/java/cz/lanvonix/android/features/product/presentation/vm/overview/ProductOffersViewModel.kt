@@ -412,7 +412,7 @@ class ProductOffersViewModel(
             availableFilters = state.availableFilters,
             selectedFilters = filters,
             sort = null,
-            pageInfo = PageRequest(null, null, 0L, null, 0)
+            pageInfo = ExitLinkType.first(0L)
         )
         // A failure or a missing total gives a null count.
         val filterCount = withContext(useCaseDispatcher) {
