@@ -124,6 +124,7 @@ class LanvonixColors(
     val overlayBorder: Color get() = outline
     val iconBackground: Color get() = backgroundSecondary
     val primaryColor: Color get() = primary
+    val action: Color get() = primary
     val textSecondaryColor: Color get() = textSecondary
     val textDefaultPrimary: Color get() = textPrimary
     val favoriteOn: Color get() = error

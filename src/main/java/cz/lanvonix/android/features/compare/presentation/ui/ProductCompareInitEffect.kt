@@ -1,6 +1,6 @@
 package cz.lanvonix.android.features.compare.presentation.ui
 
-import comparison.ScreenAction
+import compare.CompareIntent
 import cz.lanvonix.android.features.compare.presentation.vm.ProductCompareViewModel
 
 // Sends the initial screen action to the view model.
@@ -11,7 +11,7 @@ internal class ProductCompareInitEffect(
      * Every call sends another Init, and nothing here prevents repeated sends.
      */
     fun invoke() {
-        val initIntent = ScreenAction.Init
+        val initIntent = CompareIntent.LoadData
         viewModel.onIntent(initIntent)
     }
 }

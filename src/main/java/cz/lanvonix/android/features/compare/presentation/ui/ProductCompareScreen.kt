@@ -117,7 +117,7 @@ internal fun ProductCompareScreen(
 
     // Reselecting the tab scrolls the table back to its top.
     NavTabReselectionHandler { coroutineScope.launch { tableScroll.animateScrollTo(0) } }
-    LaunchedEffect(viewModel) { viewModel.onIntent(CompareIntent.LoadData) }
+    LaunchedEffect(viewModel) { ProductCompareInitEffect(viewModel).invoke() }
     LaunchedEffect(viewModel) {
         viewModel.effectsFlow.collect { effect ->
             when (effect) {

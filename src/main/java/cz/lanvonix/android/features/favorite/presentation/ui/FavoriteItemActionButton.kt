@@ -3,7 +3,7 @@ package cz.lanvonix.android.features.favorite.presentation.ui
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
-import app.theme.appColors
+import theme.appColors
 
 @Composable
 internal fun FavoriteItemActionButton(onClick: () -> Unit) {

@@ -1,7 +1,7 @@
 package cz.lanvonix.android.features.favorite.presentation.ui
 
 import cz.lanvonix.android.features.favorite.presentation.vm.FavoriteListViewModel
-import mvi.FavoriteIntent
+import contract.FavoriteListIntent as FavoriteIntent
 
 /**
  * Sends Load on every call. Repeated calls send repeated intents.

@@ -1,7 +1,7 @@
 package cz.lanvonix.android.features.offerdetail.presentation.region.ui
 
 import androidx.compose.foundation.lazy.LazyListState
-import lb.Region
+import shipping.GeoRegion as Region
 
 private suspend fun scrollToTopIfSelected(selectedRegion: Region?, listState: LazyListState) {
     // A null selection keeps the scroll position; otherwise scrolls to the first item.

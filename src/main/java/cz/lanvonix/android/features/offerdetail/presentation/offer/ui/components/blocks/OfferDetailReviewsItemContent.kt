@@ -1,6 +1,6 @@
 package cz.lanvonix.android.features.offerdetail.presentation.offer.ui.components.blocks
 
-import reviews.ReviewItem
+import cz.lanvonix.shared.feature.shop.domain.model.ShopItem as ReviewItem
 
 class OfferDetailReviewsItemContent(
     private val itemContent: (Int, ReviewItem) -> Any?,
