@@ -32,7 +32,7 @@ public abstract class ProductAlternativesQuery {
 
     static {
         CompiledSelection[] typeSelections = new CompiledSelection[2];
-        CompiledType typenameType = new CompiledNotNullType(ScalarTypes.stringType);
+        CompiledType typenameType = new CompiledNotNullType(ScalarTypes.stringScalar);
         typeSelections[0] = new CompiledField.Builder("__typename", typenameType).build();
         // Only these five concrete types receive the ProductFields selections. A product of any
         // other type yields just __typename.

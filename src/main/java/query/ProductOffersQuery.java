@@ -38,7 +38,7 @@ public abstract class ProductOffersQuery {
     static {
         // The offer selects exitLink, id, store and __typename, in that order.
         CompiledField[] offerSelections = new CompiledField[4];
-        CompiledNamedType stringType = ScalarTypes.stringType;
+        CompiledNamedType stringType = ScalarTypes.stringScalar;
         CompiledType exitLinkType = new CompiledNotNullType(stringType);
         CompiledField.Builder fieldBuilder = new CompiledField.Builder("exitLink", exitLinkType);
         CompiledArgument[] exitLinkArguments = new CompiledArgument[2];
@@ -56,7 +56,7 @@ public abstract class ProductOffersQuery {
         fieldBuilder.arguments(Lists.asList(exitLinkArguments));
         offerSelections[0] = fieldBuilder.build();
         // The offer id uses the ID scalar, while the product id below uses the string type.
-        CompiledType offerIdType = new CompiledNotNullType(ScalarTypes.idType);
+        CompiledType offerIdType = new CompiledNotNullType(ScalarTypes.idScalar);
         offerSelections[1] = new CompiledField.Builder("id", offerIdType).build();
         CompiledType storeType = FieldHelpers.notNullType(MAG_Store.Companion);
         offerSelections[2] = new CompiledField.Builder("store", storeType).build();
@@ -80,7 +80,7 @@ public abstract class ProductOffersQuery {
         productSelections[2] = fieldBuilder2.build();
         CompiledType productIdType = new CompiledNotNullType(stringType);
         productSelections[3] = new CompiledField.Builder("id", productIdType).build();
-        CompiledType productStoreType = new CompiledNotNullType(MAG_Store.type());
+        CompiledType productStoreType = new CompiledNotNullType(MAG_Store.getType());
         productSelections[4] = new CompiledField.Builder("store", productStoreType).build();
         productInterfaceFields = Lists.asList(productSelections);
         ObjectType productType = Product.name;

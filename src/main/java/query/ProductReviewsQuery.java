@@ -57,7 +57,7 @@ public abstract class ProductReviewsQuery {
     static {
         // Each starRating item selects a non-null count and a non-null rating.
         CompiledField[] starRatingSelections = new CompiledField[2];
-        CompiledNamedType intType = ScalarTypes.intType;
+        CompiledNamedType intType = ScalarTypes.intScalar;
         CompiledType countType = new CompiledNotNullType(intType);
         starRatingSelections[0] = new CompiledField.Builder("count", countType).build();
         CompiledType ratingType = new CompiledNotNullType(intType);
@@ -66,7 +66,7 @@ public abstract class ProductReviewsQuery {
         // The six slots are filled only after the nested selections exist. The order is
         // statistics, reviewStats, reviewsMixed, id, store, __typename.
         CompiledField[] productSelections = new CompiledField[6];
-        CompiledNamedType stringType = ScalarTypes.stringType;
+        CompiledNamedType stringType = ScalarTypes.stringScalar;
         CompiledType prosTitleType = new CompiledNotNullType(stringType);
         CompiledField prosTitleField = new CompiledField.Builder("title", prosTitleType).build();
         CompiledType prosCountType = new CompiledNotNullType(intType);

@@ -7,7 +7,6 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledField;
-import adapters.FieldFactory;
 import com.apollographql.apollo3.api.CompiledType;
 import com.apollographql.apollo3.api.CompiledNamedType;
 import com.apollographql.apollo3.api.ObjectType;
@@ -39,9 +38,9 @@ public abstract class ProductSpecificationsQuery {
         // On an attribute, order and description are nullable, while name and value are wrapped in
         // notNull.
         CompiledField[] attributeSelections = new CompiledField[4];
-        CompiledNamedType intType = ScalarTypes.intType;
+        CompiledNamedType intType = ScalarTypes.intScalar;
         attributeSelections[0] = new CompiledField.Builder("order", intType).build();
-        CompiledNamedType stringType = ScalarTypes.stringType;
+        CompiledNamedType stringType = ScalarTypes.stringScalar;
         CompiledType nameType = new CompiledNotNullType(stringType);
         attributeSelections[1] = new CompiledField.Builder("name", nameType).build();
         CompiledType valueType = new CompiledNotNullType(stringType);

@@ -35,7 +35,7 @@ public abstract class ProductStoreQuery {
     static {
         // The product selects __typename, a MAG_Product fragment, id and store.
         CompiledSelection[] productSelections = new CompiledSelection[4];
-        CompiledNamedType stringType = ScalarTypes.stringType;
+        CompiledNamedType stringType = ScalarTypes.stringScalar;
         CompiledType typenameType = new CompiledNotNullType(stringType);
         productSelections[0] = new CompiledField.Builder("__typename", typenameType).build();
         // The fragment applies only to MAG_Product. Other product types receive none of

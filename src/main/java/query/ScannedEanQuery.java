@@ -35,7 +35,7 @@ public abstract class ScannedEanQuery {
         // The order is __typename first, then the fragment, and it fixes the order of the
         // selections.
         CompiledSelection[] typeSelections = new CompiledSelection[2];
-        CompiledType typenameType = new CompiledNotNullType(ScalarTypes.stringType);
+        CompiledType typenameType = new CompiledNotNullType(ScalarTypes.stringScalar);
         typeSelections[0] = new CompiledField.Builder("__typename", typenameType).build();
         List possibleTypes = Lists.listOf("MAG_ScannedEAN");
         CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("MAG_ScannedEAN", possibleTypes);

@@ -36,7 +36,7 @@ public abstract class BrandPageSelections {
 
     public static final List<CompiledSelection> brandPageOrNotFoundSelections;
 
-    public static final List<CompiledField> brandPageQuery;
+    public static final List<CompiledSelection> brandPageQuery;
 
     static {
         CompiledSelection[] selectionArr = new CompiledSelection[2];
@@ -64,7 +64,7 @@ public abstract class BrandPageSelections {
         fragmentBuilder3.selections(messageSelections);
         selectionArr2[2] = fragmentBuilder3.build();
         brandPageOrNotFoundSelections = Lists.listOfAll(selectionArr2);
-        CompiledType brandPageType = new CompiledNotNullType(BrandPageBrandPageNotFoundType.fields.type());
+        CompiledType brandPageType = new CompiledNotNullType(BrandPageBrandPageNotFoundType.fields.getType());
         CompiledField.Builder brandPageField = new CompiledField.Builder("MAG_brandPage", brandPageType);
         // With this alias the response key is brandPage, not the schema name MAG_brandPage.
         brandPageField.alias("brandPage");

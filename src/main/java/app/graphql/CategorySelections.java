@@ -31,7 +31,7 @@ public abstract class CategorySelections {
       CompiledSelection[] advisorTypes = new CompiledSelection[2];
       advisorTypes[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
       CompiledFragment.Builder advisorFragment = new CompiledFragment.Builder("MAG_ProductAdvisor", Lists.singletonList("MAG_ProductAdvisor"));
-      advisorFragment.selections(ScannedEanQuery.productAdvisorFields);
+      advisorFragment.selections(StoreQueryFields.storeFields);
       advisorTypes[1] = advisorFragment.build();
       productAdvisorFragments = Lists.listOf(advisorTypes);
       CompiledSelection[] interfaceTypes = new CompiledSelection[2];

@@ -29,7 +29,7 @@ public abstract class ShopDepotsCountQueryFields {
       depotCountFields[1] = depotCountFragment.build();
       depotCountSelections = Lists.listOf(depotCountFields);
       // Non-null result, returned under the alias "shopDepotsCount".
-      CompiledField.Builder shopDepotsCountField = new CompiledField.Builder("MAG_shopDepotsCount", new CompiledNotNullType(MagShopDepotsCountTypes.typeTag.build()));
+      CompiledField.Builder shopDepotsCountField = new CompiledField.Builder("MAG_shopDepotsCount", new CompiledNotNullType(MagShopDepotsCountTypes.typeTag.getType()));
       shopDepotsCountField.alias("shopDepotsCount");
       // The length must equal the number of variable names below. One more name without a larger
       // array throws ArrayIndexOutOfBoundsException.

@@ -48,7 +48,7 @@ public abstract class ProductsByEanSelections {
                   "MAG_SearchedProduct",
                   "MAG_SearchedProductAd"
                 }));
-    fragmentBuilder.addSelections(ProductSelections.productSelections);
+    fragmentBuilder.selections(ProductSelections.productSelections);
     selectionArr[1] = fragmentBuilder.build();
     // The same list also serves as the sub-selection of every productsByEan result item.
     productInterfaceSelections = Lists.listOf(selectionArr);
@@ -60,7 +60,7 @@ public abstract class ProductsByEanSelections {
             "MAG_productsByEan",
             new CompiledNotNullType(
                 new CompiledListType(
-                    new CompiledNotNullType(SearchedProductType.INSTANCE.helloField()))));
+                    new CompiledNotNullType(SearchedProductType.type))));
     // The alias makes the response key productsByEan instead of the prefixed field name.
     fieldBuilder2.alias("productsByEan");
     // Both arguments are bound to the operation variables ean and store, so the operation must

@@ -8,7 +8,7 @@ import app.graphql.CategorySelections;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
-import adapters.FieldFactory;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledType;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledNamedType;
@@ -37,7 +37,7 @@ public abstract class MagCategoryQuery {
     static {
         CompiledSelection[] commonSelections = new CompiledSelection[4];
         CompiledNamedType stringType = ScalarTypes.stringScalar;
-        CompiledType typenameType = FieldFactory.fieldTypeOf(stringType);
+        CompiledType typenameType = new CompiledNotNullType(stringType);
         // __typename is needed so the response can be matched against the fragment's possible
         // types.
         commonSelections[0] = new CompiledField.Builder("__typename", typenameType).build();
@@ -46,9 +46,9 @@ public abstract class MagCategoryQuery {
         List possibleTypes = Lists.asList(new String[]{"MAG_AttributeCategory", "MAG_Category", "MAG_RedirectCategory",
                 "MAG_RegularCategory"});
         CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("MAG_CategoryInterface", possibleTypes);
-        fragmentBuilder.setSelections(CategorySelections.categoryFieldList);
+        fragmentBuilder.selections(CategorySelections.categoryFieldList);
         commonSelections[1] = fragmentBuilder.build();
-        CompiledType idType = FieldFactory.fieldTypeOf(stringType);
+        CompiledType idType = new CompiledNotNullType(stringType);
         commonSelections[2] = new CompiledField.Builder("id", idType).build();
         CompiledType storeType = ToStringHelper.storeType(MAG_Store.Companion);
         commonSelections[3] = new CompiledField.Builder("store", storeType).build();

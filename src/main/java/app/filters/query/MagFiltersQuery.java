@@ -7,7 +7,7 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledField;
-import adapters.FieldFactory;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledType;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledNamedType;
@@ -43,29 +43,29 @@ public abstract class MagFiltersQuery {
         // it, and filterFields must exist before the category field wraps it.
         CompiledSelection[] commonSelections = new CompiledSelection[2];
         CompiledNamedType stringType = ScalarTypes.stringScalar;
-        CompiledType typenameType = FieldFactory.fieldTypeOf(stringType);
+        CompiledType typenameType = new CompiledNotNullType(stringType);
         commonSelections[0] = new CompiledField.Builder("__typename", typenameType).build();
         // The fragment applies only when the runtime type is MAG_AvailableFilters. __typename is
         // selected beside it so the response can be matched to that type.
         List possibleTypes = Lists.singletonList("MAG_AvailableFilters");
         CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("MAG_AvailableFilters", possibleTypes);
-        fragmentBuilder.setSelections(ProductFilterFields.productFilterSelections);
+        fragmentBuilder.selections(ProductFilterFields.productFilterSelections);
         commonSelections[1] = fragmentBuilder.build();
         commonFields = Lists.asList(commonSelections);
-        CompiledType availableFiltersType = FieldFactory.fieldTypeOf(AvailableFiltersType.Companion.getType());
+        CompiledType availableFiltersType = new CompiledNotNullType(AvailableFiltersType.fields.getType());
         CompiledField.Builder availableFiltersBuilder = new CompiledField.Builder("availableFilters", availableFiltersType);
         // The query must declare a variable named filterString, which is passed through as the
         // filterString argument.
         CompiledVariable filterStringVariable = new CompiledVariable("filterString");
         CompiledArgument.Builder filterStringArgument = new CompiledArgument.Builder("filterString", filterStringVariable);
         availableFiltersBuilder.arguments(Lists.singletonList(filterStringArgument.build()));
-        availableFiltersBuilder.setSelections(commonFields);
+        availableFiltersBuilder.selections(commonFields);
         CompiledField availableFiltersField = availableFiltersBuilder.build();
-        CompiledType idType = FieldFactory.fieldTypeOf(stringType);
+        CompiledType idType = new CompiledNotNullType(stringType);
         CompiledField idField = new CompiledField.Builder("id", idType).build();
         CompiledType storeType = ToStringHelper.storeType(MAG_Store.Companion);
         CompiledField storeField = new CompiledField.Builder("store", storeType).build();
-        CompiledType typenameFieldType = FieldFactory.fieldTypeOf(stringType);
+        CompiledType typenameFieldType = new CompiledNotNullType(stringType);
         filterFields = Lists.asList(new CompiledField[]{availableFiltersField, idField, storeField,
                 new CompiledField.Builder("__typename", typenameFieldType).build()});
         CompiledNamedType categoryType = CategoryData.name;

@@ -7,7 +7,7 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledField;
-import adapters.FieldFactory;
+import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledType;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledNamedType;
@@ -39,14 +39,14 @@ public abstract class MagPriceFiltersQuery {
     static {
         CompiledSelection[] commonSelections = new CompiledSelection[2];
         CompiledNamedType stringType = ScalarTypes.stringScalar;
-        CompiledType typenameType = FieldFactory.fieldTypeOf(stringType);
+        CompiledType typenameType = new CompiledNotNullType(stringType);
         commonSelections[0] = new CompiledField.Builder("__typename", typenameType).build();
         List possibleTypes = Lists.singletonList("MAG_AvailableFilters");
         CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("MAG_AvailableFilters", possibleTypes);
-        fragmentBuilder.setSelections(ProductFilterFields.productFilterSelections);
+        fragmentBuilder.selections(ProductFilterFields.productFilterSelections);
         commonSelections[1] = fragmentBuilder.build();
         commonFields = Lists.asList(commonSelections);
-        CompiledType availableFiltersType = FieldFactory.fieldTypeOf(AvailableFiltersType.Companion.getType());
+        CompiledType availableFiltersType = new CompiledNotNullType(AvailableFiltersType.fields.getType());
         CompiledField.Builder availableFiltersBuilder = new CompiledField.Builder("availableFilters", availableFiltersType);
         // Eight slots, indices 0 to 7. Adding an argument means growing the array, or the extra
         // assignment throws ArrayIndexOutOfBoundsException.
@@ -80,16 +80,16 @@ public abstract class MagPriceFiltersQuery {
         CompiledVariable attributeOptionsVariable = new CompiledVariable("selectedAttributeOptions");
         CompiledArgument.Builder attributeOptionsArgument = new CompiledArgument.Builder("selectedAttributeOptions", attributeOptionsVariable);
         filterArguments[7] = attributeOptionsArgument.build();
-        availableFiltersBuilder.setArguments(Lists.asList(filterArguments));
+        availableFiltersBuilder.arguments(Lists.asList(filterArguments));
         // commonFields is reused as the selection, so availableFilters returns __typename plus the
         // MAG_AvailableFilters fragment.
-        availableFiltersBuilder.setSelections(commonFields);
+        availableFiltersBuilder.selections(commonFields);
         CompiledField availableFiltersField = availableFiltersBuilder.build();
-        CompiledType idType = FieldFactory.fieldTypeOf(stringType);
+        CompiledType idType = new CompiledNotNullType(stringType);
         CompiledField idField = new CompiledField.Builder("id", idType).build();
-        CompiledType storeType = FieldFactory.fieldTypeOf(MAG_Store.getType());
+        CompiledType storeType = new CompiledNotNullType(MAG_Store.getType());
         CompiledField storeField = new CompiledField.Builder("store", storeType).build();
-        CompiledType typenameFieldType = FieldFactory.fieldTypeOf(stringType);
+        CompiledType typenameFieldType = new CompiledNotNullType(stringType);
         // Order is availableFilters, id, store, __typename. categoryFields below wraps this list.
         filterFields = Lists.asList(new CompiledField[]{availableFiltersField, idField, storeField,
                 new CompiledField.Builder("__typename", typenameFieldType).build()});

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.CompiledVariable;
 import app.schema.BasicImageSetType;
 import app.schema.Discount;
 import app.schema.EnergyParamType;
-import app.review.model.ExitLinkType;
+import app.schema.PreferredExit;
 import app.schema.FloatScalar2;
 import app.schema.ProductAdInfoType;
 import app.schema.ScalarTypes;
@@ -193,7 +193,7 @@ public abstract class ProductSelections {
                         ScalarTypes.booleanScalar
                 )
         );
-        favoriteField.argumentList = Lists.listOfSingle(favoriteUserArgument.build());
+        favoriteField.arguments(Lists.listOfSingle(favoriteUserArgument.build()));
         CompiledArgument.Builder comparedUserArgument = new CompiledArgument.Builder("userUuid", new CompiledVariable("userUuid"));
         CompiledField.Builder comparedField = new CompiledField.Builder(
                 "isCompared",
@@ -201,7 +201,7 @@ public abstract class ProductSelections {
                         ScalarTypes.booleanScalar
                 )
         );
-        comparedField.argumentList = Lists.listOfSingle(comparedUserArgument.build());
+        comparedField.arguments(Lists.listOfSingle(comparedUserArgument.build()));
         // preferredExit is nullable, so a searched product without a preferred exit still parses.
         searchedProductSelections = Lists.listOf(
                 new CompiledField.Builder(
@@ -220,7 +220,7 @@ public abstract class ProductSelections {
                 ),
                 new CompiledField.Builder(
                         "preferredExit",
-                        ExitLinkType.type.compiledType()
+                        PreferredExit.type.compiledType()
                 ).selections(
                         compactOfferSelections
                 ).build(),
@@ -244,7 +244,7 @@ public abstract class ProductSelections {
                         ScalarTypes.booleanScalar
                 )
         );
-        favoriteField.argumentList = Lists.listOfSingle(favoriteUserArgument.build());
+        favoriteField.arguments(Lists.listOfSingle(favoriteUserArgument.build()));
         CompiledArgument.Builder comparedUserArgument = new CompiledArgument.Builder("userUuid", new CompiledVariable("userUuid"));
         CompiledField.Builder comparedField = new CompiledField.Builder(
                 "isCompared",
@@ -252,7 +252,7 @@ public abstract class ProductSelections {
                         ScalarTypes.booleanScalar
                 )
         );
-        comparedField.argumentList = Lists.listOfSingle(comparedUserArgument.build());
+        comparedField.arguments(Lists.listOfSingle(comparedUserArgument.build()));
         // The ad variant matches the product variant with two differences. preferredExit uses
         // offerSelections, and productAdInfo is added as a required object.
         searchedProductAdSelections = Lists.listOf(
@@ -272,7 +272,7 @@ public abstract class ProductSelections {
                 ),
                 new CompiledField.Builder(
                         "preferredExit",
-                        ExitLinkType.type.compiledType()
+                        PreferredExit.type.compiledType()
                 ).selections(
                         offerSelections
                 ).build(),
@@ -308,7 +308,7 @@ public abstract class ProductSelections {
                         )
                 )
         );
-        energyParamsField.selectionList = imageUrlSelections;
+        energyParamsField.selections(imageUrlSelections);
         // Fields up to brand apply to every product interface type. The two trailing fragments add
         // fields only when __typename is MAG_SearchedProduct or MAG_SearchedProductAd. Any other
         // type gets neither.

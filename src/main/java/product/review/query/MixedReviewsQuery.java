@@ -66,10 +66,10 @@ public abstract class MixedReviewsQuery {
                 ToStringHelper.nullableField("text", ScalarTypes.stringScalar),
                 new CompiledField.Builder("pros", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ScalarTypes.stringScalar)))).build(),
                 new CompiledField.Builder("cons", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ScalarTypes.stringScalar)))).build(),
-                new CompiledField.Builder("creationDate", new CompiledNotNullType(ZonedIsoDatetimeType.fields.scalarType())).build(),
+                new CompiledField.Builder("creationDate", new CompiledNotNullType(ZonedIsoDatetimeType.fields.getType())).build(),
                 ToStringHelper.nullableField("author", ScalarTypes.stringScalar),
                 new CompiledField.Builder("rating", new CompiledNotNullType(ScalarTypes.intScalar)).build(),
-                new CompiledField.Builder("shop", MagShopTypes.typeTag.shopType())
+                new CompiledField.Builder("shop", MagShopTypes.typeTag.getType())
                         .selections(storeFields)
                         .build(),
                 new CompiledField.Builder("shopId", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
@@ -79,18 +79,18 @@ public abstract class MixedReviewsQuery {
 
         articleFields = Lists.listOf(new CompiledField[] {
                 new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.idScalar)).build(),
-                new CompiledField.Builder("dataCreatedAt", new CompiledNotNullType(ZonedIsoDatetimeType.fields.scalarType())).build(),
+                new CompiledField.Builder("dataCreatedAt", new CompiledNotNullType(ZonedIsoDatetimeType.fields.getType())).build(),
                 new CompiledField.Builder("perex", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
                 new CompiledField.Builder("title", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
                 new CompiledField.Builder("url", new CompiledNotNullType(ScalarTypes.stringScalar)).build()
         });
 
-        // Same keys as storeFields, but "store" is typed through MAG_Store.type(). This list
+        // Same keys as storeFields, but "store" is typed through MAG_Store.getType(). This list
         // serves the shop of translated reviews, and storeFields serves the shop of PDA reviews.
         shopFields = Lists.listOf(new CompiledField[] {
                 new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
                 new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
-                new CompiledField.Builder("store", new CompiledNotNullType(MAG_Store.type())).build(),
+                new CompiledField.Builder("store", new CompiledNotNullType(MAG_Store.getType())).build(),
                 new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build()
         });
 
@@ -102,14 +102,14 @@ public abstract class MixedReviewsQuery {
                 new CompiledField.Builder("pros", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ScalarTypes.stringScalar)))).build(),
                 ToStringHelper.nullableField("categoryId", ScalarTypes.idScalar),
                 new CompiledField.Builder("cons", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ScalarTypes.stringScalar)))).build(),
-                new CompiledField.Builder("dataCreatedAt", new CompiledNotNullType(ZonedIsoDatetimeType.fields.scalarType())).build(),
+                new CompiledField.Builder("dataCreatedAt", new CompiledNotNullType(ZonedIsoDatetimeType.fields.getType())).build(),
                 ToStringHelper.nullableField("userNickname", ScalarTypes.stringScalar),
                 new CompiledField.Builder("rating", new CompiledNotNullType(ScalarTypes.intScalar)).build(),
-                new CompiledField.Builder("shop", MagShopTypes.typeTag.shopType())
+                new CompiledField.Builder("shop", MagShopTypes.typeTag.getType())
                         .selections(shopFields)
                         .build(),
                 ToStringHelper.nullableField("recommends", ScalarTypes.booleanScalar),
-                new CompiledField.Builder("type", new CompiledNotNullType(MAG_ProductReviewType.type())).build()
+                new CompiledField.Builder("type", new CompiledNotNullType(MAG_ProductReviewType.getType())).build()
         });
 
         // the video's "id" is exposed under the alias "videoId"
@@ -120,7 +120,7 @@ public abstract class MixedReviewsQuery {
         videoIdField.alias("videoId");
         videoFields = Lists.listOf(new CompiledField[] {
                 videoIdField.build(),
-                new CompiledField.Builder("dataCreatedAt", new CompiledNotNullType(ZonedIsoDatetimeType.fields.scalarType())).build(),
+                new CompiledField.Builder("dataCreatedAt", new CompiledNotNullType(ZonedIsoDatetimeType.fields.getType())).build(),
                 new CompiledField.Builder("perex", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
                 new CompiledField.Builder("title", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
                 new CompiledField.Builder("url", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
@@ -148,13 +148,13 @@ public abstract class MixedReviewsQuery {
         // Every edge has a non-null "node" of the review type, and the node's contents come from
         // reviewFragments.
         reviewEdges = ToStringHelper.buildWithSelections(
-                new CompiledField.Builder("node", new CompiledNotNullType(AnyReviewType.fields.reviewType())),
+                new CompiledField.Builder("node", new CompiledNotNullType(AnyReviewType.fields.getType())),
                 reviewFragments
         );
 
         // "edges" is a non-null list of non-null edges, so an empty page arrives as an empty list.
-        CompiledField.Builder edgesField = new CompiledField.Builder("edges", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(AnyReviewEdgeType.fields.edgeType()))));
-        edgesField.selectionList = reviewEdges;
+        CompiledField.Builder edgesField = new CompiledField.Builder("edges", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(AnyReviewEdgeType.fields.getType()))));
+        edgesField.selections(reviewEdges);
         // Paging fields come from ItemConnectionSelections under the MAG_AnyReviewConnection
         // condition. RegularReviewsQuery takes them from ListConnectionSelections instead.
         reviewConnectionFragments = Lists.listOf(new CompiledSelection[] {
@@ -178,7 +178,7 @@ public abstract class MixedReviewsQuery {
         // CompiledSelection on the product itself: the paged "reviewsMixed" connection plus the product's
         // own id, store and __typename.
         mixedReviewsFields = Lists.listOf(new CompiledField[] {
-                new CompiledField.Builder("reviewsMixed", new CompiledNotNullType(AnyReviewConnectionType.fields.connectionType()))
+                new CompiledField.Builder("reviewsMixed", new CompiledNotNullType(AnyReviewConnectionType.fields.getType()))
                         .arguments(Lists.listOf(new CompiledArgument[] {
                                 afterArgument.build(),
                                 beforeArgument.build(),
@@ -189,12 +189,12 @@ public abstract class MixedReviewsQuery {
                         .selections(reviewConnectionFragments)
                         .build(),
                 new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
-                new CompiledField.Builder("store", new CompiledNotNullType(MAG_Store.type())).build(),
+                new CompiledField.Builder("store", new CompiledNotNullType(MAG_Store.getType())).build(),
                 new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build()
         });
 
         // The server field is MAG_product, but responses carry it under the key "product".
-        CompiledField.Builder productField = new CompiledField.Builder("MAG_product", Product.type.productType());
+        CompiledField.Builder productField = new CompiledField.Builder("MAG_product", Product.name);
         productField.alias("product");
         CompiledArgument.Builder productIdArgument = new CompiledArgument.Builder("productId", new CompiledVariable("productId"));
         CompiledArgument.Builder storeArgument = new CompiledArgument.Builder("store", new CompiledVariable("store"));

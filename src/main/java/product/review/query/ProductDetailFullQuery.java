@@ -52,14 +52,14 @@ public abstract class ProductDetailFullQuery {
         CompiledSelection[] selectionArr = new CompiledSelection[2];
         selectionArr[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
         CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("PDA_ProductDetail", Lists.singletonList("PDA_ProductDetail"));
-        fragmentBuilder.setSelections(ProductFields2.productQueryFields);
+        fragmentBuilder.selections(ProductFields2.productQueryFields);
         selectionArr[1] = fragmentBuilder.build();
         productDetailTypes = Lists.listOf(selectionArr);
         productNotFoundMessageSelections = Lists.singletonList(new CompiledField.Builder("message", new CompiledNotNullType(ScalarTypes.stringScalar)).build());
         CompiledSelection[] selectionArr2 = new CompiledSelection[3];
         selectionArr2[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
         CompiledFragment.Builder detailFragmentBuilder = new CompiledFragment.Builder("PDA_ProductDetail", Lists.singletonList("PDA_ProductDetail"));
-        detailFragmentBuilder.setSelections(productDetailTypes);
+        detailFragmentBuilder.selections(productDetailTypes);
         selectionArr2[1] = detailFragmentBuilder.build();
         CompiledFragment.Builder fragmentBuilder2 = new CompiledFragment.Builder("PDA_ProductNotFound", Lists.singletonList("PDA_ProductNotFound"));
         fragmentBuilder2.selections(productNotFoundMessageSelections);
@@ -68,7 +68,7 @@ public abstract class ProductDetailFullQuery {
         valueSelections = Lists.singletonList(new CompiledField.Builder("value", new CompiledNotNullType(ScalarTypes.stringScalar)).build());
         CompiledField[] field2Arr = new CompiledField[2];
         field2Arr[0] = new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
-        CompiledField.Builder fieldBuilder = new CompiledField.Builder("values", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ZensaLorAttributeValueType.fields.build()))));
+        CompiledField.Builder fieldBuilder = new CompiledField.Builder("values", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ZensaLorAttributeValueType.fields.getType()))));
         fieldBuilder.selections(valueSelections);
         field2Arr[1] = fieldBuilder.build();
         attributeValueSelections = Lists.listOf(field2Arr);
@@ -82,7 +82,7 @@ public abstract class ProductDetailFullQuery {
         // One fragment on the document interface selects label and url for the three listed
         // document types.
         CompiledFragment.Builder fragmentBuilder3 = new CompiledFragment.Builder("MAG_ProductDocumentInterface", Lists.listOf("MAG_ProductEnergyLabel", "MAG_ProductInformationList", "MAG_ProductOtherDocument"));
-        fragmentBuilder3.setSelections(documentSelections);
+        fragmentBuilder3.selections(documentSelections);
         selectionArr3[1] = fragmentBuilder3.build();
         documentUnionTypes = Lists.listOf(selectionArr3);
         CompiledSelection[] selectionArr4 = new CompiledSelection[2];
@@ -90,24 +90,24 @@ public abstract class ProductDetailFullQuery {
         // Discounts are read through a fragment on MAG_Discount, with __typename selected
         // alongside it.
         CompiledFragment.Builder fragmentBuilder4 = new CompiledFragment.Builder("MAG_Discount", Lists.singletonList("MAG_Discount"));
-        fragmentBuilder4.setSelections(ProductOfferFields.productOfferFragment);
+        fragmentBuilder4.selections(ProductOfferFields.productOfferFragment);
         selectionArr4[1] = fragmentBuilder4.build();
         discountUnionTypes = Lists.listOf(selectionArr4);
         // Non-null list of non-null elements. An empty list is valid, but a null element is not.
-        CompiledField.Builder fieldBuilder2 = new CompiledField.Builder("energyParams", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(EnergyParamType.fields.build()))));
+        CompiledField.Builder fieldBuilder2 = new CompiledField.Builder("energyParams", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(EnergyParamType.fields.getType()))));
         fieldBuilder2.selections(imageUrlSelections);
         CompiledField changedField = fieldBuilder2.build();
-        CompiledField.Builder fieldBuilder3 = new CompiledField.Builder("documents", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ProductDocumentType.fields.buildType()))));
-        fieldBuilder3.setSelections(documentUnionTypes);
+        CompiledField.Builder fieldBuilder3 = new CompiledField.Builder("documents", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ProductDocumentType.fields.getType()))));
+        fieldBuilder3.selections(documentUnionTypes);
         CompiledField changedField2 = fieldBuilder3.build();
         CompiledField.Builder fieldBuilder4 = new CompiledField.Builder("discounts", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Discount.name))));
-        fieldBuilder4.setSelections(discountUnionTypes);
+        fieldBuilder4.selections(discountUnionTypes);
         // Field order: energyParams, documents, discounts, id, store, __typename. The store enum
         // is the one field here declared without nonNull, so it may be null.
         productFields = Lists.listOf(changedField, changedField2, fieldBuilder4.build(), new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build(), new CompiledField.Builder("store", ToStringHelper.enumType(MAG_Store.Companion)).build(), new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build());
         // Three root fields, stored in the order product, attributes, legacy.
         CompiledField[] field2Arr3 = new CompiledField[3];
-        CompiledField.Builder fieldBuilder5 = new CompiledField.Builder("PDA_productDetail", new CompiledNotNullType(PdaProductDetailNotFoundError.typeTag.buildType()));
+        CompiledField.Builder fieldBuilder5 = new CompiledField.Builder("PDA_productDetail", new CompiledNotNullType(PdaProductDetailNotFoundError.typeTag.getType()));
         // The response key is "product".
         fieldBuilder5.alias("product");
         CompiledArgument[] argumentArr = new CompiledArgument[3];
@@ -120,8 +120,8 @@ public abstract class ProductDetailFullQuery {
         CompiledVariable variableRef3 = new CompiledVariable("productId");
         CompiledArgument.Builder argumentBuilder3 = new CompiledArgument.Builder("productId", variableRef3);
         argumentArr[2] = argumentBuilder3.build();
-        fieldBuilder5.setArguments(Lists.listOf(argumentArr));
-        fieldBuilder5.setSelections(productDetailUnionTypes);
+        fieldBuilder5.arguments(Lists.listOf(argumentArr));
+        fieldBuilder5.selections(productDetailUnionTypes);
         field2Arr3[0] = fieldBuilder5.build();
         CompiledField.Builder fieldBuilder6 = new CompiledField.Builder("PDA_attributeFilterList", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaZensaLorAttribute.name))));
         // The response key is "attributes".
@@ -131,7 +131,7 @@ public abstract class ProductDetailFullQuery {
         CompiledVariable variableRef4 = new CompiledVariable("productId");
         CompiledArgument.Builder argumentBuilder4 = new CompiledArgument.Builder("productId", variableRef4);
         fieldBuilder6.arguments(Lists.singletonList(argumentBuilder4.build()));
-        fieldBuilder6.setSelections(attributeValueSelections);
+        fieldBuilder6.selections(attributeValueSelections);
         field2Arr3[1] = fieldBuilder6.build();
         // MAG_product is declared without nonNull, so "legacy" may come back null without nulling
         // the whole result. The other two root fields are non-null.
@@ -146,8 +146,8 @@ public abstract class ProductDetailFullQuery {
         CompiledVariable variableRef6 = new CompiledVariable("store");
         CompiledArgument.Builder argumentBuilder6 = new CompiledArgument.Builder("store", variableRef6);
         argumentArr2[1] = argumentBuilder6.build();
-        fieldBuilder7.setArguments(Lists.listOf(argumentArr2));
-        fieldBuilder7.setSelections(productFields);
+        fieldBuilder7.arguments(Lists.listOf(argumentArr2));
+        fieldBuilder7.selections(productFields);
         field2Arr3[2] = fieldBuilder7.build();
         productQuerySelections = Lists.listOf(field2Arr3);
     }

@@ -48,7 +48,7 @@ public abstract class ProductDetailQuery {
         // The "shortTailDescriptions" list itself may be null, but any entry it holds is non-null.
         // The product's own id, store and __typename follow it.
         productDetailFields = Lists.listOf(new CompiledField[] {
-                new CompiledField.Builder("shortTailDescriptions", new CompiledListType(new CompiledNotNullType(ShortTailDescription.type.descriptionType())))
+                new CompiledField.Builder("shortTailDescriptions", new CompiledListType(new CompiledNotNullType(ShortTailDescription.type.getType())))
                         .selections(articleDetailFields)
                         .build(),
                 new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
@@ -57,7 +57,7 @@ public abstract class ProductDetailQuery {
         });
 
         // root "product" field, its arguments bound to operation variables
-        CompiledField.Builder productField = new CompiledField.Builder("MAG_product", Product.type.productType());
+        CompiledField.Builder productField = new CompiledField.Builder("MAG_product", Product.name);
         productField.alias("product");
         CompiledArgument.Builder productIdArgument = new CompiledArgument.Builder("productId", new CompiledVariable("productId"));
         CompiledArgument.Builder storeArgument = new CompiledArgument.Builder("store", new CompiledVariable("store"));

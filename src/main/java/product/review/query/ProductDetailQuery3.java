@@ -10,8 +10,7 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
 
-import analytics.screen.BrandManufacturerHolder;
-import analytics.TypeTag;
+import app.schema.SchemaCompanion;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 
@@ -83,9 +82,9 @@ public abstract class ProductDetailQuery3 {
       CompiledField verified = new CompiledField.Builder("verified", verifiedType).build();
       // expert is an object rather than a count, so it needs its own sub-selection of article and
       // video; an object field cannot be requested without sub-fields.
-      CompiledType expertType = new CompiledNotNullType(PdaExpertCountsTypes.Companion.getType());
+      CompiledType expertType = new CompiledNotNullType(PdaExpertCountsTypes.typeTag.getType());
       CompiledField.Builder expertBuilder = new CompiledField.Builder("expert", expertType);
-      expertBuilder.setSelections(contentTypes);
+      expertBuilder.selections(contentTypes);
       CompiledField expert = expertBuilder.build();
       CompiledType translatedType = new CompiledNotNullType(intType);
       reviewFlags = Lists.asList(new CompiledField[]{positive, negative, verified, expert, new CompiledField.Builder("translated", translatedType).build()});
@@ -102,7 +101,7 @@ public abstract class ProductDetailQuery3 {
       CompiledType star5CountType = new CompiledNotNullType(intType);
       star5Fields = Lists.listOf(new CompiledField.Builder("count", star5CountType).build());
       CompiledField overall = ToStringHelper.nonNullField("overall", intType);
-      TypeTag starDataCompanion = PdaStarDataTypes.Companion;
+      SchemaCompanion starDataCompanion = PdaStarDataTypes.typeTag;
       CompiledType star1Type = new CompiledNotNullType(starDataCompanion.getType());
       CompiledField.Builder star1Builder = new CompiledField.Builder("star1", star1Type);
       star1Builder.selections(star1Fields);
@@ -128,13 +127,13 @@ public abstract class ProductDetailQuery3 {
       CompiledField ratingCount = new CompiledField.Builder("ratingCount", ratingCountType).build();
       CompiledType reviewCountType = new CompiledNotNullType(intType);
       CompiledField reviewCount = new CompiledField.Builder("reviewCount", reviewCountType).build();
-      CompiledType countsType = new CompiledNotNullType(CountsType.Companion.getType());
+      CompiledType countsType = new CompiledNotNullType(CountsType.fields.getType());
       CompiledField.Builder countsBuilder = new CompiledField.Builder("counts", countsType);
-      countsBuilder.setSelections(reviewFlags);
+      countsBuilder.selections(reviewFlags);
       CompiledField counts = countsBuilder.build();
-      CompiledType starsType = new CompiledNotNullType(PdaStarsTypes.Companion.getObjectType());
+      CompiledType starsType = new CompiledNotNullType(PdaStarsTypes.typeTag.getType());
       CompiledField.Builder starsBuilder = new CompiledField.Builder("stars", starsType);
-      starsBuilder.setSelections(starFields);
+      starsBuilder.selections(starFields);
       ratingFields = Lists.asList(new CompiledField[]{rating, ratingCount, reviewCount, counts, starsBuilder.build()});
       CompiledNamedType stringType = ScalarTypes.stringScalar;
       CompiledType prosTextType = new CompiledNotNullType(stringType);
@@ -146,16 +145,16 @@ public abstract class ProductDetailQuery3 {
       CompiledType consCountType = new CompiledNotNullType(intType);
       consFields = Lists.asList(new CompiledField[]{consText, new CompiledField.Builder("count", consCountType).build()});
       CompiledField[] keywordFieldArray = new CompiledField[2];
-      BrandManufacturerHolder prosOrConsCompanion = PdaProsOrCons.Companion;
+      SchemaCompanion prosOrConsCompanion = PdaProsOrCons.type;
       // pros and cons are non-null lists of non-null items, so a product with no keywords yields
       // an empty list here rather than null.
-      CompiledType prosType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(prosOrConsCompanion.getObjectType())));
+      CompiledType prosType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(prosOrConsCompanion.getType())));
       CompiledField.Builder prosBuilder = new CompiledField.Builder("pros", prosType);
-      prosBuilder.setSelections(prosFields);
+      prosBuilder.selections(prosFields);
       keywordFieldArray[0] = prosBuilder.build();
-      CompiledType consType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(prosOrConsCompanion.getObjectType())));
+      CompiledType consType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(prosOrConsCompanion.getType())));
       CompiledField.Builder consBuilder = new CompiledField.Builder("cons", consType);
-      consBuilder.setSelections(consFields);
+      consBuilder.selections(consFields);
       keywordFieldArray[1] = consBuilder.build();
       keywordFields = Lists.asList(keywordFieldArray);
       CompiledType youtubeIdType = new CompiledNotNullType(stringType);
@@ -171,18 +170,18 @@ public abstract class ProductDetailQuery3 {
       videoFragment.selections(youtubeFields);
       dataSelectionArray[1] = videoFragment.build();
       videoSelections = Lists.asList(dataSelectionArray);
-      CompiledType dataType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ProductReviewUnion.Companion.getObjectType())));
+      CompiledType dataType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ProductReviewUnion.type.getType())));
       dataSelections = ToStringHelper.withSelections(new CompiledField.Builder("data", dataType), videoSelections);
       CompiledField[] reviewFieldArray = new CompiledField[3];
       // stats, keywords and mixed have no nonNull wrapper, so each may be null in the response
       // even when reviews itself is present.
-      ObjectType statsType = PdaProductReviewStats.Companion.getObjectType();
+      ObjectType statsType = PdaProductReviewStats.type.getType();
       CompiledField.Builder statsBuilder = new CompiledField.Builder("stats", statsType);
-      statsBuilder.setSelections(ratingFields);
+      statsBuilder.selections(ratingFields);
       reviewFieldArray[0] = statsBuilder.build();
-      ObjectType keywordsType = PdaProductReviewKeywords.Companion.getObjectType();
+      ObjectType keywordsType = PdaProductReviewKeywords.type.getType();
       CompiledField.Builder keywordsBuilder = new CompiledField.Builder("keywords", keywordsType);
-      keywordsBuilder.setSelections(keywordFields);
+      keywordsBuilder.selections(keywordFields);
       reviewFieldArray[1] = keywordsBuilder.build();
       ObjectType mixedType = PdaMixedReviews.name;
       CompiledField.Builder mixedBuilder = new CompiledField.Builder("mixed", mixedType);
@@ -196,11 +195,11 @@ public abstract class ProductDetailQuery3 {
       Integer limit = 100;
       CompiledArgument.Builder limitArgument = new CompiledArgument.Builder("limit", limit);
       mixedArguments[1] = limitArgument.build();
-      mixedBuilder.setArguments(Lists.asList(mixedArguments));
+      mixedBuilder.arguments(Lists.asList(mixedArguments));
       mixedBuilder.selections(dataSelections);
       reviewFieldArray[2] = mixedBuilder.build();
       reviewSelections = Lists.asList(reviewFieldArray);
-      CompiledType reviewsType = new CompiledNotNullType(PdaReviewsInitial.Companion.getObjectType());
+      CompiledType reviewsType = new CompiledNotNullType(PdaReviewsInitial.type.getType());
       reviewsSelections = ToStringHelper.withSelections(new CompiledField.Builder("reviews", reviewsType), reviewSelections);
       CompiledType messageType = new CompiledNotNullType(stringType);
       messageFields = Lists.listOf(new CompiledField.Builder("message", messageType).build());
@@ -219,7 +218,7 @@ public abstract class ProductDetailQuery3 {
       notFoundFragment.selections(messageFields);
       productSelectionArray[2] = notFoundFragment.build();
       productSelections = Lists.asList(productSelectionArray);
-      CompiledType productDetailType = new CompiledNotNullType(PdaProductDetailNotFoundError.Companion.getNamedType());
+      CompiledType productDetailType = new CompiledNotNullType(PdaProductDetailNotFoundError.typeTag.getType());
       CompiledField.Builder productDetailBuilder = new CompiledField.Builder("PDA_productDetail", productDetailType);
       // The response key is product, not PDA_productDetail, so code reading the result must look
       // under product.

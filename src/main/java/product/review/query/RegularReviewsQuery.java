@@ -58,7 +58,7 @@ public abstract class RegularReviewsQuery {
         reviewFields = Lists.listOf(new CompiledField[] {
                 ToStringHelper.nullableField("author", ScalarTypes.stringScalar),
                 new CompiledField.Builder("cons", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ScalarTypes.stringScalar)))).build(),
-                new CompiledField.Builder("creationDate", new CompiledNotNullType(ZonedIsoDatetimeType.fields.scalarType())).build(),
+                new CompiledField.Builder("creationDate", new CompiledNotNullType(ZonedIsoDatetimeType.fields.getType())).build(),
                 new CompiledField.Builder("productId", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
                 new CompiledField.Builder("pros", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ScalarTypes.stringScalar)))).build(),
                 new CompiledField.Builder("rating", new CompiledNotNullType(ScalarTypes.intScalar)).build(),
@@ -67,7 +67,7 @@ public abstract class RegularReviewsQuery {
                 new CompiledField.Builder("shopId", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
                 ToStringHelper.nullableField("text", ScalarTypes.stringScalar),
                 new CompiledField.Builder("verified", new CompiledNotNullType(ScalarTypes.booleanScalar)).build(),
-                new CompiledField.Builder("shop", MagShopTypes.typeTag.shopType())
+                new CompiledField.Builder("shop", MagShopTypes.typeTag.getType())
                         .selections(storeFields)
                         .build()
         });
@@ -75,12 +75,12 @@ public abstract class RegularReviewsQuery {
         // Every edge has a non-null "node" typed as MagPdaProductReview, and reviewFields is
         // applied to it.
         reviewEdges = ToStringHelper.buildWithSelections(
-                new CompiledField.Builder("node", new CompiledNotNullType(MagPdaProductReview.type.pdaReviewType())),
+                new CompiledField.Builder("node", new CompiledNotNullType(MagPdaProductReview.type.getType())),
                 reviewFields
         );
 
-        CompiledField.Builder edgesField = new CompiledField.Builder("edges", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaProductReviewEdge.type.pdaEdgeType()))));
-        edgesField.selectionList = reviewEdges;
+        CompiledField.Builder edgesField = new CompiledField.Builder("edges", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaProductReviewEdge.type.getType()))));
+        edgesField.selections(reviewEdges);
         // Paging fields come from ListConnectionSelections under the
         // MAG_PDAProductReviewConnection condition, not from the ItemConnectionSelections used by
         // the mixed feed.
@@ -102,7 +102,7 @@ public abstract class RegularReviewsQuery {
         CompiledArgument.Builder lastArgument = new CompiledArgument.Builder("last", new CompiledVariable("last"));
 
         regularReviewsFields = Lists.listOf(new CompiledField[] {
-                new CompiledField.Builder("reviewsRegular", new CompiledNotNullType(PdaProductReviewConnection.type.pdaConnectionType()))
+                new CompiledField.Builder("reviewsRegular", new CompiledNotNullType(PdaProductReviewConnection.type.getType()))
                         .arguments(Lists.listOf(new CompiledArgument[]{
                                 afterArgument.build(),
                                 beforeArgument.build(),
@@ -113,12 +113,12 @@ public abstract class RegularReviewsQuery {
                         .selections(reviewConnectionFragments)
                         .build(),
                 new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
-                new CompiledField.Builder("store", new CompiledNotNullType(MAG_Store.type())).build(),
+                new CompiledField.Builder("store", new CompiledNotNullType(MAG_Store.getType())).build(),
                 new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build()
         });
 
         // The server field is MAG_product, but responses carry it under the key "product".
-        CompiledField.Builder productField = new CompiledField.Builder("MAG_product", Product.type.productType());
+        CompiledField.Builder productField = new CompiledField.Builder("MAG_product", Product.name);
         productField.alias("product");
         CompiledArgument.Builder productIdArgument = new CompiledArgument.Builder("productId", new CompiledVariable("productId"));
         CompiledArgument.Builder storeArgument = new CompiledArgument.Builder("store", new CompiledVariable("store"));

@@ -11,7 +11,7 @@ import app.schema.ScalarTypes;
 import app.schema.ScannedEanType;
 import app.schema.UserType;
 
-import fragments.ScannedEanSelections;
+import scan.ScannedEanFields;
 
 import text.ToStringHelper;
 
@@ -35,25 +35,25 @@ public abstract class ScannedEanQuery {
         scannedEanFragments = Lists.listOf(new CompiledSelection[] {
                 new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
                 new CompiledFragment.Builder("MAG_ScannedEAN", Lists.singletonList("MAG_ScannedEAN"))
-                        .selections(ScannedEanSelections.selectionSet)
+                        .selections(ScannedEanFields.selections)
                         .build()
         });
 
         // The "scannedEans" list may be null, but its entries never are.
         scannedEanFields = ToStringHelper.buildWithSelections(
-                new CompiledField.Builder("scannedEans", new CompiledListType(new CompiledNotNullType(ScannedEanType.fields.scannedEanType()))),
+                new CompiledField.Builder("scannedEans", new CompiledListType(new CompiledNotNullType(ScannedEanType.fields.getType()))),
                 scannedEanFragments
         );
 
         // root "user" field, its argument bound to the "userUuid" variable
-        CompiledField.Builder userField = new CompiledField.Builder("MAG_user", new CompiledNotNullType(UserType.fields.userType()));
+        CompiledField.Builder userField = new CompiledField.Builder("MAG_user", new CompiledNotNullType(UserType.fields.getType()));
         userField.alias("user");
         CompiledArgument.Builder userUuidArgument = new CompiledArgument.Builder("userUuid", new CompiledVariable("userUuid"));
         // The root field takes one argument, "userUuid", from a variable of the same name. Its
         // selection set is set on the builder before build(), and the root list holds only this
         // field.
-        userField.argumentList = Lists.singletonList(userUuidArgument.build());
-        userField.selectionList = scannedEanFields;
+        userField.arguments(Lists.singletonList(userUuidArgument.build()));
+        userField.selections(scannedEanFields);
         userQueryRoot = Lists.singletonList(userField.build());
     }
 }
