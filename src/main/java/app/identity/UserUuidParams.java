@@ -1,7 +1,7 @@
 package app.identity;
 
 import app.model2.CommonHelpers;
-import app.text.ToStringHelper;
+import text.ToStringHelper;
 
 /**
  * Equality and hash depend only on userUuid. Null is rejected at construction, so hashCode needs

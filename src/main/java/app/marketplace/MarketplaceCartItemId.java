@@ -1,6 +1,6 @@
 package app.marketplace;
 
-import strings.ToStringHelper;
+import text.ToStringHelper;
 
 import app.model2.CommonHelpers;
 

@@ -8,7 +8,7 @@ public final class PreferencesHolder {
     /**
      * The listener is not null-checked and is stored as an OnSharedPreferenceChangeListener.
      */
-    public PreferencesHolder(SharedPreferences sharedPreferences, PreferenceChangeListener preferenceChangeListener) {
+    public PreferencesHolder(SharedPreferences sharedPreferences, SharedPreferences.OnSharedPreferenceChangeListener preferenceChangeListener) {
         CommonHelpers.requireParameterNotNull(sharedPreferences, "preferences");
         this.preferences = sharedPreferences;
         this.changeListener = preferenceChangeListener;

@@ -1,9 +1,9 @@
 package app.review.model;
 
-import app.codec.ToStringHelper;
+import app.brand2.HashUtils;
 import app.model2.CommonHelpers;
 
-import hashing.HashSteps;
+import text.ToStringHelper;
 
 /**
  * Immutable holder of three image variants. The constructor rejects null for each one, so equals,
@@ -46,7 +46,7 @@ public final class Image {
     */
    public final int hashCode() {
       int smallHash = this.small.hashCode() * 31;
-      int mediumHash = HashSteps.addStringHash(this.medium, smallHash, 31);
+      int mediumHash = HashUtils.addStringHash(this.medium, smallHash, 31);
       return this.original.hashCode() + mediumHash;
    }
 
