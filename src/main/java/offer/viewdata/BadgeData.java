@@ -1,12 +1,12 @@
 package offer.viewdata;
 
-import adapters2.Icon2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Shared shape of a badge: icon, label text and a positive flag.
  */
 public interface BadgeData {
-    Icon2 getIcon();
+    ImageVector getIcon();
 
     String getText();
 
