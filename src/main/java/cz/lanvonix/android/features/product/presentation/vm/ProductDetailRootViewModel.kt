@@ -151,7 +151,7 @@ class ProductDetailRootViewModel(
         // When already displayed this returns at once. Otherwise it suspends until isDisplayed
         // turns true.
         if (!state.isDisplayed) {
-            snapshotFlow { state.isDisplayed }.first { it }
+            snapshotFlow(ProductDetailStateProvider(this)).first(displayedIdentity)
         }
     }
 

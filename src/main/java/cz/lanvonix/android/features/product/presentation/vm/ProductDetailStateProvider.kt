@@ -6,5 +6,5 @@ internal class ProductDetailStateProvider(
     /**
      * Evaluated on every call, so it reflects the current state.
      */
-    override fun invoke(): Boolean = viewModel.getState().productDisplayed
+    override fun invoke(): Boolean = viewModel.getState().isDisplayed
 }

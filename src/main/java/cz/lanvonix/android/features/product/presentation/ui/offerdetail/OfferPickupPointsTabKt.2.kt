@@ -186,7 +186,7 @@ internal fun OfferPickupPointsTab(
             when {
                 // Data loading
                 isLoadStateEmpty -> item {
-                    PickupPointPlaceholder()
+                    PickupPointItemsContent()
                 }
                 // Data loaded
                 !areNoPickupPointsPresent -> items(loadState.itemCount) { index ->
@@ -250,7 +250,7 @@ private fun EventHandler(
 }
 
 @Composable
-private fun PickupPointPlaceholder(
+internal fun PickupPointPlaceholder(
     modifier: Modifier = Modifier,
 ) {
     Column(

@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
  * The content shows only the shared pickup point placeholder.
  */
 @Composable
-private fun PickupPointItemsContent() {
+internal fun PickupPointItemsContent() {
     PickupPointPlaceholder()
 }

@@ -15,3 +15,8 @@ val Colors.textSecondary: Color
     @Composable
     @ReadOnlyComposable
     get() = LanvonixTheme.colors.textSecondary
+
+val Colors.grayDark: Color
+    @Composable
+    @ReadOnlyComposable
+    get() = LanvonixTheme.colors.textSecondary
