@@ -81,11 +81,20 @@ object LanvonixTheme {
     @ReadOnlyComposable
     fun currentColors(): LanvonixColors = LocalLanvonixColors.current
 
+    @Composable
+    @ReadOnlyComposable
+    fun colors(): LanvonixColors = LocalLanvonixColors.current
+
     val typography = LanvonixTypography()
 
     val defaultTextStyles = LanvonixTextStyles()
 
     val textStyles: LanvonixTextStyles get() = defaultTextStyles
+
+    /** The text styles, for callers that name them the theme's current ones. */
+    val current: LanvonixTextStyles get() = defaultTextStyles
+
+    fun current(): LanvonixTextStyles = defaultTextStyles
 
     val shapes = LanvonixShapes()
 

@@ -75,4 +75,8 @@ class LanvonixTextStyles {
     val action1: TextStyle get() = button
     val bodyStandard: TextStyle get() = body
     val navigationLabel: TextStyle get() = label
+    val buttonPrimary: TextStyle get() = button
+    val buttonStyle: TextStyle get() = button
+    val bodyStyle: TextStyle get() = body
+    val emptyStyle: TextStyle get() = body
 }

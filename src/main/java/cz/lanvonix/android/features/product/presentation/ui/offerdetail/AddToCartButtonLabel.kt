@@ -5,7 +5,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import cz.drasatia.lanvonix.client.android.R
-import style.ThemeStyles
+import app.theme.LanvonixTheme as ThemeStyles
 
 /**
  * Uses the theme's button style rather than the default text style.

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import cz.drasatia.lanvonix.client.android.R
-import style.ThemeStyles
+import app.theme.LanvonixTheme as ThemeStyles
 import app.theme.Dimens
 
 /**

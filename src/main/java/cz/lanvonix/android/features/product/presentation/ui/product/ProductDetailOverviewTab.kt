@@ -49,6 +49,7 @@ import cz.lanvonix.android.features.product.presentation.ui.product.pricehistory
 import cz.lanvonix.android.features.product.presentation.vm.overview.PriceHistoryViewModel
 import cz.lanvonix.android.features.product.presentation.vm.overview.ProductOffersViewModel
 import cz.lanvonix.android.features.product.presentation.vm.overview.SimilarProductsViewModel
+import cz.lanvonix.android.features.product.presentation.ui.product.components.LoadMoreOffersButtonLambda1
 import cz.lanvonix.android.shared.presentation.ui.compose.components.sheet.ModalBottomSheet
 import cz.lanvonix.android.shared.presentation.vm.components.CompareComponent
 import cz.lanvonix.shared.feature.offer.domain.model.OfferSort
@@ -113,9 +114,7 @@ internal fun ProductDetailOverviewTab(
         // The offers come a page at a time (ten, then twenty more per tap).
         if (offersState.hasNextPage) {
             item(key = "moreOffers") {
-                TextButton(onClick = { offersViewModel.onIntent(LoadNextPage) }) {
-                    Text(stringResource(R.string.product_more_offers_button_text))
-                }
+                TextButton(onClick = { offersViewModel.onIntent(LoadNextPage) }, content = LoadMoreOffersButtonLambda1.Instance)
             }
         }
         item(key = "similar") {

@@ -1,6 +1,6 @@
 package cz.lanvonix.android.features.product.presentation.ui.product
 
-import parameters.Parameters
+import org.koin.core.parameter.parametersOf
 
 /**
  * Builds Parameters from the captured url on every call.
@@ -9,5 +9,5 @@ internal class ProductDetailReviewsTabLambda1(
     private val url: String
 ) : () -> Any? {
 
-    override fun invoke(): Any? = Parameters.of(url)
+    override fun invoke(): Any? = parametersOf(url)
 }

@@ -1,7 +1,7 @@
 package cz.lanvonix.android.features.product.presentation.ui.product
 
 import cz.lanvonix.android.features.product.presentation.vm.review.ProductReviewsViewModel
-import reviewstate.RetryReviews
+import reviews.ProductReviewsEvent.Load as RetryReviews
 
 internal class ReviewsRetryAction(
     private val viewModel: ProductReviewsViewModel,

@@ -15,6 +15,11 @@ fun verticalSpacer(spacing: Dp = Dimens.spacing, modifier: Modifier = Modifier) 
     Spacer(modifier.height(spacing))
 }
 
+/** The same space, for callers that name it by its height. */
+@Composable
+@JvmName("heightSpacer")
+fun Dp.verticalSpacer(modifier: Modifier = Modifier) = verticalSpacer(this, modifier)
+
 /** Empty space of [width] between two items of a row. */
 @Composable
 fun horizontalSpacer(width: Dp = Dimens.spacing, modifier: Modifier = Modifier) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import cz.drasatia.lanvonix.client.android.R
-import k1.ThemeTokens
+import app.theme.LanvonixTheme as ThemeTokens
 
 /**
  * A single shared lambda, so the same instance is reused across recompositions.

@@ -4,8 +4,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import cz.lanvonix.android.shared.presentation.ui.compose.util.lanvonixShimmer
-import k1.ThemeTokens
-import tp.StringHelper
+import app.theme.LanvonixTheme as ThemeTokens
 
 /**
  * A single shared lambda for a loading placeholder.
@@ -18,7 +17,7 @@ internal object ProductDetailOverviewLazyListItemsLambda11 {
     val Instance: @Composable () -> Unit = {
         Text(
             modifier = Modifier.lanvonixShimmer(null),
-            text = StringHelper.repeat(5, "x"),
+            text = "x".repeat(5),
             style = ThemeTokens.current().label,
         )
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import cz.drasatia.lanvonix.client.android.R
-import k1.ThemeTokens
+import app.theme.LanvonixTheme as ThemeTokens
 
 /**
  * A single shared lambda holding a button title.
