@@ -60,7 +60,6 @@ import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
 import productoffers.LoadNextPage
 import productoffers.ScreenRefresh
-import productoffers.SortChanged
 
 private val ProductImageHeight = 200.dp
 
@@ -91,7 +90,7 @@ internal fun ProductDetailOverviewTab(
             ProductOverviewHeader(product, onCategoryClick, onReviewsClick, onPriceHistoryClick = { priceHistoryVisible = true })
         }
         item(key = "sorting") {
-            OfferSortingRow(selected = offersState.sort, onSelected = { offersViewModel.onIntent(SortChanged(it)) })
+            OfferSortingRow(selected = offersState.sort, onSelected = ProductDetailOverviewTabSortSelected(offersViewModel))
         }
         val loaded = offers
         when {

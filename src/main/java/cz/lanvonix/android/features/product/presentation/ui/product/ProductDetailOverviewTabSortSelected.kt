@@ -2,7 +2,7 @@ package cz.lanvonix.android.features.product.presentation.ui.product
 
 import cz.lanvonix.android.features.product.presentation.vm.overview.ProductOffersViewModel
 import cz.lanvonix.shared.feature.offer.domain.model.OfferSort
-import app.offer.OfferSortChanged
+import productoffers.SortChanged as OfferSortChanged
 
 /**
  * Forwards a chosen offer sort to the offers view model as OfferSortChanged.

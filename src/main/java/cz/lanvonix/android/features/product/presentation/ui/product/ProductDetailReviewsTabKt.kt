@@ -50,7 +50,6 @@ import androidx.compose.ui.semantics.semantics
 import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalLanvonixUriHandler
 import cz.lanvonix.shared.feature.product.domain.model.ProductReviewOverview.ReviewFilterType
 import kotlinx.collections.immutable.toImmutableList
-import reviews.ProductReviewsEvent
 import coil.compose.AsyncImage
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
 import cz.drasatia.lanvonix.client.android.R
@@ -86,7 +85,7 @@ internal fun ProductDetailReviewsTab(productId: String, modifier: Modifier = Mod
     // Keyed on the view model, so the overview loads once per instance rather than on every
     // recomposition.
     LaunchedEffect(viewModel) {
-        viewModel.onIntent(ProductReviewsEvent.Load)
+        ProductDetailReviewsTabSuspend2(viewModel)
     }
 
     Scaffold(

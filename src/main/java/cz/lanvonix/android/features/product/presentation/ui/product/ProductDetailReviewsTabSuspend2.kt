@@ -1,7 +1,7 @@
 package cz.lanvonix.android.features.product.presentation.ui.product
 
 import cz.lanvonix.android.features.product.presentation.vm.review.ProductReviewsViewModel
-import reviewstate.ReviewsStarted
+import reviews.ProductReviewsEvent.Load as ReviewsStarted
 
 /**
  * Sends ReviewsStarted to the view model. Every call sends it again.
