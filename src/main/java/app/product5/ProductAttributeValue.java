@@ -2,7 +2,7 @@ package app.product5;
 
 import app.brand2.HashUtils;
 import app.model2.CommonHelpers;
-import app.text.ToStringHelper;
+import text.ToStringHelper;
 
 /**
  * Equal only when id, name and value all match. name and value are rejected when null, so hashCode
