@@ -6,6 +6,10 @@ import app.schema.DateScalar;
 import app.schema.ScalarTypes;
 import app.schema.ZonedIsoDatetimeType;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import util.Lists;
+
 import java.util.List;
 
 /**
@@ -18,11 +22,11 @@ public abstract class AvailabilityFields {
     static {
         // There is one array slot per field. The length of four must grow with any added field, or
         // the extra assignment throws.
-        f7.o_2[] availabilityArray = new f7.o_2[4];
-        availabilityArray[0] = new f7.n_2("type", f7.r_2.b(MAG_AvailabilityType.getType())).b();
-        availabilityArray[1] = new f7.n_2("deliveryDate", DateScalar.name).b();
-        availabilityArray[2] = new f7.n_2("days", ScalarTypes.intScalar).b();
-        availabilityArray[3] = new f7.n_2("orderDeadline", ZonedIsoDatetimeType.Companion.getType()).b();
-        availabilitySelections = y.e_2.j0(availabilityArray);
+        CompiledField[] availabilityArray = new CompiledField[4];
+        availabilityArray[0] = new CompiledField.Builder("type", new CompiledNotNullType(MAG_AvailabilityType.getType())).build();
+        availabilityArray[1] = new CompiledField.Builder("deliveryDate", DateScalar.name).build();
+        availabilityArray[2] = new CompiledField.Builder("days", ScalarTypes.intScalar).build();
+        availabilityArray[3] = new CompiledField.Builder("orderDeadline", ZonedIsoDatetimeType.fields.getType()).build();
+        availabilitySelections = Lists.listOf(availabilityArray);
     }
 }

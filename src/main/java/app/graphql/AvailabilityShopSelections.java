@@ -2,10 +2,17 @@ package app.graphql;
 
 import app.schema.Availability;
 import app.schema.MagShopTypes;
-import app.schema.PriceScalar;
+import app.schema.FloatScalar2;
 import app.schema.ScalarTypes;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import util.Lists;
+import helpers.FieldHelpers;
 
 import java.util.List;
 
@@ -20,48 +27,48 @@ public abstract class AvailabilityShopSelections {
   public static final List shopTypeFields;
 
   static {
-    f7.v_2 availabilityTypename = new f7.n_2("__typename", f7.r_2.b(ScalarTypes.stringScalar)).b();
-    f7.p_2 availabilityFragmentBuilder = new f7.p_2("MAG_Availability", y.e_2.i0("MAG_Availability"));
-    availabilityFragmentBuilder.c(AvailabilityFields.availabilitySelections);
-    availabilityTypeFields = y.e_2.j0(new f7.v_2[]{availabilityTypename, availabilityFragmentBuilder.a()});
+    CompiledSelection availabilityTypename = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+    CompiledFragment.Builder availabilityFragmentBuilder = new CompiledFragment.Builder("MAG_Availability", Lists.singletonList("MAG_Availability"));
+    availabilityFragmentBuilder.selections(AvailabilityFields.availabilitySelections);
+    availabilityTypeFields = Lists.listOf(new CompiledSelection[]{availabilityTypename, availabilityFragmentBuilder.build()});
 
     // The shop selection adds id and store next to the MAG_Shop fragment. This store goes through
     // a0.e_2.g(MAG_Store.Companion), while the offer-level store at the end of availabilityFields
     // uses f7.r_2.b(MAG_Store.getType()).
-    f7.v_2 shopTypename = new f7.n_2("__typename", f7.r_2.b(ScalarTypes.stringScalar)).b();
-    f7.p_2 shopFragmentBuilder = new f7.p_2("MAG_Shop", y.e_2.i0("MAG_Shop"));
-    shopFragmentBuilder.c(ShopDetailFragments.shopDetailFragment);
-    shopTypeFields = y.e_2.j0(new f7.v_2[]{
+    CompiledSelection shopTypename = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+    CompiledFragment.Builder shopFragmentBuilder = new CompiledFragment.Builder("MAG_Shop", Lists.singletonList("MAG_Shop"));
+    shopFragmentBuilder.selections(ShopDetailFragments.shopDetailFragment);
+    shopTypeFields = Lists.listOf(new CompiledSelection[]{
         shopTypename,
-        shopFragmentBuilder.a(),
-        new f7.n_2("id", f7.r_2.b(ScalarTypes.stringScalar)).b(),
-        new f7.n_2("store", a0.e_2.g(MAG_Store.Companion)).b()
+        shopFragmentBuilder.build(),
+        new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
+        new CompiledField.Builder("store", FieldHelpers.notNullType(MAG_Store.Companion)).build()
     });
 
     // The offer id is a long. productId goes through a0.e_2.f rather than the f7.n_2(...).b()
     // form.
-    f7.o_2 id = new f7.n_2("id", f7.r_2.b(ScalarTypes.longScalar)).b();
-    f7.o_2 name = new f7.n_2("name", f7.r_2.b(ScalarTypes.stringScalar)).b();
-    f7.o_2 productId = a0.e_2.f("productId", ScalarTypes.stringScalar);
-    f7.o_2 shopId = new f7.n_2("shopId", f7.r_2.b(ScalarTypes.stringScalar)).b();
-    f7.o_2 price = new f7.n_2("price", f7.r_2.b(PriceScalar.Companion.getType())).b();
-    f7.n_2 availabilityBuilder = new f7.n_2(
+    CompiledField id = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.longScalar)).build();
+    CompiledField name = new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+    CompiledField productId = FieldHelpers.field("productId", ScalarTypes.stringScalar);
+    CompiledField shopId = new CompiledField.Builder("shopId", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+    CompiledField price = new CompiledField.Builder("price", new CompiledNotNullType(FloatScalar2.name)).build();
+    CompiledField.Builder availabilityBuilder = new CompiledField.Builder(
         "availability",
-        f7.r_2.b(Availability.Companion.getObjectType())
+        new CompiledNotNullType(Availability.name)
     );
-    availabilityBuilder.c(availabilityTypeFields);
-    f7.o_2 availability = availabilityBuilder.b();
+    availabilityBuilder.selections(availabilityTypeFields);
+    CompiledField availability = availabilityBuilder.build();
     // minDeliveryPrice passes PriceScalar's type without going through f7.r_2.b, unlike price.
-    f7.o_2 minDeliveryPrice = new f7.n_2("minDeliveryPrice", PriceScalar.Companion.getType()).b();
-    f7.o_2 isBuyable = new f7.n_2("isBuyable", f7.r_2.b(ScalarTypes.booleanScalar)).b();
-    f7.n_2 shopBuilder = new f7.n_2(
+    CompiledField minDeliveryPrice = new CompiledField.Builder("minDeliveryPrice", FloatScalar2.name).build();
+    CompiledField isBuyable = new CompiledField.Builder("isBuyable", new CompiledNotNullType(ScalarTypes.booleanScalar)).build();
+    CompiledField.Builder shopBuilder = new CompiledField.Builder(
         "shop",
-        f7.r_2.b(MagShopTypes.Companion.getObjectType())
+        new CompiledNotNullType(MagShopTypes.typeTag.getType())
     );
-    shopBuilder.c(shopTypeFields);
+    shopBuilder.selections(shopTypeFields);
     // __typename is selected at offer level as the last entry, in addition to the ones inside
     // availability and shop.
-    availabilityFields = y.e_2.j0(new f7.o_2[]{
+    availabilityFields = Lists.listOf(new CompiledField[]{
         id,
         name,
         productId,
@@ -70,9 +77,9 @@ public abstract class AvailabilityShopSelections {
         availability,
         minDeliveryPrice,
         isBuyable,
-        shopBuilder.b(),
-        new f7.n_2("store", f7.r_2.b(MAG_Store.getType())).b(),
-        new f7.n_2("__typename", f7.r_2.b(ScalarTypes.stringScalar)).b()
+        shopBuilder.build(),
+        new CompiledField.Builder("store", new CompiledNotNullType(MAG_Store.getType())).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build()
     });
   }
 }

@@ -3,6 +3,13 @@ package app.graphql;
 import app.schema.DistrictType;
 import app.schema.ScalarTypes;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import util.Lists;
+
 import java.util.List;
 
 /**
@@ -15,17 +22,17 @@ public abstract class DistrictFields {
     public static final List districtsSelections;
 
     static {
-        f7.v_2[] districtArray = new f7.v_2[2];
-        districtArray[0] = new f7.n_2("__typename", f7.r_2.b(ScalarTypes.stringScalar)).b();
-        f7.p_2 districtFragment = new f7.p_2("MAG_District", y.e_2.i0("MAG_District"));
-        districtFragment.c(KeyNameFields.keyNameFragment);
-        districtArray[1] = districtFragment.a();
-        districtTypeSelections = y.e_2.j0(districtArray);
+        CompiledSelection[] districtArray = new CompiledSelection[2];
+        districtArray[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+        CompiledFragment.Builder districtFragment = new CompiledFragment.Builder("MAG_District", Lists.singletonList("MAG_District"));
+        districtFragment.selections(KeyNameFields.keyNameFragment);
+        districtArray[1] = districtFragment.build();
+        districtTypeSelections = Lists.listOf(districtArray);
         // districtsField is built after districtTypeSelections, which it nests. Each district
         // entry gets the MAG_District fragment, while the outer object selects key and name
         // directly.
-        f7.n_2 districtsField = new f7.n_2("districts", f7.r_2.b(f7.r_2.a(f7.r_2.b(DistrictType.Companion.getGraphQLType()))));
-        districtsField.c(districtTypeSelections);
-        districtsSelections = y.e_2.j0(new f7.o_2[]{districtsField.b(), new f7.n_2("key", f7.r_2.b(ScalarTypes.stringScalar)).b(), new f7.n_2("name", f7.r_2.b(ScalarTypes.stringScalar)).b()});
+        CompiledField.Builder districtsField = new CompiledField.Builder("districts", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(DistrictType.fields.getType()))));
+        districtsField.selections(districtTypeSelections);
+        districtsSelections = Lists.listOf(new CompiledField[]{districtsField.build(), new CompiledField.Builder("key", new CompiledNotNullType(ScalarTypes.stringScalar)).build(), new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar)).build()});
     }
 }

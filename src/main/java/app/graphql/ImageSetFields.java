@@ -1,7 +1,11 @@
 package app.graphql;
 
 import static app.schema.ScalarTypes.stringScalar;
-import static f7.r_2.b;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+
+import util.Lists;
 
 import java.util.List;
 
@@ -11,9 +15,9 @@ public abstract class ImageSetFields {
      * ProductFragments reads this list while building productImageSetFragment, so this class
      * initializes first.
      */
-    public static final List imageSetFragment = y.e_2.j0(new f7.o_2[]{
-            new f7.n_2("small", b(stringScalar)).b(),
-            new f7.n_2("medium", b(stringScalar)).b(),
-            new f7.n_2("original", b(stringScalar)).b()
+    public static final List imageSetFragment = Lists.listOf(new CompiledField[]{
+            new CompiledField.Builder("small", new CompiledNotNullType(stringScalar)).build(),
+            new CompiledField.Builder("medium", new CompiledNotNullType(stringScalar)).build(),
+            new CompiledField.Builder("original", new CompiledNotNullType(stringScalar)).build()
     });
 }

@@ -1,7 +1,11 @@
 package app.graphql;
 
 import static app.schema.ScalarTypes.stringScalar;
-import static f7.r_2.b;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+
+import util.Lists;
 
 import java.util.List;
 
@@ -10,8 +14,8 @@ import java.util.List;
  */
 public abstract class KeyNameFields {
 
-    public static final List keyNameFragment = y.e_2.j0(new f7.o_2[]{
-            new f7.n_2("key", b(stringScalar)).b(),
-            new f7.n_2("name", b(stringScalar)).b()
+    public static final List keyNameFragment = Lists.listOf(new CompiledField[]{
+            new CompiledField.Builder("key", new CompiledNotNullType(stringScalar)).build(),
+            new CompiledField.Builder("name", new CompiledNotNullType(stringScalar)).build()
     });
 }

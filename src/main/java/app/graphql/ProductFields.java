@@ -18,6 +18,14 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
 import text.ToStringHelper;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.CompiledVariable;
+import util.Lists;
+
 import java.util.List;
 
 /**
@@ -69,208 +77,208 @@ public abstract class ProductFields {
         // __typename is selected beside a fragment keyed by the type name MAG_BasicImageSet, so
         // the response records which concrete type the fragment's fields belong to. Discounts,
         // offers and the product itself use the same pattern.
-        f7.v_2[] imageSetArray = new f7.v_2[2];
-        imageSetArray[0] = new f7.n_2("__typename", f7.r_2.b(ScalarTypes.stringScalar)).b();
-        f7.p_2 imageSetFragment = new f7.p_2("MAG_BasicImageSet", y.e_2.i0("MAG_BasicImageSet"));
-        imageSetFragment.c(ImageSetFields.imageSetFragment);
-        imageSetArray[1] = imageSetFragment.a();
-        imageSetSelections = y.e_2.j0(imageSetArray);
+        CompiledSelection[] imageSetArray = new CompiledSelection[2];
+        imageSetArray[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+        CompiledFragment.Builder imageSetFragment = new CompiledFragment.Builder("MAG_BasicImageSet", Lists.singletonList("MAG_BasicImageSet"));
+        imageSetFragment.selections(ImageSetFields.imageSetFragment);
+        imageSetArray[1] = imageSetFragment.build();
+        imageSetSelections = Lists.listOf(imageSetArray);
 
-        f7.v_2[] discountArray = new f7.v_2[2];
-        discountArray[0] = new f7.n_2("__typename", f7.r_2.b(ScalarTypes.stringScalar)).b();
-        f7.p_2 discountFragment = new f7.p_2("MAG_Discount", y.e_2.i0("MAG_Discount"));
-        discountFragment.c(ProductOfferFields.productOfferFragment);
-        discountArray[1] = discountFragment.a();
-        discountSelections = y.e_2.j0(discountArray);
+        CompiledSelection[] discountArray = new CompiledSelection[2];
+        discountArray[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+        CompiledFragment.Builder discountFragment = new CompiledFragment.Builder("MAG_Discount", Lists.singletonList("MAG_Discount"));
+        discountFragment.selections(ProductOfferFields.productOfferFragment);
+        discountArray[1] = discountFragment.build();
+        discountSelections = Lists.listOf(discountArray);
 
-        imageUrlSelections = y.e_2.i0(new f7.n_2("imageUrl", ScalarTypes.stringScalar).b());
+        imageUrlSelections = Lists.singletonList(new CompiledField.Builder("imageUrl", ScalarTypes.stringScalar).build());
 
         // exitLink takes two arguments. isPromotedOffer is fixed to false, and sourceAppPlatform
         // is bound to the variable platform. Any operation that includes offerSelections must
         // declare a platform variable, or the query fails validation.
-        f7.n_2 exitLinkField = new f7.n_2("exitLink", f7.r_2.b(ScalarTypes.stringScalar));
-        f7.m_2[] exitLinkArguments = new f7.m_2[2];
+        CompiledField.Builder exitLinkField = new CompiledField.Builder("exitLink", new CompiledNotNullType(ScalarTypes.stringScalar));
+        CompiledArgument[] exitLinkArguments = new CompiledArgument[2];
         CompiledArgument.Builder promotedOfferArgument = new CompiledArgument.Builder("isPromotedOffer", Boolean.FALSE);
         exitLinkArguments[0] = promotedOfferArgument.build();
-        f7.w_2 platformVariable = new f7.w_2("platform");
+        CompiledVariable platformVariable = new CompiledVariable("platform");
         CompiledArgument.Builder platformArgument = new CompiledArgument.Builder("sourceAppPlatform", platformVariable);
         exitLinkArguments[1] = platformArgument.build();
-        exitLinkField.a(y.e_2.j0(exitLinkArguments));
-        f7.o_2 exitLink = exitLinkField.b();
-        f7.o_2 offerId = new f7.n_2("id", f7.r_2.b(ScalarTypes.longScalar)).b();
-        f7.o_2 offerStore = new f7.n_2("store", ToStringHelper.typeOf(MAG_Store.Companion)).b();
-        offerSelections = y.e_2.j0(new f7.o_2[]{exitLink, offerId, offerStore, new f7.n_2("__typename", f7.r_2.b(ScalarTypes.stringScalar)).b()});
+        exitLinkField.arguments(Lists.listOf(exitLinkArguments));
+        CompiledField exitLink = exitLinkField.build();
+        CompiledField offerId = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.longScalar)).build();
+        CompiledField offerStore = new CompiledField.Builder("store", ToStringHelper.typeOf(MAG_Store.Companion)).build();
+        offerSelections = Lists.listOf(new CompiledField[]{exitLink, offerId, offerStore, new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build()});
 
-        f7.o_2[] ratingArray = new f7.o_2[2];
-        ratingArray[0] = new f7.n_2("rating", f7.r_2.b(FloatScalar2.name)).b();
-        ratingArray[1] = new f7.n_2("reviewCount", f7.r_2.b(ScalarTypes.intScalar)).b();
-        ratingSelections = y.e_2.j0(ratingArray);
+        CompiledField[] ratingArray = new CompiledField[2];
+        ratingArray[0] = new CompiledField.Builder("rating", new CompiledNotNullType(FloatScalar2.name)).build();
+        ratingArray[1] = new CompiledField.Builder("reviewCount", new CompiledNotNullType(ScalarTypes.intScalar)).build();
+        ratingSelections = Lists.listOf(ratingArray);
 
-        idNameSelections = y.e_2.j0(new f7.o_2[]{new f7.n_2("id", f7.r_2.b(ScalarTypes.intScalar)).b(), new f7.n_2("name", ScalarTypes.stringScalar).b()});
+        idNameSelections = Lists.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.intScalar)).build(), new CompiledField.Builder("name", ScalarTypes.stringScalar).build()});
 
         // The array has four slots for the four entries filled below. Adding a field means
         // enlarging the array first.
-        f7.v_2[] offerTypeArray = new f7.v_2[4];
-        offerTypeArray[0] = new f7.n_2("__typename", f7.r_2.b(ScalarTypes.stringScalar)).b();
-        f7.p_2 offerTypeFragment = new f7.p_2("MAG_Offer", y.e_2.i0("MAG_Offer"));
-        offerTypeFragment.c(ProductVariantSelections.variantFields);
-        offerTypeArray[1] = offerTypeFragment.a();
-        offerTypeArray[2] = new f7.n_2("id", f7.r_2.b(ScalarTypes.longScalar)).b();
-        offerTypeArray[3] = new f7.n_2("store", f7.r_2.b(MAG_Store.getType())).b();
-        offerTypeSelections = y.e_2.j0(offerTypeArray);
+        CompiledSelection[] offerTypeArray = new CompiledSelection[4];
+        offerTypeArray[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+        CompiledFragment.Builder offerTypeFragment = new CompiledFragment.Builder("MAG_Offer", Lists.singletonList("MAG_Offer"));
+        offerTypeFragment.selections(ProductVariantSelections.variantFields);
+        offerTypeArray[1] = offerTypeFragment.build();
+        offerTypeArray[2] = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.longScalar)).build();
+        offerTypeArray[3] = new CompiledField.Builder("store", new CompiledNotNullType(MAG_Store.getType())).build();
+        offerTypeSelections = Lists.listOf(offerTypeArray);
 
-        f7.o_2 categoryName = new f7.n_2("name", f7.r_2.b(ScalarTypes.stringScalar)).b();
-        f7.o_2 categoryId = new f7.n_2("id", f7.r_2.b(ScalarTypes.stringScalar)).b();
-        f7.o_2 categoryStore = new f7.n_2("store", f7.r_2.b(MAG_Store.getType())).b();
-        categorySelections = y.e_2.j0(new f7.o_2[]{categoryName, categoryId, categoryStore, new f7.n_2("__typename", f7.r_2.b(ScalarTypes.stringScalar)).b()});
+        CompiledField categoryName = new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+        CompiledField categoryId = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+        CompiledField categoryStore = new CompiledField.Builder("store", new CompiledNotNullType(MAG_Store.getType())).build();
+        categorySelections = Lists.listOf(new CompiledField[]{categoryName, categoryId, categoryStore, new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build()});
 
         // The isFavorite and isCompared arguments below both read the variable userUuid. Any
         // operation using productSelections must declare userUuid as well as platform.
-        f7.n_2 singleOfferField = new f7.n_2("singleOffer", OfferType.Companion.getGraphQLType());
-        singleOfferField.c(offerSelections);
-        f7.o_2 singleOffer = singleOfferField.b();
-        f7.n_2 isFavoriteField = new f7.n_2("isFavorite", f7.r_2.b(ScalarTypes.booleanScalar));
-        f7.w_2 favoriteUserVariable = new f7.w_2("userUuid");
+        CompiledField.Builder singleOfferField = new CompiledField.Builder("singleOffer", OfferType.fields.getType());
+        singleOfferField.selections(offerSelections);
+        CompiledField singleOffer = singleOfferField.build();
+        CompiledField.Builder isFavoriteField = new CompiledField.Builder("isFavorite", new CompiledNotNullType(ScalarTypes.booleanScalar));
+        CompiledVariable favoriteUserVariable = new CompiledVariable("userUuid");
         CompiledArgument.Builder favoriteUserArgument = new CompiledArgument.Builder("userUuid", favoriteUserVariable);
-        isFavoriteField.e = y.e_2.i0(favoriteUserArgument.build());
-        f7.o_2 isFavorite = isFavoriteField.b();
-        f7.n_2 isComparedField = new f7.n_2("isCompared", f7.r_2.b(ScalarTypes.booleanScalar));
-        f7.w_2 comparedUserVariable = new f7.w_2("userUuid");
+        isFavoriteField.arguments(Lists.singletonList(favoriteUserArgument.build()));
+        CompiledField isFavorite = isFavoriteField.build();
+        CompiledField.Builder isComparedField = new CompiledField.Builder("isCompared", new CompiledNotNullType(ScalarTypes.booleanScalar));
+        CompiledVariable comparedUserVariable = new CompiledVariable("userUuid");
         CompiledArgument.Builder comparedUserArgument = new CompiledArgument.Builder("userUuid", comparedUserVariable);
-        isComparedField.e = y.e_2.i0(comparedUserArgument.build());
-        f7.o_2 isCompared = isComparedField.b();
-        f7.n_2 statisticsField = new f7.n_2("statistics", ProductStats.Companion.getGraphQLType());
-        statisticsField.c(ratingSelections);
-        f7.o_2 statistics = statisticsField.b();
-        f7.n_2 statusField = new f7.n_2("status", f7.r_2.b(EntityStatusType.Companion.getGraphQLType()));
-        statusField.c(idNameSelections);
-        f7.o_2 status = statusField.b();
+        isComparedField.arguments(Lists.singletonList(comparedUserArgument.build()));
+        CompiledField isCompared = isComparedField.build();
+        CompiledField.Builder statisticsField = new CompiledField.Builder("statistics", ProductStats.name);
+        statisticsField.selections(ratingSelections);
+        CompiledField statistics = statisticsField.build();
+        CompiledField.Builder statusField = new CompiledField.Builder("status", new CompiledNotNullType(EntityStatusType.fields.getType()));
+        statusField.selections(idNameSelections);
+        CompiledField status = statusField.build();
         // singleOffer is selected a second time with a different sub-selection. GraphQL merges
         // fields that share a response key, so one result object holds exitLink, id, store and the
         // MAG_Offer fragment fields. The merge is valid only while both selections pass identical
         // arguments, which is none at present.
-        f7.n_2 offerField = new f7.n_2("singleOffer", OfferType.Companion.getGraphQLType());
-        offerField.c(offerTypeSelections);
-        f7.o_2 offer = offerField.b();
-        f7.o_2 topBadge = new f7.n_2("topBadge", ScalarTypes.intScalar).b();
-        f7.n_2 categoryField = new f7.n_2("category", f7.r_2.b(CategoryData.name));
-        categoryField.c(categorySelections);
-        f7.o_2 category = categoryField.b();
-        productSelections = y.e_2.j0(new f7.o_2[]{singleOffer, isFavorite, isCompared, statistics, status, offer, topBadge, category, new f7.n_2("priceMax", f7.r_2.b(FloatScalar2.name)).b()});
+        CompiledField.Builder offerField = new CompiledField.Builder("singleOffer", OfferType.fields.getType());
+        offerField.selections(offerTypeSelections);
+        CompiledField offer = offerField.build();
+        CompiledField topBadge = new CompiledField.Builder("topBadge", ScalarTypes.intScalar).build();
+        CompiledField.Builder categoryField = new CompiledField.Builder("category", new CompiledNotNullType(CategoryData.name));
+        categoryField.selections(categorySelections);
+        CompiledField category = categoryField.build();
+        productSelections = Lists.listOf(new CompiledField[]{singleOffer, isFavorite, isCompared, statistics, status, offer, topBadge, category, new CompiledField.Builder("priceMax", new CompiledNotNullType(FloatScalar2.name)).build()});
 
         // This exitLink has the same arguments as the one in offerSelections, so the ad variant
         // also needs the enclosing operation to declare platform.
-        f7.n_2 adExitLinkField = new f7.n_2("exitLink", f7.r_2.b(ScalarTypes.stringScalar));
-        f7.m_2[] adExitLinkArguments = new f7.m_2[2];
+        CompiledField.Builder adExitLinkField = new CompiledField.Builder("exitLink", new CompiledNotNullType(ScalarTypes.stringScalar));
+        CompiledArgument[] adExitLinkArguments = new CompiledArgument[2];
         CompiledArgument.Builder adPromotedOfferArgument = new CompiledArgument.Builder("isPromotedOffer", Boolean.FALSE);
         adExitLinkArguments[0] = adPromotedOfferArgument.build();
-        f7.w_2 adPlatformVariable = new f7.w_2("platform");
+        CompiledVariable adPlatformVariable = new CompiledVariable("platform");
         CompiledArgument.Builder adPlatformArgument = new CompiledArgument.Builder("sourceAppPlatform", adPlatformVariable);
         adExitLinkArguments[1] = adPlatformArgument.build();
-        adExitLinkField.a(y.e_2.j0(adExitLinkArguments));
-        f7.o_2 adExitLink = adExitLinkField.b();
-        f7.o_2 adOfferId = new f7.n_2("id", f7.r_2.b(ScalarTypes.longScalar)).b();
-        f7.o_2 adOfferStore = new f7.n_2("store", f7.r_2.b(MAG_Store.getType())).b();
-        singleOfferSelections = y.e_2.j0(new f7.o_2[]{adExitLink, adOfferId, adOfferStore, new f7.n_2("__typename", f7.r_2.b(ScalarTypes.stringScalar)).b()});
+        adExitLinkField.arguments(Lists.listOf(adExitLinkArguments));
+        CompiledField adExitLink = adExitLinkField.build();
+        CompiledField adOfferId = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.longScalar)).build();
+        CompiledField adOfferStore = new CompiledField.Builder("store", new CompiledNotNullType(MAG_Store.getType())).build();
+        singleOfferSelections = Lists.listOf(new CompiledField[]{adExitLink, adOfferId, adOfferStore, new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build()});
 
-        f7.o_2 emissionToken = new f7.n_2("emissionToken", f7.r_2.b(ScalarTypes.stringScalar)).b();
-        productAdSelections = y.e_2.j0(new f7.o_2[]{emissionToken, new f7.n_2("promoTypeText", f7.r_2.b(ScalarTypes.stringScalar)).b()});
+        CompiledField emissionToken = new CompiledField.Builder("emissionToken", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+        productAdSelections = Lists.listOf(new CompiledField[]{emissionToken, new CompiledField.Builder("promoTypeText", new CompiledNotNullType(ScalarTypes.stringScalar)).build()});
 
-        f7.o_2 adRating = new f7.n_2("rating", f7.r_2.b(FloatScalar2.name)).b();
-        statisticsSelections = y.e_2.j0(new f7.o_2[]{adRating, new f7.n_2("reviewCount", f7.r_2.b(ScalarTypes.intScalar)).b()});
+        CompiledField adRating = new CompiledField.Builder("rating", new CompiledNotNullType(FloatScalar2.name)).build();
+        statisticsSelections = Lists.listOf(new CompiledField[]{adRating, new CompiledField.Builder("reviewCount", new CompiledNotNullType(ScalarTypes.intScalar)).build()});
 
         // This list has the same id and name shape as idNameSelections but is kept separate for
         // the product-ad card.
-        statusSelections = y.e_2.j0(new f7.o_2[]{new f7.n_2("id", f7.r_2.b(ScalarTypes.intScalar)).b(), ToStringHelper.field("name", ScalarTypes.stringScalar)});
+        statusSelections = Lists.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.intScalar)).build(), ToStringHelper.field("name", ScalarTypes.stringScalar)});
 
-        f7.v_2[] offerFragmentArray = new f7.v_2[4];
-        offerFragmentArray[0] = new f7.n_2("__typename", f7.r_2.b(ScalarTypes.stringScalar)).b();
-        f7.p_2 offerFragment = new f7.p_2("MAG_Offer", y.e_2.i0("MAG_Offer"));
-        offerFragment.c = ProductVariantSelections.variantFields;
-        offerFragmentArray[1] = offerFragment.a();
-        offerFragmentArray[2] = new f7.n_2("id", f7.r_2.b(ScalarTypes.longScalar)).b();
-        offerFragmentArray[3] = new f7.n_2("store", f7.r_2.b(MAG_Store.getType())).b();
-        offerFragmentSelections = y.e_2.j0(offerFragmentArray);
+        CompiledSelection[] offerFragmentArray = new CompiledSelection[4];
+        offerFragmentArray[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+        CompiledFragment.Builder offerFragment = new CompiledFragment.Builder("MAG_Offer", Lists.singletonList("MAG_Offer"));
+        offerFragment.selections(ProductVariantSelections.variantFields);
+        offerFragmentArray[1] = offerFragment.build();
+        offerFragmentArray[2] = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.longScalar)).build();
+        offerFragmentArray[3] = new CompiledField.Builder("store", new CompiledNotNullType(MAG_Store.getType())).build();
+        offerFragmentSelections = Lists.listOf(offerFragmentArray);
 
         // This list is identical to productAdSelections. Both are placed under productAdInfo in
         // productCardSelections, where they merge into one response object.
-        f7.o_2 promoEmissionToken = new f7.n_2("emissionToken", f7.r_2.b(ScalarTypes.stringScalar)).b();
-        productAdInfoSelections = y.e_2.j0(new f7.o_2[]{promoEmissionToken, new f7.n_2("promoTypeText", f7.r_2.b(ScalarTypes.stringScalar)).b()});
+        CompiledField promoEmissionToken = new CompiledField.Builder("emissionToken", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+        productAdInfoSelections = Lists.listOf(new CompiledField[]{promoEmissionToken, new CompiledField.Builder("promoTypeText", new CompiledNotNullType(ScalarTypes.stringScalar)).build()});
 
-        f7.o_2 adCategoryName = new f7.n_2("name", f7.r_2.b(ScalarTypes.stringScalar)).b();
-        f7.o_2 adCategoryId = new f7.n_2("id", f7.r_2.b(ScalarTypes.stringScalar)).b();
-        f7.o_2 adCategoryStore = new f7.n_2("store", f7.r_2.b(MAG_Store.getType())).b();
-        categoryNameSelections = y.e_2.j0(new f7.o_2[]{adCategoryName, adCategoryId, adCategoryStore, new f7.n_2("__typename", f7.r_2.b(ScalarTypes.stringScalar)).b()});
+        CompiledField adCategoryName = new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+        CompiledField adCategoryId = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+        CompiledField adCategoryStore = new CompiledField.Builder("store", new CompiledNotNullType(MAG_Store.getType())).build();
+        categoryNameSelections = Lists.listOf(new CompiledField[]{adCategoryName, adCategoryId, adCategoryStore, new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build()});
 
-        f7.n_2 adSingleOfferField = new f7.n_2("singleOffer", OfferType.Companion.getGraphQLType());
-        adSingleOfferField.c(singleOfferSelections);
-        f7.o_2 adSingleOffer = adSingleOfferField.b();
-        f7.n_2 productAdInfoField = new f7.n_2("productAdInfo", f7.r_2.b(ProductAdInfoType.Companion.getType()));
-        productAdInfoField.c(productAdSelections);
-        f7.o_2 productAdInfo = productAdInfoField.b();
-        f7.n_2 adIsFavoriteField = new f7.n_2("isFavorite", f7.r_2.b(ScalarTypes.booleanScalar));
-        f7.w_2 adFavoriteUserVariable = new f7.w_2("userUuid");
+        CompiledField.Builder adSingleOfferField = new CompiledField.Builder("singleOffer", OfferType.fields.getType());
+        adSingleOfferField.selections(singleOfferSelections);
+        CompiledField adSingleOffer = adSingleOfferField.build();
+        CompiledField.Builder productAdInfoField = new CompiledField.Builder("productAdInfo", new CompiledNotNullType(ProductAdInfoType.fields.getType()));
+        productAdInfoField.selections(productAdSelections);
+        CompiledField productAdInfo = productAdInfoField.build();
+        CompiledField.Builder adIsFavoriteField = new CompiledField.Builder("isFavorite", new CompiledNotNullType(ScalarTypes.booleanScalar));
+        CompiledVariable adFavoriteUserVariable = new CompiledVariable("userUuid");
         CompiledArgument.Builder adFavoriteUserArgument = new CompiledArgument.Builder("userUuid", adFavoriteUserVariable);
-        adIsFavoriteField.e = y.e_2.i0(adFavoriteUserArgument.build());
-        f7.o_2 adIsFavorite = adIsFavoriteField.b();
-        f7.n_2 adIsComparedField = new f7.n_2("isCompared", f7.r_2.b(ScalarTypes.booleanScalar));
-        f7.w_2 adComparedUserVariable = new f7.w_2("userUuid");
+        adIsFavoriteField.arguments(Lists.singletonList(adFavoriteUserArgument.build()));
+        CompiledField adIsFavorite = adIsFavoriteField.build();
+        CompiledField.Builder adIsComparedField = new CompiledField.Builder("isCompared", new CompiledNotNullType(ScalarTypes.booleanScalar));
+        CompiledVariable adComparedUserVariable = new CompiledVariable("userUuid");
         CompiledArgument.Builder adComparedUserArgument = new CompiledArgument.Builder("userUuid", adComparedUserVariable);
-        adIsComparedField.e = y.e_2.i0(adComparedUserArgument.build());
-        f7.o_2 adIsCompared = adIsComparedField.b();
-        f7.n_2 adStatisticsField = new f7.n_2("statistics", ProductStats.Companion.getGraphQLType());
-        adStatisticsField.c(statisticsSelections);
-        f7.o_2 adStatistics = adStatisticsField.b();
-        f7.n_2 adStatusField = new f7.n_2("status", f7.r_2.b(EntityStatusType.Companion.getGraphQLType()));
-        adStatusField.c(statusSelections);
-        f7.o_2 adStatus = adStatusField.b();
-        f7.n_2 adOfferField = new f7.n_2("singleOffer", OfferType.Companion.getGraphQLType());
-        adOfferField.c(offerFragmentSelections);
-        f7.o_2 adOffer = adOfferField.b();
-        f7.o_2 adTopBadge = ToStringHelper.field("topBadge", ScalarTypes.intScalar);
+        adIsComparedField.arguments(Lists.singletonList(adComparedUserArgument.build()));
+        CompiledField adIsCompared = adIsComparedField.build();
+        CompiledField.Builder adStatisticsField = new CompiledField.Builder("statistics", ProductStats.name);
+        adStatisticsField.selections(statisticsSelections);
+        CompiledField adStatistics = adStatisticsField.build();
+        CompiledField.Builder adStatusField = new CompiledField.Builder("status", new CompiledNotNullType(EntityStatusType.fields.getType()));
+        adStatusField.selections(statusSelections);
+        CompiledField adStatus = adStatusField.build();
+        CompiledField.Builder adOfferField = new CompiledField.Builder("singleOffer", OfferType.fields.getType());
+        adOfferField.selections(offerFragmentSelections);
+        CompiledField adOffer = adOfferField.build();
+        CompiledField adTopBadge = ToStringHelper.field("topBadge", ScalarTypes.intScalar);
         // This is a second productAdInfo selection on the same key as the one above. Like the
         // repeated singleOffer, it merges only while both keep the same arguments.
-        f7.n_2 promoInfoField = new f7.n_2("productAdInfo", f7.r_2.b(ProductAdInfoType.Companion.getType()));
-        promoInfoField.c(productAdInfoSelections);
-        f7.o_2 promoInfo = promoInfoField.b();
-        f7.n_2 adCategoryField = new f7.n_2("category", f7.r_2.b(CategoryData.name));
-        adCategoryField.c(categoryNameSelections);
-        f7.o_2 adCategory = adCategoryField.b();
+        CompiledField.Builder promoInfoField = new CompiledField.Builder("productAdInfo", new CompiledNotNullType(ProductAdInfoType.fields.getType()));
+        promoInfoField.selections(productAdInfoSelections);
+        CompiledField promoInfo = promoInfoField.build();
+        CompiledField.Builder adCategoryField = new CompiledField.Builder("category", new CompiledNotNullType(CategoryData.name));
+        adCategoryField.selections(categoryNameSelections);
+        CompiledField adCategory = adCategoryField.build();
         // productCardSelections is nested under the MAG_ProductAd fragment in
         // productFragmentSelections, so it must exist before that list is built.
-        productCardSelections = y.e_2.j0(new f7.o_2[]{adSingleOffer, productAdInfo, adIsFavorite, adIsCompared, adStatistics, adStatus, adOffer, adTopBadge, promoInfo, adCategory,
-                new f7.n_2("priceMax", f7.r_2.b(FloatScalar2.name)).b()});
+        productCardSelections = Lists.listOf(new CompiledField[]{adSingleOffer, productAdInfo, adIsFavorite, adIsCompared, adStatistics, adStatus, adOffer, adTopBadge, promoInfo, adCategory,
+                new CompiledField.Builder("priceMax", new CompiledNotNullType(FloatScalar2.name)).build()});
 
         // The array has fourteen slots, indices 0 to 13, and all are filled below. A new field
         // needs a larger array, or the assignment throws ArrayIndexOutOfBoundsException.
-        f7.v_2[] productArray = new f7.v_2[14];
-        productArray[0] = new f7.n_2("__typename", f7.r_2.b(ScalarTypes.stringScalar)).b();
-        productArray[1] = new f7.n_2("id", f7.r_2.b(ScalarTypes.stringScalar)).b();
-        productArray[2] = new f7.n_2("heuId", f7.r_2.b(UuidScalar.name)).b();
-        productArray[3] = new f7.n_2("name", f7.r_2.b(ScalarTypes.stringScalar)).b();
-        f7.n_2 imageSetField = new f7.n_2("imageSet", BasicImageSetType.Companion.getGraphQLType());
-        imageSetField.c(imageSetSelections);
-        productArray[4] = imageSetField.b();
-        productArray[5] = new f7.n_2("priceMin", f7.r_2.b(FloatScalar2.name)).b();
-        f7.n_2 discountsField = new f7.n_2("discounts", f7.r_2.b(f7.r_2.a(f7.r_2.b(Discount.Companion.getGraphQLType()))));
-        discountsField.c(discountSelections);
-        productArray[6] = discountsField.b();
-        productArray[7] = new f7.n_2("categoryId", f7.r_2.b(ScalarTypes.stringScalar)).b();
-        productArray[8] = new f7.n_2("isRestricted", f7.r_2.b(ScalarTypes.booleanScalar)).b();
-        f7.n_2 energyParamsField = new f7.n_2("energyParams", f7.r_2.b(f7.r_2.a(f7.r_2.b(EnergyParamType.Companion.getGraphQLType()))));
-        energyParamsField.f = imageUrlSelections;
-        productArray[9] = energyParamsField.b();
+        CompiledSelection[] productArray = new CompiledSelection[14];
+        productArray[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+        productArray[1] = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+        productArray[2] = new CompiledField.Builder("heuId", new CompiledNotNullType(UuidScalar.name)).build();
+        productArray[3] = new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+        CompiledField.Builder imageSetField = new CompiledField.Builder("imageSet", BasicImageSetType.fields.getType());
+        imageSetField.selections(imageSetSelections);
+        productArray[4] = imageSetField.build();
+        productArray[5] = new CompiledField.Builder("priceMin", new CompiledNotNullType(FloatScalar2.name)).build();
+        CompiledField.Builder discountsField = new CompiledField.Builder("discounts", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Discount.name))));
+        discountsField.selections(discountSelections);
+        productArray[6] = discountsField.build();
+        productArray[7] = new CompiledField.Builder("categoryId", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+        productArray[8] = new CompiledField.Builder("isRestricted", new CompiledNotNullType(ScalarTypes.booleanScalar)).build();
+        CompiledField.Builder energyParamsField = new CompiledField.Builder("energyParams", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(EnergyParamType.fields.getType()))));
+        energyParamsField.selections(imageUrlSelections);
+        productArray[9] = energyParamsField.build();
         productArray[10] = ToStringHelper.field("brand", ScalarTypes.stringScalar);
         // Fields common to every product sit directly in the list. Type-specific fields go in the
         // MAG_Product and MAG_ProductAd fragments, and only the fragment matching the returned
         // __typename contributes data.
-        f7.p_2 productFragment = new f7.p_2("MAG_Product", y.e_2.i0("MAG_Product"));
-        productFragment.c(productSelections);
-        productArray[11] = productFragment.a();
-        f7.p_2 productAdFragment = new f7.p_2("MAG_ProductAd", y.e_2.i0("MAG_ProductAd"));
-        productAdFragment.c(productCardSelections);
-        productArray[12] = productAdFragment.a();
-        productArray[13] = new f7.n_2("store", f7.r_2.b(MAG_Store.getType())).b();
-        productFragmentSelections = y.e_2.j0(productArray);
+        CompiledFragment.Builder productFragment = new CompiledFragment.Builder("MAG_Product", Lists.singletonList("MAG_Product"));
+        productFragment.selections(productSelections);
+        productArray[11] = productFragment.build();
+        CompiledFragment.Builder productAdFragment = new CompiledFragment.Builder("MAG_ProductAd", Lists.singletonList("MAG_ProductAd"));
+        productAdFragment.selections(productCardSelections);
+        productArray[12] = productAdFragment.build();
+        productArray[13] = new CompiledField.Builder("store", new CompiledNotNullType(MAG_Store.getType())).build();
+        productFragmentSelections = Lists.listOf(productArray);
     }
 }

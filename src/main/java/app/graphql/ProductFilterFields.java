@@ -13,6 +13,13 @@ import app.schema.ScalarTypes;
 
 import text.ToStringHelper;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import util.Lists;
+
 import java.util.List;
 
 /**
@@ -39,56 +46,56 @@ public abstract class ProductFilterFields {
 
     static {
         // The array has five slots for five fields. Keep its length in step with the entries.
-        f7.o_2[] priceRangeArray = new f7.o_2[5];
-        priceRangeArray[0] = new f7.n_2("id", f7.r_2.b(ScalarTypes.stringScalar)).b();
-        priceRangeArray[1] = new f7.n_2("isActive", f7.r_2.b(ScalarTypes.booleanScalar)).b();
-        priceRangeArray[2] = new f7.n_2("minPrice", FloatScalar2.name).b();
-        priceRangeArray[3] = new f7.n_2("maxPrice", FloatScalar2.name).b();
-        priceRangeArray[4] = new f7.n_2("productsCount", f7.r_2.b(ScalarTypes.intScalar)).b();
-        priceRangeSelections = y.e_2.j0(priceRangeArray);
+        CompiledField[] priceRangeArray = new CompiledField[5];
+        priceRangeArray[0] = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+        priceRangeArray[1] = new CompiledField.Builder("isActive", new CompiledNotNullType(ScalarTypes.booleanScalar)).build();
+        priceRangeArray[2] = new CompiledField.Builder("minPrice", FloatScalar2.name).build();
+        priceRangeArray[3] = new CompiledField.Builder("maxPrice", FloatScalar2.name).build();
+        priceRangeArray[4] = new CompiledField.Builder("productsCount", new CompiledNotNullType(ScalarTypes.intScalar)).build();
+        priceRangeSelections = Lists.listOf(priceRangeArray);
         // onlyInStock reports isActive and productsCount, the same pair the price-range and rating
         // options carry next to their bounds.
-        f7.o_2 inStockActive = new f7.n_2("isActive", f7.r_2.b(ScalarTypes.booleanScalar)).b();
-        onlyInStockSelections = y.e_2.j0(new f7.o_2[]{inStockActive, new f7.n_2("productsCount", f7.r_2.b(ScalarTypes.intScalar)).b()});
+        CompiledField inStockActive = new CompiledField.Builder("isActive", new CompiledNotNullType(ScalarTypes.booleanScalar)).build();
+        onlyInStockSelections = Lists.listOf(new CompiledField[]{inStockActive, new CompiledField.Builder("productsCount", new CompiledNotNullType(ScalarTypes.intScalar)).build()});
         // __typename is selected with the MAG_AvailableAttribute fragment so the response carries
         // the type its fields belong to.
-        f7.v_2[] attributeArray = new f7.v_2[2];
-        attributeArray[0] = new f7.n_2("__typename", f7.r_2.b(ScalarTypes.stringScalar)).b();
-        f7.p_2 attributeFragment = new f7.p_2("MAG_AvailableAttribute", y.e_2.i0("MAG_AvailableAttribute"));
-        attributeFragment.c(AttributeSelections.attributeFields);
-        attributeArray[1] = attributeFragment.a();
-        attributeSelections = y.e_2.j0(attributeArray);
-        f7.o_2 totalValue = new f7.n_2("value", f7.r_2.b(ScalarTypes.intScalar)).b();
-        productsTotalSelections = y.e_2.j0(new f7.o_2[]{totalValue, new f7.n_2("relation", f7.r_2.b(MAG_ValueRelation.getType())).b()});
-        f7.o_2 ratingId = new f7.n_2("id", f7.r_2.b(ScalarTypes.stringScalar)).b();
-        f7.o_2 ratingActive = new f7.n_2("isActive", f7.r_2.b(ScalarTypes.booleanScalar)).b();
-        f7.o_2 maxRating = ToStringHelper.field("maxRating", ScalarTypes.intScalar);
-        f7.o_2 minRating = ToStringHelper.field("minRating", ScalarTypes.intScalar);
-        reviewRatingSelections = y.e_2.j0(new f7.o_2[]{ratingId, ratingActive, maxRating, minRating, new f7.n_2("productsCount", f7.r_2.b(ScalarTypes.intScalar)).b()});
+        CompiledSelection[] attributeArray = new CompiledSelection[2];
+        attributeArray[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+        CompiledFragment.Builder attributeFragment = new CompiledFragment.Builder("MAG_AvailableAttribute", Lists.singletonList("MAG_AvailableAttribute"));
+        attributeFragment.selections(AttributeSelections.attributeFields);
+        attributeArray[1] = attributeFragment.build();
+        attributeSelections = Lists.listOf(attributeArray);
+        CompiledField totalValue = new CompiledField.Builder("value", new CompiledNotNullType(ScalarTypes.intScalar)).build();
+        productsTotalSelections = Lists.listOf(new CompiledField[]{totalValue, new CompiledField.Builder("relation", new CompiledNotNullType(MAG_ValueRelation.getType())).build()});
+        CompiledField ratingId = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+        CompiledField ratingActive = new CompiledField.Builder("isActive", new CompiledNotNullType(ScalarTypes.booleanScalar)).build();
+        CompiledField maxRating = ToStringHelper.field("maxRating", ScalarTypes.intScalar);
+        CompiledField minRating = ToStringHelper.field("minRating", ScalarTypes.intScalar);
+        reviewRatingSelections = Lists.listOf(new CompiledField[]{ratingId, ratingActive, maxRating, minRating, new CompiledField.Builder("productsCount", new CompiledNotNullType(ScalarTypes.intScalar)).build()});
         // priceDrop uses the names active and count, not isActive and productsCount as the other
         // options do. Response parsing has to follow these names.
-        priceDropSelections = y.e_2.j0(new f7.o_2[]{new f7.n_2("active", ScalarTypes.booleanScalar).b(), new f7.n_2("count", ScalarTypes.intScalar).b()});
+        priceDropSelections = Lists.listOf(new CompiledField[]{new CompiledField.Builder("active", ScalarTypes.booleanScalar).build(), new CompiledField.Builder("count", ScalarTypes.intScalar).build()});
         // This list is built last because each of its six fields nests one of the lists above. The
         // array length must match the six entries.
-        f7.o_2[] filterArray = new f7.o_2[6];
-        f7.n_2 priceRangesField = new f7.n_2("priceRanges", f7.r_2.b(f7.r_2.a(f7.r_2.b(PriceRangeOption.name))));
-        priceRangesField.c(priceRangeSelections);
-        filterArray[0] = priceRangesField.b();
-        f7.n_2 onlyInStockField = new f7.n_2("onlyInStock", f7.r_2.b(InStockFilterOptionType.Companion.getGraphQLType()));
-        onlyInStockField.c(onlyInStockSelections);
-        filterArray[1] = onlyInStockField.b();
-        f7.n_2 attributesField = new f7.n_2("attributes", f7.r_2.b(f7.r_2.a(f7.r_2.b(AvailableAttributeType.Companion.getType()))));
-        attributesField.c(attributeSelections);
-        filterArray[2] = attributesField.b();
-        f7.n_2 productsTotalField = new f7.n_2("productsTotal", f7.r_2.b(ProductsTotal.Companion.getGraphQLType()));
-        productsTotalField.c(productsTotalSelections);
-        filterArray[3] = productsTotalField.b();
-        f7.n_2 reviewRatingsField = new f7.n_2("reviewRatings", f7.r_2.b(f7.r_2.a(f7.r_2.b(ReviewRating.Companion.getGraphQLType()))));
-        reviewRatingsField.c(reviewRatingSelections);
-        filterArray[4] = reviewRatingsField.b();
-        f7.n_2 priceDropField = new f7.n_2("priceDrop", PriceDropFilterOption.Companion.getGraphQLType());
-        priceDropField.c(priceDropSelections);
-        filterArray[5] = priceDropField.b();
-        productFilterSelections = y.e_2.j0(filterArray);
+        CompiledField[] filterArray = new CompiledField[6];
+        CompiledField.Builder priceRangesField = new CompiledField.Builder("priceRanges", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PriceRangeOption.name))));
+        priceRangesField.selections(priceRangeSelections);
+        filterArray[0] = priceRangesField.build();
+        CompiledField.Builder onlyInStockField = new CompiledField.Builder("onlyInStock", new CompiledNotNullType(InStockFilterOptionType.fields.getType()));
+        onlyInStockField.selections(onlyInStockSelections);
+        filterArray[1] = onlyInStockField.build();
+        CompiledField.Builder attributesField = new CompiledField.Builder("attributes", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(AvailableAttributeType.fields.getType()))));
+        attributesField.selections(attributeSelections);
+        filterArray[2] = attributesField.build();
+        CompiledField.Builder productsTotalField = new CompiledField.Builder("productsTotal", new CompiledNotNullType(ProductsTotal.name));
+        productsTotalField.selections(productsTotalSelections);
+        filterArray[3] = productsTotalField.build();
+        CompiledField.Builder reviewRatingsField = new CompiledField.Builder("reviewRatings", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ReviewRating.name))));
+        reviewRatingsField.selections(reviewRatingSelections);
+        filterArray[4] = reviewRatingsField.build();
+        CompiledField.Builder priceDropField = new CompiledField.Builder("priceDrop", PriceDropFilterOption.name);
+        priceDropField.selections(priceDropSelections);
+        filterArray[5] = priceDropField.build();
+        productFilterSelections = Lists.listOf(filterArray);
     }
 }

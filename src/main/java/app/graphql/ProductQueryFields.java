@@ -11,7 +11,7 @@ import app.schema.CategoryData;
 import app.schema.Discount;
 import app.schema.EnergyParamType;
 import app.schema.EntityStatusType;
-import app.schema.FloatScalar;
+import app.schema.SchemaCompanion;
 import app.schema.FloatScalar2;
 import app.schema.ProductDocumentType;
 import app.schema.ProductStats;
@@ -89,7 +89,7 @@ public abstract class ProductQueryFields {
         discountSelections[1] = discountFragmentBuilder.build();
         discountFields = Lists.listOf(discountSelections);
 
-        FloatScalar floatScalar = FloatScalar2.type;
+        SchemaCompanion floatScalar = FloatScalar2.type;
         // All four statistics values are non-null, though the statistics object itself is
         // nullable.
         statisticsFields = Lists.listOf(new CompiledField[]{new CompiledField.Builder("rating", new CompiledNotNullType(floatScalar.getType())).build(),

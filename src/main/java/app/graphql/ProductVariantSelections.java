@@ -4,11 +4,19 @@ import app.schema.Availability;
 import app.schema.EntityStatusType;
 import app.schema.MagOfferVariantTypes;
 import app.schema.MagShopTypes;
-import app.schema.PriceScalar;
+import app.schema.FloatScalar2;
 import app.schema.ScalarTypes;
 import app.schema.UuidScalar;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import util.Lists;
+import helpers.FieldHelpers;
 
 import java.util.List;
 
@@ -24,68 +32,68 @@ public abstract class ProductVariantSelections {
    * Assigned in its declaration, which comes before the static block, so it is already set when
    * statusBuilder reads it. Its id uses intScalar.
    */
-  public static final List variantIdFields = y.e_2.i0(
-      new f7.n_2("id", f7.r_2.b(ScalarTypes.intScalar)).b()
+  public static final List variantIdFields = Lists.singletonList(
+      new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.intScalar)).build()
   );
   public static final List shopTypeFields;
   public static final List variantIdSelections;
 
   static {
-    f7.v_2 availabilityTypename = new f7.n_2("__typename", f7.r_2.b(ScalarTypes.stringScalar)).b();
-    f7.p_2 availabilityFragmentBuilder = new f7.p_2("MAG_Availability", y.e_2.i0("MAG_Availability"));
-    availabilityFragmentBuilder.c(AvailabilityFields.availabilitySelections);
-    availabilityTypeFields = y.e_2.j0(new f7.v_2[]{availabilityTypename, availabilityFragmentBuilder.a()});
+    CompiledSelection availabilityTypename = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+    CompiledFragment.Builder availabilityFragmentBuilder = new CompiledFragment.Builder("MAG_Availability", Lists.singletonList("MAG_Availability"));
+    availabilityFragmentBuilder.selections(AvailabilityFields.availabilitySelections);
+    availabilityTypeFields = Lists.listOf(new CompiledSelection[]{availabilityTypename, availabilityFragmentBuilder.build()});
 
-    f7.v_2 shopTypename = new f7.n_2("__typename", f7.r_2.b(ScalarTypes.stringScalar)).b();
-    f7.p_2 shopFragmentBuilder = new f7.p_2("MAG_Shop", y.e_2.i0("MAG_Shop"));
-    shopFragmentBuilder.c(ShopDetailFragments.shopDetailFragment);
-    shopTypeFields = y.e_2.j0(new f7.v_2[]{
+    CompiledSelection shopTypename = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+    CompiledFragment.Builder shopFragmentBuilder = new CompiledFragment.Builder("MAG_Shop", Lists.singletonList("MAG_Shop"));
+    shopFragmentBuilder.selections(ShopDetailFragments.shopDetailFragment);
+    shopTypeFields = Lists.listOf(new CompiledSelection[]{
         shopTypename,
-        shopFragmentBuilder.a(),
-        new f7.n_2("id", f7.r_2.b(ScalarTypes.stringScalar)).b(),
-        new f7.n_2("store", a0.e_2.g(MAG_Store.Companion)).b()
+        shopFragmentBuilder.build(),
+        new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
+        new CompiledField.Builder("store", FieldHelpers.notNullType(MAG_Store.Companion)).build()
     });
 
     // The variants field selects id as a long, while status selects id as an int through
     // variantIdFields, so the two lists are not interchangeable.
-    variantIdSelections = y.e_2.i0(new f7.n_2("id", f7.r_2.b(ScalarTypes.longScalar)).b());
+    variantIdSelections = Lists.singletonList(new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.longScalar)).build());
 
-    f7.o_2 id = new f7.n_2("id", f7.r_2.b(ScalarTypes.longScalar)).b();
+    CompiledField id = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.longScalar)).build();
     // heuId and shopHeuId use UuidScalar, separate from the numeric id.
-    f7.o_2 heuId = new f7.n_2("heuId", f7.r_2.b(UuidScalar.name)).b();
-    f7.o_2 shopHeuId = new f7.n_2("shopHeuId", f7.r_2.b(UuidScalar.name)).b();
-    f7.o_2 name = new f7.n_2("name", f7.r_2.b(ScalarTypes.stringScalar)).b();
-    f7.o_2 price = new f7.n_2("price", f7.r_2.b(PriceScalar.Companion.getType())).b();
-    f7.o_2 imageUrl = a0.e_2.f("imageUrl", ScalarTypes.stringScalar);
-    f7.o_2 isBuyable = new f7.n_2("isBuyable", f7.r_2.b(ScalarTypes.booleanScalar)).b();
+    CompiledField heuId = new CompiledField.Builder("heuId", new CompiledNotNullType(UuidScalar.name)).build();
+    CompiledField shopHeuId = new CompiledField.Builder("shopHeuId", new CompiledNotNullType(UuidScalar.name)).build();
+    CompiledField name = new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
+    CompiledField price = new CompiledField.Builder("price", new CompiledNotNullType(FloatScalar2.name)).build();
+    CompiledField imageUrl = FieldHelpers.field("imageUrl", ScalarTypes.stringScalar);
+    CompiledField isBuyable = new CompiledField.Builder("isBuyable", new CompiledNotNullType(ScalarTypes.booleanScalar)).build();
     // status takes EntityStatusType's object type without going through f7.r_2.b, and its fields
     // are set by assigning f rather than through c(...).
-    f7.n_2 statusBuilder = new f7.n_2("status", EntityStatusType.Companion.getObjectType());
-    statusBuilder.f = variantIdFields;
-    f7.o_2 status = statusBuilder.b();
-    f7.o_2 minDeliveryPrice = new f7.n_2("minDeliveryPrice", PriceScalar.Companion.getType()).b();
-    f7.n_2 availabilityBuilder = new f7.n_2(
+    CompiledField.Builder statusBuilder = new CompiledField.Builder("status", EntityStatusType.fields.getType());
+    statusBuilder.selections(variantIdFields);
+    CompiledField status = statusBuilder.build();
+    CompiledField minDeliveryPrice = new CompiledField.Builder("minDeliveryPrice", FloatScalar2.name).build();
+    CompiledField.Builder availabilityBuilder = new CompiledField.Builder(
         "availability",
-        f7.r_2.b(Availability.Companion.getObjectType())
+        new CompiledNotNullType(Availability.name)
     );
-    availabilityBuilder.c(availabilityTypeFields);
-    f7.o_2 availability = availabilityBuilder.b();
-    f7.n_2 shopBuilder = new f7.n_2(
+    availabilityBuilder.selections(availabilityTypeFields);
+    CompiledField availability = availabilityBuilder.build();
+    CompiledField.Builder shopBuilder = new CompiledField.Builder(
         "shop",
-        f7.r_2.b(MagShopTypes.Companion.getObjectType())
+        new CompiledNotNullType(MagShopTypes.typeTag.getType())
     );
-    shopBuilder.c(shopTypeFields);
-    f7.o_2 shop = shopBuilder.b();
-    f7.n_2 variantsBuilder = new f7.n_2(
+    shopBuilder.selections(shopTypeFields);
+    CompiledField shop = shopBuilder.build();
+    CompiledField.Builder variantsBuilder = new CompiledField.Builder(
         "variants",
-        f7.r_2.b(
-            f7.r_2.a(f7.r_2.b(MagOfferVariantTypes.Companion.getObjectType()))
+        new CompiledNotNullType(
+            new CompiledListType(new CompiledNotNullType(MagOfferVariantTypes.typeTag.getType()))
         )
     );
-    variantsBuilder.f = variantIdSelections;
+    variantsBuilder.selections(variantIdSelections);
     // Entries follow the locals above in order, and store and __typename are built inline at the
     // end.
-    variantFields = y.e_2.j0(new f7.o_2[]{
+    variantFields = Lists.listOf(new CompiledField[]{
         id,
         heuId,
         shopHeuId,
@@ -97,9 +105,9 @@ public abstract class ProductVariantSelections {
         minDeliveryPrice,
         availability,
         shop,
-        variantsBuilder.b(),
-        new f7.n_2("store", f7.r_2.b(MAG_Store.getType())).b(),
-        new f7.n_2("__typename", f7.r_2.b(ScalarTypes.stringScalar)).b()
+        variantsBuilder.build(),
+        new CompiledField.Builder("store", new CompiledNotNullType(MAG_Store.getType())).build(),
+        new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build()
     });
   }
 }

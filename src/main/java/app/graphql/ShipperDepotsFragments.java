@@ -2,10 +2,16 @@ package app.graphql;
 
 import static app.schema.ScalarTypes.intScalar;
 import static app.schema.ScalarTypes.stringScalar;
-import static f7.r_2.a;
-import static f7.r_2.b;
 
 import app.schema.MagShipperDepotsCountTypes;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+
+import util.Lists;
 
 import java.util.List;
 
@@ -17,19 +23,19 @@ public abstract class ShipperDepotsFragments {
     static {
         // Two slots: __typename, then the MAG_ShipperDepotsCount branch filled from
         // ShipperCountSelections.countedShipperFields.
-        f7.v_2[] countSelections = new f7.v_2[2];
-        countSelections[0] = new f7.n_2("__typename", b(stringScalar)).b();
-        f7.p_2 countBuilder = new f7.p_2("MAG_ShipperDepotsCount", y.e_2.i0("MAG_ShipperDepotsCount"));
-        countBuilder.c(ShipperCountSelections.countedShipperFields);
-        countSelections[1] = countBuilder.a();
-        shipperDepotsCountFragment = y.e_2.j0(countSelections);
+        CompiledSelection[] countSelections = new CompiledSelection[2];
+        countSelections[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(stringScalar)).build();
+        CompiledFragment.Builder countBuilder = new CompiledFragment.Builder("MAG_ShipperDepotsCount", Lists.singletonList("MAG_ShipperDepotsCount"));
+        countBuilder.selections(ShipperCountSelections.countedShipperFields);
+        countSelections[1] = countBuilder.build();
+        shipperDepotsCountFragment = Lists.listOf(countSelections);
 
-        f7.o_2[] fields = new f7.o_2[2];
-        fields[0] = new f7.n_2("branchesCount", b(intScalar)).b();
-        f7.n_2 shippersBuilder = new f7.n_2("shippers",
-                b(a(b(MagShipperDepotsCountTypes.INSTANCE.getTypeTag()))));
-        shippersBuilder.c(shipperDepotsCountFragment);
-        fields[1] = shippersBuilder.b();
-        shipperDepotsFields = y.e_2.j0(fields);
+        CompiledField[] fields = new CompiledField[2];
+        fields[0] = new CompiledField.Builder("branchesCount", new CompiledNotNullType(intScalar)).build();
+        CompiledField.Builder shippersBuilder = new CompiledField.Builder("shippers",
+                new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(MagShipperDepotsCountTypes.typeTag.getType()))));
+        shippersBuilder.selections(shipperDepotsCountFragment);
+        fields[1] = shippersBuilder.build();
+        shipperDepotsFields = Lists.listOf(fields);
     }
 }

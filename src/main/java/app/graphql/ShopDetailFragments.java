@@ -2,8 +2,6 @@ package app.graphql;
 
 import static app.schema.ScalarTypes.intScalar;
 import static app.schema.ScalarTypes.stringScalar;
-import static f7.r_2.a;
-import static f7.r_2.b;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopOfTheYearType;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopVerifiedByCustomersStatus;
@@ -15,6 +13,13 @@ import app.schema.ShopOfTheYearAwards;
 import app.schema.ShopRecommendations;
 import app.schema.ShopStats;
 import app.schema.ShopVerifiedByCustomers;
+
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+
+import util.Lists;
+import helpers.FieldHelpers;
 
 import java.util.List;
 
@@ -33,67 +38,67 @@ public abstract class ShopDetailFragments {
     public static final List shopDetailFragment;
 
     static {
-        shopPercentageFields = y.e_2.i0(new f7.n_2("percentage", intScalar).b());
+        shopPercentageFields = Lists.singletonList(new CompiledField.Builder("percentage", intScalar).build());
 
         // Two slots: reviewCount, then recommendations.
-        f7.o_2[] statisticsSelections = new f7.o_2[2];
-        statisticsSelections[0] = new f7.n_2("reviewCount", b(intScalar)).b();
-        f7.n_2 recommendationsBuilder = new f7.n_2("recommendations",
-                b(ShopRecommendations.name));
-        recommendationsBuilder.f = shopPercentageFields;
-        statisticsSelections[1] = recommendationsBuilder.b();
-        shopStatisticsDetailFields = y.e_2.j0(statisticsSelections);
+        CompiledField[] statisticsSelections = new CompiledField[2];
+        statisticsSelections[0] = new CompiledField.Builder("reviewCount", new CompiledNotNullType(intScalar)).build();
+        CompiledField.Builder recommendationsBuilder = new CompiledField.Builder("recommendations",
+                new CompiledNotNullType(ShopRecommendations.name));
+        recommendationsBuilder.selections(shopPercentageFields);
+        statisticsSelections[1] = recommendationsBuilder.build();
+        shopStatisticsDetailFields = Lists.listOf(statisticsSelections);
 
         // Three slots, one per field of a single award: type, year and description.
-        f7.o_2[] awardSelections = new f7.o_2[3];
-        awardSelections[0] = new f7.n_2("type", b(MAG_ShopOfTheYearType.getType())).b();
-        awardSelections[1] = new f7.n_2("year", b(intScalar)).b();
-        awardSelections[2] = new f7.n_2("description", stringScalar).b();
-        shopAwardFields = y.e_2.j0(awardSelections);
+        CompiledField[] awardSelections = new CompiledField[3];
+        awardSelections[0] = new CompiledField.Builder("type", new CompiledNotNullType(MAG_ShopOfTheYearType.getType())).build();
+        awardSelections[1] = new CompiledField.Builder("year", new CompiledNotNullType(intScalar)).build();
+        awardSelections[2] = new CompiledField.Builder("description", stringScalar).build();
+        shopAwardFields = Lists.listOf(awardSelections);
 
         // Each award object selects shopAwardFields. imageUrl sits beside the awards list, not
         // inside each award.
-        f7.n_2 awardsBuilder = new f7.n_2("awards", b(a(b(ShopOfTheYearAward.name))));
-        awardsBuilder.c(shopAwardFields);
-        shopAwardsFields = y.e_2.j0(new f7.o_2[]{
-                awardsBuilder.b(),
-                new f7.n_2("imageUrl", b(stringScalar)).b()
+        CompiledField.Builder awardsBuilder = new CompiledField.Builder("awards", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ShopOfTheYearAward.name))));
+        awardsBuilder.selections(shopAwardFields);
+        shopAwardsFields = Lists.listOf(new CompiledField[]{
+                awardsBuilder.build(),
+                new CompiledField.Builder("imageUrl", new CompiledNotNullType(stringScalar)).build()
         });
 
-        verifiedByCustomersFields = y.e_2.j0(new f7.o_2[]{
-                a0.e_2.f("imageUrl", stringScalar),
-                new f7.n_2("status", b(MAG_ShopVerifiedByCustomersStatus.getType())).b()
+        verifiedByCustomersFields = Lists.listOf(new CompiledField[]{
+                FieldHelpers.field("imageUrl", stringScalar),
+                new CompiledField.Builder("status", new CompiledNotNullType(MAG_ShopVerifiedByCustomersStatus.getType())).build()
         });
 
         // This holds only producerId and name. ShopFragments selects the same field again and adds
         // text.
-        authorizingProducersDetailFields = y.e_2.j0(new f7.o_2[]{
-                new f7.n_2("producerId", b(stringScalar)).b(),
-                new f7.n_2("name", b(stringScalar)).b()
+        authorizingProducersDetailFields = Lists.listOf(new CompiledField[]{
+                new CompiledField.Builder("producerId", new CompiledNotNullType(stringScalar)).build(),
+                new CompiledField.Builder("name", new CompiledNotNullType(stringScalar)).build()
         });
 
         // Fields are built in the order they appear in shopDetailFragment below.
-        f7.o_2 idField = new f7.n_2("id", b(stringScalar)).b();
-        f7.o_2 nameField = new f7.n_2("name", b(stringScalar)).b();
-        f7.n_2 statisticsBuilder = new f7.n_2("statistics", ShopStats.name);
-        statisticsBuilder.c(shopStatisticsDetailFields);
-        f7.o_2 statisticsField = statisticsBuilder.b();
-        f7.o_2 logoUrlField = new f7.n_2("logoUrl", b(stringScalar)).b();
-        f7.n_2 shopOfTheYearAwardsBuilder = new f7.n_2("shopOfTheYearAwards",
-                b(ShopOfTheYearAwards.name));
-        shopOfTheYearAwardsBuilder.c(shopAwardsFields);
-        f7.o_2 shopOfTheYearAwardsField = shopOfTheYearAwardsBuilder.b();
-        f7.n_2 verifiedByCustomersBuilder = new f7.n_2("verifiedByCustomers",
-                b(ShopVerifiedByCustomers.name));
-        verifiedByCustomersBuilder.c(verifiedByCustomersFields);
-        f7.o_2 verifiedByCustomersField = verifiedByCustomersBuilder.b();
-        f7.n_2 producersBuilder = new f7.n_2("authorizingProducers", b(a(b(Producer.name))));
-        producersBuilder.c(authorizingProducersDetailFields);
-        f7.o_2 producersField = producersBuilder.b();
-        f7.o_2 storeField = new f7.n_2("store", a0.e_2.g(MAG_Store.Companion)).b();
+        CompiledField idField = new CompiledField.Builder("id", new CompiledNotNullType(stringScalar)).build();
+        CompiledField nameField = new CompiledField.Builder("name", new CompiledNotNullType(stringScalar)).build();
+        CompiledField.Builder statisticsBuilder = new CompiledField.Builder("statistics", ShopStats.name);
+        statisticsBuilder.selections(shopStatisticsDetailFields);
+        CompiledField statisticsField = statisticsBuilder.build();
+        CompiledField logoUrlField = new CompiledField.Builder("logoUrl", new CompiledNotNullType(stringScalar)).build();
+        CompiledField.Builder shopOfTheYearAwardsBuilder = new CompiledField.Builder("shopOfTheYearAwards",
+                new CompiledNotNullType(ShopOfTheYearAwards.name));
+        shopOfTheYearAwardsBuilder.selections(shopAwardsFields);
+        CompiledField shopOfTheYearAwardsField = shopOfTheYearAwardsBuilder.build();
+        CompiledField.Builder verifiedByCustomersBuilder = new CompiledField.Builder("verifiedByCustomers",
+                new CompiledNotNullType(ShopVerifiedByCustomers.name));
+        verifiedByCustomersBuilder.selections(verifiedByCustomersFields);
+        CompiledField verifiedByCustomersField = verifiedByCustomersBuilder.build();
+        CompiledField.Builder producersBuilder = new CompiledField.Builder("authorizingProducers", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Producer.name))));
+        producersBuilder.selections(authorizingProducersDetailFields);
+        CompiledField producersField = producersBuilder.build();
+        CompiledField storeField = new CompiledField.Builder("store", FieldHelpers.notNullType(MAG_Store.Companion)).build();
 
         // __typename is the last entry here, while the other lists in this package put it first.
-        shopDetailFragment = y.e_2.j0(new f7.o_2[]{
+        shopDetailFragment = Lists.listOf(new CompiledField[]{
                 idField,
                 nameField,
                 statisticsField,
@@ -102,7 +107,7 @@ public abstract class ShopDetailFragments {
                 verifiedByCustomersField,
                 producersField,
                 storeField,
-                new f7.n_2("__typename", b(stringScalar)).b()
+                new CompiledField.Builder("__typename", new CompiledNotNullType(stringScalar)).build()
         });
     }
 }

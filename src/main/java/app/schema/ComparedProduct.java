@@ -2,18 +2,17 @@ package app.schema;
 
 import app.schema.SchemaCompanion;
 import com.apollographql.apollo3.api.ObjectType;
-import f7.p_2;
-import y.e_2;
+import util.Lists;
 
 public abstract class ComparedProduct {
     public static final SchemaCompanion type = new SchemaCompanion(7, 0);
     public static final ObjectType name;
 
     static {
-        p_2 builder = new p_2("MAG_ComparedProduct");
+        ObjectType.Builder builder = new ObjectType.Builder("MAG_ComparedProduct");
         // Uses the same Certificate interface type as Product, and reading it loads Certificate
         // first.
-        builder.c = e_2.i0(Certificate.type.interfaceType());
-        name = builder.b();
+        builder.interfaces(Lists.listOf(ProductInterfaceType.type));
+        name = builder.build();
     }
 }

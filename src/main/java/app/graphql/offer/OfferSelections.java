@@ -24,14 +24,13 @@ import text.ToStringHelper;
 
 import app.schema.Availability;
 import app.schema.EntityStatusType;
-import app.schema.FloatScalar;
-import schema.FloatScalarType;
+import app.schema.FloatScalar2;
 import app.schema.MagOfferVariantTypes;
 import app.schema.MagShopTypes;
 import app.schema.OfferType;
 import app.schema.ScalarTypes;
 import app.schema.UuidScalar;
-import schema.UuidScalarType;
+import app.schema.SchemaCompanion;
 
 import util.Lists;
 
@@ -92,11 +91,11 @@ public abstract class OfferSelections {
         // These are the fields of one variant. Most are wrapped in notNull, but status and
         // minDeliveryPrice are not, so they may come back null.
         CompiledField variantId = new CompiledField.Builder("id", new CompiledNotNullType(longScalar)).build();
-        UuidScalarType uuidType = UuidScalar.type;
+        SchemaCompanion uuidType = UuidScalar.type;
         CompiledField heuId = new CompiledField.Builder("heuId", new CompiledNotNullType(uuidType.getType())).build();
         CompiledField shopHeuId = new CompiledField.Builder("shopHeuId", new CompiledNotNullType(uuidType.getType())).build();
         CompiledField name = new CompiledField.Builder("name", new CompiledNotNullType(stringScalar)).build();
-        FloatScalarType floatType = FloatScalar.type;
+        SchemaCompanion floatType = FloatScalar2.type;
         CompiledField price = new CompiledField.Builder("price", new CompiledNotNullType(floatType.getType())).build();
         CompiledField imageUrl = ToStringHelper.field("imageUrl", stringScalar);
         CompiledField isBuyable = new CompiledField.Builder("isBuyable", new CompiledNotNullType(ScalarTypes.booleanScalar)).build();
