@@ -4,6 +4,12 @@ import app.schema.OfferEdgeType;
 import app.schema.PageInfo;
 import app.schema.ScalarTypes;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import util.Lists;
+import helpers.FieldHelpers;
+
 import java.util.List;
 
 /**
@@ -17,39 +23,39 @@ public abstract class CursorConnectionPageSelections {
   public static final List edgesFields;
 
   static {
-    cursorFields = y.e_2.i0(
-        new f7.n_2("cursor", f7.r_2.b(ScalarTypes.stringScalar)).b()
+    cursorFields = Lists.singletonList(
+        new CompiledField.Builder("cursor", new CompiledNotNullType(ScalarTypes.stringScalar)).build()
     );
 
-    pageInfoFields = y.e_2.j0(new f7.o_2[]{
-        new f7.n_2("hasNextPage", f7.r_2.b(ScalarTypes.booleanScalar)).b(),
-        new f7.n_2("hasPreviousPage", f7.r_2.b(ScalarTypes.booleanScalar)).b(),
-        a0.e_2.f("startCursor", ScalarTypes.stringScalar),
-        a0.e_2.f("endCursor", ScalarTypes.stringScalar)
+    pageInfoFields = Lists.listOf(new CompiledField[]{
+        new CompiledField.Builder("hasNextPage", new CompiledNotNullType(ScalarTypes.booleanScalar)).build(),
+        new CompiledField.Builder("hasPreviousPage", new CompiledNotNullType(ScalarTypes.booleanScalar)).build(),
+        FieldHelpers.field("startCursor", ScalarTypes.stringScalar),
+        FieldHelpers.field("endCursor", ScalarTypes.stringScalar)
     });
 
-    f7.n_2 edgesBuilder = new f7.n_2(
+    CompiledField.Builder edgesBuilder = new CompiledField.Builder(
         "edges",
-        f7.r_2.b(
-            f7.r_2.a(f7.r_2.b(OfferEdgeType.Companion.getType()))
+        new CompiledNotNullType(
+            new CompiledListType(new CompiledNotNullType(OfferEdgeType.fields.getType()))
         )
     );
     // Same c and f assignments as the marketplace order variant. cursorFields must be assigned
     // above this point.
-    edgesBuilder.c = "connectionEdge";
-    edgesBuilder.f = cursorFields;
-    f7.o_2 edges = edgesBuilder.b();
-    f7.n_2 pageInfoBuilder = new f7.n_2(
+    edgesBuilder.alias("connectionEdge");
+    edgesBuilder.selections(cursorFields);
+    CompiledField edges = edgesBuilder.build();
+    CompiledField.Builder pageInfoBuilder = new CompiledField.Builder(
         "pageInfo",
-        f7.r_2.b(PageInfo.Companion.getObjectType())
+        new CompiledNotNullType(PageInfo.name)
     );
-    pageInfoBuilder.c(pageInfoFields);
-    f7.o_2 pageInfo = pageInfoBuilder.b();
+    pageInfoBuilder.selections(pageInfoFields);
+    CompiledField pageInfo = pageInfoBuilder.build();
     // totalCount is built without going through f7.r_2.b, unlike its neighbours.
-    edgesFields = y.e_2.j0(new f7.o_2[]{
+    edgesFields = Lists.listOf(new CompiledField[]{
         edges,
         pageInfo,
-        new f7.n_2("totalCount", ScalarTypes.intScalar).b()
+        new CompiledField.Builder("totalCount", ScalarTypes.intScalar).build()
     });
   }
 }
