@@ -3,7 +3,7 @@ package cz.lanvonix.android.features.category.presentation.ui
 import androidx.compose.runtime.State
 import app.analytics.AnalyticsTracker
 import app.analytics.Ga4ScreenData
-import app.tracking.trackScreenView
+import app.analytics.AnalyticsLogger
 import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics as ScreenViewEvents
 
 internal suspend fun categoryListAnalyticsEffect(
@@ -15,6 +15,6 @@ internal suspend fun categoryListAnalyticsEffect(
   // together.
   if (screenData != null) {
     tracker.track(screenData)
-    trackScreenView(ScreenViewEvents)
+    AnalyticsLogger.logEvent(ScreenViewEvents.screenView())
   }
 }

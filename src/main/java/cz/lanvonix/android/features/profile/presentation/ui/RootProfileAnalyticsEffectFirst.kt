@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker
 import app.analytics.Ga4ScreenData
 import app.analytics.Ga4ScreenTracker
 import androidx.compose.runtime.State
-import events.DefinitionFactory
+import app.analytics.AnalyticsLogger
 
 fun RootProfileAnalyticsEffectFirst(
     pendingEvent: State<Ga4ScreenData?>,
@@ -14,6 +14,6 @@ fun RootProfileAnalyticsEffectFirst(
     // cast throws.
     pendingEvent.value?.let {
         (analyticsTracker as Ga4ScreenTracker).track(it)
-        DefinitionFactory.send(cz.lanvonix.shared.common.analytics.ga4.ScreenViewEvents)
+        AnalyticsLogger.logEvent(cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.screenView())
     }
 }

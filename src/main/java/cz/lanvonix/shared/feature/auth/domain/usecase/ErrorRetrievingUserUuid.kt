@@ -5,6 +5,6 @@ import result.Result
 /**
  * result must be a Result.Failure; only the error's class name is logged.
  */
-internal class ErrorRetrievingUserUuid(private val result: Result) : () -> String {
-    override fun invoke() = "${(result as Result.Failure).error::class.simpleName}" + " - Error retrieving user UUID"
+internal class ErrorRetrievingUserUuid(private val result: Result<*, *>) : () -> String {
+    override fun invoke() = "${(result as Result.Failure<*, Any>).error::class.simpleName}" + " - Error retrieving user UUID"
 }

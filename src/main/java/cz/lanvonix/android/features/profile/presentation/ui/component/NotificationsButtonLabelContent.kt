@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import cz.lanvonix.android.shared.presentation.ui.compose.components.horizontalSpacer
-import icons.IconCache
+import iconcache.IconCache
 import app.theme.Dimens
 import app.theme.LanvonixTheme
 

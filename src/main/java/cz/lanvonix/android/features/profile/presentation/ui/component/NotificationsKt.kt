@@ -30,6 +30,9 @@ val BadgeSize = 22.dp
 /** Horizontal inner padding of [Badge]. */
 val BadgePadding = 3.dp
 
+/** Size of the bell icon in front of the notifications label. */
+val BellIconSize = 20.dp
+
 /**
  * Clickable surface showing [title] and a [Badge] with [notificationsCount].
  *

@@ -6,7 +6,7 @@ import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics as ScreenViewEven
 import app.analytics.AnalyticsTracker
 import app.analytics.Ga4ScreenData
 import app.analytics.Ga4ScreenTracker
-import u8.DefinitionFactory
+import app.analytics.AnalyticsLogger
 
 private fun analyticsScreenEffect(
     screenData: State<Ga4ScreenData?>,
@@ -17,6 +17,6 @@ private fun analyticsScreenEffect(
     // Ga4ScreenTracker.
     screenData.value?.let {
         (tracker as Ga4ScreenTracker).track(it)
-        DefinitionFactory.create(ScreenViewEvents)
+        AnalyticsLogger.logEvent(ScreenViewEvents.screenView())
     }
 }

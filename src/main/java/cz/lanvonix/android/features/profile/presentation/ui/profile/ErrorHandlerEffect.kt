@@ -5,9 +5,8 @@ import androidx.compose.material.SnackbarDuration
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.SnackbarResult
 import cz.drasatia.lanvonix.client.android.R
-import app.util.AppUtils
-import sg.ApiError
-import v5.ShipperListState
+import app.common.AppError as ApiError
+import androidx.paging.compose.LazyPagingItems as ShipperListState
 import app.error.ThrowableError
 
 // Hides the current snackbar and, if there is an error, offers to reload or retry.
@@ -19,7 +18,7 @@ private suspend fun errorHandlerEffect(snackbarHostState: SnackbarHostState, err
     // With an indefinite duration this suspends until the user taps the action or the snackbar is
     // dismissed.
     val result = snackbarHostState.showSnackbar(
-        AppUtils.getErrorMessage(error, context),
+        error.messageText(context),
         context.getString(R.string.generic_try_again),
         duration = SnackbarDuration.Indefinite,
     )

@@ -10,7 +10,7 @@ private val reviewListTitleContent: (() -> Unit) -> @Composable () -> Unit = { o
         // The title is read from resources during composition, so it follows the current locale.
         LanvonixAppBar(
             title = stringResource(R.string.profile_menu_my_reviews),
-            onBack = onBack,
+            onNavigationClick = onBack,
         )
     }
 }

@@ -2,6 +2,7 @@ package cz.lanvonix.android.shared.presentation.ui.compose.components.product
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import cz.lanvonix.shared.feature.config.domain.model.ProductListLayout
 import androidx.compose.ui.Modifier
 import app.theme.Dimens
 
@@ -10,7 +11,7 @@ import app.theme.Dimens
  */
 internal val ProductGridItemLambda3: @Composable () -> Unit = {
     ProductItemPlaceholder(
-        true,
+        ProductListLayout.Grid,
         Modifier.padding(horizontal = Dimens.spacingSmall)
     )
 }

@@ -126,7 +126,7 @@ fun LanvonixAppBar(
         navigationIcon = onNavigationClick?.let { onClick ->
             @Composable {
                 IconButton(onClick = onClick) {
-                    Icon(Icons.Filled.ArrowBack, contentDescription = null)
+                    AppBarLambda2()
                 }
             }
         },
@@ -152,14 +152,14 @@ fun LanvonixFullAppBar(
     BaseLanvonixAppBar(
         navigationIcon = {
             IconButton(onClick = onNavigationClick) {
-                Icon(Icons.Filled.ArrowBack, contentDescription = null)
+                AppBarLambda3()
             }
         },
         modifier = modifier,
         title = title,
         actions = {
             IconButton(onClick = onActionClick) {
-                Icon(Icons.Filled.Close, contentDescription = null)
+                AppBarLambda4()
             }
         },
         windowInsets = windowInsets

@@ -1,0 +1,4 @@
+package navigation
+
+/** A destination of the app's type-safe navigation graphs. */
+interface NavRoute
