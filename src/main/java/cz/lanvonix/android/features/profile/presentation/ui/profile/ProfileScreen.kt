@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import cz.drasatia.lanvonix.client.android.R
+import cz.lanvonix.android.features.profile.presentation.ui.profile.component.ProfileHeader
 import cz.lanvonix.android.features.profile.presentation.vm.component.AppInfoViewModel
 import cz.lanvonix.android.features.profile.presentation.vm.profile.ProfileViewModel
 import org.koin.androidx.compose.koinViewModel
@@ -51,8 +52,7 @@ fun ProfileScreen(
         if (state.isLoading && profile == null) {
             CircularProgressIndicator(Modifier.padding(16.dp))
         } else if (profile != null) {
-            profile.name?.let { Text(it, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.h6) }
-            Text(profile.email, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.body2)
+            ProfileHeader(profile.name, profile.email, avatarUrl = null, Modifier.fillMaxWidth())
         }
         ProfileMenuEntry(stringResource(R.string.profile_menu_my_orders), onOrderListClick)
         ProfileMenuEntry(stringResource(R.string.profile_menu_my_reviews), onReviewListClick)

@@ -15,3 +15,13 @@ val Colors.textSecondary: Color
     @Composable
     @ReadOnlyComposable
     get() = LanvonixTheme.colors.textSecondary
+
+/** The colour of a header's main line (the signed-in user's name): the primary text colour. */
+@Composable
+@ReadOnlyComposable
+fun contentColor(colors: Colors): Color = colors.textPrimary
+
+/** The colour of a header's second line (the user's e-mail): the secondary text colour. */
+@Composable
+@ReadOnlyComposable
+fun secondaryContentColor(colors: Colors): Color = colors.textSecondary

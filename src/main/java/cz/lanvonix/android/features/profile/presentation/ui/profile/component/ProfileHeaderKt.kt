@@ -21,7 +21,7 @@ import cz.lanvonix.android.shared.presentation.ui.compose.base.secondaryContentC
 import cz.lanvonix.android.shared.presentation.ui.compose.util.lanvonixShimmer
 import cz.drasatia.lanvonix.client.android.R
 import app.theme.Dimens
-import image.RestrictedAsyncImage
+import cz.lanvonix.android.shared.presentation.ui.compose.util.RestrictedAsyncImage
 
 @Composable
 fun ProfileHeader(
@@ -109,8 +109,9 @@ fun UserAvatar(
 ) {
     // The ic_avatar painter is shown when the image fails to load.
     RestrictedAsyncImage(
-        model = avatarUrl,
+        url = avatarUrl,
         contentDescription = null,
+        isRestricted = false,
         modifier = Modifier
             .size(avatarSize)
             .clip(CircleShape),
