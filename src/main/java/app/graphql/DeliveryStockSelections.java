@@ -6,6 +6,10 @@ import cz.lanvonix.shared.common.infrastructure.type.PDA_StockInfo;
 import app.schema.DeliveryType;
 import app.schema.ScalarTypes;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import util.Lists;
+
 import java.util.List;
 
 /**
@@ -18,18 +22,18 @@ public abstract class DeliveryStockSelections {
   public static final List stockInfoFields;
 
   static {
-    deliveryFields = y.e_2.j0(new f7.o_2[]{
-        new f7.n_2("type", f7.r_2.b(PDA_DeliveryType.getType())).b(),
-        new f7.n_2("value", f7.r_2.b(ScalarTypes.stringScalar)).b()
+    deliveryFields = Lists.listOf(new CompiledField[]{
+        new CompiledField.Builder("type", new CompiledNotNullType(PDA_DeliveryType.getType())).build(),
+        new CompiledField.Builder("value", new CompiledNotNullType(ScalarTypes.stringScalar)).build()
     });
 
-    f7.n_2 deliveryBuilder = new f7.n_2("delivery", DeliveryType.Companion.getObjectType());
-    deliveryBuilder.c(deliveryFields);
+    CompiledField.Builder deliveryBuilder = new CompiledField.Builder("delivery", DeliveryType.fields.getType());
+    deliveryBuilder.selections(deliveryFields);
     // stockInfo passes PDA_StockInfo's type without going through f7.r_2.b, unlike the type and
     // value fields of delivery.
-    stockInfoFields = y.e_2.j0(new f7.o_2[]{
-        deliveryBuilder.b(),
-        new f7.n_2("stockInfo", PDA_StockInfo.getType()).b()
+    stockInfoFields = Lists.listOf(new CompiledField[]{
+        deliveryBuilder.build(),
+        new CompiledField.Builder("stockInfo", PDA_StockInfo.getType()).build()
     });
   }
 }

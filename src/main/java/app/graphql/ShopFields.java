@@ -27,6 +27,15 @@ import com.apollographql.apollo3.api.ObjectType;
 
 import text.ToStringHelper;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledFragment;
+import com.apollographql.apollo3.api.CompiledListType;
+import com.apollographql.apollo3.api.CompiledNotNullType;
+import com.apollographql.apollo3.api.CompiledSelection;
+import com.apollographql.apollo3.api.EnumType;
+import com.apollographql.apollo3.api.ScalarType;
+import util.Lists;
+
 import java.util.List;
 
 /** Compiled GraphQL selection sets for offers and their shops. */
@@ -55,170 +64,170 @@ public abstract class ShopFields {
   public static final List offerIdFields;
 
   static {
-    f7.y_2 stringScalar = ScalarTypes.stringScalar;
-    f7.u_2 data = f7.r_2.b(stringScalar);
-    f7.o_2 platformOfferId = new f7.n_2("platformOfferId", data).b();
-    data = f7.r_2.b(CountryCode.getType());
-    f7.o_2 countryCode = new f7.n_2("countryCode", data).b();
+    ScalarType stringScalar = ScalarTypes.stringScalar;
+    CompiledNotNullType data = new CompiledNotNullType(stringScalar);
+    CompiledField platformOfferId = new CompiledField.Builder("platformOfferId", data).build();
+    data = new CompiledNotNullType(CountryCode.getType());
+    CompiledField countryCode = new CompiledField.Builder("countryCode", data).build();
     // This is the offer identity, platform offer id plus country. It is selected under the offer's
     // "legacy" field at the end of the block.
-    offerIdFields = y.e_2.j0(new f7.o_2[]{platformOfferId, countryCode});
+    offerIdFields = Lists.listOf(new CompiledField[]{platformOfferId, countryCode});
 
-    data = f7.r_2.b(FloatScalar2.name);
-    f7.o_2 amountDecimal = new f7.n_2("amountDecimal", data).b();
-    data = f7.r_2.b(PDA_OfferPriceType.getType());
-    f7.o_2 type0 = new f7.n_2("type", data).b();
-    priceFields = y.e_2.j0(new f7.o_2[]{amountDecimal, type0});
+    data = new CompiledNotNullType(FloatScalar2.name);
+    CompiledField amountDecimal = new CompiledField.Builder("amountDecimal", data).build();
+    data = new CompiledNotNullType(PDA_OfferPriceType.getType());
+    CompiledField type0 = new CompiledField.Builder("type", data).build();
+    priceFields = Lists.listOf(new CompiledField[]{amountDecimal, type0});
 
-    f7.y_2 booleanScalar = ScalarTypes.booleanScalar;
-    data = f7.r_2.b(booleanScalar);
-    f7.o_2 buyable = new f7.n_2("buyable", data).b();
-    buyableFields = y.e_2.i0(buyable);
+    ScalarType booleanScalar = ScalarTypes.booleanScalar;
+    data = new CompiledNotNullType(booleanScalar);
+    CompiledField buyable = new CompiledField.Builder("buyable", data).build();
+    buyableFields = Lists.singletonList(buyable);
 
-    f7.o_2 minDeliveryPrice = new f7.n_2("minDeliveryPrice", stringScalar).b();
-    minDeliveryPriceFields = y.e_2.i0(minDeliveryPrice);
+    CompiledField minDeliveryPrice = new CompiledField.Builder("minDeliveryPrice", stringScalar).build();
+    minDeliveryPriceFields = Lists.singletonList(minDeliveryPrice);
 
-    f7.y_2 intScalar = ScalarTypes.intScalar;
-    data = f7.r_2.b(intScalar);
-    f7.o_2 percentage = new f7.n_2("percentage", data).b();
-    percentageFields = y.e_2.i0(percentage);
+    ScalarType intScalar = ScalarTypes.intScalar;
+    data = new CompiledNotNullType(intScalar);
+    CompiledField percentage = new CompiledField.Builder("percentage", data).build();
+    percentageFields = Lists.singletonList(percentage);
 
-    data = f7.r_2.b(stringScalar);
+    data = new CompiledNotNullType(stringScalar);
     // "__typename" is the standard GraphQL meta field. It is selected beside the PDA_Availability
     // fragment so the response shows which concrete type the availability object had.
-    f7.o_2 typename = new f7.n_2("__typename", data).b();
-    List types = y.e_2.i0("PDA_Availability");
-    f7.p_2 fragmentBuilder = new f7.p_2("PDA_Availability", types);
+    CompiledField typename = new CompiledField.Builder("__typename", data).build();
+    List types = Lists.singletonList("PDA_Availability");
+    CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("PDA_Availability", types);
     // Reading DeliveryStockSelections.stockInfoFields runs that class's static initializer first
     // if it has not run yet. If that initializer reached back into ShopFields during its own
     // setup, it would see these lists still null.
-    fragmentBuilder.c(DeliveryStockSelections.stockInfoFields);
-    f7.v_2 stockInfoFragment = fragmentBuilder.a();
+    fragmentBuilder.selections(DeliveryStockSelections.stockInfoFields);
+    CompiledSelection stockInfoFragment = fragmentBuilder.build();
     // This list mixes a plain field with a fragment, which is why the array is typed f7.v_2 rather
     // than f7.o_2.
-    availabilityFields = y.e_2.j0(new f7.v_2[]{typename, stockInfoFragment});
+    availabilityFields = Lists.listOf(new CompiledSelection[]{typename, stockInfoFragment});
 
-    data = f7.r_2.b(intScalar);
-    f7.o_2 platformShopId = new f7.n_2("platformShopId", data).b();
-    platformShopIdFields = y.e_2.i0(platformShopId);
+    data = new CompiledNotNullType(intScalar);
+    CompiledField platformShopId = new CompiledField.Builder("platformShopId", data).build();
+    platformShopIdFields = Lists.singletonList(platformShopId);
 
-    f7.o_2 reviews = new f7.n_2("reviews", intScalar).b();
-    reviewsFields = y.e_2.i0(reviews);
+    CompiledField reviews = new CompiledField.Builder("reviews", intScalar).build();
+    reviewsFields = Lists.singletonList(reviews);
 
-    f7.o_2 recommendationsPct = new f7.n_2("recommendationsPct", intScalar).b();
-    recommendationsPctFields = y.e_2.i0(recommendationsPct);
+    CompiledField recommendationsPct = new CompiledField.Builder("recommendationsPct", intScalar).build();
+    recommendationsPctFields = Lists.singletonList(recommendationsPct);
 
     // reviewsFields and recommendationsPctFields are nested here, so both must already be assigned
     // at this point.
-    ObjectType objectType0 = ShopReviewStatsPeriodCountsType.fields.gqlType();
-    f7.n_2 counts = new f7.n_2("counts", objectType0);
-    counts.f = reviewsFields;
-    f7.o_2 counts0 = counts.b();
-    ObjectType recommendationsType = ShopReviewStatsPeriodRecommendationsType.fields.graphQLType();
-    f7.n_2 recommendations = new f7.n_2("recommendations", recommendationsType);
-    recommendations.f = recommendationsPctFields;
-    f7.o_2 recommendations0 = recommendations.b();
-    reviewCountFields = y.e_2.j0(new f7.o_2[]{counts0, recommendations0});
+    ObjectType objectType0 = ShopReviewStatsPeriodCountsType.fields.getType();
+    CompiledField.Builder counts = new CompiledField.Builder("counts", objectType0);
+    counts.selections(reviewsFields);
+    CompiledField counts0 = counts.build();
+    ObjectType recommendationsType = ShopReviewStatsPeriodRecommendationsType.fields.getType();
+    CompiledField.Builder recommendations = new CompiledField.Builder("recommendations", recommendationsType);
+    recommendations.selections(recommendationsPctFields);
+    CompiledField recommendations0 = recommendations.build();
+    reviewCountFields = Lists.listOf(new CompiledField[]{counts0, recommendations0});
 
-    data = f7.r_2.b(ShopReviewStatsPeriodType.fields.gqlType());
+    data = new CompiledNotNullType(ShopReviewStatsPeriodType.fields.getType());
     // The result becomes the whole selection of the shop's reviewStats. Only the last reference
     // period's review counts and recommendation percentage are requested.
-    referenceStatsFields = ToStringHelper.fieldList(new f7.n_2("lastReferencePeriod", data), reviewCountFields);
+    referenceStatsFields = ToStringHelper.fieldList(new CompiledField.Builder("lastReferencePeriod", data), reviewCountFields);
 
-    data = f7.r_2.b(PDA_ShopAwardType.getType());
+    data = new CompiledNotNullType(PDA_ShopAwardType.getType());
     // This is a second field named "type", distinct from type0 in priceFields. The two sit in
     // different selections, so they do not collide.
-    f7.o_2 type = new f7.n_2("type", data).b();
-    f7.o_2 category = ToStringHelper.field("category", stringScalar);
-    data = f7.r_2.b(intScalar);
-    f7.o_2 year = new f7.n_2("year", data).b();
-    awardFields = y.e_2.j0(new f7.o_2[]{type, category, year});
+    CompiledField type = new CompiledField.Builder("type", data).build();
+    CompiledField category = ToStringHelper.field("category", stringScalar);
+    data = new CompiledNotNullType(intScalar);
+    CompiledField year = new CompiledField.Builder("year", data).build();
+    awardFields = Lists.listOf(new CompiledField[]{type, category, year});
 
-    data = f7.r_2.b(booleanScalar);
-    f7.o_2 booleanField = new f7.n_2("enabled", data).b();
-    f7.b0_2 data2 = PDA_ShopCertificateType.getType();
-    f7.o_2 value = new f7.n_2("value", data2).b();
-    certificateFields = y.e_2.j0(new f7.o_2[]{booleanField, value});
+    data = new CompiledNotNullType(booleanScalar);
+    CompiledField booleanField = new CompiledField.Builder("enabled", data).build();
+    EnumType data2 = PDA_ShopCertificateType.getType();
+    CompiledField value = new CompiledField.Builder("value", data2).build();
+    certificateFields = Lists.listOf(new CompiledField[]{booleanField, value});
 
-    f7.o_2 flagType = ToStringHelper.field("type", stringScalar);
-    data = f7.r_2.b(stringScalar);
-    f7.o_2 name = new f7.n_2("name", data).b();
-    flagFields = y.e_2.j0(new f7.o_2[]{flagType, name});
+    CompiledField flagType = ToStringHelper.field("type", stringScalar);
+    data = new CompiledNotNullType(stringScalar);
+    CompiledField name = new CompiledField.Builder("name", data).build();
+    flagFields = Lists.listOf(new CompiledField[]{flagType, name});
 
     // The shop's "legacy" object selects only platformShopId. The offer's "legacy" below selects
     // platformOfferId and countryCode instead: same field name, different parent types.
-    data = f7.r_2.b(ShopLegacyDataType.fields.gqlType());
-    f7.n_2 shopLegacy = new f7.n_2("legacy", data);
-    shopLegacy.f = platformShopIdFields;
-    f7.o_2 legacy0 = shopLegacy.b();
-    f7.y_2 idScalar = ScalarTypes.idScalar;
-    data = f7.r_2.b(idScalar);
-    f7.o_2 id = new f7.n_2("id", data).b();
-    data = f7.r_2.b(stringScalar);
-    f7.o_2 name0 = new f7.n_2("name", data).b();
-    f7.o_2 logoUrl = ToStringHelper.field("logoUrl", stringScalar);
-    ObjectType reviewStat = ShopReviewStatsType.fields.gqlType();
-    f7.n_2 reviewStats = new f7.n_2("reviewStats", reviewStat);
-    reviewStats.f = referenceStatsFields;
-    f7.o_2 reviewStats0 = reviewStats.b();
+    data = new CompiledNotNullType(ShopLegacyDataType.fields.getType());
+    CompiledField.Builder shopLegacy = new CompiledField.Builder("legacy", data);
+    shopLegacy.selections(platformShopIdFields);
+    CompiledField legacy0 = shopLegacy.build();
+    ScalarType idScalar = ScalarTypes.idScalar;
+    data = new CompiledNotNullType(idScalar);
+    CompiledField id = new CompiledField.Builder("id", data).build();
+    data = new CompiledNotNullType(stringScalar);
+    CompiledField name0 = new CompiledField.Builder("name", data).build();
+    CompiledField logoUrl = ToStringHelper.field("logoUrl", stringScalar);
+    ObjectType reviewStat = ShopReviewStatsType.fields.getType();
+    CompiledField.Builder reviewStats = new CompiledField.Builder("reviewStats", reviewStat);
+    reviewStats.selections(referenceStatsFields);
+    CompiledField reviewStats0 = reviewStats.build();
     // Awards and flags wrap their element type in f7.r_2.b and then f7.r_2.a, while certificate
     // uses only f7.r_2.b. The prices field further down adds one more f7.r_2.b around that pair.
     // Keep the wrapping matched to each field's shape when editing.
-    f7.s_2 data3 = f7.r_2.a(f7.r_2.b(ShopAwardType.fields.gqlType()));
-    f7.n_2 awards = new f7.n_2("awards", data3);
-    awards.c(awardFields);
-    f7.o_2 awards0 = awards.b();
-    data = f7.r_2.b(ShopCertificateType.fields.gqlType());
-    f7.n_2 certificate = new f7.n_2("certificate", data);
-    certificate.c(certificateFields);
-    f7.o_2 certificate0 = certificate.b();
-    f7.s_2 data6 = f7.r_2.a(f7.r_2.b(ShopFlagType.fields.gqlType()));
-    f7.n_2 flags = new f7.n_2("flags", data6);
-    flags.c(flagFields);
-    f7.o_2 flags0 = flags.b();
+    CompiledListType data3 = new CompiledListType(new CompiledNotNullType(ShopAwardType.fields.getType()));
+    CompiledField.Builder awards = new CompiledField.Builder("awards", data3);
+    awards.selections(awardFields);
+    CompiledField awards0 = awards.build();
+    data = new CompiledNotNullType(ShopCertificateType.fields.getType());
+    CompiledField.Builder certificate = new CompiledField.Builder("certificate", data);
+    certificate.selections(certificateFields);
+    CompiledField certificate0 = certificate.build();
+    CompiledListType data6 = new CompiledListType(new CompiledNotNullType(ShopFlagType.fields.getType()));
+    CompiledField.Builder flags = new CompiledField.Builder("flags", data6);
+    flags.selections(flagFields);
+    CompiledField flags0 = flags.build();
     // This list must be complete before the offer's "shop" field nests it below.
-    shopFields = y.e_2.j0(new f7.o_2[]{legacy0, id, name0, logoUrl, reviewStats0, awards0, certificate0, flags0});
+    shopFields = Lists.listOf(new CompiledField[]{legacy0, id, name0, logoUrl, reviewStats0, awards0, certificate0, flags0});
 
-    data = f7.r_2.b(OfferLegacyDataType.fields.graphQLType());
-    f7.n_2 offerLegacy = new f7.n_2("legacy", data);
-    offerLegacy.c(offerIdFields);
-    f7.o_2 offerLegacy0 = offerLegacy.b();
-    data = f7.r_2.b(idScalar);
-    f7.o_2 offerId = new f7.n_2("id", data).b();
-    data = f7.r_2.b(idScalar);
-    f7.o_2 shopId = new f7.n_2("shopId", data).b();
-    data = f7.r_2.b(stringScalar);
-    f7.o_2 offerName = new f7.n_2("name", data).b();
-    data = f7.r_2.b(f7.r_2.a(f7.r_2.b(OfferPriceType.fields.gqlType())));
-    f7.n_2 prices = new f7.n_2("prices", data);
-    prices.c(priceFields);
-    f7.o_2 priceRangeField = prices.b();
-    f7.o_2 mainImageUrl = ToStringHelper.field("mainImageUrl", stringScalar);
-    f7.o_2 variantCount = ToStringHelper.field("variantCount", intScalar);
-    ObjectType buyableType = BuyableType.fields.gqlType();
-    f7.n_2 buyableBuilder = new f7.n_2("buyable", buyableType);
-    buyableBuilder.f = buyableFields;
-    f7.o_2 buyable0 = buyableBuilder.b();
-    ObjectType minDeliveryType = PdaLocalMinDeliveryPrice.fields.gqlType();
-    f7.n_2 minDeliveryBuilder = new f7.n_2("localMinDeliveryPrice", minDeliveryType);
-    minDeliveryBuilder.f = minDeliveryPriceFields;
-    f7.o_2 minDelivery = minDeliveryBuilder.b();
-    ObjectType discountType = CalculatedDiscountType.fields.gqlType();
-    f7.n_2 discountBuilder = new f7.n_2("calculatedDiscount", discountType);
-    discountBuilder.f = percentageFields;
-    f7.o_2 calculatedDiscount = discountBuilder.b();
-    data = f7.r_2.b(stringScalar);
-    f7.o_2 exitLink = new f7.n_2("exitLink", data).b();
-    ObjectType availabilityType = AvailabilityType.fields.graphQLType();
-    f7.n_2 availabilityBuilder = new f7.n_2("availability", availabilityType);
-    availabilityBuilder.c(availabilityFields);
-    f7.o_2 availability = availabilityBuilder.b();
-    ObjectType shopType = ShopType.fields.gqlType();
-    f7.n_2 shopBuilder = new f7.n_2("shop", shopType);
-    shopBuilder.c(shopFields);
-    f7.o_2 shop = shopBuilder.b();
+    data = new CompiledNotNullType(OfferLegacyDataType.fields.getType());
+    CompiledField.Builder offerLegacy = new CompiledField.Builder("legacy", data);
+    offerLegacy.selections(offerIdFields);
+    CompiledField offerLegacy0 = offerLegacy.build();
+    data = new CompiledNotNullType(idScalar);
+    CompiledField offerId = new CompiledField.Builder("id", data).build();
+    data = new CompiledNotNullType(idScalar);
+    CompiledField shopId = new CompiledField.Builder("shopId", data).build();
+    data = new CompiledNotNullType(stringScalar);
+    CompiledField offerName = new CompiledField.Builder("name", data).build();
+    data = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(OfferPriceType.fields.getType())));
+    CompiledField.Builder prices = new CompiledField.Builder("prices", data);
+    prices.selections(priceFields);
+    CompiledField priceRangeField = prices.build();
+    CompiledField mainImageUrl = ToStringHelper.field("mainImageUrl", stringScalar);
+    CompiledField variantCount = ToStringHelper.field("variantCount", intScalar);
+    ObjectType buyableType = BuyableType.fields.getType();
+    CompiledField.Builder buyableBuilder = new CompiledField.Builder("buyable", buyableType);
+    buyableBuilder.selections(buyableFields);
+    CompiledField buyable0 = buyableBuilder.build();
+    ObjectType minDeliveryType = PdaLocalMinDeliveryPrice.name;
+    CompiledField.Builder minDeliveryBuilder = new CompiledField.Builder("localMinDeliveryPrice", minDeliveryType);
+    minDeliveryBuilder.selections(minDeliveryPriceFields);
+    CompiledField minDelivery = minDeliveryBuilder.build();
+    ObjectType discountType = CalculatedDiscountType.fields.getType();
+    CompiledField.Builder discountBuilder = new CompiledField.Builder("calculatedDiscount", discountType);
+    discountBuilder.selections(percentageFields);
+    CompiledField calculatedDiscount = discountBuilder.build();
+    data = new CompiledNotNullType(stringScalar);
+    CompiledField exitLink = new CompiledField.Builder("exitLink", data).build();
+    ObjectType availabilityType = AvailabilityType.fields.getType();
+    CompiledField.Builder availabilityBuilder = new CompiledField.Builder("availability", availabilityType);
+    availabilityBuilder.selections(availabilityFields);
+    CompiledField availability = availabilityBuilder.build();
+    ObjectType shopType = ShopType.fields.getType();
+    CompiledField.Builder shopBuilder = new CompiledField.Builder("shop", shopType);
+    shopBuilder.selections(shopFields);
+    CompiledField shop = shopBuilder.build();
     // This is the top-level selection for an offer. It pulls in every list built above, so this
     // assignment has to stay last.
-    offerFields = y.e_2.j0(new f7.o_2[]{offerLegacy0, offerId, shopId, offerName, priceRangeField, mainImageUrl, variantCount, buyable0, minDelivery, calculatedDiscount, exitLink, availability, shop});
+    offerFields = Lists.listOf(new CompiledField[]{offerLegacy0, offerId, shopId, offerName, priceRangeField, mainImageUrl, variantCount, buyable0, minDelivery, calculatedDiscount, exitLink, availability, shop});
   }
 }
