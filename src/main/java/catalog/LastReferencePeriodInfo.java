@@ -1,10 +1,7 @@
 package catalog;
 
 public interface LastReferencePeriodInfo {
-    /**
-     * OptionalIntInfo wraps a boxed Integer, so the period value itself may be null.
-     */
-    OptionalIntInfo getPeriod();
+    ReviewCountsInfo getCounts();
 
     RecommendationsInfo getRecommendations();
 }

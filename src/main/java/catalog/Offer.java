@@ -14,7 +14,7 @@ public interface Offer {
     String getMainImageUrl();
     String getName();
     List getPrices();
-    OfferShop getShop();
+    ShopInfo getShop();
     String getShopId();
     Integer getVariantCount();
 }

@@ -5,13 +5,13 @@ import java.util.List;
 
 /** Fields that OfferNode share. */
 public interface OfferNodeInfo {
-    DeliveryAvailability getAvailability();
+    AvailabilityDetails getAvailability();
     String getHeuId();
     long getId();
     Double getMinDeliveryPrice();
     String getName();
     double getPrice();
-    Shop getShop();
+    ShopProfileInfo getShop();
     String getShopHeuId();
     MAG_Store getStore();
     List getVariants();

@@ -27,12 +27,12 @@ public final class GetCategoryQuery_VariablesAdapter {
         writer.name("categoryType");
         // categoryType is checked on its own because it is written directly rather than through an
         // adapter.
-        Intrinsics.checkNotNullParameter(value.getCategoryType(), "value");
+        Intrinsics.checkNotNullParameter(value.getResultsIn(), "value");
         // The value is cast to MAG_CategoryType and its raw value is written as a plain JSON
         // value; an object of any other type fails the cast.
-        writer.value(((MAG_CategoryType) value.getCategoryType()).getRawValue());
+        writer.value(((MAG_CategoryType) value.getResultsIn()).getRawValue());
 
         writer.name("store");
-        InputSerializers.writeStore(writer, customScalarAdapters, value.getStore());
+        InputSerializers.writeStore(writer, customScalarAdapters, value.getPlatformScope());
     }
 }

@@ -3,7 +3,7 @@ package app.graphql4;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
 /** Answer data that ExitLinkAdapter reads and writes. */
-public final class ExitLink {
+public final class ExitLink implements OfferLink {
     public final Long id;
     public final MAG_Store store;
     public final String exitLink;
@@ -14,5 +14,10 @@ public final class ExitLink {
         this.store = store;
         this.exitLink = exitLink;
         this.typename = typename;
+    }
+
+    @Override
+    public String getUrl() {
+        return exitLink;
     }
 }

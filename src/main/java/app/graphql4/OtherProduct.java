@@ -16,10 +16,10 @@ public final class OtherProduct implements ProductOffer {
     public final String typeName;
     public final String id;
     public final MAG_Store store;
-    public final ReviewStatsSummary singleOffer;
+    public final ExitLink singleOffer;
 
     public OtherProduct(@NotNull String typeName, @NotNull String id, @NotNull MAG_Store store,
-                        @Nullable ReviewStatsSummary singleOffer) {
+                        @Nullable ExitLink singleOffer) {
         this.typeName = typeName;
         this.id = id;
         this.store = store;

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * non-null.
  */
 public final class Edge2 {
-    public final ReviewSummaryAdapter node;
+    public final Node node;
 
-    public Edge2(ReviewSummaryAdapter node) {
+    public Edge2(Node node) {
         this.node = node;
     }
 

@@ -22,7 +22,7 @@ public final class ProductReview implements ReviewNode {
    @org.jetbrains.annotations.NotNull
    public final java.util.List<java.lang.String> cons;
    @org.jetbrains.annotations.NotNull
-   public final app.order.OrderDeadline dataCreatedAt;
+   public final kotlinx.datetime.Instant dataCreatedAt;
    @org.jetbrains.annotations.Nullable
    public final java.lang.String userNickname;
    public final int rating;
@@ -40,7 +40,7 @@ public final class ProductReview implements ReviewNode {
    java.util.ArrayList<java.lang.String> pros, @org.jetbrains.annotations.Nullable
    java.lang.String categoryId, @org.jetbrains.annotations.NotNull
    java.util.ArrayList<java.lang.String> cons, @org.jetbrains.annotations.NotNull
-   app.order.OrderDeadline dataCreatedAt, @org.jetbrains.annotations.Nullable
+   kotlinx.datetime.Instant dataCreatedAt, @org.jetbrains.annotations.Nullable
    java.lang.String userNickname, int rating, @org.jetbrains.annotations.Nullable
    app.product4.ReviewShop shop, @org.jetbrains.annotations.Nullable
    java.lang.Boolean recommends, @org.jetbrains.annotations.NotNull
@@ -84,7 +84,7 @@ public final class ProductReview implements ReviewNode {
       result = (result + (categoryId == null ? 0 : categoryId.hashCode())) * 31;
       result = AdapterUtils.combineListHash(cons, result, 31);
       // hashes the wrapped value of the creation date
-      result = (dataCreatedAt.value.hashCode() + result) * 31;
+      result = (dataCreatedAt.hashCode() + result) * 31;
       result = (result + (userNickname == null ? 0 : userNickname.hashCode())) * 31;
       result = AdapterUtils.combineIntHash(rating, result, 31);
       result = (result + (shop == null ? 0 : shop.hashCode())) * 31;

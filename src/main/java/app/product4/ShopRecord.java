@@ -24,7 +24,7 @@ public final class ShopRecord implements Shop {
     public final String name;
     public final RecommendationStatistics statistics;
     public final String logoUrl;
-    public final ShopOfTheYearAwards2 shopOfTheYearAwards;
+    public final ShopOfTheYearAwards shopOfTheYearAwards;
     public final VerifiedByCustomers2 verifiedByCustomers;
     public final List authorizingProducers;
     public final MAG_Store store;
@@ -33,7 +33,7 @@ public final class ShopRecord implements Shop {
      * Arguments are stored unchecked. authorizingProducers is kept as the caller's list, not a
      * copy.
      */
-    public ShopRecord(String typename, String id, String name, RecommendationStatistics statistics, String logoUrl, ShopOfTheYearAwards2 shopOfTheYearAwards, VerifiedByCustomers2 verifiedByCustomers, ArrayList authorizingProducers, MAG_Store store) {
+    public ShopRecord(String typename, String id, String name, RecommendationStatistics statistics, String logoUrl, ShopOfTheYearAwards shopOfTheYearAwards, VerifiedByCustomers2 verifiedByCustomers, ArrayList authorizingProducers, MAG_Store store) {
         this.typename = typename;
         this.id = id;
         this.name = name;

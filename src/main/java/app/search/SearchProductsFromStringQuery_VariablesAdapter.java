@@ -21,50 +21,50 @@ public final class SearchProductsFromStringQuery_VariablesAdapter {
      * categoryId and filterString are optional. store, platform and userUuid are always written.
      */
     public static void writeCategoryProductsQuery(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SearchProductsFromStringQuery value) throws java.io.IOException {
-        Optional input = value.categoryId;
+        Optional input = value.getCategoryId();
         if (input instanceof Optional.Present) {
             writer.name("categoryId");
             new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
         writer.name("store");
-        InputSerializers.writeStore(writer, customScalarAdapters, value.store);
+        InputSerializers.writeStore(writer, customScalarAdapters, value.getStore());
 
         writer.name("platform");
-        SourceAppPlatformAdapter.write(writer, customScalarAdapters, value.platform);
+        SourceAppPlatformAdapter.write(writer, customScalarAdapters, value.getPlatform());
         writer.name("userUuid");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userUuid);
-        input = value.filterString;
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getUserUuid());
+        input = value.getFilterString();
         if (input instanceof Optional.Present) {
             writer.name("filterString");
             new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
-        input = value.orderBy;
+        input = value.getOrderBy();
         if (input instanceof Optional.Present) {
             writer.name("orderBy");
             new PresentAdapter(new NullableAdapter(SearchSortTypeAdapter.INSTANCE)).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
-        input = value.after;
+        input = value.getAfter();
         if (input instanceof Optional.Present) {
             writer.name("after");
             new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
-        input = value.before;
+        input = value.getBefore();
         if (input instanceof Optional.Present) {
             writer.name("before");
             new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
-        input = value.first;
+        input = value.getFirst();
         if (input instanceof Optional.Present) {
             writer.name("first");
             new PresentAdapter(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);
         }
 
-        input = value.last;
+        input = value.getLast();
         if (input instanceof Optional.Present) {
             writer.name("last");
             new PresentAdapter(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Optional.Present) input);

@@ -39,6 +39,6 @@ public final class CountAdapter implements Adapter<RatingStar1Data> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         jsonWriter.name("count");
-        Adapters.IntAdapter.write(jsonWriter, customScalarAdapters, Integer.valueOf(value.count));
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, Integer.valueOf(value.count));
     }
 }

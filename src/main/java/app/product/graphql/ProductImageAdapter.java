@@ -28,7 +28,7 @@ public final class ProductImageAdapter implements Adapter
 
 		writer.name("imageUrl");
 		// Uses imageUrlAdapter, as fromJson does, so both directions match.
-		Adapters.imageUrlAdapter.toJson(writer, customScalarAdapters, productImage.imageUrl);
+		Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, productImage.imageUrl);
 	}
 
 	@Override
@@ -45,7 +45,7 @@ public final class ProductImageAdapter implements Adapter
 			// Any index but 0 ends the read; a repeated imageUrl key keeps the last value.
 			if (i != 0)
 				break;
-			imageUrl = (String) Adapters.imageUrlAdapter.fromJson(reader, customScalarAdapters);
+			imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
 		}
 
 

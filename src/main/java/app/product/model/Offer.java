@@ -18,7 +18,7 @@ import java.util.List;
  * two never compare equal because each equals checks its own class. prices is held by reference
  * and drives both equals and hashCode.
  */
-public final class Offer implements OfferInfo {
+public final class Offer implements catalog.Offer {
     public final String typename;
     public final LegacyOfferAlt legacy;
     public final String id;
@@ -27,7 +27,7 @@ public final class Offer implements OfferInfo {
     public final List prices;
     public final String mainImageUrl;
     public final Integer variantCount;
-    public final BuyableStatus2 buyable;
+    public final BuyableStatus buyable;
     public final LocalMinDeliveryPrice2 localMinDeliveryPrice;
     public final CalculatedDiscountValue calculatedDiscount;
     public final String exitLink;
@@ -37,7 +37,7 @@ public final class Offer implements OfferInfo {
     /**
      * No argument is copied or checked. prices arrives as an ArrayList and is stored as a List.
      */
-    public Offer(String typename, LegacyOfferAlt legacy, String id, String shopId, String name, ArrayList prices, String mainImageUrl, Integer variantCount, BuyableStatus2 buyable, LocalMinDeliveryPrice2 localMinDeliveryPrice, CalculatedDiscountValue calculatedDiscount, String exitLink, AvailabilityWithDeliveryType availability, ShopDetails shop) {
+    public Offer(String typename, LegacyOfferAlt legacy, String id, String shopId, String name, ArrayList prices, String mainImageUrl, Integer variantCount, BuyableStatus buyable, LocalMinDeliveryPrice2 localMinDeliveryPrice, CalculatedDiscountValue calculatedDiscount, String exitLink, AvailabilityWithDeliveryType availability, ShopDetails shop) {
         this.typename = typename;
         this.legacy = legacy;
         this.id = id;

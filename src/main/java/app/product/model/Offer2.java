@@ -9,7 +9,6 @@ import catalog.DiscountPercentage;
 import catalog.HasStockInfo;
 import catalog.LegacyOfferSource;
 import catalog.Offer;
-import catalog.OfferShop;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -174,7 +173,7 @@ public final class Offer2 implements Offer {
     }
 
     @Override
-    public OfferShop getShop() {
+    public ShopInfo getShop() {
         return this.shop;
     }
 

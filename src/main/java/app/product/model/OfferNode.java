@@ -3,9 +3,9 @@ package app.product.model;
 import adapters2.AdapterUtils;
 import app.brand2.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
-import catalog.DeliveryAvailability;
+import catalog.AvailabilityDetails;
 import catalog.OfferNodeInfo;
-import catalog.Shop;
+import catalog.ShopProfileInfo;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class OfferNode implements OfferNodeInfo {
     }
 
     @Override
-    public DeliveryAvailability getAvailability() {
+    public AvailabilityDetails getAvailability() {
         return this.availability;
     }
 
@@ -76,7 +76,7 @@ public final class OfferNode implements OfferNodeInfo {
     }
 
     @Override
-    public Shop getShop() {
+    public ShopProfileInfo getShop() {
         return this.shop;
     }
 

@@ -37,7 +37,7 @@ public final class PdaProductDetail implements ProductDetailUnion {
         // is hashed, so offers that compare equal need equal value hashes.
         int hashCode = this.typename.hashCode() * 31;
         RegularOffers regularOffers = this.offers;
-        return hashCode + (regularOffers == null ? 0 : regularOffers.value.hashCode());
+        return hashCode + (regularOffers == null ? 0 : regularOffers.regular.hashCode());
     }
 
     public String toString() {

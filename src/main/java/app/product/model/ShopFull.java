@@ -22,7 +22,7 @@ public final class ShopFull implements ShopProfileInfo {
     public final String name;
     public final Statistics statistics;
     public final String logoUrl;
-    public final ShopOfTheYearAwardsSummary shopOfTheYearAwards;
+    public final ShopOfTheYearAwards shopOfTheYearAwards;
     public final VerifiedByCustomers verifiedByCustomers;
     public final List authorizingProducers;
     public final MAG_Store store;
@@ -30,7 +30,7 @@ public final class ShopFull implements ShopProfileInfo {
     /**
      * Arguments are stored as given, with no copies and no checks.
      */
-    public ShopFull(String typename, String id, String name, Statistics statistics, String logoUrl, ShopOfTheYearAwardsSummary shopOfTheYearAwards, VerifiedByCustomers verifiedByCustomers, ArrayList authorizingProducers, MAG_Store store) {
+    public ShopFull(String typename, String id, String name, Statistics statistics, String logoUrl, ShopOfTheYearAwards shopOfTheYearAwards, VerifiedByCustomers verifiedByCustomers, ArrayList authorizingProducers, MAG_Store store) {
         this.typename = typename;
         this.id = id;
         this.name = name;

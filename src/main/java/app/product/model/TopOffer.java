@@ -18,7 +18,7 @@ import java.util.List;
  * TopOffer never equals an Offer with identical fields. The prices list is stored by reference and
  * feeds equals and hashCode, so it must not change while the object is in a hash-based collection.
  */
-public final class TopOffer implements OfferInfo {
+public final class TopOffer implements catalog.Offer {
     public final String typename;
     public final LegacyOffer legacy;
     public final String id;

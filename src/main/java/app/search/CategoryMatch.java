@@ -1,0 +1,6 @@
+package app.search;
+
+/** The category that a search suggestion matches exactly; the GraphQL type names its kind. */
+public interface CategoryMatch {
+    String getTypename();
+}
