@@ -1,9 +1,10 @@
 package app.graphql4;
 
+import catalog.CategoryDetails;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
 /** Answer data that ShopAdapter3 reads and writes. */
-public final class CategoryInfo {
+public final class CategoryInfo implements CategoryDetails {
     public final String name;
     public final String id;
     public final MAG_Store store;
@@ -14,5 +15,25 @@ public final class CategoryInfo {
         this.id = id;
         this.store = store;
         this.typename = typename;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public String getId() {
+        return id;
+    }
+
+    @Override
+    public MAG_Store getStore() {
+        return store;
+    }
+
+    @Override
+    public String getTypename() {
+        return typename;
     }
 }
