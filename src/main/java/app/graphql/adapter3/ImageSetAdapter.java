@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import java.util.Objects;
-import model.ImageSet;
+import app.product4.ImageSet;
 import util.Lists;
 
 /**

@@ -33,7 +33,7 @@ public final class ImageSetAdapter2 implements Adapter {
       Intrinsics.checkNotNullParameter(value, "value");
       writer.name("__typename");
       Adapter stringAdapter = Adapters.StringAdapter;
-      stringAdapter.toJson(writer, customScalarAdapters, value.typename);
+      stringAdapter.toJson(writer, customScalarAdapters, value.typeName);
       writer.name("small");
       stringAdapter.toJson(writer, customScalarAdapters, value.small);
       writer.name("medium");

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import java.util.Objects;
-import model.ImageSetFragment;
+import app.product4.ImageSet;
 import util.Lists;
 
 /**
@@ -24,7 +24,7 @@ public final class ImageSetFragmentAdapter implements Adapter {
 
     @Override
     public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) throws java.io.IOException {
-        final ImageSetFragment value = (ImageSetFragment) boxedValue;
+        final ImageSet value = (ImageSet) boxedValue;
 
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
@@ -63,7 +63,7 @@ public final class ImageSetFragmentAdapter implements Adapter {
                     Objects.requireNonNull(small);
                     Objects.requireNonNull(medium);
                     Objects.requireNonNull(original);
-                    return new ImageSetFragment(typename, small, medium, original);
+                    return new ImageSet(typename, small, medium, original);
             }
         }
     }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import java.util.Objects;
-import model.Producer;
+import app.graphql4.AuthorizingProducer;
 import util.Lists;
 
 /**
@@ -22,7 +22,7 @@ public final class ProducerAdapter implements Adapter {
 
     @Override
     public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) throws java.io.IOException {
-        final Producer value = (Producer) boxedValue;
+        final AuthorizingProducer value = (AuthorizingProducer) boxedValue;
 
         writer.name("producerId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.producerId);
@@ -47,7 +47,7 @@ public final class ProducerAdapter implements Adapter {
                 default:
                     Objects.requireNonNull(producerId);
                     Objects.requireNonNull(name);
-                    return new Producer(producerId, name);
+                    return new AuthorizingProducer(producerId, name);
             }
         }
     }

@@ -10,7 +10,7 @@ import app.graphql.adapter.ApolloInputAdapters;
 import app.brand2.HashUtils;
 import java.util.List;
 import java.util.Objects;
-import model.ShopOfTheYear;
+import app.graphql4.ShopOfTheYearAward;
 import util.Lists;
 
 /**
@@ -27,7 +27,7 @@ public final class ShopOfTheYearAdapter implements Adapter {
 
     @Override
     public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) throws java.io.IOException {
-        final ShopOfTheYear value = (ShopOfTheYear) boxedValue;
+        final ShopOfTheYearAward value = (ShopOfTheYearAward) boxedValue;
 
         writer.name("type");
         ApolloInputAdapters.writeShopOfTheYearType(writer, customScalarAdapters, value.type);
@@ -61,7 +61,7 @@ public final class ShopOfTheYearAdapter implements Adapter {
                 default:
                     Objects.requireNonNull(type);
                     Objects.requireNonNull(year);
-                    return new ShopOfTheYear(type, year, description);
+                    return new ShopOfTheYearAward(type, year, description);
             }
         }
     }

@@ -2,9 +2,7 @@ package app.product.model;
 
 import adapters2.AdapterUtils;
 
-import catalog.OfferAvailability;
 import catalog.OfferInfo;
-import catalog.OfferShop;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
@@ -20,7 +18,7 @@ import java.util.List;
  * prints it as id.
  */
 public final class ProductTopOffer implements OfferInfo {
-    public final Availability5 availability;
+    public final Availability4 availability;
     public final String exitLink;
     public final boolean isBuyable;
     public final Double minDeliveryPrice;
@@ -40,7 +38,7 @@ public final class ProductTopOffer implements OfferInfo {
      * typename, heuId, shopHeuId and name are adjacent String parameters, so passing them in the
      * wrong order still compiles.
      */
-    public ProductTopOffer(String typename, long productId, String heuId, String shopHeuId, String name, double price, String imageUrl, boolean isBuyable, Status2 status, Double minDeliveryPrice, Availability5 availability, Shop2 shop, ArrayList variants, MAG_Store store, String exitLink) {
+    public ProductTopOffer(String typename, long productId, String heuId, String shopHeuId, String name, double price, String imageUrl, boolean isBuyable, Status2 status, Double minDeliveryPrice, Availability4 availability, Shop2 shop, ArrayList variants, MAG_Store store, String exitLink) {
         this.typename = typename;
         this.productId = productId;
         this.heuId = heuId;
@@ -59,9 +57,9 @@ public final class ProductTopOffer implements OfferInfo {
     }
 
     @Override
-    public OfferAvailability getAvailability() {
-        // Availability5 is handed out as OfferAvailability; getShop does the same with Shop2 as
-        // OfferShop.
+    public Availability4 getAvailability() {
+        // Availability4 is handed out as the offer's availability; getShop does the same with
+        // Shop2.
         return this.availability;
     }
 
@@ -122,7 +120,7 @@ public final class ProductTopOffer implements OfferInfo {
     }
 
     @Override
-    public OfferShop getShop() {
+    public Shop2 getShop() {
         return this.shop;
     }
 
