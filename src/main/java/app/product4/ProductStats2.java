@@ -13,7 +13,7 @@ public final class ProductStats2 {
 
     public final int reviewCount;
 
-    public final ExtendedCounts counts;
+    public final ReviewCounts counts;
 
     public final RatingStars stars;
 
@@ -21,7 +21,7 @@ public final class ProductStats2 {
         Integer rating,
         int ratingCount,
         int reviewCount,
-        ExtendedCounts counts,
+        ReviewCounts counts,
         RatingStars stars
     ) {
         this.rating = rating;

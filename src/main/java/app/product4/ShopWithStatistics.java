@@ -22,7 +22,7 @@ public final class ShopWithStatistics implements ShopWithStatisticsInfo {
 
     public final String id;
     public final String name;
-    public final RecommendationStats statistics;
+    public final RecommendationStatistics statistics;
     public final String logoUrl;
     public final ShopOfTheYearAwards shopOfTheYearAwards;
 
@@ -34,7 +34,7 @@ public final class ShopWithStatistics implements ShopWithStatisticsInfo {
      * Takes an ArrayList, but the field and getter expose it as List. The reference is stored as
      * given.
      */
-    public ShopWithStatistics(String typename, String id, String name, RecommendationStats statistics, String logoUrl, ShopOfTheYearAwards shopOfTheYearAwards, VerifiedByCustomers verifiedByCustomers, ArrayList authorizingProducers, MAG_Store store) {
+    public ShopWithStatistics(String typename, String id, String name, RecommendationStatistics statistics, String logoUrl, ShopOfTheYearAwards shopOfTheYearAwards, VerifiedByCustomers verifiedByCustomers, ArrayList authorizingProducers, MAG_Store store) {
         this.typename = typename;
         this.id = id;
         this.name = name;
@@ -84,7 +84,7 @@ public final class ShopWithStatistics implements ShopWithStatisticsInfo {
         int result = this.typename.hashCode();
         result = result * 31 + this.id.hashCode();
         result = result * 31 + this.name.hashCode();
-        RecommendationStats stats = this.statistics;
+        RecommendationStatistics stats = this.statistics;
         result = result * 31 + (stats == null?0: stats.hashCode());
         result = result * 31 + this.logoUrl.hashCode();
         result = result * 31 + this.shopOfTheYearAwards.hashCode();
