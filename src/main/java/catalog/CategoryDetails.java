@@ -1,11 +1,5 @@
 package catalog;
 
-import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-
-/** Fields of a product's category that CategoryInfo shares. */
+/** A product's category, as ProductInfo.getCategory() gives it; CategoryInfo is the one built. */
 public interface CategoryDetails {
-    String getName();
-    String getId();
-    MAG_Store getStore();
-    String getTypename();
 }

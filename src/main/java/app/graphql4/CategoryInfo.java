@@ -16,24 +16,4 @@ public final class CategoryInfo implements CategoryDetails {
         this.store = store;
         this.typename = typename;
     }
-
-    @Override
-    public String getName() {
-        return name;
-    }
-
-    @Override
-    public String getId() {
-        return id;
-    }
-
-    @Override
-    public MAG_Store getStore() {
-        return store;
-    }
-
-    @Override
-    public String getTypename() {
-        return typename;
-    }
 }
