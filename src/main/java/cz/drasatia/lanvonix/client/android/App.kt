@@ -1,6 +1,8 @@
 package cz.drasatia.lanvonix.client.android
 
 import android.app.Application
+import coil.ImageLoader
+import coil.ImageLoaderFactory
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import cz.drasatia.lanvonix.client.android.di.appModule
@@ -26,7 +28,7 @@ import io.didomi.sdk.Didomi
 import io.didomi.sdk.DidomiInitializeParameters
 import org.koin.android.ext.koin.androidContext
 
-class App : Application() {
+class App : Application(), ImageLoaderFactory {
 
     override fun onCreate() {
         super.onCreate()
@@ -60,6 +62,10 @@ class App : Application() {
         }
         Didomi.getInstance().initialize(this, DidomiInitializeParameters(getString(R.string.consent_api_key)))
     }
+
+    /** The image loader of every AsyncImage in the app: failed loads go to the error logger. */
+    override fun newImageLoader(): ImageLoader =
+        ImageLoader.Builder(this).eventListener(CoilErrorCrashlyticsLogger()).build()
 
     companion object {
         private var instance: App? = null
