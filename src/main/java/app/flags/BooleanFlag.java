@@ -1,6 +1,6 @@
 package app.flags;
 
-import config.ConfigEntry;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 
 import network.gateway.IdPrefixingTarget;
 
@@ -14,7 +14,7 @@ public abstract class BooleanFlag extends IdPrefixingTarget {
      * Reads the config entry as a boolean, and subclasses cannot change this.
      */
     @Override
-    public final Object resolve(ConfigEntry flag) {
+    public final Object resolve(FirebaseRemoteConfigValue flag) {
         return flag.asBoolean();
     }
 }

@@ -5,8 +5,8 @@ import database.FirebaseRepository;
 import firebase.adapters.MessagingRepositoryAdapter;
 import firebase.contracts.RemoteConfigSource;
 import network.gateway.IdPrefixingTarget;
-import remoteconfig.RemoteConfigClient;
-import result.Success;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import result.Result.Success;
 
 public final class ConfigParamReader implements ConfigReader {
     public final RemoteConfigSource configSource;
@@ -22,11 +22,11 @@ public final class ConfigParamReader implements ConfigReader {
         messagingRepositoryAdapter.getClass();
         FirebaseRepository firebaseRepository = (FirebaseRepository) messagingRepositoryAdapter.repository;
         firebaseRepository.getClass();
-        String str = idPrefixedTarget.value;
+        String str = idPrefixedTarget.name;
         Intrinsics.checkNotNullParameter(str, "name");
-        RemoteConfigClient remoteConfig = firebaseRepository.database;
+        FirebaseRemoteConfig remoteConfig = firebaseRepository.database;
         Intrinsics.checkNotNullParameter(remoteConfig, "<this>");
-        Object value = idPrefixedTarget.resolve(remoteConfig.parameterHandler.getValue(str));
+        Object value = idPrefixedTarget.resolve(remoteConfig.getValue(str));
         return new Success(value);
     }
 }

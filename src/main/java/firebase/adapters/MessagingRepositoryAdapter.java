@@ -1,11 +1,11 @@
 package firebase.adapters;
 
-import firebase.domain.MessagingRepository;
+import firebase.contracts.RemoteConfigSource;
 
 /**
  * Exposes a FirebaseMessagingRepository as a MessagingRepository through the held delegate.
  */
-public final class MessagingRepositoryAdapter implements MessagingRepository {
+public final class MessagingRepositoryAdapter implements RemoteConfigSource {
     public final FirebaseMessagingRepository repository;
 
     public MessagingRepositoryAdapter(FirebaseMessagingRepository repository) {

@@ -7,7 +7,7 @@ import analytics.screen.CategoryValue;
 import analytics.screen.SectionValue;
 import analytics.screen.StringMapper;
 
-import kc.ResolveContext;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 
 public abstract class IdPrefixingTarget implements StringMapper {
     public final String name;
@@ -39,5 +39,7 @@ public abstract class IdPrefixingTarget implements StringMapper {
         return id;
     }
 
-    public abstract Object resolve(ResolveContext context);
+    public Object resolve(FirebaseRemoteConfigValue context) {
+        return getName();
+    }
 }

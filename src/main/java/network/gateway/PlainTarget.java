@@ -1,6 +1,6 @@
 package network.gateway;
 
-import kc.ResolveContext;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 
 public final class PlainTarget extends IdPrefixingTarget {
     public PlainTarget(String name, int variant) {
@@ -11,7 +11,7 @@ public final class PlainTarget extends IdPrefixingTarget {
      * Resolves to the plain name and never reads the context.
      */
     @Override
-    public Object resolve(ResolveContext context) {
+    public Object resolve(FirebaseRemoteConfigValue context) {
         return getName();
     }
 }

@@ -1,10 +1,15 @@
 // Stand-in for a Firebase Remote Config value, which no registry serves here: one parameter's
-// string, and the boolean reading that FirebaseRemoteConfig.getBoolean shares.
+// string, read as a string or a boolean; the boolean reading is shared with
+// FirebaseRemoteConfig.getBoolean.
 package com.google.firebase.remoteconfig
 
 class FirebaseRemoteConfigValue internal constructor(private val value: String) {
 
     fun asString(): String = value
+
+    /** A missing parameter reads false; a value that is not a boolean throws. */
+    fun asBoolean(): Boolean =
+        parseBoolean(value) ?: throw IllegalArgumentException("[Value: $value] cannot be converted to a boolean.")
 
     override fun toString(): String = value
 

@@ -1,5 +1,6 @@
 package cz.lanvonix.android.features.product.di
 
+import app.product.ConfigParamReader
 import app.product.ProductAdsReporter
 import app.product.TrackSimilarProductClickUseCase
 import app.product.TrackSimilarProductImpressionUseCase
@@ -15,8 +16,11 @@ import app.product3.ProductUseCase
 import app.product3.RemotePriceHistoryRepository
 import cz.lanvonix.android.features.product.presentation.vm.ProductDetailRootViewModel
 import cz.lanvonix.android.features.product.presentation.vm.description.ProductDetailDescriptionViewModel
-import config.ConfigValueReader
 import cz.lanvonix.shared.feature.product.domain.usecase.GetProductReviewsMixedUseCaseImpl
+import database.FirebaseRepository
+import firebase.adapters.FirebaseMessagingRepository
+import firebase.adapters.MessagingRepositoryAdapter
+import firebase.contracts.RemoteConfigSource
 import cz.lanvonix.android.features.product.presentation.vm.overview.PriceHistoryViewModel
 import cz.lanvonix.android.features.product.presentation.vm.overview.ProductOffersViewModel
 import cz.lanvonix.android.features.product.presentation.vm.overview.SimilarProductsViewModel
@@ -87,6 +91,8 @@ val productDetailModule = module {
     factory { TopOfferUseCase(get()) }
     factory { PromotedOffersUseCase(get()) }
     factory { OffersUseCase(get()) }
-    factory { ConfigValueReader() }
+    single<FirebaseMessagingRepository> { FirebaseRepository() }
+    single<RemoteConfigSource> { MessagingRepositoryAdapter(get()) }
+    factory { ConfigParamReader(get()) }
     viewModel { params -> ProductOffersViewModel(params.get(), get(), get(), get(), get()) }
 }

@@ -2,8 +2,8 @@ package cz.lanvonix.android.features.product.presentation.vm.overview
 
 import app.analytics.AnalyticsLogger
 import analytics.screen.ParamGroupBuilder
-import config.ConfigValueReader as ConfigParamReader
-import config.ConfigValueReader
+import app.product.ConfigParamReader
+import app.product.ConfigReader as ConfigValueReader
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Job as ScopeJob
 import kotlinx.coroutines.Job.Key as ScopeJobKey
@@ -16,7 +16,7 @@ import cz.lanvonix.shared.feature.tracking.domain.ProductDetailActionType
 import cz.lanvonix.shared.feature.tracking.domain.UserTrackingLogger
 import app.error.OfferNotFoundError
 import errorhandling.ErrorHandler
-import config.ShoppingCartFlag
+import app.flags.ShoppingCartFlag
 import filteranalytics.toAnalytics
 import kotlin.coroutines.coroutineContext
 import offerdomain.OffersRequest
@@ -261,7 +261,7 @@ class ProductOffersViewModel(
             LoadShoppingCart -> {
                 // Both casts are unchecked. A reader that is not a ConfigValueReader, or a flag
                 // value that is not a Boolean, throws ClassCastException here.
-                val enabled = (configReader as ConfigValueReader).read(ShoppingCartFlag.shoppingCart).value as Boolean
+                val enabled = (configReader as ConfigValueReader).readParam(ShoppingCartFlag.shoppingCart).value as Boolean
                 setState(state.copy(shoppingCartEnabled = enabled))
             }
         }

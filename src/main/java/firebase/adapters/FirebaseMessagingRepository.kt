@@ -1,0 +1,4 @@
+package firebase.adapters
+
+/** Holds the remote config that a [MessagingRepositoryAdapter] exposes. */
+interface FirebaseMessagingRepository

@@ -1,0 +1,4 @@
+package firebase.contracts
+
+/** Where the remote-config parameters come from; ConfigParamReader reads through it. */
+interface RemoteConfigSource
