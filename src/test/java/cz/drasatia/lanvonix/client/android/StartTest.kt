@@ -4,9 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import backend.BackendStandIn
 import backend.Notification
+import app.flags.AndroidMinimalAppVersionFlag
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import config.AppContext
-import cz.drasatia.lanvonix.client.android.presentation.vm.LanvonixNavHostViewModel
 import cz.drasatia.lanvonix.client.android.start.AppDriver
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -129,7 +129,7 @@ class StartTest {
     fun tooOldVersionStopsAtTheUpdateGate() {
         GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
         FirebaseRemoteConfig.getInstance().apply {
-            remoteValues = mapOf(LanvonixNavHostViewModel.MINIMAL_APP_VERSION_KEY to "99.0.0")
+            remoteValues = mapOf(AndroidMinimalAppVersionFlag.androidMinimalAppVersion.name to "99.0.0")
             fetch(0)
             activate()
         }

@@ -2,7 +2,7 @@ package cz.drasatia.lanvonix.client.android.di
 
 import app.product.TopicSubscriber
 import com.google.firebase.messaging.FirebaseMessaging
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import app.product.ConfigParamReader
 import cz.lanvonix.android.shared.domain.usecase.RefreshFirebaseMessagingTopicSubscriptionsUseCaseImpl
 import app.integration.EventFlowHolder
 import cz.drasatia.lanvonix.client.android.presentation.vm.LanvonixBottomNavBarViewModel
@@ -18,7 +18,7 @@ val appModule = module {
     viewModel {
         val context = androidContext()
         val versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName
-        LanvonixNavHostViewModel(FirebaseRemoteConfig.getInstance(), versionName.orEmpty())
+        LanvonixNavHostViewModel(get<ConfigParamReader>(), versionName.orEmpty())
     }
 
     viewModelOf(::LanvonixBottomNavBarViewModel)

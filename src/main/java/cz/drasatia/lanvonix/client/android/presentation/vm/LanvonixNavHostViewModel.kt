@@ -1,7 +1,8 @@
 package cz.drasatia.lanvonix.client.android.presentation.vm
 
 import androidx.lifecycle.ViewModel
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import app.flags.AndroidMinimalAppVersionFlag
+import app.product.ConfigReader
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -12,7 +13,7 @@ import routes.ForceUpdateDestination
  * than [appVersion].
  */
 class LanvonixNavHostViewModel(
-    private val remoteConfig: FirebaseRemoteConfig,
+    private val configReader: ConfigReader,
     private val appVersion: String,
 ) : ViewModel() {
 
@@ -30,14 +31,12 @@ class LanvonixNavHostViewModel(
     }
 
     private fun isUpdateRequired(): Boolean {
-        val minimal = remoteConfig.getString(MINIMAL_APP_VERSION_KEY)
+        val minimal = configReader.readParam(AndroidMinimalAppVersionFlag.androidMinimalAppVersion).value as String
         if (minimal.isBlank()) return false
         return compareVersions(appVersion, minimal) < 0
     }
 
     companion object {
-        const val MINIMAL_APP_VERSION_KEY = "android_minimal_app_version"
-
         /** Compares dotted versions part by part as numbers; a missing part counts as 0. */
         fun compareVersions(first: String, second: String): Int {
             val a = first.split('.').map { it.trim().toIntOrNull() ?: 0 }
