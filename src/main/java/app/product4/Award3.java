@@ -1,14 +1,14 @@
 package app.product4;
 
-import catalog.AwardInfo;
+import catalog.ShopAwardInfo;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_ShopAwardType;
 import java.util.Objects;
 
 /**
- * Award value whose getRawValue exposes the year. type must be non-null for hashCode; category may
+ * Award value whose getYear exposes the year. type must be non-null for hashCode; category may
  * be null.
  */
-public final class Award3 implements AwardInfo {
+public final class Award3 implements ShopAwardInfo {
 
 	public final PDA_ShopAwardType type;
 	public final String category;
@@ -27,7 +27,7 @@ public final class Award3 implements AwardInfo {
 	}
 
 	@Override
-	public int getRawValue() {
+	public int getYear() {
 		return year;
 	}
 

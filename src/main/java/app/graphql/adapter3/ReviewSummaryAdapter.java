@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.graphql4.Recommendations2;
 import app.graphql4.ReviewStatistics2;
-import writers.FieldWriters;
+import app.brand2.HashUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -28,7 +28,7 @@ public final class ReviewSummaryAdapter implements Adapter {
         ReviewStatistics2 reviewSummary = (ReviewStatistics2) value;
         writer.name("reviewCount");
         // Writes the review count and then the name of the next field
-        FieldWriters.writeIntAndName(reviewSummary.reviewCount, Adapters.IntAdapter, writer, customScalarAdapters, "recommendations");
+        HashUtils.writeIntAndName(reviewSummary.reviewCount, Adapters.IntAdapter, writer, customScalarAdapters, "recommendations");
         // No writer.name call comes before this line because the helper above already wrote
         // "recommendations". Adding one would write the key twice.
         new ObjectAdapter(PercentageAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, reviewSummary.recommendations);
