@@ -8,10 +8,10 @@ import catalog.PriceInfo;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 
 /**
- * One store's discount, exposed as both DiscountInfo and PriceInfo from the same fields. typename
+ * One store's discount, exposed as DiscountInfo. typename
  * and store must be non-null because hashCode dereferences them.
  */
-public final class Discount2 implements DiscountInfo, PriceInfo {
+public final class Discount2 implements DiscountInfo {
     public final String typename;
     public final boolean defaultVisibility;
     public final Double priceMin;

@@ -39,7 +39,7 @@ public final class PriceSummaryAdapter implements Adapter {
       writer.name("priceReferential");
       Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.priceReferential);
       writer.name("discountRounded");
-      Adapters.INT_NULLABLE.toJson(writer, customScalarAdapters, value.discountRounded);
+      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.discountRounded);
       writer.name("store");
       InputSerializers.writeStore(writer, customScalarAdapters, value.store);
    }
@@ -73,7 +73,7 @@ public final class PriceSummaryAdapter implements Adapter {
             priceReferential = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 4:
-            discountRounded = (Integer)Adapters.INT_NULLABLE.fromJson(reader, customScalarAdapters);
+            discountRounded = (Integer)Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 5:
             store = InputSerializers.readStore(reader, customScalarAdapters);
