@@ -68,7 +68,7 @@ data class GetCategoryFiltersQuery(
                 "priceRanges: \$priceRanges, onlyInStock: \$onlyInStock, attributes: \$attributes, " +
                 "reviewRatings: \$reviewRatings, priceDrop: \$priceDrop) { $AVAILABLE_FILTERS_FIELDS } } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        const val OPERATION_ID: String = "7ca7498b94d92b3e7c5e5028d3f02c499c9578cb909b95852df983016e84cb13"
     }
 }
 
@@ -109,7 +109,7 @@ data class GetCategoryFiltersFromStringQuery(
                 "\$store: MAG_Store!, \$filterString: String!) { category(id: \$categoryId, type: \$categoryType, " +
                 "store: \$store) { id availableFilters(filterString: \$filterString) { $AVAILABLE_FILTERS_FIELDS } } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        const val OPERATION_ID: String = "981638e3ce680dc203e68995df958bd272099d552facedb091dc36e5a7c099ab"
     }
 }
 

@@ -44,6 +44,6 @@ data class GetCategoryQuery(
                 "{ category(categoryId: \$categoryId, categoryType: \$categoryType, store: \$store) " +
                 "{ $CATEGORY_PAGE_FIELDS } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        const val OPERATION_ID: String = "2b17d8cd4a6c4e616aee0fc5a93f0f654f7b11bca13267f37206ecc5cd8a00a7"
     }
 }

@@ -113,6 +113,6 @@ data class GetMarketplaceOrderDetailQuery(
                 "orderGroup { orderGroupItems { productId offerName quantity grossUnitPrice eshopName status } } " +
                 "totals { grossUnitPriceTotal totalDeliveryPrice } } ... on MAG_MarketplaceOrderDetailsNotFound { message } } } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        const val OPERATION_ID: String = "e27a4b77b229636ce77e97df937ccc7558ab5a2422e0e6d4f9d787c5ad94225d"
     }
 }

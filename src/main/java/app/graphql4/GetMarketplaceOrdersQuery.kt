@@ -92,6 +92,6 @@ data class GetMarketplaceOrdersQuery(
                 "{ edges { cursor node { code eshopId shopName orderDate status grossUnitPriceTotal totalOrderGroupPrice } } " +
                 "pageInfo { hasNextPage endCursor } } } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        const val OPERATION_ID: String = "2503e8dc6fdbb6326f5efa3feefc00111dfbc5e2c6d69c1c9c689d835fd33f1a"
     }
 }

@@ -34,7 +34,7 @@ data class GetUserNotificationsQuery(val userUuid: String) : Query<Notifications
             "query GetUserNotifications(\$userUuid: String!) { user: MAG_user(userUuid: \$userUuid) " +
                 "{ notifications { $NOTIFICATION_FIELDS } } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        const val OPERATION_ID: String = "213f4e1f80aff677b14ad87fec203c0230c14ecd10f17f71296c76151d8e3a1e"
     }
 }
 

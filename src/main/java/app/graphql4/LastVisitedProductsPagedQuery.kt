@@ -27,7 +27,7 @@ data class LastVisitedProductsPagedQuery(
     val after: String?,
 ) : Query<LastVisitedProductsPagedQuery.Data> {
 
-    override fun id(): String = "last-visited-products-paged-1"
+    override fun id(): String = "38012ce8154d998272f27ce5378e811b480863788f5dce475b1b6a1a675c2ff8"
 
     override fun document(): String =
         "query GetLastVisitedProductsPaged(\$userUuid: UUID!, \$store: MAG_Store!, \$first: Int, \$after: String) { " +

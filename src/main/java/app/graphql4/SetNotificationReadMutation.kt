@@ -62,6 +62,6 @@ data class SetNotificationReadMutation(
                 "{ setNotificationRead(notificationId: \$notificationId, read: \$read, userUuid: \$userUuid) " +
                 "{ $NOTIFICATION_FIELDS } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        const val OPERATION_ID: String = "861bacb26e21f5053413145210e4f3eafb48b4fbd55b7e29b48c48deb223d1c4"
     }
 }

@@ -72,6 +72,6 @@ data class GetOfferDeliveriesQuery(val store: MAG_Store, val offerId: Long) : Qu
             "query GetOfferDeliveries(\$store: MAG_Store!, \$offerId: ID!) { offer(store: \$store, offerId: \$offerId) " +
                 "{ id deliveries { id name type price delivery { type value } } } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        const val OPERATION_ID: String = "a88e6c9dfa75c1b8d3045e633fae607c61b64c84752a8799e82dc7ba3a0f9a1d"
     }
 }

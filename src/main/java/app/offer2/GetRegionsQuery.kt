@@ -68,6 +68,6 @@ data class GetRegionsQuery(val store: MAG_Store) : Query<GetRegionsQuery.Data> {
         val OPERATION_DOCUMENT: String =
             "query GetRegions(\$store: MAG_Store!) { regions(store: \$store) { key name districts { key name } } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        const val OPERATION_ID: String = "d03028e77812656e259a19b52973b6873256abaf3ef77a3de07aa0c4bc71d844"
     }
 }

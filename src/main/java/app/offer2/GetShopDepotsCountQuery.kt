@@ -68,6 +68,6 @@ data class GetShopDepotsCountQuery(val shopId: String, val districtKey: String?)
             "query GetShopDepotsCount(\$shopId: ID!, \$districtKey: String) { shopDepotsCount(shopId: \$shopId, districtKey: \$districtKey) " +
                 "{ branchesCount shippers { count shipper { id name imageUrl } } } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        const val OPERATION_ID: String = "5862d8e6f2f28fa54f4b86a1b276cd592cef7c0c3440db0b78e400ccaec2f29e"
     }
 }

@@ -104,6 +104,6 @@ data class AddScannedEanMutation(
                 "{ addScannedEan: MAG_addScannedEan(barcode: \$barcode, productIds: \$productIds, " +
                 "scannedDateTime: \$scannedDateTime, userUuid: \$userUuid) { __typename barcode scannedOn productIds } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        const val OPERATION_ID: String = "d4252e201513f3508b8f55aaf32e6fdb456cc1cc5a062e1719ece10695f33f9f"
     }
 }

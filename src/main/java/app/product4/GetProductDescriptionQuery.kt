@@ -80,6 +80,6 @@ data class GetProductDescriptionQuery(
                 "{ product(id: \$productId, store: \$store) { __typename id description " +
                 "specifications { name order attributes { name description order } } } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        const val OPERATION_ID: String = "6c380be5a43dcc7ff1b006a4a60018bbaa37b94220da7b0cace8ac4eacf0d1c6"
     }
 }

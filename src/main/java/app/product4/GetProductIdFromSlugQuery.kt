@@ -70,6 +70,6 @@ data class GetProductIdFromSlugQuery(
                 "{ product: productDetailBySlug(categorySlug: \$categorySlug, productSlug: \$productSlug, store: \$store) " +
                 "{ __typename ... on PDA_ProductDetail { id product { localId } } } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        const val OPERATION_ID: String = "506fd3eb327b170d53ff876585ae1ed8a3965e926d7d64509d0312977caca244"
     }
 }

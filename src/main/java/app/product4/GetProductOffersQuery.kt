@@ -105,6 +105,6 @@ data class GetProductOffersQuery(
                 "{ totalCount edges { node { id name price priceWithDelivery isBuyable isPromoted exitLink " +
                 "shop { id name } availability { type days } } } } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        const val OPERATION_ID: String = "b2c4372e5f2d79a57d89f8f3cc2ad81824569d4dc5793edb8a42a0f24ff2bb07"
     }
 }

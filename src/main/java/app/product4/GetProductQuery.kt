@@ -119,6 +119,6 @@ data class GetProductQuery(
                 "images { url } imageUrl priceMin priceMax description attributes { name value unit } " +
                 "rating reviewCount offerCount isFavorite(userUuid: \$userUuid) isCompared(userUuid: \$userUuid) } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        const val OPERATION_ID: String = "cc75b573bbd9b20f315e70f82488eb9549c7b4984e7ed1c5aa8cfb9f6fcef3b8"
     }
 }

@@ -100,6 +100,6 @@ data class GetProductReviewOverviewQuery(
                 "oftenMentionedInReviews { __typename title count } } " +
                 "reviewsMixed(first: 10) { edges { node { __typename ... on MAG_ProductReviewVideo { youtubeId title } } } } reviewStats { counts { verified positive negative } } } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        const val OPERATION_ID: String = "9ab1c0e596ab81fa6623c343731aec0268c0746e6e44dcd4cd1e9736ea0048af"
     }
 }

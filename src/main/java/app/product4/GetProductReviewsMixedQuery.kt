@@ -97,6 +97,6 @@ data class GetProductReviewsMixedQuery(
                 "{ totalCount pageInfo { hasNextPage hasPreviousPage startCursor endCursor } " +
                 "edges { cursor node { id author rating text pros cons creationDate verified recommends } } } } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        const val OPERATION_ID: String = "297edf506fa6a4fd8623983675586211dffbbd7870cdd974e85a2c0a5547765f"
     }
 }

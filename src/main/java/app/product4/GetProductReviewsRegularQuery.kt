@@ -51,6 +51,6 @@ data class GetProductReviewsRegularQuery(
                 "{ totalCount pageInfo { hasNextPage hasPreviousPage startCursor endCursor } " +
                 "edges { cursor node { id author rating text pros cons creationDate verified recommends } } } } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        const val OPERATION_ID: String = "d639a00ada65875d35200037a8f84587e0a80f629317305e5708c0eb508aefe0"
     }
 }

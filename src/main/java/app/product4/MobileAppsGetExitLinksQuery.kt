@@ -71,6 +71,6 @@ data class MobileAppsGetExitLinksQuery(
             "query MobileAppsGetExitLinks(\$productId: ID!, \$offerIds: [ID!]!, \$store: MAG_Store!) " +
                 "{ offers(productId: \$productId, offerIds: \$offerIds, store: \$store) { __typename id offerId exitLink } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        const val OPERATION_ID: String = "3568e00ba82d43b39e1ae271f84a4ba1aa8e8a0c38ee74f4b4ae8cfdf929ef59"
     }
 }

@@ -96,6 +96,6 @@ data class OfferVariantsQuery(val offerId: Long) : Query<OfferVariantsQuery.Data
                 "{ id offerHeuId productId name price priceWithDelivery shopId shopHeuId isBuyable exitLink " +
                 "shop { id name } availability { type days } } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        const val OPERATION_ID: String = "55bd2f4f3a01b9f1d6723bca3f2fc9acdcac3381ca06272046f54b218fc540bb"
     }
 }

@@ -97,6 +97,6 @@ data class ProductAlternativesQuery(
                 "{ productAlternatives(productId: \$productId, store: \$store, userUuid: \$userUuid) { __typename id name " +
                 "imageUrl priceMin priceMax categoryId categoryName isFavorite isCompared productAdInfo { emissionToken } } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        const val OPERATION_ID: String = "41c3291cec84cacd63230da446788ff753544d61adaa4813845fed802dc48729"
     }
 }

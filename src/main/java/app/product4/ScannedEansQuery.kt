@@ -102,6 +102,6 @@ data class ScannedEansQuery(val userUuid: String) : Query<ScannedEansQuery.Data>
             "query getScannedEans(\$userUuid: String!) { user: MAG_user(userUuid: \$userUuid) " +
                 "{ scannedEans { __typename barcode scannedOn products { $EAN_PRODUCT_FIELDS } } } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        const val OPERATION_ID: String = "648f5d88cc4027b510d6661a6f7f77206dff20501e54f052f117aacacd2f1a64"
     }
 }

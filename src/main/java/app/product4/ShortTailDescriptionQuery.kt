@@ -70,6 +70,6 @@ data class ShortTailDescriptionQuery(
                 "{ product(id: \$productId, store: \$store) { __typename id " +
                 "shortTailDescriptions { id title description imageUrl } } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        const val OPERATION_ID: String = "aa1bf80320899007fb7d61508dfd10ceaaf924226a279347b4556249ecb97860"
     }
 }

@@ -46,7 +46,7 @@ data class AddLastSearchedEntryMutation(
             "mutation AddLastSearchedEntry(\$userUuid: String!, \$text: String!, \$searchedDate: DateTime) " +
                 "{ addSearchedText(userUuid: \$userUuid, text: \$text, searchedDate: \$searchedDate) { text } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        const val OPERATION_ID: String = "52a71ff000d3b98fb943a89790916d31bc13123ffac4f9d80e41c628eb97c820"
     }
 }
 

@@ -43,6 +43,6 @@ data class GetSearchSuggestionsQuery(
                 "{ categories { $CATEGORY_FIELDS } phrases products { $SUGGESTED_PRODUCT_FIELDS } " +
                 "producers { uuid name } exactMatchCategory { $CATEGORY_FIELDS } } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        const val OPERATION_ID: String = "53f88e577f79b1a7382af467de76af1477be19c4db1092c2ce088130b8cbfe57"
     }
 }

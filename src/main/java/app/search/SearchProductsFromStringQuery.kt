@@ -68,7 +68,7 @@ data class SearchProductsFromStringQuery(
                 "platform: \$platform, userUuid: \$userUuid, filterString: \$filterString, orderBy: \$orderBy, " +
                 "after: \$after, before: \$before, first: \$first, last: \$last) { $SEARCH_CONNECTION_FIELDS } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        const val OPERATION_ID: String = "093ff89d4de2e7b612bb27c40a86387ffe71967ee863ba3cf7a5bb260e2051d9"
     }
 }
 

@@ -43,6 +43,6 @@ data class ReportOfferInteractionMutation(
         val OPERATION_DOCUMENT: String =
             "mutation ReportOfferInteraction(\$input: ReportOfferInteractionInput!) { reportOfferInteraction(input: \$input) { __typename } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        const val OPERATION_ID: String = "8091fa822b3b74ddfd8c117b2cf8463e090593df49a4280830eb8e9d21f295c0"
     }
 }

@@ -41,6 +41,6 @@ data class ReportProductDetailActionMutation(
         val OPERATION_DOCUMENT: String =
             "mutation ReportProductDetailAction(\$input: ReportProductDetailActionInput!) { reportProductDetailAction(input: \$input) { __typename } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        const val OPERATION_ID: String = "ae8bd8ac7bd3cb5f43f5646a9ab1d89d538e918762cfe95efaff68303449304f"
     }
 }

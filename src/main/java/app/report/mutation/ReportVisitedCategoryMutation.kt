@@ -38,6 +38,6 @@ data class ReportVisitedCategoryMutation(
         val OPERATION_DOCUMENT: String =
             "mutation ReportVisitedCategory(\$input: ReportVisitedCategoryInput!) { reportVisitedCategory(input: \$input) { __typename } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        const val OPERATION_ID: String = "af8d610e3d3e7c7b964bae1211377baed4aac1dcfc00594323d7f26d5e1c3bfa"
     }
 }

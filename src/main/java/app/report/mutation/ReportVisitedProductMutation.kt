@@ -38,6 +38,6 @@ data class ReportVisitedProductMutation(
         val OPERATION_DOCUMENT: String =
             "mutation ReportVisitedProduct(\$input: ReportVisitedProductInput!) { reportVisitedProduct(input: \$input) { __typename } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        const val OPERATION_ID: String = "de2ab45ead9da7235bd1cdad4aa115be16f16e242c1b3675b35624e04a1fe7c8"
     }
 }
