@@ -5,7 +5,7 @@ import androidx.compose.runtime.ReadOnlyComposable
 import app.theme.LanvonixColors
 import app.theme.LanvonixTheme
 
-/** The colours of the current theme, for screens that read them as appColors. */
+/** The colours of the current theme, for screens that read them as appColors or themeColors. */
 val appColors: LanvonixColors
     @Composable
     @ReadOnlyComposable
@@ -14,3 +14,7 @@ val appColors: LanvonixColors
 @Composable
 @ReadOnlyComposable
 fun appColors(): LanvonixColors = LanvonixTheme.currentColors
+
+@Composable
+@ReadOnlyComposable
+fun themeColors(): LanvonixColors = LanvonixTheme.currentColors

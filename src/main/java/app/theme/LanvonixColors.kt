@@ -104,6 +104,7 @@ class LanvonixColors(
     val clickableDanger: Color get() = error
     val buttonBackground: Color get() = backgroundSecondary
     val avatarBackground: Color get() = placeholder
+    val placeholderBackground: Color get() = surface
     val iconTint: Color get() = icon
     val iconPrimary: Color get() = icon
     val border: Color get() = outline

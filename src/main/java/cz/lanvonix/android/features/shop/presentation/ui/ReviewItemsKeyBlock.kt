@@ -48,9 +48,8 @@ internal fun ShopDetailLazyContent(
         // progress.
         items(
             count = 5,
-            contentType = reviewPlaceholderKey
-        ) {
-            ReviewPlaceholder()
-        }
+            contentType = reviewPlaceholderKey,
+            itemContent = reviewPlaceholderItem
+        )
     }
 }
