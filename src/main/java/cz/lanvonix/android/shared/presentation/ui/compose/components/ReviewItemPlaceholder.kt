@@ -20,8 +20,8 @@ import app.theme.Dimens
 import app.theme.LanvonixTheme
 import cz.lanvonix.android.shared.presentation.ui.compose.util.lanvonixShimmer
 
-private val AvatarSize: Dp = 40.dp
-private val PlaceholderHeight: Dp = 36.dp
+private val ReviewAvatarSize: Dp = 40.dp
+private val ReviewPlaceholderHeight: Dp = 36.dp
 
 /**
  * A review while it loads: the avatar circle stays static while the header bar and three text
@@ -34,14 +34,14 @@ fun ReviewItemPlaceholder(modifier: Modifier = Modifier) {
             Box(
                 modifier = Modifier
                     .clip(CircleShape)
-                    .size(AvatarSize)
+                    .size(ReviewAvatarSize)
                     .background(color = LanvonixTheme.currentColors.avatarBackground),
             )
             horizontalSpacer(Dimens.listSpacing)
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(PlaceholderHeight)
+                    .height(ReviewPlaceholderHeight)
                     .lanvonixShimmer(MaterialTheme.shapes.medium),
             )
         }
@@ -51,7 +51,7 @@ fun ReviewItemPlaceholder(modifier: Modifier = Modifier) {
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(PlaceholderHeight)
+                        .height(ReviewPlaceholderHeight)
                         .lanvonixShimmer(MaterialTheme.shapes.medium),
                 )
             }
