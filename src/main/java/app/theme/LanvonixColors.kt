@@ -105,6 +105,7 @@ class LanvonixColors(
     val buttonBackground: Color get() = backgroundSecondary
     val avatarBackground: Color get() = placeholder
     val placeholderBackground: Color get() = surface
+    val scrollbar: Color get() = outline
     val iconTint: Color get() = icon
     val iconPrimary: Color get() = icon
     val border: Color get() = outline

@@ -28,6 +28,8 @@ class LanvonixTypography {
     val body12b = style(12.sp, FontWeight.Bold)
     val labelSmall = style(10.sp, FontWeight.Normal)
     val labelSmallBold = style(10.sp, FontWeight.Bold)
+    val tableHeader = style(14.sp, FontWeight.Bold)
+    val tableCell: TextStyle get() = labelMedium
 
     /** The same sizes for the Material components. */
     val material = Typography(

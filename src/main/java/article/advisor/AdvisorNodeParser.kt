@@ -235,7 +235,7 @@ object AdvisorNodeParser {
 
                             // Header status comes only from the cell element name.
                             return@map Cell(
-                                header = cell.name == "tableHeaderCell",
+                                isHeader = cell.name == "tableHeaderCell",
                                 content = content.map { it as DocumentContentNode }
                             )
                         }.takeIf { it.isNotEmpty() }

@@ -63,7 +63,7 @@ sealed interface AdvisorNode {
 
     data class Table(val rows: List<List<Cell>>) : DocumentContentNode
 
-    data class Cell(val header: Boolean, val content: List<DocumentContentNode>)
+    data class Cell(val isHeader: Boolean, val content: List<DocumentContentNode>)
 
     data class YoutubeVideo(val url: String) : DocumentContentNode
 }

@@ -387,18 +387,6 @@ internal fun TableNode(node: Table, modifier: Modifier = Modifier) {
     // Cells are rendered with padding cleared, so the article padding applies once around the
     // table.
     CompositionLocalProvider(LocalArticleNodePadding provides PaddingValues()) {
-        Column(
-            modifier = modifier
-                .padding(padding)
-                .then(if (hasManyColumns) Modifier.horizontalScroll(scrollState) else Modifier),
-        ) {
-            node.rows.forEach { row ->
-                Row {
-                    row.forEach { cell ->
-                        DocumentNode(node = Document(cell.content), modifier = Modifier.widthIn(max = maxCellWidth))
-                    }
-                }
-            }
-        }
+        TableNodeContent(modifier, scrollState, hasManyColumns, node, padding, maxCellWidth)()
     }
 }

@@ -22,12 +22,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import cz.lanvonix.android.shared.presentation.ui.compose.util.horizontalScrollbar
-import design.DesignTheme
-import model.CellContent
+import app.theme.LanvonixTheme as DesignTheme
+import cz.lanvonix.shared.feature.article.domain.AdvisorNode.Document as CellContent
+import cz.lanvonix.android.features.article.presentation.ui.node.DocumentNode as CellContentNode
 import cz.lanvonix.shared.feature.article.domain.AdvisorNode.Table
-import theme.AppTheme
+import app.theme.LanvonixTheme as AppTheme
 import app.theme.Dimens
-import util.ifModifier
+import extensions.thenIf as ifModifier
 
 internal class TableNodeContent(
     private val modifier: Modifier,
