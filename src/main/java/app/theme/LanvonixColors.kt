@@ -104,6 +104,8 @@ class LanvonixColors(
     val clickableDanger: Color get() = error
     val buttonBackground: Color get() = backgroundSecondary
     val avatarBackground: Color get() = placeholder
+    val placeholderBackground: Color get() = surface
+    val scrollbar: Color get() = outline
     val iconTint: Color get() = icon
     val iconPrimary: Color get() = icon
     val border: Color get() = outline
