@@ -98,7 +98,8 @@ class ProductDetailScreenTest {
         navController.addProductDetailRoute(NavigationArguments(product.id, product.name))
         awaitTexts(activity) { it.filter { t -> t in byRating } == shopsOf(product.offers.sortedBy { o -> o.price }) }
 
-        click(activity, "Shop rating")
+        click(activity, "Sort")
+        click(activity, "ShopRating")
 
         val texts = awaitTexts(activity) { it.filter { t -> t in byRating } == byRating }
         assertEquals(byRating, texts.filter { it in byRating })

@@ -50,6 +50,8 @@ import cz.lanvonix.android.features.product.presentation.vm.overview.PriceHistor
 import cz.lanvonix.android.features.product.presentation.vm.overview.ProductOffersViewModel
 import cz.lanvonix.android.features.product.presentation.vm.overview.SimilarProductsViewModel
 import cz.lanvonix.android.features.product.presentation.ui.product.components.LoadMoreOffersButtonLambda1
+import cz.lanvonix.android.features.product.presentation.ui.product.components.ProductDetailOverviewLazyListItemsLambda6
+import cz.lanvonix.android.features.product.presentation.ui.product.components.ProductDetailOverviewLazyListItemsLambda7
 import cz.lanvonix.android.shared.presentation.ui.compose.components.sheet.ModalBottomSheet
 import cz.lanvonix.android.shared.presentation.vm.components.CompareComponent
 import cz.lanvonix.shared.feature.offer.domain.model.OfferSort
@@ -80,6 +82,7 @@ internal fun ProductDetailOverviewTab(
     similarProducts: SimilarProductsViewModel = koinViewModel(key = "similar${product.id}") { parametersOf(product.id) },
 ) {
     var priceHistoryVisible by rememberSaveable { mutableStateOf(false) }
+    var sortingVisible by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(offersViewModel) { offersViewModel.onIntent(ScreenRefresh) }
     val offersState = offersViewModel.state
     // Null while the offers of the current sort load; an error shows as no offers.
@@ -90,7 +93,10 @@ internal fun ProductDetailOverviewTab(
             ProductOverviewHeader(product, onCategoryClick, onReviewsClick, onPriceHistoryClick = { priceHistoryVisible = true })
         }
         item(key = "sorting") {
-            OfferSortingRow(selected = offersState.sort, onSelected = ProductDetailOverviewTabSortSelected(offersViewModel))
+            TextButton(onClick = { sortingVisible = true }, Modifier.padding(horizontal = Dimens.horizontalPadding)) {
+                ProductDetailOverviewLazyListItemsLambda6.Instance()
+                ProductDetailOverviewLazyListItemsLambda7.Instance()
+            }
         }
         val loaded = offers
         when {
@@ -124,6 +130,12 @@ internal fun ProductDetailOverviewTab(
     ModalBottomSheet(visible = priceHistoryVisible, onDismissRequest = { priceHistoryVisible = false }) {
         PriceHistorySheet(product.id)
     }
+    SortingModal(
+        selected = offersState.sort,
+        onShowOffersClicked = ProductDetailOverviewTabSortSelected(offersViewModel),
+        isVisible = sortingVisible,
+        onDismiss = { sortingVisible = false },
+    )
 }
 
 /** The price history of the product: its periods' charts once loaded, a retry after an error. */
@@ -243,21 +255,6 @@ private fun ProductToggles(product: ProductData, productActions: CompareComponen
 }
 
 @Composable
-private fun OfferSortingRow(selected: OfferSort, onSelected: (OfferSort) -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = Dimens.horizontalPadding),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(stringResource(R.string.product_offers_sort))
-        OfferSort.entries.forEach { option ->
-            TextButton(onClick = { onSelected(option) }, enabled = option != selected) {
-                Text(stringResource(option.titleRes))
-            }
-        }
-    }
-}
-
-@Composable
 private fun OfferRow(offer: GetProductOffersQuery.Offer, onClick: () -> Unit) {
     Row(
         Modifier.fillMaxWidth().clickable(onClick = onClick).padding(Dimens.horizontalPadding),
@@ -274,11 +271,3 @@ private fun OfferRow(offer: GetProductOffersQuery.Offer, onClick: () -> Unit) {
         }
     }
 }
-
-private val OfferSort.titleRes: Int
-    get() = when (this) {
-        OfferSort.Cheapest -> R.string.product_list_sort_option_cheapest
-        OfferSort.CheapestIncludingShipping -> R.string.product_list_sort_option_cheapest_with_shipping
-        OfferSort.Recommended -> R.string.product_list_sort_option_recommended
-        OfferSort.ShopRating -> R.string.product_list_sort_option_shop_rating
-    }

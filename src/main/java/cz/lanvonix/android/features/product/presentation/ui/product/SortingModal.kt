@@ -20,13 +20,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import cz.lanvonix.android.features.product.R
+import cz.drasatia.lanvonix.client.android.R
 import cz.lanvonix.android.shared.presentation.ui.compose.base.primaryText
-import cz.lanvonix.android.shared.presentation.ui.compose.components.button.RadioButton
-import cz.lanvonix.android.shared.presentation.ui.compose.components.sheet.RememberBottomSheet
+import androidx.compose.material.RadioButton
+import cz.lanvonix.android.shared.presentation.ui.compose.components.sheet.BaseModalSheet as RememberBottomSheet
 import cz.lanvonix.shared.feature.offer.domain.model.OfferSort
-import style.themeColors
-import style.typography
+import app.theme.LanvonixTheme.colors as themeColors
+import app.theme.LanvonixTheme.textStyles as typography
 import app.theme.Dimens
 
 /**
@@ -67,7 +67,7 @@ internal fun SortingModal(
 
     RememberBottomSheet(
         visible = isVisible,
-        onDismissed = onClose,
+        onDismiss = onClose,
         shape = RoundedCornerShape(topStart = Dimens.sheetCornerRadius, topEnd = Dimens.sheetCornerRadius),
     ) {
         Column(

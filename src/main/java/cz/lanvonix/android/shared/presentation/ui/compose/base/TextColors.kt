@@ -4,12 +4,17 @@ import androidx.compose.material.Colors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
+import app.theme.LanvonixColors
 import app.theme.LanvonixTheme
 
 val Colors.textPrimary: Color
     @Composable
     @ReadOnlyComposable
     get() = LanvonixTheme.colors.textPrimary
+
+/** The colour of plain texts (a sheet's options): the primary text colour. */
+val LanvonixColors.primaryText: Color
+    get() = textPrimary
 
 val Colors.textSecondary: Color
     @Composable
