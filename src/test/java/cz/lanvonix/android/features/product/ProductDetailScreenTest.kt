@@ -99,6 +99,7 @@ class ProductDetailScreenTest {
         awaitTexts(activity) { it.filter { t -> t in byRating } == shopsOf(product.offers.sortedBy { o -> o.price }) }
 
         click(activity, "Sort")
+        awaitTexts(activity) { "ShopRating" in it }
         click(activity, "ShopRating")
 
         val texts = awaitTexts(activity) { it.filter { t -> t in byRating } == byRating }
@@ -351,21 +352,17 @@ class ProductDetailScreenTest {
     private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode? =
         if (match(node)) node else node.children.firstNotNullOfOrNull { find(it, match) }
 
-    /** The compose roots of every window: the activity's and those of sheets. */
+    /** The compose roots of every window: the activity's and those of sheets (also those laid over the content). */
     private fun roots(): List<ViewRootForTest> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        return views.filterIsInstance<View>().mapNotNull(::findComposeRoot)
+        return views.filterIsInstance<View>().flatMap(::findComposeRoots)
     }
 
-    private fun findComposeRoot(view: View): ViewRootForTest? {
-        if (view is ViewRootForTest) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) {
-                findComposeRoot(view.getChildAt(i))?.let { return it }
-            }
-        }
-        return null
+    private fun findComposeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { findComposeRoots(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     // Texts in screen order (top to bottom): a lazy list keeps a reordered item's node where it
