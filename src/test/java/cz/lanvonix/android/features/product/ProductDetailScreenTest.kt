@@ -99,8 +99,8 @@ class ProductDetailScreenTest {
         awaitTexts(activity) { it.filter { t -> t in byRating } == shopsOf(product.offers.sortedBy { o -> o.price }) }
 
         click(activity, "Sort")
-        awaitTexts(activity) { "ShopRating" in it }
-        click(activity, "ShopRating")
+        awaitTexts(activity) { "Shop rating" in it }
+        click(activity, "Shop rating")
 
         val texts = awaitTexts(activity) { it.filter { t -> t in byRating } == byRating }
         assertEquals(byRating, texts.filter { it in byRating })

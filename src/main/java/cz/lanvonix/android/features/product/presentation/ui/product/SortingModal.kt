@@ -84,7 +84,7 @@ internal fun SortingModal(
             // onDismiss so the new choice stays highlighted while the sheet closes.
             SortOptions.forEach { sortOption ->
                 SortingItem(
-                    text = sortOption.name,
+                    text = stringResource(sortOption.titleRes),
                     selected = visibleState == sortOption,
                     onClick = {
                         onShowOffersClicked(sortOption)
@@ -136,3 +136,12 @@ private fun SortingItem(
         )
     }
 }
+
+// Each option's title, as the compiled copy of this sheet (SortingModalContent.kt) shows it.
+private val OfferSort.titleRes: Int
+    get() = when (this) {
+        OfferSort.Recommended -> R.string.product_list_sort_option_recommended
+        OfferSort.Cheapest -> R.string.product_list_sort_option_cheapest
+        OfferSort.CheapestIncludingShipping -> R.string.product_list_sort_option_cheapest_with_shipping
+        OfferSort.ShopRating -> R.string.product_list_sort_option_shop_rating
+    }
