@@ -4,3 +4,7 @@ package logging
 fun logError(handler: ErrorHandler, throwable: Throwable) {
     handler.logger.e(throwable) { throwable.message ?: "Unexpected error" }
 }
+
+/** The same, called on the handler. */
+@JvmName("logErrorOnHandler")
+fun ErrorHandler.logError(throwable: Throwable) = logError(this, throwable)

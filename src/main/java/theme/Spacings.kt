@@ -13,3 +13,15 @@ val textVerticalPadding: Dp get() = Dimens.textVerticalPadding
 object Spacing {
     val L: Dp get() = Dimens.spaceL
 }
+
+val SpaceXXS: Dp get() = Dimens.spaceXXS
+
+val SpaceXS: Dp get() = Dimens.spaceXS
+
+val SpaceS: Dp get() = Dimens.spaceS
+
+val SpaceM: Dp get() = Dimens.spaceM
+
+val SpaceL: Dp get() = Dimens.spaceL
+
+val SpaceXXL: Dp get() = Dimens.spaceXXL

@@ -1,9 +1,11 @@
 package cz.lanvonix.android.features.product.di
 
 import app.product.ConfigParamReader
+import app.product.IsOffscreenAllowedUseCase
 import app.product.ProductAdsReporter
 import app.product.TrackSimilarProductClickUseCase
 import app.product.TrackSimilarProductImpressionUseCase
+import app.product3.ExitOffScreenUseCase
 import app.product3.GetOfferExitLinkUseCase
 import app.product3.GetSimilarProductsUseCase
 import app.product3.OfferLinkUseCase
@@ -13,6 +15,7 @@ import app.product3.ProductShopLoader
 import app.product3.ProductRepository
 import app.product3.PriceHistoryRepository
 import app.product3.ProductUseCase
+import app.product3.RemoteConfigUseCase
 import app.product3.RemotePriceHistoryRepository
 import cz.lanvonix.android.features.product.presentation.vm.ProductDetailRootViewModel
 import cz.lanvonix.android.features.product.presentation.vm.description.ProductDetailDescriptionViewModel
@@ -21,6 +24,7 @@ import database.FirebaseRepository
 import firebase.adapters.FirebaseMessagingRepository
 import firebase.adapters.MessagingRepositoryAdapter
 import firebase.contracts.RemoteConfigSource
+import cz.lanvonix.android.features.product.presentation.vm.overview.ExitOffScreenViewModel
 import cz.lanvonix.android.features.product.presentation.vm.overview.PriceHistoryViewModel
 import cz.lanvonix.android.features.product.presentation.vm.overview.ProductOffersViewModel
 import cz.lanvonix.android.features.product.presentation.vm.overview.SimilarProductsViewModel
@@ -95,4 +99,9 @@ val productDetailModule = module {
     single<RemoteConfigSource> { MessagingRepositoryAdapter(get()) }
     factory { ConfigParamReader(get()) }
     viewModel { params -> ProductOffersViewModel(params.get(), get(), get(), get(), get()) }
+
+    factory { IsOffscreenAllowedUseCase(get()) }
+    factory { ExitOffScreenUseCase(get()) }
+    factory { RemoteConfigUseCase(get()) }
+    viewModel { ExitOffScreenViewModel(get(), get(), get()) }
 }

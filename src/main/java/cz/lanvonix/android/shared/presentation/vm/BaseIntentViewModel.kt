@@ -60,6 +60,9 @@ abstract class BaseIntentViewModel<S, I>(initialState: S) : ViewModel() {
 
     fun onEvent(intent: I) = onIntent(intent)
 
+    /** Hands a further intent on from inside [handleIntent]; it is handled in a job of its own. */
+    protected fun sendIntent(intent: I) = onIntent(intent)
+
     protected open suspend fun handleIntent(intent: I) = applyIntent(intent)
 
     protected open suspend fun applyIntent(intent: I) {}

@@ -20,12 +20,17 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.analytics.AnalyticsLogger
 import app.model2.ProductData
+import app.offer.ExitOffScreenAction
 import app.product3.GetOfferExitLinkUseCase
 import app.product3.ProductRepository
 import app.product4.GetProductOffersQuery
@@ -34,16 +39,21 @@ import app.theme.LanvonixTheme
 import cz.drasatia.lanvonix.client.android.R
 import cz.lanvonix.android.features.product.presentation.model.AddedCartItemNavData
 import cz.lanvonix.android.features.product.presentation.model.ProductDetailTab
+import cz.lanvonix.android.features.product.presentation.ui.product.ExitOffScreenModal
 import cz.lanvonix.android.features.product.presentation.ui.product.ProductDetailDescriptionTab
 import cz.lanvonix.android.features.product.presentation.ui.product.ProductDetailOverviewTab
 import cz.lanvonix.android.features.product.presentation.ui.product.ProductDetailReviewsTab
 import cz.lanvonix.android.features.product.presentation.vm.ProductDetailRootViewModel
+import cz.lanvonix.android.features.product.presentation.vm.overview.ExitOffScreenViewModel
 import cz.lanvonix.android.features.product.presentation.vm.offerdetail.OfferDetailViewModel
 import cz.lanvonix.android.shared.presentation.ui.compose.components.button.LanvonixPrimaryButton
 import cz.lanvonix.android.shared.presentation.ui.compose.util.LanvonixUriHandlerHolder
 import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import offer.viewdata.OfferDetailArgs
+import offer.viewdata.OfferItemInfoViewData
+import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import result.Result
 import productintent.ProductDetailState
@@ -208,20 +218,21 @@ internal fun OfferDetailModalContent(
             }
         }
         Text(formatOfferPrice(offer.price))
+        val addToCart = {
+            onContinue(
+                AddedCartItemNavData(
+                    offer.id,
+                    product?.imageUrls?.firstOrNull(),
+                    offer.name,
+                    offer.price,
+                    formatOfferPrice(offer.price),
+                ),
+            )
+            onDismiss()
+        }
         if (offer.isBuyable) {
             LanvonixPrimaryButton(
-                onClick = {
-                    onContinue(
-                        AddedCartItemNavData(
-                            offer.id,
-                            product?.imageUrls?.firstOrNull(),
-                            offer.name,
-                            offer.price,
-                            formatOfferPrice(offer.price),
-                        ),
-                    )
-                    onDismiss()
-                },
+                onClick = addToCart,
                 modifier = Modifier.fillMaxWidth(),
             ) {
                 Text(stringResource(R.string.offer_add_to_cart))
@@ -233,7 +244,16 @@ internal fun OfferDetailModalContent(
             }
         }
         if (product != null) {
-            GoToShopButton(product.id, offer.id)
+            val exitOffScreenOffer = OfferDetailArgs(
+                OfferDetailArgs.Offer(
+                    offer.name,
+                    OfferDetailArgs.Shop(offer.shopName.orEmpty()),
+                    OfferItemInfoViewData(offer.price, formatOfferPrice(offer.price)),
+                    offer.isBuyable,
+                ),
+                product.imageUrls.firstOrNull().orEmpty(),
+            )
+            GoToShopButton(product.id, offer.id, exitOffScreenOffer, addToCart)
         }
         TextButton(onClick = onDismiss) {
             Text(stringResource(R.string.common_close))
@@ -243,28 +263,59 @@ internal fun OfferDetailModalContent(
 
 /**
  * Leaves the app for the offer's shop: the offer's exit link, as [getOfferExitLink] builds it, opens
- * through the app's URI handler.
+ * through the app's URI handler. While the exit off screen is allowed (the user has not hidden it
+ * for now), the tap shows it first, with [exitOffScreenOffer]; its own shop button then leaves.
  */
 @Composable
 private fun GoToShopButton(
     productId: String,
     offerId: String,
+    exitOffScreenOffer: OfferDetailArgs,
+    onAddToCart: () -> Unit,
     productRepository: ProductRepository = koinInject(),
     getOfferExitLink: GetOfferExitLinkUseCase = koinInject(),
+    exitOffScreenViewModel: ExitOffScreenViewModel = koinViewModel(),
 ) {
     // Read when tapped: a host that never taps it (e.g. a test) need not provide the handler.
     val locals = currentComposer.currentCompositionLocalMap
     val scope = rememberCoroutineScope()
+    var isExitOffScreenVisible by remember { mutableStateOf(false) }
+    LaunchedEffect(exitOffScreenViewModel) {
+        exitOffScreenViewModel.onIntent(ExitOffScreenAction.Load)
+    }
+    val exitToShop: () -> Unit = {
+        scope.launch {
+            val link = (productRepository.getExitLink(productId, offerId) as? Result.Success)?.value ?: return@launch
+            (getOfferExitLink(link) as? Result.Success)?.value?.let(locals[LanvonixUriHandlerHolder.current]::openUri)
+        }
+    }
+    // Ticking "don't show again for now" hides the off screen whichever way the user goes on.
+    val onTempHidden = { isTempHidden: Boolean ->
+        if (isTempHidden) exitOffScreenViewModel.onIntent(ExitOffScreenAction.GetOffScreenAsked)
+    }
     TextButton(
         onClick = {
-            scope.launch {
-                val link = (productRepository.getExitLink(productId, offerId) as? Result.Success)?.value ?: return@launch
-                (getOfferExitLink(link) as? Result.Success)?.value?.let(locals[LanvonixUriHandlerHolder.current]::openUri)
-            }
+            if (exitOffScreenViewModel.state.isOffscreenAllowed) isExitOffScreenVisible = true else exitToShop()
         },
     ) {
         Text(stringResource(R.string.offer_exit_to_shop))
     }
+    ExitOffScreenModal(
+        data = exitOffScreenOffer,
+        isVisible = isExitOffScreenVisible,
+        isLoading = false,
+        onDismissRequest = { isExitOffScreenVisible = false },
+        onExitToShopClick = { _, isTempHidden ->
+            onTempHidden(isTempHidden)
+            exitToShop()
+        },
+        onAddToCartClick = { isTempHidden ->
+            onTempHidden(isTempHidden)
+            isExitOffScreenVisible = false
+            onAddToCart()
+        },
+        viewModel = exitOffScreenViewModel,
+    )
 }
 
 internal fun formatOfferPrice(price: Double): String = graphql.HomeQuery.formatPrice(price)

@@ -34,17 +34,17 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import cz.lanvonix.android.features.product.presentation.ui.product.components.AddToCartButton
 import cz.lanvonix.android.features.product.presentation.ui.product.components.GoToShopButton
-import cz.lanvonix.android.features.product.presentation.ui.product.components.LoadingIndicator
+import cz.lanvonix.android.shared.presentation.ui.compose.components.LoadingIndicator
 import cz.lanvonix.android.features.product.presentation.vm.overview.ExitOffScreenViewModel
 import cz.lanvonix.android.shared.presentation.ui.compose.base.textSecondary
-import cz.lanvonix.android.shared.presentation.ui.compose.components.AppDivider
+import cz.lanvonix.android.shared.presentation.ui.compose.components.ListDivider
 import cz.lanvonix.android.shared.presentation.ui.compose.components.HorizontalSpace
 import cz.lanvonix.android.shared.presentation.ui.compose.components.IconRow
 import cz.lanvonix.android.shared.presentation.ui.compose.components.VerticalSpace
 import cz.lanvonix.android.shared.presentation.ui.compose.components.checkbox.AppCheckbox
-import cz.lanvonix.android.shared.presentation.ui.compose.components.sheet.SheetPanel
+import cz.lanvonix.android.shared.presentation.ui.compose.components.sheet.VisibilityBottomSheet
 import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalUrlOpener
-import cz.lanvonix.android.shared.presentation.ui.compose.util.RemoteImage
+import cz.lanvonix.android.shared.presentation.ui.compose.util.RestrictedAsyncImage
 import cz.lanvonix.android.shared.presentation.ui.compose.util.imageFrame
 import cz.drasatia.lanvonix.client.android.R
 import offer.viewdata.OfferDetailArgs
@@ -86,9 +86,9 @@ fun ExitOffScreenModal(
         onBack = onDismissRequest,
     )
 
-    SheetPanel(
-        isVisible = isVisible,
-        panelHeightFraction = 1f
+    VisibilityBottomSheet(
+        visible = isVisible,
+        maxHeightFraction = 1f
     ) {
         // Collected inside the sheet so the callbacks below read the checkbox state current at the
         // moment of the tap.
@@ -138,7 +138,7 @@ fun ExitOffScreenSheetContent(
             highlighted = isLoading,
         )
         VerticalSpace(SpaceL)
-        AppDivider()
+        ListDivider()
         VerticalSpace(SpaceL)
         IconRow(
             icon = {
@@ -294,12 +294,12 @@ fun OfferItem(
             horizontalArrangement = Arrangement.spacedBy(SpaceS),
             modifier = Modifier.fillMaxWidth()
         ) {
-            RemoteImage(
+            RestrictedAsyncImage(
                 title,
                 null,
                 isHighlighted,
                 Modifier.size(iconSize).imageFrame(),
-                painterResource(R.drawable.placeholder),
+                placeholder = painterResource(R.drawable.placeholder),
                 error = painterResource(R.drawable.placeholder)
             )
             Column(
@@ -348,7 +348,7 @@ fun OfferItemInfo(
         LocalContentColor provides MaterialTheme.colors.textSecondary,
     ) {
         Text(
-            text = offer.price,
+            text = offer.priceText,
             modifier = modifier
         )
     }

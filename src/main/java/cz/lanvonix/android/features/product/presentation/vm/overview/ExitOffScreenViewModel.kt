@@ -1,16 +1,17 @@
 package cz.lanvonix.android.features.product.presentation.vm.overview
 
 import app.product.IsOffscreenAllowedUseCase
-import bq.logError
+import logging.logError
 import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
 import app.offer.ExitOffScreenAction
 import app.offer.ExitOffScreenState
 import app.product3.ExitOffScreenUseCase
 import app.product3.RemoteConfigUseCase
-import l6.ErrorHandler
-import app.filter.action.withUseCaseContext
-import sg.Failure
-import sg.Success
+import logging.ErrorHandler
+import result.Result.Failure
+import result.Result.Success
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Starts with shouldLoad true so the first Load runs both checks. The off screen and the visa
@@ -29,6 +30,17 @@ class ExitOffScreenViewModel(
         isExitOffScreenVisible = false,
     ),
 ) {
+    private val mutableIsTempHidden = MutableStateFlow(false)
+
+    /** Whether the user ticked "don't show again for now" in the open modal. */
+    val isTempHidden = mutableIsTempHidden.asStateFlow()
+
+    fun onVisibilityChanged(visible: Boolean) = onIntent(ExitOffScreenAction.ToggleOffscreen(visible))
+
+    fun onTemporaryHideCheckedChange(checked: Boolean) {
+        mutableIsTempHidden.value = checked
+    }
+
     override suspend fun handleIntent(intent: ExitOffScreenAction) {
         when(intent) {
             ExitOffScreenAction.Load -> if (state.shouldLoad) {
@@ -55,7 +67,7 @@ class ExitOffScreenViewModel(
         setState(
             when (result) {
                 is Success -> state.copy(
-                    isOffscreenAllowed = result.data,
+                    isOffscreenAllowed = result.value,
                 )
                 is Failure -> {
                     // A failed check hides the off screen instead of keeping the optimistic
@@ -79,7 +91,7 @@ class ExitOffScreenViewModel(
         when (val result = withUseCaseContext { remoteConfigUseCase() }) {
             is Success -> setState(
                 state.copy(
-                    isVisaCampaignVisible = result.data,
+                    isVisaCampaignVisible = result.value,
                 )
             )
             is Failure -> ErrorHandler.logError(IllegalStateException("Getting remote config value resulted in error."))

@@ -36,6 +36,9 @@ fun VerticalSpace(height: Dp = Dimens.spacing, modifier: Modifier = Modifier) = 
 fun HorizontalSpacer(width: Dp = Dimens.spacing, modifier: Modifier = Modifier) = horizontalSpacer(width, modifier)
 
 @Composable
+fun HorizontalSpace(width: Dp = Dimens.spacing, modifier: Modifier = Modifier) = horizontalSpacer(width, modifier)
+
+@Composable
 fun LanvonixVerticalSpacer(dp: Dp = Dimens.spacing, modifier: Modifier = Modifier) = verticalSpacer(dp, modifier)
 
 /** Empty space of [size] both ways, so it separates items of a row as well as of a column. */

@@ -1,0 +1,7 @@
+package offer.viewdata
+
+/** Price details of one offer. */
+data class OfferItemInfoViewData(
+    val price: Double,
+    val priceText: String,
+)
