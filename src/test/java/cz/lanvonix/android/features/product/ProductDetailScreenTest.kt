@@ -249,7 +249,7 @@ class ProductDetailScreenTest {
     }
 
     @Test
-    fun goingToAShopHandsTheOffersExitLinkToTheAppsUriHandler() {
+    fun goingToAShopShowsTheExitOffScreenFirstWhoseShopButtonHandsTheOffersExitLinkToTheAppsUriHandler() {
         val product = standIn.catalog.products.first { it.offers.isNotEmpty() }
         val offer = product.offers.minBy { it.price }
         val shop = standIn.catalog.shop(offer.shopId)!!.name
@@ -261,9 +261,19 @@ class ProductDetailScreenTest {
         awaitTexts(activity) { "Go to shop" in treeTexts() }
         click(activity, "Go to shop")
 
-        awaitTexts(activity) { openedLinks.isNotEmpty() }
+        // The exit off screen opens over the offer sheet instead of leaving at once.
+        awaitTexts(activity) { "Going to $shop" in treeTexts() }
+        assertTrue(openedLinks.toString(), openedLinks.isEmpty())
+        // Hidden for now: after this exit the next one leaves at once.
+        click(activity, "Don't show again for now")
+        clickInLastRoot("Go to shop")
+
+        awaitTexts(activity) { openedLinks.isNotEmpty() && "Going to $shop" !in treeTexts() }
         val link = openedLinks.single()
         assertTrue(link, "exit/${offer.id}" in link && link.endsWith("exitId=${offer.id}"))
+        click(activity, "Go to shop")
+        awaitTexts(activity) { openedLinks.size == 2 }
+        assertEquals(listOf(link, link), openedLinks)
     }
 
     @Test
@@ -332,6 +342,17 @@ class ProductDetailScreenTest {
                 it.config.getOrNull(SemanticsActions.OnClick) != null && (textsOf(it) + treeTexts(it)).contains(text)
             }
         } ?: error("nothing clickable shows $text")
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        idle()
+    }
+
+    // The sheet opened last is the last root.
+    private fun clickInLastRoot(text: String) {
+        val node = roots().reversed().firstNotNullOf { root ->
+            find(root.semanticsOwner.unmergedRootSemanticsNode) {
+                it.config.getOrNull(SemanticsActions.OnClick) != null && (textsOf(it) + treeTexts(it)).contains(text)
+            }
+        }
         node.config[SemanticsActions.OnClick].action?.invoke()
         idle()
     }
