@@ -41,7 +41,7 @@ import cz.lanvonix.android.shared.presentation.ui.compose.components.ListDivider
 import cz.lanvonix.android.shared.presentation.ui.compose.components.HorizontalSpace
 import cz.lanvonix.android.shared.presentation.ui.compose.components.IconRow
 import cz.lanvonix.android.shared.presentation.ui.compose.components.VerticalSpace
-import cz.lanvonix.android.shared.presentation.ui.compose.components.checkbox.AppCheckbox
+import cz.lanvonix.android.shared.presentation.ui.compose.components.checkbox.LanvonixCheckBox
 import cz.lanvonix.android.shared.presentation.ui.compose.components.sheet.VisibilityBottomSheet
 import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalUrlOpener
 import cz.lanvonix.android.shared.presentation.ui.compose.util.RestrictedAsyncImage
@@ -262,7 +262,7 @@ fun TempHideCheckbox(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Center
     ) {
-        AppCheckbox(
+        LanvonixCheckBox(
             checked = isChecked,
             onCheckedChange = onCheckedChange,
             modifier = Modifier.padding(SpaceXS),
