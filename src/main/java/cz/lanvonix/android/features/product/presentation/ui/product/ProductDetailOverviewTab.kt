@@ -19,6 +19,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckBox
 import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.ShowChart
 import androidx.compose.material.icons.outlined.CheckBoxOutlineBlank
 import androidx.compose.material.icons.outlined.FavoriteBorder
 import androidx.compose.material.Text
@@ -50,6 +51,7 @@ import cz.lanvonix.android.features.product.presentation.vm.overview.PriceHistor
 import cz.lanvonix.android.features.product.presentation.vm.overview.ProductOffersViewModel
 import cz.lanvonix.android.features.product.presentation.vm.overview.SimilarProductsViewModel
 import cz.lanvonix.android.features.product.presentation.ui.product.components.LoadMoreOffersButtonLambda1
+import cz.lanvonix.android.features.product.presentation.ui.product.components.ProductOverviewHeader
 import cz.lanvonix.android.shared.presentation.ui.compose.components.sheet.ModalBottomSheet
 import cz.lanvonix.android.shared.presentation.vm.components.CompareComponent
 import cz.lanvonix.shared.feature.offer.domain.model.OfferSort
@@ -87,7 +89,28 @@ internal fun ProductDetailOverviewTab(
 
     LazyColumn(modifier.fillMaxWidth()) {
         item(key = "header") {
-            ProductOverviewHeader(product, onCategoryClick, onReviewsClick, onPriceHistoryClick = { priceHistoryVisible = true })
+            ProductOverviewHeader(
+                categoryName = product.category.name,
+                productName = product.name,
+                rating = product.rating,
+                reviewCount = product.reviewCount,
+                badgeValue = null,
+                onNavigateToCategoryClick = { onCategoryClick(product.category.id) },
+                onReviewCountClick = onReviewsClick,
+                onProductNameLongClick = {},
+                gallery = { ProductImages(product) },
+                actionButtons = {
+                    Column {
+                        ProductToggles(product)
+                        IconButton(onClick = { priceHistoryVisible = true }) {
+                            Icon(Icons.Filled.ShowChart, stringResource(R.string.product_detail_price_history_title), tint = LanvonixTheme.colors.primary)
+                        }
+                    }
+                },
+                labelsContent = {},
+                modifier = Modifier.fillMaxWidth(),
+            )
+            ProductPriceRange(product)
         }
         item(key = "sorting") {
             OfferSortingRow(selected = offersState.sort, onSelected = ProductDetailOverviewTabSortSelected(offersViewModel))
@@ -152,55 +175,32 @@ private fun PriceHistorySheet(
     }
 }
 
+/** The product's pictures side by side, in the header's gallery area. */
 @Composable
-private fun ProductOverviewHeader(
-    product: ProductData,
-    onCategoryClick: (String) -> Unit,
-    onReviewsClick: () -> Unit,
-    onPriceHistoryClick: () -> Unit,
-) {
-    Column(Modifier.fillMaxWidth().padding(Dimens.horizontalPadding)) {
-        if (product.imageUrls.isNotEmpty()) {
-            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(Dimens.horizontalPadding)) {
-                product.imageUrls.forEach { url ->
-                    AsyncImage(model = url, contentDescription = product.name, modifier = Modifier.height(ProductImageHeight))
-                }
-            }
-        }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(product.name, Modifier.weight(1f), style = LanvonixTheme.textStyles.headline)
-            ProductToggles(product)
-        }
-        if (product.category.name.isNotEmpty()) {
-            Text(
-                product.category.name,
-                color = LanvonixTheme.colors.link,
-                modifier = Modifier.clickable { onCategoryClick(product.category.id) },
-            )
-        }
-        if (product.reviewCount > 0) {
-            TextButton(onClick = onReviewsClick) {
-                Text(
-                    listOfNotNull(
-                        product.rating?.let { "$it %" },
-                        "${stringResource(R.string.pd_tab_opinions)} (${product.reviewCount})",
-                    ).joinToString(" · "),
-                )
-            }
-        }
-        val max = product.priceMax
-        Text(
-            if (max != null && max > product.price) {
-                "${formatOfferPrice(product.price)} – ${formatOfferPrice(max)}"
-            } else {
-                formatOfferPrice(product.price)
-            },
-            style = LanvonixTheme.textStyles.headline,
-        )
-        TextButton(onClick = onPriceHistoryClick) {
-            Text(stringResource(R.string.product_detail_price_history_title))
+private fun ProductImages(product: ProductData) {
+    Row(
+        Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = Dimens.horizontalPadding),
+        horizontalArrangement = Arrangement.spacedBy(Dimens.horizontalPadding),
+    ) {
+        product.imageUrls.forEach { url ->
+            AsyncImage(model = url, contentDescription = product.name, modifier = Modifier.height(ProductImageHeight))
         }
     }
+}
+
+/** The product's price, or its range when the offers' prices differ. */
+@Composable
+private fun ProductPriceRange(product: ProductData) {
+    val max = product.priceMax
+    Text(
+        if (max != null && max > product.price) {
+            "${formatOfferPrice(product.price)} – ${formatOfferPrice(max)}"
+        } else {
+            formatOfferPrice(product.price)
+        },
+        Modifier.padding(horizontal = Dimens.horizontalPadding),
+        style = LanvonixTheme.textStyles.headline,
+    )
 }
 
 /**

@@ -9,7 +9,9 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import app.theme.Dimens
+import cz.drasatia.lanvonix.client.android.R
 import kotlinx.collections.immutable.ImmutableList
 
 /** The badges of a listed product: its badge text, review count and discount, each when present. */
@@ -24,6 +26,14 @@ fun ProductBadges(
         badgeText?.let { BadgeLabel(it) }
         reviewCount?.takeIf { it > 0 }?.let { BadgeLabel("★ $it") }
         discountPercent?.takeIf { it > 0 }?.let { BadgeLabel("-$it %") }
+    }
+}
+
+/** The badges of the product detail's header: its place among the category's products ("Top 3"). */
+@Composable
+fun badgesRow(priceHistoryPosition: Int, modifier: Modifier = Modifier) {
+    Row(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(Dimens.spacingXSmall)) {
+        BadgeLabel(stringResource(R.string.top_badge_text, priceHistoryPosition))
     }
 }
 

@@ -28,18 +28,17 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import cz.lanvonix.android.shared.presentation.ui.compose.components.EnergyLabelsColumn
 import cz.lanvonix.android.shared.presentation.ui.compose.components.badgesRow
-import cz.lanvonix.android.shared.presentation.ui.compose.components.ratingBarRow
+import cz.lanvonix.android.shared.presentation.ui.compose.components.RatingBarRow
 import cz.lanvonix.android.shared.presentation.ui.compose.components.verticalSpacer
 import cz.lanvonix.android.shared.presentation.ui.compose.components.product.ProductItemTitle
 import cz.lanvonix.android.shared.presentation.ui.compose.components.screen.UpNavButton
 import cz.lanvonix.android.shared.presentation.ui.compose.util.CustomTabsUriHandlerHolder
 import cz.lanvonix.android.shared.presentation.ui.compose.util.placeholder
-import cz.lanvonix.shared.feature.product.domain.model.Product
 import cz.drasatia.lanvonix.client.android.R
 import kotlinx.collections.immutable.ImmutableList
-import model.ProductDocument
+import app.product4.ProductDocument
 import app.rating.RatingValues
-import style.AppTheme
+import app.theme.LanvonixTheme as AppTheme
 import app.theme.Dimens
 import app.theme.LanvonixTheme
 
@@ -67,7 +66,7 @@ fun ProductOverviewHeader(
     ) {
         UpNavButton(
             modifier = Modifier.fillMaxWidth(),
-            parentName = categoryName,
+            text = categoryName,
             onClick = onNavigateToCategoryClick
         )
 
@@ -146,7 +145,7 @@ fun ProductOverviewHeader(
                 // With exactly one review, only the count link is shown and the star bar is left
                 // out. A null rating is drawn as 0.
                 if (reviewCount > 1) {
-                    ratingBarRow(
+                    RatingBarRow(
                         rating = RatingValues(rating ?: 0),
                         modifier = Modifier.padding(end = Dimens.spacingMedium)
                     )
@@ -168,13 +167,13 @@ fun ProductOverviewHeaderLabelsColumn(
     productDocuments: ImmutableList<ProductDocument>,
     modifier: Modifier = Modifier
 ) {
-    val analyticsRecorder = CustomTabsUriHandlerHolder.current
+    val analyticsRecorder = CustomTabsUriHandlerHolder.current.current
     // Only the first document of type EnergyLabel is used. When there is none, the labels still
     // show but cannot be clicked.
-    val energyLabelPdfUrl = productDocuments.firstOrNull { it.type == Product.DocumentType.EnergyLabel }
+    val energyLabelPdfUrl = productDocuments.firstOrNull { it.typename == "MAG_ProductEnergyLabel" }
 
     EnergyLabelsColumn(
-        urls = energyLabelImageUrls,
+        energyLabelImageUrls = energyLabelImageUrls,
         modifier = modifier
             .padding(start = Dimens.spacingMedium)
             .clip(AppTheme.shapes.small)
@@ -198,7 +197,7 @@ fun ProductOverviewHeaderPlaceholder(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         UpNavButton(
-            parentName = "[categoryName]",
+            text = "[categoryName]",
             onClick = { },
             modifier = Modifier
                 .fillMaxWidth()
@@ -237,7 +236,7 @@ fun ProductOverviewHeaderPlaceholder(
             ProductItemTitle(
                 "[product]".repeat(3),
                 Modifier.placeholder(null),
-                AppTheme.typography.headline
+                AppTheme.textStyles.headline
             )
         }
 
@@ -251,7 +250,7 @@ fun ProductOverviewHeaderPlaceholder(
             Text(
                 text = "[rating]".repeat(3),
                 modifier = Modifier.placeholder(null),
-                style = AppTheme.typography.body
+                style = AppTheme.textStyles.body
             )
         }
 
@@ -288,6 +287,6 @@ fun ReviewCountClickable(
         textDecoration = TextDecoration.Underline,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        style = AppTheme.typography.body.copy(fontSize = 14.sp)
+        style = AppTheme.textStyles.body.copy(fontSize = 14.sp)
     )
 }
