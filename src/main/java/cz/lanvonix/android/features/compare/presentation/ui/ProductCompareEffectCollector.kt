@@ -19,7 +19,7 @@ internal class ProductCompareEffectCollector(
     suspend fun invoke() {
         val effectsFlow = viewModel.effectsFlow
         // One handler instance serves every effect collected from the flow.
-        val effectHandler = EffectHandler(5, snackbarHostState, context)
+        val effectHandler = EffectHandler(snackbarHostState, context)
         effectsFlow.collect(effectHandler)
     }
 }

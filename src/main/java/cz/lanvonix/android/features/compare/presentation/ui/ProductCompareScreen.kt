@@ -54,7 +54,6 @@ import compare.CompareIntent
 import compare.CompareSheetData
 import compare.ProductItem
 import compare.TableState
-import compare.ToggleEffect
 import cz.drasatia.lanvonix.client.android.R
 import cz.lanvonix.android.features.compare.presentation.ui.component.CompareTabBar
 import cz.lanvonix.android.features.compare.presentation.ui.component.row.AttributeRow
@@ -118,16 +117,7 @@ internal fun ProductCompareScreen(
     // Reselecting the tab scrolls the table back to its top.
     NavTabReselectionHandler { coroutineScope.launch { tableScroll.animateScrollTo(0) } }
     LaunchedEffect(viewModel) { ProductCompareInitEffect(viewModel).invoke() }
-    LaunchedEffect(viewModel) {
-        viewModel.effectsFlow.collect { effect ->
-            when (effect) {
-                is ToggleEffect.SnackbarError ->
-                    snackbarHostState.showPrimarySnackbar(context.getString(R.string.error_screen_content))
-                ToggleEffect.SnackbarSuccess ->
-                    snackbarHostState.showSecondarySnackbar(context.getString(R.string.product_offer_removed_from_favorite))
-            }
-        }
-    }
+    LaunchedEffect(viewModel) { ProductCompareEffectCollector(viewModel, snackbarHostState, context).invoke() }
 
     val sheet = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
     LaunchedEffect(sheetState.value) { if (sheetState.value != null) sheet.show() else sheet.hide() }
