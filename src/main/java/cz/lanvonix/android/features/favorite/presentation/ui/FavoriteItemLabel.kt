@@ -1,6 +1,6 @@
 package cz.lanvonix.android.features.favorite.presentation.ui
 
-import model.FavoriteEntry
+import user.reviews.FavoriteItem as FavoriteEntry
 
 /**
  * Builds the text identifying a favorite list item by its product id.

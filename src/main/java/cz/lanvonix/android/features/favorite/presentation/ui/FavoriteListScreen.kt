@@ -143,7 +143,7 @@ fun FavoriteListScreen(
                 if (state.isLoaded && items.isEmpty() && state.error == null) {
                     item(key = "empty") { FavoritesEmptyContent(Modifier.fillMaxWidth().padding(Dimens.spaceL)) }
                 }
-                items(items, key = { it.product.id }) { item ->
+                items(items, key = FavoriteItemLabel) { item ->
                     FavoriteProductRow(
                         item = item,
                         isCompared = item.product.id in state.comparedIds,
