@@ -68,6 +68,8 @@ class LastVisitedProductsScreenTest {
         open(user, first.id, second.id)
         waitFor { texts().containsAll(listOf(first.name, second.name)) }
 
+        click("More options")
+        idle(Duration.ofMillis(300))
         click("Clear recently viewed")
         idle(Duration.ofSeconds(1))
         click("Remove")

@@ -26,11 +26,11 @@ import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.List
-import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -52,7 +52,6 @@ import cz.lanvonix.android.shared.presentation.ui.compose.components.RemoveConfi
 import cz.lanvonix.android.shared.presentation.ui.compose.components.product.ProductGridItem
 import cz.lanvonix.android.shared.presentation.ui.compose.components.product.ProductItemFavoriteCompareButtons
 import cz.lanvonix.android.shared.presentation.ui.compose.components.product.ProductListItem
-import cz.lanvonix.android.shared.presentation.ui.compose.components.screen.LanvonixAppBar
 import org.koin.androidx.compose.koinViewModel
 import routes.RouteNames
 import user.reviews.FavoriteProduct
@@ -100,6 +99,16 @@ fun LastVisitedProductsScreen(
         if (result == SnackbarResult.ActionPerformed) viewModel.onIntent(LastVisitedListIntent.Load)
     }
 
+    // The app bar's options menu opens the sheet through menuState.
+    val expandedState = remember { mutableStateOf(false) }
+    val menuState = remember { mutableStateOf(false) }
+    LaunchedEffect(menuState.value) {
+        if (menuState.value) {
+            menuState.value = false
+            sheetState.show()
+        }
+    }
+
     ModalBottomSheetLayout(
         sheetState = sheetState,
         sheetShape = RoundedCornerShape(topStart = SHEET_CORNER, topEnd = SHEET_CORNER),
@@ -119,16 +128,7 @@ fun LastVisitedProductsScreen(
         Scaffold(
             modifier = modifier,
             snackbarHost = snackbarHostContent(snackbarHostState),
-            topBar = {
-                LanvonixAppBar(title = stringResource(R.string.fragment_last_visited_title), onNavigationClick = onBackClick) {
-                    IconButton(onClick = { viewModel.onIntent(LastVisitedListIntent.SelectLayout(!state.isGrid)) }) {
-                        Icon(Icons.Filled.List, contentDescription = stringResource(R.string.product_list_layout_switch))
-                    }
-                    IconButton(onClick = { scope.launch { sheetState.show() } }) {
-                        Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.remove_last_visited_products))
-                    }
-                }
-            },
+            topBar = { LastVisitedListScreenAppBar(onBackClick, expandedState, menuState) },
         ) { padding ->
             Box(Modifier.fillMaxSize().padding(padding)) {
                 LazyVerticalGrid(
@@ -138,6 +138,13 @@ fun LastVisitedProductsScreen(
                     horizontalArrangement = Arrangement.spacedBy(Dimens.spaceS),
                     modifier = Modifier.fillMaxSize(),
                 ) {
+                    item(span = { GridItemSpan(maxLineSpan) }) {
+                        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                            IconButton(onClick = { viewModel.onIntent(LastVisitedListIntent.SelectLayout(!state.isGrid)) }) {
+                                Icon(Icons.Filled.List, contentDescription = stringResource(R.string.product_list_layout_switch))
+                            }
+                        }
+                    }
                     items(state.items, key = { it.id }) { product ->
                         LastVisitedProductItem(
                             product = product,

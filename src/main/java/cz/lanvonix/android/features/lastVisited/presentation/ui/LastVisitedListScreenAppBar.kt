@@ -15,7 +15,7 @@ fun LastVisitedListScreenAppBar(
    // onClose goes to the app bar itself; both states are only passed through to the actions row.
    LanvonixAppBar(
       title = stringResource(id = R.string.home_last_visit),
-      onClose = onClose,
+      onNavigationClick = onClose,
       actions = {
          LastVisitedAppBarActions(
             expandedState = expandedState,
