@@ -37,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import routes.RouteNames
 import session.SessionStorage
 import java.time.Duration
@@ -56,6 +57,7 @@ class LastVisitedProductsScreenTest {
 
     @After
     fun tearDown() {
+        ShadowChoreographer.setPaused(false)
         stopKoin()
         if (::standIn.isInitialized) standIn.close()
     }
@@ -68,6 +70,9 @@ class LastVisitedProductsScreenTest {
         open(user, first.id, second.id)
         waitFor { texts().containsAll(listOf(first.name, second.name)) }
 
+        // The open menu's popup looks for its place on screen every frame: frames only as the
+        // looper's clock moves, or that endless loop keeps the looper busy at one instant.
+        ShadowChoreographer.setPaused(true)
         click("More options")
         idle(Duration.ofMillis(300))
         click("Clear recently viewed")
