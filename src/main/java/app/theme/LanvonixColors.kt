@@ -103,6 +103,8 @@ class LanvonixColors(
     val backgroundContrast2: Color get() = backgroundSecondary
     val clickableDanger: Color get() = error
     val buttonBackground: Color get() = backgroundSecondary
+    val buttonPrimary: Color get() = primary
+    val buttonSecondary: Color get() = primaryLight
     val avatarBackground: Color get() = placeholder
     val placeholderBackground: Color get() = surface
     val scrollbar: Color get() = outline

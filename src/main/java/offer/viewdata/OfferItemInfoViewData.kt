@@ -4,4 +4,5 @@ package offer.viewdata
 data class OfferItemInfoViewData(
     val price: Double,
     val priceText: String,
+    val discount: Int? = null,
 )

@@ -1,11 +1,9 @@
 package cz.lanvonix.android.features.product.presentation.ui.product
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -32,7 +30,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -51,6 +48,7 @@ import cz.lanvonix.android.features.product.presentation.vm.overview.PriceHistor
 import cz.lanvonix.android.features.product.presentation.vm.overview.ProductOffersViewModel
 import cz.lanvonix.android.features.product.presentation.vm.overview.SimilarProductsViewModel
 import cz.lanvonix.android.features.product.presentation.ui.product.components.LoadMoreOffersButtonLambda1
+import cz.lanvonix.android.features.product.presentation.ui.product.components.OfferItem
 import cz.lanvonix.android.features.product.presentation.ui.product.components.ProductDetailOverviewLazyListItemsLambda6
 import cz.lanvonix.android.features.product.presentation.ui.product.components.ProductDetailOverviewLazyListItemsLambda7
 import cz.lanvonix.android.features.product.presentation.ui.product.components.ProductOverviewHeader
@@ -59,6 +57,8 @@ import cz.lanvonix.android.shared.presentation.vm.components.CompareComponent
 import cz.lanvonix.shared.feature.offer.domain.model.OfferSort
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
+import offer.viewdata.OfferItemInfoViewData
+import offer.viewdata.OfferItemViewData
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
@@ -135,7 +135,19 @@ internal fun ProductDetailOverviewTab(
             }
 
             else -> items(loaded, key = { it.id }) { offer ->
-                OfferRow(offer, onClick = { onOfferClick(offer) })
+                // The offer's sheet holds the cart and the way to the shop, so each of the row's
+                // actions opens it.
+                OfferItem(
+                    offer = offer.toOfferItemViewData(),
+                    highlighted = false,
+                    onItemClick = { onOfferClick(offer) },
+                    onInStockBadgeClick = {},
+                    onOfferDeliveryBadgeClick = {},
+                    onShopClick = {},
+                    onAddToCartClick = { onOfferClick(offer) },
+                    onExitToShopClick = { onOfferClick(offer) },
+                    onDiscountBadgeClick = {},
+                )
                 Divider()
             }
         }
@@ -254,20 +266,10 @@ private fun ProductToggles(product: ProductData, productActions: CompareComponen
     }
 }
 
-@Composable
-private fun OfferRow(offer: GetProductOffersQuery.Offer, onClick: () -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(Dimens.horizontalPadding),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Column(Modifier.weight(1f)) {
-            Text(offer.shopName.orEmpty(), style = LanvonixTheme.textStyles.headline)
-            Text(offer.name)
-        }
-        Spacer(Modifier.padding(Dimens.horizontalPadding / 2))
-        Column(horizontalAlignment = Alignment.End) {
-            Text(formatOfferPrice(offer.price), style = LanvonixTheme.textStyles.headline)
-            offer.priceWithDelivery?.let { Text(formatOfferPrice(it)) }
-        }
-    }
-}
+/** The offer as [OfferItem] draws it: the offers carry no badges, shop logo or discount. */
+private fun GetProductOffersQuery.Offer.toOfferItemViewData() = OfferItemViewData(
+    shop = OfferItemViewData.OfferItemShopViewData(shopName.orEmpty(), logoUrl = null),
+    info = OfferItemInfoViewData(price, formatOfferPrice(price)),
+    isAddToCartAvailable = isBuyable,
+    isShopRedirectAvailable = exitLink != null,
+)

@@ -39,10 +39,10 @@ import cz.lanvonix.android.shared.presentation.ui.compose.components.button.Prim
 import cz.lanvonix.android.shared.presentation.ui.compose.util.imageDarkModeSafeArea
 import cz.lanvonix.android.shared.presentation.ui.compose.util.placeholder
 import cz.drasatia.lanvonix.client.android.R
-import icons.AppIcons
+import app.icons.CommonIcons as AppIcons
 import offer.viewdata.BadgeData
 import offer.viewdata.OfferItemViewData
-import theme.AppTheme
+import app.theme.LanvonixTheme as AppTheme
 import app.theme.Dimens
 
 // Height of the shop logo
@@ -117,7 +117,7 @@ internal fun OfferItem(
         OfferItemHeader(
             shopLogoUrl = offer.shop.logoUrl,
             shopName = offer.shop.name,
-            price = offer.info.price,
+            price = offer.info.priceText,
             discount = offer.info.discount,
             showAuthorizationSeal = highlighted,
             onDiscountBadgeClick = onDiscountBadgeClick,
