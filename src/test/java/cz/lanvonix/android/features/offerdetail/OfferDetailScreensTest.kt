@@ -91,7 +91,7 @@ class OfferDetailScreensTest {
         val app = AppDriver().also { home = it }
         app.tap("Got it")
         app.tap("Voltis X5 128 GB černý")
-        app.tap("Telefon Voltis X5 128 GB")
+        app.tap("MegaShop")
         app.tap("Offer detail")
         // The shop's latest review, after its branches.
         app.waitFor("Doprava zdarma a výdejní místo blízko.")
@@ -119,7 +119,7 @@ class OfferDetailScreensTest {
     @Test
     fun theDeliveryScreenListsTheOffersDeliveriesCheapestFirst() {
         navController.addProductDetailRoute(NavigationArguments("1001", "Voltis X5"))
-        tap("Voltis X5 128GB Black")
+        tap("Alfa Elektro")
         tap("Offer detail")
         tap("Delivery")
         val texts = await("Doručení na adresu")

@@ -260,8 +260,8 @@ class ProductDetailScreenTest {
         awaitTexts(activity) { shop in it }
         click(activity, shop)
         // The offer sheet's texts are in the tree before the sheet is placed.
-        awaitTexts(activity) { "Go to shop" in treeTexts() }
-        click(activity, "Go to shop")
+        awaitTexts(activity) { roots().size > 1 && "Go to shop" in textsIn(roots().last()) }
+        clickInLastRoot("Go to shop")
 
         // The exit off screen opens over the offer sheet instead of leaving at once.
         awaitTexts(activity) { "Going to $shop" in treeTexts() }
@@ -273,7 +273,7 @@ class ProductDetailScreenTest {
         awaitTexts(activity) { openedLinks.isNotEmpty() && "Going to $shop" !in treeTexts() }
         val link = openedLinks.single()
         assertTrue(link, "exit/${offer.id}" in link && link.endsWith("exitId=${offer.id}"))
-        click(activity, "Go to shop")
+        clickInLastRoot("Go to shop")
         awaitTexts(activity) { openedLinks.size == 2 }
         assertEquals(listOf(link, link), openedLinks)
     }
