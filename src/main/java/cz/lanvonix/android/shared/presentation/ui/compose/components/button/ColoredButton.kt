@@ -1,18 +1,14 @@
 package cz.lanvonix.android.shared.presentation.ui.compose.components.button
 
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.height
 import androidx.compose.material.ButtonColors
-import androidx.compose.material.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import app.theme.Dimens
-import app.theme.LanvonixTheme
-import design.Elevations
 
-/** A filled button of the given [colors] and [height]. */
+/** The [LanvonixPrimaryButton] in the given [colors], [height] high. */
 @Composable
 fun ColoredButton(
     onClick: () -> Unit,
@@ -22,18 +18,10 @@ fun ColoredButton(
     height: Dp = Dimens.buttonHeight,
     content: @Composable RowScope.() -> Unit,
 ) {
-    BaseLanvonixButton(
-        onClick = onClick,
-        modifier = modifier.height(height),
-        enabled = enabled,
-        colors = colors,
-        elevation = Elevations.button,
-        contentPadding = PaddingValues(horizontal = Dimens.horizontalPadding, vertical = Dimens.buttonVerticalPadding),
-        content = content,
-    )
+    LanvonixPrimaryButton(onClick = onClick, modifier = modifier.height(height), enabled = enabled, colors = colors, content = content)
 }
 
-/** The [ColoredButton] in the primary colour. */
+/** The [LanvonixPrimaryButton], [height] high. */
 @Composable
 fun PrimaryButton(
     onClick: () -> Unit,
@@ -42,15 +30,5 @@ fun PrimaryButton(
     height: Dp = Dimens.buttonHeight,
     content: @Composable RowScope.() -> Unit,
 ) {
-    ColoredButton(
-        onClick = onClick,
-        modifier = modifier,
-        enabled = enabled,
-        colors = ButtonDefaults.buttonColors(
-            backgroundColor = LanvonixTheme.currentColors.primary,
-            contentColor = LanvonixTheme.currentColors.onPrimary,
-        ),
-        height = height,
-        content = content,
-    )
+    LanvonixPrimaryButton(onClick = onClick, modifier = modifier.height(height), enabled = enabled, content = content)
 }
