@@ -27,6 +27,7 @@ import cartrepository.CartRepository
 import config.AppContext
 import cz.drasatia.lanvonix.client.android.presentation.vm.LanvonixBottomNavBarViewModel
 import cz.drasatia.lanvonix.client.android.start.AppDriver
+import com.google.firebase.analytics.FirebaseAnalytics
 import cz.lanvonix.android.features.offerdetail.presentation.OfferDetail
 import cz.lanvonix.android.features.offerdetail.presentation.offerDetailScreens
 import cz.lanvonix.android.features.product.presentation.ui.addProductDetailRoute
@@ -96,6 +97,7 @@ class OfferDetailScreensTest {
         // The shop's latest review, after its branches.
         app.waitFor("Doprava zdarma a výdejní místo blízko.")
         assertTrue(app.texts().toString(), "Branches" in app.texts())
+        assertTrue(screenViews().toString(), "offer_detail - variants" in screenViews())
         app.tap("Telefon Voltis X5 Pro 256 GB")
         app.waitFor("13490 Kč")
         assertTrue(app.texts().toString(), "13490 Kč" in app.texts())
@@ -124,6 +126,7 @@ class OfferDetailScreensTest {
         tap("Delivery")
         val texts = await("Doručení na adresu")
         assertTrue(texts.toString(), texts.indexOf("Alfa Elektro Praha 1") < texts.indexOf("Doručení na adresu"))
+        assertTrue(screenViews().toString(), "offer_detail - shipping" in screenViews())
     }
 
     @Test
@@ -154,6 +157,9 @@ class OfferDetailScreensTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun screenViews() = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).events
+        .filter { it.name == "screen_view" }.map { it.params.getString("screen_name") }
 
     /** Polls with the looper's clock moving, as the cart's spinner never lets it go idle. */
     private fun AppDriver.until(done: () -> Boolean) {

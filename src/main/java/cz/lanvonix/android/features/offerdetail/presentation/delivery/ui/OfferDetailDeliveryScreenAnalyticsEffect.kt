@@ -1,24 +1,24 @@
 package cz.lanvonix.android.features.offerdetail.presentation.delivery.ui
 
-import analytics.AnalyticsScreen
-import analytics.RealDiscountsViewModel
+import app.analytics.Ga4ScreenData
+import app.analytics.AnalyticsTracker
 import androidx.compose.runtime.State
 import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics
-import screenanalytics.reportScreenAnalytics
+import app.analytics.AnalyticsLogger
 
 class OfferDetailDeliveryScreenAnalyticsEffect(
-    private val state: State<AnalyticsScreen?>,
-    private val tracker: RealDiscountsViewModel,
+    private val state: State<Ga4ScreenData?>,
+    private val tracker: AnalyticsTracker,
 ) {
 
     suspend operator fun invoke() {
         val offer = state.value
-        // State is read once per call. While it is null, neither discounts nor screen analytics
+        // State is read once per call. While it is null, neither the screen data nor the screen view
         // are sent, and this call does not retry.
         if (offer != null) {
-            tracker.attachDiscountsToOffer(offer)
+            tracker.track(offer)
 
-            reportScreenAnalytics(ScreenAnalytics)
+            AnalyticsLogger.logEvent(ScreenAnalytics.screenView())
         }
     }
 
