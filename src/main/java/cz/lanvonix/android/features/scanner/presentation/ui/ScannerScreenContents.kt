@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -22,17 +21,12 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
-import androidx.compose.material.IconToggleButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.CheckBox
-import androidx.compose.material.icons.filled.CheckBoxOutlineBlank
-import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
@@ -46,7 +40,6 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -63,14 +56,16 @@ import cz.drasatia.lanvonix.client.android.R
 import cz.lanvonix.android.features.scanner.presentation.ui.components.CameraPreviewTorchEffect
 import cz.lanvonix.android.features.scanner.presentation.ui.components.EanScannerAppBarFlashButton
 import cz.lanvonix.android.features.scanner.presentation.ui.components.ScanHistoryEmptyContent
+import cz.lanvonix.android.features.scanner.presentation.ui.components.ScannedProductListItemLambda
+import cz.lanvonix.android.features.scanner.presentation.model.toScannedProductViewData
 import cz.lanvonix.android.features.scanner.presentation.vm.EanScannerState
 import cz.lanvonix.android.features.scanner.presentation.vm.ScanHistoryViewModel
 import cz.lanvonix.android.features.scanner.presentation.vm.ScannedEanProductListViewModel
 import cz.lanvonix.android.features.scanner.presentation.vm.ScannedProductViewModel
 import cz.lanvonix.android.features.scanner.presentation.vm.ScannerViewModel
+import cz.lanvonix.android.shared.presentation.ui.compose.components.product.ProductListItem
 import ean.scanner.ProductAdded
 import ean.scanner.ScannedEanProductListState
-import java.text.NumberFormat
 import scanning.ScannerMessage
 
 /**
@@ -317,57 +312,22 @@ internal fun ScannedEanProductListContent(
     }
 }
 
+/** One scanned product through the shared product item: its favourite and compare buttons, a tap opens it. */
 @Composable
 internal fun ScannedProductRow(
     product: EanProduct,
     onClick: () -> Unit,
-    onFavoriteClick: (() -> Unit)? = null,
-    onCompareClick: (() -> Unit)? = null,
+    onFavoriteClick: () -> Unit,
+    onCompareClick: () -> Unit,
 ) {
-    Row(
-        modifier = Modifier.fillMaxWidth().background(LanvonixTheme.colors.surface),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        ScannedProductText(product, onClick, Modifier.weight(1f))
-        onCompareClick?.let { onCompare ->
-            IconToggleButton(checked = product.isCompared, onCheckedChange = { onCompare() }) {
-                Icon(
-                    if (product.isCompared) Icons.Filled.CheckBox else Icons.Filled.CheckBoxOutlineBlank,
-                    contentDescription = stringResource(if (product.isCompared) R.string.product_in_compare else R.string.product_add_to_compare),
-                )
-            }
-        }
-        onFavoriteClick?.let { onFavorite ->
-            IconToggleButton(checked = product.isFavorite, onCheckedChange = { onFavorite() }) {
-                Icon(
-                    if (product.isFavorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
-                    contentDescription = stringResource(if (product.isFavorite) R.string.remove_from_favorites_toast else R.string.action_shortlist),
-                )
-            }
-        }
-    }
-}
-
-@Composable
-private fun ScannedProductText(product: EanProduct, onClick: () -> Unit, modifier: Modifier) {
-    Column(
-        modifier = modifier
-            .clickable(onClick = onClick)
-            .padding(horizontal = 16.dp, vertical = 12.dp),
-        verticalArrangement = Arrangement.spacedBy(4.dp),
-    ) {
-        Text(text = product.name, style = MaterialTheme.typography.subtitle1, color = LanvonixTheme.colors.textPrimary)
-        product.priceMin?.let { price ->
-            Text(
-                text = stringResource(R.string.scanned_product_price_from, NumberFormat.getInstance().format(price)),
-                color = LanvonixTheme.colors.textPrimary,
-            )
-        }
-        Text(
-            text = pluralStringResource(R.plurals.scanned_product_offers, product.offerCount, product.offerCount),
-            color = LanvonixTheme.colors.textSecondary,
-        )
-    }
+    val item = product.toPreview().toScannedProductViewData()
+    ProductListItem(
+        title = item.imageUrl,
+        available = item.isRestricted,
+        imageOverlayContent = {},
+        mainContent = { ScannedProductListItemLambda(item, onFavoriteClick, onCompareClick) },
+        modifier = Modifier.fillMaxWidth().background(LanvonixTheme.colors.surface).clickable(onClick = onClick),
+    )
 }
 
 /** The past scans, newest first: each barcode with the products found for it, or not-found. */

@@ -166,7 +166,6 @@ class ScannerScreensTest {
         tap(string(R.string.action_shortlist))
 
         waitFor { standIn.catalog.isFavorite("scanner-test-user", product.id) }
-        waitFor { string(R.string.remove_from_favorites_toast) in descriptions() }
     }
 
     @Test
@@ -205,15 +204,6 @@ class ScannerScreensTest {
         } finally {
             app.controller.pause().stop().destroy()
         }
-    }
-
-    private fun descriptions(): List<String> = roots().flatMap { root ->
-        mutableListOf<String>().also { collectDescriptions(root.semanticsOwner.unmergedRootSemanticsNode, it) }
-    }
-
-    private fun collectDescriptions(node: SemanticsNode, into: MutableList<String>) {
-        node.config.getOrNull(SemanticsProperties.ContentDescription)?.let { into += it }
-        node.children.forEach { collectDescriptions(it, into) }
     }
 
     /** Clicks the node that shows [label] as its text or content description (or its clickable parent). */

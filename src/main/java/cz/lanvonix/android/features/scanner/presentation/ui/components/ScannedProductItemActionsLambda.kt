@@ -8,15 +8,15 @@ import cz.lanvonix.android.shared.presentation.ui.compose.components.product.Pro
 @Composable
 internal fun ScannedProductItemActionsLambda(
     item: ScannedProductViewData,
-    onDetailClick: () -> Unit,
-    onShopClick: () -> Unit,
+    onFavoriteClick: () -> Unit,
+    onCompareClick: () -> Unit,
 ) {
     // Identical to ScannedProductItemButtonLambda; this one serves the offer branch, and that one
     // serves products with no offer.
     ProductItemFavoriteCompareButtons(
         isFavorite = item.isFavorite,
         isCompared = item.isCompared,
-        onDetailClick = onDetailClick,
-        onShopClick = onShopClick
+        onFavoriteClick = onFavoriteClick,
+        onCompareClick = onCompareClick
     )
 }

@@ -8,15 +8,15 @@ import cz.lanvonix.android.shared.presentation.ui.compose.components.product.Pro
 @Composable
 internal fun ScannedProductItemButtonLambda(
     item: ScannedProductViewData,
-    onDetailClick: () -> Unit,
-    onShopClick: () -> Unit,
+    onFavoriteClick: () -> Unit,
+    onCompareClick: () -> Unit,
 ) {
     // These are the same buttons as the offer branch, so favorite and compare state stay visible
     // with no offer.
     ProductItemFavoriteCompareButtons(
         isFavorite = item.isFavorite,
         isCompared = item.isCompared,
-        onDetailClick = onDetailClick,
-        onShopClick = onShopClick
+        onFavoriteClick = onFavoriteClick,
+        onCompareClick = onCompareClick
     )
 }

@@ -11,9 +11,9 @@ internal fun ScannedProductItemOfferLambda(item: ScannedProductViewData) {
     // isSingleOffer is true only for OfferStatus.SingleOffer; every other status with offers
     // renders as not single.
     ProductItemInfoContent(
-        isSingleOffer = item.offerStatus == OfferStatus.SingleOffer,
-        shopName = item.shopName,
-        rating = item.rating,
-        reviewsCount = item.reviewsCount
+        isSelected = item.offerStatus == OfferStatus.SingleOffer,
+        name = item.shopName,
+        info = item.rating,
+        rating = item.reviewsCount
     )
 }

@@ -9,9 +9,9 @@ import cz.lanvonix.android.shared.presentation.ui.compose.components.product.Pro
 internal fun ScannedProductItemUnavailableLambda(item: ScannedProductViewData) {
     // isSingleOffer is always false, because this content is shown only in the NoOffer branch.
     ProductItemInfoContent(
-        isSingleOffer = false,
-        shopName = item.shopName,
-        rating = item.rating,
-        reviewsCount = item.reviewsCount
+        isSelected = false,
+        name = item.shopName,
+        info = item.rating,
+        rating = item.reviewsCount
     )
 }

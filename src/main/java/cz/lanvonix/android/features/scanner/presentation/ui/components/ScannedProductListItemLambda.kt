@@ -8,29 +8,29 @@ import cz.lanvonix.android.shared.presentation.ui.compose.components.product.Pro
 
 // Main content
 @Composable
-private fun ScannedProductListItemLambda(
+internal fun ScannedProductListItemLambda(
     item: ScannedProductViewData,
-    onDetailClick: () -> Unit,
-    onShopClick: () -> Unit,
+    onFavoriteClick: () -> Unit,
+    onCompareClick: () -> Unit,
 ) {
     // Only NoOffer gets the unavailable layout without a price; every other status shows price,
     // referential price and offer info.
     if (item.offerStatus == OfferStatus.NoOffer) {
         ProductItemUnavailableContent(
-            productName = item.name,
-            infoContent = { ScannedProductItemUnavailableLambda(item = item) },
-            buttonContent = { ScannedProductItemButtonLambda(item = item, onDetailClick = onDetailClick, onShopClick = onShopClick) }
+            name = item.name,
+            productInfoContent = { ScannedProductItemUnavailableLambda(item = item) },
+            actionButtonsContent = { ScannedProductItemButtonLambda(item = item, onFavoriteClick = onFavoriteClick, onCompareClick = onCompareClick) }
         )
     } else {
         // The unnamed false is bound by position, so it only works while infoContent and
         // actionsContent keep their declared places.
         ProductItemMainContent(
-            productName = item.name,
+            name = item.name,
             price = item.price,
-            priceReferential = item.priceReferential,
-            infoContent = { ScannedProductItemOfferLambda(item = item) },
+            brand = item.priceReferential,
+            productInfoContent = { ScannedProductItemOfferLambda(item = item) },
             false,
-            actionsContent = { ScannedProductItemActionsLambda(item = item, onDetailClick = onDetailClick, onShopClick = onShopClick) },
+            actionButtonsContent = { ScannedProductItemActionsLambda(item = item, onFavoriteClick = onFavoriteClick, onCompareClick = onCompareClick) },
         )
     }
 }
