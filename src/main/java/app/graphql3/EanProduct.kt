@@ -1,5 +1,6 @@
 package app.graphql3
 
+import app.review.model.PercentageRating
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import cz.lanvonix.shared.feature.product.domain.model.ProductOfferStatus
@@ -19,10 +20,13 @@ data class EanProduct(
     val categoryName: String? = null,
     /** The offer a tap opens straight away, when the product has a single one. */
     val exitData: ExitData? = null,
+    /** The average review rating in percent; null without reviews. */
+    val reviewRating: Int? = null,
+    val reviewCount: Int = 0,
 )
 
 /** Fields asked for each product; [readEanProduct] reads exactly these. */
-internal const val EAN_PRODUCT_FIELDS = "__typename id name imageUrl priceMin offerCount isFavorite isCompared categoryId categoryName preferredExit { offerId shopName exitLink }"
+internal const val EAN_PRODUCT_FIELDS = "__typename id name imageUrl priceMin offerCount isFavorite isCompared categoryId categoryName preferredExit { offerId shopName exitLink } reviewRating reviewCount"
 
 internal fun readEanProduct(reader: JsonReader): EanProduct {
     var id: String? = null
@@ -35,6 +39,8 @@ internal fun readEanProduct(reader: JsonReader): EanProduct {
     var categoryId: String? = null
     var categoryName: String? = null
     var exitData: ExitData? = null
+    var reviewRating: Int? = null
+    var reviewCount = 0
     reader.beginObject()
     while (reader.hasNext()) {
         when (reader.nextName()) {
@@ -48,11 +54,13 @@ internal fun readEanProduct(reader: JsonReader): EanProduct {
             "categoryId" -> categoryId = reader.nullableString()
             "categoryName" -> categoryName = reader.nullableString()
             "preferredExit" -> exitData = if (reader.peek() == JsonReader.Token.NULL) reader.nextNull().let { null } else readExitData(reader)
+            "reviewRating" -> reviewRating = if (reader.peek() == JsonReader.Token.NULL) reader.nextNull().let { null } else reader.nextInt()
+            "reviewCount" -> reviewCount = if (reader.peek() == JsonReader.Token.NULL) reader.nextNull().let { 0 } else reader.nextInt()
             else -> reader.skipValue()
         }
     }
     reader.endObject()
-    return EanProduct(checkNotNull(id) { "id is missing" }, name.orEmpty(), imageUrl, priceMin, offerCount, isFavorite, isCompared, categoryId, categoryName, exitData)
+    return EanProduct(checkNotNull(id) { "id is missing" }, name.orEmpty(), imageUrl, priceMin, offerCount, isFavorite, isCompared, categoryId, categoryName, exitData, reviewRating, reviewCount)
 }
 
 internal fun writeEanProduct(writer: JsonWriter, product: EanProduct) {
@@ -79,6 +87,9 @@ internal fun writeEanProduct(writer: JsonWriter, product: EanProduct) {
         writer.name("exitLink").value(it.exitLink)
         writer.endObject()
     } ?: writer.nullValue()
+    writer.name("reviewRating")
+    product.reviewRating?.let { writer.value(it) } ?: writer.nullValue()
+    writer.name("reviewCount").value(product.reviewCount)
     writer.endObject()
 }
 
@@ -112,7 +123,7 @@ private fun readExitData(reader: JsonReader): ExitData {
 
 /** The product as the product lists' rows and their click handling take it. */
 fun EanProduct.toPreview(): SearchProductPreview = SearchProductPreview(
-    id = id, name = name, reviewsCount = 0, rating = null, discounts = emptyList(), image = null,
+    id = id, name = name, reviewsCount = reviewCount.toLong(), rating = reviewRating?.let(::PercentageRating), discounts = emptyList(), image = null,
     priceMin = priceMin ?: 0.0, priceMinFormatted = "",
     offerStatus = when (offerCount) {
         0 -> ProductOfferStatus.NoOffer
