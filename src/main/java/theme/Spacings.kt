@@ -11,7 +11,9 @@ val textVerticalPadding: Dp get() = Dimens.textVerticalPadding
 
 /** The spacing steps by size. */
 object Spacing {
+    val S: Dp get() = Dimens.spaceS
     val L: Dp get() = Dimens.spaceL
+    val Corner: Dp get() = Dimens.cornerRadius
 }
 
 val SpaceXXS: Dp get() = Dimens.spaceXXS

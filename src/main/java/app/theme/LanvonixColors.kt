@@ -107,6 +107,7 @@ class LanvonixColors(
     val buttonSecondary: Color get() = primaryLight
     val avatarBackground: Color get() = placeholder
     val placeholderBackground: Color get() = surface
+    val backgroundPlaceholder: Color get() = placeholder
     val scrollbar: Color get() = outline
     val iconTint: Color get() = icon
     val iconPrimary: Color get() = icon

@@ -16,7 +16,6 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
-import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
@@ -56,6 +55,7 @@ import compare.ProductItem
 import compare.TableState
 import cz.drasatia.lanvonix.client.android.R
 import cz.lanvonix.android.features.compare.presentation.ui.component.CompareTabBar
+import cz.lanvonix.android.features.compare.presentation.ui.component.rememberLoadingPlaceholder
 import cz.lanvonix.android.features.compare.presentation.ui.component.row.AttributeRow
 import cz.lanvonix.android.features.compare.presentation.ui.component.row.AttributeTitleRow
 import cz.lanvonix.android.features.compare.presentation.ui.component.row.HeaderRow
@@ -72,10 +72,11 @@ import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHos
 import cz.lanvonix.android.shared.presentation.ui.compose.components.screen.BaseLanvonixAppBar
 import cz.lanvonix.android.shared.presentation.ui.compose.components.screen.appBarDivider
 import cz.lanvonix.android.shared.presentation.ui.errorscreen.ErrorScreen
+import dimens.Dimensions
 import kotlinx.coroutines.launch
 
 /** Width of one product's column. */
-private val defaultItemWidth = 150.dp
+private val defaultItemWidth = Dimensions.ProductCompareColumnMinWidth
 
 /**
  * Called by the compare destination: the comparison table with its app bar, snackbars and the
@@ -113,6 +114,7 @@ internal fun ProductCompareScreen(
     val isHeaderVisible = headerVisibleDefault()
     val restrictedCheck = contentRestrictedCheck(viewModel)
     val isContentRestricted = remember { derivedStateOf(restrictedCheck) }
+    val loadingPlaceholder = rememberLoadingPlaceholder(Modifier.fillMaxSize())
 
     // Reselecting the tab scrolls the table back to its top.
     NavTabReselectionHandler { coroutineScope.launch { tableScroll.animateScrollTo(0) } }
@@ -158,8 +160,7 @@ internal fun ProductCompareScreen(
             val categories = state.comparison?.categories
             Box(Modifier.fillMaxSize().padding(padding)) {
                 when {
-                    state.isLoading && categories.isNullOrEmpty() ->
-                        CircularProgressIndicator(Modifier.align(Alignment.Center))
+                    state.isLoading && categories.isNullOrEmpty() -> loadingPlaceholder()
                     // The first load's preload leaves an empty list, so a failed load has no categories.
                     state.error != null && categories.isNullOrEmpty() ->
                         ErrorScreen(onClick = { viewModel.onIntent(CompareIntent.ReloadData) }, Modifier.fillMaxSize())

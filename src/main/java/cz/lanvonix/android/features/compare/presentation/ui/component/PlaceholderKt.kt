@@ -77,7 +77,7 @@ fun ProductCompareLoadingPlaceholder(
             .padding(start = Spacing.L)
             .verticalScroll(rememberScrollState(), enabled = false),
     ) {
-        LanvonixSpacer(height = Spacing.L)
+        LanvonixSpacer(Spacing.L)
         // Minimum interactive size keeps the title row at least touch-target height.
         Box(
             modifier = Modifier
@@ -91,7 +91,7 @@ fun ProductCompareLoadingPlaceholder(
                     .lanvonixShimmerEffect(null),
             )
         }
-        LanvonixSpacer(height = Spacing.L)
+        LanvonixSpacer(Spacing.L)
         // Disabled horizontal scroll lets the three columns extend past the screen edge instead of
         // shrinking.
         Row(
