@@ -7,6 +7,7 @@ import app.analytics.AnalyticsLogger
 import app.category2.CategoryPreview
 import cz.lanvonix.shared.common.analytics.ga4.SearchAnalytics
 import cz.lanvonix.shared.common.analytics.ga4.SelectAnalytics
+import cz.lanvonix.shared.common.analytics.ga4.SelectProductAddItemBlock
 import cz.lanvonix.shared.feature.product.domain.model.ProductOfferStatus
 
 /** The suggester was left with [query] typed, without picking a suggestion. */
@@ -39,16 +40,7 @@ fun trackProductSelect(
     AnalyticsLogger.logEvent(
         ParamGroupBuilder("select_item").also { group ->
             group.addParams("index" to index.toString(), "list_type" to listType.value, "offer_status" to offerStatus.name)
-            group.addItem { item ->
-                item.addParams(
-                    "item_id" to productItemData.id,
-                    "item_name" to productItemData.title,
-                    "price" to productItemData.price.toString(),
-                )
-                productItemData.categoryName?.let { item.addParams("item_category" to it) }
-                productItemData.brandName?.let { item.addParams("item_brand" to it) }
-                productItemData.destination?.let { item.addParams("destination" to it.destination) }
-            }
+            group.addItem(SelectProductAddItemBlock(productItemData))
         }
     )
 }

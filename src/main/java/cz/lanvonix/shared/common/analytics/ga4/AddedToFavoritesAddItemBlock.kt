@@ -6,7 +6,7 @@ import analytics.screen.ProductItemData
 /**
  * Builder callback that adds this product's item params to an event.
  */
-private class AddedToFavoritesAddItemBlock(
+internal class AddedToFavoritesAddItemBlock(
 
     private val product: ProductItemData
 

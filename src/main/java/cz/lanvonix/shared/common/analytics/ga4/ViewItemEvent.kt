@@ -1,11 +1,11 @@
 package cz.lanvonix.shared.common.analytics.ga4
 
 import analytics.screen.ParamGroupBuilder
-import app.model2.ProductData
+import analytics.screen.ProductItemData
 
 /** The GA4 `view_item` event of a product whose offer was put in the cart, with the product as its item. */
 fun viewItemEvent(
-    item: ProductData,
+    item: ProductItemData,
     productId: String,
     productName: String,
     eshopId: String,
@@ -17,13 +17,5 @@ fun viewItemEvent(
         "eshop_id" to eshopId,
         "eshop_name" to eshopName,
     )
-    addItem { builder ->
-        builder.addParams(
-            "item_id" to item.id,
-            "item_name" to item.name,
-            "price" to item.price.toString(),
-            "item_category" to item.category.name,
-            "item_brand" to item.brand.orEmpty(),
-        )
-    }
+    addItem(ViewItemAddItemBlock(item))
 }

@@ -48,6 +48,7 @@ import cz.drasatia.lanvonix.client.android.R
 import app.error.ProductNotFoundError
 
 import app.model2.ProductData
+import model.cartItemToAnalyticsItem
 
 import app.product4.GetProductOffersQuery.Offer as OfferItemViewData
 
@@ -287,7 +288,7 @@ fun handleAddedCartItem(
             IllegalStateException("Product detail without loaded product")
         )
     } else {
-        val cartItem = product
+        val cartItem = cartItemToAnalyticsItem(product)
         val event = viewItemEvent(
             cartItem, product.id, product.name, product.eshop.id, product.eshop.name
         )

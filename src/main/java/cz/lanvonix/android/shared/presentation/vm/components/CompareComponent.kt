@@ -1,8 +1,10 @@
 package cz.lanvonix.android.shared.presentation.vm.components
 
 import analytics.screen.ProductItemData
+import app.analytics.AnalyticsLogger
 import app.common.AppError
 import co.touchlab.kermit.Logger
+import cz.lanvonix.shared.common.analytics.ga4.EcommerceAnalytics
 import cz.lanvonix.shared.feature.user.data.repository.ComparedProductsRepository
 import kotlinx.coroutines.flow.Flow
 import result.Result
@@ -12,7 +14,8 @@ import userdomain.RemoveFavoriteProductUseCase
 
 /**
  * The product actions that screens share: the compared products (their ids, marking and
- * unmarking one) and the favourite toggle. [onSuccess] callbacks run only after the backend accepted the change.
+ * unmarking one) and the favourite toggle, which logs an added favourite as `add_to_wishlist`. [onSuccess]
+ * callbacks run only after the backend accepted the change.
  */
 class CompareComponent(
     private val repository: ComparedProductsRepository,
@@ -66,6 +69,7 @@ class CompareComponent(
         }
         if (result is Success) {
             Logger.i { "Favourite ${item.title} ${if (isFavorite) "removed" else "added"}" }
+            if (!isFavorite) AnalyticsLogger.logEvent(EcommerceAnalytics.getAddedToFavoritesEvent(item, productId, name))
             onSuccess()
         } else {
             Logger.w { "Toggling favourite $name failed" }
