@@ -44,3 +44,15 @@ fun trackProductSelect(
         }
     )
 }
+
+/** A product was picked at [index] from a list of [listType]; [listName] and [listId] go along where the list has them. */
+fun trackSelectItem(index: Int, item: ProductItemData, listName: String?, listId: String?, listType: SelectAnalytics.Value.ListType.Product) {
+    AnalyticsLogger.logEvent(
+        ParamGroupBuilder("select_item").also { group ->
+            group.addParams("index" to index.toString(), "list_type" to listType.value)
+            listName?.let { group.addParams("list_name" to it) }
+            listId?.let { group.addParams("list_id" to it) }
+            group.addItem(SelectProductAddItemBlock(item))
+        }
+    )
+}

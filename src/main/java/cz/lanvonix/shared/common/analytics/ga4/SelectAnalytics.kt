@@ -21,6 +21,7 @@ object SelectAnalytics {
                 SearchResult("search_result"),
                 ScannerResults("scanner_results"),
                 ScannerHistory("scanner_history"),
+                Comparison("comparison"),
             }
         }
     }

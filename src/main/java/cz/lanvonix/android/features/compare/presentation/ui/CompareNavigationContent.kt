@@ -7,9 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import cz.lanvonix.android.features.compare.presentation.vm.ProductCompareViewModel
 import cz.lanvonix.shared.common.analytics.ga4.ProductAnalytics.Value.Destination
+import cz.lanvonix.shared.common.analytics.ga4.SelectAnalytics.Value.ListType.Product
 import org.koin.androidx.compose.koinViewModel
 import compare.ProductItem
-import co.touchlab.kermit.Logger
+import tracking.trackSelectItem
 
 @Composable
 internal fun CompareNavigationContent(
@@ -41,7 +42,7 @@ internal fun CompareNavigationContent(
             )
             // Runs before onProductClick, so the select event carries the product's list position
             // before navigation starts.
-            Logger.i { "Comparison: selected ${item.title} at ${index + 1}" }
+            trackSelectItem(index, item, null, null, Product.Comparison)
             onProductClick(product)
         },
         onNavigate,
