@@ -15,11 +15,13 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.theme.LanvonixTheme
 import backend.BackendStandIn
+import com.google.firebase.analytics.FirebaseAnalytics
 import cz.drasatia.lanvonix.client.android.App
 import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.favorite.presentation.ui.favoriteNavigation
 import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -90,6 +92,16 @@ class FavoriteListScreenTest {
         click("IN COMPARISON")
         waitFor { "Add to comparison" in texts() }
         assertFalse(standIn.catalog.isCompared(user, product.id))
+    }
+
+    @Test
+    fun openingTheFavouritesLogsTheirScreenView() {
+        val user = standIn.catalog.newUserUuid()
+        openFavourites(user, standIn.catalog.products.first().id)
+
+        val views = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).events
+            .filter { it.name == "screen_view" }.map { it.params.getString("screen_name") }
+        assertEquals(listOf("favorites"), views)
     }
 
     @Test

@@ -6,7 +6,7 @@ import app.analytics.Ga4ScreenTracker
 import androidx.compose.runtime.State
 import cz.lanvonix.android.shared.presentation.util.AnalyticsLoggerHolder
 import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics as ScreenViewEvents
-import tracking.DefinitionFactory
+import app.analytics.AnalyticsLogger
 
 /**
  * Does nothing while the screen data is null. Otherwise it tracks the data first and then sends
@@ -16,6 +16,6 @@ private suspend fun analyticsScreenEffect(state: State<Ga4ScreenData?>, tracker:
     AnalyticsLoggerHolder.analyticsLogger
     state.value?.let {
         (tracker as AnalyticsTracker).track(it)
-        DefinitionFactory.send(ScreenViewEvents)
+        AnalyticsLogger.logEvent(ScreenViewEvents.screenView())
     }
 }

@@ -6,6 +6,7 @@ import cz.lanvonix.android.features.favorite.presentation.vm.FavoriteListViewMod
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 import tracking.NotificationEventCallbacks
+import user.reviews.FavoriteProduct
 
 /**
  * Suspends while eventSource is being collected and hands each event to a FavoriteEventCollector.
@@ -14,7 +15,7 @@ import tracking.NotificationEventCallbacks
 internal suspend fun FavoriteListViewModel.collectFavoriteEvents(
     analyticsTracker: NotificationEventCallbacks,
     scope: CoroutineScope,
-    favoriteRemovalState: State<(List<String>) -> Unit>,
+    favoriteRemovalState: State<(FavoriteProduct) -> Unit>,
     snackbarController: ThemedSnackbarHostState,
     context: Context,
     dialogOpener: State<() -> Unit>

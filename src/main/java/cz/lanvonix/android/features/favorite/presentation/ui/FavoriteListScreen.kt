@@ -31,6 +31,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -44,14 +45,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import cz.lanvonix.android.shared.presentation.ui.compose.components.RemoveConfirmationSheetContent
+import app.analytics.Ga4ScreenData
 import app.theme.Dimens
 import app.theme.LanvonixTheme
 import app.rating.RatingValues
 import coil.compose.AsyncImage
 import contract.FavoriteListIntent
 import cz.drasatia.lanvonix.client.android.R
-import cz.lanvonix.android.features.favorite.presentation.vm.FavoriteEventError
-import cz.lanvonix.android.features.favorite.presentation.vm.FavoriteEventUndo
 import cz.lanvonix.android.features.favorite.presentation.vm.FavoriteListViewModel
 import cz.lanvonix.android.features.favorite.presentation.vm.ToggleCompare
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbar
@@ -62,10 +62,12 @@ import cz.lanvonix.android.shared.presentation.ui.compose.components.product.Pro
 import cz.lanvonix.android.shared.presentation.ui.compose.components.product.ProductItemMainContent
 import cz.lanvonix.android.shared.presentation.ui.compose.components.product.ProductListItem
 import cz.lanvonix.android.shared.presentation.ui.compose.components.screen.LanvonixAppBar
+import cz.lanvonix.android.shared.presentation.util.AnalyticsScreenEffect
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.Favorites as FavoritesScreen
 import graphql.HomeQuery
-import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 import org.koin.androidx.compose.koinViewModel
+import tracking.UrlOpener
 import user.reviews.FavoriteItem
 import user.reviews.FavoriteProduct
 
@@ -109,17 +111,14 @@ fun FavoriteListScreen(
     val state = viewModel.state
     val sheetVisible = remember { mutableStateOf(false) }
 
+    val urlOpener = remember(context) { UrlOpener(context) }
+    val onNavigate = rememberUpdatedState(onNavigateToProduct)
+    val onShowSheet = rememberUpdatedState { sheetVisible.value = true }
+
+    AnalyticsScreenEffect(Ga4ScreenData(FavoritesScreen))
     LaunchedEffect(viewModel) { RefreshFavoritesAction(viewModel)() }
     LaunchedEffect(viewModel) {
-        viewModel.eventSource.collect { event ->
-            // Each snackbar waits for its answer in its own job, so the next event is not held up.
-            scope.launch {
-                when (event) {
-                    is FavoriteEventUndo -> snackbarController.showFavoriteRemovedSnackbar(context, viewModel, event)
-                    is FavoriteEventError -> snackbarController.showPrimarySnackbar(context.getString(R.string.generic_error))
-                }
-            }
-        }
+        viewModel.collectFavoriteEvents(urlOpener, scope, onNavigate, snackbarController, context, onShowSheet)
     }
     LaunchedEffect(state.error) { if (state.error != null) showRetrySnackbar(snackbarController, viewModel, context) }
     LoadMoreEffect(listState, viewModel)
@@ -136,7 +135,7 @@ fun FavoriteListScreen(
                         products = state.lastVisited,
                         onShowAll = onNavigateToLastVisitedList,
                         onProductClick = onNavigateToProduct,
-                        onRemoveAll = { sheetVisible.value = true },
+                        onRemoveAll = onShowSheet.value,
                     )
                 }
                 val items = state.visibleItems

@@ -20,6 +20,6 @@ internal suspend fun ThemedSnackbarHostState.showFavoriteErrorSnackbar(
     showSnackbar(
         message = errorMessage((event as FavoriteEventError).error, context),
         duration = SnackbarDuration.Short,
-        colorProvider = PrimaryColorProvider
+        content = PrimaryColorProvider
     )
 }
