@@ -8,9 +8,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -49,6 +48,8 @@ import cz.lanvonix.android.features.product.presentation.vm.overview.ProductOffe
 import cz.lanvonix.android.features.product.presentation.vm.overview.SimilarProductsViewModel
 import cz.lanvonix.android.features.product.presentation.ui.product.components.LoadMoreOffersButtonLambda1
 import cz.lanvonix.android.features.product.presentation.ui.product.components.OfferItem
+import cz.lanvonix.android.features.product.presentation.ui.product.components.OfferItemPlaceholder
+import cz.lanvonix.android.features.product.presentation.ui.product.components.OfferListSortingHeader
 import cz.lanvonix.android.features.product.presentation.ui.product.components.ProductDetailOverviewLazyListItemsLambda6
 import cz.lanvonix.android.features.product.presentation.ui.product.components.ProductDetailOverviewLazyListItemsLambda7
 import cz.lanvonix.android.features.product.presentation.ui.product.components.ProductOverviewHeader
@@ -59,6 +60,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
 import offer.viewdata.OfferItemInfoViewData
 import offer.viewdata.OfferItemViewData
+import offer.viewdata.OfferListViewData
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
@@ -66,6 +68,9 @@ import productoffers.LoadNextPage
 import productoffers.ScreenRefresh
 
 private val ProductImageHeight = 200.dp
+
+/** The placeholder rows that stand for the offers while they load. */
+private const val OfferPlaceholderCount = 3
 
 /**
  * The Overview tab: the product's pictures, name, category, review figures and price range, then
@@ -87,8 +92,14 @@ internal fun ProductDetailOverviewTab(
     var sortingVisible by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(offersViewModel) { offersViewModel.onIntent(ScreenRefresh) }
     val offersState = offersViewModel.state
-    // Null while the offers of the current sort load; an error shows as no offers.
-    val offers = offersState.otherOffers.takeUnless { offersState.loadings.otherOffersLoading }
+    // Placeholder rows while the offers of the current sort load; an error shows as no offers.
+    val offerList = OfferListViewData(
+        isLoading = offersState.loadings.otherOffersLoading,
+        isInitialLoading = offersState.loadings.otherOffersLoading,
+        offers = offersState.otherOffers,
+        placeholderCount = OfferPlaceholderCount,
+    )
+    val noOffers = !offerList.isLoading && offerList.offers.isEmpty()
 
     LazyColumn(modifier.fillMaxWidth()) {
         item(key = "header") {
@@ -121,20 +132,22 @@ internal fun ProductDetailOverviewTab(
                 ProductDetailOverviewLazyListItemsLambda7.Instance()
             }
         }
-        val loaded = offers
-        when {
-            loaded == null -> item(key = "loading") {
-                CircularProgressIndicator(Modifier.padding(Dimens.horizontalPadding))
-            }
-
-            loaded.isEmpty() -> item(key = "empty") {
+        if (noOffers) {
+            item(key = "empty") {
                 Column(Modifier.padding(Dimens.horizontalPadding)) {
                     Text(stringResource(R.string.product_no_offers_title), style = LanvonixTheme.textStyles.headline)
                     Text(stringResource(R.string.product_no_offers_text))
                 }
             }
-
-            else -> items(loaded, key = { it.id }) { offer ->
+        } else {
+            item(key = "offersTitle") {
+                OfferListSortingHeader(offerList, offersState)
+            }
+        }
+        itemsIndexed(offerList.itemsWithPlaceholders(), key = { index, offer -> offer?.id ?: "placeholder$index" }) { _, offer ->
+            if (offer == null) {
+                OfferItemPlaceholder()
+            } else {
                 // The offer's sheet holds the cart and the way to the shop, so each of the row's
                 // actions opens it.
                 OfferItem(

@@ -36,11 +36,11 @@ internal fun LazyItemScope.OfferListSortingHeader(
   val headerText = stringResource(stringRes)
 
   // The title shows a placeholder during the initial load and keeps blinking whenever
-  // buildOffers() is empty, even after loading ends.
+  // itemsWithPlaceholders() is empty, even after loading ends.
   ProductOverviewTitleWithPlaceholder(
-    text = headerText,
+    title = headerText,
     isLoading = offerListState.isInitialLoading,
-    isBlinking = offerListState.buildOffers().isEmpty(),
-    verticalPaddings = modifier
+    showPlaceholder = offerListState.itemsWithPlaceholders().isEmpty(),
+    modifier = modifier
   )
 }
