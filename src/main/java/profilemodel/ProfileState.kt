@@ -8,4 +8,10 @@ data class ProfileState(
     val error: AppError? = null,
     val isLoading: Boolean = false,
     val notificationBadgeCount: Long = 0,
-)
+) {
+    /** The profile under the name that the screen's pieces read. */
+    val user: UserProfile? get() = profile
+
+    /** The badge count as the notifications menu item shows it. */
+    val notificationCount: Int get() = notificationBadgeCount.toInt()
+}

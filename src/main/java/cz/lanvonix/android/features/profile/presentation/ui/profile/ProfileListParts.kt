@@ -17,6 +17,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,10 +25,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.res.stringResource
 import app.common.AppError
+import app.rating.RatingValues
 import app.theme.Dimens
 import cz.drasatia.lanvonix.client.android.R
 import cz.lanvonix.android.features.profile.presentation.vm.profile.ReviewDetailAction
 import cz.lanvonix.android.features.profile.presentation.vm.profile.ReviewDetailState
+import cz.lanvonix.android.features.profile.presentation.ui.profile.component.ReviewItem
 import cz.lanvonix.android.features.profile.presentation.vm.profile.OrderListItem
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
@@ -37,6 +40,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import model.Review
 
 sealed interface ReviewDetailEvent {
     data class NavigateToProduct(val productId: String) : ReviewDetailEvent
@@ -112,20 +116,16 @@ internal fun EmptyOrLoadingScreen(
 
 @Composable
 internal fun ReviewListItem(item: UserReviewDto, storeType: StoreType, onItemClick: (String) -> Unit) {
-    Column(
-        modifier = Modifier
+    val review = remember(item) {
+        Review(item.productImage?.url, item.creationDate, item.text, RatingValues(item.rating ?: 0))
+    }
+    ReviewItem(
+        review,
+        storeType,
+        Modifier
             .fillMaxWidth()
             .clickable(enabled = item.reviewId != null) { onItemClick(item.reviewId.toString()) },
-        verticalArrangement = Arrangement.spacedBy(Dimens.textSpacing),
-    ) {
-        Text(item.productName.orEmpty(), style = MaterialTheme.typography.subtitle1)
-        Text(
-            stringResource(R.string.profile_myreviews_item_date_text, item.creationDate.toShownDate()),
-            style = MaterialTheme.typography.body2,
-        )
-        Text(item.text.orEmpty(), style = MaterialTheme.typography.body1, maxLines = 1)
-        Text("${item.rating ?: 0} %", style = MaterialTheme.typography.body2)
-    }
+    )
 }
 
 @Composable

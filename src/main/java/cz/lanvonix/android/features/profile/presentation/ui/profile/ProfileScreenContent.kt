@@ -30,8 +30,8 @@ import androidx.compose.ui.graphics.vector.group
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import cz.lanvonix.android.features.profile.presentation.ui.component.AppInfoFooter
-import cz.lanvonix.android.features.profile.presentation.ui.component.NotificationsMenuItem
+import cz.lanvonix.android.features.profile.presentation.ui.component.AppPrivacyContent as AppInfoFooter
+import cz.lanvonix.android.features.profile.presentation.ui.component.NotificationsButton as NotificationsMenuItem
 import cz.lanvonix.android.features.profile.presentation.ui.profile.component.ProfileHeader
 import cz.lanvonix.android.features.profile.presentation.ui.profile.component.ProfileHeaderPlaceholder
 import cz.lanvonix.android.features.profile.presentation.ui.profile.component.ProfileMenuItem
@@ -45,7 +45,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.theme.Dimens
 import app.theme.LanvonixTheme
-import theme.SnackbarType
+import app.theme.SecondaryColorProvider
 import themeicons.ThemeIcons
 import vectoricons.ReviewIcons
 
@@ -318,13 +318,13 @@ internal class ProfileScreenContent(
           scope.launch {
             // Any snackbar still on screen is dismissed first. Otherwise the new message would
             // wait behind it, and repeated taps would queue up.
-            snackbarState.hostState.currentSnackbarData?.dismiss()
+            snackbarState.snackbarHostState.currentSnackbarData?.dismiss()
             // The string comes from the Context, because this runs outside composition, where
             // stringResource cannot be called.
             snackbarState.showSnackbar(
               message = context.getString(R.string.profile_toast_userUUID_added_to_Clipboard_title),
               duration = SnackbarDuration.Short,
-              type = SnackbarType.Info,
+              content = SecondaryColorProvider,
             )
           }
         },

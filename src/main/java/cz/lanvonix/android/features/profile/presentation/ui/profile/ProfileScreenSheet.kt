@@ -10,7 +10,7 @@ import cz.lanvonix.android.features.profile.presentation.vm.profile.ProfileViewM
 import cz.lanvonix.android.shared.presentation.ui.compose.components.RemoveConfirmationSheetContent
 import cz.lanvonix.android.shared.presentation.ui.compose.components.sheet.BottomSheetTitleContent
 import cz.drasatia.lanvonix.client.android.R
-import intents.openEmail
+import util.sendEmail as openEmail
 
 /**
  * Confirmation sheet for account deletion. Confirming opens an email draft and deletes nothing

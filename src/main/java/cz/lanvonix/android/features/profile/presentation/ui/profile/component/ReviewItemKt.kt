@@ -19,14 +19,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import cz.lanvonix.android.shared.presentation.ui.compose.base.secondaryContentColor
-import cz.lanvonix.android.shared.presentation.ui.compose.components.ratingBarRow
+import cz.lanvonix.android.shared.presentation.ui.compose.components.RatingBarRow as ratingBarRow
 import cz.lanvonix.android.shared.presentation.ui.compose.util.lanvonixShimmer
 import cz.lanvonix.android.shared.presentation.ui.compose.util.imageStyle
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
 import cz.drasatia.lanvonix.client.android.R
 import date.formatDate
 import app.theme.Dimens
-import image.RestrictedAsyncImage
+import cz.lanvonix.android.shared.presentation.ui.compose.util.RestrictedAsyncImage
 import model.Review
 import app.rating.RatingValues
 
@@ -72,7 +72,7 @@ fun ReviewItem(
             // The star size reuses the 15.dp `spacing` value. Only the gap between stars comes
             // from Dimens.
             ratingBarRow(
-                ratingValues = data.rating,
+                rating = data.rating,
                 starSize = spacing,
                 spacing = Dimens.ratingSpacing
             )
@@ -117,7 +117,7 @@ fun ReviewItemPlaceholder(
             // This row is built from a fixed RatingValues using MAX_RATING. Review data is not
             // needed, and the shimmer covers the stars.
             ratingBarRow(
-                ratingValues = RatingValues(borderValue = MAX_RATING),
+                rating = RatingValues(MAX_RATING),
                 modifier = Modifier.lanvonixShimmer(),
                 starSize = spacing,
                 spacing = Dimens.ratingSpacing
@@ -132,8 +132,9 @@ fun ProductImage(imageUrl: String?) {
     // use productImageSize, so the row width stays the same.
     if (imageUrl != null) {
         RestrictedAsyncImage(
-            model = imageUrl,
+            url = imageUrl,
             contentDescription = null,
+            isRestricted = false,
             modifier = Modifier
                 .size(productImageSize)
                 .imageStyle(),
