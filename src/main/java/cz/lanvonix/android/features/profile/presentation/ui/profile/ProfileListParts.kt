@@ -17,7 +17,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,22 +24,18 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.res.stringResource
 import app.common.AppError
-import app.rating.RatingValues
 import app.theme.Dimens
 import cz.drasatia.lanvonix.client.android.R
 import cz.lanvonix.android.features.profile.presentation.vm.profile.ReviewDetailAction
 import cz.lanvonix.android.features.profile.presentation.vm.profile.ReviewDetailState
-import cz.lanvonix.android.features.profile.presentation.ui.profile.component.ReviewItem
 import cz.lanvonix.android.features.profile.presentation.vm.profile.OrderListItem
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
-import cz.lanvonix.shared.feature.profile.infrastructure.model.UserReviewDto
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import model.Review
 
 sealed interface ReviewDetailEvent {
     data class NavigateToProduct(val productId: String) : ReviewDetailEvent
@@ -112,20 +107,6 @@ internal fun EmptyOrLoadingScreen(
             }
         }
     }
-}
-
-@Composable
-internal fun ReviewListItem(item: UserReviewDto, storeType: StoreType, onItemClick: (String) -> Unit) {
-    val review = remember(item) {
-        Review(item.productImage?.url, item.creationDate, item.text, RatingValues(item.rating ?: 0))
-    }
-    ReviewItem(
-        review,
-        storeType,
-        Modifier
-            .fillMaxWidth()
-            .clickable(enabled = item.reviewId != null) { onItemClick(item.reviewId.toString()) },
-    )
 }
 
 @Composable

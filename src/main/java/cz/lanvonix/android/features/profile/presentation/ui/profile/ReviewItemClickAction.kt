@@ -5,6 +5,6 @@ import rk.UserReview
 /**
  * Returns a click handler that passes only the review's id to the callback.
  */
-private val reviewItemClickAction: ((String) -> Unit, UserReview) -> Function0<Unit> = { onReviewClick, item ->
+internal val reviewItemClickAction: ((String) -> Unit, UserReview) -> Function0<Unit> = { onReviewClick, item ->
     { onReviewClick(item.id) }
 }

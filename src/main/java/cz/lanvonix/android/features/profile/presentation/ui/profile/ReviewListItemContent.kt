@@ -9,14 +9,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import cz.lanvonix.android.features.profile.presentation.ui.profile.component.ReviewItem
 import cz.lanvonix.android.features.profile.presentation.ui.profile.component.ReviewItemPlaceholder
-import cz.lanvonix.android.shared.presentation.ui.compose.components.lanvonixDivider
+import cz.lanvonix.android.shared.presentation.ui.compose.components.ListDivider as lanvonixDivider
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
 import app.rating.RatingValues
-import hf.Review
+import model.Review
 import rk.UserReview
-import v5.ShipperListState
+import androidx.paging.compose.LazyPagingItems as ShipperListState
 
-private val reviewListItemContent: (ShipperListState<UserReview>, StoreType, (String) -> Unit) -> @Composable LazyItemScope.(Int) -> Unit = { reviews, storeType, onReviewClick ->
+internal val reviewListItemContent: (ShipperListState<UserReview>, StoreType, (String) -> Unit) -> @Composable LazyItemScope.(Int) -> Unit = { reviews, storeType, onReviewClick ->
     { index ->
         val item = reviews.get(index)
         Column {

@@ -128,13 +128,7 @@ fun ReviewListScreen(onBackClick: () -> Unit,
                  verticalArrangement = Arrangement.spacedBy(MediumSpacing),
                  contentPadding = PaddingValues(horizontal = MediumSpacing, vertical = MediumSpacing),
                  ) {
-        items(count = reviews.itemCount) { index ->
-          reviews[index]?.let { item ->
-            ReviewListItem(item = item,
-                           storeType = storeType,
-                           onItemClick = onReviewClick)
-          }
-        }
+        items(count = reviews.itemCount, itemContent = reviewListItemContent(reviews, storeType, onReviewClick))
         // Unlike the order list, isEmpty is not gated on refreshing. During the first load both
         // isEmpty and isLoading are true, and EmptyOrLoadingScreen decides which one wins.
         item {
