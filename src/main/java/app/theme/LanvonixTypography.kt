@@ -81,4 +81,5 @@ class LanvonixTextStyles {
     val buttonStyle: TextStyle get() = button
     val bodyStyle: TextStyle get() = body
     val emptyStyle: TextStyle get() = body
+    val badge: TextStyle get() = caption
 }

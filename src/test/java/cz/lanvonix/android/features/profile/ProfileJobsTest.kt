@@ -83,6 +83,7 @@ class ProfileJobsTest {
         show("profile")
         tap("My orders")
         assertTrue(texts().toString(), "1890 Kč" in await("MP-24001"))
+        assertTrue("Completed" in texts())
         tap("MP-24001")
         val item = "1\u00d7 Sluchátka Aerol Buds 2 bílá"
         assertTrue(texts().toString(), item in await(item))

@@ -28,6 +28,7 @@ import app.theme.Dimens
 import cz.drasatia.lanvonix.client.android.R
 import cz.lanvonix.android.features.profile.presentation.vm.profile.ReviewDetailAction
 import cz.lanvonix.android.features.profile.presentation.vm.profile.ReviewDetailState
+import cz.lanvonix.android.features.profile.presentation.ui.profile.component.OrderBadgeContent
 import cz.lanvonix.android.features.profile.presentation.vm.profile.OrderListItem
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
@@ -36,6 +37,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import model.mapOrderStatus
 
 sealed interface ReviewDetailEvent {
     data class NavigateToProduct(val productId: String) : ReviewDetailEvent
@@ -161,7 +163,7 @@ internal fun MarketplaceOrderListItem(
         Text(order.code, style = MaterialTheme.typography.subtitle1)
         order.shopName?.let { Text(it, style = MaterialTheme.typography.body2) }
         Text(order.orderDate.toShownDate(), style = MaterialTheme.typography.body2)
-        order.status?.let { Text(it, style = MaterialTheme.typography.body2) }
+        order.status?.let { OrderBadgeContent(mapOrderStatus(it)) }
         order.totalPriceWithLabel?.let { Text(it, style = MaterialTheme.typography.body1) }
     }
 }

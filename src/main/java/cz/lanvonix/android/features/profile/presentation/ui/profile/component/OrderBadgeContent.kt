@@ -27,7 +27,7 @@ import cz.lanvonix.shared.feature.profile.domain.model.MarketplaceOrder
 import cz.drasatia.lanvonix.client.android.R
 import app.theme.Dimens
 import model.OrderBadgeInfo
-import theme.appTypography
+import typography.appTypography
 
 /**
  * Draws one order badge as a row holding a status icon and a status label. Both take their colour
