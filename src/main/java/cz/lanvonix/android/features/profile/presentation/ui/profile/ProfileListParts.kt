@@ -28,15 +28,16 @@ import app.theme.Dimens
 import cz.drasatia.lanvonix.client.android.R
 import cz.lanvonix.android.features.profile.presentation.vm.profile.ReviewDetailAction
 import cz.lanvonix.android.features.profile.presentation.vm.profile.ReviewDetailState
+import cz.lanvonix.android.features.profile.presentation.ui.profile.component.OrderBadgeContent
 import cz.lanvonix.android.features.profile.presentation.vm.profile.OrderListItem
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHostState
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
-import cz.lanvonix.shared.feature.profile.infrastructure.model.UserReviewDto
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import model.mapOrderStatus
 
 sealed interface ReviewDetailEvent {
     data class NavigateToProduct(val productId: String) : ReviewDetailEvent
@@ -111,24 +112,6 @@ internal fun EmptyOrLoadingScreen(
 }
 
 @Composable
-internal fun ReviewListItem(item: UserReviewDto, storeType: StoreType, onItemClick: (String) -> Unit) {
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .clickable(enabled = item.reviewId != null) { onItemClick(item.reviewId.toString()) },
-        verticalArrangement = Arrangement.spacedBy(Dimens.textSpacing),
-    ) {
-        Text(item.productName.orEmpty(), style = MaterialTheme.typography.subtitle1)
-        Text(
-            stringResource(R.string.profile_myreviews_item_date_text, item.creationDate.toShownDate()),
-            style = MaterialTheme.typography.body2,
-        )
-        Text(item.text.orEmpty(), style = MaterialTheme.typography.body1, maxLines = 1)
-        Text("${item.rating ?: 0} %", style = MaterialTheme.typography.body2)
-    }
-}
-
-@Composable
 internal fun ReviewDetailContent(
     state: ReviewDetailState,
     storeType: StoreType,
@@ -180,7 +163,7 @@ internal fun MarketplaceOrderListItem(
         Text(order.code, style = MaterialTheme.typography.subtitle1)
         order.shopName?.let { Text(it, style = MaterialTheme.typography.body2) }
         Text(order.orderDate.toShownDate(), style = MaterialTheme.typography.body2)
-        order.status?.let { Text(it, style = MaterialTheme.typography.body2) }
+        order.status?.let { OrderBadgeContent(mapOrderStatus(it)) }
         order.totalPriceWithLabel?.let { Text(it, style = MaterialTheme.typography.body1) }
     }
 }
