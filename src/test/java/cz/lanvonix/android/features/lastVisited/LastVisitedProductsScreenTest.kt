@@ -132,8 +132,9 @@ class LastVisitedProductsScreenTest {
         open(user, product.id)
         waitFor { "Add to comparison" in texts() }
 
-        // In the grid the shared product item draws compare as an icon instead of a text button.
-        click("Switch between list and grid")
+        // In the grid (the layout switch's Grid segment) the shared product item draws compare as an icon
+        // instead of a text button.
+        click("Grid")
         waitFor { product.name in texts() && "Add to comparison" !in texts() }
         click("Add to comparison")
         waitFor { standIn.catalog.isCompared(user, product.id) }

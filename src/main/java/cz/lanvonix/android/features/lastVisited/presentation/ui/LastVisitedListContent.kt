@@ -25,7 +25,6 @@ import androidx.compose.material.SnackbarResult
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.List
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -40,6 +39,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import app.productlist.RemoveLastVisitedProducts
 import app.theme.Dimens
 import kotlinx.coroutines.launch
 import cz.drasatia.lanvonix.client.android.R
@@ -52,6 +52,7 @@ import cz.lanvonix.android.shared.presentation.ui.compose.components.RemoveConfi
 import cz.lanvonix.android.shared.presentation.ui.compose.components.product.ProductGridItem
 import cz.lanvonix.android.shared.presentation.ui.compose.components.product.ProductItemFavoriteCompareButtons
 import cz.lanvonix.android.shared.presentation.ui.compose.components.product.ProductListItem
+import cz.lanvonix.shared.feature.config.domain.model.ProductListLayout
 import org.koin.androidx.compose.koinViewModel
 import routes.RouteNames
 import user.reviews.FavoriteProduct
@@ -79,6 +80,7 @@ fun LastVisitedProductsScreen(
     viewModel: LastVisitedListViewModel = koinViewModel(),
 ) {
     val state = viewModel.state
+    val isGrid = state.productListLayout == ProductListLayout.Grid
     val favoriteIds by viewModel.favoriteIds.collectAsState()
     // The sheet lies in the screen's own window, under the layout that slides it in.
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
@@ -118,7 +120,7 @@ fun LastVisitedProductsScreen(
                 onDismiss = hideSheet,
                 onRemove = {
                     hideSheet()
-                    viewModel.onIntent(LastVisitedListIntent.RemoveAll)
+                    viewModel.onIntent(RemoveLastVisitedProducts.INSTANCE)
                 },
                 modifier = Modifier.padding(Dimens.spacingLarge),
                 isLoading = state.isRemoving,
@@ -132,28 +134,22 @@ fun LastVisitedProductsScreen(
         ) { padding ->
             Box(Modifier.fillMaxSize().padding(padding)) {
                 LazyVerticalGrid(
-                    columns = GridCells.Fixed(if (state.isGrid) 2 else 1),
+                    columns = GridCells.Fixed(if (isGrid) 2 else 1),
                     contentPadding = PaddingValues(Dimens.spaceL),
                     verticalArrangement = Arrangement.spacedBy(Dimens.spaceS),
                     horizontalArrangement = Arrangement.spacedBy(Dimens.spaceS),
                     modifier = Modifier.fillMaxSize(),
                 ) {
-                    item(span = { GridItemSpan(maxLineSpan) }) {
-                        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                            IconButton(onClick = { viewModel.onIntent(LastVisitedListIntent.SelectLayout(!state.isGrid)) }) {
-                                Icon(Icons.Filled.List, contentDescription = stringResource(R.string.product_list_layout_switch))
-                            }
-                        }
-                    }
+                    item(span = { GridItemSpan(maxLineSpan) }, content = layoutSelectorItem(viewModel))
                     items(state.items, key = { it.id }) { product ->
                         LastVisitedProductItem(
                             product = product,
-                            isGrid = state.isGrid,
+                            isGrid = isGrid,
                             isFavorite = product.id in favoriteIds || (product.isFavorite == true && favoriteIds.isEmpty()),
                             onClick = { onNavigateToProduct(product) },
                             onFavoriteClick = { viewModel.onIntent(LastVisitedListIntent.ToggleFavorite(product.id)) },
                             isCompared = product.id in state.comparedIds,
-                            onCompareClick = { viewModel.onIntent(LastVisitedListIntent.ToggleCompare(product.id, product.name)) },
+                            onCompareClick = toggleCompareAction(viewModel, product),
                             onRemoveClick = { viewModel.onIntent(LastVisitedListIntent.Remove(product.id)) },
                         )
                     }

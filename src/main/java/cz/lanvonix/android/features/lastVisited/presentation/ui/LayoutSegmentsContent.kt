@@ -2,7 +2,7 @@ package cz.lanvonix.android.features.lastVisited.presentation.ui
 
 import androidx.compose.runtime.Composable
 import controls.SegmentedControlScope
-import cz.lanvonix.android.features.lastVisited.presentation.vm.LastVisitedProductListViewModel
+import cz.lanvonix.android.features.lastVisited.presentation.vm.LastVisitedListViewModel as LastVisitedProductListViewModel
 import cz.lanvonix.android.shared.presentation.ui.compose.components.SegmentedButton
 import cz.lanvonix.shared.feature.config.domain.model.ProductListLayout
 import app.theme.LanvonixTheme

@@ -1,6 +1,6 @@
 package cz.lanvonix.android.features.lastVisited.presentation.ui
 
-import cz.lanvonix.android.features.lastVisited.presentation.vm.LastVisitedProductListViewModel
+import cz.lanvonix.android.features.lastVisited.presentation.vm.LastVisitedListViewModel as LastVisitedProductListViewModel
 import cz.lanvonix.shared.feature.config.domain.model.ProductListLayout
 import app.productlist.ProductListLayoutToggle
 

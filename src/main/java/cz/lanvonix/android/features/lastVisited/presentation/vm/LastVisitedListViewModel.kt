@@ -1,9 +1,14 @@
 package cz.lanvonix.android.features.lastVisited.presentation.vm
 
 import app.common.AppError
+import app.productlist.ProductListAction
+import app.productlist.ProductListLayoutToggle
+import app.productlist.RemoveLastVisitedProducts
+import app.productlist.ToggleProductCompared
 import app.review.model.PageRequest
 import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
 import cz.lanvonix.android.shared.presentation.vm.components.CompareComponent
+import cz.lanvonix.shared.feature.config.domain.model.ProductListLayout
 import favorite.FavoriteProductController
 import kotlinx.coroutines.flow.StateFlow
 import lastvisitedproducts.GetLastVisitedProductsParams
@@ -21,28 +26,22 @@ data class LastVisitedListState(
     val isLoading: Boolean = false,
     val isLoaded: Boolean = false,
     val nextPage: PageRequest? = null,
-    val isGrid: Boolean = false,
+    val productListLayout: ProductListLayout = ProductListLayout.List,
     val isRemoving: Boolean = false,
     val error: AppError? = null,
     val comparedIds: Set<String> = emptySet(),
 )
 
-sealed interface LastVisitedListIntent {
+/** The list's own intents; the first-commit product list actions (app.productlist) come beside them. */
+sealed interface LastVisitedListIntent : ProductListAction {
     data object Load : LastVisitedListIntent
 
     data object LoadMore : LastVisitedListIntent
 
-    data class SelectLayout(val grid: Boolean) : LastVisitedListIntent
-
     data class ToggleFavorite(val productId: String) : LastVisitedListIntent
-
-    data class ToggleCompare(val productId: String, val name: String) : LastVisitedListIntent
 
     /** Forgets one visited product. */
     data class Remove(val productId: String) : LastVisitedListIntent
-
-    /** Forgets every visited product. */
-    data object RemoveAll : LastVisitedListIntent
 }
 
 /** The last visited products were all forgotten. */
@@ -59,20 +58,22 @@ class LastVisitedListViewModel(
     private val removeFavoriteProduct: RemoveFavoriteProductUseCase,
     favoriteProductController: FavoriteProductController,
     private val compareComponent: CompareComponent,
-) : BaseIntentViewModel<LastVisitedListState, LastVisitedListIntent>(LastVisitedListState()) {
+) : BaseIntentViewModel<LastVisitedListState, ProductListAction>(LastVisitedListState()) {
 
     /** Ids of the favourite products, as every screen of the app knows them. */
     val favoriteIds: StateFlow<Set<String>> = favoriteProductController.favoriteIds
 
-    override suspend fun handleIntent(intent: LastVisitedListIntent) {
+    override suspend fun handleIntent(intent: ProductListAction) {
         when (intent) {
             LastVisitedListIntent.Load -> load(PageRequest(null, null, PAGE_SIZE, null, 0))
             LastVisitedListIntent.LoadMore -> state.nextPage?.takeIf { !state.isLoading }?.let { load(it) }
-            is LastVisitedListIntent.SelectLayout -> setState { copy(isGrid = intent.grid) }
+            // Picking the current layout again changes nothing.
+            is ProductListLayoutToggle -> if (intent.layout != state.productListLayout) setState { copy(productListLayout = intent.layout) }
             is LastVisitedListIntent.ToggleFavorite -> toggleFavorite(intent.productId)
-            is LastVisitedListIntent.ToggleCompare -> toggleCompare(intent.productId, intent.name)
+            is ToggleProductCompared -> toggleCompare(intent.productId, intent.productName)
             is LastVisitedListIntent.Remove -> remove(intent.productId)
-            LastVisitedListIntent.RemoveAll -> removeAll()
+            is RemoveLastVisitedProducts -> removeAll()
+            else -> Unit
         }
     }
 
