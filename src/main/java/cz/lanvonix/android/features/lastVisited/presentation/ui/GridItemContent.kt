@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import cz.lanvonix.android.shared.presentation.ui.compose.components.product.ProductListItemPlaceholder
+import cz.lanvonix.android.shared.presentation.ui.compose.components.product.ProductItemPlaceholder as ProductListItemPlaceholder
 import cz.lanvonix.shared.feature.config.domain.model.ProductListLayout
 import grid.GridDimens
 import grid.GridItemParameters

@@ -1,7 +1,7 @@
 package cz.lanvonix.android.features.lastVisited.presentation.ui
 
 import androidx.compose.animation.AnimatedContent
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import grid.GridItemParameters
 import grid.MultiColumnGridItem
@@ -14,7 +14,7 @@ import grid.SingleColumnGridItem
 internal fun gridItemsContent(
     rowCount: Int,
     columns: Int
-): @Composable LazyItemScope.(Int) -> Unit = { index ->
+): @Composable LazyGridItemScope.(Int) -> Unit = { index ->
 
     // The last row only holds what is left of 10 items split into rows of `columns`
     val lastRowItems = if (index == rowCount - 1 && 10 % columns != 0) {

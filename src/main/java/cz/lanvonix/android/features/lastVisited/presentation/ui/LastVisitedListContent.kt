@@ -153,6 +153,12 @@ fun LastVisitedProductsScreen(
                             onRemoveClick = { viewModel.onIntent(LastVisitedListIntent.Remove(product.id)) },
                         )
                     }
+                    // While the first page loads, rows of placeholders stand for its products.
+                    if (state.isLoading && state.items.isEmpty()) {
+                        val columns = if (isGrid) 2 else 1
+                        val rowCount = (PLACEHOLDER_COUNT + columns - 1) / columns
+                        items(rowCount, span = { GridItemSpan(maxLineSpan) }, itemContent = gridItemsContent(rowCount, columns))
+                    }
                     if (state.nextPage != null && !state.isLoading) {
                         item(span = { GridItemSpan(maxLineSpan) }) {
                             LaunchedEffect(state.items.size) { viewModel.onIntent(LastVisitedListIntent.LoadMore) }
@@ -162,13 +168,16 @@ fun LastVisitedProductsScreen(
                         item(span = { GridItemSpan(maxLineSpan) }) { Text(stringResource(R.string.last_visited_empty)) }
                     }
                 }
-                if (state.isLoading || state.isRemoving) LoadingIndicator(Modifier.align(Alignment.Center))
+                if ((state.isLoading && state.items.isNotEmpty()) || state.isRemoving) LoadingIndicator(Modifier.align(Alignment.Center))
             }
         }
     }
 }
 
 private val SHEET_CORNER = 12.dp
+
+/** The placeholders that gridItemsContent lays out in rows. */
+private const val PLACEHOLDER_COUNT = 10
 
 /** One visited product through the shared product item, in the list or the grid layout, with its remove button. */
 @Composable
