@@ -1,14 +1,14 @@
 package app.productlist;
 
-import app.model2.Product;
+import user.reviews.FavoriteProduct;
 
 public final class OpenProductDetail implements ProductListIntent {
-    public final Product product;
+    public final FavoriteProduct product;
 
     /**
      * product is not null-checked, and intents compare by identity.
      */
-    public OpenProductDetail(Product product) {
+    public OpenProductDetail(FavoriteProduct product) {
         this.product = product;
     }
 }

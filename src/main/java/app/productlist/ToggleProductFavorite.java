@@ -1,16 +1,16 @@
 package app.productlist;
 
 import app.model2.CommonHelpers;
-import app.model2.Product;
+import user.reviews.FavoriteProduct;
 
 public final class ToggleProductFavorite implements ProductListAction {
-    public ToggleProductFavorite(Product product) {
+    public ToggleProductFavorite(FavoriteProduct product) {
         CommonHelpers.requireParameterNotNull(product, "product");
 
         this.product = product;
     }
 
-    public final Product product;
+    public final FavoriteProduct product;
 
     @Override
     public final boolean equals(Object object) {

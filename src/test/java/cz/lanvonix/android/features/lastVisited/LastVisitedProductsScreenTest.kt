@@ -40,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import routes.RouteNames
 import session.SessionStorage
+import user.reviews.FavoriteProduct
 import java.time.Duration
 
 // The last visited products through their route, with the App's Koin, against the backend stand-in.
@@ -140,8 +141,20 @@ class LastVisitedProductsScreenTest {
         waitFor { standIn.catalog.isCompared(user, product.id) }
     }
 
+    @Test
+    fun tappingAVisitedProductOpensIt() {
+        val user = standIn.catalog.newUserUuid()
+        val product = standIn.catalog.products.first()
+        val opened = mutableListOf<String>()
+        open(user, product.id, onProductClick = { opened += it.id })
+        waitFor { product.name in texts() }
+
+        click(product.name)
+        waitFor { opened == listOf(product.id) }
+    }
+
     // Visits the products through their detail, as the user does, then opens the list.
-    private fun open(user: String, vararg productIds: String) {
+    private fun open(user: String, vararg productIds: String, onProductClick: (FavoriteProduct) -> Unit = {}) {
         GlobalContext.get().get<SessionStorage>().saveUserUuid(user)
         lateinit var navController: NavHostController
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -149,7 +162,7 @@ class LastVisitedProductsScreenTest {
             navController = rememberNavController()
             LanvonixTheme(preferredDisplayTheme = PreferredDisplayTheme.Light, darkTheme = false) {
                 NavHost(navController, startDestination = RouteNames.lastVisitedProductList.route) {
-                    lastVisitedProductListScreen(onBack = {}, onProductClick = {})
+                    lastVisitedProductListScreen(onBack = {}, onProductClick = onProductClick)
                     productDetailScreen({}, {}, {}, {}, { _, _ -> }, { _, _ -> })
                 }
             }

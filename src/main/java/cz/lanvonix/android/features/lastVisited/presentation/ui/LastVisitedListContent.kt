@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
@@ -32,6 +32,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -39,6 +40,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import app.productlist.OpenProductDetail
+import app.productlist.ReloadProducts
 import app.productlist.RemoveLastVisitedProducts
 import app.theme.Dimens
 import kotlinx.coroutines.launch
@@ -87,7 +90,13 @@ fun LastVisitedProductsScreen(
     val scope = rememberCoroutineScope()
     val hideSheet: () -> Unit = { scope.launch { sheetState.hide() } }
 
-    LaunchedEffect(viewModel) { viewModel.onIntent(LastVisitedListIntent.Load) }
+    LaunchedEffect(viewModel) { viewModel.onIntent(ReloadProducts.INSTANCE) }
+    val currentOnNavigateToProduct by rememberUpdatedState(onNavigateToProduct)
+    LaunchedEffect(viewModel) {
+        viewModel.events.collect { event ->
+            if (event is OpenProductDetail) currentOnNavigateToProduct(event.product)
+        }
+    }
     BackHandler(enabled = sheetState.isVisible, onBack = hideSheet)
     val snackbarHostState = remember { ThemedSnackbarHostState() }
     val context = LocalContext.current
@@ -98,7 +107,7 @@ fun LastVisitedProductsScreen(
             message = context.getString(R.string.error_screen_content),
             actionLabel = context.getString(R.string.common_retry),
         )
-        if (result == SnackbarResult.ActionPerformed) viewModel.onIntent(LastVisitedListIntent.Load)
+        if (result == SnackbarResult.ActionPerformed) viewModel.onIntent(ReloadProducts.INSTANCE)
     }
 
     // The app bar's options menu opens the sheet through menuState.
@@ -141,13 +150,13 @@ fun LastVisitedProductsScreen(
                     modifier = Modifier.fillMaxSize(),
                 ) {
                     item(span = { GridItemSpan(maxLineSpan) }, content = layoutSelectorItem(viewModel))
-                    items(state.items, key = { it.id }) { product ->
+                    itemsIndexed(state.items, key = { _, product -> product.id }) { index, product ->
                         LastVisitedProductItem(
                             product = product,
                             isGrid = isGrid,
                             isFavorite = product.id in favoriteIds || (product.isFavorite == true && favoriteIds.isEmpty()),
-                            onClick = { onNavigateToProduct(product) },
-                            onFavoriteClick = { viewModel.onIntent(LastVisitedListIntent.ToggleFavorite(product.id)) },
+                            onClick = productClick(product, index, viewModel),
+                            onFavoriteClick = toggleFavoriteAction(viewModel, product),
                             isCompared = product.id in state.comparedIds,
                             onCompareClick = toggleCompareAction(viewModel, product),
                             onRemoveClick = { viewModel.onIntent(LastVisitedListIntent.Remove(product.id)) },

@@ -1,7 +1,7 @@
 package cz.lanvonix.android.features.lastVisited.presentation.ui
 
-import cz.lanvonix.android.features.lastVisited.presentation.vm.LastVisitedProductListViewModel
-import model.Product
+import cz.lanvonix.android.features.lastVisited.presentation.vm.LastVisitedListViewModel as LastVisitedProductListViewModel
+import user.reviews.FavoriteProduct as Product
 import app.productlist.ToggleProductFavorite
 
 /**

@@ -1,10 +1,14 @@
 package cz.lanvonix.android.features.lastVisited.presentation.vm
 
 import app.common.AppError
+import app.productlist.OpenProductDetail
 import app.productlist.ProductListAction
+import app.productlist.ProductListItemClicked
 import app.productlist.ProductListLayoutToggle
+import app.productlist.ReloadProducts
 import app.productlist.RemoveLastVisitedProducts
 import app.productlist.ToggleProductCompared
+import app.productlist.ToggleProductFavorite
 import app.review.model.PageRequest
 import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
 import cz.lanvonix.android.shared.presentation.vm.components.CompareComponent
@@ -34,11 +38,7 @@ data class LastVisitedListState(
 
 /** The list's own intents; the first-commit product list actions (app.productlist) come beside them. */
 sealed interface LastVisitedListIntent : ProductListAction {
-    data object Load : LastVisitedListIntent
-
     data object LoadMore : LastVisitedListIntent
-
-    data class ToggleFavorite(val productId: String) : LastVisitedListIntent
 
     /** Forgets one visited product. */
     data class Remove(val productId: String) : LastVisitedListIntent
@@ -65,11 +65,14 @@ class LastVisitedListViewModel(
 
     override suspend fun handleIntent(intent: ProductListAction) {
         when (intent) {
-            LastVisitedListIntent.Load -> load(PageRequest(null, null, PAGE_SIZE, null, 0))
+            is ReloadProducts -> load(PageRequest(null, null, PAGE_SIZE, null, 0))
             LastVisitedListIntent.LoadMore -> state.nextPage?.takeIf { !state.isLoading }?.let { load(it) }
+            // The screen opens the product's detail.
+            is ProductListItemClicked -> sendEvent(OpenProductDetail(intent.product))
             // Picking the current layout again changes nothing.
-            is ProductListLayoutToggle -> if (intent.layout != state.productListLayout) setState { copy(productListLayout = intent.layout) }
-            is LastVisitedListIntent.ToggleFavorite -> toggleFavorite(intent.productId)
+            is ProductListLayoutToggle ->
+                if (intent.layout != state.productListLayout) setState { copy(productListLayout = intent.layout) }
+            is ToggleProductFavorite -> toggleFavorite(intent.product.id)
             is ToggleProductCompared -> toggleCompare(intent.productId, intent.productName)
             is LastVisitedListIntent.Remove -> remove(intent.productId)
             is RemoveLastVisitedProducts -> removeAll()
