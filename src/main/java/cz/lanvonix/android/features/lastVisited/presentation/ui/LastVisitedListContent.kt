@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Icon
@@ -25,7 +25,6 @@ import androidx.compose.material.SnackbarResult
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.List
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -33,6 +32,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -40,6 +40,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import app.productlist.OpenProductDetail
+import app.productlist.ReloadProducts
+import app.productlist.RemoveLastVisitedProducts
 import app.theme.Dimens
 import kotlinx.coroutines.launch
 import cz.drasatia.lanvonix.client.android.R
@@ -52,6 +55,7 @@ import cz.lanvonix.android.shared.presentation.ui.compose.components.RemoveConfi
 import cz.lanvonix.android.shared.presentation.ui.compose.components.product.ProductGridItem
 import cz.lanvonix.android.shared.presentation.ui.compose.components.product.ProductItemFavoriteCompareButtons
 import cz.lanvonix.android.shared.presentation.ui.compose.components.product.ProductListItem
+import cz.lanvonix.shared.feature.config.domain.model.ProductListLayout
 import org.koin.androidx.compose.koinViewModel
 import routes.RouteNames
 import user.reviews.FavoriteProduct
@@ -79,13 +83,20 @@ fun LastVisitedProductsScreen(
     viewModel: LastVisitedListViewModel = koinViewModel(),
 ) {
     val state = viewModel.state
+    val isGrid = state.productListLayout == ProductListLayout.Grid
     val favoriteIds by viewModel.favoriteIds.collectAsState()
     // The sheet lies in the screen's own window, under the layout that slides it in.
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     val scope = rememberCoroutineScope()
     val hideSheet: () -> Unit = { scope.launch { sheetState.hide() } }
 
-    LaunchedEffect(viewModel) { viewModel.onIntent(LastVisitedListIntent.Load) }
+    LaunchedEffect(viewModel) { viewModel.onIntent(ReloadProducts.INSTANCE) }
+    val currentOnNavigateToProduct by rememberUpdatedState(onNavigateToProduct)
+    LaunchedEffect(viewModel) {
+        viewModel.events.collect { event ->
+            if (event is OpenProductDetail) currentOnNavigateToProduct(event.product)
+        }
+    }
     BackHandler(enabled = sheetState.isVisible, onBack = hideSheet)
     val snackbarHostState = remember { ThemedSnackbarHostState() }
     val context = LocalContext.current
@@ -96,7 +107,7 @@ fun LastVisitedProductsScreen(
             message = context.getString(R.string.error_screen_content),
             actionLabel = context.getString(R.string.common_retry),
         )
-        if (result == SnackbarResult.ActionPerformed) viewModel.onIntent(LastVisitedListIntent.Load)
+        if (result == SnackbarResult.ActionPerformed) viewModel.onIntent(ReloadProducts.INSTANCE)
     }
 
     // The app bar's options menu opens the sheet through menuState.
@@ -118,7 +129,7 @@ fun LastVisitedProductsScreen(
                 onDismiss = hideSheet,
                 onRemove = {
                     hideSheet()
-                    viewModel.onIntent(LastVisitedListIntent.RemoveAll)
+                    viewModel.onIntent(RemoveLastVisitedProducts.INSTANCE)
                 },
                 modifier = Modifier.padding(Dimens.spacingLarge),
                 isLoading = state.isRemoving,
@@ -132,30 +143,30 @@ fun LastVisitedProductsScreen(
         ) { padding ->
             Box(Modifier.fillMaxSize().padding(padding)) {
                 LazyVerticalGrid(
-                    columns = GridCells.Fixed(if (state.isGrid) 2 else 1),
+                    columns = GridCells.Fixed(if (isGrid) 2 else 1),
                     contentPadding = PaddingValues(Dimens.spaceL),
                     verticalArrangement = Arrangement.spacedBy(Dimens.spaceS),
                     horizontalArrangement = Arrangement.spacedBy(Dimens.spaceS),
                     modifier = Modifier.fillMaxSize(),
                 ) {
-                    item(span = { GridItemSpan(maxLineSpan) }) {
-                        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                            IconButton(onClick = { viewModel.onIntent(LastVisitedListIntent.SelectLayout(!state.isGrid)) }) {
-                                Icon(Icons.Filled.List, contentDescription = stringResource(R.string.product_list_layout_switch))
-                            }
-                        }
-                    }
-                    items(state.items, key = { it.id }) { product ->
+                    item(span = { GridItemSpan(maxLineSpan) }, content = layoutSelectorItem(viewModel))
+                    itemsIndexed(state.items, key = { _, product -> product.id }) { index, product ->
                         LastVisitedProductItem(
                             product = product,
-                            isGrid = state.isGrid,
+                            isGrid = isGrid,
                             isFavorite = product.id in favoriteIds || (product.isFavorite == true && favoriteIds.isEmpty()),
-                            onClick = { onNavigateToProduct(product) },
-                            onFavoriteClick = { viewModel.onIntent(LastVisitedListIntent.ToggleFavorite(product.id)) },
+                            onClick = productClick(product, index, viewModel),
+                            onFavoriteClick = toggleFavoriteAction(viewModel, product),
                             isCompared = product.id in state.comparedIds,
-                            onCompareClick = { viewModel.onIntent(LastVisitedListIntent.ToggleCompare(product.id, product.name)) },
+                            onCompareClick = toggleCompareAction(viewModel, product),
                             onRemoveClick = { viewModel.onIntent(LastVisitedListIntent.Remove(product.id)) },
                         )
+                    }
+                    // While the first page loads, rows of placeholders stand for its products.
+                    if (state.isLoading && state.items.isEmpty()) {
+                        val columns = if (isGrid) 2 else 1
+                        val rowCount = (PLACEHOLDER_COUNT + columns - 1) / columns
+                        items(rowCount, span = { GridItemSpan(maxLineSpan) }, itemContent = gridItemsContent(rowCount, columns))
                     }
                     if (state.nextPage != null && !state.isLoading) {
                         item(span = { GridItemSpan(maxLineSpan) }) {
@@ -166,13 +177,16 @@ fun LastVisitedProductsScreen(
                         item(span = { GridItemSpan(maxLineSpan) }) { Text(stringResource(R.string.last_visited_empty)) }
                     }
                 }
-                if (state.isLoading || state.isRemoving) LoadingIndicator(Modifier.align(Alignment.Center))
+                if ((state.isLoading && state.items.isNotEmpty()) || state.isRemoving) LoadingIndicator(Modifier.align(Alignment.Center))
             }
         }
     }
 }
 
 private val SHEET_CORNER = 12.dp
+
+/** The placeholders that gridItemsContent lays out in rows. */
+private const val PLACEHOLDER_COUNT = 10
 
 /** One visited product through the shared product item, in the list or the grid layout, with its remove button. */
 @Composable
