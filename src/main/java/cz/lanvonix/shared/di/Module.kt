@@ -14,6 +14,7 @@ import cz.lanvonix.shared.common.network.KtorClientType
 import cz.lanvonix.shared.common.network.initClient
 import cz.lanvonix.shared.common.network.initSeaCatClient
 import cz.lanvonix.shared.common.provider.BuildType
+import cz.lanvonix.shared.LoggingInterceptor
 import cz.lanvonix.shared.createPlatformHttpClient
 import cz.lanvonix.shared.feature.config.data.ConfigRepositoryImpl
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
@@ -86,6 +87,7 @@ val coreModule = module {
             // A non-null overrideUrl replaces the per-build default, so PreProd ends up on the
             // prod mesh URL.
             httpServerUrl(endpoint)
+            addInterceptor(LoggingInterceptor())
             normalizedCache(MemoryCacheFactory())
             // The cache is memory-only and empty at each process start. NetworkFirst reads it only
             // when the network request fails.
