@@ -62,6 +62,7 @@ fun NavGraphBuilder.homeNavGraph(lanvonixNavController: NavHostController) {
         onShopClick = { id, _ -> lanvonixNavController.navigate(ShopDetailDestination(null, id.toLong()).route) },
         onProductClick = openProduct,
         onOfferDetailClick = { lanvonixNavController.navigate(it) },
+        openPhotoGallery = { lanvonixNavController.navigate(it) },
     )
     searchFeatureScreens(
         onBackClick = { lanvonixNavController.popBackStack() },

@@ -110,6 +110,7 @@ fun ProductDetailRootScreen(
     onSimilarProductClick: (String, String) -> Unit,
     onRequestFeedback: () -> Unit,
     onOfferDetailClick: (OfferDetail) -> Unit = {},
+    openPhotoGallery: (ProductGalleryDestination) -> Unit = {},
     modifier: Modifier = Modifier,
     viewModel: ProductDetailRootViewModel = koinViewModel {
         parametersOf(identifier)
@@ -191,6 +192,7 @@ fun ProductDetailRootScreen(
             onShopClick = onShopClick,
             onSimilarProductClick = onSimilarProductClick,
             onRequestFeedback = onRequestFeedback,
+            openPhotoGallery = openPhotoGallery,
             selectedOfferItem = selectedOfferItem,
             selectedOfferItemTabState = selectedOfferItemTabState,
             addedItem = addedItem,

@@ -81,6 +81,7 @@ internal fun ProductDetailRootScreenState(
     onShopClick: (String, String) -> Unit,
     onSimilarProductClick: (String, String) -> Unit,
     onRequestFeedback: () -> Unit,
+    openPhotoGallery: (ProductGalleryDestination) -> Unit,
     selectedOfferItem: MutableState<GetProductOffersQuery.Offer?>,
     selectedOfferItemTabState: MutableState<OfferDetailTabs>,
     addedItem: MutableState<AddedCartItemNavData?>,
@@ -121,6 +122,7 @@ internal fun ProductDetailRootScreenState(
                             coroutineScope.launch { pagerState.animateScrollToPage(ProductDetailTab.Reviews.ordinal) }
                         },
                         onSimilarProductClick = onSimilarProductClick,
+                        openPhotoGallery = { page -> openPhotoGallery(ProductGalleryDestination(product.imageUrls, page)) },
                     )
 
                     ProductDetailTab.Description -> ProductDetailDescriptionTab(product.id)

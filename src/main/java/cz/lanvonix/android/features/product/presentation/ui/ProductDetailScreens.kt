@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -15,14 +16,19 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import androidx.navigation.toRoute
 import app.navigation.CategoryProductSlug
 import app.navigation.NavigationArguments
 import app.navigation.NavigationDestination
+import app.review.model.Image
 import app.theme.Dimens
 import com.google.android.play.core.review.ReviewManagerFactory
 import cz.drasatia.lanvonix.client.android.R
+import cz.lanvonix.android.features.product.presentation.ui.product.ProductGallery
+import cz.lanvonix.android.features.product.presentation.ui.product.ProductGalleryBackAction
 import cz.lanvonix.android.shared.presentation.ui.compose.base.InformationScreen
 import cz.lanvonix.android.shared.presentation.ui.compose.components.button.LanvonixPrimaryButton
+import kotlinx.collections.immutable.toImmutableList
 
 /** Shown when the product does not exist (any more); its button leads to the search. */
 @Composable
@@ -49,7 +55,8 @@ fun NavController.addProductDetailRoute(arguments: NavigationDestination) {
 /**
  * Registers the product detail under [ProductDetailDestination.routeDefinition] with its four
  * optional arguments; a product is opened either by `productId` and `title` or by `categorySlug`
- * and `productSlug`.
+ * and `productSlug`. Its gallery ([ProductGalleryDestination], opened by [openPhotoGallery]) goes
+ * back with [onBackClick] too.
  */
 fun NavGraphBuilder.productDetailScreen(
     onBackClick: () -> Unit,
@@ -59,6 +66,7 @@ fun NavGraphBuilder.productDetailScreen(
     onShopClick: (String, String) -> Unit,
     onProductClick: (String, String) -> Unit,
     onOfferDetailClick: (OfferDetail) -> Unit = {},
+    openPhotoGallery: (ProductGalleryDestination) -> Unit = {},
 ) {
     composable(
         route = ProductDetailDestination.routeDefinition,
@@ -91,6 +99,16 @@ fun NavGraphBuilder.productDetailScreen(
             onSimilarProductClick = onProductClick,
             onRequestFeedback = { requestReview(context as? Activity) },
             onOfferDetailClick = onOfferDetailClick,
+            openPhotoGallery = openPhotoGallery,
+        )
+    }
+    composable<ProductGalleryDestination> { entry ->
+        val destination = entry.toRoute<ProductGalleryDestination>()
+        val images = remember(destination) { destination.imageUrls.map { Image(it, it, it) }.toImmutableList() }
+        ProductGallery(
+            onBack = ProductGalleryBackAction(onBackClick),
+            content = images,
+            initialPage = destination.initialPage,
         )
     }
 }

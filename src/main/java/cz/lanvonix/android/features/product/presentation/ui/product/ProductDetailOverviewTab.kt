@@ -1,5 +1,6 @@
 package cz.lanvonix.android.features.product.presentation.ui.product
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -85,6 +86,7 @@ internal fun ProductDetailOverviewTab(
     onReviewsClick: () -> Unit,
     modifier: Modifier = Modifier,
     onSimilarProductClick: (String, String) -> Unit = { _, _ -> },
+    openPhotoGallery: (Int) -> Unit = {},
     offersViewModel: ProductOffersViewModel = koinViewModel(key = "offers${product.id}") { parametersOf(product.id) },
     similarProducts: SimilarProductsViewModel = koinViewModel(key = "similar${product.id}") { parametersOf(product.id) },
 ) {
@@ -112,7 +114,7 @@ internal fun ProductDetailOverviewTab(
                 onNavigateToCategoryClick = { onCategoryClick(product.category.id) },
                 onReviewCountClick = onReviewsClick,
                 onProductNameLongClick = {},
-                gallery = { ProductImages(product) },
+                gallery = { ProductImages(product, openPhotoGallery) },
                 actionButtons = {
                     Column {
                         ProductToggles(product)
@@ -212,15 +214,22 @@ private fun PriceHistorySheet(
     }
 }
 
-/** The product's pictures side by side, in the header's gallery area. */
+/**
+ * The product's pictures side by side, in the header's gallery area; a tap on one opens the gallery
+ * at that picture.
+ */
 @Composable
-private fun ProductImages(product: ProductData) {
+private fun ProductImages(product: ProductData, openPhotoGallery: (Int) -> Unit) {
     Row(
         Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = Dimens.horizontalPadding),
         horizontalArrangement = Arrangement.spacedBy(Dimens.horizontalPadding),
     ) {
-        product.imageUrls.forEach { url ->
-            AsyncImage(model = url, contentDescription = product.name, modifier = Modifier.height(ProductImageHeight))
+        product.imageUrls.forEachIndexed { index, url ->
+            AsyncImage(
+                model = url,
+                contentDescription = product.name,
+                modifier = Modifier.height(ProductImageHeight).clickable { openPhotoGallery(index) },
+            )
         }
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -31,12 +32,11 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import com.mxalbert.zoomable.Zoomable
 import cz.drasatia.lanvonix.client.android.R
 import app.theme.Dimens
 import app.theme.LanvonixTheme
 import kotlinx.coroutines.launch
-import vp.CategoryList
+import kotlinx.collections.immutable.ImmutableList
 import app.review.model.Image
 
 /**
@@ -48,7 +48,7 @@ import app.review.model.Image
  */
 @Composable
 fun ImagesCarouselWithThumbnail(
-    images: CategoryList,
+    images: ImmutableList<Image>,
     modifier: Modifier = Modifier,
     selectedIndex: Int = 0,
     pagerState: PagerState = rememberCarouselPagerState(
@@ -73,8 +73,7 @@ fun ImagesCarouselWithThumbnail(
 
         // A single image skips the pager, counter and thumbnails. Clipping the layer keeps zoomed
         // content inside the component's bounds.
-        images.size == 1 -> Zoomable(
-            enabled = enabled,
+        images.size == 1 -> Box(
             modifier = modifier.graphicsLayer(clip = true),
         ) {
             Box(contentAlignment = Alignment.Center) {
@@ -103,12 +102,11 @@ fun ImagesCarouselWithThumbnail(
 
                 HorizontalPager(
                     state = pagerState,
-                    modifier = y0.n_2.a(Modifier.background(LanvonixTheme.colors.background)),
+                    modifier = Modifier.weight(1f).background(LanvonixTheme.colors.background),
                     pageContent = { position ->
                         Box(contentAlignment = Alignment.Center) {
                             FullImageContent(
                                 position = position,
-                                enabled = enabled,
                                 images = images,
                             )
                         }
@@ -142,7 +140,7 @@ fun ImagesCarouselWithThumbnail(
 @Composable
 fun ThumbnailsRow(
     pagerState: PagerState,
-    images: CategoryList,
+    images: ImmutableList<Image>,
     modifier: Modifier = Modifier,
 ) {
     val lazyListState = rememberLazyListState()
@@ -201,6 +199,7 @@ fun ThumbnailsRow(
     )
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ThumbnailItem(
     selected: Boolean,
@@ -230,7 +229,7 @@ fun ThumbnailItem(
         ),
         content = {
             AsyncImage(
-                model = thumbnail,
+                model = thumbnail.small,
                 contentDescription = null,
                 modifier = Modifier.size(ThumbnailSize.dp),
                 contentScale = ContentScale.Fit
