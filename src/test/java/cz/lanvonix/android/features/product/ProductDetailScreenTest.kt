@@ -151,6 +151,34 @@ class ProductDetailScreenTest {
     }
 
     @Test
+    fun aPictureInTheHeaderOpensTheGalleryAtItAndBackReturnsToTheProduct() {
+        GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
+        val product = standIn.catalog.bestSellers().first { it.images.size >= 2 && it.offers.isNotEmpty() }
+        val shop = standIn.catalog.shop(product.offers.minBy { it.price }.shopId)!!.name
+        val app = AppDriver().also { app = it }
+        app.tap("Got it")
+        app.tap(product.name)
+        app.waitFor(shop)
+
+        // The header's pictures are described by the product's name: tap the second.
+        var seen = 0
+        val picture = roots().firstNotNullOf { root ->
+            find(root.semanticsOwner.unmergedRootSemanticsNode) {
+                it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    product.name in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && seen++ == 1
+            }
+        }
+        picture.config[SemanticsActions.OnClick].action?.invoke()
+        app.waitFor("Gallery")
+
+        // The page count under the pager tells which picture shows.
+        assertTrue(app.texts().toString(), "Gallery" in app.texts() && "2/${product.images.size}" in app.texts())
+        app.back()
+        app.waitFor(shop)
+        assertTrue(app.texts().toString(), shop in app.texts() && "Gallery" !in app.texts())
+    }
+
+    @Test
     fun anUnknownProductShowsTheNotFoundScreenWhichLeadsToTheSearch() {
         val (activity, navController) = showProductDetail()
         navController.addProductDetailRoute(NavigationArguments("no-such-product", "Nothing"))
