@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Uses the app as a person would, with Robolectric as the device: launches HomeActivity from an
@@ -189,8 +190,11 @@ class AppDriver(intent: Intent = launcherIntent()) {
          * Robolectric makes a new Choreographer for each test, while Compose keeps the first in its
          * process-wide AndroidUiDispatcher.Main, with what the last test left scheduled: hand it
          * this test's Choreographer, or nothing recomposes after the first Compose test.
+         * Frames come only as the looper's clock moves: an endless animation (a spinner, a shimmer,
+         * a popup that looks for its place every frame) would otherwise keep the looper at one instant.
          */
         fun resetComposeDispatcher() {
+            ShadowChoreographer.setPaused(true)
             // Earlier tests' activities are never destroyed, and their compositions would go on
             // recomposing (and animating) on the same dispatcher: shut them down once per test.
             val application = RuntimeEnvironment.getApplication()
