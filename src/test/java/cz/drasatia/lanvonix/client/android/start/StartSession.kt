@@ -10,6 +10,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -18,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class StartSession {
 
     @Test
@@ -47,6 +49,7 @@ class StartSession {
             when (step) {
                 "tap" -> driver.tap(steps.removeFirst())
                 "type" -> driver.type(steps.removeFirst())
+                "submit" -> driver.submit()
                 "scroll" -> driver.scroll(steps.removeFirst())
                 "shot" -> driver.shot(File(steps.removeFirst()))
                 "back" -> driver.back()
@@ -65,7 +68,8 @@ class StartSession {
     }
 
     private fun show(step: String, driver: AppDriver) {
-        println("== after $step")
+        // On a line of its own: libraries print log lines without a line break.
+        println("\n== after $step")
         driver.texts().forEach { println("  $it") }
     }
 
