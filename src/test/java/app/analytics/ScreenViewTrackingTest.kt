@@ -1,6 +1,5 @@
 package app.analytics
 
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
@@ -11,6 +10,7 @@ import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.shared.presentation.util.AnalyticsLoggerHolder
 import cz.lanvonix.android.shared.presentation.util.AnalyticsScreenEffect
 import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +21,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import repository.HomeRepository
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,7 +70,7 @@ class ScreenViewTrackingTest {
                 )
             }
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        AppDriver.idleFor(Duration.ofMillis(100))
 
         val logged = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).events
             .filter { it.name == "screen_view" }

@@ -1,6 +1,5 @@
 package cz.drasatia.lanvonix.client.android
 
-import android.os.Looper
 import backend.BackendStandIn
 import co.touchlab.kermit.LogWriter
 import co.touchlab.kermit.Logger
@@ -8,6 +7,7 @@ import co.touchlab.kermit.Severity
 import coil.imageLoader
 import coil.network.HttpException
 import coil.request.ImageRequest
+import cz.drasatia.lanvonix.client.android.start.AppDriver
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CoilErrorLoggingTest {
@@ -51,10 +50,10 @@ class CoilErrorLoggingTest {
         app.imageLoader.enqueue(ImageRequest.Builder(app).data("${standIn.baseUrl}missing/picture.png").build())
         val end = System.currentTimeMillis() + 20_000
         while (coilEntries().isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            AppDriver.idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        AppDriver.idleFor(Duration.ofMillis(500))
 
         val logged = coilEntries()
         assertEquals(1, logged.size)

@@ -4,7 +4,6 @@ import org.robolectric.annotation.Config
 import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalCustomTabsUriHandler
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.runtime.CompositionLocalProvider
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -50,7 +49,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 // The article reader through articleScreen and the shell's graphs, with the App's Koin, against the
 // stand-in.
@@ -189,7 +187,7 @@ class ArticleScreenTest {
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            AppDriver.idleFor(Duration.ofMillis(100))
             // Robolectric does not draw, and Compose lays out new lazy items when it draws.
             roots().forEach { it.measureAndLayoutForTest() }
             if (condition()) return

@@ -1,6 +1,5 @@
 package cz.lanvonix.android.features.brand
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -148,7 +147,7 @@ class BrandDetailScreenTest {
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            AppDriver.idleFor(Duration.ofMillis(100))
             // Robolectric does not draw, and Compose lays out new lazy items when it draws.
             roots().forEach { it.measureAndLayoutForTest() }
             if (condition()) return

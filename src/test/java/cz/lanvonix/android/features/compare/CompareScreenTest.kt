@@ -1,6 +1,5 @@
 package cz.lanvonix.android.features.compare
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
@@ -34,7 +33,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import session.SessionStorage
 
 // The compare tab's graph as the shell registers it, with the App's Koin, against the stand-in.
@@ -148,7 +146,7 @@ class CompareScreenTest {
 
         val deadline = System.currentTimeMillis() + 30_000
         while (!standIn.catalog.isFavorite(user, "1001") && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            AppDriver.idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
         }
         assertTrue(standIn.catalog.isFavorite(user, "1001"))
@@ -192,7 +190,7 @@ class CompareScreenTest {
     private fun click(text: String? = null, description: String? = null) {
         val deadline = System.currentTimeMillis() + 30_000
         while (clickable(text, description) == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            AppDriver.idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
         }
         clickable(text, description)!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -213,7 +211,7 @@ class CompareScreenTest {
         val deadline = System.currentTimeMillis() + 30_000
         var texts = emptyList<String>()
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            AppDriver.idleFor(Duration.ofMillis(50))
             texts = nodes(root()).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
             if (done(texts)) return texts
             Thread.sleep(50)

@@ -1,6 +1,5 @@
 package cz.lanvonix.android.features.notification
 
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import backend.BackendStandIn
 import backend.Notification
@@ -32,7 +31,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import session.SessionStorage
 
 // The notification list's view model as Koin builds it for the screen, against the backend stand-in.
@@ -146,7 +144,7 @@ class NotificationListTest {
     private fun await(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            AppDriver.idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
     }

@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -33,6 +32,7 @@ import cz.lanvonix.android.features.offerdetail.presentation.offerDetailScreens
 import cz.lanvonix.android.features.product.presentation.ui.addProductDetailRoute
 import cz.lanvonix.android.features.product.presentation.ui.productDetailScreen
 import cz.lanvonix.shared.di.appKoin
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,7 +44,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.Config
 
 // The offer detail from the start (HomeActivity), and its delivery and pickup-point screens as the
@@ -79,7 +78,6 @@ class OfferDetailScreensTest {
     fun tearDown() {
         // The cart's spinner would go on drawing into the next test's frames.
         home?.controller?.pause()?.stop()?.destroy()
-        ShadowChoreographer.setPaused(false)
         stopKoin()
         standIn.close()
     }
@@ -109,9 +107,7 @@ class OfferDetailScreensTest {
         assertEquals(1L, appKoin().get<CartRepository>().itemsCount.value)
         app.until { bottomBar.state.value.featureCartCount == 1L }
         assertEquals(1L, bottomBar.state.value.featureCartCount)
-        // The shell's cart tab loads the checkout page. Frames only as the looper's clock moves: the
-        // page's spinner would otherwise keep the looper busy at one instant.
-        ShadowChoreographer.setPaused(true)
+        // The shell's cart tab loads the checkout page.
         app.tap("Continue to purchase")
         val loaded = { webView(app.activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl } }
         app.until { loaded() != null }
@@ -156,7 +152,7 @@ class OfferDetailScreensTest {
         assertTrue(texts.toString(), texts.indexOf("Alfa Elektro Brno") in 0 until texts.indexOf("Alfa Elektro Praha 1"))
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun idle() = AppDriver.idleFor(Duration.ofMillis(100))
 
     private fun screenViews() = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).events
         .filter { it.name == "screen_view" }.map { it.params.getString("screen_name") }

@@ -1,6 +1,5 @@
 package cz.lanvonix.android.features.profile
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
@@ -18,6 +17,7 @@ import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.profile.presentation.ui.component.AppPrivacyContent
 import cz.lanvonix.android.features.profile.presentation.vm.component.AppInfoViewModel
 import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,7 +28,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import session.SessionStorage
 
 @OptIn(ExperimentalComposeUiApi::class)
@@ -63,7 +62,7 @@ class AppInfoTest {
         var shown = emptyList<String>()
         val deadline = System.currentTimeMillis() + 5_000
         while (expected !in shown && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            AppDriver.idleFor(Duration.ofMillis(100))
             shown = texts(findComposeRoot(activity.window.decorView).semanticsOwner.unmergedRootSemanticsNode)
             Thread.sleep(20)
         }

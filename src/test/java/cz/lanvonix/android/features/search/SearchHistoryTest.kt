@@ -1,9 +1,10 @@
 package cz.lanvonix.android.features.search
 
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import backend.BackendStandIn
+import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.search.presentation.vm.SearchViewModel
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.junit.After
@@ -15,7 +16,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import search.model.SearchQuery
 import search2.NavigationAction
 import search2.PastInfoState
@@ -75,7 +75,7 @@ class SearchHistoryTest {
     private fun waitUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline && !done()) {
-            shadowOf(Looper.getMainLooper()).idle()
+            AppDriver.idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
     }

@@ -1,9 +1,9 @@
 package cz.lanvonix.android.shared.presentation.vm
 
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import backend.BackendStandIn
 import cz.drasatia.lanvonix.client.android.App
+import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.shop.presentation.vm.ShopDetailViewModel
 import java.time.Duration
 import kotlinx.coroutines.launch
@@ -18,7 +18,6 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import shopdetail.ShopDetailEvent
 
 // The base ViewModel's path (intent in, state and one-off event out) through the shop detail's
@@ -61,7 +60,7 @@ class BaseIntentViewModelTest {
         val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            AppDriver.idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
     }

@@ -1,9 +1,10 @@
 package cz.lanvonix.android.shared.presentation.vm
 
-import android.os.Looper
 import app.price.CustomPriceRange
 import backend.BackendStandIn
+import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.shared.feature.config.domain.model.ProductListLayout
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import filter.PriceRange
@@ -21,7 +22,6 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import product.Product
 import session.SessionStorage
 
@@ -49,7 +49,7 @@ class ProductListPriceFilterTest {
         val viewModel = GlobalContext.get().get<ProductListFilterViewModel> { parametersOf("notebook") }
 
         assertFalse(viewModel.onPriceRangeApplied(30000.0, 10000.0))
-        shadowOf(Looper.getMainLooper()).idle()
+        AppDriver.idleFor(Duration.ofMillis(100))
         assertNull(viewModel.currentState.appliedFilters.priceRange)
 
         assertTrue(viewModel.onPriceRangeApplied(10000.0, 30000.0))
@@ -96,7 +96,7 @@ class ProductListPriceFilterTest {
     private fun awaitTrue(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            AppDriver.idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
         }
         assertTrue(done())

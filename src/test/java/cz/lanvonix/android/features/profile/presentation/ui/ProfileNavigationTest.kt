@@ -2,7 +2,6 @@ package cz.lanvonix.android.features.profile.presentation.ui
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
@@ -17,6 +16,7 @@ import androidx.navigation.compose.rememberNavController
 import backend.BackendStandIn
 import config.AppContext
 import cz.drasatia.lanvonix.client.android.start.AppDriver
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,7 +26,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 // The account tab's graph as the shell registers it, with the Koin that the real App starts.
 @OptIn(ExperimentalComposeUiApi::class)
@@ -80,7 +79,7 @@ class ProfileNavigationTest {
         val deadline = System.currentTimeMillis() + 30_000
         var texts = emptyList<String>()
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            AppDriver.idleFor(Duration.ofMillis(100))
             texts = mutableListOf<String>().also {
                 collectTexts(findComposeRoot(activity.window.decorView).semanticsOwner.unmergedRootSemanticsNode, it)
             }

@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -67,7 +66,7 @@ class ScannerScreensTest {
     fun tearDown() {
         // Closing the screen unbinds its preview from the camera stand-in.
         if (::controller.isInitialized) controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        AppDriver.idleFor(Duration.ofMillis(100))
         stopKoin()
         if (::standIn.isInitialized) standIn.close()
     }
@@ -227,7 +226,7 @@ class ScannerScreensTest {
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            AppDriver.idleFor(Duration.ofMillis(100))
             roots().forEach { it.measureAndLayoutForTest() }
             if (condition()) return
             assertTrue("timed out; shown: ${texts()}", System.currentTimeMillis() < end)

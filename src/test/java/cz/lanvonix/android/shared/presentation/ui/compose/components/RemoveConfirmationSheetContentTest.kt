@@ -1,6 +1,5 @@
 package cz.lanvonix.android.shared.presentation.ui.compose.components
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -16,13 +15,13 @@ import app.theme.ColorPalette
 import app.theme.LanvonixTheme
 import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // A plain Application: this test draws one component and needs none of the app's wiring.
@@ -45,7 +44,7 @@ class RemoveConfirmationSheetContentTest {
                 RemoveConfirmationSheetContent(text = "Remove this product?", onDismiss = {}, onRemove = {})
             }
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        AppDriver.idleFor(Duration.ofMillis(100))
         val root = findComposeRoot(activity.window.decorView)
         val texts = mutableListOf<String>()
         collectTexts(root.semanticsOwner.unmergedRootSemanticsNode, texts)
