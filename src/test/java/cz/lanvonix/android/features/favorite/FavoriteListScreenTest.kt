@@ -1,6 +1,5 @@
 package cz.lanvonix.android.features.favorite
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -32,7 +31,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import routes.FavoriteRoutes
 import kotlinx.coroutines.runBlocking
 import lastvisitedproducts.LastVisitedTracker
@@ -153,7 +151,7 @@ class FavoriteListScreenTest {
             ?: node.children.firstNotNullOfOrNull { find(it, text) }
 
     private fun idle(duration: Duration) {
-        shadowOf(Looper.getMainLooper()).idleFor(duration)
+        AppDriver.idleFor(duration)
         roots().forEach { it.measureAndLayoutForTest() }
     }
 

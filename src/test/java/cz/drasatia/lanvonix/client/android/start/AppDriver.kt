@@ -228,8 +228,17 @@ class AppDriver(intent: Intent = launcherIntent()) {
             }
         }
 
-        /** Lets the main looper run for [time] of its clock, frames included. */
-        fun idleFor(time: Duration) = paused { shadowOf(Looper.getMainLooper()).idleFor(time) }
+        /** Lets the main looper run for [time] of its clock, with a frame every 16 ms as on a device. */
+        fun idleFor(time: Duration) = paused {
+            var left = time
+            while (!left.isNegative && !left.isZero) {
+                val step = minOf(left, FRAME)
+                shadowOf(Looper.getMainLooper()).idleFor(step)
+                left -= step
+            }
+        }
+
+        private val FRAME = Duration.ofMillis(16)
 
         /**
          * Runs [block] with frames only as the looper's clock moves. Otherwise each frame moves the

@@ -1,6 +1,5 @@
 package cz.lanvonix.android.shared.presentation.ui.compose.productList
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -33,7 +32,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // The filter sheet of a leaf category's product list, with the Koin of the real App and the
@@ -122,7 +120,7 @@ class ProductListFilterSheetTest {
         return activity
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    private fun idle() = AppDriver.idleFor(Duration.ofMillis(100))
 
     /** The texts of all windows (the bottom sheet has its own), once [done] holds or 30 s have passed. */
     private fun await(activity: ComponentActivity, done: (List<String>) -> Boolean): List<String> {
