@@ -328,6 +328,9 @@ class Catalog(data: CatalogData) {
 
     fun userByAccountId(accountId: String?): User? = users.values.firstOrNull { it.accountId == accountId }
 
+    /** The user whose device registered this push token. */
+    fun userByDevice(token: String): User? = users.values.firstOrNull { token in it.devices }
+
     fun newUserUuid(): String = UUID.randomUUID().toString()
 
     fun isFavorite(uuid: String?, productId: String): Boolean =

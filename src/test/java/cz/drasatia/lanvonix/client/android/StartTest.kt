@@ -136,6 +136,7 @@ class StartTest {
 
         val app = AppDriver()
         assertTrue(app.texts().toString(), "Update required" in app.texts())
+        assertFalse("no tab leads past the gate: ${app.texts()}", "Home" in app.texts())
 
         app.back()
 

@@ -2,12 +2,18 @@ package cz.lanvonix.android.features.notification
 
 import backend.BackendStandIn
 import backend.Notification
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
+import config.AppContext
+import cz.drasatia.lanvonix.client.android.start.AppDriver
+import cz.drasatia.lanvonix.client.android.start.CloudServers
 import cz.lanvonix.android.features.notification.infrastructure.service.LanvonixNotificationService
 import cz.lanvonix.shared.di.appKoin
 import cz.lanvonix.shared.di.assumeKtorCanLog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,5 +56,20 @@ class PushMessageTest {
         val deadline = System.currentTimeMillis() + 30_000
         while (notifications.value.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(50)
         assertEquals(listOf("p1"), notifications.value.map { it.id })
+    }
+
+    @Test
+    fun aPushWhileTheAppIsOpenRaisesTheBadge() {
+        appKoin().get<AppContext>().setOnboardingSeen(true)
+        val app = AppDriver()
+        // The app registers its push token with the backend as it starts.
+        val token = FirebaseMessaging.getInstance().token.result
+        repeat(100) { if (standIn.catalog.userByDevice(token) == null) app.settle(1) }
+        assertFalse(app.texts().toString(), "1" in app.texts())
+
+        CloudServers(standIn).push(mapOf("title" to "Price drop", "body" to "Cheaper now"))
+        app.waitFor("1")
+
+        assertTrue(app.texts().toString(), "1" in app.texts())
     }
 }

@@ -29,6 +29,7 @@ class StartSession {
         if (keep && kept.isDirectory) kept.copyRecursively(prefs, overwrite = true)
 
         var intent = AppDriver.launcherIntent()
+        val config = LinkedHashMap<String, String>()
         val steps = ArrayDeque(args.filter { it != "--keep" })
         while (steps.firstOrNull()?.startsWith("--") == true) {
             when (steps.removeFirst()) {
@@ -37,9 +38,11 @@ class StartSession {
                     val (key, value) = steps.removeFirst().split("=", limit = 2)
                     intent.putExtra(key, value)
                 }
+                "--config" -> steps.removeFirst().split("=", limit = 2).let { (key, value) -> config[key] = value }
             }
         }
-        BackendStandIn.start()
+        val servers = CloudServers(BackendStandIn.start())
+        CloudServers.serveConfig(config)
         val driver = AppDriver(intent)
         show("start", driver)
         while (steps.isNotEmpty()) {
@@ -53,6 +56,7 @@ class StartSession {
                 "wait" -> driver.waitForChange()
                 "allow" -> driver.answerPermission(granted = true)
                 "refuse" -> driver.answerPermission(granted = false)
+                "push" -> servers.push(CloudServers.fields(steps.removeFirst())).also { driver.waitForChange() }
                 "scan" -> CameraFeed.scan(steps.removeFirst()).also { driver.waitForChange() }
                 else -> error("Unknown step: $step")
             }
@@ -74,9 +78,9 @@ class StartSession {
         private const val SEPARATOR = "\u0000"
         private const val KEPT_SETTINGS = "target/start-settings"
 
-        /** Splits the steps given in `-Dstart=...` into words; double quotes keep spaces in a word. */
+        /** Splits the steps given in `-Dstart=...` into words; double or single quotes keep spaces in a word. */
         private fun words(line: String): List<String> =
-            Regex(""""([^"]*)"|(\S+)""").findAll(line).map { it.groupValues[1].ifEmpty { it.groupValues[2] } }.toList()
+            Regex(""""([^"]*)"|'([^']*)'|(\S+)""").findAll(line).map { it.groupValues.drop(1).firstOrNull(String::isNotEmpty).orEmpty() }.toList()
 
         @JvmStatic
         fun main(args: Array<String>) {

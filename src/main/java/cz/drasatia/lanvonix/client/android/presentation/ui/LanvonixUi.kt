@@ -130,7 +130,9 @@ fun LanvonixApp(
             Scaffold(
                 modifier = modifier,
                 bottomBar = {
-                    if (navController.currentBackStackEntryAsState().value?.destination?.parent?.route != AuthenticationGraph.route) LanvonixBottomNavigation(
+                    val destination = navController.currentBackStackEntryAsState().value?.destination
+                    // No tab leads past the force-update gate.
+                    if (destination?.parent?.route != AuthenticationGraph.route && destination?.route != ForceUpdateDestination.Route) LanvonixBottomNavigation(
                         selectedIndex = selectedTab.intValue,
                         onItemClick = { index, _ ->
                             if (index == selectedTab.intValue) {
