@@ -49,8 +49,8 @@ class StartSession {
                 "type" -> driver.type(steps.removeFirst())
                 "scroll" -> driver.scroll(steps.removeFirst())
                 "shot" -> driver.shot(File(steps.removeFirst()))
-                "back" -> driver.back()
-                "wait" -> driver.waitForChange()
+                "back" -> if (driver.browser.signingIn) driver.browser.back() else driver.back()
+                "wait" -> if (driver.browser.signingIn) driver.browser.load() else driver.waitForChange()
                 "allow" -> driver.answerPermission(granted = true)
                 "refuse" -> driver.answerPermission(granted = false)
                 "scan" -> CameraFeed.scan(steps.removeFirst()).also { driver.waitForChange() }
@@ -66,6 +66,7 @@ class StartSession {
 
     private fun show(step: String, driver: AppDriver) {
         println("== after $step")
+        driver.browser.opened().forEach { println("opened URL $it") }
         driver.texts().forEach { println("  $it") }
     }
 

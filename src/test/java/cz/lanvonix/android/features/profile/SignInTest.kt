@@ -1,0 +1,45 @@
+package cz.lanvonix.android.features.profile
+
+import backend.BackendStandIn
+import config.AppContext
+import cz.drasatia.lanvonix.client.android.start.AppDriver
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+// Signing in from the account tab, through HomeActivity, the browser and the stand-in's sign-in service.
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    private lateinit var standIn: BackendStandIn
+
+    @Before
+    fun setUp() {
+        standIn = BackendStandIn.start()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        standIn.close()
+    }
+
+    @Test
+    fun signingInInTheBrowserShowsTheUsersProfile() {
+        GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
+        val app = AppDriver()
+        app.tap("Profile")
+        app.tap("Sign in")
+        assertTrue(app.browser.opened().single().startsWith(standIn.openId.issuer + "authorize?"))
+        app.browser.load()
+        app.waitFor("My orders")
+
+        val user = standIn.catalog.accountUser
+        println(app.texts())
+        assertTrue(app.texts().toString(), user.name in app.texts() && user.email in app.texts())
+    }
+}
