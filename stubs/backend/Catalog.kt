@@ -381,6 +381,11 @@ class Catalog(data: CatalogData) {
         if (item == null) user.cart.add(CartItem(offerId, quantity)) else item.quantity += quantity
     }
 
+    /** From now on [uuid] names the user of [targetUuid]. */
+    fun link(uuid: String, targetUuid: String) {
+        users[uuid] = user(targetUuid)
+    }
+
     /** Moves what an anonymous user gathered to the signed-in user; the source keeps nothing. */
     fun merge(sourceUuid: String, targetUuid: String) {
         if (sourceUuid == targetUuid) return

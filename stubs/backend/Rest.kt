@@ -54,7 +54,10 @@ class Rest(private val catalog: Catalog, private val shapes: Shapes, private val
         val body = body(call) ?: return Reply.error(400, "bad_request", "JSON body expected")
         val source = body.text("sourceUuid", "source_uuid") ?: return Reply.error(400, "bad_request", "sourceUuid is missing")
         val target = body.text("targetUuid", "target_uuid") ?: return Reply.error(400, "bad_request", "targetUuid is missing")
-        catalog.merge(source, target)
+        val account = openId.userOf(target)
+        catalog.merge(source, account ?: target)
+        // Merged by the user's access token (a sign-in on this device): the device's uuid names that user from then on.
+        if (account != null) catalog.link(source, account)
         return Reply.json(obj("sourceUuid" to source, "targetUuid" to target))
     }
 

@@ -39,7 +39,6 @@ class SignInTest {
         app.waitFor("My orders")
 
         val user = standIn.catalog.accountUser
-        println(app.texts())
         assertTrue(app.texts().toString(), user.name in app.texts() && user.email in app.texts())
     }
 }
