@@ -34,7 +34,7 @@ class SignInTest {
         val app = AppDriver()
         app.tap("Profile")
         app.tap("Sign in")
-        assertTrue(app.browser.opened().single().startsWith(standIn.openId.issuer + "authorize?"))
+        assertTrue(app.browser.awaitOpened().single().startsWith(standIn.openId.issuer + "authorize?"))
         app.browser.load()
         app.waitFor("My orders")
 

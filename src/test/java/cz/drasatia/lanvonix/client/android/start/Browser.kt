@@ -68,6 +68,16 @@ class Browser(private val driver: AppDriver) {
         }
     }
 
+    /** Lets time pass until the app opens a URL outside itself; the URLs it opened. */
+    fun awaitOpened(rounds: Int = 200): List<String> {
+        repeat(rounds) {
+            opened().let { if (it.isNotEmpty()) return it }
+            driver.settle(1)
+            Thread.sleep(50)
+        }
+        return emptyList()
+    }
+
     /** Loads the sign-in page; its redirect to the app's URI goes back to the app. */
     fun load() {
         val connection = URL(page.toString()).openConnection() as HttpURLConnection
