@@ -44,7 +44,7 @@ class AppDriver(intent: Intent = launcherIntent()) {
     val browser = Browser(this)
 
     val controller: ActivityController<HomeActivity> =
-        paused { Robolectric.buildActivity(HomeActivity::class.java, intent).setup() }
+        Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
 
     val activity: HomeActivity get() = controller.get()
 
@@ -57,7 +57,7 @@ class AppDriver(intent: Intent = launcherIntent()) {
         var last: List<String>? = null
         var still = 0
         repeat(rounds) {
-            idleFor(Duration.ofMillis(100))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
             val now = texts()
             still = if (now == last) still + 1 else 0
@@ -73,7 +73,7 @@ class AppDriver(intent: Intent = launcherIntent()) {
     fun waitFor(text: String, rounds: Int = 200) {
         repeat(rounds) {
             if (text in texts()) return
-            idleFor(Duration.ofMillis(100))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
         }
     }
@@ -83,7 +83,7 @@ class AppDriver(intent: Intent = launcherIntent()) {
         val before = texts()
         repeat(rounds) {
             if (texts() != before) return settle()
-            idleFor(Duration.ofMillis(100))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
         }
     }
@@ -120,15 +120,6 @@ class AppDriver(intent: Intent = launcherIntent()) {
         settle()
     }
 
-    /** Presses the keyboard's action key (search, done, go) of the focused text field. */
-    fun submit() {
-        val field = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
-            ?: nodes().firstOrNull { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
-            ?: error("No text field on screen")
-        field.config[SemanticsActions.OnImeAction].action?.invoke()
-        settle()
-    }
-
     fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
         settle()
@@ -137,12 +128,8 @@ class AppDriver(intent: Intent = launcherIntent()) {
     fun scroll(text: String) {
         repeat(30) {
             if (nodes().any { text in labels(it) }) return
-            // The innermost list that can still move down: nested lists scroll from the inside out.
-            val scrollable = nodes().lastOrNull { node ->
-                node.config.getOrNull(SemanticsActions.ScrollBy) != null &&
-                    node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
-                        ?.let { it.value() < it.maxValue() } == true
-            } ?: error("\"$text\" is not on screen and nothing scrolls further: ${texts()}")
+            val scrollable = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                ?: error("Nothing scrolls on screen")
             scrollable.config[SemanticsActions.ScrollBy].action?.invoke(0f, scrollable.size.height / 2f)
             settle()
         }
@@ -206,8 +193,11 @@ class AppDriver(intent: Intent = launcherIntent()) {
          * Robolectric makes a new Choreographer for each test, while Compose keeps the first in its
          * process-wide AndroidUiDispatcher.Main, with what the last test left scheduled: hand it
          * this test's Choreographer, or nothing recomposes after the first Compose test.
+         * Frames come only as the looper's clock moves: an endless animation (a spinner, a shimmer,
+         * a popup that looks for its place every frame) would otherwise keep the looper at one instant.
          */
         fun resetComposeDispatcher() {
+            ShadowChoreographer.setPaused(true)
             // Earlier tests' activities are never destroyed, and their compositions would go on
             // recomposing (and animating) on the same dispatcher: shut them down once per test.
             val application = RuntimeEnvironment.getApplication()
@@ -228,24 +218,6 @@ class AppDriver(intent: Intent = launcherIntent()) {
             for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
                 AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }
                     .setBoolean(dispatcher, false)
-            }
-        }
-
-        /** Lets the main looper run for [time] of its clock, frames included. */
-        fun idleFor(time: Duration) = paused { shadowOf(Looper.getMainLooper()).idleFor(time) }
-
-        /**
-         * Runs [block] with frames only as the looper's clock moves. Otherwise each frame moves the
-         * clock on, and an endless animation (a spinner, a shimmer, a popup that looks for its place
-         * every frame) keeps the looper busy: idling would never end.
-         */
-        fun <T> paused(block: () -> T): T {
-            val was = ShadowChoreographer.isPaused()
-            ShadowChoreographer.setPaused(true)
-            try {
-                return block()
-            } finally {
-                ShadowChoreographer.setPaused(was)
             }
         }
 
