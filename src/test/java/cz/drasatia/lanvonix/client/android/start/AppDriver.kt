@@ -41,6 +41,8 @@ class AppDriver(intent: Intent = launcherIntent()) {
         resetComposeDispatcher()
     }
 
+    val browser = Browser(this)
+
     val controller: ActivityController<HomeActivity> =
         paused { Robolectric.buildActivity(HomeActivity::class.java, intent).setup() }
 
@@ -101,10 +103,11 @@ class AppDriver(intent: Intent = launcherIntent()) {
 
     fun tap(text: String) {
         waitFor(text)
-        val node = find(text)
-        val clickable = generateSequence(node) { it.parent }
-            .firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            ?: error("\"$text\" is not clickable")
+        find(text)
+        // Of the nodes that show the text, the first that can be clicked.
+        val clickable = nodes().filter { text in labels(it) }.firstNotNullOfOrNull { node ->
+            generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        } ?: error("\"$text\" is not clickable")
         clickable.config[SemanticsActions.OnClick].action?.invoke()
         settle()
     }

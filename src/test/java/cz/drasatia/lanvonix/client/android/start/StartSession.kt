@@ -55,8 +55,8 @@ class StartSession {
                 "submit" -> driver.submit()
                 "scroll" -> driver.scroll(steps.removeFirst())
                 "shot" -> driver.shot(File(steps.removeFirst()))
-                "back" -> driver.back()
-                "wait" -> driver.waitForChange()
+                "back" -> if (driver.browser.signingIn) driver.browser.back() else driver.back()
+                "wait" -> if (driver.browser.signingIn) driver.browser.load() else driver.waitForChange()
                 "allow" -> driver.answerPermission(granted = true)
                 "refuse" -> driver.answerPermission(granted = false)
                 "push" -> servers.push(CloudServers.fields(steps.removeFirst())).also { driver.waitForChange() }
@@ -74,6 +74,7 @@ class StartSession {
     private fun show(step: String, driver: AppDriver) {
         // On a line of its own: libraries print log lines without a line break.
         println("\n== after $step")
+        driver.browser.opened().forEach { println("opened URL $it") }
         driver.texts().forEach { println("  $it") }
     }
 
