@@ -5,6 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.identifier.AddToCartParams
 import app.identifier.AddToCartUseCase
 import app.product5.UniversalOfferIdentifier
@@ -101,6 +105,22 @@ class CheckoutTest {
     }
 
     @Test
+    fun theCheckoutHidesItsSpinnerOnceThePageFinished() {
+        appKoin().get<AppContext>().setOnboardingSeen(true)
+        signIn()
+        ShadowChoreographer.setPaused(true)
+        val app = AppDriver().also { this.app = it }
+
+        app.tap("Cart")
+        val page = mutableListOf<String>()
+        await { app.settle(1); page += app.webPages.drain(); page.isNotEmpty() }
+        app.settle()
+
+        assertTrue(page.toString(), "  Your cart is empty." in page)
+        assertFalse("loadingIndicator" in testTags(app.activity.window.decorView))
+    }
+
+    @Test
     fun aTappedCartNotificationOpensTheCartTab() {
         appKoin().get<AppContext>().setOnboardingSeen(true)
         val uuid = signIn()
@@ -156,6 +176,18 @@ class CheckoutTest {
         is WebView -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
         else -> null
+    }
+
+    private fun testTags(view: View): List<String> = when (view) {
+        is ViewRootForTest -> mutableListOf<String>().apply {
+            fun walk(node: SemanticsNode) {
+                node.config.getOrNull(SemanticsProperties.TestTag)?.let(::add)
+                node.children.forEach(::walk)
+            }
+            walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        is ViewGroup -> (0 until view.childCount).flatMap { testTags(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun await(done: () -> Boolean) {

@@ -46,6 +46,8 @@ class AppDriver(intent: Intent = launcherIntent()) {
 
     val activity: HomeActivity get() = controller.get()
 
+    val webPages = WebPages()
+
     init {
         settle()
     }
@@ -57,6 +59,7 @@ class AppDriver(intent: Intent = launcherIntent()) {
         repeat(rounds) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
+            webPages.load(activity.window.decorView)
             val now = texts()
             still = if (now == last) still + 1 else 0
             last = now

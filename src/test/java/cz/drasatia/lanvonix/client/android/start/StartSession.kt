@@ -67,6 +67,7 @@ class StartSession {
     private fun show(step: String, driver: AppDriver) {
         println("== after $step")
         driver.texts().forEach { println("  $it") }
+        driver.webPages.drain().forEach { println("  $it") }
     }
 
     companion object {
