@@ -48,6 +48,8 @@ class AppDriver(intent: Intent = launcherIntent()) {
 
     val activity: HomeActivity get() = controller.get()
 
+    val webPages = WebPages()
+
     init {
         settle()
     }
@@ -59,6 +61,7 @@ class AppDriver(intent: Intent = launcherIntent()) {
         repeat(rounds) {
             idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
+            webPages.load(activity.window.decorView)
             val now = texts()
             still = if (now == last) still + 1 else 0
             last = now

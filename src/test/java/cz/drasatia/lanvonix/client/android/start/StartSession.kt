@@ -76,6 +76,7 @@ class StartSession {
         println("\n== after $step")
         driver.browser.opened().forEach { println("opened URL $it") }
         driver.texts().forEach { println("  $it") }
+        driver.webPages.drain().forEach { println("  $it") }
     }
 
     companion object {
