@@ -200,7 +200,7 @@ data class Notification(
 )
 
 @Serializable
-data class ScannedEan(val barcode: String, val scannedOn: String)
+data class ScannedEan(val barcode: String, val scannedOn: String, val productIds: List<String> = emptyList())
 
 @Serializable
 data class CartItem(val offerId: Long, var quantity: Int)
@@ -370,7 +370,7 @@ class Catalog(data: CatalogData) {
     fun setNotificationRead(uuid: String?, id: String, read: Boolean): Notification? =
         knownUser(uuid)?.notifications?.firstOrNull { it.id == id }?.also { it.read = read }
 
-    fun scan(uuid: String?, barcode: String): ScannedEan = ScannedEan(barcode, now()).also { scan ->
+    fun scan(uuid: String?, barcode: String, productIds: List<String>): ScannedEan = ScannedEan(barcode, now(), productIds).also { scan ->
         val user = user(uuid)
         user.scannedEans.removeAll { it.barcode == barcode }
         user.scannedEans.add(0, scan)

@@ -363,18 +363,18 @@ class UserOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, sha
 
     private fun addScannedEan(vars: Vars): Map<String, Any?> {
         val barcode = vars.string("ean", "barcode", "code") ?: throw NotFound("No barcode")
-        // A list, as the app reads it: the scans that the call recorded.
-        return mapOf("addScannedEan" to listOf(scanned(catalog.scan(userUuid(vars), barcode), vars)))
+        // A list, as the app reads it: the scans that the call recorded, with every product the app found.
+        return mapOf("addScannedEan" to listOf(scanned(catalog.scan(userUuid(vars), barcode, vars.strings("productIds")), vars)))
     }
 
     private fun scanned(scan: ScannedEan, vars: Vars): JsonObject {
-        val product = catalog.productByEan(scan.barcode)
+        val products = scan.productIds.mapNotNull { catalog.product(it) }
         return obj(
             "__typename" to "MAG_ScannedProduct",
             "barcode" to scan.barcode,
             "scannedOn" to scan.scannedOn,
-            "productIds" to listOfNotNull(product?.id),
-            "products" to listOfNotNull(product).map { productJson(it, vars) },
+            "productIds" to products.map { it.id },
+            "products" to products.map { productJson(it, vars) },
         )
     }
 

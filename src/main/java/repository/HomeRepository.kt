@@ -22,6 +22,9 @@ interface HomeRepository {
     /** Forgets these visits on the backend, or every visit when the list is empty. */
     suspend fun removeLastVisitedProducts(productIds: List<String>): Result<Unit, AppError>
 
+    /** True until [takeScannerHint] is called: the scanner's tap tutorial shows until it is dismissed. */
+    fun hasScannerHint(): Boolean
+
     /** True only the first time it is asked: the scanner's tap tutorial shows once. */
     fun takeScannerHint(): Boolean
 }

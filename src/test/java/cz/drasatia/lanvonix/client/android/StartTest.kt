@@ -100,6 +100,21 @@ class StartTest {
     }
 
     @Test
+    fun aFirstStartShowsTheScannerTutorialOverTheHomeAfterTheFirstRunFlow() {
+        val app = AppDriver()
+        app.tap("OK")
+        app.tap("Continue")
+        app.waitFor("Allow notifications to hear about price drops.")
+        app.tap("Continue")
+        app.answerPermission(granted = true)
+        app.tap("Agree")
+        app.tap("Start")
+
+        app.waitFor("Barcode scanner")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Search products", "Barcode scanner")))
+    }
+
+    @Test
     fun aTappedProductNotificationOpensTheProduct() {
         GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
         val uuid = standIn.catalog.newUserUuid()
@@ -120,6 +135,16 @@ class StartTest {
         GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
 
         val app = AppDriver(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/search")))
+        app.waitFor("Scan barcode")
+
+        assertTrue(app.texts().toString(), "Scan barcode" in app.texts())
+    }
+
+    @Test
+    fun theSearchProductLinkOpensTheSearchInput() {
+        GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
+
+        val app = AppDriver(Intent(Intent.ACTION_VIEW, Uri.parse("app://shop.example/go-search-product/")))
         app.waitFor("Scan barcode")
 
         assertTrue(app.texts().toString(), "Scan barcode" in app.texts())

@@ -86,6 +86,17 @@ class SearchSuggestionsTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(found + "Most popular"))
     }
 
+    @Test
+    fun aSuggestedProductShowsItsCategoryAndPrices() {
+        GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
+        val app = AppDriver()
+
+        app.tap("Search products")
+        app.type("Voltis X5 128")
+        app.waitFor("Mobilní telefony | 8990 Kč - 9490 Kč")
+        assertTrue(app.texts().toString(), "Mobilní telefony | 8990 Kč - 9490 Kč" in app.texts())
+    }
+
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
         is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { level ->
             level.flatMap { it.children }.ifEmpty { null }

@@ -163,6 +163,15 @@ private fun CategoryProductList(
             { !productListState.isEmpty },
             category.contentPreferredLayout,
             Modifier.fillMaxSize(),
+            extraContent = {
+                // Filters that leave no product: says so, with a button that clears them.
+                if (productListState.isEmpty) item(key = "product list empty") {
+                    Column(Modifier.fillMaxWidth().padding(Dimens.spacingL), horizontalAlignment = Alignment.CenterHorizontally) {
+                        Text(stringResource(R.string.product_list_empty_header))
+                        Button(productListFilterViewModel::onClearAllFilters, content = ProductListEmptyButtonLambda)
+                    }
+                }
+            },
             listState = lazyListState,
             contentPadding = PaddingValues(bottom = Dimens.bottomContentPadding),
         ) {

@@ -101,7 +101,6 @@ private fun HomeEventListener(
     viewModel: HomeViewModel,
     lazyListState: LazyListState,
     snackbarHostState: ThemedSnackbarHostState,
-    tapTutorialState: TapTutorialStep,
     onProductClick: (HomeProductPreview) -> Unit,
     showSheet: () -> Unit,
 ) {
@@ -132,7 +131,6 @@ private fun HomeEventListener(
                     // composition.
                     lazyListState.animateScrollToItem(0)
                 }
-                is HomeEvent.ShowTapTutorial -> tapTutorialState.show()
                 is HomeEvent.ShowLastVisitedSheet -> currentShowSheet()
                 else -> Unit
             }
@@ -179,8 +177,8 @@ fun HomeScreen(
     val sheetVisible = remember { mutableStateOf(false) }
     val coroutineScope = rememberCoroutineScope()
     val tapTutorialState = rememberTapTutorialState()
-    // The step is shown only when the view model sends ShowTapTutorial; onConfirm is supplied by
-    // the tutorial state and dismisses the step.
+    // The step is shown while the view model's state asks for it; onConfirm is supplied by the
+    // tutorial state and dismisses the step.
     val scannerTutorialStep = tapTutorialState.rememberStep { onConfirm ->
         ScannerTapTutorialContent(onClick = onConfirm)
     }
@@ -199,10 +197,16 @@ fun HomeScreen(
         viewModel = viewModel,
         lazyListState = lazyListState,
         snackbarHostState = snackbarHostState,
-        tapTutorialState = scannerTutorialStep,
         onProductClick = onNavigateToProduct,
         showSheet = showSheet,
     )
+
+    // show() returns once the step is dismissed; a screen that leaves first leaves the tip pending.
+    LaunchedEffect(viewState.scannerTip) {
+        if (!viewState.scannerTip) return@LaunchedEffect
+        scannerTutorialStep.show()
+        viewModel.onIntent(HomeIntent.ScannerTipDismissed)
+    }
 
     // Shows the pending error, otherwise the pending message
     val feedback = viewModel.state.feedback

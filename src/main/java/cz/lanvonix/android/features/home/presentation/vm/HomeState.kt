@@ -16,6 +16,8 @@ data class HomeState(
     val infoBanner: InfoBanner? = null,
     val infoBannerVisible: Boolean = false,
     val feedback: HomeFeedback = HomeFeedback(),
+    /** The scanner's tap tutorial shows over Home until it is dismissed. */
+    val scannerTip: Boolean = false,
 )
 
 /** A pending snackbar: a failed load (offers a retry) or a plain message. */
@@ -30,7 +32,6 @@ sealed interface HomeEvent {
     data class NavigateToCategory(val category: HomeCategory) : HomeEvent
     data class OpenExternalBrowser(val url: String) : HomeEvent
     data object ScrollToTop : HomeEvent
-    data object ShowTapTutorial : HomeEvent
     data object ShowLastVisitedSheet : HomeEvent
 }
 
@@ -43,6 +44,7 @@ sealed interface HomeIntent {
     data object ClearHistoryClicked : HomeIntent
     data object ClearLastVisited : HomeIntent
     data object DismissInfoBanner : HomeIntent
+    data object ScannerTipDismissed : HomeIntent
     /** The snackbar of the pending feedback was shown. */
     data object FeedbackShown : HomeIntent
     /** Home opens another screen: a pending snackbar is not shown over it. */

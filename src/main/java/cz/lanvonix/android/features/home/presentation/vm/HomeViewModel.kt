@@ -44,6 +44,7 @@ class HomeViewModel(
             HomeIntent.ClearHistoryClicked -> sendEvent(HomeEvent.ShowLastVisitedSheet)
             HomeIntent.ClearLastVisited -> clearLastVisited()
             HomeIntent.DismissInfoBanner -> dismissInfoBanner()
+            HomeIntent.ScannerTipDismissed -> { scannerHintUseCase.dismiss(); setState(state.copy(scannerTip = false)) }
             HomeIntent.FeedbackShown, HomeIntent.OpenHome -> setState(state.copy(feedback = HomeFeedback()))
         }
     }
@@ -98,8 +99,10 @@ class HomeViewModel(
                 feedback = if (result is Failure) HomeFeedback(error = result.error) else state.feedback,
             ),
         )
-        // The scanner's tutorial shows once, over the first Home that loaded.
-        if (result is Success && scannerHintUseCase()) sendEvent(HomeEvent.ShowTapTutorial)
+        // The scanner's tutorial shows over the Home that loads until it is dismissed: kept as state, and
+        // the stored flag cleared only then, as this screen may leave before it shows (a first start
+        // loads two Homes, one after the other).
+        if (result is Success && scannerHintUseCase()) setState(state.copy(scannerTip = true))
     }
 
     private suspend fun homeData(): HomeQuery.Data? = (homeData.await() as? Success)?.value

@@ -463,7 +463,7 @@ fun NavGraphBuilder.searchFeatureScreens(
 ) {
     composable(
         route = SearchDestination.route,
-        deepLinks = listOf(navDeepLink { uriPattern = "https://app.example/search" })
+        deepLinks = listOf(navDeepLink { uriPattern = "https://app.example/search" }, navDeepLink(SearchDeepLink))
     ) {
         SearchScreen(
             onBackClick,

@@ -55,6 +55,8 @@ class HomeRepositoryImpl(
         return userRemoteSource.deleteLastVisited(userUuid, productIds)
     }
 
+    override fun hasScannerHint(): Boolean = settings.getBoolean(KEY_SCANNER_HINT, true)
+
     override fun takeScannerHint(): Boolean {
         val show = settings.getBoolean(KEY_SCANNER_HINT, true)
         settings.putBoolean(KEY_SCANNER_HINT, false)

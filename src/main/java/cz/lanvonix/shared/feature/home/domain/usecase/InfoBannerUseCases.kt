@@ -8,9 +8,11 @@ class LoadInfoBannerUseCase(private val homeRepository: HomeRepository) {
     suspend operator fun invoke(): InfoBanner? = homeRepository.loadBanner()
 }
 
-/** Whether Home shows the scanner's tap tutorial now; it shows once. */
+/** Whether Home shows the scanner's tap tutorial now; it shows until [dismiss] is called. */
 class ScannerHintUseCase(private val homeRepository: HomeRepository) {
-    operator fun invoke(): Boolean = homeRepository.takeScannerHint()
+    operator fun invoke(): Boolean = homeRepository.hasScannerHint()
+
+    fun dismiss() = homeRepository.takeScannerHint()
 }
 
 /** Hides the info banner with this id from now on. */

@@ -250,8 +250,8 @@ class SearchRepositoryImpl(
     override suspend fun getSearchSuggestions(type: StoreType, text: String): Result2<SuggestionsData> {
         val result: Result2<SuggestionsData> =
                 when (val response = searchInfrastructure.getSearchSuggestions(type.toMagStore(), text)) {
-                    is Success -> Success(response.value.toSuggestionsData())
-                    is Failure -> Failure(response.error, response.data?.toSuggestionsData())
+                    is Success -> Success(response.value.toSuggestionsData(type))
+                    is Failure -> Failure(response.error, response.data?.toSuggestionsData(type))
                 }
 
         // A rejected search query is shown as an empty result instead of an error.

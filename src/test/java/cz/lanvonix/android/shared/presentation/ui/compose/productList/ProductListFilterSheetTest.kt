@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -103,6 +104,27 @@ class ProductListFilterSheetTest {
         click(activity, "Show products (1)")
         val narrowed = await(activity) { attribute.value in it && other.name !in it }
         assertTrue(narrowed.toString(), kept.name in narrowed && other.name !in narrowed)
+    }
+
+    @Test
+    fun aFilterThatLeavesNoProductSaysSoAndItsButtonClearsIt() {
+        val catalog = standIn.catalog
+        val leaf = catalog.categories.first { c -> catalog.subcategories(c.id).isEmpty() && catalog.productsIn(c.id).size == 2 }
+        val products = catalog.productsIn(leaf.id).map { it.name }
+        val activity = showCategory { it.navigateToCategory(leaf.id, leaf.name, null, null) }
+        await(activity) { it.containsAll(products) }
+
+        click(activity, "Filter")
+        await(activity) { texts -> texts.any { it.startsWith("Show products") } }
+        val minPrice = nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        minPrice.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("${catalog.products.maxOf { it.priceMax }.toInt() + 1}"))
+        click(activity, "Show products")
+        val empty = await(activity) { "No products found" in it && products.none { p -> p in it } }
+        assertTrue(empty.toString(), "No products found" in empty && products.none { it in empty })
+
+        click(activity, "Clear filters") // the last one: the empty list's, below the chips' own
+        val restored = await(activity) { it.containsAll(products) }
+        assertTrue(restored.toString(), restored.containsAll(products) && "No products found" !in restored)
     }
 
     private fun showCategory(open: (NavHostController) -> Unit): ComponentActivity {
