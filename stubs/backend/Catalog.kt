@@ -271,7 +271,6 @@ class Catalog(data: CatalogData) {
 
     fun productBySlug(slug: String?): Product? = products.firstOrNull { it.slug == slug }
 
-    fun productByEan(ean: String?): Product? = products.firstOrNull { it.ean == ean }
 
     fun category(id: String?): Category? = categories.firstOrNull { it.id == id }
 

@@ -93,7 +93,11 @@ class NotificationListTest {
         await { standIn.catalog.user(uuid).pushEnabled == false }
         // Unmuted while the mute may still be on its way back: the later toggle wins everywhere.
         viewModel.onIntent(NotificationsMutedChanged(false))
-        await { topics().any { it.startsWith("promotions_") } }
+        // The topics may not have been left yet: wait for all three, then for anything late.
+        await { topics().any { it.startsWith("promotions_") } && !viewModel.state.areNotificationsMuted && standIn.catalog.user(uuid).pushEnabled == true }
+        AppDriver.idleFor(Duration.ofSeconds(1))
+        Thread.sleep(200)
+        assertTrue(topics().any { it.startsWith("promotions_") })
         assertEquals(false, viewModel.state.areNotificationsMuted)
         assertEquals(true, storage.isPushEnabled())
         assertEquals(true, standIn.catalog.user(uuid).pushEnabled)
