@@ -93,6 +93,12 @@ class AppDriver(intent: Intent = launcherIntent()) {
 
     /** Answers the permission request the app made last, as the user would in the system dialog. */
     fun answerPermission(granted: Boolean) {
+        // The request may come after a delay of the app's own (wall clock).
+        for (round in 1..200) {
+            if (shadowOf(activity).lastRequestedPermission != null) break
+            idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
         val request = shadowOf(activity).lastRequestedPermission ?: error("No permission was requested")
         val permissions = request.requestedPermissions
         if (granted) shadowOf(activity.application).grantPermissions(*permissions)
