@@ -1,6 +1,5 @@
 package cz.lanvonix.android.features.category
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -38,7 +37,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // The category screen as the shell registers it, with the Koin that the real App starts, against
@@ -170,7 +168,7 @@ class CategoryScreenTest {
         return activity to navController
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    private fun idle() = AppDriver.idleFor(Duration.ofMillis(100))
 
     private fun awaitTexts(activity: ComponentActivity, done: (List<String>) -> Boolean): List<String> {
         val deadline = System.currentTimeMillis() + 30_000

@@ -1,6 +1,5 @@
 package cz.lanvonix.android.features.checkout
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
@@ -39,7 +38,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import result.Result
 import session.SessionStorage
 
@@ -62,7 +60,6 @@ class CheckoutTest {
     fun tearDown() {
         // The spinner's endless animation would go on drawing into the next test's frames.
         app?.controller?.pause()?.stop()?.destroy()
-        ShadowChoreographer.setPaused(false)
         stopKoin()
         if (::standIn.isInitialized) standIn.close()
     }
@@ -88,9 +85,6 @@ class CheckoutTest {
         val uuid = signIn()
         val offer = standIn.catalog.products.first().offers.first()
         standIn.catalog.addToCart(uuid, offer.id, 2)
-        // Frames only as the looper's clock moves: the spinner's endless animation would otherwise
-        // keep the looper busy at one instant.
-        ShadowChoreographer.setPaused(true)
         val app = AppDriver().also { this.app = it }
 
         app.tap("Cart")
@@ -108,7 +102,6 @@ class CheckoutTest {
     fun theCheckoutHidesItsSpinnerOnceThePageFinished() {
         appKoin().get<AppContext>().setOnboardingSeen(true)
         signIn()
-        ShadowChoreographer.setPaused(true)
         val app = AppDriver().also { this.app = it }
 
         app.tap("Cart")
@@ -125,7 +118,6 @@ class CheckoutTest {
         appKoin().get<AppContext>().setOnboardingSeen(true)
         val uuid = signIn()
         standIn.catalog.user(uuid).notifications += Notification("n1", "Your cart", "Still waiting", "Cart", "2026-12-02T10:00:00Z")
-        ShadowChoreographer.setPaused(true)
         val intent = AppDriver.launcherIntent()
             .putExtra("action_open_shopping_cart_user_uuid", uuid)
             .putExtra("notification_uuid", "n1")
@@ -193,7 +185,7 @@ class CheckoutTest {
     private fun await(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            AppDriver.idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
     }

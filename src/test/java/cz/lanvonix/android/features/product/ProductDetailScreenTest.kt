@@ -1,6 +1,5 @@
 package cz.lanvonix.android.features.product
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -40,7 +39,6 @@ import session.SessionStorage
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // The product detail as the shell registers it (productDetailScreen, opened by
@@ -346,7 +344,7 @@ class ProductDetailScreenTest {
     // Hands the view models' state writes to the composition before running the main looper.
     private fun idle() {
         Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idle()
+        AppDriver.idleFor(Duration.ofMillis(100))
     }
 
     private fun awaitTexts(activity: ComponentActivity, done: (List<String>) -> Boolean): List<String> {
@@ -361,7 +359,7 @@ class ProductDetailScreenTest {
             if (done(texts)) return texts
             Thread.sleep(50)
             // Lets the frames of animations (e.g. the pager turning to a tab) run.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            AppDriver.idleFor(Duration.ofMillis(50))
         }
         return texts
     }

@@ -1,18 +1,19 @@
 package cz.lanvonix.android.features.profile
 
 import android.net.Uri
-import android.os.Looper
 import app.login.config.OneLoginConfig
 import app.profile.ProfileRootViewModel
 import auth.AuthData
 import auth.token.LoginAndMergeUseCase
 import backend.BackendStandIn
 import cz.drasatia.lanvonix.client.android.App
+import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.profile.presentation.vm.ProfileRootDestinationType
 import cz.lanvonix.android.shared.infrastructure.provider.AndroidAppAuthProvider
 import cz.lanvonix.shared.feature.auth.data.provider.LoginFlow
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import net.openid.appauth.AuthorizationRequest
@@ -28,7 +29,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import result.Result
 
 @RunWith(RobolectricTestRunner::class)
@@ -76,7 +76,7 @@ class ProfileRootTest {
         assertTrue(login.toString(), login is Result.Success)
 
         root.onLoggedIn()
-        shadowOf(Looper.getMainLooper()).idle()
+        AppDriver.idleFor(Duration.ofMillis(100))
         assertEquals(ProfileRootDestinationType.UserProfile, root.state.destination)
     }
 
@@ -87,7 +87,7 @@ class ProfileRootTest {
             val future = executor.submit<T> { runBlocking { block() } }
             val deadline = System.currentTimeMillis() + 20_000
             while (!future.isDone && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
+                AppDriver.idleFor(Duration.ofMillis(100))
                 Thread.sleep(10)
             }
             return future.get()

@@ -1,6 +1,5 @@
 package cz.lanvonix.android.features.search
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import search.model.SearchQuery
 import search2.QuerySearchAction
@@ -53,7 +51,7 @@ class SearchSuggestionsTest {
 
         val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline && !loaded(viewModel)) {
-            shadowOf(Looper.getMainLooper()).idle()
+            AppDriver.idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
         val state = viewModel.currentState
@@ -81,7 +79,7 @@ class SearchSuggestionsTest {
         // The results' sorting row shows before their products load; the input's suggestions name
         // the same products, so wait until its exit animation is over before waiting for them.
         app.waitFor("Most popular")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        AppDriver.idleFor(Duration.ofSeconds(2))
         found.forEach(app::waitFor)
         assertTrue(app.texts().toString(), app.texts().containsAll(found + "Most popular"))
     }

@@ -1,6 +1,5 @@
 package cz.lanvonix.android.features.home.presentation.ui
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -40,7 +39,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import repository.HomeRepository
 import session.SessionStorage
@@ -204,7 +202,7 @@ class HomeScreenTest {
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            AppDriver.idleFor(Duration.ofMillis(100))
             // Robolectric does not draw, and Compose lays out new lazy items when it draws.
             roots().forEach { it.measureAndLayoutForTest() }
             if (condition()) return
