@@ -1,6 +1,5 @@
 package cz.lanvonix.android.features.lastVisited
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -36,8 +35,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import routes.RouteNames
 import session.SessionStorage
 import user.reviews.FavoriteProduct
@@ -58,7 +55,6 @@ class LastVisitedProductsScreenTest {
 
     @After
     fun tearDown() {
-        ShadowChoreographer.setPaused(false)
         stopKoin()
         if (::standIn.isInitialized) standIn.close()
     }
@@ -71,9 +67,6 @@ class LastVisitedProductsScreenTest {
         open(user, first.id, second.id)
         waitFor { texts().containsAll(listOf(first.name, second.name)) }
 
-        // The open menu's popup looks for its place on screen every frame: frames only as the
-        // looper's clock moves, or that endless loop keeps the looper busy at one instant.
-        ShadowChoreographer.setPaused(true)
         click("More options")
         idle(Duration.ofMillis(300))
         click("Clear recently viewed")
@@ -167,7 +160,7 @@ class LastVisitedProductsScreenTest {
                 }
             }
         }
-        idle(Duration.ofMillis(100))
+        idle(Duration.ofSeconds(1))
         for (id in productIds) {
             navController.addProductDetailRoute(NavigationArguments(id, ""))
             waitFor { standIn.catalog.knownUser(user)?.visited.orEmpty().any { it.productId == id } }
@@ -190,14 +183,14 @@ class LastVisitedProductsScreenTest {
             ?: node.children.firstNotNullOfOrNull { find(it, text) }
 
     private fun idle(duration: Duration) {
-        shadowOf(Looper.getMainLooper()).idleFor(duration)
+        AppDriver.idleFor(duration)
         roots().forEach { it.measureAndLayoutForTest() }
     }
 
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (true) {
-            idle(Duration.ofMillis(100))
+            idle(Duration.ofSeconds(1))
             if (condition()) return
             assertTrue("timed out; shown: ${texts()}", System.currentTimeMillis() < end)
             Thread.sleep(20)

@@ -1,7 +1,6 @@
 package cz.lanvonix.android.features.profile
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
@@ -43,7 +42,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import session.SessionStorage
 import util.getOpenIdAuthData
 import util.saveOpenIdAuthData
@@ -185,8 +183,9 @@ class ProfileJobsTest {
         idle()
     }
 
+    // Long enough for a screen's transition to end.
     private fun idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        AppDriver.idleFor(Duration.ofSeconds(1))
         Thread.sleep(20)
     }
 
