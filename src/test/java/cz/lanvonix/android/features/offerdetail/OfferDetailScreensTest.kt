@@ -95,7 +95,7 @@ class OfferDetailScreensTest {
         // The shop's latest review, after its branches.
         app.waitFor("Doprava zdarma a výdejní místo blízko.")
         assertTrue(app.texts().toString(), "Branches" in app.texts())
-        assertTrue(screenViews().toString(), "offer_detail - variants" in screenViews())
+        awaitValue { screenViews().takeIf { "offer_detail - variants" in it } }
         app.tap("Telefon Voltis X5 Pro 256 GB")
         app.waitFor("13490 Kč")
         assertTrue(app.texts().toString(), "13490 Kč" in app.texts())
@@ -122,7 +122,8 @@ class OfferDetailScreensTest {
         tap("Delivery")
         val texts = await("Doručení na adresu")
         assertTrue(texts.toString(), texts.indexOf("Alfa Elektro Praha 1") < texts.indexOf("Doručení na adresu"))
-        assertTrue(screenViews().toString(), "offer_detail - shipping" in screenViews())
+        // The screen view is logged as the screen settles, a frame or so after its texts show.
+        awaitValue { screenViews().takeIf { "offer_detail - shipping" in it } }
     }
 
     @Test

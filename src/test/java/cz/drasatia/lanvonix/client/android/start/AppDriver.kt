@@ -91,20 +91,27 @@ class AppDriver(intent: Intent = launcherIntent()) {
         }
     }
 
+    private var answered: Any? = null
+
     /** Answers the permission request the app made last, as the user would in the system dialog. */
     fun answerPermission(granted: Boolean) {
         // The request may come after a delay of the app's own (wall clock).
         for (round in 1..200) {
-            if (shadowOf(activity).lastRequestedPermission != null) break
+            if (shadowOf(activity).lastRequestedPermission.let { it != null && it !== answered }) break
             idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
         }
-        val request = shadowOf(activity).lastRequestedPermission ?: error("No permission was requested")
+        val request = shadowOf(activity).lastRequestedPermission?.takeIf { it !== answered }
+            ?: error("No permission was requested")
+        answered = request
         val permissions = request.requestedPermissions
         if (granted) shadowOf(activity.application).grantPermissions(*permissions)
         else shadowOf(activity.application).denyPermissions(*permissions)
         val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        // The system's dialog pauses the activity; the result comes before it resumes.
+        paused { controller.pause() }
         activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
+        paused { controller.resume() }
         settle()
     }
 
