@@ -60,6 +60,7 @@ class StartTest {
     fun eachTabOpensItsGraph() {
         GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
         val app = AppDriver()
+        app.tap("Got it")
         val shown = mapOf(
             "Favourites" to "No favourites yet",
             "Comparison" to "Nothing to compare yet",

@@ -133,6 +133,7 @@ class CategoryScreenTest {
         val adviser = standIn.catalog.article(leaf.adviserIds.first())!!
         val products = standIn.catalog.productsIn(leaf.id).map { it.name }
         val app = AppDriver()
+        app.tap("Got it")
 
         app.tap(root.name)
         app.tap(leaf.name)

@@ -86,6 +86,7 @@ class CheckoutTest {
         val offer = standIn.catalog.products.first().offers.first()
         standIn.catalog.addToCart(uuid, offer.id, 2)
         val app = AppDriver().also { this.app = it }
+        app.tap("Got it")
 
         app.tap("Cart")
         var webView: WebView? = null
@@ -103,6 +104,7 @@ class CheckoutTest {
         appKoin().get<AppContext>().setOnboardingSeen(true)
         signIn()
         val app = AppDriver().also { this.app = it }
+        app.tap("Got it")
 
         app.tap("Cart")
         val page = mutableListOf<String>()

@@ -149,6 +149,25 @@ class ProductDetailScreenTest {
     }
 
     @Test
+    fun aShopsAddToCartGoesThroughTheOfferSheetOnTopIntoTheCart() {
+        GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
+        val product = standIn.catalog.bestSellers().first { p -> p.offers.any { it.buyable } }
+        val offer = product.offers.first { it.buyable }
+        val app = AppDriver().also { app = it }
+        app.tap("Got it")
+        app.tap(product.name)
+        app.waitFor(standIn.catalog.shop(offer.shopId)!!.name)
+        // The row's button opens the offer's sheet; the sheet's own button, on top of it, adds the offer.
+        app.tap("Add to cart")
+        app.tap("Add to cart")
+        app.waitFor("Added to the cart")
+
+        assertTrue(app.texts().toString(), "Added to the cart" in app.texts())
+        val uuid = GlobalContext.get().get<AppContext>().getUserUuid()
+        assertEquals(listOf(offer.id), standIn.catalog.user(uuid).cart.map { it.offerId })
+    }
+
+    @Test
     fun aPictureInTheHeaderOpensTheGalleryAtItAndBackReturnsToTheProduct() {
         GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
         val product = standIn.catalog.bestSellers().first { it.images.size >= 2 && it.offers.isNotEmpty() }

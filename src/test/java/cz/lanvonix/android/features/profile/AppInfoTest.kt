@@ -2,6 +2,9 @@ package cz.lanvonix.android.features.profile
 
 import android.view.View
 import android.view.ViewGroup
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -12,6 +15,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import app.theme.LanvonixTheme
 import appinfo.AppInfoIntent
+import backend.BackendStandIn
+import config.AppContext
 import cz.drasatia.lanvonix.client.android.App
 import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.profile.presentation.ui.component.AppPrivacyContent
@@ -19,6 +24,7 @@ import cz.lanvonix.android.features.profile.presentation.vm.component.AppInfoVie
 import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,15 +34,21 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import session.SessionStorage
 
+// Native graphics, so that texts are laid out with real glyph widths for the touches on their parts.
 @OptIn(ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppInfoTest {
+    private var standIn: BackendStandIn? = null
 
     @After
     fun tearDown() {
         stopKoin()
+        standIn?.close()
     }
 
     @Test
@@ -67,6 +79,44 @@ class AppInfoTest {
             Thread.sleep(20)
         }
         assertTrue(shown.toString(), expected in shown)
+    }
+
+    @Test
+    fun theLinkPartsOfTheTextsOpenTheMailAppAndThePolicy() {
+        val app = profile()
+        // Only the link part reacts: the title before it does nothing.
+        app.tap("Found a problem?")
+        assertEquals(null, shadowOf(app.activity).nextStartedActivity)
+        app.tap("Report an error")
+        val mail = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail?.action)
+        assertEquals("errors@app.example", mail?.getStringArrayExtra(Intent.EXTRA_EMAIL)?.single())
+        app.tap("privacy policy")
+        assertEquals(listOf("https://app.example/privacy"), app.browser.awaitOpened())
+    }
+
+    @Test
+    fun aLongPressOnTheAppInfoCopiesTheUserId() {
+        val app = profile()
+        val appContext = GlobalContext.get().get<AppContext>()
+        val end = System.currentTimeMillis() + 30_000
+        while (appContext.getUserUuid() == null && System.currentTimeMillis() < end) app.settle(1)
+        app.hold("App version 1.0.0")
+        app.waitFor("User ID copied to the clipboard.")
+
+        assertTrue(app.texts().toString(), "User ID copied to the clipboard." in app.texts())
+        val clipboard = app.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(appContext.getUserUuid(), clipboard.primaryClip?.getItemAt(0)?.text)
+    }
+
+    /** The profile tab of a signed-out user, through HomeActivity and the stand-in. */
+    private fun profile(): AppDriver {
+        standIn = BackendStandIn.start()
+        GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
+        return AppDriver().apply {
+            tap("Got it")
+            tap("Profile")
+        }
     }
 
     private fun findComposeRoot(view: View): ViewRootForTest {

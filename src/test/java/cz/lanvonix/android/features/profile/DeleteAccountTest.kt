@@ -43,6 +43,7 @@ class DeleteAccountTest {
         session.saveUserId("12345")
         session.saveUserUuid(standIn.catalog.accountUser.uuid)
         val app = AppDriver()
+        app.tap("Got it")
         app.tap("Profile")
         app.tap("Delete account")
         app.waitFor("Do you really want to delete your account?")

@@ -86,6 +86,8 @@ class ProfileJobsTest {
         val item = "1\u00d7 Sluchátka Aerol Buds 2 bílá"
         assertTrue(texts().toString(), item in await(item))
         assertTrue("MegaShop" in texts())
+        // The detail shows the status as the list does, not the backend's raw value.
+        assertTrue(texts().toString(), "Completed" in texts() && "DONE_BY_PARTNER" !in texts())
     }
 
     @Test

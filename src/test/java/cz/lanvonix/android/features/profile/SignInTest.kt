@@ -32,6 +32,7 @@ class SignInTest {
     fun signingInInTheBrowserShowsTheUsersProfile() {
         GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
         val app = AppDriver()
+        app.tap("Got it")
         app.tap("Profile")
         app.tap("Sign in")
         assertTrue(app.browser.awaitOpened().single().startsWith(standIn.openId.issuer + "authorize?"))

@@ -39,6 +39,7 @@ class ThemeChoiceTest {
     fun darkThemeRedrawsTheAppAndStaysSoAfterARestart() {
         GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
         val app = AppDriver()
+        app.tap("Got it")
         app.tap("Profile")
         val light = brightness(app)
 

@@ -66,6 +66,7 @@ class SearchSuggestionsTest {
     fun theHomeSearchBarShowsSuggestionsAndSubmitsToTheResults() {
         GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
         val app = AppDriver()
+        app.tap("Got it")
         val found = listOf("Nordeka Book 14 notebook", "Voltis Air 13 notebook")
 
         app.tap("Search products")
@@ -88,6 +89,7 @@ class SearchSuggestionsTest {
     fun aSuggestedProductShowsItsCategoryAndPrices() {
         GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
         val app = AppDriver()
+        app.tap("Got it")
 
         app.tap("Search products")
         app.type("Voltis X5 128")

@@ -66,7 +66,7 @@ val productDetailModule = module {
         )
     }
 
-    viewModel { OfferDetailViewModel() }
+    viewModel { OfferDetailViewModel(get(), get(), get(), get()) }
 
     factory<PriceHistoryRepository> { RemotePriceHistoryRepository(get()) }
 

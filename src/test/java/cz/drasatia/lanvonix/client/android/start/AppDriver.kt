@@ -6,12 +6,17 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import android.view.Choreographer
+import android.view.InputDevice
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -19,6 +24,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import cz.drasatia.lanvonix.client.android.HomeActivity
 import java.io.File
 import java.time.Duration
@@ -117,15 +123,66 @@ class AppDriver(intent: Intent = launcherIntent()) {
 
     fun texts(): List<String> = nodes().flatMap { labels(it) }.distinct()
 
-    fun tap(text: String) {
-        waitFor(text)
-        find(text)
-        // Of the nodes that show the text, the first that can be clicked.
-        val clickable = nodes().filter { text in labels(it) }.firstNotNullOfOrNull { node ->
-            generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        } ?: error("\"$text\" is not clickable")
-        clickable.config[SemanticsActions.OnClick].action?.invoke()
+    /** Touches [text] as a finger does, at its place in the topmost window that shows it. */
+    fun tap(text: String) = touch(text, hold = false)
+
+    /** Presses [text] long, as a finger does. */
+    fun hold(text: String) = touch(text, hold = true)
+
+    private fun touch(text: String, hold: Boolean) {
+        val shows = { nodes().any { node -> labels(node).any { text in it } } }
+        for (round in 1..200) {
+            if (shows()) break
+            idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        // A text below the visible part of a list is scrolled to first.
+        if (target(text) == null && shows()) scroll(text)
+        val (window, at) = target(text) ?: error("\"$text\" is not on screen: ${texts()}")
+        val down = SystemClock.uptimeMillis()
+        send(window, down, MotionEvent.ACTION_DOWN, at)
+        // A long press: the app's timeout runs on the wall clock.
+        val until = System.currentTimeMillis() + if (hold) ViewConfiguration.getLongPressTimeout() + 300 else 0
+        while (System.currentTimeMillis() < until) {
+            idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        send(window, down, MotionEvent.ACTION_UP, at)
         settle()
+    }
+
+    /**
+     * The window and the place in it that a finger touches for [text]: the topmost window that
+     * shows it in sight; there, of the nodes that show the whole text the first that can be
+     * clicked, else the part of a node's text, found through its text layout.
+     */
+    private fun target(text: String): Pair<View, Offset>? {
+        for (window in windows().asReversed()) {
+            val nodes = composeRoots(window).flatMap(::tree).filter { it.boundsInWindow.width > 0 && it.boundsInWindow.height > 0 }
+            val whole = nodes.filter { text in labels(it) }
+            if (whole.isNotEmpty()) {
+                val node = whole.firstOrNull { node ->
+                    generateSequence(node) { it.parent }.any { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                } ?: whole.first()
+                return window to node.boundsInWindow.center
+            }
+            for (node in nodes) {
+                val layout = mutableListOf<TextLayoutResult>()
+                node.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(layout)
+                val result = layout.firstOrNull() ?: continue
+                val start = result.layoutInput.text.text.indexOf(text).takeIf { it >= 0 } ?: continue
+                val at = node.positionInWindow + result.getBoundingBox(start + text.length / 2).center
+                if (node.boundsInWindow.contains(at)) return window to at
+            }
+        }
+        return null
+    }
+
+    private fun send(window: View, down: Long, action: Int, at: Offset) {
+        val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, at.y, 0)
+        event.source = InputDevice.SOURCE_TOUCHSCREEN
+        window.dispatchTouchEvent(event)
+        event.recycle()
     }
 
     fun type(text: String) {
@@ -152,7 +209,7 @@ class AppDriver(intent: Intent = launcherIntent()) {
 
     fun scroll(text: String) {
         repeat(30) {
-            if (nodes().any { text in labels(it) }) return
+            if (target(text) != null) return
             // The innermost list that can still move down: nested lists scroll from the inside out.
             val scrollable = nodes().lastOrNull { node ->
                 node.config.getOrNull(SemanticsActions.ScrollBy) != null &&
@@ -173,15 +230,14 @@ class AppDriver(intent: Intent = launcherIntent()) {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    private fun find(text: String): SemanticsNode =
-        nodes().firstOrNull { text in labels(it) } ?: error("\"$text\" is not on screen: ${texts()}")
-
     private fun labels(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             node.config.getOrNull(SemanticsProperties.EditableText)?.text.let { listOfNotNull(it) } +
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
-    private fun nodes(): List<SemanticsNode> {
+    private fun nodes(): List<SemanticsNode> = windows().flatMap(::composeRoots).flatMap(::tree)
+
+    private fun tree(root: ViewRootForTest): List<SemanticsNode> {
         // A device's draw sends the snapshot changes made outside composition (background loads) to
         // the Recomposers; Robolectric does not draw.
         Snapshot.sendApplyNotifications()
@@ -191,12 +247,13 @@ class AppDriver(intent: Intent = launcherIntent()) {
             node.children.forEach(::walk)
         }
         // Robolectric does not draw, and Compose lays out new lazy items when it draws.
-        (listOf(activity.window.decorView) + sheetWindows()).flatMap(::composeRoots).forEach {
-            it.measureAndLayoutForTest()
-            walk(it.semanticsOwner.unmergedRootSemanticsNode)
-        }
+        root.measureAndLayoutForTest()
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
         return all
     }
+
+    /** The activity's window and those over it, such as the modal sheets' windows, bottom to top. */
+    private fun windows(): List<View> = listOf(activity.window.decorView) + sheetWindows()
 
     /** Windows of this activity other than its own, such as the modal sheets' windows. */
     private fun sheetWindows(): List<View> {

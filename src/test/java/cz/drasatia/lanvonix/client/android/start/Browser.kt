@@ -62,7 +62,9 @@ class Browser(private val driver: AppDriver) {
                 request = intent
                 signIn = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, intent).setup().pause()
             } else {
-                intent.data?.let { urls += it.toString() }
+                // A mail app's intent names its addressees in an extra.
+                val to = intent.getStringArrayExtra(Intent.EXTRA_EMAIL)?.joinToString(prefix = " (to ", postfix = ")")
+                intent.data?.let { urls += it.toString() + to.orEmpty() }
                 if (signIn != null && page == null) page = intent.data
             }
         }

@@ -51,6 +51,7 @@ class StartSession {
             val step = steps.removeFirst()
             when (step) {
                 "tap" -> driver.tap(steps.removeFirst())
+                "hold" -> driver.hold(steps.removeFirst())
                 "type" -> driver.type(steps.removeFirst())
                 "submit" -> driver.submit()
                 "scroll" -> driver.scroll(steps.removeFirst())

@@ -221,15 +221,17 @@ internal fun OfferDetailModalContent(
         }
         Text(formatOfferPrice(offer.price))
         val addToCart = {
-            onContinue(
-                AddedCartItemNavData(
-                    offer.id,
-                    product?.imageUrls?.firstOrNull(),
-                    offer.name,
-                    offer.price,
-                    formatOfferPrice(offer.price),
-                ),
-            )
+            viewModel.addToCart {
+                onContinue(
+                    AddedCartItemNavData(
+                        offer.id,
+                        product?.imageUrls?.firstOrNull(),
+                        offer.name,
+                        offer.price,
+                        formatOfferPrice(offer.price),
+                    ),
+                )
+            }
             onDismiss()
         }
         if (offer.isBuyable) {

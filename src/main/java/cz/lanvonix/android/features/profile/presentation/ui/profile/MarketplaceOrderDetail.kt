@@ -21,6 +21,7 @@ import androidx.compose.ui.res.stringResource
 import app.analytics.Ga4ScreenData
 import app.theme.Dimens
 import cz.drasatia.lanvonix.client.android.R
+import cz.lanvonix.android.features.profile.presentation.ui.profile.component.OrderBadgeContent
 import cz.lanvonix.android.features.profile.presentation.vm.profile.MarketplaceOrderDetailAction
 import cz.lanvonix.android.features.profile.presentation.vm.profile.MarketplaceOrderDetailViewModel
 import cz.lanvonix.android.shared.presentation.ui.compose.base.ThemedSnackbarHost
@@ -30,6 +31,7 @@ import cz.lanvonix.android.shared.presentation.util.AnalyticsScreenEffect
 import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.UserAccount as UserAccountValue
 import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.UserAccount.Orders as UserAccountOrdersValue
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
+import model.mapOrderStatus
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import store.currentStoreType
@@ -75,7 +77,7 @@ fun MarketplaceOrderDetailScreen(
             Text(order.code, style = MaterialTheme.typography.h6)
             order.shopName?.let { Text(it) }
             DetailRow(stringResource(R.string.my_orders_omp_detail_date_title), order.orderDate.toShownDate())
-            order.status?.let { Text(it) }
+            order.status?.let { OrderBadgeContent(mapOrderStatus(it)) }
             Text(stringResource(R.string.my_orders_omp_detail_products_title), style = MaterialTheme.typography.subtitle1)
             order.items.forEach { item ->
                 DetailRow(
