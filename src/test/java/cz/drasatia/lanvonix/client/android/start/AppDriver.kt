@@ -138,7 +138,7 @@ class AppDriver(intent: Intent = launcherIntent()) {
         }
         // A text below the visible part of a list is scrolled to first.
         if (target(text) == null && shows()) scroll(text)
-        val (window, at) = target(text) ?: error("\"$text\" is not on screen: ${texts()}")
+        val (window, at) = target(text)?.let { (window, at) -> onTop(window, at) } ?: error("\"$text\" is not on screen: ${texts()}")
         val down = SystemClock.uptimeMillis()
         send(window, down, MotionEvent.ACTION_DOWN, at)
         // A long press: the app's timeout runs on the wall clock.
@@ -176,6 +176,20 @@ class AppDriver(intent: Intent = launcherIntent()) {
             }
         }
         return null
+    }
+
+    /**
+     * As on a device, the topmost window that covers the place [at] of [window] takes the touch: a
+     * sheet's dimmed background over the text, say. The place in that window's coordinates.
+     */
+    private fun onTop(window: View, at: Offset): Pair<View, Offset> {
+        val origin = { view: View -> IntArray(2).also(view::getLocationOnScreen).let { Offset(it[0].toFloat(), it[1].toFloat()) } }
+        val screen = origin(window) + at
+        val top = windows().asReversed().first { view ->
+            val local = screen - origin(view)
+            view === window || (local.x >= 0 && local.y >= 0 && local.x < view.width && local.y < view.height)
+        }
+        return top to screen - origin(top)
     }
 
     private fun send(window: View, down: Long, action: Int, at: Offset) {
