@@ -127,6 +127,26 @@ class NotificationListTest {
         assertTrue(standIn.catalog.user(uuid).notifications.first { it.id == "a" }.read)
     }
 
+    @Test
+    fun aFirstOpenAfterTheFirstRunFlowShowsTheSwitchOffWithNoError() {
+        val app = AppDriver()
+        app.tap("OK")
+        app.tap("Continue")
+        app.waitFor("Allow notifications to hear about price drops.")
+        app.tap("Continue")
+        app.answerPermission(granted = true)
+        app.tap("Agree")
+        app.tap("Start")
+        app.tap("Got it")
+
+        app.tap("Profile")
+        app.tap("Notifications")
+        app.waitFor("Notifications are off")
+
+        // No choice is stored yet: that reads as off, as the topics' refresh reads it.
+        assertTrue(app.texts().toString(), "Notifications are off" in app.texts() && "Something went wrong." !in app.texts())
+    }
+
     // A user the backend knows, as the device registration at the app's start makes it: a device
     // that registers with an unknown uuid is given a new user.
     private fun signIn(): String {
