@@ -42,4 +42,25 @@ class SignInTest {
         val user = standIn.catalog.accountUser
         assertTrue(app.texts().toString(), user.name in app.texts() && user.email in app.texts())
     }
+
+    @Test
+    fun signingInAgainAfterSigningOutListsTheOrderAgain() {
+        GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
+        val app = AppDriver()
+        app.tap("Got it")
+        app.tap("Profile")
+        signIn(app)
+        app.tap("Sign out")
+        signIn(app)
+        app.tap("My orders")
+        app.waitFor("MP-24001")
+        assertTrue(app.texts().toString(), "MP-24001" in app.texts())
+    }
+
+    private fun signIn(app: AppDriver) {
+        app.tap("Sign in")
+        app.browser.awaitOpened()
+        app.browser.load()
+        app.waitFor("My orders")
+    }
 }

@@ -34,9 +34,10 @@ class RegisterDeviceUseCaseImpl(
             // Storage and the returned Success both carry the userUuid from the response.
             val decodedUserUuid = result.value.userUuid
             with(settingsStore) {
-                // Anonymous users also keep their uuid in the preferences
+                // Anonymous users also keep their uuid in the preferences, and so does a user signed in
+                // without one (after a sign-out): the account's uuid, which its data follows
                 val isAnonym = configProvider.getUserId() == AnonymousUser
-                if (isAnonym) {
+                if (isAnonym || userUuid == null) {
                     saveUserUuid(decodedUserUuid)
                 }
                 // The legacy uuid is updated for every user, anonymous or not.
