@@ -14,7 +14,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import backend.BackendStandIn
 import compare.CompareDestination
-import compare.ProductItem
+import config.AppContext
 import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.shared.presentation.vm.components.CompareComponent
 import java.time.Duration
@@ -42,7 +42,7 @@ class CompareScreenTest {
     private lateinit var standIn: BackendStandIn
     private lateinit var activity: FragmentActivity
     private lateinit var user: String
-    private var opened: ProductItem? = null
+    private var app: AppDriver? = null
 
     @Before
     fun setUp() {
@@ -54,6 +54,7 @@ class CompareScreenTest {
 
     @After
     fun tearDown() {
+        app?.controller?.pause()?.stop()?.destroy()
         stopKoin()
         if (::standIn.isInitialized) standIn.close()
     }
@@ -66,10 +67,21 @@ class CompareScreenTest {
                 compareNavigation(
                     onDismissRestrictedDialog = {},
                     onSearchClick = {},
-                    onProductClick = { opened = it },
+                    onProductClick = {},
                     onNavigateToHome = {},
                 )
             }
+        }
+    }
+
+    // The comparison tab of HomeActivity, where a touch lands as a finger's does.
+    private fun openFromHome(): AppDriver {
+        GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
+        return AppDriver().also { app = it }.apply {
+            // The first Home's scanner tip takes the first touch.
+            tap("Got it")
+            tap("Comparison")
+            waitFor(name("1002"))
         }
     }
 
@@ -114,23 +126,39 @@ class CompareScreenTest {
     @Test
     fun tappingAProductInTheTableOpensIt() {
         compare("1001", "1002")
-        open()
-        awaitTexts { name("1002") in it }
+        val app = openFromHome()
 
-        click(text = name("1002"))
+        app.tap(name("1002"))
 
-        assertEquals("1002", opened?.id)
+        // The product's page, in place of the comparison.
+        app.waitFor("Price history")
+        val texts = app.texts()
+        assertTrue(texts.toString(), "Price history" in texts && name("1002") in texts && name("1001") !in texts)
+    }
+
+    @Test
+    fun onceTheTableScrollsTheProductsHeaderOpensTheProduct() {
+        compare("1001", "1002")
+        val app = openFromHome()
+        // The table's last line: the product cells are out of sight, the header shows the names.
+        app.scroll("− cena")
+
+        app.tap(name("1002"))
+
+        app.waitFor("Price history")
+        val texts = app.texts()
+        assertTrue(texts.toString(), "Price history" in texts && name("1002") in texts && name("1001") !in texts)
     }
 
     @Test
     fun removingAProductTakesItOutOfTheTableAndTheBackend() {
         compare("1001", "1002")
-        open()
-        awaitTexts { name("1002") in it }
+        val app = openFromHome()
 
-        click(description = "Remove ${name("1002")}")
+        app.tap("Remove ${name("1002")}")
 
-        val texts = awaitTexts { name("1002") !in it }
+        repeat(100) { if (name("1002") in app.texts()) app.settle(1) }
+        val texts = app.texts()
         assertFalse(texts.toString(), name("1002") in texts)
         assertTrue(texts.toString(), name("1001") in texts)
         assertFalse(standIn.catalog.isCompared(user, "1002"))

@@ -9,8 +9,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
@@ -43,6 +45,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.rememberTextMeasurer
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import app.theme.Dimens
 import app.theme.LanvonixTheme
@@ -271,19 +274,21 @@ internal fun CompareContent(
         val header = ProductHeaderRow(measures, products, isExpanded, onProductClick, textStyle)
         val headerHeight = header.tableItems.firstOrNull()?.height ?: 0f
         LockedTableRow(ProductHeaderRowBackdrop(measures, headerHeight, isExpanded))
-        CompareTableRow(header, tableScroll)
+        // Hidden, they only follow the sideways scroll, and touches reach the cells under them.
+        CompareTableRow(header, tableScroll, takesTouches = isExpanded())
     }
 }
 
 /** One row of the table: its cells side by side, in the sideways scroll that all rows share. */
 @Composable
-private fun CompareTableRow(row: ProductCompareTableRow, tableScroll: ScrollState) {
+private fun CompareTableRow(row: ProductCompareTableRow, tableScroll: ScrollState, takesTouches: Boolean = true) {
     val itemKey = row.itemKeyAt()
     val content = row.itemContent()
+    val follow = Modifier.wrapContentWidth(Alignment.Start, unbounded = true).offset { IntOffset(-tableScroll.value, 0) }
     Row(
         Modifier
             .fillMaxWidth()
-            .horizontalScroll(tableScroll)
+            .then(if (takesTouches) Modifier.horizontalScroll(tableScroll) else follow)
             .padding(horizontal = Dimens.spaceS),
     ) {
         row.tableItems.indices.forEach { index -> key(itemKey(index) ?: index) { content(index) } }
