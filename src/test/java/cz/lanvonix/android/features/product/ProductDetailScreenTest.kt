@@ -122,6 +122,23 @@ class ProductDetailScreenTest {
     }
 
     @Test
+    fun backClosesThePriceHistorySheetAndTheProductStays() {
+        GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
+        val product = standIn.catalog.bestSellers().first { it.offers.isNotEmpty() }
+        val shop = standIn.catalog.shop(product.offers.minBy { it.price }.shopId)!!.name
+        val app = AppDriver().also { app = it }
+        app.tap("Got it")
+        app.tap(product.name)
+        app.waitFor(shop)
+        app.tap("Price history")
+        app.waitFor("Month")
+
+        app.back()
+        val texts = awaitTexts(app.activity) { "Month" !in it && shop in it }
+        assertTrue(texts.toString(), "Month" !in texts && shop in texts)
+    }
+
+    @Test
     fun aBestSellerOpensFromHomeAndItsTogglesPutItOnTheFavouritesAndComparisonTabs() {
         GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
         val product = standIn.catalog.bestSellers().first { it.offers.isNotEmpty() }

@@ -9,14 +9,17 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.Choreographer
 import android.view.InputDevice
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -25,6 +28,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.unit.toSize
 import cz.drasatia.lanvonix.client.android.HomeActivity
 import java.io.File
 import java.time.Duration
@@ -136,7 +140,7 @@ class AppDriver(intent: Intent = launcherIntent()) {
             idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
         }
-        // A text below the visible part of a list is scrolled to first.
+        // A text that a list holds out of sight is scrolled to first.
         if (target(text) == null && shows()) scroll(text)
         val (window, at) = target(text)?.let { (window, at) -> onTop(window, at) } ?: error("\"$text\" is not on screen: ${texts()}")
         val down = SystemClock.uptimeMillis()
@@ -216,24 +220,79 @@ class AppDriver(intent: Intent = launcherIntent()) {
         settle()
     }
 
+    /**
+     * Presses the system's back key. As on a device, the topmost window that takes keys gets it: an
+     * open sheet closes, and with none the activity goes back.
+     */
     fun back() {
-        activity.onBackPressedDispatcher.onBackPressed()
+        val window = windows().last { view ->
+            view === activity.window.decorView ||
+                ((view.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0) and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0
+        }
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            window.dispatchKeyEvent(KeyEvent(down, SystemClock.uptimeMillis(), action, KeyEvent.KEYCODE_BACK, 0))
+        }
         settle()
     }
 
+    /**
+     * Scrolls until [text] is in sight: the list that holds it moves towards it, up, down or
+     * sideways (nested lists from the inside out). A text that no list has built yet is looked for
+     * downwards first, then upwards, then sideways.
+     */
     fun scroll(text: String) {
-        repeat(30) {
+        var way = 0
+        repeat(100) {
             if (target(text) != null) return
-            // The innermost list that can still move down: nested lists scroll from the inside out.
-            val scrollable = nodes().lastOrNull { node ->
-                node.config.getOrNull(SemanticsActions.ScrollBy) != null &&
-                    node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
-                        ?.let { it.value() < it.maxValue() } == true
-            } ?: error("\"$text\" is not on screen and nothing scrolls further: ${texts()}")
-            scrollable.config[SemanticsActions.ScrollBy].action?.invoke(0f, scrollable.size.height / 2f)
+            if (!towards(text)) {
+                while (way < WAYS.size && !further(WAYS[way])) way++
+                if (way == WAYS.size) error("\"$text\" is not on screen and nothing scrolls further: ${texts()}")
+            }
             settle()
         }
         error("\"$text\" did not show")
+    }
+
+    /** Moves the innermost list that holds [text] out of its sight towards it; false if none can. */
+    private fun towards(text: String): Boolean {
+        val found = windows().asReversed().flatMap { window ->
+            val nodes = composeRoots(window).flatMap(::tree)
+            nodes.filter { text in labels(it) } + nodes.filter { node -> labels(node).any { text in it } }
+        }.filter { node -> generateSequence(node) { it.parent }.all { it.layoutInfo.isPlaced } }
+        for (node in found) {
+            val place = Rect(node.positionInWindow, node.size.toSize())
+            for (list in generateSequence(node.parent) { it.parent }) {
+                val sight = list.boundsInWindow
+                if (list.config.getOrNull(SemanticsActions.ScrollBy) == null || sight.width <= 0f || sight.height <= 0f) continue
+                val by = when {
+                    list.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null &&
+                        (place.bottom <= sight.top || place.top >= sight.bottom) -> Offset(0f, place.center.y - sight.center.y)
+                    list.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null &&
+                        (place.right <= sight.left || place.left >= sight.right) -> Offset(place.center.x - sight.center.x, 0f)
+                    else -> continue
+                }
+                if (!canMove(list, by)) continue
+                list.config[SemanticsActions.ScrollBy].action?.invoke(by.x, by.y)
+                return true
+            }
+        }
+        return false
+    }
+
+    /** Moves the innermost list in sight that can still move [way] by half its size; false if none can. */
+    private fun further(way: Offset): Boolean {
+        val list = nodes().lastOrNull { it.boundsInWindow.width > 0 && it.boundsInWindow.height > 0 && canMove(it, way) }
+            ?: return false
+        list.config[SemanticsActions.ScrollBy].action?.invoke(way.x * list.size.width / 2f, way.y * list.size.height / 2f)
+        return true
+    }
+
+    private fun canMove(list: SemanticsNode, way: Offset): Boolean {
+        if (list.config.getOrNull(SemanticsActions.ScrollBy) == null) return false
+        val axis = if (way.x == 0f) SemanticsProperties.VerticalScrollAxisRange else SemanticsProperties.HorizontalScrollAxisRange
+        val range = list.config.getOrNull(axis) ?: return false
+        return if (way.x + way.y > 0) range.value() < range.maxValue() else range.value() > 0f
     }
 
     fun shot(file: File) {
@@ -329,6 +388,9 @@ class AppDriver(intent: Intent = launcherIntent()) {
         }
 
         private val FRAME = Duration.ofMillis(16)
+
+        /** The ways a text not built yet is looked for: down, up, right, left. */
+        private val WAYS = listOf(Offset(0f, 1f), Offset(0f, -1f), Offset(1f, 0f), Offset(-1f, 0f))
 
         /**
          * Runs [block] with frames only as the looper's clock moves. Otherwise each frame moves the

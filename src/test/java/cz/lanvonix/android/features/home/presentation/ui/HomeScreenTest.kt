@@ -147,6 +147,26 @@ class HomeScreenTest {
     }
 
     @Test
+    fun aBestSellerAboveIsScrolledToAfterBackFromOneFurtherDown() {
+        GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
+        GlobalContext.get().get<HomeRepository>().takeScannerHint()
+        val (first, last) = standIn.catalog.bestSellers().let { it.first() to it.last() }
+        val app = AppDriver()
+        try {
+            app.scroll(last.name)
+            app.tap(last.name)
+            app.waitFor("Price history")
+            app.back()
+            app.scroll(first.name)
+            app.tap(first.name)
+            app.waitFor("Price history")
+            assertTrue(app.texts().toString(), app.texts().containsAll(listOf(first.name, "Price history")))
+        } finally {
+            app.controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
     fun aFailedLoadOffersARetry() {
         standIn.close()
         showHome()
