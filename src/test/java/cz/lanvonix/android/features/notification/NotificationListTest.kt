@@ -128,7 +128,7 @@ class NotificationListTest {
     }
 
     @Test
-    fun aFirstOpenAfterTheFirstRunFlowShowsTheSwitchOffWithNoError() {
+    fun aFirstOpenAfterTheFirstRunFlowShowsTheSwitchOffWithNoErrorAndItsTapTurnsThemOn() {
         val app = AppDriver()
         app.tap("OK")
         app.tap("Continue")
@@ -145,6 +145,9 @@ class NotificationListTest {
 
         // No choice is stored yet: that reads as off, as the topics' refresh reads it.
         assertTrue(app.texts().toString(), "Notifications are off" in app.texts() && "Something went wrong." !in app.texts())
+        app.tap("Switch")
+        app.waitFor("Notifications are on")
+        assertTrue(app.texts().toString(), "Notifications are on" in app.texts())
     }
 
     // A user the backend knows, as the device registration at the app's start makes it: a device

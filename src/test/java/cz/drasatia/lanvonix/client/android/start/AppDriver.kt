@@ -303,7 +303,15 @@ class AppDriver(intent: Intent = launcherIntent()) {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    private fun labels(node: SemanticsNode): List<String> =
+    /** A node's texts; a toggleable control with no text of its own, in it or under it, is named by its role (Switch, Checkbox). */
+    private fun labels(node: SemanticsNode): List<String> = ownLabels(node).ifEmpty {
+        val role = node.config.getOrNull(SemanticsProperties.Role)
+        listOfNotNull(role?.takeIf { SemanticsProperties.ToggleableState in node.config && bare(node) }?.toString())
+    }
+
+    private fun bare(node: SemanticsNode): Boolean = ownLabels(node).isEmpty() && node.children.all(::bare)
+
+    private fun ownLabels(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             node.config.getOrNull(SemanticsProperties.EditableText)?.text.let { listOfNotNull(it) } +
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()

@@ -300,7 +300,8 @@ class NotificationListViewModel(
         }
     }
 
-    suspend fun updateSubscriptionState() {
+    // Read under the toggles' lock, so that a read made before a toggle can't land after it.
+    suspend fun updateSubscriptionState() = subscriptionLock.withLock {
         when (val result = withContext(useCaseContext) { getNotificationsSubscriptionUseCase() }) {
             is Success -> {
                 // The state stores the inverse of the subscription flag: subscribed means not
