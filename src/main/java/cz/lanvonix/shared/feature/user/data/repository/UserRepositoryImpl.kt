@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.Instant
 import repository.UserRepository
 import result.Failure
@@ -29,6 +31,9 @@ class UserRepositoryImpl(
     private val notificationsState = MutableStateFlow<List<UserNotification>>(emptyList())
     override val notifications: StateFlow<List<UserNotification>> = notificationsState.asStateFlow()
 
+    // A refresh and a mark run one after the other, so a refresh's answer can't land over a mark made after it.
+    private val notificationsLock = Mutex()
+
     override suspend fun refreshNotifications(userUuid: String): Result2<Unit> = call("Loading the notifications") {
         val data = client.query(GetUserNotificationsQuery(userUuid)).execute().dataAssertNoErrors
         notificationsState.value = data.user.notifications.map { (it as Notification).toUserNotification() }
@@ -42,7 +47,7 @@ class UserRepositoryImpl(
         }
 
     private suspend fun call(what: String, block: suspend () -> Unit): Result2<Unit> = try {
-        block()
+        notificationsLock.withLock { block() }
         Success(Unit)
     } catch (e: CancellationException) {
         throw e
