@@ -9,6 +9,8 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import mapping.toCountryCode
 import result.Failure
 import result.Result2
@@ -22,9 +24,12 @@ class CartRepositoryImpl(
     private val count = MutableStateFlow(0L)
     override val itemsCount: StateFlow<Long> = count.asStateFlow()
 
+    // A load and an add run one after the other, so a load's older count can't land over an add made after it.
+    private val lock = Mutex()
+
     override suspend fun refresh(): Result2<Long> {
         // A device that has no user uuid yet has no cart.
-        val userUuid = appContext.getUserUuid() ?: return Success(0L).also { count.value = 0L }
+        val userUuid = appContext.getUserUuid() ?: return lock.withLock { Success(0L).also { count.value = 0L } }
         return load("Loading the cart items count failed") {
             source.getItemsCount(userUuid, appContext.getStoreType().toCountryCode())
         }
@@ -37,7 +42,7 @@ class CartRepositoryImpl(
         }
     }
 
-    private suspend fun load(failure: String, call: suspend () -> Int): Result2<Long> =
+    private suspend fun load(failure: String, call: suspend () -> Int): Result2<Long> = lock.withLock {
         try {
             val items = call().toLong()
             count.value = items
@@ -48,4 +53,5 @@ class CartRepositoryImpl(
             Logger.w(e) { failure }
             Failure(UnknownError, null)
         }
+    }
 }
