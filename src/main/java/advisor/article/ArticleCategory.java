@@ -78,7 +78,7 @@ public final class ArticleCategory {
         String filterString = this.filterString;
         // url is added last without a further multiply, closing the chain in the same field order
         // as equals.
-        return ((hash3 + (filterString != null ? filterString.hashCode() : 0)) * 31) + this.url.hashCode();
+        return ((hash3 + (filterString != null ? filterString.hashCode() : 0)) * 31) + (this.url == null ? 0 : this.url.hashCode());
     }
 
     @Override
