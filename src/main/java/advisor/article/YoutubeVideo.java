@@ -30,8 +30,8 @@ public final class YoutubeVideo implements BlockNode {
 
     @Override
     public final int hashCode() {
-        // The hash is the url's own hash, matching equals, which compares only url.
-        return url.hashCode();
+        // The hash is the url's own hash (0 when url is null), matching equals, which compares only url.
+        return url == null ? 0 : url.hashCode();
     }
 
     @Override
