@@ -10,8 +10,8 @@ class AnalyticsAttributeLogger(
 ) : AnalyticsSender {
 
     override fun setAttribute(key: String, value: String?) {
-        // A null value skips the crash-report key but still reaches analytics.
-        if (value != null) crashlytics.setCustomKey(key, value)
+        // A null value blanks the crash-report key and still reaches analytics.
+        crashlytics.setCustomKey(key, value ?: "")
         if (key == "user_id") analytics.setUserId(value) else analytics.setUserProperty(key, value)
     }
 }
