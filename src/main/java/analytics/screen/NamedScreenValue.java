@@ -9,8 +9,12 @@ public final class NamedScreenValue extends IdPrefixingTarget {
      * This constructor rejects a null name with an exception.
      */
     public NamedScreenValue(@NotNull String name) {
+        super(checkedName(name));
+    }
+
+    private static String checkedName(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        super(name);
+        return name;
     }
 
     /**
