@@ -60,8 +60,8 @@ public final class Brand {
     public final List<SearchProductPreview> products;
 
     /**
-     * Only name and promo are checked for null. hashCode calls products.hashCode() directly, so
-     * hashing needs a non-null products list.
+     * Only name and promo are checked for null. hashCode treats a null products list as 0, so
+     * hashing also works with a null products list.
      */
     public Brand(String uuid, String name, String description, boolean hasLogo, String logoUrl, String backgroundImageUrl, List<BrandPromo> promo, List<BrandCategory> categories, List<SearchProductPreview> products) {
         CommonHelpers.requireParameterNotNull(name, "name");
@@ -112,7 +112,7 @@ public final class Brand {
         result = AdapterUtils.combineObject(categories, result, 31);
 
         // products is added last without the final multiply by 31.
-        return products.hashCode() + result;
+        return (products == null ? 0 : products.hashCode()) + result;
     }
 
 
