@@ -26,8 +26,8 @@ public final class BrandCategory {
      * @param subcategories Subcategories of the category
      */
     public BrandCategory(String name, List<BrandSubcategoryPreview> subcategories) {
-        // Only name is checked for null. hashCode calls subcategories.hashCode() directly, so
-        // hashing needs a non-null list.
+        // Only name is checked for null. hashCode treats a null subcategories list as 0, so
+        // hashing also works with a null list.
         CommonHelpers.requireParameterNotNull(name, "name");
 
         this.name = name;
@@ -50,7 +50,7 @@ public final class BrandCategory {
     public int hashCode() {
         // For example, name "a" with an empty list gives 97 * 31 + 1 = 3008.
         int result = name.hashCode();
-        result = 31 * result + subcategories.hashCode();
+        result = 31 * result + (subcategories != null ? subcategories.hashCode() : 0);
 
         return result;
     }
