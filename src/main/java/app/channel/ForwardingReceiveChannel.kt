@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.ChannelResult
 import java.util.concurrent.CancellationException
 
 /** A [Channel] which forwards all calls to another [Channel].*/
-class ForwardingReceiveChannel<E>(channel: kotlinx.coroutines.channels.Channel<E>) : kotlinx.coroutines.channels.Channel<E> {
+class ForwardingReceiveChannel<E>(channel: kotlinx.coroutines.channels.Channel<E>) : kotlinx.coroutines.channels.Channel<E> by channel {
 
     val channel: kotlinx.coroutines.channels.Channel<E> = channel
     /**
