@@ -25,11 +25,7 @@ class CompareStorage(private val context: Context) {
     private val preferenceKey: String
 
     init {
-        preferenceKey = if (userUuid != null) {
-            userUuid
-        } else {
-            userUuid + "_compared_products_merged"
-        }
+        preferenceKey = userUuid + "_compared_products_merged"
 
         comparedProductsMerged = preferences.getBoolean(preferenceKey, false)
         listener = ApiRequest.ApiListener { }
