@@ -396,7 +396,7 @@ public final class CategoryTypeAdapter implements Adapter {
             OtherSubcategory otherSubcategory = (OtherSubcategory) subcategoryValue;
             // Unknown types carry only their typename, so that is all that is written.
             writer.name("__typename");
-            Adapters.StringAdapter.write(writer, customScalarAdapters, otherSubcategory.getTypename());
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, otherSubcategory.getTypename());
         }
     }
 }
