@@ -32,7 +32,7 @@ public abstract class VisitedProductFields {
         // Fields are listed as productId, visitedOn, then product. product nests the interface
         // list assigned just above.
         f7.o_2 productIdField = new f7.n_2("productId", b(stringScalar)).b();
-        f7.o_2 visitedOnField = new f7.n_2("visitedOn", b(ZonedIsoDatetimeType.INSTANCE.getFields())).b();
+        f7.o_2 visitedOnField = new f7.n_2("visitedOn", b(ZonedIsoDatetimeType.type)).b();
         f7.n_2 productBuilder = new f7.n_2("product", Product.name);
         productBuilder.c(visitedProductInterfaceFragment);
         visitedProductFragment = y.e_2.j0(new f7.o_2[]{productIdField, visitedOnField, productBuilder.b()});
