@@ -171,7 +171,7 @@ public final class ProductAdapter5 implements Adapter {
         writer.name("variantCount");
         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.variantCount);
         writer.name("buyable");
-        new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)BuyableAdapter2.INSTANCE, false))).write(writer, customScalarAdapters, value.buyable);
+        new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)BuyableAdapter2.INSTANCE, false))).toJson(writer, customScalarAdapters, value.buyable);
         writer.name("localMinDeliveryPrice");
         new NullableAdapter((Adapter)(new ObjectAdapter((Adapter)MinDeliveryPriceAdapter2.INSTANCE, false))).toJson(writer, customScalarAdapters, value.localMinDeliveryPrice);
         writer.name("calculatedDiscount");
