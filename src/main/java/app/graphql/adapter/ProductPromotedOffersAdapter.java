@@ -53,8 +53,8 @@ public final class ProductPromotedOffersAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
 
         writer.name("productPromotedOffers");
-        // Writes with the same element adapter and list setting that fromJson uses to read.
-        new ListAdapter(new ObjectAdapter(ProductAdapter3.INSTANCE, false), 1)
+        // Writes with the same element adapter that fromJson uses to read.
+        new ListAdapter(new ObjectAdapter(ProductAdapter3.INSTANCE, false))
                 .toJson(writer, customScalarAdapters, value.productPromotedOffers);
     }
 }
