@@ -70,6 +70,6 @@ public final class ShopAwardAdapter3 implements Adapter {
         // The call is given "description", so no separate writer.name call comes before the
         // description value below. Keep these two lines together and in this order.
         HashUtils.writeIntThenName(value.year, intAdapter, writer, customScalarAdapters, "description");
-        Adapters.NullableStringAdapter.write(writer, customScalarAdapters, value.description);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description);
     }
 }
