@@ -68,6 +68,6 @@ public final class ShopAwardsAdapter2 implements Adapter {
         ListAdapter listAdapter = new ListAdapter((Adapter)(new ObjectAdapter((Adapter)ShopAwardAdapter3.INSTANCE, false)));
         listAdapter.toJson(writer, customScalarAdapters, value.awards);
         writer.name("imageUrl");
-        Adapters.StringAdapter.write(writer, customScalarAdapters, value.imageUrl);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl);
     }
 }
