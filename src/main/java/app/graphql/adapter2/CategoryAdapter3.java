@@ -67,9 +67,9 @@ public final class CategoryAdapter3 implements Adapter {
             jsonWriter.name("filterString");
             Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, attributeCategory2.getFilterString());
             jsonWriter.name("productCount");
-            // productCount is written with the non-null int adapter. fromJson passes it on without
+            // productCount is written with the nullable int adapter. fromJson passes it on without
             // a null check.
-            Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, attributeCategory2.getProductCount());
+            Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, attributeCategory2.getProductCount());
             return;
         }
         // Redirect categories carry the same ten fields as regular ones and have no filterString.
@@ -94,7 +94,7 @@ public final class CategoryAdapter3 implements Adapter {
             jsonWriter.name("contentPreferredLayout");
             ApolloInputAdapters.writeCategoryContentPreferredLayoutType(jsonWriter, customScalarAdapters, redirectCategory2.getContentPreferredLayout());
             jsonWriter.name("productCount");
-            Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, redirectCategory2.getProductCount());
+            Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, redirectCategory2.getProductCount());
             return;
         }
         // Same fields and order as the redirect branch.
@@ -118,7 +118,7 @@ public final class CategoryAdapter3 implements Adapter {
             jsonWriter.name("contentPreferredLayout");
             ApolloInputAdapters.writeCategoryContentPreferredLayoutType(jsonWriter, customScalarAdapters, regularCategory2.getContentPreferredLayout());
             jsonWriter.name("productCount");
-            Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, regularCategory2.getProductCount());
+            Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, regularCategory2.getProductCount());
             return;
         }
         // Unknown categories hold only their typename, so nothing else is written for them.
@@ -196,7 +196,7 @@ public final class CategoryAdapter3 implements Adapter {
                                 layoutType = ApolloInputAdapters.readCategoryContentPreferredLayoutType(jsonReader2, customScalarAdapters);
                                 continue;
                             case 9:
-                                productCount = (Integer) Adapters.IntAdapter.fromJson(jsonReader2, customScalarAdapters);
+                                productCount = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader2, customScalarAdapters);
                                 continue;
                             // Any selectName result other than 0 to 9 ends the loop and builds the
                             // object.
@@ -264,7 +264,7 @@ public final class CategoryAdapter3 implements Adapter {
                             layoutType = ApolloInputAdapters.readCategoryContentPreferredLayoutType(jsonReader2, customScalarAdapters);
                             continue;
                         case 9:
-                            productCount = (Integer) Adapters.IntAdapter.fromJson(jsonReader2, customScalarAdapters);
+                            productCount = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader2, customScalarAdapters);
                             continue;
                         default: {
                             Intrinsics.checkNotNull(typename);
@@ -330,7 +330,7 @@ public final class CategoryAdapter3 implements Adapter {
                         filterString = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
                         continue;
                     case 10:
-                        productCount = (Integer) Adapters.IntAdapter.fromJson(jsonReader2, customScalarAdapters);
+                        productCount = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader2, customScalarAdapters);
                         continue;
                     default: {
                         Intrinsics.checkNotNull(typename);
