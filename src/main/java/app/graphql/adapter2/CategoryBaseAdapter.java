@@ -76,7 +76,7 @@ public final class CategoryBaseAdapter implements Adapter {
             writer.name("filterString");
             stringAdapter.toJson(writer, customScalarAdapters, scanHistoryEvent.filterString);
             writer.name("productCount");
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, scanHistoryEvent.productCount);
+            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, scanHistoryEvent.productCount);
         } else if (unit instanceof RedirectCategory) {
             List fieldNames = CategoryFieldNamesLite.RESPONSE_NAMES;
             RedirectCategory redirectCategory = (RedirectCategory) unit;
@@ -100,7 +100,7 @@ public final class CategoryBaseAdapter implements Adapter {
             writer.name("contentPreferredLayout");
             ApolloInputAdapters.writeCategoryContentPreferredLayoutType(writer, customScalarAdapters, redirectCategory.contentPreferredLayout);
             writer.name("productCount");
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, redirectCategory.productCount);
+            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, redirectCategory.productCount);
         } else if (unit instanceof RegularCategory) {
             List fieldNames = CategoryFields3.categoryFields;
             RegularCategory regularCategory = (RegularCategory) unit;
@@ -124,7 +124,7 @@ public final class CategoryBaseAdapter implements Adapter {
             writer.name("contentPreferredLayout");
             ApolloInputAdapters.writeCategoryContentPreferredLayoutType(writer, customScalarAdapters, regularCategory.contentPreferredLayout);
             writer.name("productCount");
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, regularCategory.productCount);
+            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, regularCategory.productCount);
         } else if (unit instanceof UnknownCategory) {
             // Unknown variants keep only __typename. There are no other fields to write.
             List fieldNames = TypenameFields4.typenameFields;
@@ -201,7 +201,7 @@ public final class CategoryBaseAdapter implements Adapter {
                                 filterString = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 10:
-                                productCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                                productCount = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             // Any index outside 0..10 ends the object. The checks run in this
                             // order, so the first required field still null stops the build.
@@ -268,7 +268,7 @@ public final class CategoryBaseAdapter implements Adapter {
                                 layoutType = ApolloInputAdapters.readCategoryContentPreferredLayoutType(reader, customScalarAdapters);
                                 break;
                             case 9:
-                                productCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                                productCount = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             // Any index outside 0..9 ends the object. The same checks apply as for
                             // the attribute shape, without filterString.
@@ -331,7 +331,7 @@ public final class CategoryBaseAdapter implements Adapter {
                                 layoutType = ApolloInputAdapters.readCategoryContentPreferredLayoutType(reader, customScalarAdapters);
                                 break;
                             case 9:
-                                productCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                                productCount = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             default:
                                 Intrinsics.checkNotNull(typename);
