@@ -66,8 +66,8 @@ public final class CategoryContentAdapter implements Adapter {
             jsonWriter.name("filterString");
             Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, exactMatchCategory.getFilterString());
             jsonWriter.name("productCount");
-            // productCount is written non-null, but fromJson does not require it.
-            Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, exactMatchCategory.getProductCount());
+            // productCount may be null, as fromJson does not require it.
+            Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, exactMatchCategory.getProductCount());
             return;
         }
         // Redirect categories have the same ten fields as regular ones and no filterString.
@@ -91,7 +91,7 @@ public final class CategoryContentAdapter implements Adapter {
             jsonWriter.name("contentPreferredLayout");
             ApolloInputAdapters.writeCategoryContentPreferredLayoutType(jsonWriter, customScalarAdapters, redirectCategory.getContentPreferredLayout());
             jsonWriter.name("productCount");
-            Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, redirectCategory.getProductCount());
+            Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, redirectCategory.getProductCount());
             return;
         }
         // Same fields and order as the redirect branch.
@@ -115,7 +115,7 @@ public final class CategoryContentAdapter implements Adapter {
             jsonWriter.name("contentPreferredLayout");
             ApolloInputAdapters.writeCategoryContentPreferredLayoutType(jsonWriter, customScalarAdapters, regularCategory.getContentPreferredLayout());
             jsonWriter.name("productCount");
-            Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, regularCategory.getProductCount());
+            Adapters.NullableIntAdapter.toJson(jsonWriter, customScalarAdapters, regularCategory.getProductCount());
             return;
         }
         // Unknown categories hold only their typename.
@@ -190,7 +190,7 @@ public final class CategoryContentAdapter implements Adapter {
                                 layoutType = ApolloInputAdapters.readCategoryContentPreferredLayoutType(jsonReader2, customScalarAdapters);
                                 continue;
                             case 9:
-                                productCount = (Integer) Adapters.IntAdapter.fromJson(jsonReader2, customScalarAdapters);
+                                productCount = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader2, customScalarAdapters);
                                 continue;
                             // Any result other than 0 to 9 ends the loop. typename, categoryId,
                             // name, isRestricted, isLast, store and contentPreferredLayout are
@@ -256,7 +256,7 @@ public final class CategoryContentAdapter implements Adapter {
                             layoutType = ApolloInputAdapters.readCategoryContentPreferredLayoutType(jsonReader2, customScalarAdapters);
                             continue;
                         case 9:
-                            productCount = (Integer) Adapters.IntAdapter.fromJson(jsonReader2, customScalarAdapters);
+                            productCount = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader2, customScalarAdapters);
                             continue;
                         default: {
                             Intrinsics.checkNotNull(typename);
@@ -321,7 +321,7 @@ public final class CategoryContentAdapter implements Adapter {
                         filterString = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
                         continue;
                     case 10:
-                        productCount = (Integer) Adapters.IntAdapter.fromJson(jsonReader2, customScalarAdapters);
+                        productCount = (Integer) Adapters.NullableIntAdapter.fromJson(jsonReader2, customScalarAdapters);
                         continue;
                     default: {
                         Intrinsics.checkNotNull(typename);
