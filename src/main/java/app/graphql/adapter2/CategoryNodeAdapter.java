@@ -76,7 +76,7 @@ public final class CategoryNodeAdapter implements Adapter {
             writer.name("filterString");
             stringAdapter.toJson(writer, customScalarAdapters, attributeCategoryNode.filterString);
             writer.name("productCount");
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, attributeCategoryNode.productCount);
+            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, attributeCategoryNode.productCount);
         } else if (categoryNode instanceof RedirectCategoryNode) {
             List fieldNames = CategoryFieldNamesSlim.RESPONSE_NAMES;
             RedirectCategoryNode redirectCategoryNode = (RedirectCategoryNode) categoryNode;
@@ -100,7 +100,7 @@ public final class CategoryNodeAdapter implements Adapter {
             writer.name("contentPreferredLayout");
             ApolloInputAdapters.writeCategoryContentPreferredLayoutType(writer, customScalarAdapters, redirectCategoryNode.contentPreferredLayout);
             writer.name("productCount");
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, redirectCategoryNode.productCount);
+            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, redirectCategoryNode.productCount);
         } else if (categoryNode instanceof RegularCategoryNode) {
             List fieldNames = CategoryNodeFields2.categoryNodeFields;
             RegularCategoryNode regularCategoryNode = (RegularCategoryNode) categoryNode;
@@ -124,7 +124,7 @@ public final class CategoryNodeAdapter implements Adapter {
             writer.name("contentPreferredLayout");
             ApolloInputAdapters.writeCategoryContentPreferredLayoutType(writer, customScalarAdapters, regularCategoryNode.contentPreferredLayout);
             writer.name("productCount");
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, regularCategoryNode.productCount);
+            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, regularCategoryNode.productCount);
         } else if (categoryNode instanceof UnknownCategoryNode) {
             List fieldNames = TypenameOnlyFields.typenameOnlyFields;
             UnknownCategoryNode unknownCategoryNode = (UnknownCategoryNode) categoryNode;
@@ -197,7 +197,7 @@ public final class CategoryNodeAdapter implements Adapter {
                                 filterString = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             case 10:
-                                productCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                                productCount = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             // Any index outside 0..10 ends the object. The checks run in this
                             // order, so the first required field still null stops the build.
@@ -264,7 +264,7 @@ public final class CategoryNodeAdapter implements Adapter {
                                 layoutType = ApolloInputAdapters.readCategoryContentPreferredLayoutType(reader, customScalarAdapters);
                                 break;
                             case 9:
-                                productCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                                productCount = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             // Any index outside 0..9 ends the object. The same checks apply as for
                             // attribute nodes, without filterString.
@@ -327,7 +327,7 @@ public final class CategoryNodeAdapter implements Adapter {
                                 layoutType = ApolloInputAdapters.readCategoryContentPreferredLayoutType(reader, customScalarAdapters);
                                 break;
                             case 9:
-                                productCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                                productCount = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                                 break;
                             default:
                                 Intrinsics.checkNotNull(typename);
