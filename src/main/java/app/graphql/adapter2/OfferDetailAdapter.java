@@ -51,7 +51,7 @@ public final class OfferDetailAdapter implements com.apollographql.apollo3.api.A
 	}
 
 	@Override
-	public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+	public final Object fromJson(com.apollographql.apollo3.api.json.JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
 		Intrinsics.checkNotNullParameter(reader, "reader");
 		Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 		// Locals are declared in a different order than the names. Only the switch indices tie
