@@ -75,7 +75,7 @@ public final class SuggestionResultAdapter implements Adapter {
 				case 1:
 					// This list is read through ListAdapter.readList directly, unlike the object
 					// lists, which use AdapterUtils.readList.
-					phrases = new ListAdapter(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
+					phrases = new ArrayList(new ListAdapter(Adapters.StringAdapter).fromJson(reader, customScalarAdapters));
 					break;
 				case 2:
 					products = AdapterUtils.readList(new ObjectAdapter(ProductAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
