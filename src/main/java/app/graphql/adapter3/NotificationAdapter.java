@@ -100,7 +100,7 @@ public final class NotificationAdapter implements Adapter {
                     parameters = AdapterUtils.readList(new ObjectAdapter(KeyValueAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                     break;
                 case 7:
-                    platforms = new ListAdapter(SourceAppPlatformAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    platforms = (ArrayList) new ListAdapter(SourceAppPlatformAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
                     read = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
