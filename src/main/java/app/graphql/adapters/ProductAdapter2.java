@@ -151,7 +151,7 @@ public final class ProductAdapter2 implements Adapter {
           documents = AdapterUtils.readList(new ObjectAdapter(ProductDocumentAdapter2.INSTANCE, false), 1, reader, customScalarAdapters);
           break;
         case 14:
-          producerIds = (new ListAdapter(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters);
+          producerIds = new ArrayList((List)(new ListAdapter(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters));
           break;
         case 15:
           brand = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
