@@ -42,7 +42,7 @@ public final class RatingStarsAdapter implements Adapter {
     requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
     requireParameterNotNull(ratingStars, "value");
     writer.name("overall");
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, ratingStars.overall);
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, ratingStars.overall);
     writer.name("star1");
     new ObjectAdapter(CountAdapter.instance, false).toJson(writer, customScalarAdapters, ratingStars.star1);
     writer.name("star2");
@@ -98,7 +98,7 @@ public final class RatingStarsAdapter implements Adapter {
           ratingStar1Data = (RatingStar1Data) new ObjectAdapter(CountAdapter.instance, false).fromJson(reader, customScalarAdapters);
         }
       } else {
-        num = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+        num = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
       }
     }
   }
