@@ -29,9 +29,9 @@ public final class RatingSummaryAdapter implements Adapter<RatingSummary> {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(ratingSummary, "value");
         jsonWriter.name("rating");
-        Adapters.DoubleAdapter.write(jsonWriter, customScalarAdapters, ratingSummary.rating);
+        Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, ratingSummary.rating);
         jsonWriter.name("reviewCount");
-        Adapters.IntAdapter.write(jsonWriter, customScalarAdapters, ratingSummary.reviewCount);
+        Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, ratingSummary.reviewCount);
     }
 
     @Override
