@@ -35,7 +35,7 @@ public final class RatingSummaryAdapter2 implements Adapter {
     requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
     requireParameterNotNull(productStats2, "value");
     writer.name("rating");
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, productStats2.rating);
+    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, productStats2.rating);
     writer.name("ratingCount");
     // rating goes through integerAdapter and may be null. The two counts are stored as int in
     // ProductStats2 and share intAdapter.
@@ -87,7 +87,7 @@ public final class RatingSummaryAdapter2 implements Adapter {
           num2 = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         }
       } else {
-        num = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+        num = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
       }
     }
   }
