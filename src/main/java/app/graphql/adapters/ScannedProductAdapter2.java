@@ -65,7 +65,7 @@ public final class ScannedProductAdapter2 implements Adapter {
                         barcode = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    productIds = new ListAdapter(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
+                    productIds = (ArrayList<String>) new ListAdapter(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
                 }
             } else {
                 typeName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
