@@ -67,23 +67,19 @@ public abstract class TopOffersFields {
 
         CompiledVariable exitClickOrigin = new CompiledVariable("exitClickOrigin");
         CompiledArgument.Builder builder = new CompiledArgument.Builder("exitClickOrigin", exitClickOrigin);
-        offersArguments[0] = builder.a();
+        offersArguments[0] = builder.build();
 
         CompiledVariable filterAttributes = new CompiledVariable("filterAttributes");
-        builder = new w3_2(0);
-        builder.c = "filterAttributes";
-        builder.d = filterAttributes;
-        offersArguments[1] = builder.a();
+        builder = new CompiledArgument.Builder("filterAttributes", filterAttributes);
+        offersArguments[1] = builder.build();
 
         CompiledVariable includeOnly = new CompiledVariable("includeOnly");
-        builder = new w3_2(0);
-        builder.c = "includeOnly";
-        builder.d = includeOnly;
-        offersArguments[2] = builder.a();
+        builder = new CompiledArgument.Builder("includeOnly", includeOnly);
+        offersArguments[2] = builder.build();
 
         offersBuilder.arguments(Lists.of(offersArguments));
 
-        offersBuilder.selectionSet = topSelections;
+        offersBuilder.selections(topSelections);
 
         offersSelections = Lists.single(offersBuilder.build());
 
@@ -99,12 +95,12 @@ public abstract class TopOffersFields {
 
         List detailTypeConditions = Lists.single("PDA_ProductDetail");
         fragmentBuilder = new CompiledFragment.Builder("PDA_ProductDetail", detailTypeConditions);
-        fragmentBuilder.selectionSet = offersSelections;
+        fragmentBuilder.selections(offersSelections);
         resultItems[1] = fragmentBuilder.build();
 
         List notFoundTypeConditions = Lists.single("PDA_ProductNotFound");
         fragmentBuilder = new CompiledFragment.Builder("PDA_ProductNotFound", notFoundTypeConditions);
-        fragmentBuilder.selectionSet = messageSelections;
+        fragmentBuilder.selections(messageSelections);
         resultItems[2] = fragmentBuilder.build();
 
         productDetailSelections = Lists.of(resultItems);
@@ -119,22 +115,16 @@ public abstract class TopOffersFields {
         CompiledArgument[] productDetailArguments = new CompiledArgument[3];
 
         CompiledVariable countryCode = new CompiledVariable("countryCode");
-        builder = new w3_2(0);
-        builder.c = "countryCode";
-        builder.d = countryCode;
-        productDetailArguments[0] = builder.a();
+        builder = new CompiledArgument.Builder("countryCode", countryCode);
+        productDetailArguments[0] = builder.build();
 
         CompiledVariable languageCode = new CompiledVariable("languageCode");
-        builder = new w3_2(0);
-        builder.c = "languageCode";
-        builder.d = languageCode;
-        productDetailArguments[1] = builder.a();
+        builder = new CompiledArgument.Builder("languageCode", languageCode);
+        productDetailArguments[1] = builder.build();
 
         CompiledVariable productId = new CompiledVariable("productId");
-        builder = new w3_2(0);
-        builder.c = "productId";
-        builder.d = productId;
-        productDetailArguments[2] = builder.a();
+        builder = new CompiledArgument.Builder("productId", productId);
+        productDetailArguments[2] = builder.build();
 
         // Assigned last because it uses the selection lists built above.
         productDetailQuery = HashUtils.fieldList(productDetailArguments, productDetailBuilder, productDetailSelections);
