@@ -86,11 +86,19 @@ public final class GetLastVisitedProductsPagedQuery implements Query {
     }
 
     @Override
+    public String document() {
+        return getDocument();
+    }
+
     public String getDocument() {
         return DOCUMENT.getDocument();
     }
 
     @Override
+    public String name() {
+        return getName();
+    }
+
     public String getName() {
         return "GetLastVisitedProductsPaged";
     }
