@@ -329,7 +329,7 @@ data class GetUserFavoritesQuery(
             get() = "query GetUserFavorites(\$userUuid: UUID!, \$store: MAG_Store!, \$first: Int, \$after: String) { " +
                 "userFavorites(userUuid: \$userUuid, store: \$store, first: \$first, after: \$after) { " +
                 "edges { cursor node { productId addedOn product { id name imageUrl priceMin priceMax reviewCount " +
-                "rating categoryName isFavorite isCompared offerCount } } } " +
+                "rating categoryName isFavorite isCompared offerCount } offer { offerLink { url } } } } " +
                 "pageInfo { hasNextPage hasPreviousPage startCursor endCursor } totalCount } }"
     }
 }
