@@ -21,6 +21,10 @@ public final class MarketplaceOrderDetailsError implements MarketplaceOrderDetai
     }
 
     @Override
+    public String getTypename() {
+        return typeName;
+    }
+
     public String getTypeName() {
         return typeName;
     }
