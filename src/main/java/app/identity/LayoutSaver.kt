@@ -10,7 +10,7 @@ import kotlin.reflect.KClass
 
 class LayoutSaver(private val store: AppContext) : DataMarker {
 
-    override fun saveLayout(value: Any?): Success {
+    fun saveLayout(value: Any?): Success {
         // A value that is not LayoutParams fails this cast with ClassCastException before anything
         // is written.
         val layoutValue = value as LayoutParams
