@@ -30,14 +30,14 @@ public final class RemoteDataEncryptor implements CryptoHolder {
    }
 
    /**
-    * Requires an RSA key, since the cast to RSAPublicKey fails for any other. The chunk length is
-    * modulus bytes minus the padding overhead: a 2048-bit key with an overhead of 11 gives chunks
-    * of 245.
+    * Requires an RSA key, since the cast to RSAPublicKey fails for any other. The chunk limit, in
+    * encoded bytes, is modulus bytes minus the padding overhead: a 2048-bit key with an overhead
+    * of 11 gives chunks of at most 245 bytes.
     */
    public static byte[] encrypt(String text, PublicKey publicKey) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
       RemoteDataTransformationsProviderImpl$EncryptionPadding padding = RemoteDataTransformationsProviderImpl$EncryptionPadding.PKCS1_ENCRYPTION_PADDING;
       // RSA limits the input size per block, so the text is encrypted in chunks
-      ArrayList chunks = kotlin.text.c_2.g2(((RSAPublicKey)publicKey).getModulus().bitLength() / 8 - padding.getOverhead(), text);
+      ArrayList chunks = chunkByBytes(text, ((RSAPublicKey)publicKey).getModulus().bitLength() / 8 - padding.getOverhead());
       ArrayList encrypted = new ArrayList<>();
 
       for (String chunk : (ArrayList<String>)chunks) {
@@ -54,5 +54,26 @@ public final class RemoteDataEncryptor implements CryptoHolder {
       }
 
       return kotlin.collections.f_2.S1(encrypted);
+   }
+
+   private static ArrayList<String> chunkByBytes(String text, int maxBytes) {
+      ArrayList<String> chunks = new ArrayList<>();
+      int start = 0;
+      int bytes = 0;
+      for (int i = 0; i < text.length(); ) {
+         int end = i + Character.charCount(text.codePointAt(i));
+         int size = text.substring(i, end).getBytes(TextCharsets.DEFAULT_CHARSET).length;
+         if (bytes + size > maxBytes && i > start) {
+            chunks.add(text.substring(start, i));
+            start = i;
+            bytes = 0;
+         }
+         bytes += size;
+         i = end;
+      }
+      if (start < text.length()) {
+         chunks.add(text.substring(start));
+      }
+      return chunks;
    }
 }
