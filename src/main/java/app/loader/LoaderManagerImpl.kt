@@ -31,13 +31,13 @@ class LoaderManagerImpl(lifecycleOwner: LifecycleOwner?, viewModelStore: ViewMod
         if (loaders.size() > 0) {
             printWriter.print(str)
             printWriter.println("Loaders:")
-            if (loaders.size() > 0) {
-                ObjectChecks.check(loaders.valueAt(0))
+            for (i in 0 until loaders.size()) {
+                ObjectChecks.check(loaders.valueAt(i))
                 printWriter.print(str)
                 printWriter.print("  #")
-                printWriter.print(loaders.keyAt(0))
+                printWriter.print(loaders.keyAt(i))
                 printWriter.print(": ")
-                throw NullPointerException()
+                printWriter.println(loaders.valueAt(i))
             }
         }
     }
