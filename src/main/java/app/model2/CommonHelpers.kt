@@ -243,7 +243,7 @@ abstract class CommonHelpers {
                     // each time, until encodeComplete reports that all pending output is written.
                     size = if (CharsetCodec.encodeComplete(encoder, tail)) 0 else size + 1
                     if (size <= 0) return
-                    tail = ChunkBuffers.request(destination, 1, tail)
+                    tail = ChunkBuffers.request(destination, size, tail)
                 }
             } finally {
                 destination.flush()
