@@ -73,7 +73,7 @@ public final class ProductReviewOverview {
     // A null recommendation count adds 0 here, the same as a count of 0.
     result = (result + (recommendationsPositiveCount == null ? 0 : recommendationsPositiveCount.hashCode())) * 31;
     result = (result + (recommendationsNegativeCount == null ? 0 : recommendationsNegativeCount.hashCode())) * 31;
-    result = (starCounts.hashCode() + result) * 31;
+    result = ((starCounts == null ? 0 : starCounts.hashCode()) + result) * 31;
     result = AdapterUtils.hashList(oftenMentionedInReviewsAll, result, 31);
     result = AdapterUtils.hashList(oftenMentionedInReviewsCollapsed, result, 31);
     result = AdapterUtils.hashList(reviewVideos, result, 31);
