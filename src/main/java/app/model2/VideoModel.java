@@ -39,9 +39,8 @@ public final class VideoModel implements ProductReviewMixed {
       result = 31 * result + this.perex.hashCode();
       result = 31 * result + this.url.hashCode();
       result = 31 * result + this.youtubeId.hashCode();
-      // Hashes the date's value field, so creationDateTime must be non-null whenever the object is
-      // hashed.
-      result = 31 * result + this.creationDateTime.value.hashCode();
+      // Hashes the date's value field; a null creationDateTime contributes 0.
+      result = 31 * result + (this.creationDateTime != null ? this.creationDateTime.value.hashCode() : 0);
       return result;
    }
 
