@@ -69,12 +69,12 @@ public final class SearchResultAdapter implements Adapter {
       writer.name("priceMin");
       Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, searchedProduct.priceMin);
       writer.name("discounts");
-      ProductAdapter productAdapter = ProductAdapter.INSTANCE;
+      ProductAdapter productAdapter = ProductAdapter.instance;
       new ListAdapter(new ObjectAdapter(productAdapter, false)).toJson(writer, customScalarAdapters, searchedProduct.discounts);
       writer.name("store");
       InputSerializers.writeStore(writer, customScalarAdapters, searchedProduct.store);
       writer.name("energyParams");
-      ProductImageAdapter productImageAdapter = ProductImageAdapter.INSTANCE;
+      ProductImageAdapter productImageAdapter = ProductImageAdapter.instance;
       new ListAdapter(new ObjectAdapter(productImageAdapter, false)).toJson(writer, customScalarAdapters, searchedProduct.energyParams);
       writer.name("brand");
       // brand uses the nullable adapter, while categoryName uses the non-null one. This matches
@@ -161,13 +161,13 @@ public final class SearchResultAdapter implements Adapter {
             priceMin = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             continue;
           case 7:
-            discounts = AdapterUtils.readList(new ObjectAdapter(ProductAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+            discounts = AdapterUtils.readList(new ObjectAdapter(ProductAdapter.instance, false), 1, reader, customScalarAdapters);
             continue;
           case 8:
             store = InputSerializers.readStore(reader, customScalarAdapters);
             continue;
           case 9:
-            energyParams = AdapterUtils.readList(new ObjectAdapter(ProductImageAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+            energyParams = AdapterUtils.readList(new ObjectAdapter(ProductImageAdapter.instance, false), 1, reader, customScalarAdapters);
             continue;
           case 10:
             brand = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
