@@ -36,7 +36,7 @@ public final class ReviewsParams {
   public final int hashCode() {
     // Combines the hashes as (productId*31 + filter)*31 + pageRequest. For hashes 1, 2 and 3 this
     // gives (31+2)*31+3 = 1026.
-    return this.pageRequest.hashCode() + ((this.filter.hashCode() + (this.productId.hashCode() * 31)) * 31);
+    return (this.pageRequest == null ? 0 : this.pageRequest.hashCode()) + ((this.filter.hashCode() + (this.productId.hashCode() * 31)) * 31);
   }
 
   @Override
