@@ -49,7 +49,7 @@ data class GetProductDescriptionQuery(
             var product: Map<*, *>? = null
             while (reader.hasNext()) {
                 when (reader.nextName()) {
-                    "product" -> product = AnyAdapter.fromJson(reader, customScalarAdapters) as? Map<*, *>
+                    "product" -> product = NullableAnyAdapter.fromJson(reader, customScalarAdapters) as? Map<*, *>
                     else -> reader.skipValue()
                 }
             }
