@@ -96,9 +96,9 @@ public final class MobileAppsGetProductPhotosQuery implements Query {
     }
 
     public final int hashCode() {
-        // hashCode reads productId without a null check, so hashing needs it set. For example,
+        // A null productId hashes to 0, in line with equals accepting it. For example,
         // with hashes 1, 2 and 3 the result is (1*31+2)*31+3 = 1026.
-        int result = this.productId.hashCode();
+        int result = this.productId == null ? 0 : this.productId.hashCode();
         result = result * 31 + this.countryCode.hashCode();
         result = result * 31 + this.languageCode.hashCode();
         return result;
