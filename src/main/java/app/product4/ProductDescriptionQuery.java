@@ -90,9 +90,9 @@ public final class ProductDescriptionQuery implements Query {
 
   @Override
   public int hashCode() {
-    // hashCode dereferences all three fields, so each must be non-null. It combines the same
+    // hashCode treats a null productId as 0; the two codes are non-null. It combines the same
     // fields that equals compares.
-    int h = productId.hashCode();
+    int h = productId == null ? 0 : productId.hashCode();
     h = 31 * h + countryCode.hashCode();
     h = 31 * h + languageCode.hashCode();
     return h;
