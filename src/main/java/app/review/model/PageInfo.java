@@ -58,7 +58,7 @@ public final class PageInfo {
     */
    public final PageRequest previousPageRequest(Long last) {
       // Mask 5 is bits 1 and 4, which clears after and first and leaves only before and last.
-      PageRequest previousPageRequest = new PageRequest(null, this.startCursor, null, last.longValue(), 5);
+      PageRequest previousPageRequest = new PageRequest(null, this.startCursor, null, last != null ? last.longValue() : (long)this.cursors.size(), 5);
       if (!this.hasPreviousPage) {
          previousPageRequest = null;
       }
