@@ -106,7 +106,7 @@ public final class ScannedProductViewData {
         result = (result + (topPlace == null ? 0 : topPlace.hashCode())) * 31;
         result = (result + (discountAmount == null ? 0 : discountAmount.hashCode())) * 31;
         // Only rating.percentageRating enters the hash, while equals compares the whole rating.
-        result = AdapterUtils.combineInt(rating.percentageRating, result, 31);
+        result = rating == null ? result * 31 : AdapterUtils.combineInt(rating.percentageRating, result, 31);
         result = AdapterUtils.combineInt(reviewsCount, result, 31);
         result = AdapterUtils.combineList(energyLabelImageUrls, result, 31);
         result = AdapterUtils.combineBoolean(isFavorite, result, 31);
