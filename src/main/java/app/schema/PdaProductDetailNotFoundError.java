@@ -13,6 +13,7 @@ public abstract class PdaProductDetailNotFoundError {
         PdaProductNotFoundError.typeTag.getType();
         // The union PDA_ProductDetailProductNotFound is created only after both member types are
         // touched above.
-        notFoundError = new UnionType("PDA_ProductDetailProductNotFound");
+        notFoundError = new UnionType("PDA_ProductDetailProductNotFound",
+                PdaProductDetailTypes.typeTag.getType(), PdaProductNotFoundError.typeTag.getType());
     }
 }
