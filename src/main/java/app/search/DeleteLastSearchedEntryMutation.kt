@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import java.security.MessageDigest
 
 /**
  * Mutation named DeleteLastSearchedEntry: removes a past search from the user's history.
@@ -40,7 +41,9 @@ data class DeleteLastSearchedEntryMutation(
             "mutation DeleteLastSearchedEntry(\$userUuid: String!, \$text: String!) " +
                 "{ deleteSearchedText(userUuid: \$userUuid, text: \$text) { text } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        val OPERATION_ID: String = MessageDigest.getInstance("SHA-256")
+            .digest(OPERATION_DOCUMENT.toByteArray(Charsets.UTF_8))
+            .joinToString("") { "%02x".format(it) }
     }
 }
 
