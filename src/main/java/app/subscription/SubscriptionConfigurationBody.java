@@ -96,7 +96,7 @@ public final class SubscriptionConfigurationBody {
         result = HashUtils.hashString(this.userId, result, 31);
         result = HashUtils.hashString(this.store, result, 31);
         result = AdapterUtils.hashBoolean(this.subscribed, result, 31);
-        result += this.platform.hashCode();
+        result += this.platform == null ? 0 : this.platform.hashCode();
         return result;
     }
 
