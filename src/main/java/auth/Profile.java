@@ -66,7 +66,7 @@ public final class Profile {
     public final int hashCode() {
         // Fields are folded in declaration order and multiplied by 31 at each step; a null
         // nullable field adds 0.
-        int hash = this.userId.hashCode() * 31;
+        int hash = (this.userId == null ? 0 : this.userId.hashCode()) * 31;
 
         hash = HashUtils.combineHash(this.oneUserId, hash, 31);
         hash = (hash + (this.userName == null ? 0 : this.userName.hashCode())) * 31;
