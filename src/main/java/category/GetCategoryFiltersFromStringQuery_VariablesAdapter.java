@@ -17,15 +17,15 @@ public final class GetCategoryFiltersFromStringQuery_VariablesAdapter {
     }
 
     /**
-     * Variables for GetCategoryFiltersFromStringQuery: categoryId, store and filterString are
-     * required, and categoryType is optional.
+     * Variables for GetCategoryFiltersFromStringQuery: store and filterString are required,
+     * categoryId may be null, and categoryType is optional.
      */
     public static void writeCategoryFilterInput(JsonWriter writer, CustomScalarAdapters customScalarAdapters, GetCategoryFiltersFromStringQuery value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("categoryId");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getCategoryId());
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.getCategoryId());
 
         // Optional variables are only written when a value is present
         if (value.getCategoryType() instanceof Optional.Present) {
