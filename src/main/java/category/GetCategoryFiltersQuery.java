@@ -79,7 +79,7 @@ public final class GetCategoryFiltersQuery implements Query {
    }
 
    @Override
-   public final void writeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+   public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       // The whole query is passed on, so the variable names and field values come from
       // InputWriters reading this object.
