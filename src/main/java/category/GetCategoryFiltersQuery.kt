@@ -276,6 +276,19 @@ internal object GetCategoryFiltersDataAdapter : Adapter<GetCategoryFiltersData> 
     private fun <T> JsonReader.nullable(read: JsonReader.() -> T): T? =
         if (peek() == JsonReader.Token.NULL) nextNull().let { null } else read()
 
+    private fun JsonWriter.writeRanges(field: String, minName: String, maxName: String, ranges: List<FilterRange>) {
+        name(field).beginArray()
+        for (range in ranges) {
+            beginObject().name("id").value(range.id)
+            name(minName)
+            if (range.min == null) nullValue() else value(range.min)
+            name(maxName)
+            if (range.max == null) nullValue() else value(range.max)
+            name("productsCount").value(range.productsCount).endObject()
+        }
+        endArray()
+    }
+
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCategoryFiltersData) {
         writer.name("category")
         val category = value.category ?: run { writer.nullValue(); return }
@@ -287,6 +300,17 @@ internal object GetCategoryFiltersDataAdapter : Adapter<GetCategoryFiltersData> 
             writer.nullValue()
         } else {
             writer.beginObject().name("productsTotal").beginObject().name("value").value(filters.productsTotal).endObject()
+            writer.writeRanges("priceRanges", "minPrice", "maxPrice", filters.priceRanges)
+            writer.name("onlyInStock")
+            if (filters.inStockCount == null) writer.nullValue() else writer.beginObject().name("productsCount").value(filters.inStockCount).endObject()
+            writer.writeRanges("reviewRatings", "minRating", "maxRating", filters.reviewRatings)
+            writer.name("attributes").beginArray()
+            for (group in filters.attributes) {
+                writer.beginObject().name("id").value(group.id).name("name").value(group.name).name("options").beginArray()
+                for (v in group.values) writer.beginObject().name("id").value(v.id).name("name").value(v.name).name("productsCount").value(v.productsCount).endObject()
+                writer.endArray().endObject()
+            }
+            writer.endArray()
             writer.endObject()
         }
         writer.endObject()
