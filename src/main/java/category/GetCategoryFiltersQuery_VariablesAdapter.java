@@ -3,7 +3,6 @@ package category;
 import app.adapter.CategoryTypeAdapter;
 import app.adapter.FilterInputAdapter;
 import app.adapter.InputSerializers;
-import app.filter.adapter.CategoryTypeAdapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ListAdapter;
