@@ -131,6 +131,9 @@ public class CategoryRoot extends LinearLayout implements DataListener {
 
         // Přidání posledního prvku
         int maxIndexOffset = indexOffset + (showAllAtEnd ? 1 : 0);
+        while (categoriesCount + indexOffset < getChildCount()) {
+            removeViewAt(categoriesCount + indexOffset);
+        }
         // With both flags and 3 categories the target is 5 children: all, three categories, all.
         if (showAllAtEnd && getChildCount() < categoriesCount + maxIndexOffset) {
             addView(createCategoryView(rootHelperCategory, allRootClickListener));
