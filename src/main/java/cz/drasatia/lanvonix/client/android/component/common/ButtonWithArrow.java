@@ -62,6 +62,7 @@ public class ButtonWithArrow extends FrameLayout {
             Integer subtitleTextResourceId = a.getResourceId(4, 0);
             Integer subtitleAppearanceResourceId = a.getResourceId(3, 0);
             int innerMargin = a.getDimensionPixelSize(5, 0);
+            a.recycle();
 
             setImage(imageResource);
 
