@@ -99,6 +99,9 @@ public class ConnectivityBanner extends BroadcastReceiver {
     // Drop any pending auto-hide so it cannot clear the banner set below.
     handler.removeCallbacks(hideRunnable);
     // This path only ever shows DISCONNECTED or nothing, and never animates.
+    FrameLayout.LayoutParams p = (FrameLayout.LayoutParams) container.getLayoutParams();
+    p.topMargin = 0;
+    container.setLayoutParams(p);
     ConnectionState desiredState = CommonUtils.isNetworkAvailable(c) ? ConnectionState.NONE : ConnectionState.DISCONNECTED;
     showState(c, desiredState, false);
   }
