@@ -49,6 +49,7 @@ public class EditTextWithIcons extends AppCompatEditText {
 
             trimOnFocusLoss     = a.getBoolean(1, false);
             validateOnFocusLoss = a.getBoolean(0, false);
+            a.recycle();
         }
     }
 
