@@ -40,6 +40,7 @@ public class EmptyScreen extends FrameLayout {
             Integer imageResource = a.getResourceId(1, NO_RESOURCE_ID);
             Integer header = a.getResourceId(0, NO_RESOURCE_ID);
             Integer subtitle = a.getResourceId(2, NO_RESOURCE_ID);
+            a.recycle();
 
             ImageView imageView = (ImageView) findViewById(R.id.empty_layout_image);
             // Parts are toggled only when attrs is given. Without attrs they keep the layout's own
