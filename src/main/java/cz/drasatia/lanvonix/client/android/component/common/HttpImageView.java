@@ -100,6 +100,9 @@ public class HttpImageView extends AppCompatImageView {
 
         @Override
         public void onImageLoaded(String url, Drawable drawable, ImageResponse response) {
+            if(!TextUtils.equals(url, imageUrl)) {
+                return;
+            }
             // loadedDrawable survives later URL changes. It only decides whether a null URL falls
             // back to the default image.
             loadedDrawable = drawable;
@@ -108,6 +111,9 @@ public class HttpImageView extends AppCompatImageView {
 
         @Override
         public void onImageError(String url, VolleyError error, String message) {
+            if(!TextUtils.equals(url, imageUrl)) {
+                return;
+            }
             setImageDrawable(getContext().getResources().getDrawable(errorImageResId));
         }
     };
