@@ -102,6 +102,9 @@ public class ItemImageGallery extends FrameLayout {
   // index has to be applied again afterwards.
   public void refreshPages() {
     viewPager.setAdapter(adapter);
+    if (itemCount <= 1) {
+      dotsContainer.removeAllViews();
+    }
     setIndex(currentIndex);
   }
 
@@ -109,7 +112,7 @@ public class ItemImageGallery extends FrameLayout {
   public void setItems(List newItems) {
     items.clear();
     drawables.clear();
-    if(items != null) {
+    if(newItems != null) {
       items.addAll(newItems);
     }
 
