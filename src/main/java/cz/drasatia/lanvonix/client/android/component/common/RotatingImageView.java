@@ -103,6 +103,7 @@ public class RotatingImageView extends AppCompatImageView {
       startRotation();
     } else {
       clearAnimation();
+      rotating = false;
     }
   }
 }
