@@ -10,5 +10,5 @@ class FilterMultichoiceView : FilterMultipleChoiceView {
      * Used for XML inflation; defStyleAttr is always 0 here.
      */
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs, 0)
-    constructor(context: Context, attributeSet: AttributeSet?, defStyleAttr: Int = 0): super(context, null, defStyleAttr)
+    constructor(context: Context, attributeSet: AttributeSet?, defStyleAttr: Int = 0): super(context, attributeSet, defStyleAttr)
 }
