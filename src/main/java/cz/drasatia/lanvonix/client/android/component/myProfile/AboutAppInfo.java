@@ -137,9 +137,12 @@ public class AboutAppInfo extends LinearLayout {
                 // carries a null stream extra.
                 File logFile = File.createTempFile("lanvonix", ".log", context.getExternalCacheDir());
                 FileWriter writer = new FileWriter(logFile);
-                writer.write(encryptedLog);
-                writer.flush();
-                writer.close();
+                try {
+                    writer.write(encryptedLog);
+                    writer.flush();
+                } finally {
+                    writer.close();
+                }
                 logFileUri = Uri.fromFile(logFile);
             } catch (IOException e) {
                 e.printStackTrace();
