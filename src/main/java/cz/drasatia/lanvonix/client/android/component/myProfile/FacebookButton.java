@@ -45,7 +45,7 @@ public class FacebookButton extends AppCompatButton {
         );
         // Cancel and error both report a null token, so only success gives a non-null value.
         // Nothing is reported if no callback is set when the result comes.
-        LoginManager.getInstance().registerCallback(faceController, new cz.drasatia.lanvonix.client.android.component.myProfile.FacebookCallback<LoginResult>() {
+        LoginManager.getInstance().registerCallback(faceController, new com.facebook.FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult loginResult) {
                 if (facebookCallback != null) {
