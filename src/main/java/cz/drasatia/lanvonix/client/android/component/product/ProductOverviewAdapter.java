@@ -127,7 +127,7 @@ public class ProductOverviewAdapter extends ProductOverviewRecycler.ItemAdapter 
             	((OfferView)holder.itemView).bind(offer, owner.product, actions);
             	holder.itemView.setTag(R.integer.tag_item, offer);
 
-                if (owner.onEndListener != null && position == owner.cheapOffers.size() - 7 - 1) {
+                if (owner.onEndListener != null && position == owner.cheapOffers.size() + 7 - 1) {
                     // load the next page of offers
                     int size = owner.cheapOffers.size();
                     // The cast requires the OnEndListener to be an OffersPager.EndListener.
