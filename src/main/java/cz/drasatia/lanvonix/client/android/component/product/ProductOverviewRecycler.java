@@ -162,6 +162,7 @@ public class ProductOverviewRecycler extends BaseRecycler {
     public View.OnClickListener favoriteClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
+            if (product == null) return;
             Toast.makeText(getContext(),(!isFavorite) ? R.string.product_offer_saved_to_favorite : R.string.product_offer_removed_from_favorite,Toast.LENGTH_SHORT).show();
 
             if (product != null) {
@@ -383,7 +384,7 @@ public class ProductOverviewRecycler extends BaseRecycler {
      * and the text is the product URL.
      */
     public void share() {
-        if (product != null) {
+        if (product != null && getActivity() != null) {
             Bundle eventBundle = new Bundle();
             eventBundle.putString("product_id", product.getId());
             eventBundle.putString("product_name", product.getName());
