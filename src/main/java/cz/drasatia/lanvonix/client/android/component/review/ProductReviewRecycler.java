@@ -209,9 +209,9 @@ public class ProductReviewRecycler extends BannerRecyclerView2 {
                         // request the next 20 reviews
                         int nextLimit = fragment.limit + 20;
                         // With fragment.limit 20, nextLimit is 40 and loading happens only once at
-                        // least 39 reviews are held. Both limits are raised before load() so the
+                        // least 20 reviews are held. Both limits are raised before load() so the
                         // request uses the new one.
-                        if (size >= nextLimit - 1) {
+                        if (size >= fragment.limit) {
                             fragment.limit = nextLimit;
                             ProductReviewListDataSource dataSource = fragment.dataSource;
                             dataSource.limit = nextLimit;
