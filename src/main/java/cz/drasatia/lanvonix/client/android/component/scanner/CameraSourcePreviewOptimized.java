@@ -141,7 +141,7 @@ public class CameraSourcePreviewOptimized extends CameraSourcePreview {
         }
         if(source.previewSize == null) {
             for (int i = 0; i < getChildCount(); ++i) {
-                getChildAt(i).layout(left, top, right, bottom);
+                getChildAt(i).layout(0, 0, width, height);
             }
             return;
         }
