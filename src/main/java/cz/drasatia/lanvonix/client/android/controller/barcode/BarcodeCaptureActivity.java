@@ -199,7 +199,7 @@ public class BarcodeCaptureActivity extends BaseActivity
 	}
 
 	/**
-	 * Builds a new detector on every call, then either creates and starts a camera source or
+	 * Builds a new detector unless a camera source still uses the current one, then either creates and starts a camera source or
 	 * restarts the existing one. Clearing detectionInProgress lets the next frame be examined.
 	 */
 	public final void startScanning()
@@ -207,9 +207,14 @@ public class BarcodeCaptureActivity extends BaseActivity
 		detectionInProgress = false;
 		progressBar.setVisibility(View.GONE);
 
-		barcodeDetector = new BarcodeDetector.Builder(getApplicationContext())
-				.build();
-		barcodeDetector.setProcessor(new BarcodeProcessor());
+		if (cameraSource == null || barcodeDetector == null)
+		{
+			if (barcodeDetector != null)
+				barcodeDetector.release();
+			barcodeDetector = new BarcodeDetector.Builder(getApplicationContext())
+					.build();
+			barcodeDetector.setProcessor(new BarcodeProcessor());
+		}
 
 		// When the detector is not operational yet, the user is told that dependencies are
 		// downloading. A non-null result from the low-storage registration means low storage was
