@@ -47,7 +47,7 @@ class FilterRefreshingOptionsActivity : FilterOptionsActivity() {
 	override fun onSaveInstanceState(outState: Bundle) {
 		// Copies the incoming extras first, then the two puts below replace their keys with the
 		// current values.
-		outState.putAll(extras)
+		extras?.let { outState.putAll(it) }
 		v_2.D(outState, "cz.drasatia.lanvonix.client.android.intent.filters", filters)
 		v_2.C(outState, "cz.drasatia.lanvonix.client.android.intent.filters_price", filtersPrice)
 		super.onSaveInstanceState(outState)
