@@ -57,8 +57,10 @@ class FiltersActivity : SplitContainerActivity(), PriceRangeListener, ItemSelect
      * these fields.
      */
     val clearListener = View.OnClickListener{
-        filters = null
-        priceFilter = null
+        filters?.forEach { filter -> filter.options?.forEach { it.isChecked = false } }
+        priceFilter?.setMin(null)
+        priceFilter?.setMax(null)
+        priceFilter?.uncheckOptions()
         order = SortType.DEFAULT
 
         updateConfirmButton()
@@ -92,7 +94,7 @@ class FiltersActivity : SplitContainerActivity(), PriceRangeListener, ItemSelect
             if (filter.id == priceFilterId) {
                 // The launch extras are copied first so the current filters and price written next
                 // replace any stale values under the same keys.
-                options.putAll(this@FiltersActivity.intent?.extras)
+                this@FiltersActivity.intent?.extras?.let { options.putAll(it) }
                 v_2.D(options, "cz.drasatia.lanvonix.client.android.intent.filters", filters)
                 v_2.C(options, "cz.drasatia.lanvonix.client.android.intent.filters_price", priceFilter)
                 intent = Intent(this@FiltersActivity, FilterRefreshingOptionsActivity::class.java)
@@ -437,6 +439,7 @@ class FiltersActivity : SplitContainerActivity(), PriceRangeListener, ItemSelect
         v_2.D(outState, "cz.drasatia.lanvonix.client.android.intent.filters", filters)
         v_2.C(outState, "cz.drasatia.lanvonix.client.android.intent.filters_price", priceFilter)
         v_2.E(outState, "cz.drasatia.lanvonix.client.android.intent.filter_order", order)
+        v_2.B(outState, "cz.drasatia.lanvonix.client.android.intent.filter_layout", filterLayout)
 
         // The panels must already be set up here, since both views are dereferenced with !!.
         val scrollPosition = intArrayOf(scrollContainer!!.scrollX, scrollContainer!!.scrollY)
