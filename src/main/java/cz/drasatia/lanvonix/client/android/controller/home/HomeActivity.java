@@ -219,6 +219,7 @@ public class HomeActivity extends FragmentHostActivity {
             Resources resources = context.getResources();
             if (resources != null) {
                 XmlResourceParser xml = resources.getXml(R.xml.remote_config_defaults);
+                try {
                 int eventType = xml.getEventType();
                 String tag = null;
                 String key = null;
@@ -247,6 +248,9 @@ public class HomeActivity extends FragmentHostActivity {
                             value = xml.getText();
                         }
                     }
+                }
+                } finally {
+                    xml.close();
                 }
             }
         } catch (XmlPullParserException | IOException e) {
