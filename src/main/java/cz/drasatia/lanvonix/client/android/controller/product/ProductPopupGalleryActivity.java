@@ -83,6 +83,8 @@ public class ProductPopupGalleryActivity extends SplitContainerActivity {
     @Override
     public void onPause() {
         super.onPause();
+        // Keep the page being viewed so that the reload on resume opens at it.
+        position = imageGallery.getCurrentIndex();
         // Attached in onResume and removed here, so results reach the gallery only while it is in
         // the foreground.
         photosDataSource.removeListener(photosCallback);
