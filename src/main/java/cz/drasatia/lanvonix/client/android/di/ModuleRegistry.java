@@ -52,7 +52,6 @@ public abstract class ModuleRegistry {
         build.addAll((Collection) featureModules);
         build.add(SharedAndroidModules.module);
         build.add(appModule);
-        build.add(SharedAndroidModules.module);
         allModules = Lists.build(build);
     }
 }
