@@ -46,6 +46,7 @@ public class OpenIdGetPublicKeyDataSource extends ApiRequest2 {
             // The response is decoded as a JSON string first, then stripped of its PEM markers.
             keyPem = stripPemHeaders(builder.a().b(data, String.class));
         } catch (Exception e) {
+            throw new IllegalStateException("Public key response could not be parsed", e);
         }
         return keyPem;
     }
