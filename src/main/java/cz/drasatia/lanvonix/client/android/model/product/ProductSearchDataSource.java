@@ -19,8 +19,6 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.h.b.o_2;
-
 /**
  * Paged product search that combines free text, category, price range, filters and sort into one
  * v3/search query.
@@ -60,7 +58,7 @@ public class ProductSearchDataSource extends PagedListDataSource implements Filt
 
 		// To local cache
 		if (Product.cache == null) {
-			synchronized (o_2.a(Product.class)) {
+			synchronized (Product.class) {
 				if (Product.cache == null)
 					Product.cache = new ModelCache2<>();    // if NULL - init/create first cache
 			}
@@ -168,7 +166,8 @@ public class ProductSearchDataSource extends PagedListDataSource implements Filt
 			if (response.getCategories() != null && response.getCategories().size() > 0)
 				products.add(response.getCategories());
 		}
-		products.addAll(response.getProducts());
+		if (null != response)
+			products.addAll(response.getProducts());
 		return products;
 	}
 
