@@ -63,7 +63,7 @@ class ProductSearchDataSource(context: Context) : BaseCachingDataSource(context,
             // This is double-checked so that concurrent responses create only one ModelCache2. The
             // inner check covers a thread that filled the cache while this one waited for the
             // lock.
-            synchronized(Product::class) {
+            synchronized(Product::class.java) {
                 if (Product.cache == null) {
                     Product.cache = ModelCache2()
                 }
