@@ -75,11 +75,11 @@ internal class LanvonixAppNotificationHandler(
                 val url = if (
                     !event.url.startsWith(
                         prefix = "http://",
-                        ignoreCase = false
+                        ignoreCase = true
                     ) &&
                     !event.url.startsWith(
                         prefix = "https://",
-                        ignoreCase = false
+                        ignoreCase = true
                     )
                 ) {
                     "http://${event.url}"
