@@ -28,6 +28,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -94,8 +95,8 @@ fun LanvonixApp(
 
     NavTabReselectionHandler(
         onNavTabReselectedEvent = { navTabId ->
-            if (navTabId == selectedTab.intValue) {
-                // Each reselection of the current tab pops one back-stack entry.
+            if (navTabId == selectedTab.intValue && navController.previousBackStackEntry != null) {
+                // Each reselection of the current tab pops one back-stack entry, keeping the last one.
                 navController.popBackStack()
             }
         },
@@ -109,10 +110,11 @@ fun LanvonixApp(
                 isFirstTimeFlag.value = false
                 return@collect
             }
-            // Only these two routes move the tab. Every other route leaves selectedTab as it is.
-            when (it.destination.route) {
-                HomeGraph.route -> selectedTab.intValue = 0
-                CartGraph.route -> selectedTab.intValue = 3
+            // Only destinations inside these two graphs move the tab. Every other route leaves selectedTab as it is.
+            val hierarchy = it.destination.hierarchy
+            when {
+                hierarchy.any { d -> d.route == HomeGraph.route } -> selectedTab.intValue = 0
+                hierarchy.any { d -> d.route == CartGraph.route } -> selectedTab.intValue = 3
             }
         }
     }
