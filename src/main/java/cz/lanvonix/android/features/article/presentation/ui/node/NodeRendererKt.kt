@@ -304,8 +304,8 @@ internal fun ImageNode(node: ImageBlock, modifier: Modifier = Modifier) {
         modifier
             .padding(padding)
             .clip(RoundedCornerShape(Dimens.imageCornerRadius))
-            .fillMaxWidth()
-            .widthIn(max = ContentMaxWidth),
+            .widthIn(max = ContentMaxWidth)
+            .fillMaxWidth(),
     )
 }
 
