@@ -34,6 +34,7 @@ import i2.v_2;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import k1.j_2;
 
@@ -69,7 +70,7 @@ public abstract class ParagraphNodeKt {
    }
 
    /**
-    * Splits the children of node into display items once, then renders them with actualTextStyle
+    * Splits the children of node into display items once per node, then renders them with actualTextStyle
     * provided to the content.
     */
    public static final void ParagraphNode(Paragraph node, n_2 modifier, a0_2 textStyle, i_2 composer, int changed, int defaults) {
@@ -81,8 +82,9 @@ public abstract class ParagraphNodeKt {
       n_2 actualModifier = (defaults & 2) != 0 ? l_2.b : modifier;
       a0_2 actualTextStyle = (defaults & 4) != 0 ? (a0_2)composerImpl.k(y0_2.a) : textStyle;
       composerImpl.W(492354456);
+      Object[] keys = new Object[]{node, null};
       Object cached = composerImpl.L();
-      if (cached == h_2.a) {
+      if (!sameKeys(cached, keys)) {
          // Consecutive non-blank texts are grouped into one text item, other nodes get an item each
          ListBuilder builder = new ListBuilder<>();
          ArrayList texts = new ArrayList<>();
@@ -137,11 +139,12 @@ public abstract class ParagraphNodeKt {
             builder.add(new TextContent(content));
          }
 
-         cached = q_2.W0(y.e_2.l(builder));
+         keys[1] = q_2.W0(y.e_2.l(builder));
+         cached = keys;
          composerImpl.g0(cached);
       }
 
-      vp.b_2 items = (vp.b_2)cached;
+      vp.b_2 items = (vp.b_2)((Object[])cached)[1];
       composerImpl.r(false);
       g1_2[] providedValues = new g1_2[2];
       j2_2 localNodePadding = ArticleLocals.LocalArticleNodePadding;
@@ -216,8 +219,9 @@ public abstract class ParagraphNodeKt {
       long secondaryColor = ((v_2)LanvonixTheme.currentColors(composerImpl).paragraphSecondaryText.getValue()).a;
       HeurekaUriHandler uriHandler = (HeurekaUriHandler)composerImpl.k(LanvonixUriHandlerHolder.LocalLanvonixUriHandler);
       composerImpl.W(-1620824502);
+      Object[] keys = new Object[]{texts, textStyle, primaryColor, secondaryColor, uriHandler, null};
       Object cached = composerImpl.L();
-      if (cached == h_2.a) {
+      if (!sameKeys(cached, keys)) {
          g3.c_2 builder = new g3.c_2();
          for (Text text : texts) {
             // Bold forces l3.l_2.g; otherwise the weight from the style is kept.
@@ -283,11 +287,12 @@ public abstract class ParagraphNodeKt {
             }
          }
 
-         cached = builder.g();
+         keys[5] = builder.g();
+         cached = keys;
          composerImpl.g0(cached);
       }
 
-      g3.e_2 annotatedText = (g3.e_2)cached;
+      g3.e_2 annotatedText = (g3.e_2)((Object[])cached)[5];
       composerImpl.r(false);
       // changed & 112 passes the modifier flags through unchanged, and 6 is set in the first slot
       // for annotatedText.
@@ -297,5 +302,18 @@ public abstract class ParagraphNodeKt {
          scope.d = new ParagraphNodeKt$TextParagraphUiNode$1(texts, actualModifier, changed, defaults);
       }
 
+   }
+
+   private static boolean sameKeys(Object cached, Object[] keys) {
+      if (!(cached instanceof Object[])) {
+         return false;
+      }
+      Object[] entry = (Object[])cached;
+      for (int i = 0; i < keys.length - 1; i++) {
+         if (!Objects.equals(entry[i], keys[i])) {
+            return false;
+         }
+      }
+      return true;
    }
 }
