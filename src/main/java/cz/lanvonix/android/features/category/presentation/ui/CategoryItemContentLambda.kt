@@ -45,10 +45,10 @@ internal class CategoryItemContentLambda(
       val item = items[index]
       composer.startReplaceableGroup(-1594677295)
       composer.startReplaceableGroup(-1594677280)
-      // The row state is built once and kept while this row stays in composition. Rows are keyed
-      // by category id.
+      // The row state is kept while this row stays in composition and rebuilt when the category
+      // changes. Rows are keyed by category id.
       val listItemState =
-        composer.cache(false) {
+        composer.cache(composer.changed(item)) {
           CategoryListItemState(
             item.id,
             item.name,
