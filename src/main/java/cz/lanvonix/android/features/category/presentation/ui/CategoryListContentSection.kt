@@ -35,10 +35,11 @@ internal class CategoryListContentSection(
         second -> {
           composer.startReplaceableGroup(-1220550408)
           composer.startReplaceableGroup(-1220550397)
-          // The column content is rebuilt only when one of these four inputs changes.
+          // The column content is rebuilt only when one of these five inputs changes.
           val invalid =
             composer.changed(title) or composer.changed(state) or
-              composer.changed(onCategoryClick) or composer.changed(itemContent)
+              composer.changed(onCategoryClick) or composer.changed(itemContent) or
+              composer.changed(subtitle)
           val content = composer.cache(invalid) {
             CategoryLazyColumnContent(subtitle, title, state, onCategoryClick, itemContent)
           }
