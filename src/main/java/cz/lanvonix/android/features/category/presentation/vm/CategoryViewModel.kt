@@ -152,7 +152,7 @@ internal class CategoryViewModel(
                 is CategoryIdentifier.Slug ->
                     when (val result = fetchId(url = "https://${identifier.value}.shop.${"EXAMPLE".lowercase(Locale.ROOT)}/")) {
                         is Failure -> {
-                            state = state.copy(error = result.error)
+                            state = state.copy(error = result.error, loading = false)
                             return
                         }
 
