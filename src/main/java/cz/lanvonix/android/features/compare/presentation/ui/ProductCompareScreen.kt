@@ -229,6 +229,8 @@ internal fun CompareContent(
     modifier: Modifier = Modifier,
 ) {
     val rowsScroll = rememberScrollState()
+    val rowsScope = rememberCoroutineScope()
+    NavTabReselectionHandler { rowsScope.launch { rowsScroll.animateScrollTo(0) } }
     val products = categoryGroup.products
     val density = LocalDensity.current
     val textMeasurer = rememberTextMeasurer()
