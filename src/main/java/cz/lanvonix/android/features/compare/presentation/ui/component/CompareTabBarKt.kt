@@ -109,12 +109,14 @@ fun CompareTab(
                 // Strokes are centred on the line, so raising it by half the width keeps it inside
                 // the bottom edge. For example, 4.dp at density 2 is 8px, so y = height - 4.
                 val y = size.height - strokeWidth / 2
-                drawLine(
-                    color = indicationColor,
-                    start = Offset(0f, y),
-                    end = Offset(size.width, y),
-                    strokeWidth = strokeWidth
-                )
+                if (strokeWidth > 0f) {
+                    drawLine(
+                        color = indicationColor,
+                        start = Offset(0f, y),
+                        end = Offset(size.width, y),
+                        strokeWidth = strokeWidth
+                    )
+                }
             }
             .padding(horizontal = Dimens.spacingM, vertical = Dimens.spacingS)
     ) {
