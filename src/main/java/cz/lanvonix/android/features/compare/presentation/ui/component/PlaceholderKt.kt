@@ -16,6 +16,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.minimumInteractiveComponentSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -30,8 +31,8 @@ import app.theme.LanvonixTheme
 import theme.Spacing
 
 /**
- * The attribute count is drawn during composition without remember, so each recomposition may draw
- * a new count between three and five.
+ * The attribute count is drawn once and remembered, so recompositions keep the same count between
+ * three and five.
  */
 @Composable
 fun ProductColumnPlaceholder(
@@ -47,7 +48,7 @@ fun ProductColumnPlaceholder(
                 .background(LanvonixTheme.colors.backgroundPlaceholder),
         )
         // Between three and five attribute placeholders, both bounds included
-        repeat(Random.nextInt(3..5)) {
+        repeat(remember { Random.nextInt(3..5) }) {
             LanvonixSpacer(Spacing.L)
             // Uses the ambient shimmer from currentShimmer(); the "Loading" title passes null
             // instead.
