@@ -56,9 +56,9 @@ public final class HeaderRow extends CompareTableRow {
         // px table with 16 px padding leaves 328 px.
         long constraints = hd.d_2.b(t_2.d0(tableState.tableWidth - horizontalPaddingPx * two), 0, 13);
         androidx.compose.ui.text.a_2 layout = q_2.e(textLayout, constraints);
-        // The cell starts at the horizontal padding and spans the table width. It is as tall as
-        // the text plus vertical padding above and below.
-        return new ElneZaItem(horizontalPaddingPx, width, tableState.tableWidth,
+        // The cell starts at the horizontal padding and spans the table width minus that padding on
+        // both sides. It is as tall as the text plus vertical padding above and below.
+        return new ElneZaItem(horizontalPaddingPx, width, tableState.tableWidth - horizontalPaddingPx * two,
                 verticalPaddingPx * two + layout.b(), null, true, false, 80);
     }
 
