@@ -26,7 +26,7 @@ internal class HeaderRow(
     override fun createTableItem(index: Int) = with(measures.density) {
         val textWidth = (measures.tableWidth - 2 * horizontalPadding.toPx()).toInt().coerceAtLeast(0)
         val text = measures.textMeasurer.measure(columns[index] as String, textStyle, constraints = Constraints(maxWidth = textWidth))
-        ElneZaItem(horizontalPadding.toPx(), 0f, measures.tableWidth, 2 * verticalPadding.toPx() + text.size.height, lockHorizontally = true)
+        ElneZaItem(horizontalPadding.toPx(), 0f, textWidth.toFloat(), 2 * verticalPadding.toPx() + text.size.height, lockHorizontally = true)
     }
 
     @Composable
