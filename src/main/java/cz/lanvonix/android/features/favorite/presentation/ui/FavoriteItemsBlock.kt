@@ -34,10 +34,10 @@ internal class FavoriteItemsBlock(
         // entries not loaded yet.
         val favoriteItem = listState[p2]
         if (favoriteItem != null) {
-            // The item is visible only while removingIds contains its product id; other items stay
-            // hidden, with enter and exit animated.
+            // The item is visible unless removingIds contains its product id; items being removed
+            // are hidden, with enter and exit animated.
             AnimatedVisibility(
-                visible = viewModel.getState().removingIds.contains(favoriteItem.product.id),
+                visible = !viewModel.getState().removingIds.contains(favoriteItem.product.id),
             ) {
                 // isLoading is true while favoriteIds contains the id. On product click,
                 // ProductStateIntent is sent before OpenProductIntent, so the view model receives
