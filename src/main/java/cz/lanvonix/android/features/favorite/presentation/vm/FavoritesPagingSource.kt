@@ -55,8 +55,8 @@ internal class FavoritesPagingSource(
                     data = products,
                     prevKey = prevKey,
                     nextKey = nextKey,
-                    itemsBefore = if (pageInfo.hasPreviousPage) pageInfo.totalCount.toInt() else 0,
-                    itemsAfter = if (pageInfo.hasNextPage) pageInfo.totalCount.toInt() else 0
+                    itemsBefore = if (pageInfo.hasPreviousPage) LoadResult.Page.COUNT_UNDEFINED else 0,
+                    itemsAfter = if (pageInfo.hasNextPage) LoadResult.Page.COUNT_UNDEFINED else 0
                 )
                 
                 onLoadFinished?.invoke()
