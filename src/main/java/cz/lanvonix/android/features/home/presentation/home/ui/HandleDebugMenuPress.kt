@@ -12,8 +12,7 @@ internal suspend fun handleDebugMenuPress(
 ) {
     // The timer runs in the outer scope, so it keeps counting while this press is handled.
     val job = scope.launch { navigateToDebugMenuJob(onDebugMenuClick) }
-    // A release before the delay ends cancels the pending navigation.
-    if (pointerGestureScope.b()) {
-        job.cancel()
-    }
+    // A release or cancelled press before the delay ends cancels the pending navigation.
+    pointerGestureScope.b()
+    job.cancel()
 }
