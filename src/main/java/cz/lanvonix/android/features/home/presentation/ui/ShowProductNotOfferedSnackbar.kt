@@ -19,6 +19,6 @@ internal suspend fun showProductNotOfferedSnackbar(
     // configuration.
     uiState.showSnackbar(
         message = context.getString(R.string.product_not_offered),
-        provider = SecondaryColorProvider
+        content = SecondaryColorProvider
     )
 }
