@@ -10,7 +10,7 @@ import sg.Failure
 import sg.Result2
 import app.identity.LayoutParams
 
-class ApplyIntentWithUseCaseContext(
+internal class ApplyIntentWithUseCaseContext(
     private val viewModel: LastVisitedProductListViewModel,
     private val intent: ProductListAction,
 ) {
