@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -415,7 +416,7 @@ private fun NotificationSettings(
             horizontalArrangement = Arrangement.SpaceBetween,
         ) {
             // The "on" label is shown only while notifications are enabled. Its enter and exit are
-            // animated, and the SpaceBetween row keeps the switch pinned to the end.
+            // animated, and the weighted spacer keeps the switch pinned to the end.
             AnimatedVisibility(
                 visible = enableNotification,
             ) {
@@ -423,6 +424,7 @@ private fun NotificationSettings(
                     text = stringResource(id = R.string.on),
                 )
             }
+            Spacer(modifier = Modifier.weight(1f))
             // Turns off the minimum touch-target padding so the switch does not enlarge the row
             // beyond the text height.
             CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
