@@ -48,6 +48,7 @@ internal fun OnboardingScreenContentLambdaBody(
         // Back is disabled only on the Final phase.
         val backEnabled = phase != OnboardingContentPhase.Final
         OnboardingContentBody(progress, backEnabled, phase, onBack, onNavigate, availablePhases, storeType, showDidomi, onAccept, onDecline, composer)
+        composer.r(false)
       }
       else -> {
         composer.W(397406031)
