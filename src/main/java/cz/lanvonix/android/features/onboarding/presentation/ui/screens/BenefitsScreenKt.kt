@@ -139,7 +139,7 @@ fun BenefitsScreen(
     Box(
         modifier = modifier
     ) {
-        // The bottom padding comes from the width measured for the button area.
+        // The bottom padding comes from the height measured for the button area.
         Column(
             modifier = Modifier
                 .padding(bottom = parentWidth)
@@ -209,10 +209,10 @@ fun BenefitsScreen(
                 .align(Alignment.BottomCenter)
                 .height(ButtonPadding)
                 .onPlaced {
-                    // Converts the placed width from pixels to dp with the current density. The
+                    // Converts the placed height from pixels to dp with the current density. The
                     // column's bottom padding follows this value, so it is 0 until the first
                     // placement and the column recomposes afterwards.
-                    parentWidth = with(density) { it.size.width.toDp() }
+                    parentWidth = with(density) { it.size.height.toDp() }
                 },
             enter = continueButtonEnterTransition(visible)
         ) {
