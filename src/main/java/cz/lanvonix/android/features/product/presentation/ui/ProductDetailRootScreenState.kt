@@ -311,6 +311,7 @@ private fun GoToShopButton(
         onDismissRequest = { isExitOffScreenVisible = false },
         onExitToShopClick = { _, isTempHidden ->
             onTempHidden(isTempHidden)
+            isExitOffScreenVisible = false
             exitToShop()
         },
         onAddToCartClick = { isTempHidden ->
