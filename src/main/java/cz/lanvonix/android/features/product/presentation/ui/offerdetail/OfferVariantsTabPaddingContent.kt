@@ -45,9 +45,8 @@ class OfferVariantsTabPaddingContent(
             LazyColumn(
                 modifier = Modifier.padding(paddingValues),
             ) {
-                // The list comes from the view model's current state, not from the state passed
-                // in. The cast throws if that state is not an OfferVariantsState.
-                val variants = ((viewModel.state() as OfferVariantsState).variants)
+                // The list comes from the state passed in, the same one that decides loading.
+                val variants = state.variants
                 // An empty list renders no rows and no placeholder.
                 itemsIndexed(variants) { index, item ->
                     val title = item.name
