@@ -53,6 +53,6 @@ public enum HistoryDataTab {
             return localDate;
         }
         // Example: SixMonths uses ThreeMonths' 3 months, and Year uses SixMonths' 6.
-        return h_2.a(localDate, new DatePeriod(((HistoryDataTab) $ENTRIES.get(ordinal() - 1)).months, 1, 1, 0));
+        return h_2.a(localDate, new DatePeriod(((HistoryDataTab) $ENTRIES.get(ordinal() - 1)).months, 0, 5, 0));
     }
 }
