@@ -180,11 +180,12 @@ fun ProductDetailDescriptionTab(
     }
   }
 
-  // Any attribute the user can select must carry a description. A null description throws here.
-  if (selectedAttribute.value != null) {
+  // The dialog is shown only for a selected attribute that carries a description.
+  val selectedDescription = selectedAttribute.value?.description
+  if (selectedAttribute.value != null && selectedDescription != null) {
     AttributeDescriptionDialog(
         selectedAttribute.value!!.name,
-        selectedAttribute.value!!.description!!,
+        selectedDescription,
         onDismiss = { selectedAttribute.value = null }
     )
   }
