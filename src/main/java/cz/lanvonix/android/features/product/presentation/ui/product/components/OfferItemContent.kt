@@ -31,11 +31,10 @@ class OfferItemContent(
             p2.skipToGroupEnd()
         }else {
             val context = p2.consume(LocalContext)
-            // Badges are built once per context and kept in a remembered state
+            // Badges are built once per context and item and kept in a remembered state
             p2.startReplaceGroup(1981230288)
-            // Only a context change or the first pass rebuilds the list; a new item under the same
-            // context keeps the remembered badges.
-            val contextChanged = p2.changed(context)
+            // Only a context change, an item change or the first pass rebuilds the list.
+            val contextChanged = p2.changed(context) or p2.changed(item)
             var rememberedBadges = p2.rememberedValue()
             if (contextChanged || rememberedBadges == Composer.Empty) {
                 val badges = buildList<BadgeData> {
@@ -128,8 +127,8 @@ class OfferItemContent(
                 val onClick = when(badge){
                     is BadgeData.InStock -> onItemClick
                     is BadgeData.ShopOfTheYear -> onShopClick
-                    is BadgeData.Exit -> onReviewClick
-                    is BadgeData.Reviews -> onShopClick
+                    is BadgeData.Exit -> onShopClick
+                    is BadgeData.Reviews -> onReviewClick
                 }
                 // defaultFlags 0b0010 marks the second parameter, modifier, as defaulted, so the
                 // null is replaced by Badge's own default.
