@@ -96,11 +96,13 @@ fun PriceHistorySheetContent(
       backgroundColor = Color.Transparent,
       edgePadding = 0.dp,
       indicator = { tabPositions ->
-        TabRowDefaults.Indicator(
-          Modifier
-            .tabIndicatorOffset(tabPositions[selectedTab.value.ordinal]),
-          color = MaterialTheme.colors.primary,
-        )
+        tabPositions.getOrNull(selectedTab.value.ordinal)?.let { position ->
+          TabRowDefaults.Indicator(
+            Modifier
+              .tabIndicatorOffset(position),
+            color = MaterialTheme.colors.primary,
+          )
+        }
       },
       divider = {},
     ) {
