@@ -139,6 +139,7 @@ class ProductDetailRootViewModel(
             }
 
             ProductIntentKind.Refresh -> {
+                setState(state.copy(error = null))
                 fetchProduct()
             }
 
@@ -219,7 +220,7 @@ class ProductDetailRootViewModel(
         return when (result) {
             is Success -> result.value
             is Failure -> {
-                setState(state.copy(error = result.error))
+                setState(state.copy(error = result.error, loading = false))
                 null
             }
         }
