@@ -90,8 +90,7 @@ class SimilarProductsViewModel(
             }
 
             LoadingEvent.Retry -> {
-                // The error is cleared before fetching because a later successful fetch leaves it
-                // untouched.
+                // The error is cleared before fetching so a retry starts without a stale error.
                 setState(state.copy(error = null))
                 onIntent(LoadingEvent.Fetch)
             }
@@ -130,11 +129,10 @@ class SimilarProductsViewModel(
         setState(state.copy(loading = state.loading.copy(isLoading = true)))
         val result = withUseCaseContext { productSource(productId) }
         // Success replaces the list, but Failure keeps the previous items and only sets the error,
-        // so a failed refresh leaves the old items visible. Success never clears an earlier error;
-        // Retry does that.
+        // so a failed refresh leaves the old items visible. Success also clears an earlier error.
         setState(
             when (result) {
-                is Success -> state.copy(items = result.value)
+                is Success -> state.copy(items = result.value, error = null)
                 is Failure -> state.copy(error = result.error)
             }
         )
@@ -188,9 +186,6 @@ class SimilarProductsViewModel(
     }
 
     private suspend fun trackSimilarProductClick(product: ProductItem, position: Int) {
-        // Only advertised products are tracked, and the analytics click event is skipped for them
-        // too, because this return comes before logging.
-        val ad = product.advertisement?.id ?: return
         AnalyticsLogger.logEvent(
             similarProductClickEvent(
                 position,
@@ -200,6 +195,8 @@ class SimilarProductsViewModel(
                 product.maxPrice,
             )
         )
+        // Only advertised products are tracked as ad clicks; the analytics event is logged for all.
+        val ad = product.advertisement?.id ?: return
         val data = AdvertisementEmission(
             ad,
             position,
