@@ -83,7 +83,7 @@ class ProductReviewsViewModel(
             }
         }
         when (result) {
-            is Success -> updateState(state.copy(overview = result.value))
+            is Success -> updateState(state.copy(overview = result.value, error = null))
             is Failure -> updateState(state.copy(error = result.error))
         }
         // Loading is cleared in a separate update after either outcome.
