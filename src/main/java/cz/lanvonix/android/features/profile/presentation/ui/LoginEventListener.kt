@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import com.google.gson.internal.sql.a_2
+import cz.drasatia.lanvonix.client.android.R
 import cz.lanvonix.android.features.profile.presentation.vm.login.LoginViewModel
 import cz.lanvonix.android.shared.presentation.ui.compose.base.BaseComposeState
 import kotlinx.coroutines.launch
