@@ -69,13 +69,13 @@ class ProfileRootContent(
         // Unlike backAction, these two actions are rebuilt on every invocation and capture the
         // current storeType and context.
         RootProfileScreen(
-            onMenuClick = onMenuClick,
-            onHelpClick = onHelpClick,
-            onPasswordRecovery = ProfileRootPasswordRecovery(customTabsIntentLauncher, storeType),
-            onSignOut = onSignOut,
-            onRequestReview = ProfileRootRequestReview(context),
-            vm = vm,
-            modifier = u_2.c,
+            onMenuClick,
+            onHelpClick,
+            ProfileRootPasswordRecovery(customTabsIntentLauncher, storeType),
+            onSignOut,
+            ProfileRootRequestReview(context),
+            vm,
+            u_2.c,
             null,
             composerImpl,
             1835008,
