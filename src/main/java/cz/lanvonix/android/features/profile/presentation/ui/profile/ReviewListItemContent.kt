@@ -24,9 +24,9 @@ internal val reviewListItemContent: (ShipperListState<UserReview>, StoreType, (S
             if (item == null) {
                 ReviewItemPlaceholder(modifier = Modifier.fillMaxWidth())
             } else {
-                // remember has no key, so the Review built for this slot is kept even if the item
-                // at this index later changes.
-                val review = remember {
+                // remember is keyed on the item, so the Review built for this slot is rebuilt when
+                // the item at this index changes.
+                val review = remember(item) {
                     // A rating value of 4 becomes 40.
                     Review(
                         item.image?.url,
