@@ -50,7 +50,7 @@ import typography.AppTextTheme
 import vectors.OverflowIcon
 
 /**
- * Shared by the overflow overlay and the placeholder image boxes.
+ * Size of the placeholder image boxes.
  */
 val OverlaySize = 48.dp
 
@@ -242,12 +242,8 @@ fun ProductImageRow(imageUrls: ReadOnlyList<String>, modifier: Modifier = Modifi
             // never negative because imagesCountToShow is at most imageUrls.size.
             val imagesOverflow = imageUrls.size - imagesCountToShow
             itemsIndexed(imageUrls.take(imagesCountToShow)) { index, imageUrl ->
-                ProductImage(
-                    url = imageUrl,
-                    modifier = Modifier.size(maxSize),
-                )
                 // Only the last visible image gets the overlay, and only when some URLs were left
-                // out. The overlay draws that same image again under the count.
+                // out. The overlay draws that image under the count.
                 if (index == imagesCountToShow - 1 && imagesOverflow > 0) {
                     ProductImageOverflowOverlay(count = imagesOverflow) {
                         ProductImage(
@@ -255,6 +251,11 @@ fun ProductImageRow(imageUrls: ReadOnlyList<String>, modifier: Modifier = Modifi
                             modifier = Modifier.size(maxSize),
                         )
                     }
+                } else {
+                    ProductImage(
+                        url = imageUrl,
+                        modifier = Modifier.size(maxSize),
+                    )
                 }
             }
         }
@@ -287,11 +288,9 @@ fun ProductImageOverflowOverlay(
     count: Int,
     content: @Composable () -> Unit
 ) {
-    // The box is fixed to OverlaySize whatever size the content asks for; the count row is
-    // centered over it.
+    // The box takes the size of the content; the count row is centered over it.
     Box(
-        modifier = Modifier
-            .size(OverlaySize),
+        modifier = Modifier,
         contentAlignment = Alignment.Center
     ) {
         // The content is drawn first so the icon and count sit on top of it.
