@@ -102,9 +102,9 @@ class ProductImageRowBoxContent(
             composerImpl.r(false)
 
             composerImpl.W(1576135250)
-            // The overlay is emitted only when something overflowed. Its count is the number of
-            // hidden images, not the total.
-            if (overflowImages.isNotEmpty()) {
+            // The overlay is emitted only when something overflowed and at least one image is
+            // visible. Its count is the number of hidden images, not the total.
+            if (overflowImages.isNotEmpty() && visibleImages.isNotEmpty()) {
                 ProductImageOverflowOverlay(
                     count = overflowImages.size,
                     content = y1.b_2.c(
