@@ -37,7 +37,7 @@ class AppInfoViewModel(
         }.fold(
             onSuccess = {
                 if (state.currentValue.preferredDisplayTheme.isSystemDefault) {
-                    state.updateAndGet { it.copy(preferredDisplayTheme = null) }.let {
+                    state.updateAndGet { it.copy(preferredDisplayTheme = theme) }.let {
                         // The event carries the requested theme, not anything read from the
                         // updated state.
                         ChangeAppThemeMode(themeMode = theme)
@@ -55,7 +55,7 @@ class AppInfoViewModel(
             // isLoading.
             updateUuid()?.let { error ->
                 state.updateAndGet { currentState ->
-                    currentState.copy(error = error, isLoading = true)
+                    currentState.copy(error = error, isLoading = false)
                 }
                 // On failure the error is kept in state and a toast is posted.
                 postEvent(
