@@ -28,6 +28,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -67,21 +68,32 @@ fun CameraPreview(
     val lifecycleOwner = LocalLifecycleOwner.current
     // Built once and kept across recompositions, so the scanner, the analyzer and its executor are
     // not recreated. The callbacks captured here are those from the first composition.
+    val scanner = remember {
+        val options = BarcodeScannerOptions.Builder()
+            .setBarcodeFormats(
+                Barcode.FORMAT_EAN_8,
+                Barcode.FORMAT_EAN_13,
+                Barcode.FORMAT_UPC_A,
+                Barcode.FORMAT_UPC_E,
+            )
+            .build()
+        BarcodeScanning.getClient(options)
+    }
+    val analysisExecutor = remember { Executors.newSingleThreadExecutor() }
     val imageAnalysis = remember {
         ImageAnalysis.Builder().build().also { analysis ->
-            val options = BarcodeScannerOptions.Builder()
-                .setBarcodeFormats(
-                    Barcode.FORMAT_EAN_8,
-                    Barcode.FORMAT_EAN_13,
-                    Barcode.FORMAT_UPC_A,
-                    Barcode.FORMAT_UPC_E,
-                )
-                .build()
-            val scanner = BarcodeScanning.getClient(options)
             analysis.setAnalyzer(
-                Executors.newSingleThreadExecutor(),
+                analysisExecutor,
                 BarcodeAnalyzer(scanner, analysis, onBarcodesDetected, onDetectionFailure),
             )
+        }
+    }
+    // Released when this preview leaves the composition.
+    DisposableEffect(Unit) {
+        onDispose {
+            imageAnalysis.clearAnalyzer()
+            analysisExecutor.execute { scanner.close() }
+            analysisExecutor.shutdown()
         }
     }
     val camera = remember { mutableStateOf<Camera?>(null) }
