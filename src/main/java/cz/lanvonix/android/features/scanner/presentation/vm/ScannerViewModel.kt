@@ -96,7 +96,7 @@ class ScannerViewModel(private val repository: ScannerRepository) : ViewModel() 
                 if (productIds.isEmpty()) {
                     state = state.copy(scanStatus = ScannerScanning, message = Message(R.string.scanned_ean_not_found_message))
                 } else {
-                    state = state.copy(scanStatus = ScannerScanning, message = Hint(R.string.scanner_guide_text))
+                    state = state.copy(scanStatus = ScannerIdle, message = Hint(R.string.scanner_guide_text))
                     eventChannel.send(EanScannerEvent.OpenBarcodeList(barcode, productIds.joinToString(",")))
                 }
             }
