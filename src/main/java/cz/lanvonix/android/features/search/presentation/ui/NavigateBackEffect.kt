@@ -6,26 +6,21 @@ import kotlinx.coroutines.CoroutineScope
 import routes.FilterDestination
 
 /**
- * When the flag is false and the filter root destination is current,
- * removes all destinations from the navigation graph.
+ * When the flag is false and a nested filter destination is current,
+ * navigates back to the filter root destination.
  */
 internal class NavigateBackEffect(
     private val navController: NavHostController,
     private val flag: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Acts only when the flag is false and the filter root is the current destination.
+        // Acts only when the flag is false and the filter root is not the current destination.
         // Otherwise nothing changes.
         if (!flag.value) {
             val destRoute = navController.currentDestination?.route
-            if (destRoute == FilterDestination.Root.route) {
-                // Removes every node of the graph. Each remove must follow a next call on the
-                // iterator.
-                val iterator = navController.graph.iterator()
-                while (iterator.hasNext()) {
-                    iterator.next()
-                    iterator.remove()
-                }
+            if (destRoute != FilterDestination.Root.route) {
+                // Pops back to the filter root destination, which stays on the stack.
+                navController.popBackStack(FilterDestination.Root.route, inclusive = false)
             }
         }
     }
