@@ -98,6 +98,7 @@ class SearchViewModel(
                             // Falling to two characters or fewer restores the cached past info, or
                             // the initial state if none was cached. It then refreshes without the
                             // loading indicator.
+                            debounceJob?.cancel()
                             updateState((pastInfo ?: SearchDefaults.INITIAL_STATE).withQuery(action.query))
                             loadPastInfoData(isRoot = false)
                         }
