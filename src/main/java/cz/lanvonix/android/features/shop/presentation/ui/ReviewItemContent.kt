@@ -19,9 +19,9 @@ import app.theme.Dimens
 
 @Composable
 internal fun ReviewItemContent(review: Review, context: Context) {
-    // No keys, so the model is built once per composition of this item. Later changes to review,
-    // locale or time are not picked up.
-    val model = remember {
+    // Keyed on review and context, so the model is rebuilt when either changes. Later changes to
+    // time alone are not picked up.
+    val model = remember(review, context) {
         val now = System.currentTimeMillis()
         val timeZone = TimeZone.currentSystemDefault()
         // Relative text such as "3 days ago", lowercased so it fits inside the filled-at sentence.
