@@ -225,7 +225,7 @@ internal fun Seals(
         if (hasFlags) {
             // Only the award with the highest year is shown, and ties keep the earliest in the
             // list. hasFlags guarantees a non-empty list, which maxWith requires.
-            val flag = remember { flags.maxWith(compareBy { it.year }) }
+            val flag = remember(flags) { flags.maxWith(compareBy { it.year }) }
             // Types other than winner and finalist give no type label, leaving only the year
             // title.
             val flagType = when (flag.type) {
