@@ -294,8 +294,11 @@ class AndroidAppAuthProvider(
                     data = null
                 )
             } else {
-                // A missing expiry throws rather than yielding a Failure.
-                val expiresIn = responseData.accessTokenExpirationTime ?: throw IllegalStateException("Access token expiration time was null")
+                // A missing expiry yields a Failure.
+                val expiresIn = responseData.accessTokenExpirationTime ?: return Failure(
+                    error = OpenIdError("Access token expiration time was null", null),
+                    data = null
+                )
 
                 // expiresAt is read as epoch milliseconds, not seconds. For example, 1000 means
                 // one second after the epoch.
