@@ -24,7 +24,7 @@ fun AlertDialog(
         title = { Text(title) },
         text = { Text(text) },
         confirmButton = {
-            TextButton(onClick = onConfirm) {
+            TextButton(onClick = { onConfirm(); onDismiss(true) }) {
                 val label = if (isRationaleVisible) R.string.dialog_permission_retry else R.string.dialog_yes_button
                 Text(stringResource(label))
             }
