@@ -84,7 +84,7 @@ fun ImagesCarousel(
                     // snapshotFlow emits the current page once on start and then only when it
                     // changes, so the callback also receives the initial page.
                     snapshotFlow { pagerState.currentPage }.collect() { page ->
-                        onPageSelected(page)
+                        currentOnPageSelected?.invoke(page)
                     }
                 }
             }
@@ -126,7 +126,7 @@ private fun PageIndicatorsRow(
     // Guards the modulo below against division by zero.
     if (count <= 0) return
     val lazyListState = rememberLazyListState()
-    val currentItemIndex by remember {
+    val currentItemIndex by remember(count) {
         derivedStateOf {
             // Maps the pager page into 0 until count, so exactly one dot is selected.
             pagerState.currentPage % count
@@ -145,12 +145,12 @@ private fun PageIndicatorsRow(
                 itemLayoutInfo.offset..(itemLayoutInfo.offset + itemLayoutInfo.size)
 
             // Scrolls only when the dot is partly outside the viewport. For example, a 120 px
-            // viewport and a 6 px item give an offset of 60 - 3 = 57.
+            // viewport and a 6 px item give an offset of -(60 - 3) = -57.
             if (layoutRange.first !in viewportRange || layoutRange.last !in viewportRange) {
                 // Center the item within viewport
                 lazyListState.animateScrollToItem(
                     currentItemIndex,
-                    ((lazyListState.layoutInfo.viewportEndOffset - lazyListState.layoutInfo.viewportStartOffset) / 2) - (itemLayoutInfo.size / 2)
+                    -(((lazyListState.layoutInfo.viewportEndOffset - lazyListState.layoutInfo.viewportStartOffset) / 2) - (itemLayoutInfo.size / 2))
                 )
             }
         }
