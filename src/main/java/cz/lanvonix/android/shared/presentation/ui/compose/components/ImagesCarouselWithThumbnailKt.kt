@@ -91,7 +91,7 @@ fun ImagesCarouselWithThumbnail(
                     // snapshotFlow emits the current page once on start and then only when it
                     // changes, so the callback also receives the initial page.
                     snapshotFlow { pagerState.currentPage }.collect() { page ->
-                        onPageSelected(page)
+                        currentOnPageSelected?.invoke(page)
                     }
                 }
             }
@@ -166,12 +166,12 @@ fun ThumbnailsRow(
                 itemLayoutInfo.offset..(itemLayoutInfo.offset + itemLayoutInfo.size)
 
             // Scrolls only when the thumbnail is partly outside the viewport. For example, a 300
-            // px viewport and a 72 px item give an offset of 150 - 36 = 114.
+            // px viewport and a 72 px item give an offset of -(150 - 36) = -114.
             if (layoutRange.first !in viewportRange || layoutRange.last !in viewportRange) {
                 // Center the item within viewport
                 lazyListState.animateScrollToItem(
                     currentItemIndex,
-                    ((lazyListState.layoutInfo.viewportEndOffset - lazyListState.layoutInfo.viewportStartOffset) / 2) - (itemLayoutInfo.size / 2)
+                    -(((lazyListState.layoutInfo.viewportEndOffset - lazyListState.layoutInfo.viewportStartOffset) / 2) - (itemLayoutInfo.size / 2))
                 )
             }
         }
