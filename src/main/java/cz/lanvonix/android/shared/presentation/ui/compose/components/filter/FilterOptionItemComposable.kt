@@ -80,11 +80,19 @@ fun FilterOptionItem(
             modifier = Modifier.align(Alignment.BottomEnd),
             label = "Animation to display checkbox",
         ) {
-            TwoToneFilterOptionTextLabel(
-                showProgress = it,
-                itemCount = itemCount,
-                textStyle = labelTextStyle,
-            )
+            if (it && checkboxPosition == FilterCheckboxPosition.End) {
+                Checkbox(
+                    checked = true,
+                    onCheckedChange = null,
+                    enabled = enabled,
+                )
+            } else {
+                TwoToneFilterOptionTextLabel(
+                    showProgress = false,
+                    itemCount = itemCount,
+                    textStyle = labelTextStyle,
+                )
+            }
         }
     }
 }
