@@ -25,7 +25,7 @@ internal fun TwoToneFilterOptionTextLabel(
     } else {
         // The count is shown as given inside brackets, e.g. 12 becomes "(12)".
         Text(
-            text = "($itemCount)",
+            text = itemCount?.let { "($it)" } ?: "",
             style = textStyle,
             color = LanvonixTheme.currentColors.textSecondary,
         )
