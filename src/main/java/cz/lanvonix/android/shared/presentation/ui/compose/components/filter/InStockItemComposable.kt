@@ -3,6 +3,7 @@ package cz.lanvonix.android.shared.presentation.ui.compose.components.filter
 import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,7 +22,9 @@ fun InStockItem(
 ) {
     val isChecked = checked
     Box(
-        modifier = modifier.wrapContentSize(),
+        modifier = modifier
+            .wrapContentSize()
+            .toggleable(value = isChecked, onValueChange = onCheckedChange),
         contentAlignment = Alignment.CenterStart,
     ) {
         Crossfade(
