@@ -35,7 +35,7 @@ fun PriceRangeItem(
         modifier = modifier
             .fillMaxWidth()
             .clickable(
-                enabled = true,
+                enabled = enabled,
                 onClick = PriceRangeToggle(onCheckedChange, checked),
                 indication = null,
                 interactionSource = MutableInteractionSource(),
