@@ -234,11 +234,19 @@ fun ModalSheet(
     // effect above.
     val currentOnVisibleChange by rememberUpdatedState(onVisibleChange)
 
+    // Set once the sheet has left the hidden state, so the initial Hidden/Hidden is not reported.
+    var wasShown by remember { mutableStateOf(false) }
+
     // Runs whenever the sheet's settled value, target or progress changes. If the caller still
     // wants it visible but the sheet has settled hidden, as after a swipe, a scrim tap or the
     // popup's dismiss, false is reported so the caller's state can follow.
     LaunchedEffect(sheetState.currentValue, sheetState.targetValue, sheetState.progress) {
-        if (visible &&
+        if (sheetState.currentValue != ModalBottomSheetValue.Hidden ||
+            sheetState.targetValue != ModalBottomSheetValue.Hidden
+        ) {
+            wasShown = true
+        }
+        if (visible && wasShown &&
             sheetState.currentValue == ModalBottomSheetValue.Hidden &&
             sheetState.targetValue == ModalBottomSheetValue.Hidden
         ) {
