@@ -42,10 +42,10 @@ fun TapTutorial(
 		content()
 		val overlayColor = colors().overlay
 		val borderColor = colors().overlayBorder
-		// Keyed on the step only, so bounds are read once per step and do not follow later moves
-		// of the target. They stay null until the target has been positioned, and no popup is
-		// shown then.
-		val bounds = remember(activeStep) {
+		// Keyed on the step and on whether its target is positioned, so bounds are read once the
+		// target has coordinates and do not follow later moves of the target. They stay null until
+		// the target has been positioned, and no popup is shown then.
+		val bounds = remember(activeStep, activeStep?.coordinates?.value != null) {
 			activeStep?.coordinates?.value?.boundsInRoot()
 		}
 		if (activeStep != null && bounds != null) {
