@@ -180,7 +180,7 @@ internal fun OverlayLayout(
             Constraints(
                 maxWidth = constraints.maxWidth,
                 maxHeight = if (toBottom) {
-                    (constraints.maxHeight - bounds.center.y + offset).roundToInt()
+                    (constraints.maxHeight - bounds.center.y - offset).roundToInt()
                 } else {
                     (bounds.center.y - offset).roundToInt()
                 },
