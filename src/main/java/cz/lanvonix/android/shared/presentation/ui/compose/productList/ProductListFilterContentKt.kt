@@ -324,9 +324,9 @@ fun rememberProductListFilterState(
         onResume = { productListFilterViewModel.onResume(productOrOfferPaging) },
     )
 
-    // A new state object is created only when paging or isUpdating changes. Otherwise the same
-    // instance is returned.
-    return remember(paging, isUpdating) {
+    // A new state object is created only when paging, isUpdating or isEmpty changes. Otherwise the
+    // same instance is returned.
+    return remember(paging, isUpdating, isEmpty) {
         ProductListFilterState(paging, isUpdating, isEmpty)
     }
 }
