@@ -45,9 +45,9 @@ internal class SelectedFiltersLayoutContent(
             if (item is PriceRangeItem) {
                 composer.startReplaceGroup(1523955754)
                 composer.startReplaceGroup(1523955762)
-                // The label depends on the item and the context, so it is rebuilt whenever either
-                // changes.
-                val textInvalid = composer.changed(item) or composer.changed(context)
+                // The label depends on the item, the store type and the context, so it is rebuilt
+                // whenever any of them changes.
+                val textInvalid = composer.changed(item) or composer.changed(storeType) or composer.changed(context)
                 var text = composer.rememberedValue()
                 if (textInvalid || text === Composer.Empty) {
                     text = PriceRangeText(item.value, storeType, context)
