@@ -20,9 +20,11 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
@@ -93,7 +95,7 @@ fun FilterAndSortSheetContent(
         FilterSheetContent(
             title = stringResource(id = R.string.filter_title),
             onCloseClick = onCloseClick,
-            modifier = Modifier.fillMaxSize().imePadding(),
+            modifier = Modifier.weight(1f).imePadding(),
             footerContent = {
                 val hasPriceRangeOptionSelected = state.filterItems.priceRanges.any { it.isSelected }
                 ApplySelectedFiltersButton(
@@ -122,7 +124,7 @@ fun FilterAndSortSheetContent(
                 )
             }
         )
-        Box(contentAlignment = Alignment.BottomCenter, modifier = Modifier.fillMaxSize()) {
+        Box(contentAlignment = Alignment.BottomCenter, modifier = Modifier.fillMaxWidth()) {
             // The snackbar is pinned to the bottom centre, below the sheet content in the column.
             SnackbarComposables(snackbarHostState)
         }
@@ -367,10 +369,14 @@ fun CategorySearchContent(
     val currentOnSearch by rememberUpdatedState(onSearch)
     val currentOnDismiss by rememberUpdatedState(onDismiss)
 
-    // Hiding the keyboard dismisses the search. The effect also runs on first composition, so if
-    // the keyboard is not yet showing then, dismiss is called at once.
+    var wasKeyboardVisible by remember { mutableStateOf(false) }
+
+    // Hiding the keyboard dismisses the search. The keyboard not yet showing on first
+    // composition does not dismiss, only hiding it after it has been shown does.
     LaunchedEffect(key1 = isKeyboardVisible) {
-        if (!isKeyboardVisible) {
+        if (isKeyboardVisible) {
+            wasKeyboardVisible = true
+        } else if (wasKeyboardVisible) {
             currentOnDismiss()
         }
     }
