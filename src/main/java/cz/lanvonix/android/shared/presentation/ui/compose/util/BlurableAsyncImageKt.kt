@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 import app.analytics.BlurTransformation
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
@@ -68,7 +69,7 @@ fun BlurableAsyncImage(
                 with(density) {
                     // A null shape gives unbounded edge treatment, so the blur can spread past the
                     // image bounds.
-                    Modifier.blur(radius = animatedRadiusPx.toDp(), edgeTreatment = BlurredEdgeTreatment(shape))
+                    Modifier.blur(radius = animatedRadiusPx.dp, edgeTreatment = BlurredEdgeTreatment(shape))
                 }
             } else {
                 Modifier
