@@ -75,14 +75,20 @@ fun LifecycleEventEffect(
     onDestroy: () -> Unit = {},
 ) {
     val currentLifecycleOwner = rememberUpdatedState(LocalLifecycleOwner.current)
-    val observer = remember(onCreate, onStart, onResume, onPause, onStop, onDestroy) {
+    val currentOnCreate = rememberUpdatedState(onCreate)
+    val currentOnStart = rememberUpdatedState(onStart)
+    val currentOnResume = rememberUpdatedState(onResume)
+    val currentOnPause = rememberUpdatedState(onPause)
+    val currentOnStop = rememberUpdatedState(onStop)
+    val currentOnDestroy = rememberUpdatedState(onDestroy)
+    val observer = remember {
         LifecycleEventCallbacks(
-            onCreate = onCreate,
-            onStart = onStart,
-            onResume = onResume,
-            onPause = onPause,
-            onStop = onStop,
-            onDestroy = onDestroy
+            onCreate = { currentOnCreate.value.invoke() },
+            onStart = { currentOnStart.value.invoke() },
+            onResume = { currentOnResume.value.invoke() },
+            onPause = { currentOnPause.value.invoke() },
+            onStop = { currentOnStop.value.invoke() },
+            onDestroy = { currentOnDestroy.value.invoke() }
         )
     }
 
