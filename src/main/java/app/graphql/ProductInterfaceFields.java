@@ -31,7 +31,7 @@ public abstract class ProductInterfaceFields {
         productInterfaceFragment = y.e_2.j0(interfaceSelections);
 
         f7.o_2[] addedSelections = new f7.o_2[2];
-        addedSelections[0] = new f7.n_2("addedOn", b(ZonedIsoDatetimeType.INSTANCE.getFields())).b();
+        addedSelections[0] = new f7.n_2("addedOn", b(ZonedIsoDatetimeType.type)).b();
         f7.n_2 productBuilder = new f7.n_2("product", Product.name);
         productBuilder.c(productInterfaceFragment);
         addedSelections[1] = productBuilder.b();
