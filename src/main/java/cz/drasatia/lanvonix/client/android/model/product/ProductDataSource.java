@@ -16,8 +16,6 @@ import cz.drasatia.lanvonix.client.android.model.common.ContentException;
 import cz.drasatia.lanvonix.client.android.model.common.ModelCache2;
 import cz.drasatia.lanvonix.client.android.model.error.LogGroup;
 
-import m.h.b.o_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -63,7 +61,7 @@ public class ProductDataSource extends ObjectDataSource {
 
 		// Internal cache first, no api
 		if (Product.cache == null) {
-			synchronized (o_2.a(Product.class)) {
+			synchronized (Product.class) {
 				if (Product.cache == null)
 					Product.cache = new ModelCache2<>();    // if NULL - init/create first cache
 			}

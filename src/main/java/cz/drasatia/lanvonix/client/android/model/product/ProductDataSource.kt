@@ -49,7 +49,7 @@ class ProductDataSource(context: Context) :
         // Double-checked creation, locked on Product, so concurrent callers share a single
         // ModelCache2.
         if (Product.cache == null) {
-            synchronized(Product::class) {
+            synchronized(Product::class.java) {
                 if (Product.cache == null) {
                     Product.cache = ModelCache2<Product>()
                 }
