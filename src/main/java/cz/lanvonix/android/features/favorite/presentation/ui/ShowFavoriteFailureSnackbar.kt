@@ -20,6 +20,6 @@ internal suspend fun ThemedSnackbarHostState.showFavoriteFailureSnackbar(
     showSnackbar(
         message = errorMessage((event as FavoriteEventFailure).error, context),
         duration = SnackbarDuration.Short,
-        colorProvider = PrimaryColorProvider
+        content = PrimaryColorProvider
     )
 }

@@ -22,7 +22,7 @@ internal suspend fun ThemedSnackbarHostState.showRetrySnackbar(
         message = errorMessage(error, context),
         actionLabel = context.getString(R.string.generic_try_again),
         duration = SnackbarDuration.Indefinite,
-        colorProvider = PrimaryColorProvider
+        content = PrimaryColorProvider
     )
     // Dismissing without tapping retry triggers nothing.
     if (result == SnackbarResult.ActionPerformed) {

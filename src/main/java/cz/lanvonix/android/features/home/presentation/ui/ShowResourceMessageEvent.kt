@@ -21,6 +21,6 @@ internal suspend fun showResourceMessageEvent(
     snackbarHostState.showSnackbar(
         context.getString(R.string.remove_from_favorites_toast),
         duration = SnackbarDuration.Short,
-        colorProvider = SecondaryColorProvider,
+        content = SecondaryColorProvider,
     )
 }

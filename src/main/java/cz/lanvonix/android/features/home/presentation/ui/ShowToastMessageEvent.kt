@@ -24,6 +24,6 @@ internal suspend fun showToastMessageEvent(
     snackbarHostState.showSnackbar(
         dp.f_2.C(messageEvent.message, context),
         duration = SnackbarDuration.Short,
-        colorProvider = PrimaryColorProvider,
+        content = PrimaryColorProvider,
     )
 }

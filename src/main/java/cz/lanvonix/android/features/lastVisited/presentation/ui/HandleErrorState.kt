@@ -38,7 +38,7 @@ internal fun HandleErrorState(
             message = errorMessage,
             actionLabel = context.getString(R.string.generic_try_again),
             duration = SnackbarDuration.Indefinite,
-            colorProvider = PrimaryColorProvider
+            content = PrimaryColorProvider
          )
          // Only the action button triggers a callback; a dismissal does nothing. Throwable errors
          // retry, and other errors call onDismiss.

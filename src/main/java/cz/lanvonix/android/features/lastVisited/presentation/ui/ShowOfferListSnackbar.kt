@@ -18,6 +18,6 @@ internal suspend fun ProductListIntent.ShowOfferList.showOfferListSnackbar(
    snackBarHostState.showSnackbar(
       message = errorMessage,
       duration = SnackbarDuration.Short,
-      colorProvider = PrimaryColorProvider
+      content = PrimaryColorProvider
    )
 }

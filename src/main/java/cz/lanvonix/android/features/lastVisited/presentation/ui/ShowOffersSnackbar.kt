@@ -18,6 +18,6 @@ internal suspend fun ProductListIntent.ShowOffers.showOffersSnackbar(
    snackBarHostState.showSnackbar(
       message = errorMessage,
       duration = SnackbarDuration.Short,
-      colorProvider = PrimaryColorProvider
+      content = PrimaryColorProvider
    )
 }
