@@ -189,7 +189,7 @@ class NotificationListViewModel(
         // Branches follow the declaration order of NotificationType
         when (type.ordinal) {
             0 -> {
-                val deeplinkUrl = if (!url.startsWith("http://") && !url.startsWith("https://")) {
+                val deeplinkUrl = if (!url.startsWith("http://", ignoreCase = true) && !url.startsWith("https://", ignoreCase = true)) {
                     "http://$url"
                 } else {
                     url
