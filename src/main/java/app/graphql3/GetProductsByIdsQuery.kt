@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import java.security.MessageDigest
 
 /** Query named GetProductsByIds: the products with the ids [ids] in [store], in that order. */
 data class GetProductsByIdsQuery(val ids: List<String>, val store: String) : Query<GetProductsByIdsQuery.Data> {
@@ -58,6 +59,8 @@ data class GetProductsByIdsQuery(val ids: List<String>, val store: String) : Que
             "query GetProductsByIds(\$ids: [ID!]!, \$store: MAG_Store!) " +
                 "{ products: MAG_productsByIds(ids: \$ids, store: \$store) { $EAN_PRODUCT_FIELDS } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        val OPERATION_ID: String = MessageDigest.getInstance("SHA-256")
+            .digest(OPERATION_DOCUMENT.toByteArray(Charsets.UTF_8))
+            .joinToString("") { "%02x".format(it) }
     }
 }

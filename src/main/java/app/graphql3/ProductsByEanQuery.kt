@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import java.security.MessageDigest
 
 /** Query named ProductsByEan: the products that carry the barcode [ean] in [store]. */
 data class ProductsByEanQuery(val ean: String, val store: String) : Query<ProductsByEanQuery.Data> {
@@ -56,6 +57,8 @@ data class ProductsByEanQuery(val ean: String, val store: String) : Query<Produc
             "query ProductsByEan(\$ean: String!, \$store: MAG_Store!) " +
                 "{ productsByEan: MAG_productsByEan(ean: \$ean, store: \$store) { $EAN_PRODUCT_FIELDS } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        val OPERATION_ID: String = MessageDigest.getInstance("SHA-256")
+            .digest(OPERATION_DOCUMENT.toByteArray(Charsets.UTF_8))
+            .joinToString("") { "%02x".format(it) }
     }
 }

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store
+import java.security.MessageDigest
 
 /** Mutation named DeleteComparedProduct: takes [productId] out of the comparison of the user with [userUuid]. */
 data class DeleteComparedProductMutation(
@@ -45,6 +46,8 @@ data class DeleteComparedProductMutation(
             "mutation DeleteComparedProduct(\$productId: String!, \$store: MAG_Store!, \$userUuid: UUID!) " +
                 "{ deleteComparedProduct(productId: \$productId, store: \$store, userUuid: \$userUuid) { productId store } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        val OPERATION_ID: String = MessageDigest.getInstance("SHA-256")
+            .digest(OPERATION_DOCUMENT.toByteArray(Charsets.UTF_8))
+            .joinToString("") { "%02x".format(it) }
     }
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import java.security.MessageDigest
 
 /** Query named GetProductComparison: the comparison table of the user with [userUuid]. */
 data class GetProductComparisonQuery(val userUuid: String) : Query<ProductComparisonData> {
@@ -36,7 +37,9 @@ data class GetProductComparisonQuery(val userUuid: String) : Query<ProductCompar
                 "products { id name categoryId categoryName brand imageUrl priceMin reviewRating reviewCount pros cons isFavorite(userUuid: \$userUuid) } " +
                 "attributes { name explanation values } } } } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        val OPERATION_ID: String = MessageDigest.getInstance("SHA-256")
+            .digest(OPERATION_DOCUMENT.toByteArray(Charsets.UTF_8))
+            .joinToString("") { "%02x".format(it) }
     }
 }
 

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store
+import java.security.MessageDigest
 
 /**
  * Query named GetFulltextSearchCategories: the category strip shown above the results of a text.
@@ -41,6 +42,8 @@ data class GetFulltextSearchCategoriesQuery(
                 "{ categoriesByQuery(query: \$query, store: \$store) " +
                 "{ categories { $CATEGORY_FIELDS } exactMatchCategory { $CATEGORY_FIELDS } } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        val OPERATION_ID: String = MessageDigest.getInstance("SHA-256")
+            .digest(OPERATION_DOCUMENT.toByteArray(Charsets.UTF_8))
+            .joinToString("") { "%02x".format(it) }
     }
 }

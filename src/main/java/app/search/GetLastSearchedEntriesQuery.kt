@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.ObjectType
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import java.security.MessageDigest
 
 /**
  * Query named GetLastSearchedEntries: the texts the user searched last.
@@ -35,6 +36,8 @@ data class GetLastSearchedEntriesQuery(val userUuid: String) : Query<UserData> {
             "query GetLastSearchedEntries(\$userUuid: String!) { user(userUuid: \$userUuid) " +
                 "{ searchedTexts { text } } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        val OPERATION_ID: String = MessageDigest.getInstance("SHA-256")
+            .digest(OPERATION_DOCUMENT.toByteArray(Charsets.UTF_8))
+            .joinToString("") { "%02x".format(it) }
     }
 }

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.obj
 import cz.lanvonix.shared.common.infrastructure.type.MAG_SearchSortType
 import cz.lanvonix.shared.common.infrastructure.type.MAG_SourceAppPlatform
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store
+import java.security.MessageDigest
 
 /** Data of SearchProductsAndOffers: the same connection as SearchProducts. */
 typealias SearchProductsAndOffersData = SearchProductsData
@@ -77,6 +78,8 @@ data class SearchProductsAndOffersQuery(
                 "minPrice: \$minPrice, values: \$values, orderBy: \$orderBy, after: \$after, before: \$before, " +
                 "first: \$first, last: \$last) { $SEARCH_CONNECTION_FIELDS } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        val OPERATION_ID: String = MessageDigest.getInstance("SHA-256")
+            .digest(OPERATION_DOCUMENT.toByteArray(Charsets.UTF_8))
+            .joinToString("") { "%02x".format(it) }
     }
 }

@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.obj
 import cz.lanvonix.shared.common.infrastructure.type.MAG_SearchSortType
 import cz.lanvonix.shared.common.infrastructure.type.MAG_SourceAppPlatform
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store
+import java.security.MessageDigest
 
 /**
  * Query named SearchProducts: products of a category or text, narrowed by price, stock, values,
@@ -97,6 +98,8 @@ data class SearchProductsQuery(
                 "reviewRatings: \$reviewRatings, priceDrop: \$priceDrop, orderBy: \$orderBy, " +
                 "after: \$after, before: \$before, first: \$first, last: \$last, query: \$query) { $SEARCH_CONNECTION_FIELDS } }"
 
-        val OPERATION_ID: String = OPERATION_DOCUMENT.hashCode().toUInt().toString(16)
+        val OPERATION_ID: String = MessageDigest.getInstance("SHA-256")
+            .digest(OPERATION_DOCUMENT.toByteArray(Charsets.UTF_8))
+            .joinToString("") { "%02x".format(it) }
     }
 }
