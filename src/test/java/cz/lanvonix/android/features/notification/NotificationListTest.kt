@@ -1,5 +1,6 @@
 package cz.lanvonix.android.features.notification
 
+import android.app.NotificationManager
 import androidx.lifecycle.viewModelScope
 import backend.BackendStandIn
 import backend.Notification
@@ -23,6 +24,7 @@ import notifications.ProductSelected
 import notifications.UrlSelected
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,6 +33,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import session.SessionStorage
 
 // The notification list's view model as Koin builds it for the screen, against the backend stand-in.
@@ -80,6 +84,21 @@ class NotificationListTest {
         viewModel.onIntent(NotificationItem("c", "Tips", NotificationType.CategoryUrl, "https://www.shop.example/${category.slug}/", 0))
         await { events.any { it is CategorySelected } }
         assertEquals(category.id, events.filterIsInstance<CategorySelected>().single().category.id)
+    }
+
+    @Test
+    fun aLinkWrittenInCapitalsOpensAsWrittenInTheBrowser() {
+        appKoin().get<AppContext>().setOnboardingSeen(true)
+        val uuid = signIn()
+        standIn.catalog.user(uuid).notifications +=
+            Notification("b", "Read the review", "New article", "Articles", "2026-12-02T10:00:00Z", parameters = mapOf("action_open_browser" to "HTTPS://www.shop.example/review"))
+        val app = AppDriver()
+        app.tap("Got it")
+        app.tap("Profile")
+        app.tap("Notifications")
+        app.tap("Read the review")
+
+        assertEquals(listOf("HTTPS://www.shop.example/review"), app.browser.awaitOpened())
     }
 
     @Test
@@ -146,6 +165,25 @@ class NotificationListTest {
         // No choice is stored yet: that reads as off, as the topics' refresh reads it.
         assertTrue(app.texts().toString(), "Notifications are off" in app.texts() && "Something went wrong." !in app.texts())
         app.tap("Switch")
+        app.waitFor("Notifications are on")
+        assertTrue(app.texts().toString(), "Notifications are on" in app.texts())
+    }
+
+    @Test
+    fun confirmingTheAskForThePermissionClosesItWhileTheSystemAsks() {
+        appKoin().get<AppContext>().setOnboardingSeen(true)
+        // Not allowed yet, as the system reports it for an app without the permission.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val app = AppDriver()
+        app.tap("Got it")
+        app.tap("Profile")
+        app.tap("Notifications")
+        app.tap("Switch")
+        app.waitFor("Notifications are turned off for this app.")
+
+        app.tap("Yes")
+        assertFalse(app.texts().toString(), "Notifications are turned off for this app." in app.texts())
+        app.answerPermission(granted = true)
         app.waitFor("Notifications are on")
         assertTrue(app.texts().toString(), "Notifications are on" in app.texts())
     }
