@@ -39,7 +39,8 @@ import org.robolectric.annotation.Config
 // backend stand-in (a tall, narrow screen, so that a leaf's two grid tiles, as tall as the screen is
 // wide, show below the rows above them): a
 // rating filter picked in the sheet narrows the list, and its chip undoes it; so does a value picked
-// in its attribute group's own sheet.
+// in its attribute group's own sheet; a minimum price typed above the maximum is pointed out in a
+// snackbar that shows.
 @OptIn(ExperimentalComposeUiApi::class)
 @Config(qualifiers = "w480dp-h3200dp")
 @RunWith(RobolectricTestRunner::class)
@@ -123,6 +124,30 @@ class ProductListFilterSheetTest {
         click(activity, "Clear filters") // the last one: the empty list's, below the chips' own
         val restored = await(activity) { it.containsAll(products) }
         assertTrue(restored.toString(), restored.containsAll(products) && "No products found" !in restored)
+    }
+
+    @Test
+    fun aMinimumPriceAboveTheMaximumIsPointedOutInASnackbar() {
+        val catalog = standIn.catalog
+        val leaf = catalog.categories.first { c -> catalog.subcategories(c.id).isEmpty() && catalog.productsIn(c.id).size == 2 }
+        val activity = showCategory { it.navigateToCategory(leaf.id, leaf.name, null, null) }
+        await(activity) { it.containsAll(catalog.productsIn(leaf.id).map { p -> p.name }) }
+
+        click(activity, "Filter")
+        await(activity) { texts -> texts.any { it.startsWith("Show products") } }
+        // The minimum's box, then the maximum's: each tapped (focused), then typed into.
+        fun priceBox(index: Int) = nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+        listOf("200", "100").forEachIndexed { index, price ->
+            priceBox(index).config[SemanticsActions.OnClick].action?.invoke()
+            idle()
+            priceBox(index).config[SemanticsActions.SetText].action?.invoke(AnnotatedString(price))
+            idle()
+        }
+        priceBox(0).config[SemanticsActions.OnClick].action?.invoke() // leaves the maximum's box
+        val message = "The maximum price must be higher than the minimum price."
+        val texts = await(activity) { message in it }
+        val snackbar = nodes(activity).lastOrNull { message in texts(it) }
+        assertTrue("snackbar at ${snackbar?.boundsInWindow} among $texts", snackbar != null && snackbar.boundsInWindow.height > 0f)
     }
 
     private fun showCategory(open: (NavHostController) -> Unit): ComponentActivity {
