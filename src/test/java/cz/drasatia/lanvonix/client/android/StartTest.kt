@@ -75,6 +75,36 @@ class StartTest {
     }
 
     @Test
+    fun tappingTheShownTabKeepsHomeToGoBackTo() {
+        GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
+        val app = AppDriver()
+        app.tap("Got it")
+        app.tap("Home")
+        app.tap("Favourites")
+        app.waitFor("No favourites yet")
+
+        app.back()
+
+        assertTrue(app.texts().toString(), "Search products" in app.texts())
+        assertFalse(app.texts().toString(), "No favourites yet" in app.texts())
+    }
+
+    @Test
+    fun backToHomeMovesTheTabBackToHome() {
+        GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
+        val app = AppDriver()
+        app.tap("Got it")
+        app.tap("Favourites")
+        app.waitFor("No favourites yet")
+        app.back()
+        app.waitFor("Search products")
+
+        app.tap("Favourites")
+
+        assertTrue(app.texts().toString(), "No favourites yet" in app.texts())
+    }
+
+    @Test
     fun backLeavesAPushedScreen() {
         GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
         val app = AppDriver()
