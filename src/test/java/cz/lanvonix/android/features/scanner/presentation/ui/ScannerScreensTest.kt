@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -104,6 +105,29 @@ class ScannerScreensTest {
         CameraFeed.scan(product.ean!!)
 
         waitFor { texts().containsAll(listOf(string(R.string.scanner_result_view_title), product.ean!!, product.name)) }
+    }
+
+    @Test
+    fun anEanStillInViewAfterItsLookupOpensItsListOnce() {
+        val product = standIn.catalog.products.first { it.ean != null }
+        showScanner(grantCamera = true)
+        waitFor { CameraFeed.isBound }
+        CameraFeed.scan(product.ean!!)
+        // Runs only the queued messages (no frames) until the scan is recorded, the lookup's last
+        // step; its answer then reaches the looper before the camera's next frame of the same EAN.
+        val end = System.currentTimeMillis() + 30_000
+        while (standIn.catalog.knownUser("scanner-test-user")?.scannedEans.isNullOrEmpty()) {
+            assertTrue("the scan was not recorded", System.currentTimeMillis() < end)
+            AppDriver.paused { shadowOf(Looper.getMainLooper()).idle() }
+            Thread.sleep(10)
+        }
+        Thread.sleep(500)
+        CameraFeed.scan(product.ean!!)
+        waitFor { string(R.string.scanner_result_view_title) in texts() }
+
+        tap(string(R.string.action_back))
+
+        waitFor { string(R.string.scanner_history_button_title) in texts() && string(R.string.scanner_result_view_title) !in texts() }
     }
 
     @Test
