@@ -24,5 +24,5 @@ fun Modifier.shimmerPlaceholder(color: Color?): Modifier = composed {
         label = "shimmer alpha",
     )
     val blockColor = color ?: MaterialTheme.colors.onSurface
-    drawWithContent { }.background(blockColor.copy(alpha = alpha), RoundedCornerShape(Dimens.spacingXSmall))
+    background(blockColor.copy(alpha = alpha), RoundedCornerShape(Dimens.spacingXSmall)).drawWithContent { }
 }
