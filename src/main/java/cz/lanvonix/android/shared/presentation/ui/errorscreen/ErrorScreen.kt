@@ -4,6 +4,7 @@ import app.analytics.Ga4ScreenData
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Text
@@ -74,7 +75,7 @@ fun ErrorScreen(
         // onClick is reached only through this button; nothing else on the screen is clickable.
         PrimaryButton(
             onClick = onClick,
-            modifier = Modifier.size(ButtonSize),
+            modifier = Modifier.heightIn(min = ButtonSize),
         ) {
             Text(stringResource(R.string.error_screen_button_text))
         }
