@@ -1,10 +1,10 @@
 package cz.lanvonix.shared
 
 import android.content.res.Resources
+import android.os.Build
 import androidx.core.os.ConfigurationCompat
 import appconfig.LoginConfig
 import app.integration.AppInfoProvider
-import cz.lanvonix.shared.common.provider.BuildType
 import io.ktor.http.HeadersBuilder
 import java.util.Locale
 
@@ -19,7 +19,7 @@ internal class HeadersBlock(
         headers.append("HEU-Client-App", config.context.packageName)
         headers.append("AppVersion", config.versionName)
         headers.append("Client-Type", "android")
-        headers.append("Client-OS", "android ${BuildType.Release}")
+        headers.append("Client-OS", "android ${Build.VERSION.RELEASE}")
 
         // Falls back to Czech when the system reports no locale
         val languageTag = Resources.getSystem().configuration.let { ConfigurationCompat.getLocales(it) }
