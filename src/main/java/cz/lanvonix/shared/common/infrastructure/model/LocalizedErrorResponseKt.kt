@@ -3,6 +3,7 @@ package cz.lanvonix.shared.common.infrastructure.model
 import io.ktor.client.call.NoTransformationFoundException
 import io.ktor.client.call.body
 import io.ktor.client.statement.HttpResponse
+import io.ktor.serialization.ContentConvertException
 
 /**
  * Null when the body is not a LocalizedErrorResponse, or when its errors list is null or empty.
@@ -14,5 +15,7 @@ internal suspend fun HttpResponse.parseAsLocalizedErrorOrNull(): LocalizedErrorR
   try {
     this.body<LocalizedErrorResponse>()
   } catch (exception: NoTransformationFoundException) {
+    null
+  } catch (exception: ContentConvertException) {
     null
   }
