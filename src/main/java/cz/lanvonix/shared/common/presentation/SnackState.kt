@@ -24,6 +24,7 @@ internal suspend fun SnackState.showAndAwait(
     // Cancelled after a result so the timer cannot dismiss a later entry.
     val timeout = scope.launch { dismissAfter(data) }
     return suspendCancellableCoroutine<SnackResult> { cont ->
+        cont.invokeOnCancellation { timeout.cancel() }
         state.value = SnackbarEntry(data, cont)
     }
         .also { timeout.cancel() }
