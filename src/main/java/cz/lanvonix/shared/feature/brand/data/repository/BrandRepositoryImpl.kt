@@ -34,9 +34,8 @@ import search.model.SearchProductPreview
 class BrandRepositoryImpl(private val source: BrandSource) : BrandRepository {
 
     override suspend fun getBrand(type: StoreType, brandId: String, label: String): DataResult<Brand> {
-        // Source failures pass through with their error. A not-found page becomes a ParseError
-        // Failure, while a BrandPageError throws IllegalStateException instead of returning a
-        // result.
+        // Source failures pass through with their error. A not-found page and a BrandPageError
+        // both become a ParseError Failure.
         return when (val result = source.getBrand(type, brandId, label)) {
             is Failure -> Failure(result.error, null)
             is Success -> when (val page = result.value.brandPage) {
@@ -120,7 +119,7 @@ class BrandRepositoryImpl(private val source: BrandSource) : BrandRepository {
                     Success(Brand(uuid, name, description, hasLogo, logoUrl, backgroundImageUrl, sortedPromos, categories, products))
                 }
                 is BrandPageNotFound -> Failure(ParseError("Brand with id: $brandId not found. ${page.message}", null), null)
-                is BrandPageError -> error("Unknown brand page type - ${page.typeName()}")
+                is BrandPageError -> Failure(ParseError("Unknown brand page type - ${page.typeName()}", null), null)
             }
         }
     }
