@@ -145,7 +145,7 @@ internal class OfferRepositoryImpl(
             // Without a known total, more pages are assumed to exist.
             hasNextPageToLoad = offersSize + offersOffset < (total ?: Long.MAX_VALUE),
             hasPageToLoadBefore = offersOffset > 0,
-            cursorAfter = "$offersOffset",
+            cursorAfter = "${offersOffset + offersSize - 1}",
             cursorBefore = "${(offersOffset + limit - 1).coerceAtLeast(0)}",
             edges = emptyList()
         )
