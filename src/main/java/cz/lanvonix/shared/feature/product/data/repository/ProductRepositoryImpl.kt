@@ -386,7 +386,7 @@ internal class ProductRepositoryImpl(
                             Triple(true, it.text, it.count)
                         } ?: emptyList()
                         val negativeMentions = overview.mentions?.negative?.map {
-                            Triple(true, it.text, it.count)
+                            Triple(false, it.text, it.count)
                         } ?: emptyList()
                         // Positive mentions are listed before negative ones. Highlighted mentions
                         // are derived from this same ordered list.
