@@ -32,6 +32,7 @@ private suspend fun ProductDetailViewModel.onIntent15(
     offer: Offer,
 ) {
     val interfaceFunctionality = userInterfaceFunctionality
+    val offscreenWasOpen = interfaceFunctionality.exitOffscreenState.value != null
     // A tap while the offscreen is open closes it and goes on to the shop instead of showing it
     // again.
     val result = if (interfaceFunctionality.exitOffscreenState.value != null) {
@@ -90,7 +91,7 @@ private suspend fun ProductDetailViewModel.onIntent15(
         ProductDetailUserInterfaceFunctionality.ExitToShopResult.ExitToShop -> Unit
     }
 
-    val origin = if (userInterfaceFunctionality.exitOffscreenState.value != null) {
+    val origin = if (offscreenWasOpen) {
         AnalyticValueOrigin.ExitOffScreen
     } else {
         AnalyticValueOrigin.ProductDetail
