@@ -25,7 +25,7 @@ private suspend fun ProductDetailViewModel.onIntent(productDetail: ProductDetail
             val attribute = productAttributes.firstOrNull { attribute ->
                 attribute.name == variant.name && attribute.values.contains(variant.value)
             }
-            attribute?.let { (-1L).toString() }
+            attribute?.let { it.id.toString() }
         }
         val filterValues = selectedVariants.map { FilterValue(it.value) }
         val event = createFilterEvent(
