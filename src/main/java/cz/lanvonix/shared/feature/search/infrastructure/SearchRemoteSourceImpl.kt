@@ -451,7 +451,7 @@ class SearchRemoteSourceImpl(private val client: ApolloClient) : SearchRemoteSou
             connection.startCursor,
             connection.endCursor,
             connection.edges.mapNotNull { it.cursor },
-        ) to connection.edges.mapNotNull { it.node }
+        ) to connection.edges.mapNotNull { it.node as? Product }
     }
 
     private fun SearchProductsFromStringData.toProductPage(): Pair<PageInfo, List<Product>> {
