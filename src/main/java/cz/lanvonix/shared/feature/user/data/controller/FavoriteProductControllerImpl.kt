@@ -10,6 +10,8 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -210,6 +212,12 @@ class FavoriteProductControllerImpl(
             }
         } catch (e: CancellationException) {
             // The removal was cancelled by adding the product again
+            val ownJob = coroutineContext[ScopeJobKey]
+            withContext(NonCancellable) {
+                mutex.withLock {
+                    if (jobsByProductId[productId] === ownJob) jobsByProductId.remove(productId)
+                }
+            }
             favoritesHolder.store.update(listOf(productId to true))
             // A cancelled removal puts the product back as favorite and reports a Failure instead
             // of rethrowing the cancellation.
