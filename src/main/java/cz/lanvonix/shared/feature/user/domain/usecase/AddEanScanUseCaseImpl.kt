@@ -45,14 +45,17 @@ class AddEanScanUseCaseImpl(
                     when (mergeResult) {
                         is Failure -> addScanResult
                         is Success -> {
-                            // Repeats the call with the same request fields and uuid; a failure
-                            // here is returned without a further merge.
-                            userRepository.addEanScan(
-                                request.a,
-                                request.b,
-                                request.c,
-                                userUuid
-                            )
+                            // Repeats the call with the same request fields and the uuid read
+                            // after the merge; a failure here is returned without a further merge.
+                            when (val mergedUuidResult = configUseCase()) {
+                                is Success -> userRepository.addEanScan(
+                                    request.a,
+                                    request.b,
+                                    request.c,
+                                    mergedUuidResult.a
+                                )
+                                is Failure -> Failure(mergedUuidResult.a, null)
+                            }
                         }
                     }
                 } else {
