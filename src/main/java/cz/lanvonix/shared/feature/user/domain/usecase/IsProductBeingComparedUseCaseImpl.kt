@@ -27,7 +27,7 @@ internal class IsProductBeingComparedUseCaseImpl(
         when (result) {
             is Success -> return result
             is Failure -> {
-                // On CatalogGoneError the user UUID is refreshed and the check is retried once with the same UUID
+                // On CatalogGoneError the user UUID is refreshed and the check is retried once with the refreshed UUID
                 val refreshed = result.error == CatalogGoneError &&
                     GlobalContext.get().get<UserMergeUseCase>().refreshUserUuid() is Success
                 // Any other error, or a failed refresh, returns the first Failure unchanged. The
@@ -35,7 +35,11 @@ internal class IsProductBeingComparedUseCaseImpl(
                 if (!refreshed) return result
             }
         }
-        return checkProductBeingCompared(userUuid, product)
+        val refreshedUuid = when (val uuidResult = configUseCase()) {
+            is Success -> uuidResult.value
+            is Failure -> return Failure(uuidResult.error, null)
+        }
+        return checkProductBeingCompared(refreshedUuid, product)
     }
 
     private suspend fun checkProductBeingCompared(
