@@ -29,7 +29,7 @@ internal class IsProductInFavoritesUseCaseImpl(
         when (result) {
             is Success -> return result
             is Failure -> {
-                // On CatalogGoneError the user UUID is refreshed and the check is retried once with the same UUID
+                // On CatalogGoneError the user UUID is refreshed and the check is retried once with the refreshed UUID
                 val refreshed = result.error == CatalogGoneError &&
                     GlobalContext.get().get<UserMergeUseCase>().refreshUserUuid() is Success
                 // Any other error, or a failed refresh, returns the first Failure unchanged. The
@@ -37,7 +37,10 @@ internal class IsProductInFavoritesUseCaseImpl(
                 if (!refreshed) return result
             }
         }
-        return checkProductInFavorites(userUuid, product)
+        return when (val uuidResult = configUseCase.getUserIdentity()) {
+            is Success -> checkProductInFavorites(uuidResult.value, product)
+            is Failure -> Failure(uuidResult.error, null)
+        }
     }
 
     private suspend fun checkProductInFavorites(
