@@ -46,6 +46,11 @@ class NotificationReadStateUpdater(
         if (!userRefreshed) {
             return repoResult
         }
-        return repository.updateReadState(notification.messageId, notification.isRead, uuid)
+        val refreshedSettings = configUseCase.getUserIdentity()
+        val refreshedUuid = when (refreshedSettings) {
+            is Failure -> return Failure(refreshedSettings.error, null)
+            is Success -> refreshedSettings.value
+        }
+        return repository.updateReadState(notification.messageId, notification.isRead, refreshedUuid)
     }
 }
