@@ -45,7 +45,10 @@ class NotificationSubscriptionUpdater(
             // The retry runs only once and only after a successful refresh; otherwise the first
             // failure is returned.
             if (userRefreshed) {
-                repoResult = (repository as UserRepositoryImpl).dataSource.setSubscription(uuid, subscription.enabled)
+                val refreshedResult = configUseCase.getUserIdentity()
+                if (refreshedResult is Success) {
+                    repoResult = (repository as UserRepositoryImpl).dataSource.setSubscription(refreshedResult.value, subscription.enabled)
+                }
             }
         }
 
