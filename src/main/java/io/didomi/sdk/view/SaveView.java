@@ -87,7 +87,7 @@ public final class SaveView extends LinearLayout {
         TextView descView = getSaveButtonDescriptionTextView();
         // Hidden text is left unchanged; disableSave() applies the stored value when it shows the
         // view.
-        if (descView.isShown()) {
+        if (descView.getVisibility() == View.VISIBLE) {
             descView.setText(str);
             // The new text may change the view's height.
             requestLayout();
