@@ -27,6 +27,7 @@ object InvalidPasswordError : AppError(null, null)
 private data class PasswordChangeBody(
     @SerialName("OldPassword") val oldPassword: String,
     @SerialName("NewPassword") val newPassword: String,
+    @SerialName("LogOutEverywhere") val logOutEverywhere: Boolean,
 )
 
 /** Changes the signed-in user's password; the gateway checks the old one. */
@@ -34,7 +35,7 @@ class ChangePasswordUseCase(private val httpClient: HttpClient) {
 
     suspend operator fun invoke(params: ChangePasswordParams): Result<Unit, AppError> = try {
         val response = httpClient.post("v1/account/password/change") {
-            setBody(PasswordChangeBody(params.currentPassword, params.newPassword))
+            setBody(PasswordChangeBody(params.currentPassword, params.newPassword, params.logOutEverywhere))
         }
         when {
             response.status.isSuccess() -> Result.Success(Unit)
