@@ -25,7 +25,7 @@ public final class Text implements ParameterValue {
     }
 
     public final int hashCode() {
-        return this.name.hashCode();
+        return this.name == null ? 0 : this.name.hashCode();
     }
 
     public final String toString() {
