@@ -101,7 +101,7 @@ public final class SearchResultState implements State {
 
     @Override
     public final int hashCode() {
-        return AdapterUtils.combineBooleanHash(this.isLoading, AdapterUtils.combineBooleanHash(this.areCategoriesExpanded, AdapterUtils.combineHash(this.categories, this.query.hashCode() * 31, 31), 31), 31) + (this.error != null ? this.error.hashCode() : 0);
+        return AdapterUtils.combineBooleanHash(this.isLoading, AdapterUtils.combineBooleanHash(this.areCategoriesExpanded, AdapterUtils.combineHash(this.categories, (this.query != null ? this.query.hashCode() : 0) * 31, 31), 31), 31) + (this.error != null ? this.error.hashCode() : 0);
     }
 
     @Override
