@@ -52,7 +52,7 @@ public final class PickupPoint {
     ret = ret * 31 + Long.valueOf(id).hashCode();
     ret = ret * 31 + name.hashCode();
     ret = ret * 31 + (this.imageUrl == null ? 0 : this.imageUrl.hashCode());
-    ret = ret * 31 + address.hashCode();
+    ret = ret * 31 + (this.address == null ? 0 : this.address.hashCode());
     // distance is a boxed Double and hashes as 0 when null.
     ret = ret * 31 + (this.distance == null ? 0 : this.distance.hashCode());
     return ret;
