@@ -16,8 +16,8 @@ import adapters2.AdapterUtils;
 import app.brand2.HashUtils;
 
 /**
- * parameter and platforms are not passed to d_2.q. equals accepts them as null, but hashCode calls
- * parameter.hashCode() directly, so parameter must be non-null before hashing.
+ * parameter and platforms are not passed to d_2.q. equals accepts them as null, and hashCode
+ * treats a null parameter as 0.
  */
 public final class UserNotification {
     public final u_2 createdOn;
@@ -71,7 +71,7 @@ public final class UserNotification {
     public final int hashCode() {
         // The hash folds id, createdOn.a, label, title, text, parameter, platforms, isRead and
         // type in that order, multiplying by 31 between steps.
-        return this.type.hashCode() + AdapterUtils.combineBooleanHash(this.isRead, AdapterUtils.combineListHash(this.platforms, (this.parameter.hashCode() + HashUtils.combineHash(this.text, HashUtils.combineHash(this.title, HashUtils.combineHash(this.label, (this.createdOn.a.hashCode() + (this.id.hashCode() * 31)) * 31, 31), 31), 31)) * 31, 31), 31);
+        return this.type.hashCode() + AdapterUtils.combineBooleanHash(this.isRead, AdapterUtils.combineListHash(this.platforms, ((this.parameter == null ? 0 : this.parameter.hashCode()) + HashUtils.combineHash(this.text, HashUtils.combineHash(this.title, HashUtils.combineHash(this.label, (this.createdOn.a.hashCode() + (this.id.hashCode() * 31)) * 31, 31), 31), 31)) * 31, 31), 31);
     }
 
     @Override
