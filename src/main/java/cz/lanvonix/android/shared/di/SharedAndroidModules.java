@@ -11,5 +11,5 @@ public abstract class SharedAndroidModules {
     /**
      * Built once when the class initializes, so every reader shares one module instance.
      */
-    public static final DependencyModule module = FileUtils.createModule(ModuleKt$sharedAndroidModule$1.instance);
+    public static final DependencyModule module = FileUtils.createModule(ModuleKt$sharedAndroidModule$1.INSTANCE);
 }

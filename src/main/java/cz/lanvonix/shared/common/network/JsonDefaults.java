@@ -9,5 +9,5 @@ public abstract class JsonDefaults {
     /**
      * Built once when the class loads, and every user shares this instance.
      */
-    public static final ContentState globalJson = Preconditions2.buildJson(KtorClientKt$globalJson$1.instance);
+    public static final ContentState globalJson = Preconditions2.buildJson(KtorClientKt$globalJson$1.INSTANCE);
 }

@@ -10,5 +10,5 @@ public abstract class SearchModule {
    * The class is abstract and never instantiated. The static module is built once, when the class
    * is initialised.
    */
-  public static final DependencyModule module = FileUtils.module(ModuleKt$searchModule$1.instance);
+  public static final DependencyModule module = FileUtils.module(ModuleKt$searchModule$1.INSTANCE);
 }

@@ -27,13 +27,13 @@ public abstract class NavigationLambdas {
         Object lambdaMarker = ComposableLambdas.marker;
         // Each holder pairs its own integer key with one singleton instance; every holder passes
         // false as the third argument.
-        lambda1 = new a_2(100281060, ComposableSingletons$NavigationKt$lambda_1$1.instance, false);
-        lambda2 = new a_2(1318560677, ComposableSingletons$NavigationKt$lambda_2$1.instance, false);
-        lambda3 = new a_2(-1395201261, ComposableSingletons$NavigationKt$lambda_3$1.instance, false);
-        lambda4 = new a_2(1043466511, ComposableSingletons$NavigationKt$lambda_4$1.instance, false);
-        lambda5 = new a_2(1587370772, ComposableSingletons$NavigationKt$lambda_5$1.instance, false);
-        lambda6 = new a_2(-561030059, ComposableSingletons$NavigationKt$lambda_6$1.instance, false);
-        lambda7 = new a_2(1787267779, ComposableSingletons$NavigationKt$lambda_7$1.instance, false);
-        lambda8 = new a_2(-382138689, ComposableSingletons$NavigationKt$lambda_8$1.instance, false);
+        lambda1 = new a_2(100281060, ComposableSingletons$NavigationKt$lambda_1$1.INSTANCE, false);
+        lambda2 = new a_2(1318560677, ComposableSingletons$NavigationKt$lambda_2$1.INSTANCE, false);
+        lambda3 = new a_2(-1395201261, ComposableSingletons$NavigationKt$lambda_3$1.INSTANCE, false);
+        lambda4 = new a_2(1043466511, ComposableSingletons$NavigationKt$lambda_4$1.INSTANCE, false);
+        lambda5 = new a_2(1587370772, ComposableSingletons$NavigationKt$lambda_5$1.INSTANCE, false);
+        lambda6 = new a_2(-561030059, ComposableSingletons$NavigationKt$lambda_6$1.INSTANCE, false);
+        lambda7 = new a_2(1787267779, ComposableSingletons$NavigationKt$lambda_7$1.INSTANCE, false);
+        lambda8 = new a_2(-382138689, ComposableSingletons$NavigationKt$lambda_8$1.INSTANCE, false);
     }
 }

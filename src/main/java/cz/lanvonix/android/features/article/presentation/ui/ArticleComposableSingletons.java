@@ -21,12 +21,12 @@ public abstract class ArticleComposableSingletons {
       Object marker = ComposeMarker.INSTANCE;
       // Each wrapper gets its own integer, and all of them pass false as the last flag, unlike the
       // screen wrapper in ArticleNavigationKt, which passes true.
-      lambda1 = new androidx.compose.runtime.internal.a_2(-597118233, ComposableSingletons$ArticleScreenKt$lambda_1$1.instance, false);
-      lambda2 = new androidx.compose.runtime.internal.a_2(13825708, ComposableSingletons$ArticleScreenKt$lambda_2$1.instance, false);
-      lambda3 = new androidx.compose.runtime.internal.a_2(1161347068, ComposableSingletons$ArticleScreenKt$lambda_3$1.instance, false);
-      lambda4 = new androidx.compose.runtime.internal.a_2(-427658312, ComposableSingletons$ArticleScreenKt$lambda_4$1.instance, false);
-      lambda5 = new androidx.compose.runtime.internal.a_2(782848024, ComposableSingletons$ArticleScreenKt$lambda_5$1.instance, false);
-      lambda6 = new androidx.compose.runtime.internal.a_2(1681109439, ComposableSingletons$ArticleScreenKt$lambda_6$1.instance, false);
-      lambda7 = new androidx.compose.runtime.internal.a_2(996249760, ComposableSingletons$ArticleScreenKt$lambda_7$1.instance, false);
+      lambda1 = new androidx.compose.runtime.internal.a_2(-597118233, ComposableSingletons$ArticleScreenKt$lambda_1$1.INSTANCE, false);
+      lambda2 = new androidx.compose.runtime.internal.a_2(13825708, ComposableSingletons$ArticleScreenKt$lambda_2$1.INSTANCE, false);
+      lambda3 = new androidx.compose.runtime.internal.a_2(1161347068, ComposableSingletons$ArticleScreenKt$lambda_3$1.INSTANCE, false);
+      lambda4 = new androidx.compose.runtime.internal.a_2(-427658312, ComposableSingletons$ArticleScreenKt$lambda_4$1.INSTANCE, false);
+      lambda5 = new androidx.compose.runtime.internal.a_2(782848024, ComposableSingletons$ArticleScreenKt$lambda_5$1.INSTANCE, false);
+      lambda6 = new androidx.compose.runtime.internal.a_2(1681109439, ComposableSingletons$ArticleScreenKt$lambda_6$1.INSTANCE, false);
+      lambda7 = new androidx.compose.runtime.internal.a_2(996249760, ComposableSingletons$ArticleScreenKt$lambda_7$1.INSTANCE, false);
    }
 }

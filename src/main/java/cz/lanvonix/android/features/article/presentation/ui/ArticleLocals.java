@@ -8,5 +8,5 @@ public abstract class ArticleLocals {
     * A single shared instance; anything that provides or reads this local must use this same
     * object.
     */
-   public static final StaticLocal LocalArticleNodePadding = new StaticLocal(CompositionLocalKt$LocalArticleNodePadding$1.instance);
+   public static final StaticLocal LocalArticleNodePadding = new StaticLocal(CompositionLocalKt$LocalArticleNodePadding$1.INSTANCE);
 }

@@ -15,6 +15,6 @@ public abstract class SnackbarLambdas {
         // Reading this non-constant field makes ComposableLambdas initialize before the holder is
         // built.
         Object lambdaMarker = ComposableLambdas.marker;
-        snackbarLambda = new a_2(704070969, ComposableSingletons$SnackbarKt$lambda_1$1.instance, false);
+        snackbarLambda = new a_2(704070969, ComposableSingletons$SnackbarKt$lambda_1$1.INSTANCE, false);
     }
 }

@@ -73,7 +73,7 @@ public abstract class ThemeKt {
         typography = new UiState(bold26, regular20, medium18, regular18, bold18, regular16, bold16, regular13, bold13,
                 bold12, regular14, regular10, bold10, 1);
         // The value passed here is the fallback when no theme has provided colours.
-        localLanvonixColors = new LocalProvider(ThemeKt$LocalLanvonixColors$1.instance);
+        localLanvonixColors = new LocalProvider(ThemeKt$LocalLanvonixColors$1.INSTANCE);
     }
 
 

@@ -11,7 +11,7 @@ public abstract class TapTutorialComposables {
 
     static {
         Object obj = y1.b_2.a;
-        lambda1 = new a_2(-2130339845, ComposableSingletons$TapTutorialContentKt$lambda_1$1.instance, false);
-        lambda2 = new a_2(-1440448333, ComposableSingletons$TapTutorialContentKt$lambda_2$1.instance, false);
+        lambda1 = new a_2(-2130339845, ComposableSingletons$TapTutorialContentKt$lambda_1$1.INSTANCE, false);
+        lambda2 = new a_2(-1440448333, ComposableSingletons$TapTutorialContentKt$lambda_2$1.INSTANCE, false);
     }
 }
