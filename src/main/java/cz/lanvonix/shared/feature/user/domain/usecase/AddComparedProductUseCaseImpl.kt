@@ -39,7 +39,10 @@ class AddComparedProductUseCaseImpl(
                         // Resolved only on this error path.
                         var mergeResult = HttpClientProvider.client.getInstance<UserMergeUseCase>()()
                         when (mergeResult) {
-                            is Success -> userRepository.addComparedProduct(configDataSource.storeType, userUuid, request.a)
+                            is Success -> when (val mergedUuidResult = configUseCase.invoke()) {
+                                is Success -> userRepository.addComparedProduct(configDataSource.storeType, mergedUuidResult.a, request.a)
+                                is Failure -> Failure(mergedUuidResult.a, null)
+                            }
                             is Failure -> result
                         }
                     } else {

@@ -48,7 +48,7 @@ class ProductDetailDisplayedSetter(
             is Failure -> repoResult.error
         }
 
-        // On CatalogGoneError, refresh the user and retry once.
+        // On CatalogGoneError, refresh the user and retry once with the refreshed uuid.
         val userRefreshed = if (error == CatalogGoneError) {
             val userMergeUseCase: UserMergeUseCase = GlobalContext.get().get()
             val userMergeResult = userMergeUseCase.refreshUserUuid()
@@ -62,11 +62,16 @@ class ProductDetailDisplayedSetter(
             return repoResult
         }
 
+        val refreshedUuid = when (val refreshedResult = configUseCase()) {
+            is Success -> refreshedResult.data
+            is Failure -> return Failure(refreshedResult.error, null)
+        }
+
         syncUseCase.sync()
 
         return repository.setProductDetailDisplayed(
             configStore.getStoreType(),
-            uuid,
+            refreshedUuid,
             subscription.id,
             subscription.orderDeadline
         )

@@ -31,7 +31,7 @@ internal class RefreshUserNotificationsBadgeUseCaseImpl(
         when (result) {
             is Success -> return result
             is Failure -> {
-                // On CatalogGoneError the user UUID is refreshed and the request is retried once with the same UUID
+                // On CatalogGoneError the user UUID is refreshed and the request is retried once with the refreshed UUID
                 val refreshed = result.error == CatalogGoneError &&
                     GlobalContext.get().get<UserMergeUseCase>().refreshUserUuid() is Success
                 // Any other error, or a failed refresh, returns the first Failure. At most two
@@ -39,6 +39,9 @@ internal class RefreshUserNotificationsBadgeUseCaseImpl(
                 if (!refreshed) return result
             }
         }
-        return userRepository.getNotificationsBadge(userUuid, lastSeen)
+        return when (val uuidResult = configUseCase()) {
+            is Success -> userRepository.getNotificationsBadge(uuidResult.value, lastSeen)
+            is Failure -> Failure(uuidResult.error, null)
+        }
     }
 }

@@ -26,7 +26,7 @@ internal class RefreshUserNotificationsUseCaseImpl(
         when (result) {
             is Success -> return result
             is Failure -> {
-                // On CatalogGoneError the user UUID is refreshed and the request is retried once with the same UUID
+                // On CatalogGoneError the user UUID is refreshed and the request is retried once with the refreshed UUID
                 val refreshed = result.error == CatalogGoneError &&
                     GlobalContext.get().get<UserMergeUseCase>().refreshUserUuid() is Success
                 // Any other error, or a failed refresh, returns the first Failure. At most two
@@ -34,6 +34,9 @@ internal class RefreshUserNotificationsUseCaseImpl(
                 if (!refreshed) return result
             }
         }
-        return userRepository.refreshNotifications(userUuid)
+        return when (val uuidResult = configUseCase.getUserIdentity()) {
+            is Success -> userRepository.refreshNotifications(uuidResult.value)
+            is Failure -> Failure(uuidResult.error, null)
+        }
     }
 }
