@@ -237,7 +237,7 @@ class ArticleRepositoryImpl(
                         )
                     }
 
-                    else -> error("Unknown article type ${article.typeName()}")
+                    else -> Failure(error = ParseError("Unknown article type ${article.typeName()}", null), data = null)
                 }
             }
         }
