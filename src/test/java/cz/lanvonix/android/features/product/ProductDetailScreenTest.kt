@@ -36,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import session.SessionStorage
+import userdomain.RemoveFavoriteProductUseCase
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -163,6 +164,34 @@ class ProductDetailScreenTest {
         // The user that the device registration at the start gave the app.
         val uuid = GlobalContext.get().get<AppContext>().getUserUuid()!!
         assertEquals(product.id, standIn.catalog.user(uuid).visited.firstOrNull()?.productId)
+    }
+
+    @Test
+    fun aRemovalCutShortByLeavingTheProductDoesNotStopTheNextRemoval() {
+        GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
+        val product = standIn.catalog.bestSellers().first { it.offers.isNotEmpty() }
+        val shop = standIn.catalog.shop(product.offers.minBy { it.price }.shopId)!!.name
+        val app = AppDriver().also { app = it }
+        app.tap("Got it")
+        app.tap(product.name)
+        app.waitFor(shop)
+        app.tap("Add to favourites")
+        app.waitFor("Remove from favourites")
+        // Leaving within the undo window cancels the removal.
+        app.tap("Remove from favourites")
+        app.back()
+
+        app.tap(product.name)
+        app.waitFor(shop)
+        app.tap("Remove from favourites")
+        // The removal reaches the backend once its undo window has passed.
+        val uuid = GlobalContext.get().get<AppContext>().getUserUuid()
+        val until = System.currentTimeMillis() + RemoveFavoriteProductUseCase.UNDO_WINDOW_MILLIS + 5_000
+        while (standIn.catalog.isFavorite(uuid, product.id) && System.currentTimeMillis() < until) app.settle(1)
+        app.waitFor("Add to favourites")
+
+        assertTrue(app.texts().toString(), "Add to favourites" in app.texts())
+        assertTrue("still a favourite on the backend", !standIn.catalog.isFavorite(uuid, product.id))
     }
 
     @Test
