@@ -21,6 +21,9 @@ class OpenId(private val catalog: Catalog, private val baseUrl: String) {
     /** Signs the user in directly, as a finished login flow would; returns the access token. */
     fun signIn(uuid: String = catalog.accountUser.uuid): String = newToken(accessTokens, uuid)
 
+    /** Ends every session of the user: none of its access tokens names it any more. */
+    fun signOut(uuid: String) = synchronized(this) { accessTokens.values.removeAll { it == uuid } }
+
     fun answer(call: Call): Reply = synchronized(this) {
         when (call.path.removePrefix("/").removePrefix(PATH).trimEnd('/')) {
             ".well-known/openid-configuration" -> Reply.json(discovery())
@@ -89,7 +92,7 @@ class OpenId(private val catalog: Catalog, private val baseUrl: String) {
     }
 
     private fun logout(call: Call): Reply {
-        userOf(call.header("Authorization"))?.let { uuid -> accessTokens.values.removeAll { it == uuid } }
+        userOf(call.header("Authorization"))?.let(::signOut)
         return call.query["post_logout_redirect_uri"]?.let { Reply.redirect(it) } ?: Reply.json(obj())
     }
 

@@ -144,6 +144,7 @@ class Rest(private val catalog: Catalog, private val shapes: Shapes, private val
             ?: return Reply.error(400, "bad_request", "NewPassword is missing")
         if (old != user.password) return Reply.error(400, "invalid_password", "The old password does not match")
         user.password = new
+        if (body.text("LogOutEverywhere", "logOutEverywhere")?.toBooleanStrictOrNull() == true) openId.signOut(user.uuid)
         return Reply.json(JsonPrimitive(true))
     }
 

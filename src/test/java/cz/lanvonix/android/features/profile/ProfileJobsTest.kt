@@ -113,6 +113,22 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun passwordChangeWithSignOutOnAllDevicesEndsTheUsersOtherSessions() {
+        signIn()
+        val otherDevice = standIn.openId.signIn()
+        show(PasswordChangeRoute)
+        type(0, "Heslo-2026")
+        type(1, "Nove-heslo1")
+        // The box is the clickable part of its row.
+        nodes().single { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        tap("Change password")
+        assertTrue(texts().toString(), "Create account" in await("Create account"))
+        assertEquals("Nove-heslo1", standIn.catalog.accountUser.password)
+        assertEquals("the other device's session", null, standIn.openId.userOf(otherDevice))
+    }
+
+    @Test
     fun signingOutReturnsToLogin() {
         signIn()
         show("profile")
