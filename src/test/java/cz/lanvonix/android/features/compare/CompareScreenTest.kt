@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -33,6 +34,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import session.SessionStorage
 
 // The compare tab's graph as the shell registers it, with the App's Koin, against the stand-in.
@@ -211,6 +213,19 @@ class CompareScreenTest {
         val texts = awaitTexts { "Something went wrong" in it }
         assertTrue(texts.toString(), "Something went wrong" in texts && "Try again" in texts)
         assertFalse(texts.toString(), "Nothing to compare yet" in texts)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theErrorScreensRetryLabelShowsWholeOnOneLine() {
+        GlobalContext.get().get<SessionStorage>().saveUserUuid(null)
+        open()
+        awaitTexts { "Try again" in it }
+
+        val label = nodes(root()).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Try again" } == true }
+        val layout = mutableListOf<TextLayoutResult>()
+        label.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layout)
+        assertEquals(1, layout.single().lineCount)
     }
 
     private fun root() = findComposeRoot(activity.window.decorView).semanticsOwner.unmergedRootSemanticsNode
