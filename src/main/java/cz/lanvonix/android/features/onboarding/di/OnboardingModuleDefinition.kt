@@ -6,9 +6,9 @@ import org.koin.core.module.Module
 
 internal object OnboardingModuleDefinition : (Module) -> Unit {
 
-    override fun invoke(p1: Module) {
+    override fun invoke(module: Module) {
         // Koin supplies the view model's constructor arguments when the view model is created.
-        p1.viewModelOf(::OnboardingViewModel)
+        module.viewModelOf(::OnboardingViewModel)
     }
 
 }

@@ -62,10 +62,10 @@ val featureProfileModule: Module
         viewModelOf(::ReviewDetailViewModel)
         viewModelOf(::PasswordChangeViewModel)
         // The first two parameters are read by position from the passed parameters.
-        viewModel { p ->
+        viewModel { params ->
             MarketplaceOrderDetailViewModel(
-                p[0],
-                p[1],
+                params[0],
+                params[1],
                 get(),
             )
         }

@@ -6,8 +6,8 @@ import user.reviews.FavoriteItem as FavoriteEntry
  * Builds the text identifying a favorite list item by its product id.
  */
 internal object FavoriteItemLabel: (FavoriteEntry) -> String {
-    override fun invoke(p1: FavoriteEntry): String {
+    override fun invoke(entry: FavoriteEntry): String {
         // For example, product id 42 gives "favorite list product: 42".
-        return "favorite list product: ${p1.product.id}"
+        return "favorite list product: ${entry.product.id}"
     }
 }

@@ -14,8 +14,8 @@ internal class SnackbarHostContent(
     private val snackbarHostState: ThemedSnackbarHostState
 ): @Composable (SnackbarHostState) -> Unit {
     @Composable
-    override fun invoke(p1: SnackbarHostState) {
-        // The passed host state p1 is ignored; rendering uses the held ThemedSnackbarHostState.
+    override fun invoke(hostState: SnackbarHostState) {
+        // The passed hostState is ignored; rendering uses the held ThemedSnackbarHostState.
         ThemedSnackbar(
             themedSnackbarHostState = snackbarHostState
         )

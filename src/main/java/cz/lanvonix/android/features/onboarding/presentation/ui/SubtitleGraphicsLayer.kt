@@ -13,10 +13,10 @@ internal class SubtitleGraphicsLayer(
      * Both states are read in the layer block, so step or offset changes redraw without
      * recomposing the subtitle.
      */
-    override fun invoke(p1: GraphicsLayerScope) {
-        p1.translationY = translation.value
+    override fun invoke(layer: GraphicsLayerScope) {
+        layer.translationY = translation.value
         // Hidden until the subtitle step is reached
-        p1.alpha = if (step.value == OnboardingStep.Subtitle) 1f else 0f
+        layer.alpha = if (step.value == OnboardingStep.Subtitle) 1f else 0f
     }
 
 }

@@ -8,8 +8,8 @@ internal class TitleAlphaGraphicsLayer(private val translation: State<Float>) : 
     /**
      * Reading translation inside the layer block moves the title without recomposing it.
      */
-    override fun invoke(p1: GraphicsLayerScope) {
-        p1.translationY = translation.value
+    override fun invoke(layer: GraphicsLayerScope) {
+        layer.translationY = translation.value
     }
 
 }

@@ -4,9 +4,9 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 
 internal object NullableNavArgumentFour : Function1<NavArgumentBuilder, Unit> {
-    override fun invoke(p0: NavArgumentBuilder) {
-        p0.type = NavType.StringType
+    override fun invoke(argument: NavArgumentBuilder) {
+        argument.type = NavType.StringType
         // Without nullable, a route that omits this string argument would be rejected.
-        p0.nullable = true
+        argument.nullable = true
     }
 }

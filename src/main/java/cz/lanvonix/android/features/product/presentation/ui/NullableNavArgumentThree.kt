@@ -4,9 +4,9 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 
 internal object NullableNavArgumentThree : Function1<NavArgumentBuilder, Unit> {
-    override fun invoke(p0: NavArgumentBuilder) {
-        p0.type = NavType.StringType
+    override fun invoke(argument: NavArgumentBuilder) {
+        argument.type = NavType.StringType
         // Nullable is required because every route parameter is optional and may be absent.
-        p0.nullable = true
+        argument.nullable = true
     }
 }

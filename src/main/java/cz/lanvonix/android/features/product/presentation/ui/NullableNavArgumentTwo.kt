@@ -4,9 +4,9 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 
 internal object NullableNavArgumentTwo : Function1<NavArgumentBuilder, Unit> {
-    override fun invoke(p0: NavArgumentBuilder) {
-        p0.type = NavType.StringType
+    override fun invoke(argument: NavArgumentBuilder) {
+        argument.type = NavType.StringType
         // The route may leave this string out, so it must accept null.
-        p0.nullable = true
+        argument.nullable = true
     }
 }

@@ -18,18 +18,18 @@ internal class ProductDetailRouteParams(private val params: NavigationDestinatio
         private const val OPTIONAL_HEREAFTER_PRODUCT_TITLE = "title"
     }
 
-    override fun invoke(p1: RouteUriBuilder) {
+    override fun invoke(uriBuilder: RouteUriBuilder) {
         // Only one pair is appended, so the other two arguments arrive null. Any other destination
         // type appends nothing.
         when (params) {
             is NavigationArguments -> {
-                p1.appendParameter(OPTIONAL_HEREAFTER_PRODUCT_ID, params.id)
-                p1.appendParameter(OPTIONAL_HEREAFTER_PRODUCT_TITLE, params.name)
+                uriBuilder.appendParameter(OPTIONAL_HEREAFTER_PRODUCT_ID, params.id)
+                uriBuilder.appendParameter(OPTIONAL_HEREAFTER_PRODUCT_TITLE, params.name)
             }
 
             is CategoryProductSlug -> {
-                p1.appendParameter(OPTIONAL_HEREAFTER_CATEGORY_SLUG, params.categorySlug)
-                p1.appendParameter(OPTIONAL_HEREAFTER_SLUG, params.productSlug)
+                uriBuilder.appendParameter(OPTIONAL_HEREAFTER_CATEGORY_SLUG, params.categorySlug)
+                uriBuilder.appendParameter(OPTIONAL_HEREAFTER_SLUG, params.productSlug)
             }
         }
     }

@@ -9,13 +9,13 @@ internal class ToggleFavoriteResultHandler(
     override fun invoke(result: Any) {
         // A non-Boolean result throws ClassCastException.
         val isFavorite = result as Boolean
-        viewModel.applyMapping { p ->
-            if (p.id == product.id) {
-                p.copy(
+        viewModel.applyMapping { item ->
+            if (item.id == product.id) {
+                item.copy(
                     isFavorite = isFavorite,
                 )
             } else {
-                p
+                item
             }
         }
     }

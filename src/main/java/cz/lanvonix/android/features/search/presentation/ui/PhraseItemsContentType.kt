@@ -7,8 +7,7 @@ package cz.lanvonix.android.features.search.presentation.ui
 class PhraseItemsContentType(
     private val phrases: List<String>
 ) : (Int) -> Any {
-    override fun invoke(p1: Int): Any {
-        val index: Int = p1;
+    override fun invoke(index: Int): Any {
         val phrase: String
         phrase = phrases[index];
         return "query";

@@ -7,9 +7,8 @@ class PhraseItemsKey(
      * Maps a row index to the key built from the phrase at that index. The index must be within
      * phrases.
      */
-    override fun invoke(p1: Int): Any {
-        val index: Int = p1;
-        return key.invoke(Integer.valueOf(p1), phrases[index]);
+    override fun invoke(index: Int): Any {
+        return key.invoke(Integer.valueOf(index), phrases[index]);
     }
 
 }

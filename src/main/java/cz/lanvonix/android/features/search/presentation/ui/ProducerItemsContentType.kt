@@ -8,8 +8,7 @@ import search.model.SearchProducer
 class ProducerItemsContentType(
     private val producers: List<SearchProducer>
 ) : (Int) -> Any {
-    override fun invoke(p1: Int): Any {
-        val index: Int = p1;
+    override fun invoke(index: Int): Any {
         val producer: SearchProducer
         producer = producers[index];
         return "producer";

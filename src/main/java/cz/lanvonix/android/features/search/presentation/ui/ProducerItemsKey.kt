@@ -9,9 +9,8 @@ class ProducerItemsKey(
      * Maps a row index to the key built from the producer at that index. The index must be within
      * producers.
      */
-    override fun invoke(p1: Int): Any {
-        val index: Int = p1;
-        return key.invoke(Integer.valueOf(p1), producers[index]);
+    override fun invoke(index: Int): Any {
+        return key.invoke(Integer.valueOf(index), producers[index]);
     }
 
 }

@@ -8,8 +8,7 @@ import search.model.Product
 class ProductItemsContentType(
     private val products: List<Product>
 ) : (Int) -> Any {
-    override fun invoke(p1: Int): Any {
-        val index: Int = p1;
+    override fun invoke(index: Int): Any {
         val product: Product
         product = products[index];
         return "product";

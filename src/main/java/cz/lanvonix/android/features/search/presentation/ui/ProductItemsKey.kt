@@ -9,9 +9,8 @@ class ProductItemsKey(
      * Maps a row index to the key built from the product at that index. The index must be within
      * products.
      */
-    override fun invoke(p1: Int): Any {
-        val index: Int = p1;
-        return key.invoke(Integer.valueOf(p1), products[index]);
+    override fun invoke(index: Int): Any {
+        return key.invoke(Integer.valueOf(index), products[index]);
     }
 
 }

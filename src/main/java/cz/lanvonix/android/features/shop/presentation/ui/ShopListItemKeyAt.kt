@@ -8,8 +8,8 @@ class ShopListItemKeyAt(
 ) : (Int) -> Any? {
 
     /**
-     * p must lie within items' bounds, or items[p] throws; count and items must describe the same
-     * list.
+     * index must lie within items' bounds, or items[index] throws; count and items must describe the
+     * same list.
      */
-    override operator fun invoke(p: Int): Any? = itemKey(items[p])
+    override operator fun invoke(index: Int): Any? = itemKey(items[index])
 }

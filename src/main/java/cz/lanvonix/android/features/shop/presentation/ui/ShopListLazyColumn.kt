@@ -9,8 +9,8 @@ internal class ShopListLazyColumn(
     private val onItemClick: (ShopListItemModel) -> Unit
 ) : Function1<LazyListScope, Unit> {
 
-    override operator fun invoke(p1: LazyListScope) {
-        with(p1) {
+    override operator fun invoke(scope: LazyListScope) {
+        with(scope) {
             // This header is the column's first entry, so list indices are shifted by one relative
             // to items.
             item(content = shopListHeader)

@@ -6,5 +6,5 @@ object ShopListNoKey : (ShopListItemModel) -> Any? {
     /**
      * Returns null for every item, so all rows get the same value.
      */
-    override fun invoke(p: ShopListItemModel): Any? = null
+    override fun invoke(item: ShopListItemModel): Any? = null
 }

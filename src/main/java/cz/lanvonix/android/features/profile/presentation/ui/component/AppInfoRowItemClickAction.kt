@@ -11,8 +11,8 @@ private class AppInfoRowItemClickAction(
      * Fires only for offsets at or after the first match of query. Example: query at index 6 fires
      * for 6 and up, not 0–5. If query is absent, indexOf gives -1 and every offset fires.
      */
-    override fun invoke(p1: Int) {
-        if (text.indexOf(query) <= p1) {
+    override fun invoke(offset: Int) {
+        if (text.indexOf(query) <= offset) {
             onClick.invoke()
         }
     }

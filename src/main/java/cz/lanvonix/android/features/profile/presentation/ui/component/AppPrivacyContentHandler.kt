@@ -8,7 +8,7 @@ private class AppPrivacyContentHandler(
     /**
      * Passes the tapped link's string straight to the UriHandler, which opens it.
      */
-    override fun invoke(p1: String) {
-        handler.openUri(p1)
+    override fun invoke(uri: String) {
+        handler.openUri(uri)
     }
 }

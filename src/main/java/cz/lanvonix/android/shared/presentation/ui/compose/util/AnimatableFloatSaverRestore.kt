@@ -7,5 +7,5 @@ internal object AnimatableFloatSaverRestore : Function1<Float, Animatable<Float,
     /**
      * Restores at rest on the saved value, with 0.01 as the visibility threshold.
      */
-    override fun invoke(p1: Float) = Animatable(p1, 0.01f)
+    override fun invoke(value: Float) = Animatable(value, 0.01f)
 }

@@ -8,5 +8,5 @@ import androidx.compose.runtime.saveable.SaverScope
  * Saves only the current value; the target, velocity and any running animation are not kept.
  */
 internal object AnimatableFloatSaverSave : Function2<SaverScope, Animatable<Float, AnimationVector1D>, Float> {
-    override fun invoke(p1: SaverScope, p2: Animatable<Float, AnimationVector1D>) = p2.value
+    override fun invoke(scope: SaverScope, animatable: Animatable<Float, AnimationVector1D>) = animatable.value
 }

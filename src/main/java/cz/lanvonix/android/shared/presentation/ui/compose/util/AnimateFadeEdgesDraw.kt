@@ -17,8 +17,8 @@ internal class AnimateFadeEdgesDraw(
     /**
      * Content is drawn first so both gradients paint over it.
      */
-    override fun invoke(p1: ContentDrawScope) {
-        p1.drawContent()
+    override fun invoke(scope: ContentDrawScope) {
+        scope.drawContent()
 
         // color holds the packed Color bits as a Long and is read back through toULong.
         val colorList = listOf(Color(color.toULong()), Color.Transparent)
@@ -26,7 +26,7 @@ internal class AnimateFadeEdgesDraw(
         // × 24 gives 12 dp.
         val fadeWidthStart = startFadeState.value * fadeFraction
 
-        with(p1) {
+        with(scope) {
             val fadeWidthStartInPx = fadeWidthStart.dp.toPx()
             drawRect(
                 Brush.horizontalGradient(colorList, 0F, fadeWidthStartInPx),
@@ -36,7 +36,7 @@ internal class AnimateFadeEdgesDraw(
         }
 
         val reversedColorList = listOf(Color.Transparent, Color(color.toULong()))
-        with(p1) {
+        with(scope) {
             // The end strip is anchored to the right edge and runs from width minus fade to width.
             // It is opaque at the edge.
             val fadeWidthEndInPx = (endFadeState.value * fadeFraction).dp.toPx()

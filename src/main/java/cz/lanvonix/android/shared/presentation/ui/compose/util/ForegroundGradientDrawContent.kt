@@ -13,16 +13,16 @@ internal class ForegroundGradientDrawContent(
      * The gradient is painted first, so content draws on top of it. It fills the whole area from
      * top to bottom.
      */
-    override fun invoke(p1: ContentDrawScope) {
-        p1.drawRect(
+    override fun invoke(scope: ContentDrawScope) {
+        scope.drawRect(
             brush = Brush
                 .verticalGradient(
                     colors = colors,
                 ),
             topLeft = Offset.Zero,
-            size = Size(p1.size.width, p1.size.height)
+            size = Size(scope.size.width, scope.size.height)
         )
 
-        p1.drawContent()
+        scope.drawContent()
     }
 }

@@ -12,5 +12,5 @@ internal class ForegroundGradientDrawWithCache(
      * A new draw lambda is built only when the cache scope is rebuilt, for example on a size
      * change.
      */
-    override fun invoke(p1: CacheDrawScope) = p1.onDrawWithContent(ForegroundGradientDrawContent(colors))
+    override fun invoke(scope: CacheDrawScope) = scope.onDrawWithContent(ForegroundGradientDrawContent(colors))
 }

@@ -15,13 +15,13 @@ internal class HorizontalFadingEdgeDraw(
     private val color: Long,
     private val fadeFraction: Float
 ) : Function1<ContentDrawScope, Unit> {
-    override fun invoke(p1: ContentDrawScope) {
+    override fun invoke(scope: ContentDrawScope) {
         // Drawn after the content so the fades overlay it. Each strip spans the full height.
-        p1.drawContent()
+        scope.drawContent()
 
         val colorList = listOf(Color(color.toULong()), Color.Transparent)
 
-        with(p1) {
+        with(scope) {
             val fadeWidthStart = fadeFraction.dp.toPx()
             drawRect(
                 Brush.horizontalGradient(colorList, 0F, fadeWidthStart),
@@ -32,7 +32,7 @@ internal class HorizontalFadingEdgeDraw(
 
         val reversedColorList = listOf(Color.Transparent, Color(color.toULong()))
 
-        with(p1) {
+        with(scope) {
             val fadeWidthEnd = fadeFraction.dp.toPx()
             drawRect(
                 Brush.horizontalGradient(reversedColorList, size.width - fadeWidthEnd, size.width),
