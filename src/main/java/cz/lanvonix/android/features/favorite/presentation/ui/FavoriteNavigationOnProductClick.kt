@@ -8,8 +8,8 @@ import user.reviews.FavoriteProduct as Product
 internal class FavoriteNavigationOnProductClick(
     private val onNavigateToProduct: (Product) -> Unit,
 ) : (Product) -> Unit {
-    override fun invoke(it: Product) {
-        onNavigateToProduct(it)
+    override fun invoke(product: Product) {
+        onNavigateToProduct(product)
         Unit
     }
 }

@@ -6,4 +6,4 @@ import androidx.compose.runtime.MutableState
  * Returns a callback. The flag becomes false only when that callback is invoked, not when this is
  * called.
  */
-private fun sheetVisible(it: MutableState<Boolean>) = { it.value = false }
+private fun sheetVisible(visible: MutableState<Boolean>) = { visible.value = false }

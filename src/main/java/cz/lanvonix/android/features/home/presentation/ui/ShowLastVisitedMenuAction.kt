@@ -5,4 +5,4 @@ import androidx.compose.runtime.MutableState
 /**
  * Returns a callback. The menu becomes visible only when that callback is invoked.
  */
-private fun showLastVisitedMenu(it: MutableState<Boolean>) = { it.value = true }
+private fun showLastVisitedMenu(visible: MutableState<Boolean>) = { visible.value = true }

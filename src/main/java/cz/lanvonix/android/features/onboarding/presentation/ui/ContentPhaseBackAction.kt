@@ -9,5 +9,5 @@ import app.onboarding.OnboardingViewModel
  * filters Introduction.
  */
 internal class ContentPhaseBackAction(private val viewModel: OnboardingViewModel) : (OnboardingContentPhase) -> Unit {
-  override fun invoke(it: OnboardingContentPhase) { viewModel.onIntent(ContentPhaseNavigateBack(it)) }
+  override fun invoke(phase: OnboardingContentPhase) { viewModel.onIntent(ContentPhaseNavigateBack(phase)) }
 }

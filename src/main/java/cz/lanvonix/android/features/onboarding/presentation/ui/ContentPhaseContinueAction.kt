@@ -8,5 +8,5 @@ import app.onboarding.OnboardingViewModel
  * Wraps whatever phase it receives in ContentPhaseContinue and forwards it unchanged.
  */
 internal class ContentPhaseContinueAction(private val viewModel: OnboardingViewModel) : (OnboardingContentPhase) -> Unit {
-  override fun invoke(it: OnboardingContentPhase) { viewModel.onIntent(ContentPhaseContinue(it)) }
+  override fun invoke(phase: OnboardingContentPhase) { viewModel.onIntent(ContentPhaseContinue(phase)) }
 }

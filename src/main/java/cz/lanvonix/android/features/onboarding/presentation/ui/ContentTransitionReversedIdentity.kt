@@ -4,5 +4,5 @@ package cz.lanvonix.android.features.onboarding.presentation.ui
  * Negates its argument, so 80 becomes -80, matching ContentTransitionNegated.
  */
 internal object ContentTransitionReversedNegated : (Int) -> Int {
-  override fun invoke(it: Int): Int { return -it }
+  override fun invoke(fullWidth: Int): Int { return -fullWidth }
 }

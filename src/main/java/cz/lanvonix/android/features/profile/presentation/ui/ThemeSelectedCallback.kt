@@ -10,7 +10,7 @@ class ThemeSelectedCallback(
     /**
      * Passes the chosen theme on unchanged; ThemeSection builds a new instance on every run.
      */
-    override fun invoke(it: PreferredDisplayTheme) {
-        viewModel.onIntent(AppInfoIntent.SwitchThemeMode(it))
+    override fun invoke(theme: PreferredDisplayTheme) {
+        viewModel.onIntent(AppInfoIntent.SwitchThemeMode(theme))
     }
 }

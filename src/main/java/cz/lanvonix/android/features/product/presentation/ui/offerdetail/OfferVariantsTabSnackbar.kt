@@ -16,7 +16,7 @@ class OfferVariantsTabSnackbar(
      * state.
      */
     @Composable
-    operator fun invoke(it: SnackbarHostState) {
+    operator fun invoke(hostState: SnackbarHostState) {
         ThemedSnackbar(screenState)
     }
 }

@@ -10,8 +10,8 @@ import productoffers.SortChanged as OfferSortChanged
 internal class ProductDetailOverviewTabSortSelected(
     private val viewModel: ProductOffersViewModel,
 ) : Function1<OfferSort, Unit> {
-  override fun invoke(it: OfferSort) {
-    val event = OfferSortChanged(it)
+  override fun invoke(sort: OfferSort) {
+    val event = OfferSortChanged(sort)
     viewModel.onIntent(event)
   }
 }

@@ -7,9 +7,9 @@ import login.ActivityResultEvent
 internal class ActivityResultHandler(
     private val viewModel: LoginViewModel,
 ) : (ActivityResult) -> Unit {
-    override fun invoke(it: ActivityResult) {
+    override fun invoke(result: ActivityResult) {
         // Every activity result, whatever its result code, is forwarded to the view model
         // unfiltered.
-        viewModel.onIntent(ActivityResultEvent(it))
+        viewModel.onIntent(ActivityResultEvent(result))
     }
 }
