@@ -14,15 +14,15 @@ import net.openid.appauth.AuthorizationServiceConfiguration as AuthServiceConfig
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationRequest.Builder as AuthorizationRequestBuilder
 import net.openid.appauth.AuthorizationResponse
-import net.openid.appauth.CodeVerifierUtil as CodeVerifiers
+import net.openid.appauth.CodeVerifierUtil
 import net.openid.appauth.AuthorizationServiceConfiguration.RetrieveConfigurationCallback as ConfigurationCallback
-import net.openid.appauth.AuthorizationService as CustomTabsSetup
+import net.openid.appauth.AuthorizationService
 import net.openid.appauth.GrantTypeValues
 import net.openid.appauth.TokenRequest
 import net.openid.appauth.TokenResponse as TokenResponseData
-import net.openid.appauth.Preconditions as ArgumentChecks
+import net.openid.appauth.Preconditions
 import app.login.config.OneLoginClientAuthentication as TokenService
-import net.openid.appauth.TokenRequest.Builder as e_2
+import net.openid.appauth.TokenRequest.Builder as TokenRequestBuilder
 import app.login.config.OneLoginConnectionBuilder as ConnectionFactory
 import cz.lanvonix.shared.feature.auth.data.provider.LoginFlow
 import app.error.CancelledError
@@ -51,7 +51,7 @@ import auth.AuthData
 import kotlinx.datetime.toKotlinInstant
 
 class AndroidAppAuthProvider(
-    private val customTabsSetup: CustomTabsSetup
+    private val customTabsSetup: AuthorizationService
 ) : LoginProvider {
 
     /**
@@ -82,7 +82,7 @@ class AndroidAppAuthProvider(
             val openIDConnectDiscoveryUri =
                 issuerUri.buildUpon().appendPath(".well-known").appendPath("openid-configuration").build()
             val retrieveListener = ConnectionFactory
-            ArgumentChecks.checkNotNull(openIDConnectDiscoveryUri, "openIDConnectDiscoveryUri cannot be null")
+            Preconditions.checkNotNull(openIDConnectDiscoveryUri, "openIDConnectDiscoveryUri cannot be null")
 
             AuthServiceConfiguration.fetchFromUrl(openIDConnectDiscoveryUri, result, retrieveListener)
         }
@@ -100,9 +100,9 @@ class AndroidAppAuthProvider(
         val redirectUri = Uri.parse(OneLoginConfig.REDIRECT_URI)
 
         // Create the authorization request builder
-        ArgumentChecks.checkNotEmpty(clientId, "client ID cannot be null or empty")
-        ArgumentChecks.checkNotEmpty("code", "expected response type cannot be null or empty")
-        ArgumentChecks.checkNotNull(redirectUri, "redirect URI cannot be null or empty")
+        Preconditions.checkNotEmpty(clientId, "client ID cannot be null or empty")
+        Preconditions.checkNotEmpty("code", "expected response type cannot be null or empty")
+        Preconditions.checkNotNull(redirectUri, "redirect URI cannot be null or empty")
         val authRequestBuilder = AuthorizationRequestBuilder(configuration, clientId, "code", redirectUri)
 
         // Set state parameter
@@ -113,7 +113,7 @@ class AndroidAppAuthProvider(
         secureRandomState.nextBytes(stateBytes)
         val state = Base64.encodeToString(stateBytes, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
         if (state != null) {
-            ArgumentChecks.checkNotEmpty(state, "state cannot be empty if defined")
+            Preconditions.checkNotEmpty(state, "state cannot be empty if defined")
         }
         authRequestBuilder.setState(state)
 
@@ -123,7 +123,7 @@ class AndroidAppAuthProvider(
         secureRandomNonce.nextBytes(nonceBytes)
         val nonce = Base64.encodeToString(nonceBytes, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
         if (nonce != null) {
-            ArgumentChecks.checkNotEmpty(nonce, "nonce cannot be empty if defined")
+            Preconditions.checkNotEmpty(nonce, "nonce cannot be empty if defined")
         }
         authRequestBuilder.setNonce(nonce)
 
@@ -135,7 +135,7 @@ class AndroidAppAuthProvider(
         secureRandomCode.nextBytes(codeVerifierBytes)
         val codeVerifier = Base64.encodeToString(codeVerifierBytes, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
         if (codeVerifier != null) {
-            CodeVerifiers.checkCodeVerifier(codeVerifier)
+            CodeVerifierUtil.checkCodeVerifier(codeVerifier)
 
             var codeVerifierChallenge = codeVerifier
             try {
@@ -170,7 +170,7 @@ class AndroidAppAuthProvider(
 
         val scopesString = listOf(OneLoginConfig.SCOPE).joinToString(" ")
         authRequestBuilder.setScope(scopesString)
-        ArgumentChecks.checkNotEmpty("login", "prompt must be null or non-empty")
+        Preconditions.checkNotEmpty("login", "prompt must be null or non-empty")
         authRequestBuilder.setPrompt("login")
 
         val authRequest: AuthorizationRequest = authRequestBuilder.build()
@@ -201,7 +201,7 @@ class AndroidAppAuthProvider(
                 listener(Failure(MissingConfigurationError("Missing configuration while refreshing token"), null))
                 return@launch
             }
-            val tokenRequest = e_2(configuration, OneLoginConfig.getLoginClientId(flow))
+            val tokenRequest = TokenRequestBuilder(configuration, OneLoginConfig.getLoginClientId(flow))
                 .setGrantType(GrantTypeValues.REFRESH_TOKEN).setRefreshToken(refreshToken).build()
             val clientAuthentication = TokenService(OneLoginConfig.getAuthHeaders())
             // Suspends until the token callback fires. A null tokenResponse is taken to mean an
@@ -228,28 +228,28 @@ class AndroidAppAuthProvider(
         // a caller-supplied one.
         val additionalExchangeParameters: Map<String, String> = Collections.emptyMap()
 
-        ArgumentChecks.checkNotNull(additionalExchangeParameters, "additionalExchangeParameters cannot be null")
+        Preconditions.checkNotNull(additionalExchangeParameters, "additionalExchangeParameters cannot be null")
         // The exchange cannot proceed without a code, so this throws rather than returning a
         // Failure.
         val mAuthorizationCode = response.authorizationCode ?: throw IllegalStateException("authorizationCode not available for exchange request")
         val mRequest = response.request
 
-        val tokenRequestBuilder = e_2(mRequest.configuration, mRequest.clientId)
-        ArgumentChecks.checkNotEmpty("authorization_code", "grantType cannot be null or empty")
+        val tokenRequestBuilder = TokenRequestBuilder(mRequest.configuration, mRequest.clientId)
+        Preconditions.checkNotEmpty("authorization_code", "grantType cannot be null or empty")
         tokenRequestBuilder.setGrantType("authorization_code")
         val redirectUri = mRequest.redirectUri
         if (redirectUri != null) {
-            ArgumentChecks.checkNotNull(redirectUri.scheme, "redirectUri must have a scheme")
+            Preconditions.checkNotNull(redirectUri.scheme, "redirectUri must have a scheme")
         }
         tokenRequestBuilder.setRedirectUri(redirectUri)
         // The verifier must be the one stored on the original request. Otherwise the server's PKCE
         // check against the earlier challenge fails.
         val codeVerifier = mRequest.codeVerifier
         if (codeVerifier != null) {
-            CodeVerifiers.checkCodeVerifier(codeVerifier)
+            CodeVerifierUtil.checkCodeVerifier(codeVerifier)
         }
         tokenRequestBuilder.setCodeVerifier(codeVerifier)
-        ArgumentChecks.checkNotEmpty(mAuthorizationCode, "authorization code must not be empty")
+        Preconditions.checkNotEmpty(mAuthorizationCode, "authorization code must not be empty")
         tokenRequestBuilder.setAuthorizationCode(mAuthorizationCode)
         tokenRequestBuilder.setAdditionalParameters(additionalExchangeParameters)
         val scope = mRequest.scope
