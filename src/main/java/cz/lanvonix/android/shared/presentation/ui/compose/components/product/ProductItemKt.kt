@@ -67,13 +67,13 @@ import app.rating.RatingValues
 
 import app.theme.Dimens.listItemSpacing as ListItemSpacing
 
-import app.theme.Dimens.spaceXXS as DimensA
-import app.theme.Dimens.spaceXS as DimensB
-import app.theme.Dimens.spaceS as DimensC
-import app.theme.Dimens.spaceM as DimensD
-import app.theme.Dimens.spaceL as DimensE
-import app.theme.Dimens.spaceXL as DimensG
-import app.theme.Dimens.cornerRadiusLarge as DimensL
+import app.theme.Dimens.spaceXXS
+import app.theme.Dimens.spaceXS
+import app.theme.Dimens.spaceS
+import app.theme.Dimens.spaceM
+import app.theme.Dimens.spaceL
+import app.theme.Dimens.spaceXL
+import app.theme.Dimens.cornerRadiusLarge
 import theme.appColors
 
 @Composable
@@ -161,7 +161,7 @@ fun ProductItemFavoriteCompareButtons(
     ) { favoriteIconBaseColor }
     Row(
         modifier = modifier,
-        horizontalArrangement = if (maxCompareEnabled) Arrangement.Start else Arrangement.spacedBy(DimensC),
+        horizontalArrangement = if (maxCompareEnabled) Arrangement.Start else Arrangement.spacedBy(spaceS),
         verticalAlignment = Alignment.CenterVertically
     ) {
         IconButton(
@@ -227,15 +227,15 @@ fun ProductItemMainContent(
         modifier = modifier
     ) {
         ProductItemTitle(name, textStyle = ProductTitleTextStyle, color = appColors().primary)
-        VerticalSpacer(DimensB)
+        VerticalSpacer(spaceXS)
         productInfoContent()
         // The weighted spacer pushes the price and buttons to the bottom when the column is taller
         // than its content. With no extra height it collapses to zero.
         Spacer(Modifier.weight(1f))
-        VerticalSpacer(DimensC)
+        VerticalSpacer(spaceS)
         PriceText(price, brand, Modifier, PriceTextStyle, PriceInfoTextStyle, Int.MAX_VALUE)
         if (isSelected) {
-            VerticalSpacer(DimensA)
+            VerticalSpacer(spaceXXS)
             Text(
                 text = stringResource(R.string.product_ad_sponsored_label),
                 style = MaterialTheme.typography.overline,
@@ -260,11 +260,11 @@ fun ProductItemUnavailableContent(
 ) {
     Column(modifier = modifier) {
         ProductItemTitle(name, textStyle = ProductTitleTextStyle, color = appColors().primary)
-        VerticalSpacer(DimensB)
+        VerticalSpacer(spaceXS)
 
         productInfoContent()
         Spacer(Modifier.weight(1f))
-        VerticalSpacer(DimensC)
+        VerticalSpacer(spaceS)
         // Unavailable items show this text where the price would be, and they have no price.
         UnavailableProductText(stringResource(R.string.product_unavailable_text))
         actionButtonsContent()
@@ -299,7 +299,7 @@ fun ProductItemBase(
     Row(
         modifier = modifier
             .heightIn(min = ProductListItemMinHeight)
-            .padding(top = DimensC, bottom = DimensB),
+            .padding(top = spaceS, bottom = spaceXS),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The image column stays pinned to the top even though the row centres vertically. The
@@ -310,16 +310,16 @@ fun ProductItemBase(
         ) {
             Box(
                 modifier = Modifier
-                    .padding(start = DimensC, top = DimensC)
+                    .padding(start = spaceS, top = spaceS)
                     .width(ProductListItemImageWidth)
             ) {
                 image()
             }
             imageOverlay()
         }
-        HorizontalSpacer(DimensE)
+        HorizontalSpacer(spaceL)
         Box(
-            modifier = Modifier.padding(top = DimensC, end = DimensC)
+            modifier = Modifier.padding(top = spaceS, end = spaceS)
         ) {
             mainContent()
         }
@@ -383,14 +383,14 @@ fun ProductItemPlaceholder(
     val placeholderModifier = Modifier
         .fillMaxWidth()
         .padding(bottom = ListItemSpacing)
-        .clip(RoundedCornerShape(DimensL))
+        .clip(RoundedCornerShape(cornerRadiusLarge))
         .background(appColors().surfaceSecondary)
-        .padding(horizontal = DimensD)
+        .padding(horizontal = spaceM)
     when (layout) {
         // The list horizontal padding is applied before placeholderModifier, so it sits outside
         // the clipped background. The grid placeholder gets no such outer inset.
         ProductListLayout.List -> ProductListItemPlaceholder(
-            modifier = modifier.padding(horizontal = DimensE).then(placeholderModifier)
+            modifier = modifier.padding(horizontal = spaceL).then(placeholderModifier)
         )
         ProductListLayout.Grid -> ProductGridItemPlaceholder(modifier = modifier.then(placeholderModifier))
         else -> {}
@@ -432,14 +432,14 @@ private fun ProductGridItemBase(
     // top-start.
     Box(
         modifier = modifier
-            .padding(top = DimensD, bottom = DimensB)
+            .padding(top = spaceM, bottom = spaceXS)
     ) {
         Column(
             modifier = Modifier
-                .padding(horizontal = DimensB)
+                .padding(horizontal = spaceXS)
                 .fillMaxWidth()
-                .padding(top = DimensB),
-            verticalArrangement = Arrangement.spacedBy(DimensE)
+                .padding(top = spaceXS),
+            verticalArrangement = Arrangement.spacedBy(spaceL)
         ) {
             Box(
                 modifier = Modifier
@@ -491,7 +491,7 @@ private fun ProductItemMainContentPlaceholder(
                 .lanvonixShimmer(),
             textStyle = MaterialTheme.typography.button
         )
-        VerticalSpacer(DimensB)
+        VerticalSpacer(spaceXS)
         // These are fixed sample values. Only the rendered size matters under the shimmer.
         RatingBarRow(
             RatingValues(100),
@@ -500,11 +500,11 @@ private fun ProductItemMainContentPlaceholder(
         )
         Spacer(Modifier.weight(1f))
         // Selected placeholders leave a larger gap above the price.
-        VerticalSpacer(if (isSelected) DimensE else DimensC)
+        VerticalSpacer(if (isSelected) spaceL else spaceS)
         PriceText("[price]", null, Modifier.lanvonixShimmer(), PriceTextStyle, PriceInfoTextStyle, Int.MAX_VALUE)
         Row(
-            Modifier.padding(DimensC),
-            horizontalArrangement = Arrangement.spacedBy(DimensG)
+            Modifier.padding(spaceS),
+            horizontalArrangement = Arrangement.spacedBy(spaceXL)
         ) {
             // Two shimmer squares stand in for the action buttons.
             repeat(2) {
