@@ -15,7 +15,7 @@ import cz.lanvonix.android.features.brand.presentation.ui.BrandProductCompareAct
 import cz.lanvonix.android.features.brand.presentation.ui.BrandProductFavoriteAction
 import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
 import cz.lanvonix.android.shared.presentation.vm.components.CompareComponent
-import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.Brand.BrandDetail as ActionEvent
+import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.Brand.BrandDetail
 import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.Brand as BrandValue
 import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics as ScreenViewEvents
 import cz.lanvonix.shared.feature.product.domain.model.ProductOfferStatus
@@ -55,7 +55,7 @@ class BrandDetailViewModel(
     private fun trackScreenView(name: String) {
         AnalyticsLogger.updateScreen(
             BrandValue,
-            ActionEvent("brand", "brand_detail", name),
+            BrandDetail("brand", "brand_detail", name),
         )
 
         AnalyticsLogger.logEvent(ScreenViewEvents.screenView())

@@ -28,7 +28,7 @@ import app.product.GetSessionIdUseCase
 import app.identity.GetCartIdentifierUseCase
 import app.identity.GetUserUuidV5UseCase
 
-import user.RegisteredUser as KnownUserId
+import user.RegisteredUser
 
 /**
  * ViewModel for checkout screen
@@ -124,8 +124,8 @@ internal class CheckoutViewModel(
             sessionId.await() to productIds.await()
         }
 
-        // userId is null unless the cached id is a KnownUserId. The casts throw if configProvider
-        // or its repository has another type.
+        // userId is null unless the cached id is a RegisteredUser. The casts throw if
+        // configProvider or its repository has another type.
         setState(
             state.copy(
                 params = CheckoutParams(
@@ -133,7 +133,7 @@ internal class CheckoutViewModel(
                     productIds = checkoutParallelResult.second.getOrNull(),
                     userId = (Result.Success(
                         configProvider.getUserId()
-                    ).getOrNull() as? KnownUserId)?.id
+                    ).getOrNull() as? RegisteredUser)?.id
                 )
             )
         )

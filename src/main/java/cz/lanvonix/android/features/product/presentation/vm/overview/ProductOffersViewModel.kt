@@ -5,8 +5,7 @@ import analytics.screen.ParamGroupBuilder
 import app.product.ConfigParamReader
 import app.product.ConfigReader as ConfigValueReader
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Job as ScopeJob
-import kotlinx.coroutines.Job.Key as ScopeJobKey
+import kotlinx.coroutines.Job
 import coroutines.log
 import cz.lanvonix.android.shared.presentation.vm.BaseIntentViewModel
 import cz.lanvonix.shared.common.analytics.ga4.OfferSortAndFilterAnalytics.Value.Name.Sort
@@ -97,10 +96,10 @@ class ProductOffersViewModel(
      * Each load intent cancels the previous job of its kind, so a stale response cannot overwrite
      * newer state.
      */
-    private var topOfferJob: ScopeJob? = null
-    private var promotedOffersJob: ScopeJob? = null
-    private var otherOffersJob: ScopeJob? = null
-    private var temporaryFilterJob: ScopeJob? = null
+    private var topOfferJob: Job? = null
+    private var promotedOffersJob: Job? = null
+    private var otherOffersJob: Job? = null
+    private var temporaryFilterJob: Job? = null
 
     /**
      * Null until the first page succeeds, and reset by every LoadOtherOffers.
@@ -219,7 +218,7 @@ class ProductOffersViewModel(
                     ) ?: return
                     // Registers this page load as the other-offers job without cancelling the
                     // previous one. A later LoadOtherOffers cancels it.
-                    otherOffersJob = coroutineContext[ScopeJobKey] as ScopeJob?
+                    otherOffersJob = coroutineContext[Job] as Job?
                     fetchOtherOffers(
                         nextPage,
                         false
@@ -239,19 +238,19 @@ class ProductOffersViewModel(
 
             LoadTopOffer -> {
                 topOfferJob?.cancel(null)
-                topOfferJob = coroutineContext[ScopeJobKey] as ScopeJob?
+                topOfferJob = coroutineContext[Job] as Job?
                 fetchTopOffer()
             }
 
             LoadPromotedOffers -> {
                 promotedOffersJob?.cancel(null)
-                promotedOffersJob = coroutineContext[ScopeJobKey] as ScopeJob?
+                promotedOffersJob = coroutineContext[Job] as Job?
                 fetchPromotedOffers()
             }
 
             LoadOtherOffers -> {
                 otherOffersJob?.cancel(null)
-                otherOffersJob = coroutineContext[ScopeJobKey] as ScopeJob?
+                otherOffersJob = coroutineContext[Job] as Job?
                 lastOfferLoadPage = null
                 setState(state.copy(otherOffers = emptyList()))
                 // The first page asks for 10 offers; each LoadNextPage asks for 20.
@@ -404,7 +403,7 @@ class ProductOffersViewModel(
     private suspend fun updateTemporaryFilterOfferCount(filters: List<ZensaLor>) {
         temporaryFilterJob?.cancel(null)
         // A newer filter change cancels the count request still running.
-        temporaryFilterJob = coroutineContext[ScopeJobKey] as ScopeJob?
+        temporaryFilterJob = coroutineContext[Job] as Job?
         setFilterState(state.filterState.copy(loading = true))
         // Sort is null and first is 0, so the request is used only for its totalCount.
         val request = OffersRequest(
