@@ -2,8 +2,6 @@
 // searched texts, categories, their filters and Home, computed from the catalogue.
 package backend
 
-import kotlinx.serialization.json.JsonObject
-
 class SearchOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, shapes) {
 
     override val handlers: Map<String, (Vars) -> Map<String, Any?>> = mapOf(

@@ -28,7 +28,6 @@ import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalCustomTabsUr
 import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
 import destination.HomeDestination
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
