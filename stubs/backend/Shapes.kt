@@ -81,8 +81,6 @@ class Shapes(private val catalog: Catalog, private val baseUrl: String) {
 
     fun adviser(article: Article) = obj("__typename" to "MAG_ProductAdvisor", "id" to article.id, "uuid" to article.id, "name" to article.title)
 
-    fun brandName(product: Product): String? = catalog.brand(product.brandId)?.name
-
     fun preferredExit(product: Product, offers: List<Offer> = product.offers): JsonObject? {
         val offer = offers.minByOrNull { it.price } ?: return null
         return obj(
