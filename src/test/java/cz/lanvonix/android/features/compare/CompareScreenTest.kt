@@ -241,8 +241,7 @@ class CompareScreenTest {
 
     private fun clickable(text: String?, description: String?): SemanticsNode? =
         nodes(root()).filter { node ->
-            val config = node.config
-            config.getOrNull(SemanticsActions.OnClick) != null && nodes(node).any {
+            node.config.getOrNull(SemanticsActions.OnClick) != null && nodes(node).any {
                 (text != null && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true) ||
                     (description != null && it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true)
             }

@@ -62,7 +62,7 @@ class SearchResultScreenTest {
 
     @Test
     fun searchShowsTheMatchingProductsAndSortingByPriceReordersThem() {
-        val query = QUERY
+        val query = "notebook"
         val found = standIn.catalog.search(query)
         assertTrue("the stand-in finds several products for $query", found.size >= 2)
         val expected = found.map { it.name }.distinct().take(3)
@@ -186,9 +186,5 @@ class SearchResultScreenTest {
     private fun collectTexts(node: SemanticsNode, into: MutableList<String>) {
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { into += it.text }
         node.children.forEach { collectTexts(it, into) }
-    }
-
-    private companion object {
-        const val QUERY = "notebook"
     }
 }
