@@ -1,5 +1,6 @@
 package cz.lanvonix.android.features.onboarding
 
+import android.content.Context
 import backend.BackendStandIn
 import com.google.firebase.analytics.FirebaseAnalytics
 import cz.drasatia.lanvonix.client.android.start.AppDriver
@@ -115,7 +116,7 @@ class OnboardingFlowTest {
         app.waitFor("Start")
 
         assertEquals(false, Didomi.getInstance().userAgreed)
-        val stored = app.activity.getSharedPreferences("consent", 0)
+        val stored = app.activity.getSharedPreferences("consent", Context.MODE_PRIVATE)
         assertEquals(false, stored.getBoolean("user_agreed", true))
     }
 
