@@ -10,7 +10,6 @@ internal class ComparedResultHandler(
   private val productId: String
 ) : Lambda<Unit>(1), Function1<Boolean, Unit> {
   override fun invoke(compared: Boolean) {
-    val update = ComparedProductUpdate(productId, compared)
-    viewModel.mapProductItems(update)
+    viewModel.mapProductItems(ComparedProductUpdate(productId, compared))
   }
 }

@@ -10,7 +10,6 @@ internal class FavoriteResultHandler(
   private val productId: String
 ) : Lambda<Unit>(1), Function1<Boolean, Unit> {
   override fun invoke(favorite: Boolean) {
-    val update = FavoriteProductUpdate(productId, favorite)
-    viewModel.mapProductItems(update)
+    viewModel.mapProductItems(FavoriteProductUpdate(productId, favorite))
   }
 }

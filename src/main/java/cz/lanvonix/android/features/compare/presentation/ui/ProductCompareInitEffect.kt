@@ -11,7 +11,6 @@ internal class ProductCompareInitEffect(
      * Every call sends another Init, and nothing here prevents repeated sends.
      */
     fun invoke() {
-        val initIntent = CompareIntent.LoadData
-        viewModel.onIntent(initIntent)
+        viewModel.onIntent(CompareIntent.LoadData)
     }
 }

@@ -10,7 +10,6 @@ internal class ConfirmRemoveLastVisitedAction(
      * Sends RemoveAll on every call. It does not change the sheet flag itself.
      */
     override fun invoke() {
-        val intent = FavoriteIntent.RemoveAll
-        viewModel.onIntent(intent)
+        viewModel.onIntent(FavoriteIntent.RemoveAll)
     }
 }

@@ -7,6 +7,5 @@ import contract.FavoriteListIntent as FavoriteIntent
  * Sends Load on every call. Repeated calls send repeated intents.
  */
 private fun loadFavorites(viewModel: FavoriteListViewModel) {
-    val intent = FavoriteIntent.Load
-    viewModel.onIntent(intent)
+    viewModel.onIntent(FavoriteIntent.Load)
 }

@@ -12,6 +12,5 @@ internal fun productClick(
     productListIndex: Int,
     viewModel: LastVisitedProductListViewModel
 ): () -> Unit = {
-    val action = ProductListItemClicked(productListIndex, item)
-    viewModel.onIntent(action)
+    viewModel.onIntent(ProductListItemClicked(productListIndex, item))
 }

@@ -12,6 +12,5 @@ internal fun selectLayoutAction(
     viewModel: LastVisitedProductListViewModel,
     productListLayout: ProductListLayout
 ): () -> Unit = {
-    val action = ProductListLayoutToggle(productListLayout)
-    viewModel.onIntent(action)
+    viewModel.onIntent(ProductListLayoutToggle(productListLayout))
 }

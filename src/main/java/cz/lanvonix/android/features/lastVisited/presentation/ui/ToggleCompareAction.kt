@@ -8,6 +8,5 @@ import app.productlist.ToggleProductCompared
  * Unlike the favorite toggle, this intent carries only the product's id and name.
  */
 internal fun toggleCompareAction(viewModel: LastVisitedProductListViewModel, item: Product): () -> Unit = {
-    val action = ToggleProductCompared(item.id, item.name)
-    viewModel.onIntent(action)
+    viewModel.onIntent(ToggleProductCompared(item.id, item.name))
 }

@@ -8,6 +8,5 @@ import app.productlist.ToggleProductFavorite
  * Every click builds a new intent that carries the whole product.
  */
 internal fun toggleFavoriteAction(viewModel: LastVisitedProductListViewModel, item: Product): () -> Unit = {
-    val action = ToggleProductFavorite(item)
-    viewModel.onIntent(action)
+    viewModel.onIntent(ToggleProductFavorite(item))
 }

@@ -11,7 +11,6 @@ internal class ProductDetailOverviewTabSortSelected(
     private val viewModel: ProductOffersViewModel,
 ) : Function1<OfferSort, Unit> {
   override fun invoke(sort: OfferSort) {
-    val event = OfferSortChanged(sort)
-    viewModel.onIntent(event)
+    viewModel.onIntent(OfferSortChanged(sort))
   }
 }

@@ -13,8 +13,7 @@ private class AppInfoCopyAction(
     private val onClick: () -> Unit,
 ) : Function0<Unit> {
     override fun invoke() {
-        val annotatedString = AnnotatedString(text)
-        clipboard.setText(annotatedString)
+        clipboard.setText(AnnotatedString(text))
 
         onClick.invoke()
     }

@@ -8,7 +8,6 @@ private object PopupIdGenerator : () -> UUID {
      * Each call returns a fresh random version 4 UUID.
      */
     override fun invoke(): UUID {
-        val uuid: UUID = UUID.randomUUID()
-        return uuid
+        return UUID.randomUUID()
     }
 }
