@@ -8,6 +8,5 @@ internal class FavoriteNavigationOnBack(
 ) : () -> Unit {
     override fun invoke() {
         onBack()
-        Unit
     }
 }

@@ -10,6 +10,5 @@ internal class FavoriteNavigationOnProductClick(
 ) : (Product) -> Unit {
     override fun invoke(product: Product) {
         onNavigateToProduct(product)
-        Unit
     }
 }

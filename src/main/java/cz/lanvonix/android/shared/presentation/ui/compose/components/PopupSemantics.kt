@@ -8,6 +8,5 @@ private object PopupSemantics : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(obj: SemanticsPropertyReceiver): Unit {
         // Flags the node as a popup for accessibility services and tests.
         obj.popup()
-        return Unit
     }
 }
