@@ -12,8 +12,7 @@ class ArticleViewModel(private val articleUuid: String, private val articleUseCa
 	BaseIntentViewModel<ArticleState, ArticleEvent>(initialState = getInitialState()) {
 
 	override suspend fun handleIntent(event: ArticleEvent) {
-		// The cast throws ClassCastException for any UiEvent that is not an ArticleEvent.
-		when (event as ArticleEvent) {
+		when (event) {
 			ArticleEvent.OnViewDidAppear, ArticleEvent.OnTryAgain -> fetchArticleData()
 		}
 	}

@@ -1,6 +1,5 @@
 package cz.lanvonix.android.features.favorite.presentation.ui
 
-import app.analytics.AnalyticsTracker
 import app.analytics.Ga4ScreenData
 import app.analytics.Ga4ScreenTracker
 import androidx.compose.runtime.State
@@ -15,7 +14,7 @@ import app.analytics.AnalyticsLogger
 private suspend fun analyticsScreenEffect(state: State<Ga4ScreenData?>, tracker: Ga4ScreenTracker) {
     AnalyticsLoggerHolder.analyticsLogger
     state.value?.let {
-        (tracker as AnalyticsTracker).track(it)
+        tracker.track(it)
         AnalyticsLogger.logEvent(ScreenViewEvents.screenView())
     }
 }

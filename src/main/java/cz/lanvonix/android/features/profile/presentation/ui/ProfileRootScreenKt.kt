@@ -107,7 +107,7 @@ internal fun RootProfileScreen(
     Box(modifier) {
         // Read on each composition, so a destination change in the view model swaps the content.
         val currentProfileDestination: ProfileRootState =
-            profileRootViewModel.getState() as ProfileRootState
+            profileRootViewModel.getState()
 
         // Content depends on the current root destination
         when (currentProfileDestination.destination) {

@@ -6,7 +6,6 @@ import androidx.compose.foundation.lazy.items
 import cz.lanvonix.android.features.shop.presentation.vm.ShopDetailViewModel
 import shopdetail.ShopDetail
 import kotlinx.collections.immutable.ImmutableList
-import shopdetail.ShopDetailState
 
 /**
  * Rows in order: shop-list button, header, optional summary, reviews, then loading placeholders.
@@ -33,17 +32,17 @@ internal fun ShopDetailLazyContent(
         }
     }
 
-    if ((viewModel.state as ShopDetailState).reviews.isNotEmpty()) {
+    if (viewModel.state.reviews.isNotEmpty()) {
         item(contentType = "Title", content = shopDetailReviewsHeader)
         items(
-            (viewModel.state as ShopDetailState).reviews,
+            viewModel.state.reviews,
             contentType = reviewKeySelector
         ) { review ->
             ReviewItems(review, context)
         }
     }
 
-    if ((viewModel.state as ShopDetailState).isLoading) {
+    if (viewModel.state.isLoading) {
         // Five placeholders are appended after any reviews already shown while loading is in
         // progress.
         items(

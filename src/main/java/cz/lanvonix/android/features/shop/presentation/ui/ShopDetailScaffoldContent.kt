@@ -14,7 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import cz.lanvonix.android.features.shop.presentation.vm.ShopDetailViewModel
 import kotlinx.collections.immutable.ImmutableList
-import shopdetail.ShopDetailState
 
 @Composable
 fun ShopDetailScreen(
@@ -24,13 +23,12 @@ fun ShopDetailScreen(
     viewModel: ShopDetailViewModel,
     modifier: Modifier = Modifier
 ) {
-    // Requests the data on entry. This works with the state read below, which assumes the view
-    // model's state is a ShopDetailState.
+    // Requests the data on entry.
     ShopDetailLoadEffect(viewModel)
     val context = LocalContext.current
     val listState = rememberLazyListState()
     val scaffoldState = rememberScaffoldState()
-    val state = viewModel.state as ShopDetailState
+    val state = viewModel.state
     ErrorSnackbar(state.error, scaffoldState.snackbarHostState, onRetry = {
         viewModel.onIntent(if (state.shopDetail == null) ShopDetailEvent.Load else ShopDetailEvent.LoadMore)
     }) { viewModel.onIntent(ShopDetailEvent.ErrorShown) }
@@ -48,9 +46,8 @@ fun ShopDetailScreen(
             }
         }
     }
-    // The cast throws if the state is of another type. The context is passed down for string
-    // lookups inside the reviews' remember blocks.
-    val shopDetail = (viewModel.state as ShopDetailState).shopDetail
+    // The context is passed down for string lookups inside the reviews' remember blocks.
+    val shopDetail = viewModel.state.shopDetail
     Scaffold(
         modifier = modifier,
         scaffoldState = scaffoldState,

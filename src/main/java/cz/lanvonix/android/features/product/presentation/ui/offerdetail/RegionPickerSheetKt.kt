@@ -42,7 +42,6 @@ import cz.lanvonix.android.shared.presentation.ui.compose.util.ErrorSnackHandler
 import cz.lanvonix.android.shared.presentation.ui.compose.util.lanvonixShimmer
 import kotlin.random.Random
 import kotlinx.collections.immutable.ImmutableList
-import offer.OfferDetailState
 import shipping.GeoRegion
 
 /**
@@ -58,9 +57,7 @@ internal fun RegionPickerSheet(
     viewModel: RegionViewModel,
     modifier: Modifier = Modifier,
 ) {
-    // uiState must be an OfferDetailState while this sheet is shown, because each of these casts
-    // throws otherwise.
-    val selectedRegion = (viewModel.uiState as OfferDetailState).selectedRegion
+    val selectedRegion = viewModel.uiState.selectedRegion
     val scaffoldState = rememberScaffoldState()
     val focusManager = LocalFocusManager.current
     val listState = rememberLazyListState()
@@ -81,7 +78,7 @@ internal fun RegionPickerSheet(
     }
 
     ErrorSnackHandler(
-        (viewModel.uiState as OfferDetailState).error,
+        viewModel.uiState.error,
         scaffoldState.snackbarHostState,
     ) {
         // The view model is told the error was handled, so the same error is not shown again.
@@ -104,7 +101,7 @@ internal fun RegionPickerSheet(
         },
         snackbarHost = { hostState -> SnackbarHost(hostState) },
     ) { paddingValues ->
-        val uiState = viewModel.uiState as OfferDetailState
+        val uiState = viewModel.uiState
         // uiState is read again here so the list and query follow the latest state on each
         // recomposition.
         val regions = uiState.displayedRegions

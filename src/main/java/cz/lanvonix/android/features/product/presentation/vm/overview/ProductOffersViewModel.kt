@@ -218,7 +218,7 @@ class ProductOffersViewModel(
                     ) ?: return
                     // Registers this page load as the other-offers job without cancelling the
                     // previous one. A later LoadOtherOffers cancels it.
-                    otherOffersJob = coroutineContext[Job] as Job?
+                    otherOffersJob = coroutineContext[Job]
                     fetchOtherOffers(
                         nextPage,
                         false
@@ -238,19 +238,19 @@ class ProductOffersViewModel(
 
             LoadTopOffer -> {
                 topOfferJob?.cancel(null)
-                topOfferJob = coroutineContext[Job] as Job?
+                topOfferJob = coroutineContext[Job]
                 fetchTopOffer()
             }
 
             LoadPromotedOffers -> {
                 promotedOffersJob?.cancel(null)
-                promotedOffersJob = coroutineContext[Job] as Job?
+                promotedOffersJob = coroutineContext[Job]
                 fetchPromotedOffers()
             }
 
             LoadOtherOffers -> {
                 otherOffersJob?.cancel(null)
-                otherOffersJob = coroutineContext[Job] as Job?
+                otherOffersJob = coroutineContext[Job]
                 lastOfferLoadPage = null
                 setState(state.copy(otherOffers = emptyList()))
                 // The first page asks for 10 offers; each LoadNextPage asks for 20.
@@ -403,7 +403,7 @@ class ProductOffersViewModel(
     private suspend fun updateTemporaryFilterOfferCount(filters: List<ZensaLor>) {
         temporaryFilterJob?.cancel(null)
         // A newer filter change cancels the count request still running.
-        temporaryFilterJob = coroutineContext[Job] as Job?
+        temporaryFilterJob = coroutineContext[Job]
         setFilterState(state.filterState.copy(loading = true))
         // Sort is null and first is 0, so the request is used only for its totalCount.
         val request = OffersRequest(

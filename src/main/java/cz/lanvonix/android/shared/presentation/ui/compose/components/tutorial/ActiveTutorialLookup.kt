@@ -10,7 +10,7 @@ internal class ActiveTutorialLookup(
         val it = state.snapshotHolder.iterator()
         var result: TapTutorialStep? = null
         while (it.hasNext()) {
-            val step = it.next() as TapTutorialStep
+            val step = it.next()
             // Stops at the first active step in iteration order; an empty holder or no active step
             // gives null.
             if (!step.isActive) continue
