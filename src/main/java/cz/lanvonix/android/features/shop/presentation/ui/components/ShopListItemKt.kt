@@ -46,7 +46,7 @@ fun ShopItemDescription(
             .data(description)
             .build()
         val painter = rememberAsyncImagePainter(model = request)
-        // Shimmer is added only while the painter's state is o6.d_2. The image is fixed at
+        // Shimmer is added only while the painter's state is Loading. The image is fixed at
         // ItemPadding, 23 dp.
         Image(
             modifier = Modifier
