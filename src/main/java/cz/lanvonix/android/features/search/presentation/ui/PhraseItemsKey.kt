@@ -8,7 +8,7 @@ class PhraseItemsKey(
      * phrases.
      */
     override fun invoke(index: Int): Any {
-        return key.invoke(Integer.valueOf(index), phrases[index]);
+        return key.invoke(index, phrases[index]);
     }
 
 }

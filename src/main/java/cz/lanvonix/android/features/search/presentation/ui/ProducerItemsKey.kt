@@ -10,7 +10,7 @@ class ProducerItemsKey(
      * producers.
      */
     override fun invoke(index: Int): Any {
-        return key.invoke(Integer.valueOf(index), producers[index]);
+        return key.invoke(index, producers[index]);
     }
 
 }

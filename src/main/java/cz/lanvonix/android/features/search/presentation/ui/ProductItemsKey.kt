@@ -10,7 +10,7 @@ class ProductItemsKey(
      * products.
      */
     override fun invoke(index: Int): Any {
-        return key.invoke(Integer.valueOf(index), products[index]);
+        return key.invoke(index, products[index]);
     }
 
 }
