@@ -5,8 +5,8 @@ import androidx.compose.ui.semantics.popup
 
 private object PopupSemantics : (SemanticsPropertyReceiver) -> Unit {
 
-    override fun invoke(obj: SemanticsPropertyReceiver): Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver): Unit {
         // Flags the node as a popup for accessibility services and tests.
-        obj.popup()
+        semantics.popup()
     }
 }

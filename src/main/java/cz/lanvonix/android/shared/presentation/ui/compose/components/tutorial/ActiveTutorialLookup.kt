@@ -7,10 +7,10 @@ internal class ActiveTutorialLookup(
     val state: TapTutorialState,
 ) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
-        val it = state.snapshotHolder.iterator()
+        val iterator = state.snapshotHolder.iterator()
         var result: TapTutorialStep? = null
-        while (it.hasNext()) {
-            val step = it.next()
+        while (iterator.hasNext()) {
+            val step = iterator.next()
             // Stops at the first active step in iteration order; an empty holder or no active step
             // gives null.
             if (!step.isActive) continue
