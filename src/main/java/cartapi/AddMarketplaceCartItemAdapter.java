@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import marketplace.cart.AddMarketplaceCartItem;
 import marketplace.cart.AddMarketplaceCartItemData;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class AddMarketplaceCartItemAdapter implements Adapter
 {
 	public static final AddMarketplaceCartItemAdapter instance = new AddMarketplaceCartItemAdapter();
 
-	public static final List<String> RESPONSE_NAMES = Lists.ofOne("addMarketplaceCartItem");
+	public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("addMarketplaceCartItem");
 
 	@Override
 	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException

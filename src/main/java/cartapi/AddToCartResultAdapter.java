@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import marketplace.cart.AddMarketplaceCartItem;
 import marketplace.cart.ItemAdded;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class AddToCartResultAdapter implements Adapter
 	/**
 	 * Indices 0 and 1 match the cases in fromJson, so keep this order in sync.
 	 */
-	public static final List<String> RESPONSE_NAMES = Lists.ofArray("itemAdded", "itemsCount");
+	public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("itemAdded", "itemsCount");
 
 	@Override
 	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import marketplace.cart.MarketplaceCart;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class CartCountAdapter implements Adapter
 {
 	public static final CartCountAdapter instance = new CartCountAdapter();
 
-	public static final List<String> RESPONSE_NAMES = Lists.ofOne("itemsCount");
+	public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("itemsCount");
 
 	@Override
 	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException

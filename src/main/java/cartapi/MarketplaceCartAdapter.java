@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import marketplace.cart.MarketplaceCart;
 import marketplace.cart.User;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class MarketplaceCartAdapter implements Adapter
 {
 	public static final MarketplaceCartAdapter instance = new MarketplaceCartAdapter();
 
-	public static final List<String> RESPONSE_NAMES = Lists.ofOne("marketplaceCart");
+	public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("marketplaceCart");
 
 	@Override
 	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException

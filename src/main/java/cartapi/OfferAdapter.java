@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import marketplace.cart.ItemAdded;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class OfferAdapter implements Adapter
 	 * The case indices in fromJson follow this order; reordering or inserting a name shifts which
 	 * field each case fills.
 	 */
-	public static final List<String> RESPONSE_NAMES = Lists.ofArray("offerHeuId", "legacyOfferId", "name", "price", "imageUrl", "countryCode");
+	public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("offerHeuId", "legacyOfferId", "name", "price", "imageUrl", "countryCode");
 
 	@Override
 	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException

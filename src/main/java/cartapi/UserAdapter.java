@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import marketplace.cart.User;
 import marketplace.cart.UserData;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class UserAdapter implements Adapter
 {
 	public static final UserAdapter instance = new UserAdapter();
 
-	public static final List<String> RESPONSE_NAMES = Lists.ofOne("user");
+	public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("user");
 
 	@Override
 	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException

@@ -16,7 +16,7 @@ import app.schema.ScalarTypes;
 
 import support.RootFieldHelpers;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -36,12 +36,12 @@ public abstract class ProductAlternativesQuery {
         typeSelections[0] = new CompiledField.Builder("__typename", typenameType).build();
         // Only these five concrete types receive the ProductFields selections. A product of any
         // other type yields just __typename.
-        List possibleTypes = Lists.asList(new String[]{"MAG_ComparedProduct", "MAG_Product", "MAG_ProductAd", "MAG_SearchedProduct",
+        List possibleTypes = CollectionsKt.listOf(new String[]{"MAG_ComparedProduct", "MAG_Product", "MAG_ProductAd", "MAG_SearchedProduct",
                 "MAG_SearchedProductAd"});
         CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("MAG_ProductInterface", possibleTypes);
         fragmentBuilder.selections(ProductFields.productFragmentSelections);
         typeSelections[1] = fragmentBuilder.build();
-        productInterfaceTypeFields = Lists.asList(typeSelections);
+        productInterfaceTypeFields = CollectionsKt.listOf(typeSelections);
         // The result is a non-null list of non-null items whose element type comes from
         // ProductAdProductType.
         CompiledType alternativesType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ProductAdProductType.fields.getType())));

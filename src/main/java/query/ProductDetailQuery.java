@@ -16,7 +16,7 @@ import app.schema.ScalarTypes;
 
 import app.brand2.HashUtils;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledNotNullType;
@@ -33,30 +33,30 @@ public abstract class ProductDetailQuery {
         CompiledNamedType stringType = ScalarTypes.stringScalar;
         CompiledType localIdType = new CompiledNotNullType(stringType);
         // A single non-null localId is all that is selected from the product.
-        localIdFields = Lists.listOf(new CompiledField.Builder("localId", localIdType).build());
+        localIdFields = CollectionsKt.listOf(new CompiledField.Builder("localId", localIdType).build());
         // The product is non-null inside a PDA_ProductDetail result.
         CompiledType productType = new CompiledNotNullType(ProductType.fields.getType());
         CompiledField.Builder fieldBuilder = new CompiledField.Builder("product", productType);
         fieldBuilder.selections(localIdFields);
-        productFields = Lists.listOf(fieldBuilder.build());
+        productFields = CollectionsKt.listOf(fieldBuilder.build());
         CompiledType messageType = new CompiledNotNullType(stringType);
-        messageFields = Lists.listOf(new CompiledField.Builder("message", messageType).build());
+        messageFields = CollectionsKt.listOf(new CompiledField.Builder("message", messageType).build());
         // The slots are __typename, then one fragment per possible result type. A response fills
         // the product fields or the message field, depending on which type comes back.
         CompiledSelection[] resultSelections = new CompiledSelection[3];
         CompiledType typenameType = new CompiledNotNullType(stringType);
         resultSelections[0] = new CompiledField.Builder("__typename", typenameType).build();
         // Each fragment applies to exactly one type, so the two fragments never overlap.
-        List detailTypes = Lists.listOf("PDA_ProductDetail");
+        List detailTypes = CollectionsKt.listOf("PDA_ProductDetail");
         CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("PDA_ProductDetail", detailTypes);
         fragmentBuilder.selections(productFields);
         resultSelections[1] = fragmentBuilder.build();
         // Lookups that find nothing come back as this type with a message, not as null.
-        List notFoundTypes = Lists.listOf("PDA_ProductNotFound");
+        List notFoundTypes = CollectionsKt.listOf("PDA_ProductNotFound");
         CompiledFragment.Builder fragmentBuilder2 = new CompiledFragment.Builder("PDA_ProductNotFound", notFoundTypes);
         fragmentBuilder2.selections(messageFields);
         resultSelections[2] = fragmentBuilder2.build();
-        productDetailTypeFields = Lists.asList(resultSelections);
+        productDetailTypeFields = CollectionsKt.listOf(resultSelections);
         // The result is non-null. Every call yields either a detail or a not-found result.
         CompiledType resultType = new CompiledNotNullType(PdaProductDetailNotFoundError.typeTag.getType());
         CompiledField.Builder fieldBuilder2 = new CompiledField.Builder("PDA_productDetail", resultType);

@@ -24,7 +24,7 @@ import app.schema.ScalarTypes;
 
 import support.RootFieldHelpers;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledNotNullType;
@@ -53,7 +53,7 @@ public abstract class ProductOffersQuery {
         CompiledArgument.Builder platformArgument = new CompiledArgument.Builder("sourceAppPlatform", platformVariable);
         exitLinkArguments[1] = platformArgument.build();
         // Arguments are attached before build(), so the built exitLink field carries them.
-        fieldBuilder.arguments(Lists.asList(exitLinkArguments));
+        fieldBuilder.arguments(CollectionsKt.listOf(exitLinkArguments));
         offerSelections[0] = fieldBuilder.build();
         // The offer id uses the ID scalar, while the product id below uses the string type.
         CompiledType offerIdType = new CompiledNotNullType(ScalarTypes.idScalar);
@@ -62,13 +62,13 @@ public abstract class ProductOffersQuery {
         offerSelections[2] = new CompiledField.Builder("store", storeType).build();
         CompiledType typenameType = new CompiledNotNullType(stringType);
         offerSelections[3] = new CompiledField.Builder("__typename", typenameType).build();
-        offerFields = Lists.asList(offerSelections);
+        offerFields = CollectionsKt.listOf(offerSelections);
         // The product selects __typename, the interface fragment, singleOffer, id and store.
         CompiledSelection[] productSelections = new CompiledSelection[5];
         CompiledType productTypenameType = new CompiledNotNullType(stringType);
         productSelections[0] = new CompiledField.Builder("__typename", productTypenameType).build();
         // Only these five types receive the shared product fragment selections.
-        List possibleTypes = Lists.asList(new String[]{"MAG_ComparedProduct", "MAG_Product", "MAG_ProductAd", "MAG_SearchedProduct",
+        List possibleTypes = CollectionsKt.listOf(new String[]{"MAG_ComparedProduct", "MAG_Product", "MAG_ProductAd", "MAG_SearchedProduct",
                 "MAG_SearchedProductAd"});
         CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("MAG_ProductInterface", possibleTypes);
         fragmentBuilder.selections(ProductFields.productFragmentSelections);
@@ -82,7 +82,7 @@ public abstract class ProductOffersQuery {
         productSelections[3] = new CompiledField.Builder("id", productIdType).build();
         CompiledType productStoreType = new CompiledNotNullType(MAG_Store.getType());
         productSelections[4] = new CompiledField.Builder("store", productStoreType).build();
-        productInterfaceFields = Lists.asList(productSelections);
+        productInterfaceFields = CollectionsKt.listOf(productSelections);
         ObjectType productType = Product.name;
         CompiledField.Builder fieldBuilder3 = new CompiledField.Builder("MAG_product", productType);
         // The response key is "product", not MAG_product.

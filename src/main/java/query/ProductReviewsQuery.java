@@ -31,7 +31,7 @@ import app.schema.StarRatingItem;
 
 import support.RootFieldHelpers;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -62,7 +62,7 @@ public abstract class ProductReviewsQuery {
         starRatingSelections[0] = new CompiledField.Builder("count", countType).build();
         CompiledType ratingType = new CompiledNotNullType(intType);
         starRatingSelections[1] = new CompiledField.Builder("rating", ratingType).build();
-        ratingCountFields = Lists.asList(starRatingSelections);
+        ratingCountFields = CollectionsKt.listOf(starRatingSelections);
         // The six slots are filled only after the nested selections exist. The order is
         // statistics, reviewStats, reviewsMixed, id, store, __typename.
         CompiledField[] productSelections = new CompiledField[6];
@@ -72,25 +72,25 @@ public abstract class ProductReviewsQuery {
         CompiledType prosCountType = new CompiledNotNullType(intType);
         // Pros and cons share the title/count shape but stay separate lists, each feeding its own
         // fragment.
-        prosFields = Lists.asList(new CompiledField[]{prosTitleField, new CompiledField.Builder("count", prosCountType).build()});
+        prosFields = CollectionsKt.listOf(new CompiledField[]{prosTitleField, new CompiledField.Builder("count", prosCountType).build()});
         CompiledType consTitleType = new CompiledNotNullType(stringType);
         CompiledField consTitleField = new CompiledField.Builder("title", consTitleType).build();
         CompiledType consCountType = new CompiledNotNullType(intType);
-        consFields = Lists.asList(new CompiledField[]{consTitleField, new CompiledField.Builder("count", consCountType).build()});
+        consFields = CollectionsKt.listOf(new CompiledField[]{consTitleField, new CompiledField.Builder("count", consCountType).build()});
         // An oftenMentionedInReviews item gets __typename plus whichever of the MAG_Pros or
         // MAG_Cons fragments matches its type.
         CompiledSelection[] mentionSelections = new CompiledSelection[3];
         CompiledType mentionTypenameType = new CompiledNotNullType(stringType);
         mentionSelections[0] = new CompiledField.Builder("__typename", mentionTypenameType).build();
-        List prosTypes = Lists.listOf("MAG_Pros");
+        List prosTypes = CollectionsKt.listOf("MAG_Pros");
         CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("MAG_Pros", prosTypes);
         fragmentBuilder.selections(prosFields);
         mentionSelections[1] = fragmentBuilder.build();
-        List consTypes = Lists.listOf("MAG_Cons");
+        List consTypes = CollectionsKt.listOf("MAG_Cons");
         CompiledFragment.Builder fragmentBuilder2 = new CompiledFragment.Builder("MAG_Cons", consTypes);
         fragmentBuilder2.selections(consFields);
         mentionSelections[2] = fragmentBuilder2.build();
-        reviewSummaryFields = Lists.asList(mentionSelections);
+        reviewSummaryFields = CollectionsKt.listOf(mentionSelections);
         // The average rating uses the FloatScalar2 type, while every count below is a non-null
         // Int.
         CompiledType averageRatingType = new CompiledNotNullType(FloatScalar2.name);
@@ -113,12 +113,12 @@ public abstract class ProductReviewsQuery {
         fieldBuilder2.selections(reviewSummaryFields);
         // The order is rating, ratingCount, reviewCount, positive and negative recommendations,
         // starRating, then oftenMentionedInReviews.
-        statisticsFields = Lists.asList(new CompiledField[]{ratingField, ratingCountField, reviewCountField, positiveCountField, negativeCountField, starRatingField, fieldBuilder2.build()});
+        statisticsFields = CollectionsKt.listOf(new CompiledField[]{ratingField, ratingCountField, reviewCountField, positiveCountField, negativeCountField, starRatingField, fieldBuilder2.build()});
         CompiledType articleType = new CompiledNotNullType(intType);
         CompiledField articleField = new CompiledField.Builder("article", articleType).build();
         CompiledType videoType = new CompiledNotNullType(intType);
         // Expert reviews are counted separately per kind: article and video.
-        expertFields = Lists.asList(new CompiledField[]{articleField, new CompiledField.Builder("video", videoType).build()});
+        expertFields = CollectionsKt.listOf(new CompiledField[]{articleField, new CompiledField.Builder("video", videoType).build()});
         CompiledType verifiedType = new CompiledNotNullType(intType);
         CompiledField verifiedField = new CompiledField.Builder("verified", verifiedType).build();
         CompiledType positiveType = new CompiledNotNullType(intType);
@@ -131,29 +131,29 @@ public abstract class ProductReviewsQuery {
         CompiledField expertField = fieldBuilder3.build();
         CompiledType translatedType = new CompiledNotNullType(intType);
         // Five non-null counters, with expert nested as its own object.
-        reviewCountsFields = Lists.asList(new CompiledField[]{verifiedField, positiveField, negativeField, expertField, new CompiledField.Builder("translated", translatedType).build()});
+        reviewCountsFields = CollectionsKt.listOf(new CompiledField[]{verifiedField, positiveField, negativeField, expertField, new CompiledField.Builder("translated", translatedType).build()});
         CompiledType countsType = new CompiledNotNullType(Counts.name);
         // Wraps a single non-null counts field around reviewCountsFields.
         reviewStatsFields = FieldHelpers.withSelections(new CompiledField.Builder("counts", countsType), reviewCountsFields);
         CompiledType youtubeIdType = new CompiledNotNullType(stringType);
-        videoIdFields = Lists.listOf(new CompiledField.Builder("youtubeId", youtubeIdType).build());
+        videoIdFields = CollectionsKt.listOf(new CompiledField.Builder("youtubeId", youtubeIdType).build());
         CompiledSelection[] videoSelections = new CompiledSelection[2];
         CompiledType videoTypenameType = new CompiledNotNullType(stringType);
         videoSelections[0] = new CompiledField.Builder("__typename", videoTypenameType).build();
-        List videoTypes = Lists.listOf("MAG_ProductReviewVideo");
+        List videoTypes = CollectionsKt.listOf("MAG_ProductReviewVideo");
         CompiledFragment.Builder fragmentBuilder3 = new CompiledFragment.Builder("MAG_ProductReviewVideo", videoTypes);
         fragmentBuilder3.selections(videoIdFields);
         // Only video reviews expose youtubeId. A node of any other review type yields just
         // __typename.
         videoSelections[1] = fragmentBuilder3.build();
-        reviewVideoFields = Lists.asList(videoSelections);
+        reviewVideoFields = CollectionsKt.listOf(videoSelections);
         CompiledType nodeType = new CompiledNotNullType(AnyReviewType.fields.getType());
         // Each edge selects a non-null node carrying reviewVideoFields.
         reviewEdgeFields = FieldHelpers.withSelections(new CompiledField.Builder("node", nodeType), reviewVideoFields);
         CompiledType edgesType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(AnyReviewEdgeType.fields.getType())));
         CompiledField.Builder fieldBuilder4 = new CompiledField.Builder("edges", edgesType);
         fieldBuilder4.selections(reviewEdgeFields);
-        reviewEdgesFields = Lists.listOf(fieldBuilder4.build());
+        reviewEdgesFields = CollectionsKt.listOf(fieldBuilder4.build());
         // Both statistics and reviewStats lack a notNull wrapper, so either may be null.
         ObjectType statisticsType = ProductStats.name;
         CompiledField.Builder fieldBuilder5 = new CompiledField.Builder("statistics", statisticsType);
@@ -173,11 +173,11 @@ public abstract class ProductReviewsQuery {
         reviewArguments[0] = firstArgument.build();
         // A literal, single-value filter that restricts reviewsMixed to video reviews, matching
         // the video-only fragment on node.
-        List includeTypes = Lists.listOf("PRODUCT_REVIEW_VIDEO");
+        List includeTypes = CollectionsKt.listOf("PRODUCT_REVIEW_VIDEO");
         CompiledArgument.Builder includeTypesArgument = new CompiledArgument.Builder("includeTypes", includeTypes);
         reviewArguments[1] = includeTypesArgument.build();
         // Arguments are set before build(). The order is first, then includeTypes.
-        fieldBuilder7.arguments(Lists.asList(reviewArguments));
+        fieldBuilder7.arguments(CollectionsKt.listOf(reviewArguments));
         fieldBuilder7.selections(reviewEdgesFields);
         productSelections[2] = fieldBuilder7.build();
         CompiledType idType = new CompiledNotNullType(stringType);
@@ -186,7 +186,7 @@ public abstract class ProductReviewsQuery {
         productSelections[4] = new CompiledField.Builder("store", storeType).build();
         CompiledType typenameType = new CompiledNotNullType(stringType);
         productSelections[5] = new CompiledField.Builder("__typename", typenameType).build();
-        reviewsMixedFields = Lists.asList(productSelections);
+        reviewsMixedFields = CollectionsKt.listOf(productSelections);
         // No notNull wrapper here, so the product itself may be null.
         ObjectType productType = Product.name;
         CompiledField.Builder fieldBuilder8 = new CompiledField.Builder("MAG_product", productType);

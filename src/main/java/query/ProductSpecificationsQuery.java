@@ -21,7 +21,7 @@ import app.schema.ScalarTypes;
 
 import support.RootFieldHelpers;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -47,7 +47,7 @@ public abstract class ProductSpecificationsQuery {
         attributeSelections[2] = new CompiledField.Builder("value", valueType).build();
         // Passed the bare string type, so description may be null.
         attributeSelections[3] = FieldHelpers.field("description", stringType);
-        attributeFields = Lists.asList(attributeSelections);
+        attributeFields = CollectionsKt.listOf(attributeSelections);
         CompiledType specificationNameType = new CompiledNotNullType(stringType);
         CompiledField nameField = new CompiledField.Builder("name", specificationNameType).build();
         // Unlike an attribute's order, a specification's order is non-null.
@@ -58,7 +58,7 @@ public abstract class ProductSpecificationsQuery {
         CompiledField.Builder fieldBuilder = new CompiledField.Builder("attributes", attributesType);
         fieldBuilder.selections(attributeFields);
         // A specification selects name, then order, then its attributes.
-        specificationFields = Lists.asList(new CompiledField[]{nameField, orderField, fieldBuilder.build()});
+        specificationFields = CollectionsKt.listOf(new CompiledField[]{nameField, orderField, fieldBuilder.build()});
         CompiledField descriptionField = FieldHelpers.field("description", stringType);
         CompiledType specificationsType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ProductSpecification.name)));
         CompiledField.Builder fieldBuilder2 = new CompiledField.Builder("specifications", specificationsType);
@@ -72,7 +72,7 @@ public abstract class ProductSpecificationsQuery {
         CompiledField storeField = new CompiledField.Builder("store", storeType).build();
         CompiledType typenameType = new CompiledNotNullType(stringType);
         // The specifications are selected together with id, store and __typename.
-        productFields = Lists.asList(new CompiledField[]{descriptionField, specificationsField, idField, storeField, new CompiledField.Builder("__typename", typenameType).build()});
+        productFields = CollectionsKt.listOf(new CompiledField[]{descriptionField, specificationsField, idField, storeField, new CompiledField.Builder("__typename", typenameType).build()});
         // No notNull wrapper here, so the product result itself can be null and readers must
         // handle its absence.
         ObjectType productType = Product.name;

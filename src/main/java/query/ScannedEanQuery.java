@@ -16,7 +16,7 @@ import app.schema.ScannedEanType;
 
 import support.RootFieldHelpers;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -37,11 +37,11 @@ public abstract class ScannedEanQuery {
         CompiledSelection[] typeSelections = new CompiledSelection[2];
         CompiledType typenameType = new CompiledNotNullType(ScalarTypes.stringScalar);
         typeSelections[0] = new CompiledField.Builder("__typename", typenameType).build();
-        List possibleTypes = Lists.listOf("MAG_ScannedEAN");
+        List possibleTypes = CollectionsKt.listOf("MAG_ScannedEAN");
         CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("MAG_ScannedEAN", possibleTypes);
         fragmentBuilder.selections(ScannedEanFields.selections);
         typeSelections[1] = fragmentBuilder.build();
-        scannedEanTypeFields = Lists.asList(typeSelections);
+        scannedEanTypeFields = CollectionsKt.listOf(typeSelections);
         // The result is a non-null list of non-null items, so neither the list nor any entry can
         // be null.
         CompiledType resultType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ScannedEanType.fields.getType())));

@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import app.schema.ScalarTypes;
 import app.schema.ZonedIsoDatetimeType;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 /** Fields of the MAG_ScannedEAN fragment, in the order its adapters read them after __typename. */
 public abstract class ScannedEanFields {
-    public static final List selections = Lists.listOf(new CompiledField[]{
+    public static final List selections = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder("productIds", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ScalarTypes.stringScalar)))).build(),
             new CompiledField.Builder("barcode", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
             new CompiledField.Builder("scannedOn", new CompiledNotNullType(ZonedIsoDatetimeType.type)).build()

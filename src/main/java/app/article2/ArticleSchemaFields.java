@@ -35,7 +35,7 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_ArticleVideoPlatform;
 
 import java.util.List;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 
@@ -67,10 +67,10 @@ public abstract class ArticleSchemaFields {
         // in.
         CompiledField.Builder builder = new CompiledField.Builder("alt", ScalarTypes.stringScalar);
         CompiledField.Builder builder2 = new CompiledField.Builder("position", MAG_ArticleImagePosition.getType());
-        imageSettingsFields = Lists.listOf(new CompiledField[]{builder2.build(), builder.build()});
+        imageSettingsFields = CollectionsKt.listOf(new CompiledField[]{builder2.build(), builder.build()});
 
         // Every category field is nullable, including productCount.
-        categoryFields = Lists.listOf(new CompiledField[]{ToStringHelper.field("categoryId", ScalarTypes.stringScalar), ToStringHelper.field("legacyCategoryId", ScalarTypes.stringScalar), ToStringHelper.field("parametricCategoryId", ScalarTypes.stringScalar), ToStringHelper.field("name", ScalarTypes.stringScalar), ToStringHelper.field("previewImageUrl", ScalarTypes.stringScalar), new CompiledField.Builder("productCount", ScalarTypes.intScalar).build(), ToStringHelper.field("categorySearchQuery", ScalarTypes.stringScalar), ToStringHelper.field("url", ScalarTypes.stringScalar)});
+        categoryFields = CollectionsKt.listOf(new CompiledField[]{ToStringHelper.field("categoryId", ScalarTypes.stringScalar), ToStringHelper.field("legacyCategoryId", ScalarTypes.stringScalar), ToStringHelper.field("parametricCategoryId", ScalarTypes.stringScalar), ToStringHelper.field("name", ScalarTypes.stringScalar), ToStringHelper.field("previewImageUrl", ScalarTypes.stringScalar), new CompiledField.Builder("productCount", ScalarTypes.intScalar).build(), ToStringHelper.field("categorySearchQuery", ScalarTypes.stringScalar), ToStringHelper.field("url", ScalarTypes.stringScalar)});
         // A non-null list whose entries are also non-null.
         CompiledType z32 = new CompiledNotNullType(new CompiledListType( new CompiledNotNullType(ArticleCategoryListItemDataType.type)));
 
@@ -78,10 +78,10 @@ public abstract class ArticleSchemaFields {
 
         // Product references use integer ids, unlike productId in productFields, which is a
         // string.
-        productReferenceFields = Lists.listOf(new CompiledField[]{ToStringHelper.field("productId", ScalarTypes.intScalar), ToStringHelper.field("platformId", ScalarTypes.intScalar)});
+        productReferenceFields = CollectionsKt.listOf(new CompiledField[]{ToStringHelper.field("productId", ScalarTypes.intScalar), ToStringHelper.field("platformId", ScalarTypes.intScalar)});
 
         CompiledField.Builder builder13 = new CompiledField.Builder("percentage", FloatScalar2.name);
-        ratingFields = Lists.listOf(new CompiledField[]{ToStringHelper.field("numberOfReviews", ScalarTypes.intScalar), builder13.build()});
+        ratingFields = CollectionsKt.listOf(new CompiledField[]{ToStringHelper.field("numberOfReviews", ScalarTypes.intScalar), builder13.build()});
 
         // legacy and rating are non-null objects and carry their own nested selections.
         CompiledType z17 = new CompiledNotNullType(ArticleProductListLegacyData.name);
@@ -96,23 +96,23 @@ public abstract class ArticleSchemaFields {
         CompiledField.Builder builder5 = new CompiledField.Builder("priceMin", FloatScalar2.name);
 
         CompiledField.Builder builder13_2 = new CompiledField.Builder("url", ScalarTypes.stringScalar);
-        productFields = Lists.listOf(new CompiledField[]{ToStringHelper.field("productId", ScalarTypes.stringScalar), build10, ToStringHelper.field("name", ScalarTypes.stringScalar), new CompiledField.Builder("previewImageUrl", ScalarTypes.stringScalar).build(), builder6.build(), builder5.build(), builder13_2.build()});
+        productFields = CollectionsKt.listOf(new CompiledField[]{ToStringHelper.field("productId", ScalarTypes.stringScalar), build10, ToStringHelper.field("name", ScalarTypes.stringScalar), new CompiledField.Builder("previewImageUrl", ScalarTypes.stringScalar).build(), builder6.build(), builder5.build(), builder13_2.build()});
 
         CompiledType z29 = new CompiledNotNullType(new CompiledListType( new CompiledNotNullType( MagArticleProductListItemDataTypes.descriptor)));
         CompiledField.Builder builder35 = new CompiledField.Builder("items", z29);
         builder35.selections(productFields);
         // gridType is a required enum; items is a non-null list of non-null products.
-        productListFields = Lists.listOf(new CompiledField[]{new CompiledField.Builder("gridType", new CompiledNotNullType( MAG_ArticleGridType.getType())).build(), builder35.build()});
+        productListFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("gridType", new CompiledNotNullType( MAG_ArticleGridType.getType())).build(), builder35.build()});
 
         CompiledType z9 = new CompiledNotNullType( ScalarTypes.stringScalar);
         CompiledField.Builder builder21 = new CompiledField.Builder("json", z9);
         // Rich text arrives as one required json string.
-        jsonFields = Lists.listOfOne(builder21.build());
+        jsonFields = CollectionsKt.listOf(builder21.build());
 
         CompiledType z10 = new CompiledNotNullType( ArticleRichTextData.name);
         CompiledField.Builder builder22 = new CompiledField.Builder("content", z10);
         builder22.selections(jsonFields);
-        freeContentFields = Lists.listOfOne(builder22.build());
+        freeContentFields = CollectionsKt.listOf(builder22.build());
 
         CompiledType z6 = new CompiledNotNullType( ScalarTypes.stringScalar);
         // Requests the concrete type name next to the fragments so the client can tell which union
@@ -120,20 +120,20 @@ public abstract class ArticleSchemaFields {
         CompiledField.Builder builder18 = new CompiledField.Builder("__typename", z6);
 
         // Each fragment applies only to the single type named in its condition list.
-        List<String> arrayList7 = Lists.listOfOne("MAG_ArticleCategoryListData");
+        List<String> arrayList7 = CollectionsKt.listOf("MAG_ArticleCategoryListData");
         CompiledFragment.Builder categoryListBuilder = new CompiledFragment.Builder("MAG_ArticleCategoryListData", arrayList7);
         categoryListBuilder.selections(categoryListFields);
 
-        List<String> arrayList8 = Lists.listOfOne("MAG_ArticleProductListData");
+        List<String> arrayList8 = CollectionsKt.listOf("MAG_ArticleProductListData");
         CompiledFragment.Builder productListBuilder = new CompiledFragment.Builder("MAG_ArticleProductListData", arrayList8);
         productListBuilder.selections(productListFields);
 
-        List<String> arrayList9 = Lists.listOfOne("MAG_ArticleFreeContentData");
+        List<String> arrayList9 = CollectionsKt.listOf("MAG_ArticleFreeContentData");
         CompiledFragment.Builder freeContentBuilder = new CompiledFragment.Builder("MAG_ArticleFreeContentData", arrayList9);
         freeContentBuilder.selections(freeContentFields);
 
         // Members of the content union that have no fragment here return only __typename.
-        contentFields = Lists.listOf(new CompiledSelection[]{builder18.build(), categoryListBuilder.build(), productListBuilder.build(), freeContentBuilder.build()});
+        contentFields = CollectionsKt.listOf(new CompiledSelection[]{builder18.build(), categoryListBuilder.build(), productListBuilder.build(), freeContentBuilder.build()});
 
 
         // A content block always has an id; imageId and imageSettings may be null.
@@ -151,7 +151,7 @@ public abstract class ArticleSchemaFields {
         UnionType z13 = ArticleFreeContentUnionType.type;
         CompiledField.Builder builder27 = new CompiledField.Builder("content", z13);
         builder27.selections(contentFields);
-        contentBlockFields = Lists.listOf(new CompiledField[]{builder24.build(), imageIdField, builder26.build(), builder27.build()});
+        contentBlockFields = CollectionsKt.listOf(new CompiledField[]{builder24.build(), imageIdField, builder26.build(), builder27.build()});
 
         CompiledType z14 = new CompiledNotNullType( UuidScalar.name);
         CompiledField.Builder builder28 = new CompiledField.Builder("id", z14);
@@ -170,7 +170,7 @@ public abstract class ArticleSchemaFields {
         builder32.selections(contentBlockFields);
 
         // title may be null; the two flags are required booleans.
-        sectionFields = Lists.listOf(new CompiledField[]{builder28.build(), builder29.build(), builder30.build(), builder31.build(), builder32.build()});
+        sectionFields = CollectionsKt.listOf(new CompiledField[]{builder28.build(), builder29.build(), builder30.build(), builder31.build(), builder32.build()});
 
         CompiledType z21 = new CompiledNotNullType( ScalarTypes.stringScalar);
         CompiledField.Builder builder33 = new CompiledField.Builder("id", z21);
@@ -180,7 +180,7 @@ public abstract class ArticleSchemaFields {
 
         CompiledType newType = new CompiledNotNullType( ScalarTypes.stringScalar);
         CompiledField.Builder builder35_2 = new CompiledField.Builder("url", newType);
-        videoFields = Lists.listOf(new CompiledField[]{builder33.build(), builder34.build(), builder35_2.build()});
+        videoFields = CollectionsKt.listOf(new CompiledField[]{builder33.build(), builder34.build(), builder35_2.build()});
 
         // The article's imageId is a nullable UUID, while a content block's imageId is a plain
         // string.
@@ -210,7 +210,7 @@ public abstract class ArticleSchemaFields {
         ObjectType z28 = ArticleVideoData.name;
         CompiledField.Builder builder47 = new CompiledField.Builder("video", z28);
         builder47.selections(videoFields);
-        articleFields = Lists.listOf(new CompiledField[]{builder36.build(), builder39.build(), builder41.build(), subtitleField, builder44.build(), displayedAuthorField, builder45.build(), builder46.build(), builder47.build()});
+        articleFields = CollectionsKt.listOf(new CompiledField[]{builder36.build(), builder39.build(), builder41.build(), subtitleField, builder44.build(), displayedAuthorField, builder45.build(), builder46.build(), builder47.build()});
 
         CompiledType z31 = new CompiledNotNullType( ScalarTypes.stringScalar);
         CompiledField.Builder builder48 = new CompiledField.Builder("message", z31);
@@ -218,21 +218,21 @@ public abstract class ArticleSchemaFields {
         CompiledType newType2 = new CompiledNotNullType( ScalarTypes.stringScalar);
         CompiledField.Builder builder49 = new CompiledField.Builder("__typename", newType2);
         // The not-found member yields only a message and its type name.
-        articleNotFoundFields = Lists.listOf(new CompiledField[]{builder48.build(), builder49.build()});
+        articleNotFoundFields = CollectionsKt.listOf(new CompiledField[]{builder48.build(), builder49.build()});
 
         CompiledType z33 = new CompiledNotNullType( ScalarTypes.stringScalar);
         CompiledField.Builder builder55 = new CompiledField.Builder("__typename", z33);
 
-        List<String> arrayList17 = Lists.listOfOne("MAG_Article");
+        List<String> arrayList17 = CollectionsKt.listOf("MAG_Article");
 
         CompiledFragment.Builder articleBuilder = new CompiledFragment.Builder("MAG_Article", arrayList17);
         articleBuilder.selections(articleFields);
 
-        List<String> arrayList18 = Lists.listOfOne("MAG_ArticleNotFound");
+        List<String> arrayList18 = CollectionsKt.listOf("MAG_ArticleNotFound");
         CompiledFragment.Builder articleNotFoundBuilder = new CompiledFragment.Builder("MAG_ArticleNotFound", arrayList18);
         articleNotFoundBuilder.selections(articleNotFoundFields);
         // Covers both members of the article union, each through its own fragment.
-        articleUnionFields = Lists.listOf(new CompiledSelection[]{builder55.build(), articleBuilder.build(), articleNotFoundBuilder.build()});
+        articleUnionFields = CollectionsKt.listOf(new CompiledSelection[]{builder55.build(), articleBuilder.build(), articleNotFoundBuilder.build()});
 
         // The top-level result is a non-null union of the article and not-found types.
         CompiledType z35 = new CompiledNotNullType( ArticleArticleNotFoundType.type);
@@ -244,7 +244,7 @@ public abstract class ArticleSchemaFields {
         CompiledVariable articleIdRaw = new CompiledVariable("id");
         CompiledArgument.Builder articleIdArgument = new CompiledArgument.Builder("id", articleIdRaw);
 
-        builder59.arguments(Lists.listOfOne(articleIdArgument.build()));
+        builder59.arguments(CollectionsKt.listOf(articleIdArgument.build()));
 
         // The query's single top-level selection; it relies on every list above already being
         // built.

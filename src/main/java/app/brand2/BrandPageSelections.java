@@ -18,7 +18,7 @@ import app.schema.ScalarTypes;
 
 import java.util.List;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
@@ -43,27 +43,27 @@ public abstract class BrandPageSelections {
         CompiledNamedType stringScalar = ScalarTypes.stringScalar;
         CompiledType typenameType = new CompiledNotNullType(stringScalar);
         selectionArr[0] = new CompiledField.Builder("__typename", typenameType).build();
-        List typeConditions = Lists.listOf("MAG_BrandPage");
+        List typeConditions = CollectionsKt.listOf("MAG_BrandPage");
         CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("MAG_BrandPage", typeConditions);
         fragmentBuilder.selections(BrandInfoSelections.brandPageFields);
         selectionArr[1] = fragmentBuilder.build();
-        brandPageSelections = Lists.listOfAll(selectionArr);
+        brandPageSelections = CollectionsKt.listOf(selectionArr);
         CompiledType messageType = new CompiledNotNullType(stringScalar);
-        messageSelections = Lists.listOf(new CompiledField.Builder("message", messageType).build());
+        messageSelections = CollectionsKt.listOf(new CompiledField.Builder("message", messageType).build());
         // The combined list asks for __typename next to both fragments, so a reader can tell
         // whether MAG_BrandPage or MAG_BrandPageNotFound came back.
         CompiledSelection[] selectionArr2 = new CompiledSelection[3];
         CompiledType typenameType2 = new CompiledNotNullType(stringScalar);
         selectionArr2[0] = new CompiledField.Builder("__typename", typenameType2).build();
-        List typeConditions2 = Lists.listOf("MAG_BrandPage");
+        List typeConditions2 = CollectionsKt.listOf("MAG_BrandPage");
         CompiledFragment.Builder fragmentBuilder2 = new CompiledFragment.Builder("MAG_BrandPage", typeConditions2);
         fragmentBuilder2.selections(brandPageSelections);
         selectionArr2[1] = fragmentBuilder2.build();
-        List typeConditions3 = Lists.listOf("MAG_BrandPageNotFound");
+        List typeConditions3 = CollectionsKt.listOf("MAG_BrandPageNotFound");
         CompiledFragment.Builder fragmentBuilder3 = new CompiledFragment.Builder("MAG_BrandPageNotFound", typeConditions3);
         fragmentBuilder3.selections(messageSelections);
         selectionArr2[2] = fragmentBuilder3.build();
-        brandPageOrNotFoundSelections = Lists.listOfAll(selectionArr2);
+        brandPageOrNotFoundSelections = CollectionsKt.listOf(selectionArr2);
         CompiledType brandPageType = new CompiledNotNullType(BrandPageBrandPageNotFoundType.fields.getType());
         CompiledField.Builder brandPageField = new CompiledField.Builder("MAG_brandPage", brandPageType);
         // With this alias the response key is brandPage, not the schema name MAG_brandPage.

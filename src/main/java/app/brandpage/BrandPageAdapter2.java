@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class BrandPageAdapter2 implements Adapter {
     public static final BrandPageAdapter2 INSTANCE = new BrandPageAdapter2();
-    public static final List fieldNames = Lists.listOf("brandPage");
+    public static final List fieldNames = CollectionsKt.listOf("brandPage");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

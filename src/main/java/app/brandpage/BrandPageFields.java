@@ -1,6 +1,6 @@
 package app.brandpage;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public abstract class BrandPageFields {
     /**
      * Field names for a brand page object, with "__typename" first.
      */
-    public static final List fieldNames = Lists.listOf(new String[]{"__typename", "brandInfo", "categories", "products"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"__typename", "brandInfo", "categories", "products"});
 }

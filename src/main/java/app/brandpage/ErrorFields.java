@@ -1,6 +1,6 @@
 package app.brandpage;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public abstract class ErrorFields {
     /**
      * Field names for an error object: its "__typename" and "message".
      */
-    public static final List fieldNames = Lists.listOf(new String[]{"__typename", "message"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"__typename", "message"});
 }

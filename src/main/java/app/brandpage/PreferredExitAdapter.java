@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class PreferredExitAdapter implements Adapter {
      * These positions are the case numbers in fromJson. Reordering or inserting a name changes
      * which variable each value lands in.
      */
-    public static final List fieldNames = Lists.listOf(new String[]{"offerId", "shopName", "exitLink"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"offerId", "shopName", "exitLink"});
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

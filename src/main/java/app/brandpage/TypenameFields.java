@@ -1,6 +1,6 @@
 package app.brandpage;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public abstract class TypenameFields {
     /**
      * A single-name list for objects that carry only "__typename".
      */
-    public static final List fieldNames = Lists.listOf("__typename");
+    public static final List fieldNames = CollectionsKt.listOf("__typename");
 }

@@ -1,6 +1,6 @@
 package app.brandpage;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public abstract class TypenameOnlyFields {
     /**
      * This is the only key read for search results other than "MAG_SearchedProduct".
      */
-    public static final List fieldNames = Lists.listOf("__typename");
+    public static final List fieldNames = CollectionsKt.listOf("__typename");
 }

@@ -8,7 +8,7 @@ import app.schema.AttributeStatus;
 import app.schema.FloatScalar2;
 import app.schema.ScalarTypes;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AttributeOptionType;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -36,8 +36,8 @@ public abstract class AttributeSelections {
       range[3] = maxValue;
       range[4] = productsCount;
       range[5] = isActive;
-      attributeRangeFields = Lists.listOf(range);
-      intervalFields = Lists.singletonList(new CompiledField.Builder("noIntervals", new CompiledNotNullType(ScalarTypes.booleanScalar)).build());
+      attributeRangeFields = CollectionsKt.listOf(range);
+      intervalFields = CollectionsKt.listOf(new CompiledField.Builder("noIntervals", new CompiledNotNullType(ScalarTypes.booleanScalar)).build());
       CompiledField id = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
       CompiledField name = new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
       // Each option element selects attributeRangeFields, so that list must be assigned above this
@@ -53,6 +53,6 @@ public abstract class AttributeSelections {
       CompiledField statusField = status.build();
       CompiledField showOnlyLowerLimit = new CompiledField.Builder("showOnlyLowerLimit", new CompiledNotNullType(ScalarTypes.booleanScalar)).build();
       // Eight fields, with showOnlyUpperLimit built inline next to showOnlyLowerLimit.
-      attributeFields = Lists.listOf(new CompiledField[]{id, name, optionsField, unit, optionType, statusField, showOnlyLowerLimit, new CompiledField.Builder("showOnlyUpperLimit", new CompiledNotNullType(ScalarTypes.booleanScalar)).build()});
+      attributeFields = CollectionsKt.listOf(new CompiledField[]{id, name, optionsField, unit, optionType, statusField, showOnlyLowerLimit, new CompiledField.Builder("showOnlyUpperLimit", new CompiledNotNullType(ScalarTypes.booleanScalar)).build()});
    }
 }

@@ -8,7 +8,7 @@ import app.schema.ZonedIsoDatetimeType;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledNotNullType;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -27,6 +27,6 @@ public abstract class AvailabilityFields {
         availabilityArray[1] = new CompiledField.Builder("deliveryDate", DateScalar.name).build();
         availabilityArray[2] = new CompiledField.Builder("days", ScalarTypes.intScalar).build();
         availabilityArray[3] = new CompiledField.Builder("orderDeadline", ZonedIsoDatetimeType.fields.getType()).build();
-        availabilitySelections = Lists.listOf(availabilityArray);
+        availabilitySelections = CollectionsKt.listOf(availabilityArray);
     }
 }

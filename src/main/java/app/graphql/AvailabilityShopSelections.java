@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import helpers.FieldHelpers;
 
 import java.util.List;
@@ -28,17 +28,17 @@ public abstract class AvailabilityShopSelections {
 
   static {
     CompiledSelection availabilityTypename = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
-    CompiledFragment.Builder availabilityFragmentBuilder = new CompiledFragment.Builder("MAG_Availability", Lists.singletonList("MAG_Availability"));
+    CompiledFragment.Builder availabilityFragmentBuilder = new CompiledFragment.Builder("MAG_Availability", CollectionsKt.listOf("MAG_Availability"));
     availabilityFragmentBuilder.selections(AvailabilityFields.availabilitySelections);
-    availabilityTypeFields = Lists.listOf(new CompiledSelection[]{availabilityTypename, availabilityFragmentBuilder.build()});
+    availabilityTypeFields = CollectionsKt.listOf(new CompiledSelection[]{availabilityTypename, availabilityFragmentBuilder.build()});
 
     // The shop selection adds id and store next to the MAG_Shop fragment. This store goes through
     // a0.e_2.g(MAG_Store.Companion), while the offer-level store at the end of availabilityFields
     // uses f7.r_2.b(MAG_Store.getType()).
     CompiledSelection shopTypename = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
-    CompiledFragment.Builder shopFragmentBuilder = new CompiledFragment.Builder("MAG_Shop", Lists.singletonList("MAG_Shop"));
+    CompiledFragment.Builder shopFragmentBuilder = new CompiledFragment.Builder("MAG_Shop", CollectionsKt.listOf("MAG_Shop"));
     shopFragmentBuilder.selections(ShopDetailFragments.shopDetailFragment);
-    shopTypeFields = Lists.listOf(new CompiledSelection[]{
+    shopTypeFields = CollectionsKt.listOf(new CompiledSelection[]{
         shopTypename,
         shopFragmentBuilder.build(),
         new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
@@ -68,7 +68,7 @@ public abstract class AvailabilityShopSelections {
     shopBuilder.selections(shopTypeFields);
     // __typename is selected at offer level as the last entry, in addition to the ones inside
     // availability and shop.
-    availabilityFields = Lists.listOf(new CompiledField[]{
+    availabilityFields = CollectionsKt.listOf(new CompiledField[]{
         id,
         name,
         productId,

@@ -12,7 +12,7 @@ import app.schema.BrandInfoType;
 import app.schema.MagBrandSubcategoryTypes;
 import app.schema.ScalarTypes;
 import app.schema.SearchedProductType;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -46,19 +46,19 @@ public abstract class BrandInfoSelections {
       CompiledField.Builder text = new CompiledField.Builder("text", ScalarTypes.stringScalar);
       text.alias("youtubeText");
       youtubePromo[3] = text.build();
-      youtubePromoFields = Lists.listOf(youtubePromo);
-      imagePromoFields = Lists.listOf(new CompiledField[]{new CompiledField.Builder("imageUrl", new CompiledNotNullType(ScalarTypes.stringScalar)).build(), new CompiledField.Builder("order", new CompiledNotNullType(ScalarTypes.intScalar)).build(), new CompiledField.Builder("link", new CompiledNotNullType(ScalarTypes.stringScalar)).build(), new CompiledField.Builder("text", new CompiledNotNullType(ScalarTypes.stringScalar)).build()});
+      youtubePromoFields = CollectionsKt.listOf(youtubePromo);
+      imagePromoFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("imageUrl", new CompiledNotNullType(ScalarTypes.stringScalar)).build(), new CompiledField.Builder("order", new CompiledNotNullType(ScalarTypes.intScalar)).build(), new CompiledField.Builder("link", new CompiledNotNullType(ScalarTypes.stringScalar)).build(), new CompiledField.Builder("text", new CompiledNotNullType(ScalarTypes.stringScalar)).build()});
       CompiledSelection[] promoTypes = new CompiledSelection[3];
       // __typename comes first in each polymorphic list so each element's concrete type can be
       // read from the response.
       promoTypes[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
-      CompiledFragment.Builder youtubePromoFragment = new CompiledFragment.Builder("MAG_BrandYoutubePromo", Lists.singletonList("MAG_BrandYoutubePromo"));
+      CompiledFragment.Builder youtubePromoFragment = new CompiledFragment.Builder("MAG_BrandYoutubePromo", CollectionsKt.listOf("MAG_BrandYoutubePromo"));
       youtubePromoFragment.selections(youtubePromoFields);
       promoTypes[1] = youtubePromoFragment.build();
-      CompiledFragment.Builder imagePromoFragment = new CompiledFragment.Builder("MAG_BrandImagePromo", Lists.singletonList("MAG_BrandImagePromo"));
+      CompiledFragment.Builder imagePromoFragment = new CompiledFragment.Builder("MAG_BrandImagePromo", CollectionsKt.listOf("MAG_BrandImagePromo"));
       imagePromoFragment.selections(imagePromoFields);
       promoTypes[2] = imagePromoFragment.build();
-      promoTypeFragments = Lists.listOf(promoTypes);
+      promoTypeFragments = CollectionsKt.listOf(promoTypes);
       CompiledField description = ToStringHelper.field("description", ScalarTypes.stringScalar);
       CompiledField hasLogo = new CompiledField.Builder("hasLogo", new CompiledNotNullType(ScalarTypes.booleanScalar)).build();
       CompiledField logoUrl = ToStringHelper.field("logoUrl", ScalarTypes.stringScalar);
@@ -67,27 +67,27 @@ public abstract class BrandInfoSelections {
       CompiledField.Builder promo = new CompiledField.Builder("promo", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(BrandImagePromoBrandYoutubePromoType.type))));
       promo.selections(promoTypeFragments);
       // uuid is the one field here built without nonNull.
-      brandInfoFields = Lists.listOf(new CompiledField[]{description, hasLogo, logoUrl, backgroundImageUrl, name, promo.build(), new CompiledField.Builder("uuid", ScalarTypes.stringScalar).build()});
+      brandInfoFields = CollectionsKt.listOf(new CompiledField[]{description, hasLogo, logoUrl, backgroundImageUrl, name, promo.build(), new CompiledField.Builder("uuid", ScalarTypes.stringScalar).build()});
       CompiledSelection[] subcategoryTypes = new CompiledSelection[2];
       subcategoryTypes[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
-      CompiledFragment.Builder subcategoryFragment = new CompiledFragment.Builder("MAG_BrandSubcategory", Lists.singletonList("MAG_BrandSubcategory"));
+      CompiledFragment.Builder subcategoryFragment = new CompiledFragment.Builder("MAG_BrandSubcategory", CollectionsKt.listOf("MAG_BrandSubcategory"));
       subcategoryFragment.selections(CategoryFields.categoryFields);
       subcategoryTypes[1] = subcategoryFragment.build();
-      subcategoryTypeFragments = Lists.listOf(subcategoryTypes);
+      subcategoryTypeFragments = CollectionsKt.listOf(subcategoryTypes);
       CompiledField categoryName = new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
       // The subcategories elements select only the MAG_BrandSubcategory fragment, which reuses
       // CategoryFields.categoryFields.
       CompiledField.Builder subcategories = new CompiledField.Builder("subcategories", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(MagBrandSubcategoryTypes.typeTag.getType()))));
       subcategories.selections(subcategoryTypeFragments);
-      categoryFields = Lists.listOf(new CompiledField[]{categoryName, subcategories.build()});
+      categoryFields = CollectionsKt.listOf(new CompiledField[]{categoryName, subcategories.build()});
       CompiledSelection[] productTypes = new CompiledSelection[2];
       productTypes[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
       // One fragment covers all five listed concrete product types. A product type missing from
       // this list gets only __typename.
-      CompiledFragment.Builder productFragment = new CompiledFragment.Builder("MAG_ProductInterface", Lists.listOf(new String[]{"MAG_ComparedProduct", "MAG_Product", "MAG_ProductAd", "MAG_SearchedProduct", "MAG_SearchedProductAd"}));
+      CompiledFragment.Builder productFragment = new CompiledFragment.Builder("MAG_ProductInterface", CollectionsKt.listOf(new String[]{"MAG_ComparedProduct", "MAG_Product", "MAG_ProductAd", "MAG_SearchedProduct", "MAG_SearchedProductAd"}));
       productFragment.selections(ProductSelections.productSelections);
       productTypes[1] = productFragment.build();
-      productInterfaceFragments = Lists.listOf(productTypes);
+      productInterfaceFragments = CollectionsKt.listOf(productTypes);
       // The array has three slots, filled at indexes 0 to 2. A slot left unassigned would stay
       // null inside the list.
       CompiledField[] brandPage = new CompiledField[3];
@@ -100,6 +100,6 @@ public abstract class BrandInfoSelections {
       CompiledField.Builder products = new CompiledField.Builder("products", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(SearchedProductType.fields.getType()))));
       products.selections(productInterfaceFragments);
       brandPage[2] = products.build();
-      brandPageFields = Lists.listOf(brandPage);
+      brandPageFields = CollectionsKt.listOf(brandPage);
    }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledField;
 import text.ToStringHelper;
 import app.schema.ScalarTypes;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledNotNullType;
@@ -17,6 +17,6 @@ public abstract class CategoryFields {
 
    static {
       // imageUrl and filterString are given bare scalars. The other five are wrapped in nonNull.
-      categoryFields = Lists.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build(), new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar)).build(), ToStringHelper.field("imageUrl", ScalarTypes.stringScalar), new CompiledField.Builder("productCount", new CompiledNotNullType(ScalarTypes.intScalar)).build(), new CompiledField.Builder("isRestricted", new CompiledNotNullType(ScalarTypes.booleanScalar)).build(), new CompiledField.Builder("isLast", new CompiledNotNullType(ScalarTypes.booleanScalar)).build(), ToStringHelper.field("filterString", ScalarTypes.stringScalar)});
+      categoryFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build(), new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar)).build(), ToStringHelper.field("imageUrl", ScalarTypes.stringScalar), new CompiledField.Builder("productCount", new CompiledNotNullType(ScalarTypes.intScalar)).build(), new CompiledField.Builder("isRestricted", new CompiledNotNullType(ScalarTypes.booleanScalar)).build(), new CompiledField.Builder("isLast", new CompiledNotNullType(ScalarTypes.booleanScalar)).build(), ToStringHelper.field("filterString", ScalarTypes.stringScalar)});
    }
 }

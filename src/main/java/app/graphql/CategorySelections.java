@@ -9,7 +9,7 @@ import app.schema.ProductAdvisorType;
 import app.schema.ScalarTypes;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_CategoryContentPreferredLayoutType;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -30,30 +30,30 @@ public abstract class CategorySelections {
    static {
       CompiledSelection[] advisorTypes = new CompiledSelection[2];
       advisorTypes[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
-      CompiledFragment.Builder advisorFragment = new CompiledFragment.Builder("MAG_ProductAdvisor", Lists.singletonList("MAG_ProductAdvisor"));
+      CompiledFragment.Builder advisorFragment = new CompiledFragment.Builder("MAG_ProductAdvisor", CollectionsKt.listOf("MAG_ProductAdvisor"));
       advisorFragment.selections(StoreQueryFields.storeFields);
       advisorTypes[1] = advisorFragment.build();
-      productAdvisorFragments = Lists.listOf(advisorTypes);
+      productAdvisorFragments = CollectionsKt.listOf(advisorTypes);
       CompiledSelection[] interfaceTypes = new CompiledSelection[2];
       interfaceTypes[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
       // The fragment is on MAG_CategoryInterface, and the four listed types are the concrete ones
       // it matches.
-      CompiledFragment.Builder interfaceFragment = new CompiledFragment.Builder("MAG_CategoryInterface", Lists.listOf(new String[]{"MAG_AttributeCategory", "MAG_Category", "MAG_RedirectCategory", "MAG_RegularCategory"}));
+      CompiledFragment.Builder interfaceFragment = new CompiledFragment.Builder("MAG_CategoryInterface", CollectionsKt.listOf(new String[]{"MAG_AttributeCategory", "MAG_Category", "MAG_RedirectCategory", "MAG_RegularCategory"}));
       // Both interface fragments below share this one list instance.
       List categoryTypeFields = CategoryTypeSelections.categoryFields;
       interfaceFragment.selections(categoryTypeFields);
       interfaceTypes[1] = interfaceFragment.build();
-      categoryInterfaceFragments = Lists.listOf(interfaceTypes);
+      categoryInterfaceFragments = CollectionsKt.listOf(interfaceTypes);
       // categorySubcategoryFields and categoryListSubcategoryFields are built from equal inputs
       // but kept as separate lists. They feed the MAG_Category and MAG_RegularCategory fragments
       // at slots 10 and 11.
       categorySubcategoryFields = ToStringHelper.fieldWithSubfields(new CompiledField.Builder("subcategories", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(AnyCategoryUnion.name)))), categoryInterfaceFragments);
       CompiledSelection[] interfaceListTypes = new CompiledSelection[2];
       interfaceListTypes[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
-      CompiledFragment.Builder interfaceListFragment = new CompiledFragment.Builder("MAG_CategoryInterface", Lists.listOf(new String[]{"MAG_AttributeCategory", "MAG_Category", "MAG_RedirectCategory", "MAG_RegularCategory"}));
+      CompiledFragment.Builder interfaceListFragment = new CompiledFragment.Builder("MAG_CategoryInterface", CollectionsKt.listOf(new String[]{"MAG_AttributeCategory", "MAG_Category", "MAG_RedirectCategory", "MAG_RegularCategory"}));
       interfaceListFragment.selections(categoryTypeFields);
       interfaceListTypes[1] = interfaceListFragment.build();
-      categoryInterfaceListFragments = Lists.listOf(interfaceListTypes);
+      categoryInterfaceListFragments = CollectionsKt.listOf(interfaceListTypes);
       categoryListSubcategoryFields = ToStringHelper.fieldWithSubfields(new CompiledField.Builder("subcategories", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(AnyCategoryUnion.name)))), categoryInterfaceListFragments);
       // Twelve slots, all assigned at indexes 0 to 11. A skipped index would leave null in the
       // list.
@@ -73,12 +73,12 @@ public abstract class CategorySelections {
       category[9] = productAdvisors.build();
       // Both type fragments select "subcategories" with the same declared type, so their fields
       // merge under one response key without aliases.
-      CompiledFragment.Builder categoryFragment = new CompiledFragment.Builder("MAG_Category", Lists.singletonList("MAG_Category"));
+      CompiledFragment.Builder categoryFragment = new CompiledFragment.Builder("MAG_Category", CollectionsKt.listOf("MAG_Category"));
       categoryFragment.selections(categorySubcategoryFields);
       category[10] = categoryFragment.build();
-      CompiledFragment.Builder regularCategoryFragment = new CompiledFragment.Builder("MAG_RegularCategory", Lists.singletonList("MAG_RegularCategory"));
+      CompiledFragment.Builder regularCategoryFragment = new CompiledFragment.Builder("MAG_RegularCategory", CollectionsKt.listOf("MAG_RegularCategory"));
       regularCategoryFragment.selections(categoryListSubcategoryFields);
       category[11] = regularCategoryFragment.build();
-      categoryFieldList = Lists.listOf(category);
+      categoryFieldList = CollectionsKt.listOf(category);
    }
 }

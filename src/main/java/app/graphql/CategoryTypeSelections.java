@@ -8,7 +8,7 @@ import text.ToStringHelper;
 import app.schema.ScalarTypes;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_CategoryContentPreferredLayoutType;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledNotNullType;
@@ -29,10 +29,10 @@ public abstract class CategoryTypeSelections {
       // productCount is a nullable Int in all three fragments. Because the shapes match, the same
       // response key merges across them without aliases.
       filter[1] = new CompiledField.Builder("productCount", ScalarTypes.intScalar).build();
-      filterFields = Lists.listOf(filter);
+      filterFields = CollectionsKt.listOf(filter);
       // The redirect and regular lists have equal content but are separate instances.
-      redirectCategoryFields = Lists.singletonList(new CompiledField.Builder("productCount", ScalarTypes.intScalar).build());
-      regularCategoryFields = Lists.singletonList(new CompiledField.Builder("productCount", ScalarTypes.intScalar).build());
+      redirectCategoryFields = CollectionsKt.listOf(new CompiledField.Builder("productCount", ScalarTypes.intScalar).build());
+      regularCategoryFields = CollectionsKt.listOf(new CompiledField.Builder("productCount", ScalarTypes.intScalar).build());
       // Twelve slots, filled at indexes 0 to 11. A missed index stays null in the list.
       CompiledSelection[] category = new CompiledSelection[12];
       category[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
@@ -46,15 +46,15 @@ public abstract class CategoryTypeSelections {
       category[8] = new CompiledField.Builder("contentPreferredLayout", new CompiledNotNullType(MAG_CategoryContentPreferredLayoutType.getType())).build();
       // Only attribute categories also select filterString. MAG_Category has no fragment here and
       // gets only the common fields.
-      CompiledFragment.Builder attributeCategory = new CompiledFragment.Builder("MAG_AttributeCategory", Lists.singletonList("MAG_AttributeCategory"));
+      CompiledFragment.Builder attributeCategory = new CompiledFragment.Builder("MAG_AttributeCategory", CollectionsKt.listOf("MAG_AttributeCategory"));
       attributeCategory.selections(filterFields);
       category[9] = attributeCategory.build();
-      CompiledFragment.Builder redirectCategory = new CompiledFragment.Builder("MAG_RedirectCategory", Lists.singletonList("MAG_RedirectCategory"));
+      CompiledFragment.Builder redirectCategory = new CompiledFragment.Builder("MAG_RedirectCategory", CollectionsKt.listOf("MAG_RedirectCategory"));
       redirectCategory.selections(redirectCategoryFields);
       category[10] = redirectCategory.build();
-      CompiledFragment.Builder regularCategory = new CompiledFragment.Builder("MAG_RegularCategory", Lists.singletonList("MAG_RegularCategory"));
+      CompiledFragment.Builder regularCategory = new CompiledFragment.Builder("MAG_RegularCategory", CollectionsKt.listOf("MAG_RegularCategory"));
       regularCategory.selections(regularCategoryFields);
       category[11] = regularCategory.build();
-      categoryFields = Lists.listOf(category);
+      categoryFields = CollectionsKt.listOf(category);
    }
 }

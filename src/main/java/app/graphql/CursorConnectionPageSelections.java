@@ -7,7 +7,7 @@ import app.schema.ScalarTypes;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import helpers.FieldHelpers;
 
 import java.util.List;
@@ -23,11 +23,11 @@ public abstract class CursorConnectionPageSelections {
   public static final List edgesFields;
 
   static {
-    cursorFields = Lists.singletonList(
+    cursorFields = CollectionsKt.listOf(
         new CompiledField.Builder("cursor", new CompiledNotNullType(ScalarTypes.stringScalar)).build()
     );
 
-    pageInfoFields = Lists.listOf(new CompiledField[]{
+    pageInfoFields = CollectionsKt.listOf(new CompiledField[]{
         new CompiledField.Builder("hasNextPage", new CompiledNotNullType(ScalarTypes.booleanScalar)).build(),
         new CompiledField.Builder("hasPreviousPage", new CompiledNotNullType(ScalarTypes.booleanScalar)).build(),
         FieldHelpers.field("startCursor", ScalarTypes.stringScalar),
@@ -52,7 +52,7 @@ public abstract class CursorConnectionPageSelections {
     pageInfoBuilder.selections(pageInfoFields);
     CompiledField pageInfo = pageInfoBuilder.build();
     // totalCount is built without going through f7.r_2.b, unlike its neighbours.
-    edgesFields = Lists.listOf(new CompiledField[]{
+    edgesFields = CollectionsKt.listOf(new CompiledField[]{
         edges,
         pageInfo,
         new CompiledField.Builder("totalCount", ScalarTypes.intScalar).build()

@@ -8,7 +8,7 @@ import app.schema.ScalarTypes;
 
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledNotNullType;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public abstract class DeliveryStockSelections {
   public static final List stockInfoFields;
 
   static {
-    deliveryFields = Lists.listOf(new CompiledField[]{
+    deliveryFields = CollectionsKt.listOf(new CompiledField[]{
         new CompiledField.Builder("type", new CompiledNotNullType(PDA_DeliveryType.getType())).build(),
         new CompiledField.Builder("value", new CompiledNotNullType(ScalarTypes.stringScalar)).build()
     });
@@ -31,7 +31,7 @@ public abstract class DeliveryStockSelections {
     deliveryBuilder.selections(deliveryFields);
     // stockInfo passes PDA_StockInfo's type without going through f7.r_2.b, unlike the type and
     // value fields of delivery.
-    stockInfoFields = Lists.listOf(new CompiledField[]{
+    stockInfoFields = CollectionsKt.listOf(new CompiledField[]{
         deliveryBuilder.build(),
         new CompiledField.Builder("stockInfo", PDA_StockInfo.getType()).build()
     });

@@ -6,7 +6,7 @@ import text.ToStringHelper;
 import app.schema.AnyReviewEdgeType;
 import app.schema.PageInfo;
 import app.schema.ScalarTypes;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -22,8 +22,8 @@ public abstract class ItemConnectionSelections {
    public static final List connectionFields;
 
    static {
-      cursorFields = Lists.singletonList(new CompiledField.Builder("cursor", new CompiledNotNullType(ScalarTypes.stringScalar)).build());
-      pageInfoFields = Lists.listOf(new CompiledField[]{new CompiledField.Builder("hasNextPage", new CompiledNotNullType(ScalarTypes.booleanScalar)).build(), new CompiledField.Builder("hasPreviousPage", new CompiledNotNullType(ScalarTypes.booleanScalar)).build(), ToStringHelper.field("startCursor", ScalarTypes.stringScalar), ToStringHelper.field("endCursor", ScalarTypes.stringScalar)});
+      cursorFields = CollectionsKt.listOf(new CompiledField.Builder("cursor", new CompiledNotNullType(ScalarTypes.stringScalar)).build());
+      pageInfoFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("hasNextPage", new CompiledNotNullType(ScalarTypes.booleanScalar)).build(), new CompiledField.Builder("hasPreviousPage", new CompiledNotNullType(ScalarTypes.booleanScalar)).build(), ToStringHelper.field("startCursor", ScalarTypes.stringScalar), ToStringHelper.field("endCursor", ScalarTypes.stringScalar)});
       CompiledField[] connection = new CompiledField[3];
       CompiledField.Builder edges = new CompiledField.Builder("edges", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(AnyReviewEdgeType.fields.getType()))));
       // The alias changes the response key from "edges" to "connectionEdge".
@@ -35,6 +35,6 @@ public abstract class ItemConnectionSelections {
       connection[1] = pageInfo.build();
       // totalCount is the only nullable member of the connection.
       connection[2] = new CompiledField.Builder("totalCount", ScalarTypes.intScalar).build();
-      connectionFields = Lists.listOf(connection);
+      connectionFields = CollectionsKt.listOf(connection);
    }
 }

@@ -5,7 +5,7 @@ import static app.schema.ScalarTypes.stringScalar;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public abstract class KeyNameFields {
 
-    public static final List keyNameFragment = Lists.listOf(new CompiledField[]{
+    public static final List keyNameFragment = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder("key", new CompiledNotNullType(stringScalar)).build(),
             new CompiledField.Builder("name", new CompiledNotNullType(stringScalar)).build()
     });

@@ -6,7 +6,7 @@ import text.ToStringHelper;
 import app.schema.PageInfo;
 import app.schema.ScalarTypes;
 import app.schema.SearchedProductOrOfferEdgeType;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -22,8 +22,8 @@ public abstract class PageConnectionSelections {
    public static final List connectionFields;
 
    static {
-      cursorFields = Lists.singletonList(new CompiledField.Builder("cursor", new CompiledNotNullType(ScalarTypes.stringScalar)).build());
-      pageInfoFields = Lists.listOf(new CompiledField[]{new CompiledField.Builder("hasNextPage", new CompiledNotNullType(ScalarTypes.booleanScalar)).build(), new CompiledField.Builder("hasPreviousPage", new CompiledNotNullType(ScalarTypes.booleanScalar)).build(), ToStringHelper.field("startCursor", ScalarTypes.stringScalar), ToStringHelper.field("endCursor", ScalarTypes.stringScalar)});
+      cursorFields = CollectionsKt.listOf(new CompiledField.Builder("cursor", new CompiledNotNullType(ScalarTypes.stringScalar)).build());
+      pageInfoFields = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("hasNextPage", new CompiledNotNullType(ScalarTypes.booleanScalar)).build(), new CompiledField.Builder("hasPreviousPage", new CompiledNotNullType(ScalarTypes.booleanScalar)).build(), ToStringHelper.field("startCursor", ScalarTypes.stringScalar), ToStringHelper.field("endCursor", ScalarTypes.stringScalar)});
       CompiledField[] connection = new CompiledField[3];
       CompiledField.Builder edges = new CompiledField.Builder("edges", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(SearchedProductOrOfferEdgeType.type))));
       // The response key is "connectionEdge" rather than "edges".
@@ -35,6 +35,6 @@ public abstract class PageConnectionSelections {
       connection[1] = pageInfo.build();
       // totalCount is the one nullable connection member.
       connection[2] = new CompiledField.Builder("totalCount", ScalarTypes.intScalar).build();
-      connectionFields = Lists.listOf(connection);
+      connectionFields = CollectionsKt.listOf(connection);
    }
 }

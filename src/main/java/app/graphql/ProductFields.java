@@ -24,7 +24,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.CompiledVariable;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -79,19 +79,19 @@ public abstract class ProductFields {
         // offers and the product itself use the same pattern.
         CompiledSelection[] imageSetArray = new CompiledSelection[2];
         imageSetArray[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
-        CompiledFragment.Builder imageSetFragment = new CompiledFragment.Builder("MAG_BasicImageSet", Lists.singletonList("MAG_BasicImageSet"));
+        CompiledFragment.Builder imageSetFragment = new CompiledFragment.Builder("MAG_BasicImageSet", CollectionsKt.listOf("MAG_BasicImageSet"));
         imageSetFragment.selections(ImageSetFields.imageSetFragment);
         imageSetArray[1] = imageSetFragment.build();
-        imageSetSelections = Lists.listOf(imageSetArray);
+        imageSetSelections = CollectionsKt.listOf(imageSetArray);
 
         CompiledSelection[] discountArray = new CompiledSelection[2];
         discountArray[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
-        CompiledFragment.Builder discountFragment = new CompiledFragment.Builder("MAG_Discount", Lists.singletonList("MAG_Discount"));
+        CompiledFragment.Builder discountFragment = new CompiledFragment.Builder("MAG_Discount", CollectionsKt.listOf("MAG_Discount"));
         discountFragment.selections(ProductOfferFields.productOfferFragment);
         discountArray[1] = discountFragment.build();
-        discountSelections = Lists.listOf(discountArray);
+        discountSelections = CollectionsKt.listOf(discountArray);
 
-        imageUrlSelections = Lists.singletonList(new CompiledField.Builder("imageUrl", ScalarTypes.stringScalar).build());
+        imageUrlSelections = CollectionsKt.listOf(new CompiledField.Builder("imageUrl", ScalarTypes.stringScalar).build());
 
         // exitLink takes two arguments. isPromotedOffer is fixed to false, and sourceAppPlatform
         // is bound to the variable platform. Any operation that includes offerSelections must
@@ -103,34 +103,34 @@ public abstract class ProductFields {
         CompiledVariable platformVariable = new CompiledVariable("platform");
         CompiledArgument.Builder platformArgument = new CompiledArgument.Builder("sourceAppPlatform", platformVariable);
         exitLinkArguments[1] = platformArgument.build();
-        exitLinkField.arguments(Lists.listOf(exitLinkArguments));
+        exitLinkField.arguments(CollectionsKt.listOf(exitLinkArguments));
         CompiledField exitLink = exitLinkField.build();
         CompiledField offerId = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.longScalar)).build();
         CompiledField offerStore = new CompiledField.Builder("store", ToStringHelper.typeOf(MAG_Store.Companion)).build();
-        offerSelections = Lists.listOf(new CompiledField[]{exitLink, offerId, offerStore, new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build()});
+        offerSelections = CollectionsKt.listOf(new CompiledField[]{exitLink, offerId, offerStore, new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build()});
 
         CompiledField[] ratingArray = new CompiledField[2];
         ratingArray[0] = new CompiledField.Builder("rating", new CompiledNotNullType(FloatScalar2.name)).build();
         ratingArray[1] = new CompiledField.Builder("reviewCount", new CompiledNotNullType(ScalarTypes.intScalar)).build();
-        ratingSelections = Lists.listOf(ratingArray);
+        ratingSelections = CollectionsKt.listOf(ratingArray);
 
-        idNameSelections = Lists.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.intScalar)).build(), new CompiledField.Builder("name", ScalarTypes.stringScalar).build()});
+        idNameSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.intScalar)).build(), new CompiledField.Builder("name", ScalarTypes.stringScalar).build()});
 
         // The array has four slots for the four entries filled below. Adding a field means
         // enlarging the array first.
         CompiledSelection[] offerTypeArray = new CompiledSelection[4];
         offerTypeArray[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
-        CompiledFragment.Builder offerTypeFragment = new CompiledFragment.Builder("MAG_Offer", Lists.singletonList("MAG_Offer"));
+        CompiledFragment.Builder offerTypeFragment = new CompiledFragment.Builder("MAG_Offer", CollectionsKt.listOf("MAG_Offer"));
         offerTypeFragment.selections(ProductVariantSelections.variantFields);
         offerTypeArray[1] = offerTypeFragment.build();
         offerTypeArray[2] = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.longScalar)).build();
         offerTypeArray[3] = new CompiledField.Builder("store", new CompiledNotNullType(MAG_Store.getType())).build();
-        offerTypeSelections = Lists.listOf(offerTypeArray);
+        offerTypeSelections = CollectionsKt.listOf(offerTypeArray);
 
         CompiledField categoryName = new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
         CompiledField categoryId = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
         CompiledField categoryStore = new CompiledField.Builder("store", new CompiledNotNullType(MAG_Store.getType())).build();
-        categorySelections = Lists.listOf(new CompiledField[]{categoryName, categoryId, categoryStore, new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build()});
+        categorySelections = CollectionsKt.listOf(new CompiledField[]{categoryName, categoryId, categoryStore, new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build()});
 
         // The isFavorite and isCompared arguments below both read the variable userUuid. Any
         // operation using productSelections must declare userUuid as well as platform.
@@ -140,12 +140,12 @@ public abstract class ProductFields {
         CompiledField.Builder isFavoriteField = new CompiledField.Builder("isFavorite", new CompiledNotNullType(ScalarTypes.booleanScalar));
         CompiledVariable favoriteUserVariable = new CompiledVariable("userUuid");
         CompiledArgument.Builder favoriteUserArgument = new CompiledArgument.Builder("userUuid", favoriteUserVariable);
-        isFavoriteField.arguments(Lists.singletonList(favoriteUserArgument.build()));
+        isFavoriteField.arguments(CollectionsKt.listOf(favoriteUserArgument.build()));
         CompiledField isFavorite = isFavoriteField.build();
         CompiledField.Builder isComparedField = new CompiledField.Builder("isCompared", new CompiledNotNullType(ScalarTypes.booleanScalar));
         CompiledVariable comparedUserVariable = new CompiledVariable("userUuid");
         CompiledArgument.Builder comparedUserArgument = new CompiledArgument.Builder("userUuid", comparedUserVariable);
-        isComparedField.arguments(Lists.singletonList(comparedUserArgument.build()));
+        isComparedField.arguments(CollectionsKt.listOf(comparedUserArgument.build()));
         CompiledField isCompared = isComparedField.build();
         CompiledField.Builder statisticsField = new CompiledField.Builder("statistics", ProductStats.name);
         statisticsField.selections(ratingSelections);
@@ -164,7 +164,7 @@ public abstract class ProductFields {
         CompiledField.Builder categoryField = new CompiledField.Builder("category", new CompiledNotNullType(CategoryData.name));
         categoryField.selections(categorySelections);
         CompiledField category = categoryField.build();
-        productSelections = Lists.listOf(new CompiledField[]{singleOffer, isFavorite, isCompared, statistics, status, offer, topBadge, category, new CompiledField.Builder("priceMax", new CompiledNotNullType(FloatScalar2.name)).build()});
+        productSelections = CollectionsKt.listOf(new CompiledField[]{singleOffer, isFavorite, isCompared, statistics, status, offer, topBadge, category, new CompiledField.Builder("priceMax", new CompiledNotNullType(FloatScalar2.name)).build()});
 
         // This exitLink has the same arguments as the one in offerSelections, so the ad variant
         // also needs the enclosing operation to declare platform.
@@ -175,40 +175,40 @@ public abstract class ProductFields {
         CompiledVariable adPlatformVariable = new CompiledVariable("platform");
         CompiledArgument.Builder adPlatformArgument = new CompiledArgument.Builder("sourceAppPlatform", adPlatformVariable);
         adExitLinkArguments[1] = adPlatformArgument.build();
-        adExitLinkField.arguments(Lists.listOf(adExitLinkArguments));
+        adExitLinkField.arguments(CollectionsKt.listOf(adExitLinkArguments));
         CompiledField adExitLink = adExitLinkField.build();
         CompiledField adOfferId = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.longScalar)).build();
         CompiledField adOfferStore = new CompiledField.Builder("store", new CompiledNotNullType(MAG_Store.getType())).build();
-        singleOfferSelections = Lists.listOf(new CompiledField[]{adExitLink, adOfferId, adOfferStore, new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build()});
+        singleOfferSelections = CollectionsKt.listOf(new CompiledField[]{adExitLink, adOfferId, adOfferStore, new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build()});
 
         CompiledField emissionToken = new CompiledField.Builder("emissionToken", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
-        productAdSelections = Lists.listOf(new CompiledField[]{emissionToken, new CompiledField.Builder("promoTypeText", new CompiledNotNullType(ScalarTypes.stringScalar)).build()});
+        productAdSelections = CollectionsKt.listOf(new CompiledField[]{emissionToken, new CompiledField.Builder("promoTypeText", new CompiledNotNullType(ScalarTypes.stringScalar)).build()});
 
         CompiledField adRating = new CompiledField.Builder("rating", new CompiledNotNullType(FloatScalar2.name)).build();
-        statisticsSelections = Lists.listOf(new CompiledField[]{adRating, new CompiledField.Builder("reviewCount", new CompiledNotNullType(ScalarTypes.intScalar)).build()});
+        statisticsSelections = CollectionsKt.listOf(new CompiledField[]{adRating, new CompiledField.Builder("reviewCount", new CompiledNotNullType(ScalarTypes.intScalar)).build()});
 
         // This list has the same id and name shape as idNameSelections but is kept separate for
         // the product-ad card.
-        statusSelections = Lists.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.intScalar)).build(), ToStringHelper.field("name", ScalarTypes.stringScalar)});
+        statusSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.intScalar)).build(), ToStringHelper.field("name", ScalarTypes.stringScalar)});
 
         CompiledSelection[] offerFragmentArray = new CompiledSelection[4];
         offerFragmentArray[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
-        CompiledFragment.Builder offerFragment = new CompiledFragment.Builder("MAG_Offer", Lists.singletonList("MAG_Offer"));
+        CompiledFragment.Builder offerFragment = new CompiledFragment.Builder("MAG_Offer", CollectionsKt.listOf("MAG_Offer"));
         offerFragment.selections(ProductVariantSelections.variantFields);
         offerFragmentArray[1] = offerFragment.build();
         offerFragmentArray[2] = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.longScalar)).build();
         offerFragmentArray[3] = new CompiledField.Builder("store", new CompiledNotNullType(MAG_Store.getType())).build();
-        offerFragmentSelections = Lists.listOf(offerFragmentArray);
+        offerFragmentSelections = CollectionsKt.listOf(offerFragmentArray);
 
         // This list is identical to productAdSelections. Both are placed under productAdInfo in
         // productCardSelections, where they merge into one response object.
         CompiledField promoEmissionToken = new CompiledField.Builder("emissionToken", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
-        productAdInfoSelections = Lists.listOf(new CompiledField[]{promoEmissionToken, new CompiledField.Builder("promoTypeText", new CompiledNotNullType(ScalarTypes.stringScalar)).build()});
+        productAdInfoSelections = CollectionsKt.listOf(new CompiledField[]{promoEmissionToken, new CompiledField.Builder("promoTypeText", new CompiledNotNullType(ScalarTypes.stringScalar)).build()});
 
         CompiledField adCategoryName = new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
         CompiledField adCategoryId = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
         CompiledField adCategoryStore = new CompiledField.Builder("store", new CompiledNotNullType(MAG_Store.getType())).build();
-        categoryNameSelections = Lists.listOf(new CompiledField[]{adCategoryName, adCategoryId, adCategoryStore, new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build()});
+        categoryNameSelections = CollectionsKt.listOf(new CompiledField[]{adCategoryName, adCategoryId, adCategoryStore, new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build()});
 
         CompiledField.Builder adSingleOfferField = new CompiledField.Builder("singleOffer", OfferType.fields.getType());
         adSingleOfferField.selections(singleOfferSelections);
@@ -219,12 +219,12 @@ public abstract class ProductFields {
         CompiledField.Builder adIsFavoriteField = new CompiledField.Builder("isFavorite", new CompiledNotNullType(ScalarTypes.booleanScalar));
         CompiledVariable adFavoriteUserVariable = new CompiledVariable("userUuid");
         CompiledArgument.Builder adFavoriteUserArgument = new CompiledArgument.Builder("userUuid", adFavoriteUserVariable);
-        adIsFavoriteField.arguments(Lists.singletonList(adFavoriteUserArgument.build()));
+        adIsFavoriteField.arguments(CollectionsKt.listOf(adFavoriteUserArgument.build()));
         CompiledField adIsFavorite = adIsFavoriteField.build();
         CompiledField.Builder adIsComparedField = new CompiledField.Builder("isCompared", new CompiledNotNullType(ScalarTypes.booleanScalar));
         CompiledVariable adComparedUserVariable = new CompiledVariable("userUuid");
         CompiledArgument.Builder adComparedUserArgument = new CompiledArgument.Builder("userUuid", adComparedUserVariable);
-        adIsComparedField.arguments(Lists.singletonList(adComparedUserArgument.build()));
+        adIsComparedField.arguments(CollectionsKt.listOf(adComparedUserArgument.build()));
         CompiledField adIsCompared = adIsComparedField.build();
         CompiledField.Builder adStatisticsField = new CompiledField.Builder("statistics", ProductStats.name);
         adStatisticsField.selections(statisticsSelections);
@@ -246,7 +246,7 @@ public abstract class ProductFields {
         CompiledField adCategory = adCategoryField.build();
         // productCardSelections is nested under the MAG_ProductAd fragment in
         // productFragmentSelections, so it must exist before that list is built.
-        productCardSelections = Lists.listOf(new CompiledField[]{adSingleOffer, productAdInfo, adIsFavorite, adIsCompared, adStatistics, adStatus, adOffer, adTopBadge, promoInfo, adCategory,
+        productCardSelections = CollectionsKt.listOf(new CompiledField[]{adSingleOffer, productAdInfo, adIsFavorite, adIsCompared, adStatistics, adStatus, adOffer, adTopBadge, promoInfo, adCategory,
                 new CompiledField.Builder("priceMax", new CompiledNotNullType(FloatScalar2.name)).build()});
 
         // The array has fourteen slots, indices 0 to 13, and all are filled below. A new field
@@ -272,13 +272,13 @@ public abstract class ProductFields {
         // Fields common to every product sit directly in the list. Type-specific fields go in the
         // MAG_Product and MAG_ProductAd fragments, and only the fragment matching the returned
         // __typename contributes data.
-        CompiledFragment.Builder productFragment = new CompiledFragment.Builder("MAG_Product", Lists.singletonList("MAG_Product"));
+        CompiledFragment.Builder productFragment = new CompiledFragment.Builder("MAG_Product", CollectionsKt.listOf("MAG_Product"));
         productFragment.selections(productSelections);
         productArray[11] = productFragment.build();
-        CompiledFragment.Builder productAdFragment = new CompiledFragment.Builder("MAG_ProductAd", Lists.singletonList("MAG_ProductAd"));
+        CompiledFragment.Builder productAdFragment = new CompiledFragment.Builder("MAG_ProductAd", CollectionsKt.listOf("MAG_ProductAd"));
         productAdFragment.selections(productCardSelections);
         productArray[12] = productAdFragment.build();
         productArray[13] = new CompiledField.Builder("store", new CompiledNotNullType(MAG_Store.getType())).build();
-        productFragmentSelections = Lists.listOf(productArray);
+        productFragmentSelections = CollectionsKt.listOf(productArray);
     }
 }

@@ -24,7 +24,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.ScalarType;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public abstract class ProductFields2 {
     CompiledNotNullType data = new CompiledNotNullType(CountryCode.getType());
     CompiledField countryCode = new CompiledField.Builder("countryCode", data).build();
     // This is the only field selected under the product's legacy object.
-    countryCodeFields = Lists.singletonList(countryCode);
+    countryCodeFields = CollectionsKt.listOf(countryCode);
 
     ScalarType stringScalar = ScalarTypes.stringScalar;
     CompiledNotNullType data0 = new CompiledNotNullType(stringScalar);
@@ -58,7 +58,7 @@ public abstract class ProductFields2 {
     ScalarType booleanScalar = ScalarTypes.booleanScalar;
     data0 = new CompiledNotNullType(booleanScalar);
     CompiledField isMain = new CompiledField.Builder("isMain", data0).build();
-    imageFields = Lists.listOf(new CompiledField[]{url, isMain});
+    imageFields = CollectionsKt.listOf(new CompiledField[]{url, isMain});
 
     CompiledNotNullType data1 = new CompiledNotNullType(stringScalar);
     CompiledField localId = new CompiledField.Builder("localId", data1).build();
@@ -68,7 +68,7 @@ public abstract class ProductFields2 {
     ScalarType intScalar = ScalarTypes.intScalar;
     CompiledNotNullType data3 = new CompiledNotNullType(intScalar);
     CompiledField restricted = new CompiledField.Builder("restricted", data3).build();
-    categoryFields = Lists.listOf(new CompiledField[]{localId, category, restricted});
+    categoryFields = CollectionsKt.listOf(new CompiledField[]{localId, category, restricted});
 
     ScalarType idScalar = ScalarTypes.idScalar;
     CompiledNotNullType data4 = new CompiledNotNullType(idScalar);
@@ -76,13 +76,13 @@ public abstract class ProductFields2 {
     CompiledField brangId = new CompiledField.Builder("id", data4).build();
     CompiledNotNullType data5 = new CompiledNotNullType(stringScalar);
     CompiledField brandName = new CompiledField.Builder("name", data5).build();
-    brandFields = Lists.listOf(new CompiledField[]{brangId, brandName});
+    brandFields = CollectionsKt.listOf(new CompiledField[]{brangId, brandName});
 
     CompiledNotNullType data6 = new CompiledNotNullType(idScalar);
     CompiledField manId = new CompiledField.Builder("id", data6).build();
     CompiledNotNullType data7 = new CompiledNotNullType(stringScalar);
     CompiledField manufacturerName = new CompiledField.Builder("name", data7).build();
-    manufacturerFields = Lists.listOf(new CompiledField[]{manId, manufacturerName});
+    manufacturerFields = CollectionsKt.listOf(new CompiledField[]{manId, manufacturerName});
 
     CompiledNotNullType data8 = new CompiledNotNullType(PdaProductLegacyDataTypes.typeTag.getType());
     CompiledField.Builder legacy = new CompiledField.Builder("legacy", data8);
@@ -120,7 +120,7 @@ public abstract class ProductFields2 {
     producer11.selections(manufacturerFields);
     CompiledField productManufacturer = producer11.build();
     // productFields must be assigned here, before the "product" field near the end nests it.
-    productFields = Lists.listOf(new CompiledField[]{legacyType, sLocalId, productId,
+    productFields = CollectionsKt.listOf(new CompiledField[]{legacyType, sLocalId, productId,
         productName, images, orNull, productStatus, localCategoryType,
         topBadge, productUrl, brand0, productManufacturer});
 
@@ -128,7 +128,7 @@ public abstract class ProductFields2 {
     CompiledField positive = new CompiledField.Builder("positive", data3).build();
     data3 = new CompiledNotNullType(intScalar);
     CompiledField negative = new CompiledField.Builder("negative", data3).build();
-    reviewCountsFields = Lists.listOf(new CompiledField[]{positive, negative});
+    reviewCountsFields = CollectionsKt.listOf(new CompiledField[]{positive, negative});
 
     data3 = new CompiledNotNullType(intScalar);
     CompiledField reviewCount = new CompiledField.Builder("reviewCount", data3).build();
@@ -137,7 +137,7 @@ public abstract class ProductFields2 {
     counts.selections(reviewCountsFields);
     CompiledField counts0 = counts.build();
     CompiledField rating = ToStringHelper.field("rating", intScalar);
-    ratingStatsFields = Lists.listOf(new CompiledField[]{reviewCount, counts0, rating});
+    ratingStatsFields = CollectionsKt.listOf(new CompiledField[]{reviewCount, counts0, rating});
 
     ObjectType objectFieldType4 = PdaProductReviewStats.name;
     // The resulting list becomes the whole selection of "reviews" below, so only the stats object
@@ -157,6 +157,6 @@ public abstract class ProductFields2 {
     reviews.selections(statsFields);
     CompiledField reviewsType = reviews.build();
     // This is the top-level selection: the product together with its review statistics.
-    productQueryFields = Lists.listOf(new CompiledField[]{productFields, reviewsType});
+    productQueryFields = CollectionsKt.listOf(new CompiledField[]{productFields, reviewsType});
   }
 }

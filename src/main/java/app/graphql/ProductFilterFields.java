@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -52,29 +52,29 @@ public abstract class ProductFilterFields {
         priceRangeArray[2] = new CompiledField.Builder("minPrice", FloatScalar2.name).build();
         priceRangeArray[3] = new CompiledField.Builder("maxPrice", FloatScalar2.name).build();
         priceRangeArray[4] = new CompiledField.Builder("productsCount", new CompiledNotNullType(ScalarTypes.intScalar)).build();
-        priceRangeSelections = Lists.listOf(priceRangeArray);
+        priceRangeSelections = CollectionsKt.listOf(priceRangeArray);
         // onlyInStock reports isActive and productsCount, the same pair the price-range and rating
         // options carry next to their bounds.
         CompiledField inStockActive = new CompiledField.Builder("isActive", new CompiledNotNullType(ScalarTypes.booleanScalar)).build();
-        onlyInStockSelections = Lists.listOf(new CompiledField[]{inStockActive, new CompiledField.Builder("productsCount", new CompiledNotNullType(ScalarTypes.intScalar)).build()});
+        onlyInStockSelections = CollectionsKt.listOf(new CompiledField[]{inStockActive, new CompiledField.Builder("productsCount", new CompiledNotNullType(ScalarTypes.intScalar)).build()});
         // __typename is selected with the MAG_AvailableAttribute fragment so the response carries
         // the type its fields belong to.
         CompiledSelection[] attributeArray = new CompiledSelection[2];
         attributeArray[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
-        CompiledFragment.Builder attributeFragment = new CompiledFragment.Builder("MAG_AvailableAttribute", Lists.singletonList("MAG_AvailableAttribute"));
+        CompiledFragment.Builder attributeFragment = new CompiledFragment.Builder("MAG_AvailableAttribute", CollectionsKt.listOf("MAG_AvailableAttribute"));
         attributeFragment.selections(AttributeSelections.attributeFields);
         attributeArray[1] = attributeFragment.build();
-        attributeSelections = Lists.listOf(attributeArray);
+        attributeSelections = CollectionsKt.listOf(attributeArray);
         CompiledField totalValue = new CompiledField.Builder("value", new CompiledNotNullType(ScalarTypes.intScalar)).build();
-        productsTotalSelections = Lists.listOf(new CompiledField[]{totalValue, new CompiledField.Builder("relation", new CompiledNotNullType(MAG_ValueRelation.getType())).build()});
+        productsTotalSelections = CollectionsKt.listOf(new CompiledField[]{totalValue, new CompiledField.Builder("relation", new CompiledNotNullType(MAG_ValueRelation.getType())).build()});
         CompiledField ratingId = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
         CompiledField ratingActive = new CompiledField.Builder("isActive", new CompiledNotNullType(ScalarTypes.booleanScalar)).build();
         CompiledField maxRating = ToStringHelper.field("maxRating", ScalarTypes.intScalar);
         CompiledField minRating = ToStringHelper.field("minRating", ScalarTypes.intScalar);
-        reviewRatingSelections = Lists.listOf(new CompiledField[]{ratingId, ratingActive, maxRating, minRating, new CompiledField.Builder("productsCount", new CompiledNotNullType(ScalarTypes.intScalar)).build()});
+        reviewRatingSelections = CollectionsKt.listOf(new CompiledField[]{ratingId, ratingActive, maxRating, minRating, new CompiledField.Builder("productsCount", new CompiledNotNullType(ScalarTypes.intScalar)).build()});
         // priceDrop uses the names active and count, not isActive and productsCount as the other
         // options do. Response parsing has to follow these names.
-        priceDropSelections = Lists.listOf(new CompiledField[]{new CompiledField.Builder("active", ScalarTypes.booleanScalar).build(), new CompiledField.Builder("count", ScalarTypes.intScalar).build()});
+        priceDropSelections = CollectionsKt.listOf(new CompiledField[]{new CompiledField.Builder("active", ScalarTypes.booleanScalar).build(), new CompiledField.Builder("count", ScalarTypes.intScalar).build()});
         // This list is built last because each of its six fields nests one of the lists above. The
         // array length must match the six entries.
         CompiledField[] filterArray = new CompiledField[6];
@@ -96,6 +96,6 @@ public abstract class ProductFilterFields {
         CompiledField.Builder priceDropField = new CompiledField.Builder("priceDrop", PriceDropFilterOption.name);
         priceDropField.selections(priceDropSelections);
         filterArray[5] = priceDropField.build();
-        productFilterSelections = Lists.listOf(filterArray);
+        productFilterSelections = CollectionsKt.listOf(filterArray);
     }
 }

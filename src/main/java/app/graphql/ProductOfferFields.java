@@ -10,7 +10,7 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import helpers.FieldHelpers;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public abstract class ProductOfferFields {
      * This list is used for the MAG_Discount branch of ProductFragments.discountFragment, and
      * reading it there initializes this class.
      */
-    public static final List productOfferFragment = Lists.listOf(new CompiledField[]{
+    public static final List productOfferFragment = CollectionsKt.listOf(new CompiledField[]{
             new CompiledField.Builder("defaultVisibility", new CompiledNotNullType(booleanScalar)).build(),
             new CompiledField.Builder("priceMin", FloatScalar2.name).build(),
             new CompiledField.Builder("priceReferential", FloatScalar2.name).build(),

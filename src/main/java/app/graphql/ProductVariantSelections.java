@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import helpers.FieldHelpers;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public abstract class ProductVariantSelections {
    * Assigned in its declaration, which comes before the static block, so it is already set when
    * statusBuilder reads it. Its id uses intScalar.
    */
-  public static final List variantIdFields = Lists.singletonList(
+  public static final List variantIdFields = CollectionsKt.listOf(
       new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.intScalar)).build()
   );
   public static final List shopTypeFields;
@@ -40,14 +40,14 @@ public abstract class ProductVariantSelections {
 
   static {
     CompiledSelection availabilityTypename = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
-    CompiledFragment.Builder availabilityFragmentBuilder = new CompiledFragment.Builder("MAG_Availability", Lists.singletonList("MAG_Availability"));
+    CompiledFragment.Builder availabilityFragmentBuilder = new CompiledFragment.Builder("MAG_Availability", CollectionsKt.listOf("MAG_Availability"));
     availabilityFragmentBuilder.selections(AvailabilityFields.availabilitySelections);
-    availabilityTypeFields = Lists.listOf(new CompiledSelection[]{availabilityTypename, availabilityFragmentBuilder.build()});
+    availabilityTypeFields = CollectionsKt.listOf(new CompiledSelection[]{availabilityTypename, availabilityFragmentBuilder.build()});
 
     CompiledSelection shopTypename = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
-    CompiledFragment.Builder shopFragmentBuilder = new CompiledFragment.Builder("MAG_Shop", Lists.singletonList("MAG_Shop"));
+    CompiledFragment.Builder shopFragmentBuilder = new CompiledFragment.Builder("MAG_Shop", CollectionsKt.listOf("MAG_Shop"));
     shopFragmentBuilder.selections(ShopDetailFragments.shopDetailFragment);
-    shopTypeFields = Lists.listOf(new CompiledSelection[]{
+    shopTypeFields = CollectionsKt.listOf(new CompiledSelection[]{
         shopTypename,
         shopFragmentBuilder.build(),
         new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
@@ -56,7 +56,7 @@ public abstract class ProductVariantSelections {
 
     // The variants field selects id as a long, while status selects id as an int through
     // variantIdFields, so the two lists are not interchangeable.
-    variantIdSelections = Lists.singletonList(new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.longScalar)).build());
+    variantIdSelections = CollectionsKt.listOf(new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.longScalar)).build());
 
     CompiledField id = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.longScalar)).build();
     // heuId and shopHeuId use UuidScalar, separate from the numeric id.
@@ -93,7 +93,7 @@ public abstract class ProductVariantSelections {
     variantsBuilder.selections(variantIdSelections);
     // Entries follow the locals above in order, and store and __typename are built inline at the
     // end.
-    variantFields = Lists.listOf(new CompiledField[]{
+    variantFields = CollectionsKt.listOf(new CompiledField[]{
         id,
         heuId,
         shopHeuId,

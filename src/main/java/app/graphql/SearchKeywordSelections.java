@@ -3,7 +3,7 @@ package app.graphql;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledField;
 import app.schema.ScalarTypes;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledNotNullType;
@@ -12,5 +12,5 @@ public abstract class SearchKeywordSelections {
    /**
     * Each keyword entry has the keyword and its mentionCount, and both are non-null.
     */
-   public static final List keywordFields = Lists.listOf(new CompiledField[]{(new CompiledField.Builder("keyword", new CompiledNotNullType(ScalarTypes.stringScalar))).build(), (new CompiledField.Builder("mentionCount", new CompiledNotNullType(ScalarTypes.intScalar))).build()});
+   public static final List keywordFields = CollectionsKt.listOf(new CompiledField[]{(new CompiledField.Builder("keyword", new CompiledNotNullType(ScalarTypes.stringScalar))).build(), (new CompiledField.Builder("mentionCount", new CompiledNotNullType(ScalarTypes.intScalar))).build()});
 }

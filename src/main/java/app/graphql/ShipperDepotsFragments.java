@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -25,10 +25,10 @@ public abstract class ShipperDepotsFragments {
         // ShipperCountSelections.countedShipperFields.
         CompiledSelection[] countSelections = new CompiledSelection[2];
         countSelections[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(stringScalar)).build();
-        CompiledFragment.Builder countBuilder = new CompiledFragment.Builder("MAG_ShipperDepotsCount", Lists.singletonList("MAG_ShipperDepotsCount"));
+        CompiledFragment.Builder countBuilder = new CompiledFragment.Builder("MAG_ShipperDepotsCount", CollectionsKt.listOf("MAG_ShipperDepotsCount"));
         countBuilder.selections(ShipperCountSelections.countedShipperFields);
         countSelections[1] = countBuilder.build();
-        shipperDepotsCountFragment = Lists.listOf(countSelections);
+        shipperDepotsCountFragment = CollectionsKt.listOf(countSelections);
 
         CompiledField[] fields = new CompiledField[2];
         fields[0] = new CompiledField.Builder("branchesCount", new CompiledNotNullType(intScalar)).build();
@@ -36,6 +36,6 @@ public abstract class ShipperDepotsFragments {
                 new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(MagShipperDepotsCountTypes.typeTag.getType()))));
         shippersBuilder.selections(shipperDepotsCountFragment);
         fields[1] = shippersBuilder.build();
-        shipperDepotsFields = Lists.listOf(fields);
+        shipperDepotsFields = CollectionsKt.listOf(fields);
     }
 }

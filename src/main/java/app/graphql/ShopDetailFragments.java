@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import helpers.FieldHelpers;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public abstract class ShopDetailFragments {
     public static final List shopDetailFragment;
 
     static {
-        shopPercentageFields = Lists.singletonList(new CompiledField.Builder("percentage", intScalar).build());
+        shopPercentageFields = CollectionsKt.listOf(new CompiledField.Builder("percentage", intScalar).build());
 
         // Two slots: reviewCount, then recommendations.
         CompiledField[] statisticsSelections = new CompiledField[2];
@@ -47,32 +47,32 @@ public abstract class ShopDetailFragments {
                 new CompiledNotNullType(ShopRecommendations.name));
         recommendationsBuilder.selections(shopPercentageFields);
         statisticsSelections[1] = recommendationsBuilder.build();
-        shopStatisticsDetailFields = Lists.listOf(statisticsSelections);
+        shopStatisticsDetailFields = CollectionsKt.listOf(statisticsSelections);
 
         // Three slots, one per field of a single award: type, year and description.
         CompiledField[] awardSelections = new CompiledField[3];
         awardSelections[0] = new CompiledField.Builder("type", new CompiledNotNullType(MAG_ShopOfTheYearType.getType())).build();
         awardSelections[1] = new CompiledField.Builder("year", new CompiledNotNullType(intScalar)).build();
         awardSelections[2] = new CompiledField.Builder("description", stringScalar).build();
-        shopAwardFields = Lists.listOf(awardSelections);
+        shopAwardFields = CollectionsKt.listOf(awardSelections);
 
         // Each award object selects shopAwardFields. imageUrl sits beside the awards list, not
         // inside each award.
         CompiledField.Builder awardsBuilder = new CompiledField.Builder("awards", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ShopOfTheYearAward.name))));
         awardsBuilder.selections(shopAwardFields);
-        shopAwardsFields = Lists.listOf(new CompiledField[]{
+        shopAwardsFields = CollectionsKt.listOf(new CompiledField[]{
                 awardsBuilder.build(),
                 new CompiledField.Builder("imageUrl", new CompiledNotNullType(stringScalar)).build()
         });
 
-        verifiedByCustomersFields = Lists.listOf(new CompiledField[]{
+        verifiedByCustomersFields = CollectionsKt.listOf(new CompiledField[]{
                 FieldHelpers.field("imageUrl", stringScalar),
                 new CompiledField.Builder("status", new CompiledNotNullType(MAG_ShopVerifiedByCustomersStatus.getType())).build()
         });
 
         // This holds only producerId and name. ShopFragments selects the same field again and adds
         // text.
-        authorizingProducersDetailFields = Lists.listOf(new CompiledField[]{
+        authorizingProducersDetailFields = CollectionsKt.listOf(new CompiledField[]{
                 new CompiledField.Builder("producerId", new CompiledNotNullType(stringScalar)).build(),
                 new CompiledField.Builder("name", new CompiledNotNullType(stringScalar)).build()
         });
@@ -98,7 +98,7 @@ public abstract class ShopDetailFragments {
         CompiledField storeField = new CompiledField.Builder("store", FieldHelpers.notNullType(MAG_Store.Companion)).build();
 
         // __typename is the last entry here, while the other lists in this package put it first.
-        shopDetailFragment = Lists.listOf(new CompiledField[]{
+        shopDetailFragment = CollectionsKt.listOf(new CompiledField[]{
                 idField,
                 nameField,
                 statisticsField,

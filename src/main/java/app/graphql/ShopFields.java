@@ -34,7 +34,7 @@ import com.apollographql.apollo3.api.CompiledNotNullType;
 import com.apollographql.apollo3.api.CompiledSelection;
 import com.apollographql.apollo3.api.EnumType;
 import com.apollographql.apollo3.api.ScalarType;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -71,32 +71,32 @@ public abstract class ShopFields {
     CompiledField countryCode = new CompiledField.Builder("countryCode", data).build();
     // This is the offer identity, platform offer id plus country. It is selected under the offer's
     // "legacy" field at the end of the block.
-    offerIdFields = Lists.listOf(new CompiledField[]{platformOfferId, countryCode});
+    offerIdFields = CollectionsKt.listOf(new CompiledField[]{platformOfferId, countryCode});
 
     data = new CompiledNotNullType(FloatScalar2.name);
     CompiledField amountDecimal = new CompiledField.Builder("amountDecimal", data).build();
     data = new CompiledNotNullType(PDA_OfferPriceType.getType());
     CompiledField type0 = new CompiledField.Builder("type", data).build();
-    priceFields = Lists.listOf(new CompiledField[]{amountDecimal, type0});
+    priceFields = CollectionsKt.listOf(new CompiledField[]{amountDecimal, type0});
 
     ScalarType booleanScalar = ScalarTypes.booleanScalar;
     data = new CompiledNotNullType(booleanScalar);
     CompiledField buyable = new CompiledField.Builder("buyable", data).build();
-    buyableFields = Lists.singletonList(buyable);
+    buyableFields = CollectionsKt.listOf(buyable);
 
     CompiledField minDeliveryPrice = new CompiledField.Builder("minDeliveryPrice", stringScalar).build();
-    minDeliveryPriceFields = Lists.singletonList(minDeliveryPrice);
+    minDeliveryPriceFields = CollectionsKt.listOf(minDeliveryPrice);
 
     ScalarType intScalar = ScalarTypes.intScalar;
     data = new CompiledNotNullType(intScalar);
     CompiledField percentage = new CompiledField.Builder("percentage", data).build();
-    percentageFields = Lists.singletonList(percentage);
+    percentageFields = CollectionsKt.listOf(percentage);
 
     data = new CompiledNotNullType(stringScalar);
     // "__typename" is the standard GraphQL meta field. It is selected beside the PDA_Availability
     // fragment so the response shows which concrete type the availability object had.
     CompiledField typename = new CompiledField.Builder("__typename", data).build();
-    List types = Lists.singletonList("PDA_Availability");
+    List types = CollectionsKt.listOf("PDA_Availability");
     CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("PDA_Availability", types);
     // Reading DeliveryStockSelections.stockInfoFields runs that class's static initializer first
     // if it has not run yet. If that initializer reached back into ShopFields during its own
@@ -105,17 +105,17 @@ public abstract class ShopFields {
     CompiledSelection stockInfoFragment = fragmentBuilder.build();
     // This list mixes a plain field with a fragment, which is why the array is typed f7.v_2 rather
     // than f7.o_2.
-    availabilityFields = Lists.listOf(new CompiledSelection[]{typename, stockInfoFragment});
+    availabilityFields = CollectionsKt.listOf(new CompiledSelection[]{typename, stockInfoFragment});
 
     data = new CompiledNotNullType(intScalar);
     CompiledField platformShopId = new CompiledField.Builder("platformShopId", data).build();
-    platformShopIdFields = Lists.singletonList(platformShopId);
+    platformShopIdFields = CollectionsKt.listOf(platformShopId);
 
     CompiledField reviews = new CompiledField.Builder("reviews", intScalar).build();
-    reviewsFields = Lists.singletonList(reviews);
+    reviewsFields = CollectionsKt.listOf(reviews);
 
     CompiledField recommendationsPct = new CompiledField.Builder("recommendationsPct", intScalar).build();
-    recommendationsPctFields = Lists.singletonList(recommendationsPct);
+    recommendationsPctFields = CollectionsKt.listOf(recommendationsPct);
 
     // reviewsFields and recommendationsPctFields are nested here, so both must already be assigned
     // at this point.
@@ -127,7 +127,7 @@ public abstract class ShopFields {
     CompiledField.Builder recommendations = new CompiledField.Builder("recommendations", recommendationsType);
     recommendations.selections(recommendationsPctFields);
     CompiledField recommendations0 = recommendations.build();
-    reviewCountFields = Lists.listOf(new CompiledField[]{counts0, recommendations0});
+    reviewCountFields = CollectionsKt.listOf(new CompiledField[]{counts0, recommendations0});
 
     data = new CompiledNotNullType(ShopReviewStatsPeriodType.fields.getType());
     // The result becomes the whole selection of the shop's reviewStats. Only the last reference
@@ -141,18 +141,18 @@ public abstract class ShopFields {
     CompiledField category = ToStringHelper.field("category", stringScalar);
     data = new CompiledNotNullType(intScalar);
     CompiledField year = new CompiledField.Builder("year", data).build();
-    awardFields = Lists.listOf(new CompiledField[]{type, category, year});
+    awardFields = CollectionsKt.listOf(new CompiledField[]{type, category, year});
 
     data = new CompiledNotNullType(booleanScalar);
     CompiledField booleanField = new CompiledField.Builder("enabled", data).build();
     EnumType data2 = PDA_ShopCertificateType.getType();
     CompiledField value = new CompiledField.Builder("value", data2).build();
-    certificateFields = Lists.listOf(new CompiledField[]{booleanField, value});
+    certificateFields = CollectionsKt.listOf(new CompiledField[]{booleanField, value});
 
     CompiledField flagType = ToStringHelper.field("type", stringScalar);
     data = new CompiledNotNullType(stringScalar);
     CompiledField name = new CompiledField.Builder("name", data).build();
-    flagFields = Lists.listOf(new CompiledField[]{flagType, name});
+    flagFields = CollectionsKt.listOf(new CompiledField[]{flagType, name});
 
     // The shop's "legacy" object selects only platformShopId. The offer's "legacy" below selects
     // platformOfferId and countryCode instead: same field name, different parent types.
@@ -186,7 +186,7 @@ public abstract class ShopFields {
     flags.selections(flagFields);
     CompiledField flags0 = flags.build();
     // This list must be complete before the offer's "shop" field nests it below.
-    shopFields = Lists.listOf(new CompiledField[]{legacy0, id, name0, logoUrl, reviewStats0, awards0, certificate0, flags0});
+    shopFields = CollectionsKt.listOf(new CompiledField[]{legacy0, id, name0, logoUrl, reviewStats0, awards0, certificate0, flags0});
 
     data = new CompiledNotNullType(OfferLegacyDataType.fields.getType());
     CompiledField.Builder offerLegacy = new CompiledField.Builder("legacy", data);
@@ -228,6 +228,6 @@ public abstract class ShopFields {
     CompiledField shop = shopBuilder.build();
     // This is the top-level selection for an offer. It pulls in every list built above, so this
     // assignment has to stay last.
-    offerFields = Lists.listOf(new CompiledField[]{offerLegacy0, offerId, shopId, offerName, priceRangeField, mainImageUrl, variantCount, buyable0, minDelivery, calculatedDiscount, exitLink, availability, shop});
+    offerFields = CollectionsKt.listOf(new CompiledField[]{offerLegacy0, offerId, shopId, offerName, priceRangeField, mainImageUrl, variantCount, buyable0, minDelivery, calculatedDiscount, exitLink, availability, shop});
   }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CompiledField;
 import app.schema.ScalarTypes;
 import app.schema.UuidScalar;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledNotNullType;
@@ -24,7 +24,7 @@ public abstract class StoreQueryFields {
         CompiledField.Builder nameFieldBuilder = new CompiledField.Builder("name",new CompiledNotNullType( ScalarTypes.stringScalar ) );
         CompiledField nameField = nameFieldBuilder.build();
         CompiledField[] storeFieldArray = new CompiledField[]{idField, uuidField, nameField  };
-        storeFields = Lists.listOf(storeFieldArray);
+        storeFields = CollectionsKt.listOf(storeFieldArray);
     }
 
 

@@ -11,7 +11,7 @@ import app.schema.ScalarTypes;
 import text.ToStringHelper;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import java.util.List;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 
@@ -27,18 +27,18 @@ public abstract class MagRegionsQueryFields {
       // fragment and store.
       CompiledSelection[] regionFields = new CompiledSelection[3];
       regionFields[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
-      CompiledFragment.Builder regionFragment = new CompiledFragment.Builder("MAG_Region", Lists.singletonList("MAG_Region"));
+      CompiledFragment.Builder regionFragment = new CompiledFragment.Builder("MAG_Region", CollectionsKt.listOf("MAG_Region"));
       regionFragment.selections(DistrictFields.districtsSelections);
       regionFields[1] = regionFragment.build();
       regionFields[2] = new CompiledField.Builder("store", ToStringHelper.storeType(MAG_Store.Companion)).build();
-      regionSelections = Lists.listOf(regionFields);
+      regionSelections = CollectionsKt.listOf(regionFields);
       // A non-null list of non-null regions, returned under the alias "regions". Its only argument
       // references the store variable.
       CompiledField.Builder regionsField = new CompiledField.Builder("MAG_regions", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(Region.name))));
       regionsField.alias("regions");
       CompiledVariable storeVariable = new CompiledVariable("store");
       CompiledArgument.Builder storeArgument = new CompiledArgument.Builder("store", storeVariable);
-      regionsField.arguments(Lists.singletonList(storeArgument.build()));
+      regionsField.arguments(CollectionsKt.listOf(storeArgument.build()));
       regionsSelections = ToStringHelper.fieldWithSelections(regionsField, regionSelections);
    }
 }

@@ -11,7 +11,7 @@ import app.graphql.ShipperDepotsFragments;
 import app.schema.MagShopDepotsCountTypes;
 import app.schema.ScalarTypes;
 import java.util.List;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 
 /**
@@ -24,10 +24,10 @@ public abstract class ShopDepotsCountQueryFields {
    static {
       CompiledSelection[] depotCountFields = new CompiledSelection[2];
       depotCountFields[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
-      CompiledFragment.Builder depotCountFragment = new CompiledFragment.Builder("MAG_ShopDepotsCount", Lists.singletonList("MAG_ShopDepotsCount"));
+      CompiledFragment.Builder depotCountFragment = new CompiledFragment.Builder("MAG_ShopDepotsCount", CollectionsKt.listOf("MAG_ShopDepotsCount"));
       depotCountFragment.selections(ShipperDepotsFragments.shipperDepotsFields);
       depotCountFields[1] = depotCountFragment.build();
-      depotCountSelections = Lists.listOf(depotCountFields);
+      depotCountSelections = CollectionsKt.listOf(depotCountFields);
       // Non-null result, returned under the alias "shopDepotsCount".
       CompiledField.Builder shopDepotsCountField = new CompiledField.Builder("MAG_shopDepotsCount", new CompiledNotNullType(MagShopDepotsCountTypes.typeTag.getType()));
       shopDepotsCountField.alias("shopDepotsCount");

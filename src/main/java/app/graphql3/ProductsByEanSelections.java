@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.CompiledVariable;
 
 import app.brand2.HashUtils;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -40,7 +40,7 @@ public abstract class ProductsByEanSelections {
     CompiledFragment.Builder fragmentBuilder =
         new CompiledFragment.Builder(
             "MAG_ProductInterface",
-            Lists.listOf(
+            CollectionsKt.listOf(
                 new String[] {
                   "MAG_ComparedProduct",
                   "MAG_Product",
@@ -51,7 +51,7 @@ public abstract class ProductsByEanSelections {
     fragmentBuilder.selections(ProductSelections.productSelections);
     selectionArr[1] = fragmentBuilder.build();
     // The same list also serves as the sub-selection of every productsByEan result item.
-    productInterfaceSelections = Lists.listOf(selectionArr);
+    productInterfaceSelections = CollectionsKt.listOf(selectionArr);
 
     List productsByEanSelections2 = productInterfaceSelections;
     // A non-null list of non-null items, so neither the list nor any element may come back null.

@@ -1,7 +1,7 @@
 package app.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AttributeCategory {
     public static final SchemaCompanion type = new SchemaCompanion(4, 0);
@@ -10,7 +10,7 @@ public abstract class AttributeCategory {
     static {
         ObjectType.Builder builder = new ObjectType.Builder("MAG_AttributeCategory");
         // Reading CategoryInterface.type loads CategoryInterface before this type is built.
-        builder.interfaces(Lists.listOf(CategoryInterface.name));
+        builder.interfaces(CollectionsKt.listOf(CategoryInterface.name));
         name = builder.build();
     }
 }

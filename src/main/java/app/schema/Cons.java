@@ -2,7 +2,7 @@ package app.schema;
 
 import com.apollographql.apollo3.api.InterfaceType;
 import com.apollographql.apollo3.api.ObjectType;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 public abstract class Cons {
     public static final SchemaCompanion type = new SchemaCompanion(7, 0);
@@ -22,7 +22,7 @@ public abstract class Cons {
                 break;
         }
         // The interface is chosen before build, so name reflects the branch taken.
-        builder.interfaces(Lists.listOf(interfaceType));
+        builder.interfaces(CollectionsKt.listOf(interfaceType));
         name = builder.build();
     }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.InterfaceType;
 import kotlin.jvm.internal.Intrinsics;
 import app.schema.SchemaCompanion;
 import java.util.List;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MagArticleNotFoundError {
     public static final SchemaCompanion typeTag = new SchemaCompanion(3, 0);
@@ -15,7 +15,7 @@ public abstract class MagArticleNotFoundError {
 
     static {
         ObjectType.Builder builder = new ObjectType.Builder("MAG_ArticleNotFound");
-        builder.interfaces(Lists.listOf(new InterfaceType[]{new InterfaceType.Builder(BaseErrorType.type.getName()).build(), new InterfaceType.Builder(EntityNotFoundError.type.getName()).build()}));
+        builder.interfaces(CollectionsKt.listOf(new InterfaceType[]{new InterfaceType.Builder(BaseErrorType.type.getName()).build(), new InterfaceType.Builder(EntityNotFoundError.type.getName()).build()}));
         descriptor = builder.build();
     }
 }

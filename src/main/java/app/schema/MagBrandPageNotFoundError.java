@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CompiledNamedType;
 import com.apollographql.apollo3.api.InterfaceType;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MagBrandPageNotFoundError {
     public static final SchemaCompanion typeTag = new SchemaCompanion(6, 0);
@@ -17,7 +17,7 @@ public abstract class MagBrandPageNotFoundError {
         ObjectType.Builder builder = new ObjectType.Builder("MAG_BrandPageNotFound");
         // MAG_BrandPageNotFound implements both the base error interface and the entity-not-found
         // interface.
-        List list = Lists.listOf(new InterfaceType[]{BaseErrorType.fields.getType(), EntityNotFoundError.type});
+        List list = CollectionsKt.listOf(new InterfaceType[]{BaseErrorType.fields.getType(), EntityNotFoundError.type});
         // Fails fast on a null interface list.
         Intrinsics.checkNotNullParameter(list, "implements");
         builder.interfaces(list);

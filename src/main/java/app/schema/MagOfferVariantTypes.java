@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledNamedType;
 import app.schema.SchemaCompanion;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MagOfferVariantTypes {
     public static final SchemaCompanion typeTag = new SchemaCompanion(13, 0);
@@ -14,7 +14,7 @@ public abstract class MagOfferVariantTypes {
     static {
         ObjectType.Builder builder = new ObjectType.Builder("MAG_OfferVariant");
         // Implements exactly one interface, the type obtained from MagOfferInterfaceTypes.typeTag.
-        builder.interfaces(Lists.singletonList(MagOfferInterfaceTypes.typeTag.getType()));
+        builder.interfaces(CollectionsKt.listOf(MagOfferInterfaceTypes.typeTag.getType()));
         descriptor = builder.build();
     }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CompiledNamedType;
 import app.schema.SchemaCompanion;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 public abstract class MagShopTypes {
     public static final SchemaCompanion typeTag = new SchemaCompanion(20, 0);
@@ -16,7 +16,7 @@ public abstract class MagShopTypes {
         ObjectType.Builder builder = new ObjectType.Builder("MAG_Shop");
         // The key is made of id and store together, so an equal id with a different store gives a
         // different key.
-        List list = Lists.listOf(new String[]{"id", "store"});
+        List list = CollectionsKt.listOf(new String[]{"id", "store"});
         Intrinsics.checkNotNullParameter(list, "keyFields");
         builder.keyFields(list);
         descriptor = builder.build();

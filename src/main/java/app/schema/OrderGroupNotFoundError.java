@@ -1,7 +1,7 @@
 package app.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 public abstract class OrderGroupNotFoundError {
     public static final SchemaCompanion type = new SchemaCompanion(13, 0);
@@ -10,7 +10,7 @@ public abstract class OrderGroupNotFoundError {
     static {
         ObjectType.Builder builder = new ObjectType.Builder("MAG_OrderGroupNotFoundError");
         // Reading ErrorType.type loads ErrorType before this builder finishes.
-        builder.interfaces(Lists.listOf(ErrorType.type));
+        builder.interfaces(CollectionsKt.listOf(ErrorType.type));
         name = builder.build();
     }
 }

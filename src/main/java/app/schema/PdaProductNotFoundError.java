@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.InterfaceType;
 import app.schema.SchemaCompanion;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PdaProductNotFoundError {
     public static final SchemaCompanion typeTag = new SchemaCompanion(26, 0);
@@ -18,7 +18,7 @@ public abstract class PdaProductNotFoundError {
         ObjectType.Builder builder = new ObjectType.Builder("PDA_ProductNotFound");
         // This uses the PDA-side error interfaces, not the BaseErrorType and EntityNotFoundError
         // pair used by MAG errors.
-        List list = Lists.listOf(new InterfaceType[]{PdaBaseErrorType.fields.getType(), PdaEntityNotFoundError.typeTag.getType()});
+        List list = CollectionsKt.listOf(new InterfaceType[]{PdaBaseErrorType.fields.getType(), PdaEntityNotFoundError.typeTag.getType()});
         // Fails fast on a null interface list.
         Intrinsics.checkNotNullParameter(list, "implements");
         builder.interfaces(list);

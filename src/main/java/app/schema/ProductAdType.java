@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CompiledNamedType;
 import app.schema.SchemaCompanion;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the MAG_ProductAd type and its field holder, both created once when the class loads.
@@ -17,13 +17,13 @@ public abstract class ProductAdType {
 
     static {
         ObjectType.Builder fragmentBuilder = new ObjectType.Builder("MAG_ProductAd");
-        List keyFields = Lists.asList(new String[]{"id", "store"});
+        List keyFields = CollectionsKt.listOf(new String[]{"id", "store"});
         // keyFields is null-checked before it is stored on the builder.
         Intrinsics.checkNotNullParameter(keyFields, "keyFields");
         fragmentBuilder.keyFields(keyFields);
         // Reading ProductInterfaceType.fields forces that class to initialize before this type is
         // built.
-        fragmentBuilder.interfaces(Lists.listOf(ProductInterfaceType.fields.get()));
+        fragmentBuilder.interfaces(CollectionsKt.listOf(ProductInterfaceType.fields.get()));
         type = fragmentBuilder.build();
     }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledNamedType;
 import app.schema.SchemaCompanion;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ProductInformationListType {
     public static final SchemaCompanion fields = new SchemaCompanion(16, 0);
@@ -15,7 +15,7 @@ public abstract class ProductInformationListType {
         // Reading ProductDocumentInterfaceType.fields initializes that class before
         // MAG_ProductInformationList is built; it shares this interface source with the other
         // document types.
-        fragmentBuilder.interfaces(Lists.listOf(ProductDocumentInterfaceType.fields.get()));
+        fragmentBuilder.interfaces(CollectionsKt.listOf(ProductDocumentInterfaceType.fields.get()));
         type = fragmentBuilder.build();
     }
 }

@@ -3,7 +3,7 @@ package app.schema;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledNamedType;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ProductOtherDocumentType {
     public static final SchemaCompanion fields = new SchemaCompanion(16, 0);
@@ -13,7 +13,7 @@ public abstract class ProductOtherDocumentType {
         ObjectType.Builder fragmentBuilder = new ObjectType.Builder("MAG_ProductOtherDocument");
         // Reading ProductDocumentInterfaceType.fields initializes that class before
         // MAG_ProductOtherDocument is built.
-        fragmentBuilder.interfaces(Lists.listOf(ProductDocumentInterfaceType.fields.get()));
+        fragmentBuilder.interfaces(CollectionsKt.listOf(ProductDocumentInterfaceType.fields.get()));
         type = fragmentBuilder.build();
     }
 }

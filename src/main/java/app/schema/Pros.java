@@ -2,7 +2,7 @@ package app.schema;
 
 import com.apollographql.apollo3.api.InterfaceType;
 import com.apollographql.apollo3.api.ObjectType;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 public abstract class Pros {
     public static final SchemaCompanion type = new SchemaCompanion(17, 0);
@@ -23,7 +23,7 @@ public abstract class Pros {
                 interfaceType = PdaLocalCategoryBase.name;
                 break;
         }
-        builder.interfaces(Lists.listOf(interfaceType));
+        builder.interfaces(CollectionsKt.listOf(interfaceType));
         name = builder.build();
     }
 }

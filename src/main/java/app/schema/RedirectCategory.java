@@ -1,7 +1,7 @@
 package app.schema;
 
 import com.apollographql.apollo3.api.ObjectType;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 public abstract class RedirectCategory {
     public static final SchemaCompanion type = new SchemaCompanion(17, 0);
@@ -11,7 +11,7 @@ public abstract class RedirectCategory {
         ObjectType.Builder builder = new ObjectType.Builder("MAG_RedirectCategory");
         // Like RegularCategory, this takes CategoryInterface's interface type but sets no id or
         // store strings.
-        builder.interfaces(Lists.listOf(CategoryInterface.name));
+        builder.interfaces(CollectionsKt.listOf(CategoryInterface.name));
         name = builder.build();
     }
 }

@@ -2,7 +2,7 @@ package app.schema;
 
 import app.schema.SchemaCompanion;
 import com.apollographql.apollo3.api.ObjectType;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 public abstract class RegularCategory {
     public static final SchemaCompanion type = new SchemaCompanion(18, 0);
@@ -12,7 +12,7 @@ public abstract class RegularCategory {
         ObjectType.Builder builder = new ObjectType.Builder("MAG_RegularCategory");
         // Reading CategoryInterface.type loads that class first, and AnyCategoryUnion lists this
         // type.
-        builder.interfaces(Lists.listOf(CategoryInterface.name));
+        builder.interfaces(CollectionsKt.listOf(CategoryInterface.name));
         name = builder.build();
     }
 }

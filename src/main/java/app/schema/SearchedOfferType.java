@@ -3,7 +3,7 @@ package app.schema;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.CompiledFragment;
 import com.apollographql.apollo3.api.CompiledNamedType;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SearchedOfferType {
     public static final SchemaCompanion fields = new SchemaCompanion(18, 0);
@@ -13,7 +13,7 @@ public abstract class SearchedOfferType {
         ObjectType.Builder fragmentBuilder = new ObjectType.Builder("MAG_SearchedOffer");
         // Reading MagOfferInterfaceTypes.typeTag initializes that class before this fragment is
         // built.
-        fragmentBuilder.interfaces(Lists.listOf(MagOfferInterfaceTypes.typeTag.get()));
+        fragmentBuilder.interfaces(CollectionsKt.listOf(MagOfferInterfaceTypes.typeTag.get()));
         type = fragmentBuilder.build();
     }
 }

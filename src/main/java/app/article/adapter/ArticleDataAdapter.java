@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
 public final class ArticleDataAdapter implements Adapter {
   public static final ArticleDataAdapter INSTANCE = new ArticleDataAdapter();
 
-  public static final List fieldNames = Lists.listOf("article");
+  public static final List fieldNames = CollectionsKt.listOf("article");
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

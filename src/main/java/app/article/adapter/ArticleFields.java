@@ -1,6 +1,6 @@
 package app.article.adapter;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public abstract class ArticleFields {
   /**
    * The order matters because selectName callers match on each name's index.
    */
-  public static final List fieldNames = Lists.listOf("__typename", "imageId", "perex", "title", "subtitle", "id", "displayedAuthor", "readingTime", "sections", "video");
+  public static final List fieldNames = CollectionsKt.listOf("__typename", "imageId", "perex", "title", "subtitle", "id", "displayedAuthor", "readingTime", "sections", "video");
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
@@ -23,7 +23,7 @@ public final class ArticleImageAdapter implements Adapter<ContentBlock> {
     public static final ArticleImageAdapter INSTANCE = new ArticleImageAdapter();
     // Positions are 0 id, 1 imageId, 2 imageSettings and 3 content. The if chain in fromJson
     // depends on this order.
-    public static final List RESPONSE_NAMES = Lists.listOf("id", "imageId", "imageSettings", "content");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("id", "imageId", "imageSettings", "content");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ContentBlock value) throws java.io.IOException {

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ArticleVideoPlatform;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
 public final class ArticleVideoAdapter implements Adapter {
   public static final ArticleVideoAdapter INSTANCE = new ArticleVideoAdapter();
 
-  public static final List fieldNames = Lists.listOf("id", "platform", "url");
+  public static final List fieldNames = CollectionsKt.listOf("id", "platform", "url");
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Every category field is nullable in both directions, so a partial or empty object still yields a
@@ -19,7 +19,7 @@ public final class CategoryAdapter implements Adapter<CategoryItem> {
     public static final CategoryAdapter INSTANCE = new CategoryAdapter();
     // Each index in this list is a case number in fromJson. Add names only at the end, or renumber
     // the cases.
-    public static final List RESPONSE_NAMES = Lists.listOf("categoryId", "legacyCategoryId", "parametricCategoryId", "name", "previewImageUrl", "productCount", "categorySearchQuery", "url");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("categoryId", "legacyCategoryId", "parametricCategoryId", "name", "previewImageUrl", "productCount", "categorySearchQuery", "url");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CategoryItem value) throws java.io.IOException {

@@ -1,11 +1,11 @@
 package app.article.adapter;
 
 import java.util.List;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Field positions for category list data: 0 is the type name and 1 is the items list.
  */
 public abstract class CategoryListDataFields {
-    public static final List RESPONSE_NAMES = Lists.listOf("__typename", "items");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename", "items");
 }

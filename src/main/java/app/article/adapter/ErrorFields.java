@@ -1,6 +1,6 @@
 package app.article.adapter;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public abstract class ErrorFields {
   /**
    * The order matters to selectName callers, with __typename at index 0.
    */
-  public static final List fieldNames = Lists.listOf("__typename", "message");
+  public static final List fieldNames = CollectionsKt.listOf("__typename", "message");
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.adapter.ArticleImagePositionAdapter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
@@ -21,7 +21,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 public final class ImageSettingsAdapter implements Adapter<ArticleImageSettings> {
     public static final ImageSettingsAdapter INSTANCE = new ImageSettingsAdapter();
     // Order matters here, because fromJson treats position 0 as position and 1 as alt.
-    public static final List RESPONSE_NAMES = Lists.listOf("position", "alt");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("position", "alt");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ArticleImageSettings value) throws java.io.IOException {

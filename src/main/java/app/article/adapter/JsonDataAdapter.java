@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Free content is carried as a single string field "json", and that string is not parsed here.
@@ -16,7 +16,7 @@ import util.Lists;
 @SuppressWarnings({"unchecked", "CheckReturnValue"})
 public final class JsonDataAdapter implements Adapter<JsonContent> {
     public static final JsonDataAdapter INSTANCE = new JsonDataAdapter();
-    public static final List RESPONSE_NAMES = Lists.listOf("json");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("json");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, JsonContent value) throws java.io.IOException {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * In a product item, legacy and rating are nested objects that must be present when read. Every
@@ -22,7 +22,7 @@ public final class ProductAdapter implements Adapter<ProductItem> {
     public static final ProductAdapter INSTANCE = new ProductAdapter();
     // Positions match the case numbers in fromJson, for example 1 is legacy, 4 is rating and 5 is
     // priceMin.
-    public static final List RESPONSE_NAMES = Lists.listOf("productId", "legacy", "name", "previewImageUrl", "rating", "priceMin", "url");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("productId", "legacy", "name", "previewImageUrl", "rating", "priceMin", "url");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductItem value) throws java.io.IOException {

@@ -1,11 +1,11 @@
 package app.article.adapter;
 
 import java.util.List;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Field positions for product list data: 0 is the type name, 1 is gridType and 2 is items.
  */
 public abstract class ProductListDataFields {
-    public static final List RESPONSE_NAMES = Lists.listOf("__typename", "gridType", "items");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename", "gridType", "items");
 }

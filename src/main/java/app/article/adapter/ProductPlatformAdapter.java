@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Both legacy identifiers are optional integers. A missing one is written as JSON null rather than
@@ -17,7 +17,7 @@ import util.Lists;
 @SuppressWarnings({"unchecked", "CheckReturnValue"})
 public final class ProductPlatformAdapter implements Adapter<LegacyProductId> {
     public static final ProductPlatformAdapter INSTANCE = new ProductPlatformAdapter();
-    public static final List RESPONSE_NAMES = Lists.listOf("productId", "platformId");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("productId", "platformId");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, LegacyProductId value) throws java.io.IOException {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Review count and percentage are both nullable, so a rating can carry nulls for either value.
@@ -16,7 +16,7 @@ import util.Lists;
 @SuppressWarnings({"unchecked", "CheckReturnValue"})
 public final class RatingAdapter implements Adapter<ProductRating> {
     public static final RatingAdapter INSTANCE = new RatingAdapter();
-    public static final List RESPONSE_NAMES = Lists.listOf("numberOfReviews", "percentage");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("numberOfReviews", "percentage");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ProductRating value) throws java.io.IOException {

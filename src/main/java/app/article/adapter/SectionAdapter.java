@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class SectionAdapter implements Adapter {
    * fromJson maps selectName's result to a position in this list, so 0 is id and 4 is
    * contentBlocks. Reordering means changing the switch cases too.
    */
-  public static final List fieldNames = Lists.listOf("id", "title", "showInTableOfContents", "collapsible", "contentBlocks");
+  public static final List fieldNames = CollectionsKt.listOf("id", "title", "showInTableOfContents", "collapsible", "contentBlocks");
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

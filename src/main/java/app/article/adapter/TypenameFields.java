@@ -1,6 +1,6 @@
 package app.article.adapter;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public abstract class TypenameFields {
   /**
    * Only __typename is listed, so its index is always 0.
    */
-  public static final List fieldNames = Lists.listOf("__typename");
+  public static final List fieldNames = CollectionsKt.listOf("__typename");
 }

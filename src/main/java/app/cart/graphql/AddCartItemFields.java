@@ -17,7 +17,7 @@ import app.schema.UuidScalar;
 
 import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledNotNullType;
@@ -37,7 +37,7 @@ public abstract class AddCartItemFields {
         CompiledType priceType = new CompiledNotNullType(FloatScalar2.name);
         CompiledType imageUrlType = new CompiledNotNullType(ScalarTypes.stringScalar);
         CompiledType countryCodeType = new CompiledNotNullType(CountryCode.getType());
-        offerFields = Lists.listOf(
+        offerFields = CollectionsKt.listOf(
                 new CompiledField.Builder("offerHeuId", offerHeuIdType).build(),
                 new CompiledField.Builder("legacyOfferId", legacyOfferIdType).build(),
                 new CompiledField.Builder("name", nameType).build(),
@@ -58,7 +58,7 @@ public abstract class AddCartItemFields {
 
         CompiledType itemsCountType = new CompiledNotNullType(ScalarTypes.intScalar);
 
-        cartItemFields = Lists.listOf(
+        cartItemFields = CollectionsKt.listOf(
                 itemAdded.build(),
                 new CompiledField.Builder("itemsCount", itemsCountType).build()
         );

@@ -10,7 +10,7 @@ import app.schema.MarketplaceCart;
 import app.schema.ScalarTypes;
 import app.schema.UserType;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledNotNullType;
@@ -24,7 +24,7 @@ public abstract class CartFields {
 
     static {
         CompiledType itemsCountType = new CompiledNotNullType(ScalarTypes.intScalar);
-        cartItemsCountFields = Lists.listOf(new CompiledField.Builder("itemsCount", itemsCountType).build());
+        cartItemsCountFields = CollectionsKt.listOf(new CompiledField.Builder("itemsCount", itemsCountType).build());
     }
 
     public static final List marketplaceCartFields;
@@ -33,10 +33,10 @@ public abstract class CartFields {
         CompiledType marketplaceCartType = new CompiledNotNullType(MarketplaceCart.name);
         CompiledField.Builder marketplaceCart = new CompiledField.Builder("marketplaceCart", marketplaceCartType);
         CompiledArgument.Builder countryCodeArgument = new CompiledArgument.Builder("countryCode", new CompiledVariable("countryCode"));
-        marketplaceCart.arguments(Lists.listOf(countryCodeArgument.build()));
+        marketplaceCart.arguments(CollectionsKt.listOf(countryCodeArgument.build()));
         marketplaceCart.selections(cartItemsCountFields);
 
-        marketplaceCartFields = Lists.listOf(
+        marketplaceCartFields = CollectionsKt.listOf(
                 marketplaceCart.build()
         );
     }
@@ -49,10 +49,10 @@ public abstract class CartFields {
         // The result is read back under the key user, not MAG_user.
         user.alias("user");
         CompiledArgument.Builder userUuidArgument = new CompiledArgument.Builder("userUuid", new CompiledVariable("userUuid"));
-        user.arguments(Lists.listOf(userUuidArgument.build()));
+        user.arguments(CollectionsKt.listOf(userUuidArgument.build()));
         user.selections(marketplaceCartFields);
 
-        userFields = Lists.listOf(
+        userFields = CollectionsKt.listOf(
                 user.build()
         );
     }

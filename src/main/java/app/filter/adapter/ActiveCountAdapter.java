@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import adapters2.AdapterUtils;
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class ActiveCountAdapter implements Adapter {
     public static final ActiveCountAdapter instance = new ActiveCountAdapter();
-    public static final List responseNames = Lists.listOf(new String[]{"isActive", "productsCount"});
+    public static final List responseNames = CollectionsKt.listOf(new String[]{"isActive", "productsCount"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {

@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.graphql.adapter.ApolloInputAdapters;
 import kotlin.jvm.internal.Intrinsics;
 import adapters2.AdapterUtils;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class AttributeAdapter implements Adapter {
      * Each name's index is a case label in fromJson, so inserting or reordering a name means
      * renumbering those cases.
      */
-    public static final List responseNames = Lists.listOf(new String[]{"__typename", "id", "name", "options", "unit", "optionType", "status", "showOnlyLowerLimit", "showOnlyUpperLimit"});
+    public static final List responseNames = CollectionsKt.listOf(new String[]{"__typename", "id", "name", "options", "unit", "optionType", "status", "showOnlyLowerLimit", "showOnlyUpperLimit"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {

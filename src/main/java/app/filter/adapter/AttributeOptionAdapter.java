@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import app.brand2.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class AttributeOptionAdapter implements Adapter {
      * A name's position here is the index selectName returns, so reordering this list requires
      * renumbering the branches in fromJson.
      */
-    public static final List responseNames = Lists.listOf(new String[]{"id", "name", "minValue", "maxValue", "productsCount", "isActive"});
+    public static final List responseNames = CollectionsKt.listOf(new String[]{"id", "name", "minValue", "maxValue", "productsCount", "isActive"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {

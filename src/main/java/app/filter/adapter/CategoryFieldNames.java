@@ -1,6 +1,6 @@
 package app.filter.adapter;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public abstract class CategoryFieldNames {
 
     static {
         // Positions in this list are the indices selectName returns when given it.
-        List names = Lists.listOf(new String[]{"__typename", "id", "name", "imageUrl", "isRestricted", "isLast", "store", "parentId", "contentPreferredLayout", "productAdvisors", "subcategories"});
+        List names = CollectionsKt.listOf(new String[]{"__typename", "id", "name", "imageUrl", "isRestricted", "isLast", "store", "parentId", "contentPreferredLayout", "productAdvisors", "subcategories"});
         RESPONSE_NAMES = names;
     }
 }

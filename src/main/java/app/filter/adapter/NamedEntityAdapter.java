@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class NamedEntityAdapter implements Adapter {
     /**
      * Order matters: fromJson branches on each name's index in this list.
      */
-    public static final List responseNames = Lists.listOf(new String[]{"__typename", "id", "uuid", "name"});
+    public static final List responseNames = CollectionsKt.listOf(new String[]{"__typename", "id", "uuid", "name"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {

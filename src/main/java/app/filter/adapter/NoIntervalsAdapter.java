@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class NoIntervalsAdapter implements Adapter {
     public static final NoIntervalsAdapter instance = new NoIntervalsAdapter();
-    public static final List responseNames = Lists.listOfOne("noIntervals");
+    public static final List responseNames = CollectionsKt.listOf("noIntervals");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class NoIntervalsAdapter2 implements Adapter {
     public static final NoIntervalsAdapter2 INSTANCE = new NoIntervalsAdapter2();
-    public static final List RESPONSE_NAMES = Lists.listOfOne("noIntervals");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("noIntervals");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {

@@ -7,7 +7,7 @@ import category.PriceDrop;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public final class PriceDropAdapter implements Adapter {
 
     static {
         // Case numbers in read are positions in this list.
-        List names = Lists.listOf(new String[]{"active", "count"});
+        List names = CollectionsKt.listOf(new String[]{"active", "count"});
         RESPONSE_NAMES = names;
     }
 }

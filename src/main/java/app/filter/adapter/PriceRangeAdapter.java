@@ -8,7 +8,7 @@ import category.PriceRange;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -83,7 +83,7 @@ public final class PriceRangeAdapter implements Adapter {
 
     static {
         // Case numbers in read are positions in this list; keep both in the same order.
-        List names = Lists.listOf(new String[]{"id", "isActive", "minPrice", "maxPrice", "productsCount"});
+        List names = CollectionsKt.listOf(new String[]{"id", "isActive", "minPrice", "maxPrice", "productsCount"});
         RESPONSE_NAMES = names;
     }
 }

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class PriceRangeAdapter2 implements Adapter {
      * A name's position in this list is its case number in fromJson, so the two must be kept in
      * step.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"id", "name", "minValue", "maxValue", "productsCount", "isActive"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "minValue", "maxValue", "productsCount", "isActive"});
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws java.io.IOException {

@@ -8,7 +8,7 @@ import category.ReviewRating;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -89,7 +89,7 @@ public final class ReviewRatingAdapter implements Adapter {
     static {
         // Case numbers in read are positions in this list; reordering it changes which variable
         // each case fills.
-        List names = Lists.listOf(new String[]{"id", "isActive", "maxRating", "minRating", "productsCount"});
+        List names = CollectionsKt.listOf(new String[]{"id", "isActive", "maxRating", "minRating", "productsCount"});
         RESPONSE_NAMES = names;
     }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ValueRelation;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public final class ValueRelationAdapter implements Adapter {
 
     static {
         // Case numbers in read follow this order.
-        List names = Lists.listOf(new String[]{"value", "relation"});
+        List names = CollectionsKt.listOf(new String[]{"value", "relation"});
         RESPONSE_NAMES = names;
     }
 }

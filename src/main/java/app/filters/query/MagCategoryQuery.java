@@ -23,7 +23,7 @@ import app.brand2.HashUtils;
 
 import text.ToStringHelper;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public abstract class MagCategoryQuery {
         commonSelections[0] = new CompiledField.Builder("__typename", typenameType).build();
         // The fragment's fields apply only when the returned type is one of these four. Any other
         // type gets just __typename, id and store.
-        List possibleTypes = Lists.asList(new String[]{"MAG_AttributeCategory", "MAG_Category", "MAG_RedirectCategory",
+        List possibleTypes = CollectionsKt.listOf(new String[]{"MAG_AttributeCategory", "MAG_Category", "MAG_RedirectCategory",
                 "MAG_RegularCategory"});
         CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("MAG_CategoryInterface", possibleTypes);
         fragmentBuilder.selections(CategorySelections.categoryFieldList);
@@ -52,7 +52,7 @@ public abstract class MagCategoryQuery {
         commonSelections[2] = new CompiledField.Builder("id", idType).build();
         CompiledType storeType = ToStringHelper.storeType(MAG_Store.Companion);
         commonSelections[3] = new CompiledField.Builder("store", storeType).build();
-        commonFields = Lists.asList(commonSelections);
+        commonFields = CollectionsKt.listOf(commonSelections);
         CompiledNamedType categoryType = CategoryData.name;
         CompiledField.Builder categoryBuilder = new CompiledField.Builder("MAG_category", categoryType);
         // Selected as MAG_category but returned under "category".

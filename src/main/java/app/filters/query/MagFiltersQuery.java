@@ -25,7 +25,7 @@ import app.brand2.HashUtils;
 
 import text.ToStringHelper;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -47,18 +47,18 @@ public abstract class MagFiltersQuery {
         commonSelections[0] = new CompiledField.Builder("__typename", typenameType).build();
         // The fragment applies only when the runtime type is MAG_AvailableFilters. __typename is
         // selected beside it so the response can be matched to that type.
-        List possibleTypes = Lists.singletonList("MAG_AvailableFilters");
+        List possibleTypes = CollectionsKt.listOf("MAG_AvailableFilters");
         CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("MAG_AvailableFilters", possibleTypes);
         fragmentBuilder.selections(ProductFilterFields.productFilterSelections);
         commonSelections[1] = fragmentBuilder.build();
-        commonFields = Lists.asList(commonSelections);
+        commonFields = CollectionsKt.listOf(commonSelections);
         CompiledType availableFiltersType = new CompiledNotNullType(AvailableFiltersType.fields.getType());
         CompiledField.Builder availableFiltersBuilder = new CompiledField.Builder("availableFilters", availableFiltersType);
         // The query must declare a variable named filterString, which is passed through as the
         // filterString argument.
         CompiledVariable filterStringVariable = new CompiledVariable("filterString");
         CompiledArgument.Builder filterStringArgument = new CompiledArgument.Builder("filterString", filterStringVariable);
-        availableFiltersBuilder.arguments(Lists.singletonList(filterStringArgument.build()));
+        availableFiltersBuilder.arguments(CollectionsKt.listOf(filterStringArgument.build()));
         availableFiltersBuilder.selections(commonFields);
         CompiledField availableFiltersField = availableFiltersBuilder.build();
         CompiledType idType = new CompiledNotNullType(stringType);
@@ -66,7 +66,7 @@ public abstract class MagFiltersQuery {
         CompiledType storeType = ToStringHelper.storeType(MAG_Store.Companion);
         CompiledField storeField = new CompiledField.Builder("store", storeType).build();
         CompiledType typenameFieldType = new CompiledNotNullType(stringType);
-        filterFields = Lists.asList(new CompiledField[]{availableFiltersField, idField, storeField,
+        filterFields = CollectionsKt.listOf(new CompiledField[]{availableFiltersField, idField, storeField,
                 new CompiledField.Builder("__typename", typenameFieldType).build()});
         CompiledNamedType categoryType = CategoryData.name;
         // Selected from the schema as MAG_category but returned under the alias "category", so

@@ -23,7 +23,7 @@ import app.graphql.ProductFilterFields;
 
 import app.brand2.HashUtils;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -41,11 +41,11 @@ public abstract class MagPriceFiltersQuery {
         CompiledNamedType stringType = ScalarTypes.stringScalar;
         CompiledType typenameType = new CompiledNotNullType(stringType);
         commonSelections[0] = new CompiledField.Builder("__typename", typenameType).build();
-        List possibleTypes = Lists.singletonList("MAG_AvailableFilters");
+        List possibleTypes = CollectionsKt.listOf("MAG_AvailableFilters");
         CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("MAG_AvailableFilters", possibleTypes);
         fragmentBuilder.selections(ProductFilterFields.productFilterSelections);
         commonSelections[1] = fragmentBuilder.build();
-        commonFields = Lists.asList(commonSelections);
+        commonFields = CollectionsKt.listOf(commonSelections);
         CompiledType availableFiltersType = new CompiledNotNullType(AvailableFiltersType.fields.getType());
         CompiledField.Builder availableFiltersBuilder = new CompiledField.Builder("availableFilters", availableFiltersType);
         // Eight slots, indices 0 to 7. Adding an argument means growing the array, or the extra
@@ -80,7 +80,7 @@ public abstract class MagPriceFiltersQuery {
         CompiledVariable attributeOptionsVariable = new CompiledVariable("selectedAttributeOptions");
         CompiledArgument.Builder attributeOptionsArgument = new CompiledArgument.Builder("selectedAttributeOptions", attributeOptionsVariable);
         filterArguments[7] = attributeOptionsArgument.build();
-        availableFiltersBuilder.arguments(Lists.asList(filterArguments));
+        availableFiltersBuilder.arguments(CollectionsKt.listOf(filterArguments));
         // commonFields is reused as the selection, so availableFilters returns __typename plus the
         // MAG_AvailableFilters fragment.
         availableFiltersBuilder.selections(commonFields);
@@ -91,7 +91,7 @@ public abstract class MagPriceFiltersQuery {
         CompiledField storeField = new CompiledField.Builder("store", storeType).build();
         CompiledType typenameFieldType = new CompiledNotNullType(stringType);
         // Order is availableFilters, id, store, __typename. categoryFields below wraps this list.
-        filterFields = Lists.asList(new CompiledField[]{availableFiltersField, idField, storeField,
+        filterFields = CollectionsKt.listOf(new CompiledField[]{availableFiltersField, idField, storeField,
                 new CompiledField.Builder("__typename", typenameFieldType).build()});
         CompiledNamedType categoryType = CategoryData.name;
         // Aliased to "category", so the response carries the result under that key rather than

@@ -19,7 +19,7 @@ import static com.apollographql.apollo3.api.Adapters.StringAdapter;
 import static app.model2.CommonHelpers.requireNotNullValue;
 import static kotlin.jvm.internal.Intrinsics.checkNotNull;
 import static app.model2.CommonHelpers.requireParameterNotNull;
-import static util.Lists.listOf;
+import static kotlin.collections.CollectionsKt.listOf;
 
 /**
  * Reads and writes Availability. The "type" enum goes through ApolloInputAdapters, and the two

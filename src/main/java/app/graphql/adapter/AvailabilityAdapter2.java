@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -28,7 +28,7 @@ public final class AvailabilityAdapter2 implements Adapter {
      * Reordering or inserting a name without renumbering the cases stores values in the wrong
      * fields.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"__typename", "type", "deliveryDate", "days", "orderDeadline"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "type", "deliveryDate", "days", "orderDeadline"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

@@ -20,7 +20,7 @@ import java.util.List;
 import static com.apollographql.apollo3.api.Adapters.StringAdapter;
 import static kotlin.jvm.internal.Intrinsics.checkNotNull;
 import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
-import static util.Lists.listOf;
+import static kotlin.collections.CollectionsKt.listOf;
 
 /**
  * Reads and writes ShopOfTheYearAwards: an "awards" list of award objects plus an "imageUrl"

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product.model.Buyable;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class BuyableAdapter implements Adapter {
     public static final List fieldNames;
 
     static {
-        fieldNames = Lists.listOfSingle("buyable");
+        fieldNames = CollectionsKt.listOf("buyable");
     }
 
     @Override

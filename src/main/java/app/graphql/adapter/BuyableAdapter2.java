@@ -7,7 +7,7 @@ import app.product.model.BuyableStatus;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class BuyableAdapter2 implements Adapter {
     public static final BuyableAdapter2 INSTANCE = new BuyableAdapter2();
-    public static final List RESPONSE_NAMES = Lists.singletonList("buyable");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("buyable");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

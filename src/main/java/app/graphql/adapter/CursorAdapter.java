@@ -8,7 +8,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product.model.ConnectionEdge;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the required "cursor" string to a ConnectionEdge.
@@ -16,7 +16,7 @@ import util.Lists;
 public final class CursorAdapter implements Adapter {
 
     public static final CursorAdapter INSTANCE = new CursorAdapter();
-    public static final List<String> RESPONSE_NAMES = Lists.of("cursor");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("cursor");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
 import com.apollographql.apollo3.adapter.KotlinxLocalDateAdapter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -27,7 +27,7 @@ public final class DeliveryAvailabilityAdapter implements Adapter {
      * Each position is the case number in fromJson, from "__typename" at 0 to "orderDeadline" at
      * 4. Reorder the list and the cases together.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"__typename", "type", "deliveryDate", "days", "orderDeadline"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "type", "deliveryDate", "days", "orderDeadline"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

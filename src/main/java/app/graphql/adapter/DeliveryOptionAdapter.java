@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product.model.DeliveryInfo;
 import app.adapter.InputSerializers;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class DeliveryOptionAdapter implements Adapter {
     static {
         // Each name's position here is the case number fromJson switches on. Reordering this list
         // changes which field each case reads.
-        fieldNames = Lists.listOf(new String[]{"type", "value"});
+        fieldNames = CollectionsKt.listOf(new String[]{"type", "value"});
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product.model.DeliveryTypeValue;
 import app.adapter.InputSerializers;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class DeliveryTypeValueAdapter implements Adapter {
 
     static {
         // Case numbers in fromJson are indexes into this list: 0 is "type" and 1 is "value".
-        fieldNames = Lists.listOf(new String[]{"type", "value"});
+        fieldNames = CollectionsKt.listOf(new String[]{"type", "value"});
     }
 
     @Override

@@ -9,7 +9,7 @@ import cz.lanvonix.shared.common.infrastructure.type.PDA_DeliveryType;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class DeliveryTypeValueAdapter2 implements Adapter {
      * Index 0 is read as the delivery type and index 1 as the string. The two entries must stay in
      * this order.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"type", "value"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"type", "value"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

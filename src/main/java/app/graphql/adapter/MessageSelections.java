@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,6 +8,6 @@ public abstract class MessageSelections {
     public static final List RESPONSE_FIELDS;
 
     static {
-        RESPONSE_FIELDS = Lists.listOf(new String[]{"__typename", "message"});
+        RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"__typename", "message"});
     }
 }

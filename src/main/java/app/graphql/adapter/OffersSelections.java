@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -11,6 +11,6 @@ public abstract class OffersSelections {
     public static final List RESPONSE_FIELDS;
 
     static {
-        RESPONSE_FIELDS = Lists.listOf(new String[]{"__typename", "offers"});
+        RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"__typename", "offers"});
     }
 }

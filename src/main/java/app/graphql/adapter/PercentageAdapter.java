@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
-import static util.Lists.listOf;
+import static kotlin.collections.CollectionsKt.listOf;
 
 /**
  * Reads and writes a one-field object, {"percentage": Int}.

@@ -7,7 +7,7 @@ import app.product.model.CalculatedDiscount;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class PercentageAdapter4 implements Adapter {
     public static final PercentageAdapter4 INSTANCE = new PercentageAdapter4();
-    public static final List RESPONSE_NAMES = Lists.singletonList("percentage");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("percentage");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

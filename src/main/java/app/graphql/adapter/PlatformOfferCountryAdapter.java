@@ -8,7 +8,7 @@ import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class PlatformOfferCountryAdapter implements Adapter {
     /**
      * Case 0 reads platformOfferId and case 1 reads countryCode. Keep the list in this order.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"platformOfferId", "countryCode"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"platformOfferId", "countryCode"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

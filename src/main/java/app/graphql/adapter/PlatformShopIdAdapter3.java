@@ -8,7 +8,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product.model.LegacyPlatformShopIdCopy;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the required "platformShopId" integer to a LegacyPlatformShopIdCopy. toJson writes it back
@@ -17,7 +17,7 @@ import util.Lists;
 public final class PlatformShopIdAdapter3 implements Adapter {
     public static final PlatformShopIdAdapter3 INSTANCE = new PlatformShopIdAdapter3();
 
-    public static final List<String> RESPONSE_NAMES = Lists.of("platformShopId");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("platformShopId");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {

@@ -8,7 +8,7 @@ import app.product.model.AuthorizingProducer2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class ProducerAdapter implements Adapter {
 
     public static final ProducerAdapter INSTANCE = new ProducerAdapter();
 
-    public static final List RESPONSE_NAMES = Lists.listOf( "producerId", "name");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf( "producerId", "name");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

@@ -8,7 +8,7 @@ import app.product.model.AuthorizingProducer3;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class ProducerNameAdapter implements Adapter {
      * fromJson reads index 0 as producerId and index 1 as name. Swapping these entries swaps the
      * values read.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"producerId", "name"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"producerId", "name"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public abstract class ProductDetailFields {
     /**
      * Order fixes the indices: 0 is __typename, 1 is offers.
      */
-    public static final List FIELDS = Lists.listOf( "__typename", "offers");
+    public static final List FIELDS = CollectionsKt.listOf( "__typename", "offers");
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,6 +8,6 @@ public abstract class ProductNotFoundFields {
     /**
      * Order fixes the indices: 0 is __typename, 1 is message.
      */
-    public static final List FIELDS = Lists.listOf(  "__typename", "message");
+    public static final List FIELDS = CollectionsKt.listOf(  "__typename", "message");
 
 }

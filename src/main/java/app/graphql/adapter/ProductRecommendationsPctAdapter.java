@@ -8,7 +8,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product.model.ProductRecommendationsPct;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the optional "recommendationsPct" integer to a ProductRecommendationsPct. It reads the same
@@ -17,7 +17,7 @@ import util.Lists;
 public final class ProductRecommendationsPctAdapter implements Adapter {
     public static final ProductRecommendationsPctAdapter INSTANCE = new ProductRecommendationsPctAdapter();
 
-    public static final List<String> RESPONSE_NAMES = Lists.of("recommendationsPct");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("recommendationsPct");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {

@@ -8,7 +8,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product.model.RecommendationsPctHolder;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the optional "recommendationsPct" integer to a RecommendationsPctHolder.
@@ -17,7 +17,7 @@ import util.Lists;
 public final class RecommendationsPctAdapter2 implements Adapter {
     public static final RecommendationsPctAdapter2 INSTANCE = new RecommendationsPctAdapter2();
 
-    public static final List<String> RESPONSE_NAMES = Lists.of("recommendationsPct");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("recommendationsPct");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {

@@ -17,7 +17,7 @@ import static com.apollographql.apollo3.api.Adapters.StringAdapter;
 import static kotlin.jvm.internal.Intrinsics.checkNotNull;
 import static app.model2.CommonHelpers.requireNotNullValue;
 import static app.model2.CommonHelpers.requireParameterNotNull;
-import static util.Lists.listOf;
+import static kotlin.collections.CollectionsKt.listOf;
 
 /**
  * Reads and writes Statistics: an int reviewCount and a required recommendations object read by

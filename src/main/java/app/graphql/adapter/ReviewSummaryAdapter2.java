@@ -10,7 +10,7 @@ import app.product.model.Statistics2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
 public final class ReviewSummaryAdapter2 implements Adapter {
     public static final ReviewSummaryAdapter2 INSTANCE = new ReviewSummaryAdapter2();
 
-    public static final List RESPONSE_NAMES = Lists.listOf("reviewCount", "recommendations");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("reviewCount", "recommendations");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

@@ -8,7 +8,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product.model.ReviewCountsCopy;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the optional "reviews" integer to a ReviewCountsCopy.
@@ -16,7 +16,7 @@ import util.Lists;
 public final class ReviewsAdapter3 implements Adapter {
     public static final ReviewsAdapter3 INSTANCE = new ReviewsAdapter3();
 
-    public static final List<String> RESPONSE_NAMES = Lists.of("reviews");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("reviews");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopOfTheYearType;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class ShopAwardDataAdapter implements Adapter {
     public static final ShopAwardDataAdapter INSTANCE;
-    public static final List RESPONSE_FIELDS = Lists.listOf(new String[]{"type", "year", "description"});
+    public static final List RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"type", "year", "description"});
 
     static {
         ShopAwardDataAdapter instance = new ShopAwardDataAdapter();

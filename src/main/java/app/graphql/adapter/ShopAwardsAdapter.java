@@ -11,7 +11,7 @@ import app.product.model.ShopOfTheYearAwards2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class ShopAwardsAdapter implements Adapter {
     /**
      * Index 0 is awards and 1 is imageUrl; this order drives the branches in fromJson.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf("awards", "imageUrl");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("awards", "imageUrl");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

@@ -11,7 +11,7 @@ import cz.lanvonix.shared.common.infrastructure.type.PDA_StockInfo;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -26,7 +26,7 @@ public final class ShopDeliveryStockAdapter implements Adapter {
     /**
      * Case numbers in fromJson follow this order: "delivery" is 1 and "stockInfo" is 2.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"__typename", "delivery", "stockInfo"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "delivery", "stockInfo"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

@@ -10,7 +10,7 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopOfTheYearType;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class ShopOfTheYearAdapter implements Adapter {
     /**
      * Case numbers follow this order: "type" is 0, "year" is 1 and "description" is 2.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"type", "year", "description"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"type", "year", "description"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopOfTheYearType;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class ShopOfTheYearAwardAdapter implements Adapter {
      * Indices 0 to 2 follow this order, and fromJson treats any other result as the end of the
      * object.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf("type", "year", "description");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("type", "year", "description");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

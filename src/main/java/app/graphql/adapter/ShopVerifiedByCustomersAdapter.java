@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopVerifiedByCustomersStatus;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class ShopVerifiedByCustomersAdapter implements Adapter {
 
     public static final ShopVerifiedByCustomersAdapter INSTANCE = new ShopVerifiedByCustomersAdapter();
 
-    public static final List RESPONSE_NAMES = Lists.listOf("imageUrl", "status");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("imageUrl", "status");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product.model.AvailabilityWithDelivery;
 import app.product.model.DeliveryInfo;
 import app.adapter.StockInfoAdapter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -28,7 +28,7 @@ public final class StockDeliveryAdapter implements Adapter {
     static {
         // This order fixes the case numbers in fromJson: 0 is typename, 1 is delivery, 2 is
         // stockInfo.
-        fieldNames = Lists.listOf(new String[]{"__typename", "delivery", "stockInfo"});
+        fieldNames = CollectionsKt.listOf(new String[]{"__typename", "delivery", "stockInfo"});
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ import java.util.List;
  * Holds only the response-name list for a selection made of "__typename" alone.
  */
 public abstract class TypenameFields2 {
-    public static final List RESPONSE_NAMES = Lists.singletonList("__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 }

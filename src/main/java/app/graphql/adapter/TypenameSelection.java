@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -12,6 +12,6 @@ public abstract class TypenameSelection {
     public static final List fieldNames;
 
     static {
-        fieldNames = Lists.listOfSingle("__typename");
+        fieldNames = CollectionsKt.listOf("__typename");
     }
 }

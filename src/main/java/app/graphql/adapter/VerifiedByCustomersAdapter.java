@@ -8,7 +8,7 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopVerifiedByCustomers
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product.model.VerifiedByCustomers3;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class VerifiedByCustomersAdapter implements Adapter {
     static {
         // Case numbers in fromJson are positions in this list, so its order must stay in step with
         // the switch.
-        fieldNames = Lists.listOf(new String[]{"imageUrl", "status"});
+        fieldNames = CollectionsKt.listOf(new String[]{"imageUrl", "status"});
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.graphql.adapter2;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -9,6 +9,6 @@ import java.util.List;
  * index 9.
  */
 public abstract class CategoryFieldNamesLite {
-    public static final List<String> RESPONSE_NAMES = Lists.listOf(new String[]{"__typename", "id", "parentId", "name", "imageUrl",
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "id", "parentId", "name", "imageUrl",
             "isRestricted", "isLast", "store", "contentPreferredLayout", "productCount"});
 }

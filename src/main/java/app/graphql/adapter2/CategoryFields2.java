@@ -1,6 +1,6 @@
 package app.graphql.adapter2;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public abstract class CategoryFields2 {
     /**
      * The order differs from the category adapters, which read and write productCount last.
      */
-    public static final List<String> FIELD_NAMES = Lists.listOf("__typename", "productCount", "id", "parentId", "name", "imageUrl", "isRestricted", "isLast", "store", "contentPreferredLayout", "filterString");
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename", "productCount", "id", "parentId", "name", "imageUrl", "isRestricted", "isLast", "store", "contentPreferredLayout", "filterString");
 }

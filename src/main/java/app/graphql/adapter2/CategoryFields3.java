@@ -1,6 +1,6 @@
 package app.graphql.adapter2;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public abstract class CategoryFields3 {
       List list;
       // Same ten names in the same order as CategoryNodeFields2.categoryNodeFields, with
       // __typename first.
-      list = Lists.asList(new String[]{"__typename", "id", "parentId", "name", "imageUrl", "isRestricted", "isLast", "store", 
+      list = CollectionsKt.listOf(new String[]{"__typename", "id", "parentId", "name", "imageUrl", "isRestricted", "isLast", "store", 
          "contentPreferredLayout", "productCount"});
       categoryFields = list;
    }

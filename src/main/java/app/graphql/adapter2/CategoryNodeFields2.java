@@ -1,6 +1,6 @@
 package app.graphql.adapter2;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public abstract class CategoryNodeFields2 {
       List list;
       // Same names and order as CategoryFields3.categoryFields: ten entries beginning with
       // __typename.
-      list = Lists.asList(new String[]{"__typename", "id", "parentId", "name", "imageUrl", "isRestricted", "isLast", "store", 
+      list = CollectionsKt.listOf(new String[]{"__typename", "id", "parentId", "name", "imageUrl", "isRestricted", "isLast", "store", 
          "contentPreferredLayout", "productCount"});
       categoryNodeFields = list;
    }

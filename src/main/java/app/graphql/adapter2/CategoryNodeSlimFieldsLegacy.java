@@ -1,6 +1,6 @@
 package app.graphql.adapter2;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public abstract class CategoryNodeSlimFieldsLegacy {
 
-	public static final List<String> RESPONSE_NAMES = Lists.listOf(new String[] {
+	public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[] {
 		"__typename",
 		"id",
 		"parentId",

@@ -1,14 +1,14 @@
 package app.graphql.adapter2;
 
 import java.util.List;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same names in the same order as CategoryFields.FIELD_NAMES.
  */
 public abstract class CategoryTreeFields {
 
-	public static final List<String> FIELD_NAMES = Lists.listOf(
+	public static final List<String> FIELD_NAMES = CollectionsKt.listOf(
 		"__typename", "id", "parentId", "name", "imageUrl", "isRestricted", "isLast", "store", "contentPreferredLayout", "productCount"
 	);
 }

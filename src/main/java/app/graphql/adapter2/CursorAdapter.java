@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes a ConnectionEdge that holds only its cursor string.
@@ -20,7 +20,7 @@ public final class CursorAdapter implements Adapter {
 	/**
 	 * With a single entry, only case 0 in fromJson stores a value.
 	 */
-	public static final List<String> RESPONSE_NAMES = Lists.listOf("cursor");
+	public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("cursor");
 
 	@Override
 	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import org.jetbrains.annotations.NotNull;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class CursorAdapter3 implements Adapter<Cursor> {
     public static final CursorAdapter3 INSTANCE = new CursorAdapter3();
-    public static final List<String> RESPONSE_NAMES = Lists.singletonList("cursor");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("cursor");
 
     @Override
     public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, Cursor value) throws java.io.IOException {

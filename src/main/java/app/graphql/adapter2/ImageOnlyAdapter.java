@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.search.ImageOnlyWrapper;
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class ImageOnlyAdapter implements com.apollographql.apollo3.api.Adapter {
 
-        public static final List<String> RESPONSE_NAMES = Lists.singletonList("imageUrl");
+        public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("imageUrl");
 
         public static final ImageOnlyAdapter INSTANCE = new ImageOnlyAdapter();
 

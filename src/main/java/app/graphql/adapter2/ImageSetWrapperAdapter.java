@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import org.jetbrains.annotations.NotNull;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class ImageSetWrapperAdapter implements Adapter<ImageSetWrapper> {
      * Positions 0 to 3 are the case numbers in fromJson, so keep the list and the cases in the
      * same order.
      */
-    public static final List<String> RESPONSE_NAMES = Lists.listOf(new String[]{"__typename", "small", "medium", "original"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "small", "medium", "original"});
 
     @Override
     public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, ImageSetWrapper value) throws java.io.IOException {

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import app.search.Offer;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public final class OfferAdapter implements Adapter {
      * fromJson's indexes 0, 1 and 2 are positions in this list, so its order must stay in step
      * with them.
      */
-    public static final List<String> RESPONSE_NAMES = Lists.listOf("offerId", "shopName", "exitLink");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("offerId", "shopName", "exitLink");
 
     @Override // app.graphql.adapters.adapters.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {

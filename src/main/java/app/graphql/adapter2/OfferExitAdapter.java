@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes OfferExitData as a flat object with three required fields, through one shared
@@ -22,7 +22,7 @@ public final class OfferExitAdapter implements Adapter {
 	 * Each name's position in this list is its case number in fromJson, so reordering the list
 	 * without the switch swaps fields.
 	 */
-	public static final List<String> RESPONSE_NAMES = Lists.listOf("offerId", "shopName", "exitLink");
+	public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("offerId", "shopName", "exitLink");
 
 	@Override
 	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.search.PageInfo;
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class PageInfoAdapter2 implements Adapter {
 	 * List position is the case index in fromJson's switch. Reordering names without the cases
 	 * would assign values to the wrong fields.
 	 */
-	public static final List<String> RESPONSE_NAMES = Lists.listOf(new String[]{"hasNextPage", "hasPreviousPage", "startCursor", "endCursor"});
+	public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"hasNextPage", "hasPreviousPage", "startCursor", "endCursor"});
 
 	public static final PageInfoAdapter2 INSTANCE = new PageInfoAdapter2();
 

@@ -1,7 +1,7 @@
 package app.graphql.adapter2;
 
 import java.util.List;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Differs from ProductAdapter.RESPONSE_NAMES in order and content, so the two are not
@@ -9,7 +9,7 @@ import util.Lists;
  */
 public abstract class ProductFields {
 
-	public static final List<String> FIELD_NAMES = Lists.listOf(
+	public static final List<String> FIELD_NAMES = CollectionsKt.listOf(
 		"__typename", "id", "name", "categoryId", "isRestricted", "imageSet", "priceMin", "discounts", "store", "energyParams", "brand", "categoryName", "reviewRating", "reviewCount", "preferredExit", "topBadge", "isFavorite", "isCompared"
 	);
 }

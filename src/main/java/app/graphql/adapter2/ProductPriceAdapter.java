@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import org.jetbrains.annotations.NotNull;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class ProductPriceAdapter implements Adapter<ProductPrice> {
      * The case numbers in fromJson are indices into this list. Reordering it without renumbering
      * the cases would put values into the wrong fields.
      */
-    public static final List<String> RESPONSE_NAMES = Lists.listOf(new String[]{"__typename", "defaultVisibility", "priceMin",
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "defaultVisibility", "priceMin",
             "priceReferential", "discountRounded", "store"});
 
     @Override

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import org.jetbrains.annotations.NotNull;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class ProductPriceInfoAdapter implements Adapter<ProductPriceInfo> 
      * The case numbers in fromJson index this list, so the list order and the cases must change
      * together.
      */
-    public static final List<String> RESPONSE_NAMES = Lists.listOf(new String[]{"__typename", "defaultVisibility", "priceMin",
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "defaultVisibility", "priceMin",
             "priceReferential", "discountRounded", "store"});
 
     @Override

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.search.ProductInfo;
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class PromoTextAdapter implements Adapter {
         /**
          * Index 0 is emissionToken and index 1 is promoTypeText in the fromJson switch.
          */
-        public static final List<String> RESPONSE_NAMES = Lists.listOf(new String[]{"emissionToken", "promoTypeText"});
+        public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"emissionToken", "promoTypeText"});
 
         public static final PromoTextAdapter INSTANCE = new PromoTextAdapter();
 

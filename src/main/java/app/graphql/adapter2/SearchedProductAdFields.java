@@ -1,6 +1,6 @@
 package app.graphql.adapter2;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public abstract class SearchedProductAdFields {
       List list;
       // The product name list plus productAdInfo at position 18, which is the position case 18
       // reads in the ad branch of SearchResultAdapter3.b.
-      list = Lists.asList(new String[]{"__typename", "id", "name", "categoryId", "isRestricted", "imageSet", "priceMin", "discounts", 
+      list = CollectionsKt.listOf(new String[]{"__typename", "id", "name", "categoryId", "isRestricted", "imageSet", "priceMin", "discounts", 
          "store", "energyParams", "brand", "categoryName", "reviewRating", "reviewCount", "preferredExit", "topBadge", "isFavorite", 
          "isCompared", "productAdInfo"});
       searchedProductAdFields = list;

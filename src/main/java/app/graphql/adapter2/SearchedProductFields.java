@@ -1,6 +1,6 @@
 package app.graphql.adapter2;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public abstract class SearchedProductFields {
       List list;
       // Eighteen names. Each position is the case label that reads it in SearchResultAdapter3.b,
       // from 0 (__typename) to 17 (isCompared).
-      list = Lists.asList(new String[]{"__typename", "id", "name", "categoryId", "isRestricted", "imageSet", "priceMin", "discounts", 
+      list = CollectionsKt.listOf(new String[]{"__typename", "id", "name", "categoryId", "isRestricted", "imageSet", "priceMin", "discounts", 
          "store", "energyParams", "brand", "categoryName", "reviewRating", "reviewCount", "preferredExit", "topBadge", "isFavorite", 
          "isCompared"});
       searchedProductFields = list;

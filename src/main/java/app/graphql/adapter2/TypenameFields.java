@@ -1,14 +1,14 @@
 package app.graphql.adapter2;
 
 import java.util.List;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds only __typename, the field each list here begins with.
  */
 public abstract class TypenameFields {
 
-	public static final List<String> FIELD_NAMES = Lists.listOf(
+	public static final List<String> FIELD_NAMES = CollectionsKt.listOf(
 		"__typename"
 	);
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapter2;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -9,6 +9,6 @@ import java.util.List;
  */
 public abstract class TypenameFields2 {
 
-	public static final List<String> RESPONSE_NAMES = Lists.singletonList("__typename");
+	public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapter2;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public abstract class TypenameFields3 {
 
     static {
         List listOf;
-        listOf = Lists.listOf("__typename");
+        listOf = CollectionsKt.listOf("__typename");
         TYPENAME_FIELDS = listOf;
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapter2;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public abstract class TypenameFields4 {
       List list;
       // A single __typename entry, the same list as UnknownResultFields and TypenameOnlyFields
       // hold.
-      list = Lists.singletonList("__typename");
+      list = CollectionsKt.listOf("__typename");
       typenameFields = list;
    }
 }

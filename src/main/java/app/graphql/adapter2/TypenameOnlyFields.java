@@ -1,6 +1,6 @@
 package app.graphql.adapter2;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ public abstract class TypenameOnlyFields {
   static {
     List list;
     // Same single-name list as TypenameFields4.typenameFields, with __typename at index 0.
-    list = Lists.singletonList("__typename");
+    list = CollectionsKt.listOf("__typename");
     typenameOnlyFields = list;
   }
 }

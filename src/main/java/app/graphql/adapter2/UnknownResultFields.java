@@ -1,6 +1,6 @@
 package app.graphql.adapter2;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ public abstract class UnknownResultFields {
    static {
       List list;
       // Only __typename, at index 0. SearchResultAdapter3.b keeps reading while the index is 0.
-      list = Lists.singletonList("__typename");
+      list = CollectionsKt.listOf("__typename");
       unknownResultFields = list;
    }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Objects;
 import app.graphql4.AddComparedProductData;
 import app.graphql4.AddComparedProductInput;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the "addComparedProduct" list, whose items are written and read through
@@ -20,7 +20,7 @@ import util.Lists;
  */
 public final class AddComparedProductAdapter implements Adapter {
     public static final AddComparedProductAdapter INSTANCE = new AddComparedProductAdapter();
-    public static final List<String> fieldNames = Lists.singletonList("addComparedProduct");
+    public static final List<String> fieldNames = CollectionsKt.listOf("addComparedProduct");
 
     @Override
     public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) throws java.io.IOException {

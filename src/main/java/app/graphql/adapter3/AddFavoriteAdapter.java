@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.ListAdapter;
 import adapters2.AdapterUtils;
 import app.graphql4.AddFavoriteData;
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -49,6 +49,6 @@ public final class AddFavoriteAdapter implements Adapter
     static {
         AddFavoriteAdapter adapter = new AddFavoriteAdapter();
         INSTANCE = adapter;
-        RESPONSE_NAMES = Lists.listOf("addFavorite");
+        RESPONSE_NAMES = CollectionsKt.listOf("addFavorite");
     }
 }

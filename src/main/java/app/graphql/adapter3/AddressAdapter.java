@@ -2,7 +2,7 @@ package app.graphql.adapter3;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import app.graphql4.OrderAddress;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -21,7 +21,7 @@ public final class AddressAdapter implements Adapter {
      * The position of each name is its case number in fromJson. Reordering or inserting a name
      * means renumbering the switch.
      */
-    public static final List RESPONSE_NAMES = Lists.asList("id", "name", "firstName", "lastName", "city", "street", "postalCode", "company", "phone");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("id", "name", "firstName", "lastName", "city", "street", "postalCode", "company", "phone");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import app.graphql4.ComparedProductId;
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -52,6 +52,6 @@ public final class ComparedProductIdAdapter implements  Adapter
     static {
         ComparedProductIdAdapter adapter = new ComparedProductIdAdapter();
         INSTANCE = adapter;
-        RESPONSE_NAMES = Lists.listOf("productId");
+        RESPONSE_NAMES = CollectionsKt.listOf("productId");
     }
 }

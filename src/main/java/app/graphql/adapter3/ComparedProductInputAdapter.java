@@ -1,6 +1,6 @@
 package app.graphql.adapter3;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import com.apollographql.apollo3.api.Adapter;
@@ -19,7 +19,7 @@ import java.util.Objects;
  */
 public final class ComparedProductInputAdapter implements Adapter {
     public static final ComparedProductInputAdapter INSTANCE = new ComparedProductInputAdapter();
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"productId", "store"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"productId", "store"});
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

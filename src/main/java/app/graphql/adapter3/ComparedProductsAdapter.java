@@ -1,6 +1,6 @@
 package app.graphql.adapter3;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class ComparedProductsAdapter implements Adapter {
     public static final ComparedProductsAdapter INSTANCE = new ComparedProductsAdapter();
-    public static final List RESPONSE_NAMES = Lists.listOf("comparedProducts");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("comparedProducts");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

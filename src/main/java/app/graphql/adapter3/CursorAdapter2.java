@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class CursorAdapter2 implements Adapter {
     public static final CursorAdapter2 INSTANCE = new CursorAdapter2();
-    public static final List<String> RESPONSE_NAMES = Lists.listOf("cursor");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("cursor");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object addedProductEdge) throws java.io.IOException {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class CursorAdapter3 implements Adapter {
     public static final CursorAdapter3 INSTANCE = new CursorAdapter3();
-    public static final List RESPONSE_NAMES = Lists.singletonList("cursor");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("cursor");
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {

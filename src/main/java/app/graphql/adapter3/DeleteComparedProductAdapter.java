@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.ObjectAdapter;
 import adapters2.AdapterUtils;
 import app.graphql4.DeleteComparedProductData;
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -54,6 +54,6 @@ public final class DeleteComparedProductAdapter implements Adapter
     static {
         DeleteComparedProductAdapter adapter = new DeleteComparedProductAdapter();
         INSTANCE = adapter;
-        RESPONSE_NAMES = Lists.listOf("deleteComparedProduct");
+        RESPONSE_NAMES = CollectionsKt.listOf("deleteComparedProduct");
     }
 }

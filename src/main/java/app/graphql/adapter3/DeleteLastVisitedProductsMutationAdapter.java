@@ -1,6 +1,6 @@
 package app.graphql.adapter3;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -19,7 +19,7 @@ import java.util.Objects;
  */
 public final class DeleteLastVisitedProductsMutationAdapter implements Adapter {
     public static final DeleteLastVisitedProductsMutationAdapter INSTANCE = new DeleteLastVisitedProductsMutationAdapter();
-    public static final List RESPONSE_NAMES = Lists.listOf("deleteLastVisitedProducts");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("deleteLastVisitedProducts");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

@@ -2,7 +2,7 @@ package app.graphql.adapter3;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import app.graphql.adapter.ApolloInputAdapters;
 import app.graphql4.Availability;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -26,7 +26,7 @@ public final class DeliveryAdapter implements Adapter {
     /**
      * Indices 0..4 map to the nested branches in fromJson, in this order.
      */
-    public static final List RESPONSE_NAMES = Lists.asList("__typename", "type", "deliveryDate", "days", "orderDeadline");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename", "type", "deliveryDate", "days", "orderDeadline");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {

@@ -1,6 +1,6 @@
 package app.graphql.adapter3;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public abstract class ErrorFields {
     /**
      * Shared response names, with "__typename" at index 0 and "message" at index 1.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"__typename", "message"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "message"});
 }

@@ -3,7 +3,7 @@ package app.graphql.adapter3;
 import app.adapter.InputSerializers;
 import app.graphql4.ExitLink;
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import com.apollographql.apollo3.api.Adapter;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class ExitLinkAdapter implements Adapter {
    public static final ExitLinkAdapter INSTANCE = new ExitLinkAdapter();
-   public static final List RESPONSE_NAMES = Lists.asList(new String[]{"exitLink", "id", "store", "__typename"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"exitLink", "id", "store", "__typename"});
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {

@@ -8,14 +8,14 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import java.util.Objects;
 import app.graphql4.FavoriteData;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps one required boolean, "isProductFavorite".
  */
 public final class FavoriteFlagAdapter implements Adapter {
     public static final FavoriteFlagAdapter INSTANCE = new FavoriteFlagAdapter();
-    public static final List<String> fieldNames = Lists.singletonList("isProductFavorite");
+    public static final List<String> fieldNames = CollectionsKt.listOf("isProductFavorite");
 
     @Override
     public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) throws java.io.IOException {

@@ -2,7 +2,7 @@ package app.graphql.adapter3;
 
 import app.graphql4.IdValue;
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -12,7 +12,7 @@ import java.util.List;
 
 public final class IdAdapter2 implements Adapter {
    public static final IdAdapter2 INSTANCE = new IdAdapter2();
-   public static final List RESPONSE_NAMES = Lists.asList("id");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("id");
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import java.util.Objects;
 import app.product4.ImageSet;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps an ImageSet onto the fields of an enclosing JSON object. The caller opens and closes that
@@ -20,7 +20,7 @@ public final class ImageSetAdapter implements Adapter {
      * This order fixes the switch indexes below, from "__typename" at 0 to "original" at 3.
      * Inserting a name shifts every later case.
      */
-    public static final List<String> fieldNames = Lists.asList(new String[]{"__typename", "small", "medium", "original"});
+    public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"__typename", "small", "medium", "original"});
 
     @Override
     public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) throws java.io.IOException {

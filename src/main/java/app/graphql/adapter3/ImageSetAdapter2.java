@@ -2,7 +2,7 @@ package app.graphql.adapter3;
 
 import app.graphql4.ImageSet;
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -21,7 +21,7 @@ public final class ImageSetAdapter2 implements Adapter {
     * fromJson maps each name to its index in this list. Reordering entries without changing the
     * branches there would read values into the wrong fields.
     */
-   public static final List RESPONSE_NAMES = Lists.asList(new String[]{"__typename", "small", "medium", "original"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "small", "medium", "original"});
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {

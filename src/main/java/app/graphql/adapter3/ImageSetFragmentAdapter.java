@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import java.util.Objects;
 import app.product4.ImageSet;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Has the same field list and order as ImageSetAdapter and differs only in building an
@@ -20,7 +20,7 @@ public final class ImageSetFragmentAdapter implements Adapter {
      * The index of each name is its case number in fromJson. "__typename" is 0 and "original" is
      * 3.
      */
-    public static final List<String> fieldNames = Lists.asList(new String[]{"__typename", "small", "medium", "original"});
+    public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"__typename", "small", "medium", "original"});
 
     @Override
     public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) throws java.io.IOException {

@@ -3,7 +3,7 @@ package app.graphql.adapter3;
 import app.graphql4.ImageSet;
 import app.graphql4.ImageSetHolder;
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 
 public final class ImageSetHolderAdapter implements Adapter {
    public static final ImageSetHolderAdapter INSTANCE = new ImageSetHolderAdapter();
-   public static final List RESPONSE_NAMES = Lists.asList("imageSet");
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf("imageSet");
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {

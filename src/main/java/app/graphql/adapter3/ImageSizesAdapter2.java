@@ -2,7 +2,7 @@ package app.graphql.adapter3;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import app.graphql4.ImageSet;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -20,7 +20,7 @@ public final class ImageSizesAdapter2 implements Adapter {
      * Unlike in ShopAdapter4, __typename comes first here, so it is index 0. The branch order in
      * fromJson mirrors this list.
      */
-    public static final List RESPONSE_NAMES = Lists.asList("__typename", "small", "medium", "original");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename", "small", "medium", "original");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {

@@ -2,7 +2,7 @@ package app.graphql.adapter3;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import app.graphql4.ImageUrl;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class ImageUrlAdapter implements Adapter {
     public static final ImageUrlAdapter INSTANCE = new ImageUrlAdapter();
-    public static final List RESPONSE_NAMES = Lists.listOf("imageUrl");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("imageUrl");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {

@@ -2,7 +2,7 @@ package app.graphql.adapter3;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import app.graphql4.KeyValue;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -19,7 +19,7 @@ public final class KeyValueAdapter implements Adapter {
     /**
      * Index 0 is "key" and index 1 is "value". fromJson depends on this order.
      */
-    public static final List RESPONSE_NAMES = Lists.asList("key", "value");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("key", "value");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {

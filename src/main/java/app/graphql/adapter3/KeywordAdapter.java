@@ -2,7 +2,7 @@ package app.graphql.adapter3;
 
 import app.graphql4.KeywordMention;
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class KeywordAdapter implements Adapter {
    public static final KeywordAdapter INSTANCE = new KeywordAdapter();
-   public static final List RESPONSE_NAMES = Lists.asList(new String[]{"__typename", "keyword", "mentionCount"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "keyword", "mentionCount"});
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {

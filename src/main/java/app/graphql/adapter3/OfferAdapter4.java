@@ -3,7 +3,7 @@ package app.graphql.adapter3;
 import app.adapter.InputSerializers;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import app.graphql4.Discount;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -23,7 +23,7 @@ public final class OfferAdapter4 implements Adapter {
      * Indices 0..5 drive the nested ifs in fromJson, so this list and those branches must change
      * together.
      */
-    public static final List RESPONSE_NAMES = Lists.asList("__typename", "defaultVisibility", "priceMin", "priceReferential", "discountRounded", "store");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename", "defaultVisibility", "priceMin", "priceReferential", "discountRounded", "store");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {

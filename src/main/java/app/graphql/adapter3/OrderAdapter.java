@@ -3,7 +3,7 @@ package app.graphql.adapter3;
 import adapters2.AdapterUtils;
 import app.graphql4.Order;
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import kotlinx.datetime.Instant;
 import com.apollographql.apollo3.api.Adapter;
@@ -21,7 +21,7 @@ import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
  */
 public final class OrderAdapter implements Adapter {
    public static final OrderAdapter INSTANCE = new OrderAdapter();
-   public static final List RESPONSE_NAMES = Lists.asList(new String[]{"__typename", "code", "eshopId", "orderDate", "orderGroupItems", "shopShortName", "status", "totalOrderGroupPrice"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "code", "eshopId", "orderDate", "orderGroupItems", "shopShortName", "status", "totalOrderGroupPrice"});
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {

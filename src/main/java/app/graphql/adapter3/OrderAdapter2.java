@@ -2,7 +2,7 @@ package app.graphql.adapter3;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import app.graphql.adapter.ApolloInputAdapters;
 import app.graphql4.OrderDataData;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -24,7 +24,7 @@ public final class OrderAdapter2 implements Adapter {
      * The index of each name selects its branch in fromJson. Keep the list and the branches
      * aligned.
      */
-    public static final List RESPONSE_NAMES = Lists.asList("code", "orderDate", "email", "countryCode");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("code", "orderDate", "email", "countryCode");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {

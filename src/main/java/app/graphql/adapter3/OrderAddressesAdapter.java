@@ -3,7 +3,7 @@ package app.graphql.adapter3;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import app.graphql4.OrderAddress;
 import app.graphql4.OrderAddressesData;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
  */
 public final class OrderAddressesAdapter implements Adapter {
     public static final OrderAddressesAdapter INSTANCE = new OrderAddressesAdapter();
-    public static final List RESPONSE_NAMES = Lists.asList("delivery", "billing");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("delivery", "billing");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {

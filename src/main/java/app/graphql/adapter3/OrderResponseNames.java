@@ -1,6 +1,6 @@
 package app.graphql.adapter3;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
@@ -14,6 +14,6 @@ public abstract class OrderResponseNames
     public static final List RESPONSE_NAMES;
 
     static {
-        RESPONSE_NAMES = Lists.listOf("__typename", "orderAddresses", "orderData", "orderGroup", "totals");
+        RESPONSE_NAMES = CollectionsKt.listOf("__typename", "orderAddresses", "orderData", "orderGroup", "totals");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapter3;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class PercentageAdapter implements Adapter {
     public static final PercentageAdapter INSTANCE = new PercentageAdapter();
-    public static final List RESPONSE_NAMES = Lists.listOf("percentage");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("percentage");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

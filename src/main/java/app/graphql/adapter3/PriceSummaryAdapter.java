@@ -4,7 +4,7 @@ import adapters2.AdapterUtils;
 import app.adapter.InputSerializers;
 import app.graphql4.Discount2;
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import com.apollographql.apollo3.api.Adapter;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class PriceSummaryAdapter implements Adapter {
    public static final PriceSummaryAdapter INSTANCE = new PriceSummaryAdapter();
-   public static final List RESPONSE_NAMES = Lists.asList(new String[]{"__typename", "defaultVisibility", "priceMin", "priceReferential", "discountRounded", "store"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "defaultVisibility", "priceMin", "priceReferential", "discountRounded", "store"});
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.graphql4.PriceTotals;
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -65,6 +65,6 @@ public final class PriceTotalsAdapter implements Adapter
     static {
         PriceTotalsAdapter adapter = new PriceTotalsAdapter();
         INSTANCE = adapter;
-        RESPONSE_NAMES = Lists.listOf("grossUnitPriceTotal", "totalDeliveryPrice");
+        RESPONSE_NAMES = CollectionsKt.listOf("grossUnitPriceTotal", "totalDeliveryPrice");
     }
 }

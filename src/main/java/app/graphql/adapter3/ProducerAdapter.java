@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import java.util.Objects;
 import app.graphql4.AuthorizingProducer;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serializes a Producer as two required strings, "producerId" and "name".
@@ -18,7 +18,7 @@ public final class ProducerAdapter implements Adapter {
     /**
      * Index 0 is producerId and 1 is name. Keep this list in step with the switch cases.
      */
-    public static final List<String> fieldNames = Lists.asList(new String[]{"producerId", "name"});
+    public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"producerId", "name"});
 
     @Override
     public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) throws java.io.IOException {

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import app.graphql4.ProductIdInput;
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -51,6 +51,6 @@ public final class ProductIdInputAdapter implements  Adapter
     static {
         ProductIdInputAdapter adapter = new ProductIdInputAdapter();
         INSTANCE = adapter;
-        RESPONSE_NAMES = Lists.listOf("productId");
+        RESPONSE_NAMES = CollectionsKt.listOf("productId");
     }
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapter3;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -18,7 +18,7 @@ import java.util.Objects;
 public final class ProductIdInputAdapter2 implements Adapter {
 
     public static final ProductIdInputAdapter2 INSTANCE = new ProductIdInputAdapter2();
-    public static final List RESPONSE_NAMES = Lists.listOf("productId");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("productId");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

@@ -10,7 +10,7 @@ import app.adapter.InputSerializers;
 import java.util.List;
 import java.util.Objects;
 import app.graphql4.AddComparedProductInput;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serializes AddComparedProductInput as "productId" and "store". AddComparedProductAdapter uses it
@@ -21,7 +21,7 @@ public final class ProductStoreAdapter implements Adapter {
     /**
      * Index 0 is productId and 1 is store. Keep this list in step with the switch cases.
      */
-    public static final List<String> fieldNames = Lists.asList(new String[]{"productId", "store"});
+    public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"productId", "store"});
 
     @Override
     public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) throws java.io.IOException {

@@ -6,7 +6,7 @@ import adapters2.AdapterUtils;
 import app.adapter.InputSerializers;
 import app.graphql4.DeleteComparedProduct;
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -64,6 +64,6 @@ public final class ProductStoreInputAdapter implements  Adapter
     static {
         ProductStoreInputAdapter adapter = new ProductStoreInputAdapter();
         INSTANCE = adapter;
-        RESPONSE_NAMES = Lists.listOf("productId", "store");
+        RESPONSE_NAMES = CollectionsKt.listOf("productId", "store");
     }
 }

@@ -2,7 +2,7 @@ package app.graphql.adapter3;
 
 import app.graphql4.Rating;
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class RatingAdapter2 implements Adapter {
    public static final RatingAdapter2 INSTANCE = new RatingAdapter2();
-   public static final List RESPONSE_NAMES = Lists.asList(new String[]{"rating", "reviewCount"});
+   public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"rating", "reviewCount"});
 
    @Override
    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws java.io.IOException {

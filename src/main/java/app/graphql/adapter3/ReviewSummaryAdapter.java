@@ -1,6 +1,6 @@
 package app.graphql.adapter3;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -21,7 +21,7 @@ import java.util.Objects;
 public final class ReviewSummaryAdapter implements Adapter {
 
     public static final ReviewSummaryAdapter INSTANCE = new ReviewSummaryAdapter();
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"reviewCount", "recommendations"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"reviewCount", "recommendations"});
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

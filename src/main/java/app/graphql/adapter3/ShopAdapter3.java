@@ -9,7 +9,7 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class ShopAdapter3 implements Adapter {
      * fromJson maps indexes 0 to 3 in this order. Reordering the list without reordering the
      * branches assigns values to the wrong fields.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"name", "id", "store", "__typename"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"name", "id", "store", "__typename"});
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {

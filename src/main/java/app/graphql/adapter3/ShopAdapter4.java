@@ -3,7 +3,7 @@ package app.graphql.adapter3;
 import app.adapter.InputSerializers;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import app.graphql4.Shop;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -23,7 +23,7 @@ public final class ShopAdapter4 implements Adapter {
      * Indices 0..3 select the branches in fromJson. The nested ifs test them in this order, so the
      * list and the branches must change together.
      */
-    public static final List RESPONSE_NAMES = Lists.asList("name", "id", "store", "__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("name", "id", "store", "__typename");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {

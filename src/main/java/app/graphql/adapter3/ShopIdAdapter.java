@@ -1,6 +1,6 @@
 package app.graphql.adapter3;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -17,7 +17,7 @@ import java.util.Objects;
 public final class ShopIdAdapter implements Adapter {
 
     public static final ShopIdAdapter INSTANCE = new ShopIdAdapter();
-    public static final List RESPONSE_NAMES = Lists.listOf("id");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("id");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

@@ -11,7 +11,7 @@ import app.brand2.HashUtils;
 import java.util.List;
 import java.util.Objects;
 import app.graphql4.ShopOfTheYearAward;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads and writes a ShopOfTheYear as the fields of a JSON object the caller has already opened.
@@ -23,7 +23,7 @@ public final class ShopOfTheYearAdapter implements Adapter {
      * The position in this list is the case number in fromJson: "type" is 0, "year" 1,
      * "description" 2. Reordering the list without the cases assigns values to the wrong fields.
      */
-    public static final List<String> fieldNames = Lists.asList(new String[]{"type", "year", "description"});
+    public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"type", "year", "description"});
 
     @Override
     public void toJson(final JsonWriter writer, final CustomScalarAdapters customScalarAdapters, final Object boxedValue) throws java.io.IOException {

@@ -1,6 +1,6 @@
 package app.graphql.adapter3;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopVerifiedByCustomersStatus;
 import com.apollographql.apollo3.api.Adapter;
@@ -20,7 +20,7 @@ import java.util.Objects;
 public final class ShopVerifiedStatusAdapter implements Adapter {
 
     public static final ShopVerifiedStatusAdapter INSTANCE = new ShopVerifiedStatusAdapter();
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"imageUrl", "status"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"imageUrl", "status"});
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

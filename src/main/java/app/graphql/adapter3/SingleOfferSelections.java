@@ -1,6 +1,6 @@
 package app.graphql.adapter3;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -9,5 +9,5 @@ public abstract class SingleOfferSelections {
     /**
      * The order of this list defines the index every reader of it expects.
      */
-    public static final List<String> RESPONSE_NAMES = Lists.listOf("__typename", "id", "store", "singleOffer");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename", "id", "store", "singleOffer");
 }

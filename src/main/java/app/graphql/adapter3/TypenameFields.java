@@ -1,6 +1,6 @@
 package app.graphql.adapter3;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ import java.util.List;
  * Shared name list for shapes that carry only __typename. Index 0 is that field.
  */
 public abstract class TypenameFields {
-    public static final List TYPENAME_FIELDS = Lists.listOf("__typename");
+    public static final List TYPENAME_FIELDS = CollectionsKt.listOf("__typename");
 }

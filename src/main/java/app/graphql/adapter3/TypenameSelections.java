@@ -1,6 +1,6 @@
 package app.graphql.adapter3;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -10,5 +10,5 @@ public abstract class TypenameSelections {
      * Field list for objects where only __typename is read, such as connection types that fall
      * through to the fallback shape.
      */
-    public static final List<String> RESPONSE_NAMES = Lists.listOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 }

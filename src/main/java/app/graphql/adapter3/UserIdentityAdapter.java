@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class UserIdentityAdapter implements Adapter {
      * The order matters because fromJson maps selectName index 0 to heuId and index 1 to
      * isAnonymous.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"heuId", "isAnonymous"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"heuId", "isAnonymous"});
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {

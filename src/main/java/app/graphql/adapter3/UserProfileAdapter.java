@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class UserProfileAdapter implements Adapter {
      * The switch cases 0 to 8 follow this order. Moving a name here without moving its case
      * assigns the value to the wrong field.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"id", "name", "firstName", "lastName", "city", "street", "postalCode", "company", "phone"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "firstName", "lastName", "city", "street", "postalCode", "company", "phone"});
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class UserWrapperAdapter2 implements Adapter {
     public static final UserWrapperAdapter2 INSTANCE = new UserWrapperAdapter2();
-    public static final List RESPONSE_NAMES = Lists.singletonList("user");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("user");
 
     @Override
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {

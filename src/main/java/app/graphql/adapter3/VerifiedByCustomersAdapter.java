@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapters;
 import app.graphql.adapter.ApolloInputAdapters;
 import app.product.model.VerifiedByCustomers;
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopVerifiedByCustomersStatus;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -60,6 +60,6 @@ public final class VerifiedByCustomersAdapter implements Adapter
     static {
         VerifiedByCustomersAdapter adapter = new VerifiedByCustomersAdapter();
         INSTANCE = adapter;
-        RESPONSE_NAMES = Lists.listOf("imageUrl", "status");
+        RESPONSE_NAMES = CollectionsKt.listOf("imageUrl", "status");
     }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.product4.AddScannedEanData;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import adapters2.AdapterUtils;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -21,7 +21,7 @@ public final class AddScannedEanAdapter implements com.apollographql.apollo3.api
    public static final List RESPONSE_FIELDS;
 
    static {
-      RESPONSE_FIELDS = Lists.listOf("addScannedEan");
+      RESPONSE_FIELDS = CollectionsKt.listOf("addScannedEan");
    }
 
    @Override

@@ -10,7 +10,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.brand2.HashUtils;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps ExpertArticleVideo, which holds two required integers named article and video.
@@ -62,5 +62,5 @@ public final class ArticleVideoAdapter implements Adapter {
         }
     }
 
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"article", "video"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"article", "video"});
 }

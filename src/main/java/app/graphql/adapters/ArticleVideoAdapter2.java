@@ -9,7 +9,7 @@ import app.product4.Expert;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class ArticleVideoAdapter2 implements Adapter {
         INSTANCE = articleVideoAdapter2;
         // Order matters: fromJson treats index 0 as "article" and index 1 as "video", so
         // reordering swaps which field each branch reads.
-        RESPONSE_FIELDS = Lists.listOf(new String[]{"article", "video"});
+        RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"article", "video"});
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.graphql.adapters;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
 import kotlinx.datetime.LocalDate;
@@ -28,7 +28,7 @@ public final class AvailabilityAdapter implements Adapter {
   static {
     AvailabilityAdapter instance = new AvailabilityAdapter();
     INSTANCE = instance;
-    RESPONSE_NAMES = Lists.listOf(new String[]{"__typename", "type", "deliveryDate", "days", "orderDeadline"});
+    RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "type", "deliveryDate", "days", "orderDeadline"});
   }
 
   @Override

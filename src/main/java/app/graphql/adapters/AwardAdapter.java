@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_ShopAwardType;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class AwardAdapter implements Adapter {
 	public static final AwardAdapter INSTANCE = new AwardAdapter();
-	public static final List FIELD_NAMES = Lists.listOf(new String[]{"type", "category", "year"});
+	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"type", "category", "year"});
 
 	@Override
 	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.product4.ShopOfTheYearAwards;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import adapters2.AdapterUtils;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -23,7 +23,7 @@ public final class AwardsAdapter implements com.apollographql.apollo3.api.Adapte
 
    static {
       // awards is index 0 and imageUrl is index 1 in the switch below.
-      RESPONSE_FIELDS = Lists.listOf("awards", "imageUrl");
+      RESPONSE_FIELDS = CollectionsKt.listOf("awards", "imageUrl");
    }
 
    /**

@@ -10,7 +10,7 @@ import app.product4.AwardsNode;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
 public final class AwardsAdapter2 implements Adapter {
     public static final AwardsAdapter2 INSTANCE = new AwardsAdapter2();
 
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"awards", "imageUrl"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"awards", "imageUrl"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import app.product4.Buyable;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.util.List;
@@ -18,7 +18,7 @@ public final class BuyableAdapter implements Adapter<Buyable> {
 
     public static final BuyableAdapter INSTANCE = new BuyableAdapter();
 
-    public static final List<String> RESPONSE_NAMES = Lists.listOf("buyable");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("buyable");
 
     @Override
     public Buyable fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class CountAdapter implements Adapter<RatingStar1Data> {
     public static final CountAdapter instance = new CountAdapter();
-    public static final List<String> responseFields = Lists.listOf("count");
+    public static final List<String> responseFields = CollectionsKt.listOf("count");
 
     @Override
     public RatingStar1Data fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {

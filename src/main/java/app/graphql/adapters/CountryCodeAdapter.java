@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class CountryCodeAdapter implements Adapter {
     public static final CountryCodeAdapter INSTANCE = new CountryCodeAdapter();
-    public static final List FIELD_NAMES = Lists.listOf("countryCode");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("countryCode");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

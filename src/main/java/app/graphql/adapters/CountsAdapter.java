@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product4.ProductCounts;
 import app.product4.ReviewCounts;
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class CountsAdapter implements Adapter {
   
   public static final CountsAdapter INSTANCE = new CountsAdapter();
   
-  public static final List RESPONSE_NAMES = Lists.<String>listOf("counts");
+  public static final List RESPONSE_NAMES = CollectionsKt.<String>listOf("counts");
   
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) throws java.io.IOException {

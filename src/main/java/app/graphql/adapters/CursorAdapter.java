@@ -10,7 +10,7 @@ import app.product4.ConnectionEdge;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
  */
 public final class CursorAdapter implements Adapter {
   public static final CursorAdapter INSTANCE = new CursorAdapter();
-  public static final List RESPONSE_NAMES = Lists.listOf("cursor");
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf("cursor");
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

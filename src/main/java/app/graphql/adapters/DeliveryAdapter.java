@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapters;
 import app.adapter.InputSerializers;
 import kotlin.jvm.internal.Intrinsics;
 import app.product4.Delivery;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.PDA_DeliveryType;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -20,7 +20,7 @@ public final class DeliveryAdapter implements com.apollographql.apollo3.api.Adap
    public static final List RESPONSE_FIELDS;
 
    static {
-      RESPONSE_FIELDS = Lists.listOf("type", "value");
+      RESPONSE_FIELDS = CollectionsKt.listOf("type", "value");
    }
 
    @Override

@@ -7,7 +7,7 @@ import app.product4.ProductAdInfo;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
 public final class EmissionPromoAdapter implements Adapter {
     public static final EmissionPromoAdapter INSTANCE = new EmissionPromoAdapter();
 
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"emissionToken", "promoTypeText"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"emissionToken", "promoTypeText"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product4.Legacy2;
 import app.adapter.InputSerializers;
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class EnergyProductAdapter implements Adapter {
    * Index order here drives the fromJson branches, from 0 for energyParams to 5 for __typename.
    * Keep both in step when adding a field.
    */
-  public static final List RESPONSE_NAMES = Lists.<String>listOf("energyParams", "documents", "discounts", "id", "store", "__typename");
+  public static final List RESPONSE_NAMES = CollectionsKt.<String>listOf("energyParams", "documents", "discounts", "id", "store", "__typename");
   
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) throws java.io.IOException {

@@ -1,6 +1,6 @@
 package app.graphql.adapters;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -11,6 +11,6 @@ public abstract class ErrorFieldNames {
    public static final List RESPONSE_FIELDS;
 
    static {
-      RESPONSE_FIELDS = Lists.listOf("__typename", "message");
+      RESPONSE_FIELDS = CollectionsKt.listOf("__typename", "message");
    }
 }

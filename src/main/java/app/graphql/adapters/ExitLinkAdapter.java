@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapters;
 import app.adapter.InputSerializers;
 import kotlin.jvm.internal.Intrinsics;
 import app.product4.Offer;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -22,7 +22,7 @@ public final class ExitLinkAdapter implements com.apollographql.apollo3.api.Adap
 
    static {
       // This order fixes the cases in fromJson: id is 0, exitLink 1, store 2 and __typename 3.
-      RESPONSE_FIELDS = Lists.listOf("id", "exitLink", "store", "__typename");
+      RESPONSE_FIELDS = CollectionsKt.listOf("id", "exitLink", "store", "__typename");
    }
 
    /**

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class ExitLinkAdapter2 implements Adapter {
         ExitLinkAdapter2 exitLinkAdapter2 = new ExitLinkAdapter2();
         INSTANCE = exitLinkAdapter2;
         // fromJson relies on these positions: 0 exitLink, 1 id, 2 store, 3 __typename.
-        RESPONSE_FIELDS = Lists.listOf(new String[]{"exitLink", "id", "store", "__typename"});
+        RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"exitLink", "id", "store", "__typename"});
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.graphql.adapters;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -20,7 +20,7 @@ public final class IdAdapter2 implements Adapter {
   static {
     IdAdapter2 instance = new IdAdapter2();
     INSTANCE = instance;
-    RESPONSE_NAMES = Lists.listOf("id");
+    RESPONSE_NAMES = CollectionsKt.listOf("id");
   }
 
   @Override

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product4.ProductStatusId;
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class IdAdapter3 implements Adapter {
   
   public static final IdAdapter3 INSTANCE = new IdAdapter3();
   
-  public static final List RESPONSE_NAMES = Lists.<String>listOf("id");
+  public static final List RESPONSE_NAMES = CollectionsKt.<String>listOf("id");
   
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) throws java.io.IOException {

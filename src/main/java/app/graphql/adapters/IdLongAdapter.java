@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product4.VariantRef;
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class IdLongAdapter implements Adapter {
   
   public static final IdLongAdapter INSTANCE = new IdLongAdapter();
   
-  public static final List RESPONSE_NAMES = Lists.<String>listOf("id");
+  public static final List RESPONSE_NAMES = CollectionsKt.<String>listOf("id");
   
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) throws java.io.IOException {

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import app.product4.Status2;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.util.List;
@@ -18,7 +18,7 @@ public final class IdNameAdapter implements Adapter<Status2> {
 
     public static final IdNameAdapter INSTANCE = new IdNameAdapter();
 
-    public static final List<String> RESPONSE_NAMES = Lists.listOf("id", "name");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("id", "name");
 
     @Override
     public Status2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {

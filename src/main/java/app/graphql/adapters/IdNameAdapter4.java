@@ -9,7 +9,7 @@ import app.product4.NamedStatus;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class IdNameAdapter4 implements Adapter {
     public static final IdNameAdapter4 INSTANCE = new IdNameAdapter4();
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"id", "name"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "name"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

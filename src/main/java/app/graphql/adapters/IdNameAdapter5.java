@@ -8,7 +8,7 @@ import app.product4.Manufacturer;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class IdNameAdapter5 implements Adapter {
         INSTANCE = idNameAdapter5;
         // fromJson reads index 0 as "id" and index 1 as "name", so the order is part of the
         // parsing logic.
-        RESPONSE_FIELDS = Lists.listOf(new String[]{"id", "name"});
+        RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"id", "name"});
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import app.product4.ImageSet;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public final class ImageAdapter2 implements Adapter<ImageSet> {
      * __typename is index 0 and fills the Java field typename; small, medium and original follow
      * as indexes 1, 2 and 3.
      */
-    public static final List<String> RESPONSE_NAMES = Lists.listOf("__typename", "small", "medium", "original");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename", "small", "medium", "original");
 
     @Override
     public ImageSet fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {

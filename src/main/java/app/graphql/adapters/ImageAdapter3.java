@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps ImageUrlParam, whose only field, imageUrl, may be null.
@@ -39,5 +39,5 @@ public final class ImageAdapter3 implements Adapter {
         }
         return new ImageUrlParam(str);
     }
-    public static final List RESPONSE_NAMES = Lists.singletonList("imageUrl");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("imageUrl");
 }

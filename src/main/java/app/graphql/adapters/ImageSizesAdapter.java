@@ -3,7 +3,7 @@ package app.graphql.adapters;
 import com.apollographql.apollo3.api.Adapters;
 import kotlin.jvm.internal.Intrinsics;
 import app.product4.ImageSet2;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -19,7 +19,7 @@ public final class ImageSizesAdapter implements com.apollographql.apollo3.api.Ad
 
    static {
       // __typename is index 0, followed by small, medium and original as 1 to 3.
-      RESPONSE_FIELDS = Lists.listOf("__typename", "small", "medium", "original");
+      RESPONSE_FIELDS = CollectionsKt.listOf("__typename", "small", "medium", "original");
    }
 
    /**

@@ -3,7 +3,7 @@ package app.graphql.adapters;
 import com.apollographql.apollo3.api.Adapters;
 import kotlin.jvm.internal.Intrinsics;
 import app.product4.EnergyParamUrl;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class ImageUrlAdapter implements com.apollographql.apollo3.api.Adapter {
    public static final ImageUrlAdapter INSTANCE = new ImageUrlAdapter();
-   public static final List RESPONSE_FIELDS = Lists.listOf("imageUrl");
+   public static final List RESPONSE_FIELDS = CollectionsKt.listOf("imageUrl");
 
    @Override
    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {

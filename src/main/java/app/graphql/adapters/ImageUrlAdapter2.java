@@ -8,7 +8,7 @@ import app.product4.EnergyParamPhoto;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
  */
 public final class ImageUrlAdapter2 implements Adapter {
   public static final ImageUrlAdapter2 INSTANCE = new ImageUrlAdapter2();
-  public static final List RESPONSE_NAMES = Lists.listOf("imageUrl");
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf("imageUrl");
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class ImageUrlsAdapter implements Adapter {
      * List order fixes the branch indexes below. original, at index 3, is handled by the last
      * else.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf("__typename", "small", "medium", "original");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename", "small", "medium", "original");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

@@ -7,7 +7,7 @@ import app.product4.ImageSet3;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class ImageUrlsAdapter2 implements Adapter {
    * Positions are the branch indices in fromJson, for example 0 is __typename and 3 is original,
    * so keep this order.
    */
-  public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"__typename", "small", "medium", "original"});
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "small", "medium", "original"});
 
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

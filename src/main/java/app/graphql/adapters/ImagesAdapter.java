@@ -1,7 +1,7 @@
 package app.graphql.adapters;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ListAdapter;
@@ -23,7 +23,7 @@ public final class ImagesAdapter implements Adapter {
   static {
     ImagesAdapter instance = new ImagesAdapter();
     INSTANCE = instance;
-    RESPONSE_NAMES = Lists.listOf("images");
+    RESPONSE_NAMES = CollectionsKt.listOf("images");
   }
 
   @Override

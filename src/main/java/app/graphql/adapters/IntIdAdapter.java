@@ -7,7 +7,7 @@ import app.product4.ProductStatus2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class IntIdAdapter implements Adapter {
     public static final IntIdAdapter INSTANCE = new IntIdAdapter();
-    public static final List FIELD_NAMES = Lists.listOf("id");
+    public static final List FIELD_NAMES = CollectionsKt.listOf("id");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

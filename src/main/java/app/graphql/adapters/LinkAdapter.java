@@ -1,6 +1,6 @@
 package app.graphql.adapters;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ import java.util.List;
  * Holds only the response field names; no conversion code lives here.
  */
 public abstract class LinkAdapter {
-	public static final List FIELD_NAMES = Lists.listOf(new String[]{"__typename", "label", "url"});
+	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "label", "url"});
 }

@@ -8,7 +8,7 @@ import app.product4.LocalCategory;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class LocalIdNameRestrictedAdapter implements Adapter {
     public static final LocalIdNameRestrictedAdapter INSTANCE = new LocalIdNameRestrictedAdapter();
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"localId", "name", "restricted"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"localId", "name", "restricted"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

@@ -1,6 +1,6 @@
 package app.graphql.adapters;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public abstract class MessageResponseFields {
     /**
      * Order is significant: selectName reports a key by its position in this list.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"__typename", "message"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "message"});
 }

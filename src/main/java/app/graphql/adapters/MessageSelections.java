@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import java.util.List;
 
-import static util.Lists.listOf;
+import static kotlin.collections.CollectionsKt.listOf;
 
 public abstract class MessageSelections {
     /**

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the single minDeliveryPrice field of LocalMinDeliveryPrice to and from JSON. The price
@@ -41,5 +41,5 @@ public final class MinDeliveryPriceAdapter implements Adapter {
         return new LocalMinDeliveryPrice(str);
     }
 
-    public static final List RESPONSE_NAMES = Lists.singletonList("minDeliveryPrice");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("minDeliveryPrice");
 }

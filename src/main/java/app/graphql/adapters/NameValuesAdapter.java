@@ -10,7 +10,7 @@ import app.product4.Attribute;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
 public final class NameValuesAdapter implements Adapter {
     public static final NameValuesAdapter INSTANCE = new NameValuesAdapter();
 
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"name", "values"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"name", "values"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {

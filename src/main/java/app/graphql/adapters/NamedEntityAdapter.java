@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class NamedEntityAdapter implements Adapter<Status3> {
     public static final NamedEntityAdapter instance = new NamedEntityAdapter();
-    public static final List<String> responseFields = Lists.asList("id", "name");
+    public static final List<String> responseFields = CollectionsKt.listOf("id", "name");
 
     @Override
     public Status3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {

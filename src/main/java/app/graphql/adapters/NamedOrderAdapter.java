@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
-import static util.Lists.listOf;
+import static kotlin.collections.CollectionsKt.listOf;
 
 /**
  * Maps a ParameterSection: name, id and order, all required.

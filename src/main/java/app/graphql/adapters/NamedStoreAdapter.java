@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapters;
 import app.adapter.InputSerializers;
 import kotlin.jvm.internal.Intrinsics;
 import app.product4.Category;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -21,7 +21,7 @@ public final class NamedStoreAdapter implements com.apollographql.apollo3.api.Ad
 
    static {
       // Index 0 is name, 1 is id, 2 is store and 3 is __typename. The switch relies on this order.
-      RESPONSE_FIELDS = Lists.listOf("name", "id", "store", "__typename");
+      RESPONSE_FIELDS = CollectionsKt.listOf("name", "id", "store", "__typename");
    }
 
    /**

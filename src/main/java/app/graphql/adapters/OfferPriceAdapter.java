@@ -1,7 +1,7 @@
 package app.graphql.adapters;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import com.apollographql.apollo3.api.Adapter;
@@ -24,7 +24,7 @@ public final class OfferPriceAdapter implements Adapter {
   static {
     OfferPriceAdapter instance = new OfferPriceAdapter();
     INSTANCE = instance;
-    RESPONSE_NAMES = Lists.listOf(new String[]{"__typename", "defaultVisibility", "priceMin", "priceReferential", "discountRounded", "store"});
+    RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "defaultVisibility", "priceMin", "priceReferential", "discountRounded", "store"});
   }
 
   @Override

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps Price: a required decimal amount and a required PDA_OfferPriceType, read and written
@@ -56,5 +56,5 @@ public final class OfferPriceAdapter2 implements Adapter {
         }
     }
 
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"amountDecimal", "type"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"amountDecimal", "type"});
 }

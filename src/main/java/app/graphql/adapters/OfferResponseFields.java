@@ -1,6 +1,6 @@
 package app.graphql.adapters;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public abstract class OfferResponseFields {
     /**
      * The order sets the index selectName reports for each of these names.
      */
-    public static final List<String> responseFields = Lists.asList("__typename", "singleOffer", "id", "store");
+    public static final List<String> responseFields = CollectionsKt.listOf("__typename", "singleOffer", "id", "store");
 }

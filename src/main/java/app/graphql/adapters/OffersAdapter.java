@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import app.product4.OffersData;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -22,7 +22,7 @@ public final class OffersAdapter implements com.apollographql.apollo3.api.Adapte
    public static final List RESPONSE_FIELDS;
 
    static {
-      RESPONSE_FIELDS = Lists.listOf("offers");
+      RESPONSE_FIELDS = CollectionsKt.listOf("offers");
    }
 
    @Override

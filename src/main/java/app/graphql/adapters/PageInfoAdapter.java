@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps PageInfo2. It holds two required paging booleans and two cursors that may be null.
@@ -70,5 +70,5 @@ public final class PageInfoAdapter implements Adapter {
             }
         }
     }
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"hasNextPage", "hasPreviousPage", "startCursor", "endCursor"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"hasNextPage", "hasPreviousPage", "startCursor", "endCursor"});
 }

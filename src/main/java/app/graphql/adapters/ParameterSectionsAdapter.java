@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import adapters2.AdapterUtils;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class ParameterSectionsAdapter implements Adapter {
   /**
    * In fromJson, index 0 fills parameterSections and index 1 fills parameters. Keep this order.
    */
-  public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"parameterSections", "parameters"});
+  public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"parameterSections", "parameters"});
 
   /**
    * Writes each list with ListAdapter, while fromJson reads it with AdapterUtils.readList. Both

@@ -7,7 +7,7 @@ import app.product4.PercentageNode;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
 public final class PercentageAdapter2 implements Adapter {
     public static final PercentageAdapter2 INSTANCE = new PercentageAdapter2();
 
-    public static final List RESPONSE_NAMES = Lists.listOf("percentage");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("percentage");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {

@@ -1,7 +1,7 @@
 package app.graphql.adapters;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
@@ -20,7 +20,7 @@ public final class PercentageAdapter3 implements Adapter {
   static {
     PercentageAdapter3 instance = new PercentageAdapter3();
     INSTANCE = instance;
-    RESPONSE_NAMES = Lists.listOf("percentage");
+    RESPONSE_NAMES = CollectionsKt.listOf("percentage");
   }
 
   @Override

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product4.Percentage;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class PercentageAdapter4 implements Adapter {
   
   public static final PercentageAdapter4 INSTANCE = new PercentageAdapter4();
   
-  public static final List RESPONSE_NAMES = Lists.<String>listOf("percentage");
+  public static final List RESPONSE_NAMES = CollectionsKt.<String>listOf("percentage");
   
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) throws java.io.IOException {

@@ -1,7 +1,7 @@
 package app.graphql.adapters;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.CountryCode;
 import com.apollographql.apollo3.api.Adapter;
@@ -22,7 +22,7 @@ public final class PlatformOfferAdapter implements Adapter {
   static {
     PlatformOfferAdapter instance = new PlatformOfferAdapter();
     INSTANCE = instance;
-    RESPONSE_NAMES = Lists.listOf(new String[]{"platformOfferId", "countryCode"});
+    RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"platformOfferId", "countryCode"});
   }
 
   @Override

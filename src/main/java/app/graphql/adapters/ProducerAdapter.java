@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
 public final class ProducerAdapter implements Adapter {
     public static final ProducerAdapter INSTANCE = new ProducerAdapter();
 
-    public static final List RESPONSE_NAMES = Lists.listOf("producerId", "name");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("producerId", "name");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

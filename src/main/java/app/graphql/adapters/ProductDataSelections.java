@@ -1,11 +1,11 @@
 package app.graphql.adapters;
 
 import java.util.List;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Response names in selectName order: __typename at index 0, product at 1.
  */
 public abstract class ProductDataSelections {
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"__typename", "product"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"__typename", "product"});
 }

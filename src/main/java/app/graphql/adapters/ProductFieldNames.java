@@ -1,6 +1,6 @@
 package app.graphql.adapters;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ import java.util.List;
  * Holds only names. Their order gives the index selectName returns.
  */
 public abstract class ProductFieldNames {
-   public static final List RESPONSE_FIELDS = Lists.listOf("__typename", "product");
+   public static final List RESPONSE_FIELDS = CollectionsKt.listOf("__typename", "product");
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -9,5 +9,5 @@ public abstract class ProductFields {
 	/**
 	 * Response names in selection order, with __typename at index 0.
 	 */
-	public static final List<String> RESPONSE_NAMES = Lists.listOf("__typename", "product");
+	public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename", "product");
 }

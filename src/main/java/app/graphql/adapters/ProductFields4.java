@@ -1,6 +1,6 @@
 package app.graphql.adapters;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * singleOffer and isFavorite
  */
 public abstract class ProductFields4 {
-   public static final List responseNames = Lists.ofArray(new String[]{"__typename", "id", "heuId", "name", "imageSet", "priceMin",
+   public static final List responseNames = CollectionsKt.listOf(new String[]{"__typename", "id", "heuId", "name", "imageSet", "priceMin",
          "discounts", "categoryId", "isRestricted", "energyParams", "brand", "singleOffer", "productAdInfo",
          "isFavorite", "isCompared", "statistics", "status", "topBadge", "category", "priceMax", "store"});
 }

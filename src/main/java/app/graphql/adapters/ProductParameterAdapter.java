@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.List;
 
-import static util.Lists.listOf;
+import static kotlin.collections.CollectionsKt.listOf;
 
 /**
  * Maps a ProductParameter. Only value is required; sectionId, parameterName, description and order

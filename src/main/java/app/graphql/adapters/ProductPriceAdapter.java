@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 import app.adapter.InputSerializers;
 import kotlin.jvm.internal.Intrinsics;
 import app.product4.Discount2;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import adapters2.AdapterUtils;
@@ -23,7 +23,7 @@ public final class ProductPriceAdapter implements com.apollographql.apollo3.api.
     * A name's position here is the index selectName returns, so cases 0 to 5 in fromJson rely on
     * this exact order.
     */
-   public static final List RESPONSE_FIELDS = Lists.listOf("__typename", "defaultVisibility", "priceMin", "priceReferential", "discountRounded", "store");
+   public static final List RESPONSE_FIELDS = CollectionsKt.listOf("__typename", "defaultVisibility", "priceMin", "priceReferential", "discountRounded", "store");
 
    /**
     * Fields may arrive in any order. The loop ends at the first index outside 0 to 5, and a

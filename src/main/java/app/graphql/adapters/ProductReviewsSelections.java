@@ -2,7 +2,7 @@ package app.graphql.adapters;
 
 import java.util.List;
 
-import static util.Lists.listOf;
+import static kotlin.collections.CollectionsKt.listOf;
 
 /**
  * Holds field names only. Each name's position is the index selectName reports for it.

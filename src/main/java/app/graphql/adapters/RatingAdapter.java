@@ -7,7 +7,7 @@ import app.product4.ProductStatistics;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class RatingAdapter implements Adapter {
 	public static final RatingAdapter INSTANCE = new RatingAdapter();
-	public static final List FIELD_NAMES = Lists.listOf(new String[]{"rating", "reviewCount"});
+	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"rating", "reviewCount"});
 
 	@Override
 	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

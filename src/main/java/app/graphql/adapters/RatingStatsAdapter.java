@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import app.product4.ProductSummaryStatistics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public final class RatingStatsAdapter implements Adapter<ProductSummaryStatistic
      * Index 0 is rating and indexes 1 to 3 are the counts, matching the case numbers below; keep
      * the list and the cases in step.
      */
-    public static final List<String> RESPONSE_NAMES = Lists.listOf("rating", "reviewCount", "recommendationsPositiveCount", "recommendationsNegativeCount");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("rating", "reviewCount", "recommendationsPositiveCount", "recommendationsNegativeCount");
 
     @Override
     public ProductSummaryStatistics fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {

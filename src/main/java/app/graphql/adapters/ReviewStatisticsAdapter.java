@@ -11,7 +11,7 @@ import app.product4.ReviewCounts;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class ReviewStatisticsAdapter implements Adapter {
 	public static final ReviewStatisticsAdapter INSTANCE = new ReviewStatisticsAdapter();
-	public static final List FIELD_NAMES = Lists.listOf(new String[]{"verified", "positive", "negative", "expert", "translated"});
+	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"verified", "positive", "negative", "expert", "translated"});
 
 	@Override
 	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

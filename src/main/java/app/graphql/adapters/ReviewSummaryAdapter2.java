@@ -12,7 +12,7 @@ import java.util.List;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.brand2.HashUtils;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps RecommendationStatistics. It holds a required reviewCount integer and a required
@@ -68,5 +68,5 @@ public final class ReviewSummaryAdapter2 implements Adapter {
         }
     }
 
-    public static final List RESPONSE_NAMES = Lists.listOf(new String[]{"reviewCount", "recommendations"});
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"reviewCount", "recommendations"});
 }

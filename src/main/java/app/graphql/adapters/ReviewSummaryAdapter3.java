@@ -10,7 +10,7 @@ import app.product4.Percentage;
 import app.product4.ReviewStatistics;
 import app.brand2.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class ReviewSummaryAdapter3 implements Adapter {
    * "recommendations" must match the name passed to writeAndName in toJson, which writes it in
    * place of a writer.name call.
    */
-  public static final List RESPONSE_NAMES = Lists.<String>listOf("reviewCount", "recommendations");
+  public static final List RESPONSE_NAMES = CollectionsKt.<String>listOf("reviewCount", "recommendations");
   
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) throws java.io.IOException {

@@ -1,6 +1,6 @@
 package app.graphql.adapters;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -11,6 +11,6 @@ public abstract class ReviewsFieldNames {
    public static final List RESPONSE_FIELDS;
 
    static {
-      RESPONSE_FIELDS = Lists.listOf("__typename", "reviews");
+      RESPONSE_FIELDS = CollectionsKt.listOf("__typename", "reviews");
    }
 }

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class ScannedProductAdapter implements Adapter {
      * Order here fixes the branch indexes: productIds is 1 and barcode is 2. The constructor below
      * takes barcode before productIds.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf("__typename", "productIds", "barcode", "scannedOn");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("__typename", "productIds", "barcode", "scannedOn");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product4.Certificate;
 import app.adapter.ShopCertificateTypeAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -23,7 +23,7 @@ public final class ShopCertificateAdapter implements Adapter {
    * "value" must stay the same string passed to writeAndName in toJson, because no separate
    * writer.name call emits it.
    */
-  public static final List RESPONSE_NAMES = Lists.<String>listOf("enabled", "value");
+  public static final List RESPONSE_NAMES = CollectionsKt.<String>listOf("enabled", "value");
   
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) throws java.io.IOException {

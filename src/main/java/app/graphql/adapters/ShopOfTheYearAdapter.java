@@ -15,7 +15,7 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopOfTheYearType;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import java.util.List;
 public final class ShopOfTheYearAdapter implements Adapter {
     public static final ShopOfTheYearAdapter INSTANCE = new ShopOfTheYearAdapter();
 
-    public static final List RESPONSE_NAMES = Lists.listOf("type", "year", "description");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("type", "year", "description");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

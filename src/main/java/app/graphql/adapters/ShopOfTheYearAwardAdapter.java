@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import app.product4.ShopOfTheYearAward;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopOfTheYearType;
 
@@ -20,7 +20,7 @@ public final class ShopOfTheYearAwardAdapter implements Adapter<ShopOfTheYearAwa
 
     public static final ShopOfTheYearAwardAdapter INSTANCE = new ShopOfTheYearAwardAdapter();
 
-    public static final List<String> RESPONSE_NAMES = Lists.listOf("type", "year", "description");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("type", "year", "description");
 
     @Override
     public ShopOfTheYearAward fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {

@@ -14,7 +14,7 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class StoreShopAdapter implements Adapter {
      * Positions here are the branch indexes in fromJson. __typename, at index 3, is handled by the
      * final else.
      */
-    public static final List RESPONSE_NAMES = Lists.listOf("name", "id", "store", "__typename");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("name", "id", "store", "__typename");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

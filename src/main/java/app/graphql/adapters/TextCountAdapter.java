@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import app.product4.Pro;
 import kotlin.jvm.internal.Intrinsics;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class TextCountAdapter implements Adapter {
   
   public static final TextCountAdapter INSTANCE = new TextCountAdapter();
   
-  public static final List RESPONSE_NAMES = Lists.<String>listOf("text", "count");
+  public static final List RESPONSE_NAMES = CollectionsKt.<String>listOf("text", "count");
   
   @Override
   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object v) throws java.io.IOException {

@@ -1,6 +1,6 @@
 package app.graphql.adapters;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public abstract class TitleCountFields {
     /**
      * Order fixes the index selectName returns for each key.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"__typename", "title", "count"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "title", "count"});
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -9,5 +9,5 @@ import java.util.List;
  */
 public abstract class TitledCountFields {
 
-    public static final List<String> FIELD_NAMES = Lists.listOf(new String[]{"__typename", "title", "count"});
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "title", "count"});
 }

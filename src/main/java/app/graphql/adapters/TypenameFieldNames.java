@@ -1,6 +1,6 @@
 package app.graphql.adapters;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ import java.util.List;
  * Holds a single name, so selectName yields index 0 or ends the object.
  */
 public abstract class TypenameFieldNames {
-   public static final List RESPONSE_FIELDS = Lists.listOf("__typename");
+   public static final List RESPONSE_FIELDS = CollectionsKt.listOf("__typename");
 }

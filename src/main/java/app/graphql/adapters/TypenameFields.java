@@ -1,6 +1,6 @@
 package app.graphql.adapters;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -9,6 +9,6 @@ public abstract class TypenameFields {
     /**
      * Only __typename is listed, so any match over this list is index 0.
      */
-    public static final List<String> RESPONSE_NAMES = Lists.listOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
 }

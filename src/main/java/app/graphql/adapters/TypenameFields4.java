@@ -1,6 +1,6 @@
 package app.graphql.adapters;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public abstract class TypenameFields4 {
     /**
      * Field list for an object read by "__typename" alone, where index 0 is that name.
      */
-    public static final List<String> responseFields = Lists.listOf("__typename");
+    public static final List<String> responseFields = CollectionsKt.listOf("__typename");
 }

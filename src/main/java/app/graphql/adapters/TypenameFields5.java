@@ -1,6 +1,6 @@
 package app.graphql.adapters;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public abstract class TypenameFields5 {
    /**
     * a one-entry list of response names: just __typename
     */
-   public static final List responseNames = Lists.of("__typename");
+   public static final List responseNames = CollectionsKt.listOf("__typename");
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public abstract class TypenameKeys {
   /**
    * A key list holding only "__typename".
    */
-  public static final List TYPENAME_KEYS = Lists.listOf("__typename");
+  public static final List TYPENAME_KEYS = CollectionsKt.listOf("__typename");
 }

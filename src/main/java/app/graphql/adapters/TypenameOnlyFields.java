@@ -1,6 +1,6 @@
 package app.graphql.adapters;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -9,5 +9,5 @@ import java.util.List;
  */
 public abstract class TypenameOnlyFields {
   
-  public static final List RESPONSE_NAMES = Lists.<String>listOf("__typename");
+  public static final List RESPONSE_NAMES = CollectionsKt.<String>listOf("__typename");
 }

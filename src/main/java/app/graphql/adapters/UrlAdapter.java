@@ -7,7 +7,7 @@ import app.product4.Image3;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
 public final class UrlAdapter implements Adapter {
     public static final UrlAdapter INSTANCE = new UrlAdapter();
 
-    public static final List RESPONSE_NAMES = Lists.listOf("url");
+    public static final List RESPONSE_NAMES = CollectionsKt.listOf("url");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {

@@ -7,7 +7,7 @@ import app.product4.Image2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public final class UrlIsMainAdapter implements Adapter {
     public static final UrlIsMainAdapter INSTANCE = new UrlIsMainAdapter();
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"url", "isMain"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"url", "isMain"});
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
 import app.product4.TextValue;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
 import java.util.List;
@@ -18,7 +18,7 @@ public final class ValueAdapter implements Adapter<TextValue> {
 
     public static final ValueAdapter INSTANCE = new ValueAdapter();
 
-    public static final List<String> RESPONSE_NAMES = Lists.listOf("value");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("value");
 
     @Override
     public TextValue fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {

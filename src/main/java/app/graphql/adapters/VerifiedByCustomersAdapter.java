@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopVerifiedByCustomersStatus;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class VerifiedByCustomersAdapter implements Adapter {
 	public static final VerifiedByCustomersAdapter INSTANCE = new VerifiedByCustomersAdapter();
-	public static final List FIELD_NAMES = Lists.listOf(new String[]{"imageUrl", "status"});
+	public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"imageUrl", "status"});
 
 	@Override
 	public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

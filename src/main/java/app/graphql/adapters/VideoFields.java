@@ -1,6 +1,6 @@
 package app.graphql.adapters;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -9,6 +9,6 @@ import java.util.List;
  */
 public abstract class VideoFields {
 
-    public static final List<String> RESPONSE_NAMES = Lists.listOf("__typename", "videoId", "dataCreatedAt", "perex", "title", "url", "youtubeId");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename", "videoId", "dataCreatedAt", "perex", "title", "url", "youtubeId");
 
 }

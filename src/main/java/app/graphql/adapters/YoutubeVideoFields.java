@@ -1,6 +1,6 @@
 package app.graphql.adapters;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public abstract class YoutubeVideoFields {
     /**
      * selectName reports a match as its position in this list, so order matters.
      */
-    public static final List FIELD_NAMES = Lists.listOf(new String[]{"__typename", "youtubeId"});
+    public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{"__typename", "youtubeId"});
 }

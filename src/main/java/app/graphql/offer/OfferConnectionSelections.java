@@ -24,7 +24,7 @@ import app.schema.OfferEdgeType;
 import app.schema.OfferType;
 import app.schema.ScalarTypes;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -47,7 +47,7 @@ public abstract class OfferConnectionSelections {
         CompiledSelection[] offerSelections = new CompiledSelection[5];
         CompiledNamedType stringScalar = ScalarTypes.stringScalar;
         offerSelections[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(stringScalar)).build();
-        List offerTypes = Lists.singletonList("MAG_Offer");
+        List offerTypes = CollectionsKt.listOf("MAG_Offer");
         CompiledFragment.Builder offerFragment = new CompiledFragment.Builder("MAG_Offer", offerTypes);
         // The offer fragment takes its fields from ProductVariantSelections.variantFields.
         offerFragment.selections(ProductVariantSelections.variantFields);
@@ -64,11 +64,11 @@ public abstract class OfferConnectionSelections {
         CompiledVariable platformVariable = new CompiledVariable("platform");
         CompiledArgument.Builder platformArgument = new CompiledArgument.Builder("sourceAppPlatform", platformVariable);
         exitLinkArguments[1] = platformArgument.build();
-        exitLinkBuilder.arguments(Lists.listOf(exitLinkArguments));
+        exitLinkBuilder.arguments(CollectionsKt.listOf(exitLinkArguments));
         offerSelections[2] = exitLinkBuilder.build();
         offerSelections[3] = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.longScalar)).build();
         offerSelections[4] = new CompiledField.Builder("store", ToStringHelper.notNullType(MAG_Store.Companion)).build();
-        offerFields = Lists.listOf(offerSelections);
+        offerFields = CollectionsKt.listOf(offerSelections);
 
         // Each edge's node is a non-null offer selecting offerFields.
         CompiledType nodeType = new CompiledNotNullType(OfferType.fields.getType());
@@ -81,13 +81,13 @@ public abstract class OfferConnectionSelections {
         CompiledField.Builder edgesBuilder = new CompiledField.Builder("edges", edgesType);
         edgesBuilder.selections(edgeFields);
         connectionSelections[1] = edgesBuilder.build();
-        List connectionTypes = Lists.singletonList("MAG_OfferConnection");
+        List connectionTypes = CollectionsKt.listOf("MAG_OfferConnection");
         CompiledFragment.Builder connectionFragment = new CompiledFragment.Builder("MAG_OfferConnection", connectionTypes);
         // The paging fields come in through a fragment on MAG_OfferConnection, using
         // CursorConnectionPageSelections.edgesFields.
         connectionFragment.selections(CursorConnectionPageSelections.edgesFields);
         connectionSelections[2] = connectionFragment.build();
-        connectionFields = Lists.listOf(connectionSelections);
+        connectionFields = CollectionsKt.listOf(connectionSelections);
 
         CompiledType productOffersType = new CompiledNotNullType(OfferConnectionType.fields.getType());
         CompiledField.Builder productOffersBuilder = new CompiledField.Builder("MAG_productOffers", productOffersType);

@@ -32,7 +32,7 @@ import app.schema.ScalarTypes;
 import app.schema.UuidScalar;
 import app.schema.SchemaCompanion;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -57,7 +57,7 @@ public abstract class OfferSelections {
         // idFields comes first because each variant's status field below reuses it as its
         // selection set.
         CompiledType idType = new CompiledNotNullType(ScalarTypes.intScalar);
-        idFields = Lists.singletonList(new CompiledField.Builder("id", idType).build());
+        idFields = CollectionsKt.listOf(new CompiledField.Builder("id", idType).build());
 
         // The array size is fixed at 2, so adding a selection means growing it; otherwise the
         // extra assignment throws ArrayIndexOutOfBoundsException.
@@ -66,16 +66,16 @@ public abstract class OfferSelections {
         // __typename is requested beside the fragment so the response names the concrete type of
         // each object.
         availabilitySelections[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(stringScalar)).build();
-        List availabilityTypes = Lists.singletonList("MAG_Availability");
+        List availabilityTypes = CollectionsKt.listOf("MAG_Availability");
         // The fragment's type condition and its single possible type are the same name.
         CompiledFragment.Builder availabilityFragment = new CompiledFragment.Builder("MAG_Availability", availabilityTypes);
         availabilityFragment.selections(AvailabilityFields.availabilitySelections);
         availabilitySelections[1] = availabilityFragment.build();
-        availabilityFields = Lists.listOf(availabilitySelections);
+        availabilityFields = CollectionsKt.listOf(availabilitySelections);
 
         CompiledSelection[] shopSelections = new CompiledSelection[4];
         shopSelections[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(stringScalar)).build();
-        List shopTypes = Lists.singletonList("MAG_Shop");
+        List shopTypes = CollectionsKt.listOf("MAG_Shop");
         CompiledFragment.Builder shopFragment = new CompiledFragment.Builder("MAG_Shop", shopTypes);
         shopFragment.selections(ShopDetailFragments.shopDetailFragment);
         shopSelections[1] = shopFragment.build();
@@ -84,7 +84,7 @@ public abstract class OfferSelections {
         // The shop's store type comes from MAG_Store.Companion, while the variant and offer store
         // fields use MAG_Store.getType().
         shopSelections[3] = new CompiledField.Builder("store", ToStringHelper.notNullType(MAG_Store.Companion)).build();
-        shopFields = Lists.listOf(shopSelections);
+        shopFields = CollectionsKt.listOf(shopSelections);
 
         // Fields of a single offer variant
         CompiledNamedType longScalar = ScalarTypes.longScalar;
@@ -116,7 +116,7 @@ public abstract class OfferSelections {
         CompiledVariable platformVariable = new CompiledVariable("sourceAppPlatform");
         CompiledArgument.Builder platformArgument = new CompiledArgument.Builder("sourceAppPlatform", platformVariable);
         exitLinkArguments[1] = platformArgument.build();
-        exitLinkBuilder.arguments(Lists.listOf(exitLinkArguments));
+        exitLinkBuilder.arguments(CollectionsKt.listOf(exitLinkArguments));
         CompiledField exitLink = exitLinkBuilder.build();
         // availability and shop read availabilityFields and shopFields, so those lists must be
         // assigned earlier in this block.
@@ -129,12 +129,12 @@ public abstract class OfferSelections {
         CompiledType storeType = new CompiledNotNullType(MAG_Store.getType());
         // Thirteen selections in this order. The list becomes the selection set of the offer's
         // variants below.
-        storeFields = Lists.listOf(new CompiledField[]{variantId, heuId, shopHeuId, name, price, imageUrl, isBuyable, status, minDeliveryPrice, exitLink, availability, shop, new CompiledField.Builder("store", storeType).build()});
+        storeFields = CollectionsKt.listOf(new CompiledField[]{variantId, heuId, shopHeuId, name, price, imageUrl, isBuyable, status, minDeliveryPrice, exitLink, availability, shop, new CompiledField.Builder("store", storeType).build()});
 
         // The array size must stay equal to the six slots filled below.
         CompiledSelection[] offerSelections = new CompiledSelection[6];
         offerSelections[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(stringScalar)).build();
-        List offerTypes = Lists.singletonList("MAG_Offer");
+        List offerTypes = CollectionsKt.listOf("MAG_Offer");
         CompiledFragment.Builder offerFragment = new CompiledFragment.Builder("MAG_Offer", offerTypes);
         // The MAG_Offer fragment uses AvailabilityShopSelections.availabilityFields, not the local
         // availabilityFields.
@@ -149,7 +149,7 @@ public abstract class OfferSelections {
         CompiledVariable offerPlatformVariable = new CompiledVariable("sourceAppPlatform");
         CompiledArgument.Builder offerPlatformArgument = new CompiledArgument.Builder("sourceAppPlatform", offerPlatformVariable);
         offerExitLinkArguments[1] = offerPlatformArgument.build();
-        offerExitLinkBuilder.arguments(Lists.listOf(offerExitLinkArguments));
+        offerExitLinkBuilder.arguments(CollectionsKt.listOf(offerExitLinkArguments));
         offerSelections[2] = offerExitLinkBuilder.build();
         // A non-null list of non-null variants. An offer without variants yields an empty list,
         // never null.
@@ -159,7 +159,7 @@ public abstract class OfferSelections {
         offerSelections[3] = variantsBuilder.build();
         offerSelections[4] = new CompiledField.Builder("id", new CompiledNotNullType(longScalar)).build();
         offerSelections[5] = new CompiledField.Builder("store", new CompiledNotNullType(MAG_Store.getType())).build();
-        offerFields = Lists.listOf(offerSelections);
+        offerFields = CollectionsKt.listOf(offerSelections);
 
         CompiledNamedType offerType = OfferType.fields.getType();
         CompiledField.Builder offerBuilder = new CompiledField.Builder("MAG_offer", offerType);

@@ -24,7 +24,7 @@ import app.schema.PdaOffer;
 import app.schema.PdaProductDetailNotFoundError;
 import app.schema.ScalarTypes;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -52,11 +52,11 @@ public abstract class ProductDetailSelections {
         CompiledNamedType stringScalar = ScalarTypes.stringScalar;
         // __typename plus a PDA_Offer fragment whose fields come from ShopFields.offerFields.
         offerSelections[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(stringScalar)).build();
-        List offerTypes = Lists.singletonList("PDA_Offer");
+        List offerTypes = CollectionsKt.listOf("PDA_Offer");
         CompiledFragment.Builder offerFragment = new CompiledFragment.Builder("PDA_Offer", offerTypes);
         offerFragment.selections(ShopFields.offerFields);
         offerSelections[1] = offerFragment.build();
-        typenameFields = Lists.listOf(offerSelections);
+        typenameFields = CollectionsKt.listOf(offerSelections);
 
         CompiledField[] offersPage = new CompiledField[2];
         // A non-null list of non-null PDA_Offer. No offers yields an empty list.
@@ -67,7 +67,7 @@ public abstract class ProductDetailSelections {
         CompiledNamedType intScalar = ScalarTypes.intScalar;
         // totalCount is a nullable Int, unlike the non-null offers list beside it.
         offersPage[1] = new CompiledField.Builder("totalCount", intScalar).build();
-        offersFields = Lists.listOf(offersPage);
+        offersFields = CollectionsKt.listOf(offersPage);
 
         CompiledType regularType = new CompiledNotNullType(OffersDataType.fields.getType());
         // regular is non-null and wraps the offers list and totalCount.
@@ -98,25 +98,25 @@ public abstract class ProductDetailSelections {
         CompiledVariable sortingVariable = new CompiledVariable("sorting");
         CompiledArgument.Builder sortingArgument = new CompiledArgument.Builder("sortCriteria", sortingVariable);
         offersArguments[5] = sortingArgument.build();
-        offersBuilder.arguments(Lists.listOf(offersArguments));
+        offersBuilder.arguments(CollectionsKt.listOf(offersArguments));
         offersBuilder.selections(regularOffersFields);
-        offerFieldsList = Lists.singletonList(offersBuilder.build());
+        offerFieldsList = CollectionsKt.listOf(offersBuilder.build());
 
-        messageFields = Lists.singletonList(new CompiledField.Builder("message", new CompiledNotNullType(stringScalar)).build());
+        messageFields = CollectionsKt.listOf(new CompiledField.Builder("message", new CompiledNotNullType(stringScalar)).build());
 
         // __typename tells which member arrived. PDA_ProductDetail carries offers, and
         // PDA_ProductNotFound carries only a non-null message.
         CompiledSelection[] productDetailSelections = new CompiledSelection[3];
         productDetailSelections[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(stringScalar)).build();
-        List productDetailTypes = Lists.singletonList("PDA_ProductDetail");
+        List productDetailTypes = CollectionsKt.listOf("PDA_ProductDetail");
         CompiledFragment.Builder productDetailFragment = new CompiledFragment.Builder("PDA_ProductDetail", productDetailTypes);
         productDetailFragment.selections(offerFieldsList);
         productDetailSelections[1] = productDetailFragment.build();
-        List notFoundTypes = Lists.singletonList("PDA_ProductNotFound");
+        List notFoundTypes = CollectionsKt.listOf("PDA_ProductNotFound");
         CompiledFragment.Builder notFoundFragment = new CompiledFragment.Builder("PDA_ProductNotFound", notFoundTypes);
         notFoundFragment.selections(messageFields);
         productDetailSelections[2] = notFoundFragment.build();
-        productDetailUnionFields = Lists.listOf(productDetailSelections);
+        productDetailUnionFields = CollectionsKt.listOf(productDetailSelections);
 
         // The field is non-null, so a missing product arrives as PDA_ProductNotFound rather than
         // as null.

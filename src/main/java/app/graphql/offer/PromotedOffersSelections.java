@@ -21,7 +21,7 @@ import text.ToStringHelper;
 import app.schema.OfferType;
 import app.schema.ScalarTypes;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -41,7 +41,7 @@ public abstract class PromotedOffersSelections {
         CompiledSelection[] offerSelections = new CompiledSelection[5];
         CompiledNamedType stringScalar = ScalarTypes.stringScalar;
         offerSelections[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(stringScalar)).build();
-        List offerTypes = Lists.singletonList("MAG_Offer");
+        List offerTypes = CollectionsKt.listOf("MAG_Offer");
         CompiledFragment.Builder offerFragment = new CompiledFragment.Builder("MAG_Offer", offerTypes);
         offerFragment.selections(ProductVariantSelections.variantFields);
         offerSelections[1] = offerFragment.build();
@@ -56,11 +56,11 @@ public abstract class PromotedOffersSelections {
         CompiledVariable platformVariable = new CompiledVariable("platform");
         CompiledArgument.Builder platformArgument = new CompiledArgument.Builder("sourceAppPlatform", platformVariable);
         exitLinkArguments[1] = platformArgument.build();
-        exitLinkBuilder.arguments(Lists.listOf(exitLinkArguments));
+        exitLinkBuilder.arguments(CollectionsKt.listOf(exitLinkArguments));
         offerSelections[2] = exitLinkBuilder.build();
         offerSelections[3] = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.longScalar)).build();
         offerSelections[4] = new CompiledField.Builder("store", ToStringHelper.notNullType(MAG_Store.Companion)).build();
-        offerFields = Lists.listOf(offerSelections);
+        offerFields = CollectionsKt.listOf(offerSelections);
 
         // A non-null list of non-null offers with no paging arguments. No promoted offers yields
         // an empty list.

@@ -19,7 +19,7 @@ import text.ToStringHelper;
 import app.schema.OfferType;
 import app.schema.ScalarTypes;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledNotNullType;
@@ -39,7 +39,7 @@ public abstract class TopOfferSelections {
         CompiledSelection[] offerSelections = new CompiledSelection[5];
         CompiledNamedType stringScalar = ScalarTypes.stringScalar;
         offerSelections[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(stringScalar)).build();
-        List offerTypes = Lists.singletonList("MAG_Offer");
+        List offerTypes = CollectionsKt.listOf("MAG_Offer");
         CompiledFragment.Builder offerFragment = new CompiledFragment.Builder("MAG_Offer", offerTypes);
         offerFragment.selections(ProductVariantSelections.variantFields);
         offerSelections[1] = offerFragment.build();
@@ -53,11 +53,11 @@ public abstract class TopOfferSelections {
         CompiledVariable platformVariable = new CompiledVariable("sourceAppPlatform");
         CompiledArgument.Builder platformArgument = new CompiledArgument.Builder("sourceAppPlatform", platformVariable);
         exitLinkArguments[1] = platformArgument.build();
-        exitLinkBuilder.arguments(Lists.listOf(exitLinkArguments));
+        exitLinkBuilder.arguments(CollectionsKt.listOf(exitLinkArguments));
         offerSelections[2] = exitLinkBuilder.build();
         offerSelections[3] = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.longScalar)).build();
         offerSelections[4] = new CompiledField.Builder("store", ToStringHelper.notNullType(MAG_Store.Companion)).build();
-        offerFields = Lists.listOf(offerSelections);
+        offerFields = CollectionsKt.listOf(offerSelections);
 
         // The type is not wrapped in notNull, so the response may carry null instead of an offer.
         CompiledNamedType topOfferType = OfferType.fields.getType();
@@ -79,8 +79,8 @@ public abstract class TopOfferSelections {
         topOfferArguments[3] = storeArgument.build();
         // Arguments and selections are set on the builder directly, not through
         // HashUtils.fieldWithArguments. The result is a one-element list.
-        topOfferBuilder.arguments(Lists.listOf(topOfferArguments));
+        topOfferBuilder.arguments(CollectionsKt.listOf(topOfferArguments));
         topOfferBuilder.selections(offerFields);
-        productTopOfferFields = Lists.singletonList(topOfferBuilder.build());
+        productTopOfferFields = CollectionsKt.listOf(topOfferBuilder.build());
     }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CompiledSelection;
 import app.schema.AnyCategoryUnion;
 import app.schema.ScalarTypes;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledNotNullType;
@@ -23,7 +23,7 @@ public abstract class CategorySearchSelections {
     static {
         // Assigned before exactMatchSelections because that list embeds this one. In the other
         // order it would read this field while it is still null.
-        categoryInterfaceSelections = Lists.listOf(
+        categoryInterfaceSelections = CollectionsKt.listOf(
                 new CompiledField.Builder(
                         "__typename",
                         new CompiledNotNullType(
@@ -32,7 +32,7 @@ public abstract class CategorySearchSelections {
                 ).build(),
                 new CompiledFragment.Builder(
                         "MAG_CategoryInterface",
-                        Lists.listOf(
+                        CollectionsKt.listOf(
                                 "MAG_AttributeCategory",
                                 "MAG_Category",
                                 "MAG_RedirectCategory",
@@ -45,7 +45,7 @@ public abstract class CategorySearchSelections {
 
         // exactMatchCategory is not wrapped in notNull, so a search text with no exact category
         // match still parses.
-        exactMatchSelections = Lists.listOf(
+        exactMatchSelections = CollectionsKt.listOf(
                 new CompiledField.Builder(
                         "text",
                         new CompiledNotNullType(

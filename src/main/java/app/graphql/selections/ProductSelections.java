@@ -22,7 +22,7 @@ import app.schema.ProductAdInfoType;
 import app.schema.ScalarTypes;
 
 import text.ToStringHelper;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -40,7 +40,7 @@ public abstract class ProductSelections {
     static {
         // __typename is selected beside the fragment so the parser can check the concrete type.
         // The image set fields apply only when that type is MAG_BasicImageSet.
-        basicImageSetSelections = Lists.listOf(
+        basicImageSetSelections = CollectionsKt.listOf(
                 new CompiledField.Builder(
                         "__typename",
                         new CompiledNotNullType(
@@ -49,7 +49,7 @@ public abstract class ProductSelections {
                 ).build(),
                 new CompiledFragment.Builder(
                         "MAG_BasicImageSet",
-                        Lists.listOfSingle("MAG_BasicImageSet")
+                        CollectionsKt.listOf("MAG_BasicImageSet")
                 ).selections(
                         ImageSetFields.imageSetFragment
                 ).build()
@@ -61,7 +61,7 @@ public abstract class ProductSelections {
     static {
         // Each discount is read through ProductOfferFields.productOfferFragment. That happens only
         // when its __typename is MAG_Discount.
-        discountSelections = Lists.listOf(
+        discountSelections = CollectionsKt.listOf(
                 new CompiledField.Builder(
                         "__typename",
                         new CompiledNotNullType(
@@ -70,7 +70,7 @@ public abstract class ProductSelections {
                 ).build(),
                 new CompiledFragment.Builder(
                         "MAG_Discount",
-                        Lists.listOfSingle("MAG_Discount")
+                        CollectionsKt.listOf("MAG_Discount")
                 ).selections(
                         ProductOfferFields.productOfferFragment
                 ).build()
@@ -81,7 +81,7 @@ public abstract class ProductSelections {
 
     static {
         // imageUrl is nullable. This list is the whole selection for each energy param.
-        imageUrlSelections = Lists.listOfSingle(
+        imageUrlSelections = CollectionsKt.listOf(
                 new CompiledField.Builder(
                         "imageUrl",
                         ScalarTypes.stringScalar
@@ -98,7 +98,7 @@ public abstract class ProductSelections {
         CompiledArgument.Builder platformArgument = new CompiledArgument.Builder("sourceAppPlatform", new CompiledVariable("platform"));
         // This list is typed List<CompiledField>, unlike its neighbours, and serves as preferredExit for
         // searched products. Its three fields and exitLink arguments match offerSelections.
-        compactOfferSelections = Lists.listOf(
+        compactOfferSelections = CollectionsKt.listOf(
                 new CompiledField.Builder(
                         "offerId",
                         new CompiledNotNullType(
@@ -117,7 +117,7 @@ public abstract class ProductSelections {
                                 ScalarTypes.stringScalar
                         )
                 ).arguments(
-                        Lists.listOf(
+                        CollectionsKt.listOf(
                                 promotedOfferArgument.build(),
                                 platformArgument.build()
                         )
@@ -133,7 +133,7 @@ public abstract class ProductSelections {
         CompiledArgument.Builder promotedOfferArgument = new CompiledArgument.Builder("isPromotedOffer", Boolean.FALSE);
         CompiledArgument.Builder platformArgument = new CompiledArgument.Builder("sourceAppPlatform", new CompiledVariable("platform"));
         // Used as preferredExit for searched product ads.
-        offerSelections = Lists.listOf(
+        offerSelections = CollectionsKt.listOf(
                 new CompiledField.Builder(
                         "offerId",
                         new CompiledNotNullType(
@@ -152,7 +152,7 @@ public abstract class ProductSelections {
                                 ScalarTypes.stringScalar
                         )
                 ).arguments(
-                        Lists.listOf(
+                        CollectionsKt.listOf(
                                 promotedOfferArgument.build(),
                                 platformArgument.build()
                         )
@@ -165,7 +165,7 @@ public abstract class ProductSelections {
     static {
         // Both fields are declared non-null. They are selected under productAdInfo, which is
         // itself non-null for ads.
-        productAdInfoSelections = Lists.listOf(
+        productAdInfoSelections = CollectionsKt.listOf(
                 new CompiledField.Builder(
                         "emissionToken",
                         new CompiledNotNullType(
@@ -193,7 +193,7 @@ public abstract class ProductSelections {
                         ScalarTypes.booleanScalar
                 )
         );
-        favoriteField.arguments(Lists.listOfSingle(favoriteUserArgument.build()));
+        favoriteField.arguments(CollectionsKt.listOf(favoriteUserArgument.build()));
         CompiledArgument.Builder comparedUserArgument = new CompiledArgument.Builder("userUuid", new CompiledVariable("userUuid"));
         CompiledField.Builder comparedField = new CompiledField.Builder(
                 "isCompared",
@@ -201,9 +201,9 @@ public abstract class ProductSelections {
                         ScalarTypes.booleanScalar
                 )
         );
-        comparedField.arguments(Lists.listOfSingle(comparedUserArgument.build()));
+        comparedField.arguments(CollectionsKt.listOf(comparedUserArgument.build()));
         // preferredExit is nullable, so a searched product without a preferred exit still parses.
-        searchedProductSelections = Lists.listOf(
+        searchedProductSelections = CollectionsKt.listOf(
                 new CompiledField.Builder(
                         "categoryName",
                         new CompiledNotNullType(
@@ -244,7 +244,7 @@ public abstract class ProductSelections {
                         ScalarTypes.booleanScalar
                 )
         );
-        favoriteField.arguments(Lists.listOfSingle(favoriteUserArgument.build()));
+        favoriteField.arguments(CollectionsKt.listOf(favoriteUserArgument.build()));
         CompiledArgument.Builder comparedUserArgument = new CompiledArgument.Builder("userUuid", new CompiledVariable("userUuid"));
         CompiledField.Builder comparedField = new CompiledField.Builder(
                 "isCompared",
@@ -252,10 +252,10 @@ public abstract class ProductSelections {
                         ScalarTypes.booleanScalar
                 )
         );
-        comparedField.arguments(Lists.listOfSingle(comparedUserArgument.build()));
+        comparedField.arguments(CollectionsKt.listOf(comparedUserArgument.build()));
         // The ad variant matches the product variant with two differences. preferredExit uses
         // offerSelections, and productAdInfo is added as a required object.
-        searchedProductAdSelections = Lists.listOf(
+        searchedProductAdSelections = CollectionsKt.listOf(
                 new CompiledField.Builder(
                         "categoryName",
                         new CompiledNotNullType(
@@ -312,7 +312,7 @@ public abstract class ProductSelections {
         // Fields up to brand apply to every product interface type. The two trailing fragments add
         // fields only when __typename is MAG_SearchedProduct or MAG_SearchedProductAd. Any other
         // type gets neither.
-        productSelections = Lists.listOf(
+        productSelections = CollectionsKt.listOf(
                 new CompiledField.Builder(
                         "__typename",
                         new CompiledNotNullType(
@@ -380,13 +380,13 @@ public abstract class ProductSelections {
                 ),
                 new CompiledFragment.Builder(
                         "MAG_SearchedProduct",
-                        Lists.listOfSingle("MAG_SearchedProduct")
+                        CollectionsKt.listOf("MAG_SearchedProduct")
                 ).selections(
                         searchedProductSelections
                 ).build(),
                 new CompiledFragment.Builder(
                         "MAG_SearchedProductAd",
-                        Lists.listOfSingle("MAG_SearchedProductAd")
+                        CollectionsKt.listOf("MAG_SearchedProductAd")
                 ).selections(
                         searchedProductAdSelections
                 ).build()

@@ -13,7 +13,7 @@ import app.schema.FloatScalar2;
 import app.schema.ScalarTypes;
 
 import text.ToStringHelper;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledNotNullType;
@@ -29,7 +29,7 @@ public abstract class SearchedProductSelections {
     static {
         // The five possible types must match the schema's implementers of MAG_ProductInterface. An
         // object of any other type gets only __typename.
-        productInterfaceSelections = Lists.listOf(
+        productInterfaceSelections = CollectionsKt.listOf(
                 new CompiledField.Builder(
                         "__typename",
                         new CompiledNotNullType(
@@ -38,7 +38,7 @@ public abstract class SearchedProductSelections {
                 ).build(),
                 new CompiledFragment.Builder(
                         "MAG_ProductInterface",
-                        Lists.listOf(
+                        CollectionsKt.listOf(
                                 "MAG_ComparedProduct",
                                 "MAG_Product",
                                 "MAG_ProductAd",
@@ -67,7 +67,7 @@ public abstract class SearchedProductSelections {
         CompiledArgument.Builder platformArgument = new CompiledArgument.Builder("sourceAppPlatform", new CompiledVariable("platform"));
         // imageUrl, shopRecommendationsPct and shopReviewCount may be null. exitLink carries the
         // same argument pair, so $platform is required here too.
-        searchedOfferSelections = Lists.listOf(
+        searchedOfferSelections = CollectionsKt.listOf(
                 offerIdField.build(),
                 new CompiledField.Builder(
                         "name",
@@ -105,7 +105,7 @@ public abstract class SearchedProductSelections {
                                 ScalarTypes.stringScalar
                         )
                 ).arguments(
-                        Lists.listOf(
+                        CollectionsKt.listOf(
                                 promotedOfferArgument.build(),
                                 platformArgument.build()
                         )
@@ -124,7 +124,7 @@ public abstract class SearchedProductSelections {
     static {
         // A search result is either one of the product interface types or a MAG_SearchedOffer.
         // This list is built last because it embeds both lists above.
-        searchResultSelections = Lists.listOf(
+        searchResultSelections = CollectionsKt.listOf(
                 new CompiledField.Builder(
                         "__typename",
                         new CompiledNotNullType(
@@ -133,7 +133,7 @@ public abstract class SearchedProductSelections {
                 ).build(),
                 new CompiledFragment.Builder(
                         "MAG_ProductInterface",
-                        Lists.listOf(
+                        CollectionsKt.listOf(
                                 "MAG_ComparedProduct",
                                 "MAG_Product",
                                 "MAG_ProductAd",
@@ -145,7 +145,7 @@ public abstract class SearchedProductSelections {
                 ).build(),
                 new CompiledFragment.Builder(
                         "MAG_SearchedOffer",
-                        Lists.listOfSingle("MAG_SearchedOffer")
+                        CollectionsKt.listOf("MAG_SearchedOffer")
                 ).selections(
                         searchedOfferSelections
                 ).build()

@@ -7,7 +7,7 @@ import app.product4.ImageSet;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class ImageSetAdapter implements Adapter
 	 * __typename comes first and is required like the three sizes; case indices 0..3 follow this
 	 * order.
 	 */
-	public static final List<String> RESPONSE_NAMES = Lists.ofArray("__typename", "small", "medium", "original");
+	public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename", "small", "medium", "original");
 
 	@Override
 	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException

@@ -17,7 +17,7 @@ import adapters2.AdapterUtils;
 
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class ProductAdapter implements Adapter
 	/**
 	 * Case indices 0..5 in fromJson follow this order; keep both in sync when adding a field.
 	 */
-	public static final List<String> RESPONSE_NAMES = Lists.ofArray("__typename",
+	public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename",
 		"defaultVisibility",
 		"priceMin",
 		"priceReferential",

@@ -1,6 +1,6 @@
 package app.product.graphql;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public abstract class ProductFields
 	/**
 	 * When passed to selectName, a name's position is the index returned, so reorder with care.
 	 */
-	public final static List<String> fieldNames = Lists.ofArray("__typename",
+	public final static List<String> fieldNames = CollectionsKt.listOf("__typename",
 		"id",
 		"name",
 		"categoryId",

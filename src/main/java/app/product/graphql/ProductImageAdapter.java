@@ -7,7 +7,7 @@ import app.product.model.ProductImage;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class ProductImageAdapter implements Adapter
 {
 	public static final ProductImageAdapter instance = new ProductImageAdapter();
 
-	public static final List<String> RESPONSE_NAMES = Lists.ofOne("imageUrl");
+	public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("imageUrl");
 
 	@Override
 	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException

@@ -7,7 +7,7 @@ import app.product.model.ShopOffer;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class ShopOfferAdapter implements Adapter
 	/**
 	 * Case indices 0..2 in fromJson follow this order.
 	 */
-	public static final List<String> RESPONSE_NAMES = Lists.ofArray("offerId", "shopName", "exitLink");
+	public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("offerId", "shopName", "exitLink");
 
 	@Override
 	public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException

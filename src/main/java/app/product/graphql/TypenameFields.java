@@ -1,6 +1,6 @@
 package app.product.graphql;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -9,5 +9,5 @@ public abstract class TypenameFields
 	/**
 	 * Selects only __typename, the object's concrete type name.
 	 */
-	public final static List<String> names = Lists.ofOne("__typename");
+	public final static List<String> names = CollectionsKt.listOf("__typename");
 }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.shop.detail.Recommendations;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts Recommendations, whose single field, percentage, may be null.
@@ -22,7 +22,7 @@ import util.Lists;
 public final class PercentageAdapter implements Adapter {
 
     public static final PercentageAdapter INSTANCE = new PercentageAdapter();
-    public static final List fieldNames = Lists.listOf("percentage");
+    public static final List fieldNames = CollectionsKt.listOf("percentage");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.shop.detail.AuthorizingProducer;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts an AuthorizingProducer to and from its JSON object. producerId and name are required,
@@ -27,7 +27,7 @@ public final class ProducerTextAdapter implements Adapter {
      * Order matters, because read maps the selectName results 0, 1 and 2 to these names by
      * position.
      */
-    public static final List fieldNames = Lists.listOf(new String[]{"producerId", "name", "text"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"producerId", "name", "text"});
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

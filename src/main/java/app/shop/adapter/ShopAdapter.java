@@ -26,7 +26,7 @@ import app.shop.detail.ShopOfTheYearAwards;
 import app.shop.detail.Statistics;
 import app.shop.detail.VerifiedByCustomers;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
@@ -40,7 +40,7 @@ public final class ShopAdapter implements Adapter {
      * Position in this list is the selectName index in read, from 0 for __typename to 8 for store.
      * Adding a field needs a new index branch and a shift of the end-of-object test.
      */
-    public static final List fieldNames = Lists.listOf(new String[]{"__typename", "id", "name", "statistics", "logoUrl", "shopOfTheYearAwards", "verifiedByCustomers", "authorizingProducers", "store"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"__typename", "id", "name", "statistics", "logoUrl", "shopOfTheYearAwards", "verifiedByCustomers", "authorizingProducers", "store"});
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

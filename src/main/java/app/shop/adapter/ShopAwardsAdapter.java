@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.shop.detail.ShopOfTheYearAwards;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts ShopOfTheYearAwards, which holds a required list of Award objects and a required image
@@ -28,7 +28,7 @@ import util.Lists;
 public final class ShopAwardsAdapter implements Adapter {
 
     public static final ShopAwardsAdapter INSTANCE = new ShopAwardsAdapter();
-    public static final List fieldNames = Lists.listOf(new String[]{"awards", "imageUrl"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"awards", "imageUrl"});
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

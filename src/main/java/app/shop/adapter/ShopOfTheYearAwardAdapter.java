@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.shop.detail.Award;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts an Award. Type and year are required, and description may be null.
@@ -31,7 +31,7 @@ public final class ShopOfTheYearAwardAdapter implements Adapter {
     /**
      * Read relies on this order: index 0 is type, 1 is year and 2 is description.
      */
-    public static final List fieldNames = Lists.listOf(new String[]{"type", "year", "description"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"type", "year", "description"});
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

@@ -16,7 +16,7 @@ import java.util.List;
 import app.shop.detail.Data;
 import app.shop.detail.Shop;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
@@ -25,7 +25,7 @@ import com.apollographql.apollo3.api.NullableAdapter;
 public final class ShopQueryDataAdapter implements Adapter {
 
     public static final ShopQueryDataAdapter INSTANCE = new ShopQueryDataAdapter();
-    public static final List fieldNames = Lists.listOf("shop");
+    public static final List fieldNames = CollectionsKt.listOf("shop");
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

@@ -22,7 +22,7 @@ import java.util.List;
 import app.shop.detail.Recommendations;
 import app.shop.detail.Statistics;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts Statistics. reviewCount and recommendations are required, and oftenMentioned is a list
@@ -35,7 +35,7 @@ public final class ShopStatisticsAdapter implements Adapter {
      * Read maps indexes 0–2 onto these names by position, so the branches must stay in step with
      * this order.
      */
-    public static final List fieldNames = Lists.listOf(new String[]{"reviewCount", "recommendations", "oftenMentioned"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"reviewCount", "recommendations", "oftenMentioned"});
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.shop.detail.VerifiedByCustomers;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts VerifiedByCustomers. imageUrl may be null, and status is required.
@@ -29,7 +29,7 @@ public final class VerifiedStatusAdapter implements Adapter {
     /**
      * Index 0 is imageUrl and index 1 is status, and read depends on this order.
      */
-    public static final List fieldNames = Lists.listOf(new String[]{"imageUrl", "status"});
+    public static final List fieldNames = CollectionsKt.listOf(new String[]{"imageUrl", "status"});
 
     @Override
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {

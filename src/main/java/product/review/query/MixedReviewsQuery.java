@@ -26,7 +26,7 @@ import app.brand2.HashUtils;
 
 import text.ToStringHelper;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -51,7 +51,7 @@ public abstract class MixedReviewsQuery {
     public static final List mixedReviewsQueryRoot;
 
     static {
-        storeFields = Lists.listOf(new CompiledField[] {
+        storeFields = CollectionsKt.listOf(new CompiledField[] {
                 new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
                 new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
                 new CompiledField.Builder("store", ToStringHelper.notNullType(MAG_Store.Companion)).build(),
@@ -61,7 +61,7 @@ public abstract class MixedReviewsQuery {
         // Fields of a MAG_PDAProductReview node. "text", "author" and "recommends" may be null.
         // "pros" and "cons" are non-null lists of non-null strings, so a review without pros gives
         // an empty list, never null.
-        productReviewFields = Lists.listOf(new CompiledField[] {
+        productReviewFields = CollectionsKt.listOf(new CompiledField[] {
                 new CompiledField.Builder("reviewId", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
                 ToStringHelper.nullableField("text", ScalarTypes.stringScalar),
                 new CompiledField.Builder("pros", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ScalarTypes.stringScalar)))).build(),
@@ -77,7 +77,7 @@ public abstract class MixedReviewsQuery {
                 ToStringHelper.nullableField("recommends", ScalarTypes.booleanScalar)
         });
 
-        articleFields = Lists.listOf(new CompiledField[] {
+        articleFields = CollectionsKt.listOf(new CompiledField[] {
                 new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.idScalar)).build(),
                 new CompiledField.Builder("dataCreatedAt", new CompiledNotNullType(ZonedIsoDatetimeType.fields.getType())).build(),
                 new CompiledField.Builder("perex", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
@@ -87,7 +87,7 @@ public abstract class MixedReviewsQuery {
 
         // Same keys as storeFields, but "store" is typed through MAG_Store.getType(). This list
         // serves the shop of translated reviews, and storeFields serves the shop of PDA reviews.
-        shopFields = Lists.listOf(new CompiledField[] {
+        shopFields = CollectionsKt.listOf(new CompiledField[] {
                 new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
                 new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
                 new CompiledField.Builder("store", new CompiledNotNullType(MAG_Store.getType())).build(),
@@ -96,7 +96,7 @@ public abstract class MixedReviewsQuery {
 
         // Fields of a MAG_ProductReviewTranslated node. "summary", "categoryId", "userNickname"
         // and "recommends" may be null. "type" is a non-null MAG_ProductReviewType.
-        translatedReviewFields = Lists.listOf(new CompiledField[] {
+        translatedReviewFields = CollectionsKt.listOf(new CompiledField[] {
                 new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.idScalar)).build(),
                 ToStringHelper.nullableField("summary", ScalarTypes.stringScalar),
                 new CompiledField.Builder("pros", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ScalarTypes.stringScalar)))).build(),
@@ -118,7 +118,7 @@ public abstract class MixedReviewsQuery {
         // key. This String! id would clash with the ID! "id" of the article and translated
         // fragments, so it is read as "videoId".
         videoIdField.alias("videoId");
-        videoFields = Lists.listOf(new CompiledField[] {
+        videoFields = CollectionsKt.listOf(new CompiledField[] {
                 videoIdField.build(),
                 new CompiledField.Builder("dataCreatedAt", new CompiledNotNullType(ZonedIsoDatetimeType.fields.getType())).build(),
                 new CompiledField.Builder("perex", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
@@ -129,18 +129,18 @@ public abstract class MixedReviewsQuery {
 
         // "__typename" is selected next to the four type-conditioned fragments, so each node shows
         // which fragment's fields are present. A node of any other type carries only "__typename".
-        reviewFragments = Lists.listOf(new CompiledSelection[] {
+        reviewFragments = CollectionsKt.listOf(new CompiledSelection[] {
                 new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
-                new CompiledFragment.Builder("MAG_PDAProductReview", Lists.singletonList("MAG_PDAProductReview"))
+                new CompiledFragment.Builder("MAG_PDAProductReview", CollectionsKt.listOf("MAG_PDAProductReview"))
                         .selections(productReviewFields)
                         .build(),
-                new CompiledFragment.Builder("MAG_ProductReviewArticle", Lists.singletonList("MAG_ProductReviewArticle"))
+                new CompiledFragment.Builder("MAG_ProductReviewArticle", CollectionsKt.listOf("MAG_ProductReviewArticle"))
                         .selections(articleFields)
                         .build(),
-                new CompiledFragment.Builder("MAG_ProductReviewTranslated", Lists.singletonList("MAG_ProductReviewTranslated"))
+                new CompiledFragment.Builder("MAG_ProductReviewTranslated", CollectionsKt.listOf("MAG_ProductReviewTranslated"))
                         .selections(translatedReviewFields)
                         .build(),
-                new CompiledFragment.Builder("MAG_ProductReviewVideo", Lists.singletonList("MAG_ProductReviewVideo"))
+                new CompiledFragment.Builder("MAG_ProductReviewVideo", CollectionsKt.listOf("MAG_ProductReviewVideo"))
                         .selections(videoFields)
                         .build()
         });
@@ -157,10 +157,10 @@ public abstract class MixedReviewsQuery {
         edgesField.selections(reviewEdges);
         // Paging fields come from ItemConnectionSelections under the MAG_AnyReviewConnection
         // condition. RegularReviewsQuery takes them from ListConnectionSelections instead.
-        reviewConnectionFragments = Lists.listOf(new CompiledSelection[] {
+        reviewConnectionFragments = CollectionsKt.listOf(new CompiledSelection[] {
                 new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
                 edgesField.build(),
-                new CompiledFragment.Builder("MAG_AnyReviewConnection", Lists.singletonList("MAG_AnyReviewConnection"))
+                new CompiledFragment.Builder("MAG_AnyReviewConnection", CollectionsKt.listOf("MAG_AnyReviewConnection"))
                         .selections(ItemConnectionSelections.connectionFields)
                         .build()
         });
@@ -177,9 +177,9 @@ public abstract class MixedReviewsQuery {
 
         // CompiledSelection on the product itself: the paged "reviewsMixed" connection plus the product's
         // own id, store and __typename.
-        mixedReviewsFields = Lists.listOf(new CompiledField[] {
+        mixedReviewsFields = CollectionsKt.listOf(new CompiledField[] {
                 new CompiledField.Builder("reviewsMixed", new CompiledNotNullType(AnyReviewConnectionType.fields.getType()))
-                        .arguments(Lists.listOf(new CompiledArgument[] {
+                        .arguments(CollectionsKt.listOf(new CompiledArgument[] {
                                 afterArgument.build(),
                                 beforeArgument.build(),
                                 firstArgument.build(),

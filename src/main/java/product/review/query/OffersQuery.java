@@ -16,7 +16,7 @@ import app.brand2.HashUtils;
 
 import text.ToStringHelper;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -39,10 +39,10 @@ public abstract class OffersQuery {
 
         // An offer "id" is a long scalar. "exitLink" is non-null and depends on the two arguments
         // above.
-        offerFields = Lists.listOf(new CompiledField[] {
+        offerFields = CollectionsKt.listOf(new CompiledField[] {
                 new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.longScalar)).build(),
                 new CompiledField.Builder("exitLink", new CompiledNotNullType(ScalarTypes.stringScalar))
-                        .arguments(Lists.listOf(new CompiledArgument[] {
+                        .arguments(CollectionsKt.listOf(new CompiledArgument[] {
                                 isPromotedArgument.build(),
                                 platformArgument.build()
                         }))

@@ -13,7 +13,7 @@ import app.graphql.ShopFields;
 import app.schema.PdaOffer;
 import app.schema.ScalarTypes;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -28,10 +28,10 @@ public abstract class PdaOfferVariantsQuery {
         // __typename is selected next to the PDA_Offer fragment so each list element reports its
         // concrete type and the fragment fields can be matched to it.
         selectionArr[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
-        CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("PDA_Offer", Lists.singletonList("PDA_Offer"));
+        CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("PDA_Offer", CollectionsKt.listOf("PDA_Offer"));
         fragmentBuilder.setSelections(ShopFields.offerFields);
         selectionArr[1] = fragmentBuilder.build();
-        offerSelections = Lists.listOf(selectionArr);
+        offerSelections = CollectionsKt.listOf(selectionArr);
         CompiledField.Builder fieldBuilder = new CompiledField.Builder("PDA_offerShopVariantsByProductIdAndShopId", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaOffer.name))));
         // GraphQL aliasing puts this field in the response under "variants" rather than the schema
         // name, so anything reading the result must use that key.

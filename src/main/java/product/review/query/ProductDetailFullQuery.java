@@ -24,7 +24,7 @@ import app.schema.Product;
 import app.schema.ProductDocumentType;
 import app.schema.ScalarTypes;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -51,48 +51,48 @@ public abstract class ProductDetailFullQuery {
     static {
         CompiledSelection[] selectionArr = new CompiledSelection[2];
         selectionArr[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
-        CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("PDA_ProductDetail", Lists.singletonList("PDA_ProductDetail"));
+        CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("PDA_ProductDetail", CollectionsKt.listOf("PDA_ProductDetail"));
         fragmentBuilder.selections(ProductFields2.productQueryFields);
         selectionArr[1] = fragmentBuilder.build();
-        productDetailTypes = Lists.listOf(selectionArr);
-        productNotFoundMessageSelections = Lists.singletonList(new CompiledField.Builder("message", new CompiledNotNullType(ScalarTypes.stringScalar)).build());
+        productDetailTypes = CollectionsKt.listOf(selectionArr);
+        productNotFoundMessageSelections = CollectionsKt.listOf(new CompiledField.Builder("message", new CompiledNotNullType(ScalarTypes.stringScalar)).build());
         CompiledSelection[] selectionArr2 = new CompiledSelection[3];
         selectionArr2[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
-        CompiledFragment.Builder detailFragmentBuilder = new CompiledFragment.Builder("PDA_ProductDetail", Lists.singletonList("PDA_ProductDetail"));
+        CompiledFragment.Builder detailFragmentBuilder = new CompiledFragment.Builder("PDA_ProductDetail", CollectionsKt.listOf("PDA_ProductDetail"));
         detailFragmentBuilder.selections(productDetailTypes);
         selectionArr2[1] = detailFragmentBuilder.build();
-        CompiledFragment.Builder fragmentBuilder2 = new CompiledFragment.Builder("PDA_ProductNotFound", Lists.singletonList("PDA_ProductNotFound"));
+        CompiledFragment.Builder fragmentBuilder2 = new CompiledFragment.Builder("PDA_ProductNotFound", CollectionsKt.listOf("PDA_ProductNotFound"));
         fragmentBuilder2.selections(productNotFoundMessageSelections);
         selectionArr2[2] = fragmentBuilder2.build();
-        productDetailUnionTypes = Lists.listOf(selectionArr2);
-        valueSelections = Lists.singletonList(new CompiledField.Builder("value", new CompiledNotNullType(ScalarTypes.stringScalar)).build());
+        productDetailUnionTypes = CollectionsKt.listOf(selectionArr2);
+        valueSelections = CollectionsKt.listOf(new CompiledField.Builder("value", new CompiledNotNullType(ScalarTypes.stringScalar)).build());
         CompiledField[] field2Arr = new CompiledField[2];
         field2Arr[0] = new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
         CompiledField.Builder fieldBuilder = new CompiledField.Builder("values", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ZensaLorAttributeValueType.fields.getType()))));
         fieldBuilder.selections(valueSelections);
         field2Arr[1] = fieldBuilder.build();
-        attributeValueSelections = Lists.listOf(field2Arr);
-        imageUrlSelections = Lists.singletonList(new CompiledField.Builder("imageUrl", ScalarTypes.stringScalar).build());
+        attributeValueSelections = CollectionsKt.listOf(field2Arr);
+        imageUrlSelections = CollectionsKt.listOf(new CompiledField.Builder("imageUrl", ScalarTypes.stringScalar).build());
         CompiledField[] field2Arr2 = new CompiledField[2];
         field2Arr2[0] = ToStringHelper.field("label", ScalarTypes.stringScalar);
         field2Arr2[1] = new CompiledField.Builder("url", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
-        documentSelections = Lists.listOf(field2Arr2);
+        documentSelections = CollectionsKt.listOf(field2Arr2);
         CompiledSelection[] selectionArr3 = new CompiledSelection[2];
         selectionArr3[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
         // One fragment on the document interface selects label and url for the three listed
         // document types.
-        CompiledFragment.Builder fragmentBuilder3 = new CompiledFragment.Builder("MAG_ProductDocumentInterface", Lists.listOf("MAG_ProductEnergyLabel", "MAG_ProductInformationList", "MAG_ProductOtherDocument"));
+        CompiledFragment.Builder fragmentBuilder3 = new CompiledFragment.Builder("MAG_ProductDocumentInterface", CollectionsKt.listOf("MAG_ProductEnergyLabel", "MAG_ProductInformationList", "MAG_ProductOtherDocument"));
         fragmentBuilder3.selections(documentSelections);
         selectionArr3[1] = fragmentBuilder3.build();
-        documentUnionTypes = Lists.listOf(selectionArr3);
+        documentUnionTypes = CollectionsKt.listOf(selectionArr3);
         CompiledSelection[] selectionArr4 = new CompiledSelection[2];
         selectionArr4[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
         // Discounts are read through a fragment on MAG_Discount, with __typename selected
         // alongside it.
-        CompiledFragment.Builder fragmentBuilder4 = new CompiledFragment.Builder("MAG_Discount", Lists.singletonList("MAG_Discount"));
+        CompiledFragment.Builder fragmentBuilder4 = new CompiledFragment.Builder("MAG_Discount", CollectionsKt.listOf("MAG_Discount"));
         fragmentBuilder4.selections(ProductOfferFields.productOfferFragment);
         selectionArr4[1] = fragmentBuilder4.build();
-        discountUnionTypes = Lists.listOf(selectionArr4);
+        discountUnionTypes = CollectionsKt.listOf(selectionArr4);
         // Non-null list of non-null elements. An empty list is valid, but a null element is not.
         CompiledField.Builder fieldBuilder2 = new CompiledField.Builder("energyParams", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(EnergyParamType.fields.getType()))));
         fieldBuilder2.selections(imageUrlSelections);
@@ -104,7 +104,7 @@ public abstract class ProductDetailFullQuery {
         fieldBuilder4.selections(discountUnionTypes);
         // Field order: energyParams, documents, discounts, id, store, __typename. The store enum
         // is the one field here declared without nonNull, so it may be null.
-        productFields = Lists.listOf(changedField, changedField2, fieldBuilder4.build(), new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build(), new CompiledField.Builder("store", ToStringHelper.enumType(MAG_Store.Companion)).build(), new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build());
+        productFields = CollectionsKt.listOf(changedField, changedField2, fieldBuilder4.build(), new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build(), new CompiledField.Builder("store", ToStringHelper.enumType(MAG_Store.Companion)).build(), new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build());
         // Three root fields, stored in the order product, attributes, legacy.
         CompiledField[] field2Arr3 = new CompiledField[3];
         CompiledField.Builder fieldBuilder5 = new CompiledField.Builder("PDA_productDetail", new CompiledNotNullType(PdaProductDetailNotFoundError.typeTag.getType()));
@@ -120,7 +120,7 @@ public abstract class ProductDetailFullQuery {
         CompiledVariable variableRef3 = new CompiledVariable("productId");
         CompiledArgument.Builder argumentBuilder3 = new CompiledArgument.Builder("productId", variableRef3);
         argumentArr[2] = argumentBuilder3.build();
-        fieldBuilder5.arguments(Lists.listOf(argumentArr));
+        fieldBuilder5.arguments(CollectionsKt.listOf(argumentArr));
         fieldBuilder5.selections(productDetailUnionTypes);
         field2Arr3[0] = fieldBuilder5.build();
         CompiledField.Builder fieldBuilder6 = new CompiledField.Builder("PDA_attributeFilterList", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaZensaLorAttribute.name))));
@@ -130,7 +130,7 @@ public abstract class ProductDetailFullQuery {
         // they always describe the same product. The legacy lookup uses a separate variable.
         CompiledVariable variableRef4 = new CompiledVariable("productId");
         CompiledArgument.Builder argumentBuilder4 = new CompiledArgument.Builder("productId", variableRef4);
-        fieldBuilder6.arguments(Lists.singletonList(argumentBuilder4.build()));
+        fieldBuilder6.arguments(CollectionsKt.listOf(argumentBuilder4.build()));
         fieldBuilder6.selections(attributeValueSelections);
         field2Arr3[1] = fieldBuilder6.build();
         // MAG_product is declared without nonNull, so "legacy" may come back null without nulling
@@ -146,9 +146,9 @@ public abstract class ProductDetailFullQuery {
         CompiledVariable variableRef6 = new CompiledVariable("store");
         CompiledArgument.Builder argumentBuilder6 = new CompiledArgument.Builder("store", variableRef6);
         argumentArr2[1] = argumentBuilder6.build();
-        fieldBuilder7.arguments(Lists.listOf(argumentArr2));
+        fieldBuilder7.arguments(CollectionsKt.listOf(argumentArr2));
         fieldBuilder7.selections(productFields);
         field2Arr3[2] = fieldBuilder7.build();
-        productQuerySelections = Lists.listOf(field2Arr3);
+        productQuerySelections = CollectionsKt.listOf(field2Arr3);
     }
 }

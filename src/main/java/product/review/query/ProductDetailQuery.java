@@ -17,7 +17,7 @@ import app.brand2.HashUtils;
 
 import text.ToStringHelper;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -35,7 +35,7 @@ public abstract class ProductDetailQuery {
     static {
         // In a description, "id" is Int!, not the String! used for the product id. "hasImage" is
         // never null. The text and URL fields may all be null.
-        articleDetailFields = Lists.listOf(new CompiledField[] {
+        articleDetailFields = CollectionsKt.listOf(new CompiledField[] {
                 new CompiledField.Builder("description", ScalarTypes.stringScalar).build(),
                 new CompiledField.Builder("hasImage", new CompiledNotNullType(ScalarTypes.booleanScalar)).build(),
                 new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.intScalar)).build(),
@@ -47,7 +47,7 @@ public abstract class ProductDetailQuery {
 
         // The "shortTailDescriptions" list itself may be null, but any entry it holds is non-null.
         // The product's own id, store and __typename follow it.
-        productDetailFields = Lists.listOf(new CompiledField[] {
+        productDetailFields = CollectionsKt.listOf(new CompiledField[] {
                 new CompiledField.Builder("shortTailDescriptions", new CompiledListType(new CompiledNotNullType(ShortTailDescription.type.getType())))
                         .selections(articleDetailFields)
                         .build(),

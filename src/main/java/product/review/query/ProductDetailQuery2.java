@@ -19,7 +19,7 @@ import app.schema.ProductDescriptionType;
 import app.schema.ProductType;
 import app.schema.ScalarTypes;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -47,18 +47,18 @@ public abstract class ProductDetailQuery2 {
         CompiledField[] field2Arr2 = new CompiledField[5];
         // Description is declared without nonNull and may be null. The section's name, id and
         // order are all non-null.
-        descriptionSelections = Lists.singletonList(new CompiledField.Builder("description", ScalarTypes.stringScalar).build());
+        descriptionSelections = CollectionsKt.listOf(new CompiledField.Builder("description", ScalarTypes.stringScalar).build());
         field2Arr[0] = new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
         field2Arr[1] = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.intScalar)).build();
         field2Arr[2] = new CompiledField.Builder("order", new CompiledNotNullType(ScalarTypes.intScalar)).build();
-        parameterSectionSelections = Lists.listOf(field2Arr);
+        parameterSectionSelections = CollectionsKt.listOf(field2Arr);
         field2Arr2[0] = ToStringHelper.field("sectionId", ScalarTypes.intScalar);
         field2Arr2[1] = ToStringHelper.field("parameterName", ScalarTypes.stringScalar);
         // Value is the only parameter field declared with nonNull here.
         field2Arr2[2] = new CompiledField.Builder("value", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
         field2Arr2[3] = ToStringHelper.field("description", ScalarTypes.stringScalar);
         field2Arr2[4] = ToStringHelper.field("order", ScalarTypes.intScalar);
-        parameterSelections = Lists.listOf(field2Arr2);
+        parameterSelections = CollectionsKt.listOf(field2Arr2);
         CompiledField[] field2Arr3 = new CompiledField[2];
         // Both fields are declared as non-null lists of non-null elements. An empty list is a
         // valid answer, but a null list or a null element is not.
@@ -68,7 +68,7 @@ public abstract class ProductDetailQuery2 {
         CompiledField.Builder fieldBuilder2 = new CompiledField.Builder("parameters", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaLegacyParameter.name))));
         fieldBuilder2.selections(parameterSelections);
         field2Arr3[1] = fieldBuilder2.build();
-        parameterListSelections = Lists.listOf(field2Arr3);
+        parameterListSelections = CollectionsKt.listOf(field2Arr3);
         CompiledField[] field2Arr4 = new CompiledField[2];
         CompiledField.Builder fieldBuilder3 = new CompiledField.Builder("description", new CompiledNotNullType(ProductDescriptionType.fields.getType()));
         fieldBuilder3.selections(descriptionSelections);
@@ -76,21 +76,21 @@ public abstract class ProductDetailQuery2 {
         CompiledField.Builder fieldBuilder4 = new CompiledField.Builder("legacy", new CompiledNotNullType(PdaProductLegacyDataTypes.typeTag.getType()));
         fieldBuilder4.selections(parameterListSelections);
         field2Arr4[1] = fieldBuilder4.build();
-        legacySelections = Lists.listOf(field2Arr4);
+        legacySelections = CollectionsKt.listOf(field2Arr4);
         productFieldSelections = ToStringHelper.buildSingleFieldList(new CompiledField.Builder("product", new CompiledNotNullType(ProductType.fields.getType())), legacySelections);
-        messageSelections = Lists.singletonList(new CompiledField.Builder("message", new CompiledNotNullType(ScalarTypes.stringScalar)).build());
+        messageSelections = CollectionsKt.listOf(new CompiledField.Builder("message", new CompiledNotNullType(ScalarTypes.stringScalar)).build());
         // The result is a union. PDA_ProductDetail carries the product tree, and
         // PDA_ProductNotFound carries only a message. __typename tells which one arrived, so the
         // caller has to handle both.
         CompiledSelection[] selectionArr = new CompiledSelection[3];
         selectionArr[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
-        CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("PDA_ProductDetail", Lists.singletonList("PDA_ProductDetail"));
+        CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("PDA_ProductDetail", CollectionsKt.listOf("PDA_ProductDetail"));
         fragmentBuilder.selections(productFieldSelections);
         selectionArr[1] = fragmentBuilder.build();
-        CompiledFragment.Builder fragmentBuilder2 = new CompiledFragment.Builder("PDA_ProductNotFound", Lists.singletonList("PDA_ProductNotFound"));
+        CompiledFragment.Builder fragmentBuilder2 = new CompiledFragment.Builder("PDA_ProductNotFound", CollectionsKt.listOf("PDA_ProductNotFound"));
         fragmentBuilder2.selections(messageSelections);
         selectionArr[2] = fragmentBuilder2.build();
-        productUnionTypes = Lists.listOf(selectionArr);
+        productUnionTypes = CollectionsKt.listOf(selectionArr);
         // The response key is the alias "product", not "PDA_productDetail".
         CompiledField.Builder fieldBuilder5 = new CompiledField.Builder("PDA_productDetail", new CompiledNotNullType(PdaProductDetailNotFoundError.typeTag.getType()));
         fieldBuilder5.alias("product");

@@ -33,7 +33,7 @@ import app.schema.PdaStarsTypes;
 import app.schema.ProductReviewUnion;
 import app.schema.ScalarTypes;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 
@@ -65,7 +65,7 @@ public abstract class ProductDetailQuery3 {
    public static final List productSelections;
 
    static {
-      // Two slots, one per expert content kind. Both must be filled before Lists.asList, or the
+      // Two slots, one per expert content kind. Both must be filled before CollectionsKt.listOf, or the
       // list would carry a null entry.
       CompiledField[] expertFieldArray = new CompiledField[2];
       CompiledNamedType intType = ScalarTypes.intScalar;
@@ -73,7 +73,7 @@ public abstract class ProductDetailQuery3 {
       expertFieldArray[0] = new CompiledField.Builder("article", articleType).build();
       CompiledType videoType = new CompiledNotNullType(intType);
       expertFieldArray[1] = new CompiledField.Builder("video", videoType).build();
-      contentTypes = Lists.asList(expertFieldArray);
+      contentTypes = CollectionsKt.listOf(expertFieldArray);
       CompiledType positiveType = new CompiledNotNullType(intType);
       CompiledField positive = new CompiledField.Builder("positive", positiveType).build();
       CompiledType negativeType = new CompiledNotNullType(intType);
@@ -87,19 +87,19 @@ public abstract class ProductDetailQuery3 {
       expertBuilder.selections(contentTypes);
       CompiledField expert = expertBuilder.build();
       CompiledType translatedType = new CompiledNotNullType(intType);
-      reviewFlags = Lists.asList(new CompiledField[]{positive, negative, verified, expert, new CompiledField.Builder("translated", translatedType).build()});
+      reviewFlags = CollectionsKt.listOf(new CompiledField[]{positive, negative, verified, expert, new CompiledField.Builder("translated", translatedType).build()});
       // Each star bucket gets its own single-field list even though all five select only count,
       // because they are exposed separately as star1Fields to star5Fields.
       CompiledType star1CountType = new CompiledNotNullType(intType);
-      star1Fields = Lists.listOf(new CompiledField.Builder("count", star1CountType).build());
+      star1Fields = CollectionsKt.listOf(new CompiledField.Builder("count", star1CountType).build());
       CompiledType star2CountType = new CompiledNotNullType(intType);
-      star2Fields = Lists.listOf(new CompiledField.Builder("count", star2CountType).build());
+      star2Fields = CollectionsKt.listOf(new CompiledField.Builder("count", star2CountType).build());
       CompiledType star3CountType = new CompiledNotNullType(intType);
-      star3Fields = Lists.listOf(new CompiledField.Builder("count", star3CountType).build());
+      star3Fields = CollectionsKt.listOf(new CompiledField.Builder("count", star3CountType).build());
       CompiledType star4CountType = new CompiledNotNullType(intType);
-      star4Fields = Lists.listOf(new CompiledField.Builder("count", star4CountType).build());
+      star4Fields = CollectionsKt.listOf(new CompiledField.Builder("count", star4CountType).build());
       CompiledType star5CountType = new CompiledNotNullType(intType);
-      star5Fields = Lists.listOf(new CompiledField.Builder("count", star5CountType).build());
+      star5Fields = CollectionsKt.listOf(new CompiledField.Builder("count", star5CountType).build());
       CompiledField overall = ToStringHelper.nonNullField("overall", intType);
       SchemaCompanion starDataCompanion = PdaStarDataTypes.typeTag;
       CompiledType star1Type = new CompiledNotNullType(starDataCompanion.getType());
@@ -121,7 +121,7 @@ public abstract class ProductDetailQuery3 {
       CompiledType star5Type = new CompiledNotNullType(starDataCompanion.getType());
       CompiledField.Builder star5Builder = new CompiledField.Builder("star5", star5Type);
       star5Builder.selections(star5Fields);
-      starFields = Lists.asList(new CompiledField[]{overall, star1, star2, star3, star4, star5Builder.build()});
+      starFields = CollectionsKt.listOf(new CompiledField[]{overall, star1, star2, star3, star4, star5Builder.build()});
       CompiledField rating = ToStringHelper.nonNullField("rating", intType);
       CompiledType ratingCountType = new CompiledNotNullType(intType);
       CompiledField ratingCount = new CompiledField.Builder("ratingCount", ratingCountType).build();
@@ -134,16 +134,16 @@ public abstract class ProductDetailQuery3 {
       CompiledType starsType = new CompiledNotNullType(PdaStarsTypes.typeTag.getType());
       CompiledField.Builder starsBuilder = new CompiledField.Builder("stars", starsType);
       starsBuilder.selections(starFields);
-      ratingFields = Lists.asList(new CompiledField[]{rating, ratingCount, reviewCount, counts, starsBuilder.build()});
+      ratingFields = CollectionsKt.listOf(new CompiledField[]{rating, ratingCount, reviewCount, counts, starsBuilder.build()});
       CompiledNamedType stringType = ScalarTypes.stringScalar;
       CompiledType prosTextType = new CompiledNotNullType(stringType);
       CompiledField prosText = new CompiledField.Builder("text", prosTextType).build();
       CompiledType prosCountType = new CompiledNotNullType(intType);
-      prosFields = Lists.asList(new CompiledField[]{prosText, new CompiledField.Builder("count", prosCountType).build()});
+      prosFields = CollectionsKt.listOf(new CompiledField[]{prosText, new CompiledField.Builder("count", prosCountType).build()});
       CompiledType consTextType = new CompiledNotNullType(stringType);
       CompiledField consText = new CompiledField.Builder("text", consTextType).build();
       CompiledType consCountType = new CompiledNotNullType(intType);
-      consFields = Lists.asList(new CompiledField[]{consText, new CompiledField.Builder("count", consCountType).build()});
+      consFields = CollectionsKt.listOf(new CompiledField[]{consText, new CompiledField.Builder("count", consCountType).build()});
       CompiledField[] keywordFieldArray = new CompiledField[2];
       SchemaCompanion prosOrConsCompanion = PdaProsOrCons.type;
       // pros and cons are non-null lists of non-null items, so a product with no keywords yields
@@ -156,20 +156,20 @@ public abstract class ProductDetailQuery3 {
       CompiledField.Builder consBuilder = new CompiledField.Builder("cons", consType);
       consBuilder.selections(consFields);
       keywordFieldArray[1] = consBuilder.build();
-      keywordFields = Lists.asList(keywordFieldArray);
+      keywordFields = CollectionsKt.listOf(keywordFieldArray);
       CompiledType youtubeIdType = new CompiledNotNullType(stringType);
-      youtubeFields = Lists.listOf(new CompiledField.Builder("youtubeId", youtubeIdType).build());
+      youtubeFields = CollectionsKt.listOf(new CompiledField.Builder("youtubeId", youtubeIdType).build());
       // __typename comes first so each union member in data can be told apart. Only
       // PDA_ProductReviewVideo gets a field (youtubeId), so any other member would arrive with
       // __typename alone.
       CompiledSelection[] dataSelectionArray = new CompiledSelection[2];
       CompiledType dataTypenameType = new CompiledNotNullType(stringType);
       dataSelectionArray[0] = new CompiledField.Builder("__typename", dataTypenameType).build();
-      List videoPossibleTypes = Lists.listOf("PDA_ProductReviewVideo");
+      List videoPossibleTypes = CollectionsKt.listOf("PDA_ProductReviewVideo");
       CompiledFragment.Builder videoFragment = new CompiledFragment.Builder("PDA_ProductReviewVideo", videoPossibleTypes);
       videoFragment.selections(youtubeFields);
       dataSelectionArray[1] = videoFragment.build();
-      videoSelections = Lists.asList(dataSelectionArray);
+      videoSelections = CollectionsKt.listOf(dataSelectionArray);
       CompiledType dataType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ProductReviewUnion.type.getType())));
       dataSelections = ToStringHelper.withSelections(new CompiledField.Builder("data", dataType), videoSelections);
       CompiledField[] reviewFieldArray = new CompiledField[3];
@@ -189,35 +189,35 @@ public abstract class ProductDetailQuery3 {
       // Both mixed arguments are literals, not variables. The query always asks for videos only
       // and at most 100 of them, so changing either means changing this tree rather than the
       // request variables.
-      List includeTypes = Lists.listOf("PRODUCT_REVIEW_VIDEO");
+      List includeTypes = CollectionsKt.listOf("PRODUCT_REVIEW_VIDEO");
       CompiledArgument.Builder includeTypesArgument = new CompiledArgument.Builder("includeTypes", includeTypes);
       mixedArguments[0] = includeTypesArgument.build();
       Integer limit = 100;
       CompiledArgument.Builder limitArgument = new CompiledArgument.Builder("limit", limit);
       mixedArguments[1] = limitArgument.build();
-      mixedBuilder.arguments(Lists.asList(mixedArguments));
+      mixedBuilder.arguments(CollectionsKt.listOf(mixedArguments));
       mixedBuilder.selections(dataSelections);
       reviewFieldArray[2] = mixedBuilder.build();
-      reviewSelections = Lists.asList(reviewFieldArray);
+      reviewSelections = CollectionsKt.listOf(reviewFieldArray);
       CompiledType reviewsType = new CompiledNotNullType(PdaReviewsInitial.type.getType());
       reviewsSelections = ToStringHelper.withSelections(new CompiledField.Builder("reviews", reviewsType), reviewSelections);
       CompiledType messageType = new CompiledNotNullType(stringType);
-      messageFields = Lists.listOf(new CompiledField.Builder("message", messageType).build());
+      messageFields = CollectionsKt.listOf(new CompiledField.Builder("message", messageType).build());
       // Three slots, all of which must be filled: __typename to pick the branch, then one fragment
       // per result type. A PDA_ProductDetail result carries reviews, while a PDA_ProductNotFound
       // result carries only message.
       CompiledSelection[] productSelectionArray = new CompiledSelection[3];
       CompiledType productTypenameType = new CompiledNotNullType(stringType);
       productSelectionArray[0] = new CompiledField.Builder("__typename", productTypenameType).build();
-      List detailPossibleTypes = Lists.listOf("PDA_ProductDetail");
+      List detailPossibleTypes = CollectionsKt.listOf("PDA_ProductDetail");
       CompiledFragment.Builder detailFragment = new CompiledFragment.Builder("PDA_ProductDetail", detailPossibleTypes);
       detailFragment.selections(reviewsSelections);
       productSelectionArray[1] = detailFragment.build();
-      List notFoundPossibleTypes = Lists.listOf("PDA_ProductNotFound");
+      List notFoundPossibleTypes = CollectionsKt.listOf("PDA_ProductNotFound");
       CompiledFragment.Builder notFoundFragment = new CompiledFragment.Builder("PDA_ProductNotFound", notFoundPossibleTypes);
       notFoundFragment.selections(messageFields);
       productSelectionArray[2] = notFoundFragment.build();
-      productSelections = Lists.asList(productSelectionArray);
+      productSelections = CollectionsKt.listOf(productSelectionArray);
       CompiledType productDetailType = new CompiledNotNullType(PdaProductDetailNotFoundError.typeTag.getType());
       CompiledField.Builder productDetailBuilder = new CompiledField.Builder("PDA_productDetail", productDetailType);
       // The response key is product, not PDA_productDetail, so code reading the result must look

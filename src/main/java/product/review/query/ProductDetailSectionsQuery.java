@@ -17,7 +17,7 @@ import app.schema.PdaShortTailTypes;
 import app.schema.ProductType;
 import app.schema.ScalarTypes;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -47,28 +47,28 @@ public abstract class ProductDetailSectionsQuery {
         field2Arr[3] = new CompiledField.Builder("title", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
         field2Arr[4] = ToStringHelper.field("urlOnImage", ScalarTypes.stringScalar);
         field2Arr[5] = ToStringHelper.field("videoUrl", ScalarTypes.stringScalar);
-        productFields = Lists.listOf(field2Arr);
+        productFields = CollectionsKt.listOf(field2Arr);
         // Sections is a non-null list of non-null entries, so an empty list is valid but a null
         // entry is not.
         sectionFields = ToStringHelper.buildSingleFieldList(new CompiledField.Builder("sections", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaShortTailSectionTypes.typeTag.getType())))), productFields);
         CompiledField.Builder fieldBuilder = new CompiledField.Builder("shortTail", new CompiledNotNullType(PdaShortTailTypes.typeTag.getType()));
         fieldBuilder.selections(sectionFields);
-        shortTailFields = Lists.singletonList(fieldBuilder.build());
+        shortTailFields = CollectionsKt.listOf(fieldBuilder.build());
         CompiledField.Builder fieldBuilder2 = new CompiledField.Builder("product", new CompiledNotNullType(ProductType.fields.getType()));
         fieldBuilder2.selections(shortTailFields);
-        productDetailFields = Lists.singletonList(fieldBuilder2.build());
-        messageFields = Lists.singletonList(new CompiledField.Builder("message", new CompiledNotNullType(ScalarTypes.stringScalar)).build());
+        productDetailFields = CollectionsKt.listOf(fieldBuilder2.build());
+        messageFields = CollectionsKt.listOf(new CompiledField.Builder("message", new CompiledNotNullType(ScalarTypes.stringScalar)).build());
         // Union result. PDA_ProductDetail carries the sections, and PDA_ProductNotFound carries
         // only a message. __typename tells which one was returned.
         CompiledSelection[] selectionArr = new CompiledSelection[3];
         selectionArr[0] = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
-        CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("PDA_ProductDetail", Lists.singletonList("PDA_ProductDetail"));
+        CompiledFragment.Builder fragmentBuilder = new CompiledFragment.Builder("PDA_ProductDetail", CollectionsKt.listOf("PDA_ProductDetail"));
         fragmentBuilder.selections(productDetailFields);
         selectionArr[1] = fragmentBuilder.build();
-        CompiledFragment.Builder fragmentBuilder2 = new CompiledFragment.Builder("PDA_ProductNotFound", Lists.singletonList("PDA_ProductNotFound"));
+        CompiledFragment.Builder fragmentBuilder2 = new CompiledFragment.Builder("PDA_ProductNotFound", CollectionsKt.listOf("PDA_ProductNotFound"));
         fragmentBuilder2.selections(messageFields);
         selectionArr[2] = fragmentBuilder2.build();
-        productUnionTypes = Lists.listOf(selectionArr);
+        productUnionTypes = CollectionsKt.listOf(selectionArr);
         CompiledField.Builder fieldBuilder3 = new CompiledField.Builder("PDA_productDetail", new CompiledNotNullType(PdaProductDetailNotFoundError.typeTag.getType()));
         // The response key is the alias "product".
         fieldBuilder3.alias("product");

@@ -19,7 +19,7 @@ import app.schema.PdaProductDetailNotFoundError;
 import app.schema.ProductType;
 import app.schema.ScalarTypes;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledNotNullType;
 
@@ -38,35 +38,35 @@ public abstract class ProductImagesQuery {
    static {
       CompiledNamedType stringType = ScalarTypes.stringScalar;
       CompiledType urlType = new CompiledNotNullType(stringType);
-      urlFields = Lists.listOf(new CompiledField.Builder("url", urlType).build());
+      urlFields = CollectionsKt.listOf(new CompiledField.Builder("url", urlType).build());
       // images is a non-null list of non-null items, so a product without images gives an empty
       // list rather than null.
       CompiledType imagesType = new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(PdaImage.type.getType())));
       CompiledField.Builder imagesBuilder = new CompiledField.Builder("images", imagesType);
       imagesBuilder.selections(urlFields);
-      imageFields = Lists.listOf(imagesBuilder.build());
+      imageFields = CollectionsKt.listOf(imagesBuilder.build());
       // This product field sits inside the PDA_ProductDetail fragment, and the root field is also
       // aliased to product, so URLs arrive at product.product.images[].url.
       CompiledType productType = new CompiledNotNullType(ProductType.fields.getType());
       CompiledField.Builder productBuilder = new CompiledField.Builder("product", productType);
       productBuilder.selections(imageFields);
-      productSelections = Lists.listOf(productBuilder.build());
+      productSelections = CollectionsKt.listOf(productBuilder.build());
       CompiledType messageType = new CompiledNotNullType(stringType);
-      messageFields = Lists.listOf(new CompiledField.Builder("message", messageType).build());
+      messageFields = CollectionsKt.listOf(new CompiledField.Builder("message", messageType).build());
       // Three slots: __typename selects the branch, and a PDA_ProductNotFound result carries only
       // message, with no images.
       CompiledSelection[] detailSelectionArray = new CompiledSelection[3];
       CompiledType typenameType = new CompiledNotNullType(stringType);
       detailSelectionArray[0] = new CompiledField.Builder("__typename", typenameType).build();
-      List detailPossibleTypes = Lists.listOf("PDA_ProductDetail");
+      List detailPossibleTypes = CollectionsKt.listOf("PDA_ProductDetail");
       CompiledFragment.Builder detailFragment = new CompiledFragment.Builder("PDA_ProductDetail", detailPossibleTypes);
       detailFragment.selections(productSelections);
       detailSelectionArray[1] = detailFragment.build();
-      List notFoundPossibleTypes = Lists.listOf("PDA_ProductNotFound");
+      List notFoundPossibleTypes = CollectionsKt.listOf("PDA_ProductNotFound");
       CompiledFragment.Builder notFoundFragment = new CompiledFragment.Builder("PDA_ProductNotFound", notFoundPossibleTypes);
       notFoundFragment.selections(messageFields);
       detailSelectionArray[2] = notFoundFragment.build();
-      productDetailSelections = Lists.asList(detailSelectionArray);
+      productDetailSelections = CollectionsKt.listOf(detailSelectionArray);
       CompiledType productDetailType = new CompiledNotNullType(PdaProductDetailNotFoundError.typeTag.getType());
       CompiledField.Builder productDetailBuilder = new CompiledField.Builder("PDA_productDetail", productDetailType);
       // Aliased, so the response key is product rather than PDA_productDetail.

@@ -25,7 +25,7 @@ import app.brand2.HashUtils;
 
 import text.ToStringHelper;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -46,7 +46,7 @@ public abstract class RegularReviewsQuery {
     static {
         // Same fields as MixedReviewsQuery.storeFields, but a separate list, so a change to one
         // does not reach the other.
-        storeFields = Lists.listOf(new CompiledField[] {
+        storeFields = CollectionsKt.listOf(new CompiledField[] {
                 new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
                 new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
                 new CompiledField.Builder("store", ToStringHelper.notNullType(MAG_Store.Companion)).build(),
@@ -55,7 +55,7 @@ public abstract class RegularReviewsQuery {
 
         // "recommends" is built without notNull, so like "author" and "text" it may be null.
         // "pros" and "cons" arrive as lists even when empty.
-        reviewFields = Lists.listOf(new CompiledField[] {
+        reviewFields = CollectionsKt.listOf(new CompiledField[] {
                 ToStringHelper.nullableField("author", ScalarTypes.stringScalar),
                 new CompiledField.Builder("cons", new CompiledNotNullType(new CompiledListType(new CompiledNotNullType(ScalarTypes.stringScalar)))).build(),
                 new CompiledField.Builder("creationDate", new CompiledNotNullType(ZonedIsoDatetimeType.fields.getType())).build(),
@@ -84,10 +84,10 @@ public abstract class RegularReviewsQuery {
         // Paging fields come from ListConnectionSelections under the
         // MAG_PDAProductReviewConnection condition, not from the ItemConnectionSelections used by
         // the mixed feed.
-        reviewConnectionFragments = Lists.listOf(new CompiledSelection[] {
+        reviewConnectionFragments = CollectionsKt.listOf(new CompiledSelection[] {
                 new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
                 edgesField.build(),
-                new CompiledFragment.Builder("MAG_PDAProductReviewConnection", Lists.singletonList("MAG_PDAProductReviewConnection"))
+                new CompiledFragment.Builder("MAG_PDAProductReviewConnection", CollectionsKt.listOf("MAG_PDAProductReviewConnection"))
                         .selections(ListConnectionSelections.connectionFields)
                         .build()
         });
@@ -101,9 +101,9 @@ public abstract class RegularReviewsQuery {
         CompiledArgument.Builder includeOnlyArgument = new CompiledArgument.Builder("includeOnly", new CompiledVariable("filterRegular"));
         CompiledArgument.Builder lastArgument = new CompiledArgument.Builder("last", new CompiledVariable("last"));
 
-        regularReviewsFields = Lists.listOf(new CompiledField[] {
+        regularReviewsFields = CollectionsKt.listOf(new CompiledField[] {
                 new CompiledField.Builder("reviewsRegular", new CompiledNotNullType(PdaProductReviewConnection.type.getType()))
-                        .arguments(Lists.listOf(new CompiledArgument[]{
+                        .arguments(CollectionsKt.listOf(new CompiledArgument[]{
                                 afterArgument.build(),
                                 beforeArgument.build(),
                                 firstArgument.build(),

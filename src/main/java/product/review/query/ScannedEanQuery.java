@@ -15,7 +15,7 @@ import scan.ScannedEanFields;
 
 import text.ToStringHelper;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import com.apollographql.apollo3.api.CompiledListType;
@@ -32,9 +32,9 @@ public abstract class ScannedEanQuery {
     static {
         // "__typename" shows whether an entry matched the MAG_ScannedEAN fragment. Only then are
         // the shared ScannedEanSelections fields present.
-        scannedEanFragments = Lists.listOf(new CompiledSelection[] {
+        scannedEanFragments = CollectionsKt.listOf(new CompiledSelection[] {
                 new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build(),
-                new CompiledFragment.Builder("MAG_ScannedEAN", Lists.singletonList("MAG_ScannedEAN"))
+                new CompiledFragment.Builder("MAG_ScannedEAN", CollectionsKt.listOf("MAG_ScannedEAN"))
                         .selections(ScannedEanFields.selections)
                         .build()
         });
@@ -52,8 +52,8 @@ public abstract class ScannedEanQuery {
         // The root field takes one argument, "userUuid", from a variable of the same name. Its
         // selection set is set on the builder before build(), and the root list holds only this
         // field.
-        userField.arguments(Lists.singletonList(userUuidArgument.build()));
+        userField.arguments(CollectionsKt.listOf(userUuidArgument.build()));
         userField.selections(scannedEanFields);
-        userQueryRoot = Lists.singletonList(userField.build());
+        userQueryRoot = CollectionsKt.listOf(userField.build());
     }
 }

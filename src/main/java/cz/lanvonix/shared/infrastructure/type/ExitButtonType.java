@@ -8,7 +8,7 @@ import app.schema.ExitButtonTypeCompanion;
 
 import kotlin.enums.EnumEntriesKt;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 public enum ExitButtonType {
     BUY_ON_LANVONIX("BUY_ON_LANVONIX"),
@@ -34,7 +34,7 @@ public enum ExitButtonType {
     static {
         // This list names every raw value except UNKNOWN__, so the fallback is never among the
         // declared values.
-        type = new EnumType("ExitButtonType", Lists.listOf(new String[]{"BUY_ON_LANVONIX", "GO_TO_SHOP"}));
+        type = new EnumType("ExitButtonType", CollectionsKt.listOf(new String[]{"BUY_ON_LANVONIX", "GO_TO_SHOP"}));
     }
 
 }

@@ -8,7 +8,7 @@ import app.schema.ProductDetailActionCompanion;
 
 import kotlin.enums.EnumEntriesKt;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each constant matches one in ProductDetailActionType, plus UNKNOWN__, which has no counterpart
@@ -38,7 +38,7 @@ public enum ProductDetailAction {
     static {
         // This list names every raw value except UNKNOWN__. A new constant is left out of it
         // unless its raw value is added here too.
-        type = new EnumType("ProductDetailAction", Lists.listOf(new String[]{"ADD_TO_COMPARE", "FILTERS_USED", "MARK_AS_FAVORITE", "REVIEWS_TAB_CLICKED", "SORTING_USED"}));
+        type = new EnumType("ProductDetailAction", CollectionsKt.listOf(new String[]{"ADD_TO_COMPARE", "FILTERS_USED", "MARK_AS_FAVORITE", "REVIEWS_TAB_CLICKED", "SORTING_USED"}));
     }
 
 

@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each constant's rawValue is exactly its own name, so renaming a constant also changes the string
@@ -34,7 +34,7 @@ public enum CountryCode {
      * Lists every constant except UNKNOWN__, in declaration order. A new country must be added
      * both above and here, or the two drift apart.
      */
-    private static final EnumType type = new EnumType("CountryCode", Lists.asList(new String[]{"BOSNIA", "BULGARIA", "CROATIA", "CZECHIA", "HUNGARY", "ROMANIA", "SERBIA", "SLOVAKIA", "SLOVENIA", "UNITED_STATES"}));
+    private static final EnumType type = new EnumType("CountryCode", CollectionsKt.listOf(new String[]{"BOSNIA", "BULGARIA", "CROATIA", "CZECHIA", "HUNGARY", "ROMANIA", "SERBIA", "SLOVAKIA", "SLOVENIA", "UNITED_STATES"}));
 
     public static final EnumType getType() {
         return type;

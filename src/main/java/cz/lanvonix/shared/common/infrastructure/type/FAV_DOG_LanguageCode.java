@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo3.api.EnumType;
 
@@ -32,7 +32,7 @@ public enum FAV_DOG_LanguageCode {
      * A new language needs both a constant and an entry in this array; the array follows
      * declaration order.
      */
-    private static final EnumType type = new EnumType("FAV_DOG_LanguageCode", Lists.of(new String[]{"BOSNIAN", "BULGARIAN", "CROATIAN", "CZECH", "ENGLISH", "HUNGARIAN", "ROMANIAN", "SERBIAN", "SLOVAK", "SLOVENIAN"}));
+    private static final EnumType type = new EnumType("FAV_DOG_LanguageCode", CollectionsKt.listOf(new String[]{"BOSNIAN", "BULGARIAN", "CROATIAN", "CZECH", "ENGLISH", "HUNGARIAN", "ROMANIAN", "SERBIAN", "SLOVAK", "SLOVENIAN"}));
     private final String rawValue;
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

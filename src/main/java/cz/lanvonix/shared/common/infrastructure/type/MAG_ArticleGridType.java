@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The raw strings mirror the constant names. UNKNOWN__ is a constant but not one of the listed
@@ -26,7 +26,7 @@ public enum MAG_ArticleGridType {
      * Only HORIZONTAL and VERTICAL appear here. Keep this list in step with the constants when one
      * is added or renamed.
      */
-    private static final EnumType type = new EnumType("MAG_ArticleGridType", Lists.asList(new String[]{"HORIZONTAL", "VERTICAL"}));
+    private static final EnumType type = new EnumType("MAG_ArticleGridType", CollectionsKt.listOf(new String[]{"HORIZONTAL", "VERTICAL"}));
 
     public static final EnumType getType() {
         return type;

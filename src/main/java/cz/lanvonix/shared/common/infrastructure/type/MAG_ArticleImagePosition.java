@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The raw strings equal the constant names, so name() and getRawValue() agree for every entry,
@@ -27,7 +27,7 @@ public enum MAG_ArticleImagePosition {
      * Three listed values in declaration order. UNKNOWN__ is left out, as in every enum in this
      * package.
      */
-    private static final EnumType type = new EnumType("MAG_ArticleImagePosition", Lists.asList(new String[]{"BOTTOM", "CENTER", "TOP"}));
+    private static final EnumType type = new EnumType("MAG_ArticleImagePosition", CollectionsKt.listOf(new String[]{"BOTTOM", "CENTER", "TOP"}));
 
     public static final EnumType getType() {
         return type;

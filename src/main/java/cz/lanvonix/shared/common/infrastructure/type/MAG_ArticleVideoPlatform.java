@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 public enum MAG_ArticleVideoPlatform {
     YOUTUBE("YOUTUBE"),
@@ -21,7 +21,7 @@ public enum MAG_ArticleVideoPlatform {
      * A single-element list, since YOUTUBE is the only constant besides UNKNOWN__. Adding a
      * platform means replacing this with a multi-element list.
      */
-    private static final EnumType type = new EnumType("MAG_ArticleVideoPlatform", Lists.singletonList("YOUTUBE"));
+    private static final EnumType type = new EnumType("MAG_ArticleVideoPlatform", CollectionsKt.listOf("YOUTUBE"));
 
     public static final EnumType getType() {
         return type;

@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Raw strings equal the constant names, so punctuation is spelled out as COLON, DASH and SLASH.
@@ -33,7 +33,7 @@ public enum MAG_AttributeOptionType {
      * Nine values in declaration order, with UNKNOWN__ excluded. Matching is by exact text, so the
      * lowercase x in FxF_FILTER_OPTION and FxFxF_FILTER_OPTION must stay lowercase here.
      */
-    private static final EnumType type = new EnumType("MAG_AttributeOptionType", Lists.asList(new String[]{"BOOL_FILTER_OPTION", "F_COLON_F_FILTER_OPTION", "F_DASH_F_FILTER_OPTION", "F_FILTER_OPTION", "F_SLASH_F_FILTER_OPTION", "FxF_FILTER_OPTION", "FxFxF_FILTER_OPTION", "PALETTE_FILTER_OPTION", "STRING_FILTER_OPTION"}));
+    private static final EnumType type = new EnumType("MAG_AttributeOptionType", CollectionsKt.listOf(new String[]{"BOOL_FILTER_OPTION", "F_COLON_F_FILTER_OPTION", "F_DASH_F_FILTER_OPTION", "F_FILTER_OPTION", "F_SLASH_F_FILTER_OPTION", "FxF_FILTER_OPTION", "FxFxF_FILTER_OPTION", "PALETTE_FILTER_OPTION", "STRING_FILTER_OPTION"}));
 
     public static final EnumType getType() {
         return type;

@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * UNKNOWN and UNKNOWN__ are distinct constants. UNKNOWN is a listed value with its own raw string;
@@ -33,7 +33,7 @@ public enum MAG_AvailabilityType {
      * UNKNOWN belongs in this list and UNKNOWN__ does not. Dropping UNKNOWN as an apparent
      * duplicate would remove a listed value.
      */
-    private static final EnumType type = new EnumType("MAG_AvailabilityType", Lists.asList(new String[]{"DATE", "DAYS", "IN_STOCK", "MONTH", "MORE_THAN_MONTH", "MORE_WEEKS", "ONE_WEEK", "UNDEFINED", "UNKNOWN"}));
+    private static final EnumType type = new EnumType("MAG_AvailabilityType", CollectionsKt.listOf(new String[]{"DATE", "DAYS", "IN_STOCK", "MONTH", "MORE_THAN_MONTH", "MORE_WEEKS", "ONE_WEEK", "UNDEFINED", "UNKNOWN"}));
 
     public static final EnumType getType() {
         return type;

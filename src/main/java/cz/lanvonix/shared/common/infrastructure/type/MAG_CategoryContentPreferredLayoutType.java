@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each raw string is the constant name verbatim.
@@ -24,7 +24,7 @@ public enum MAG_CategoryContentPreferredLayoutType {
     /**
      * Only GRID and ROWS are listed. UNKNOWN__ exists as a constant but is kept out of the list.
      */
-    private static final EnumType type = new EnumType("MAG_CategoryContentPreferredLayoutType", Lists.asList(new String[]{"GRID", "ROWS"}));
+    private static final EnumType type = new EnumType("MAG_CategoryContentPreferredLayoutType", CollectionsKt.listOf(new String[]{"GRID", "ROWS"}));
 
     public static final EnumType getType() {
         return type;

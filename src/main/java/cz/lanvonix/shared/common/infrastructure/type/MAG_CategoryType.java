@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The raw strings mirror the constant names exactly, including UNKNOWN__.
@@ -26,7 +26,7 @@ public enum MAG_CategoryType {
      * Three values in declaration order, with UNKNOWN__ excluded. Keep this list in step with the
      * constants above.
      */
-    private static final EnumType type = new EnumType("MAG_CategoryType", Lists.asList(new String[]{"ATTRIBUTE_CATEGORY", "CATEGORY", "REDIRECT_CATEGORY"}));
+    private static final EnumType type = new EnumType("MAG_CategoryType", CollectionsKt.listOf(new String[]{"ATTRIBUTE_CATEGORY", "CATEGORY", "REDIRECT_CATEGORY"}));
 
     MAG_CategoryType(String str) {
         this.rawValue = str;

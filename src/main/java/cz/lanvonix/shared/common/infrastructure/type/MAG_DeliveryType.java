@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo3.api.EnumType;
 
@@ -24,7 +24,7 @@ public enum MAG_DeliveryType {
      * Both UNKNOWN and UNKNOWN__ exist, so don't treat them as the same value when adding or
      * removing constants.
      */
-    private static final EnumType type = new EnumType("MAG_DeliveryType", Lists.of(new String[]{"ADDRESS_DELIVERY", "PICKUP_POINT", "UNKNOWN"}));
+    private static final EnumType type = new EnumType("MAG_DeliveryType", CollectionsKt.listOf(new String[]{"ADDRESS_DELIVERY", "PICKUP_POINT", "UNKNOWN"}));
     private final String rawValue;
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

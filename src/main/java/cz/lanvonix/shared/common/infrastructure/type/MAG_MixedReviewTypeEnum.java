@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * There are four review kinds plus UNKNOWN__. Each raw string is the constant name, so a rename
@@ -28,7 +28,7 @@ public enum MAG_MixedReviewTypeEnum {
      * This lists the four review kinds in declaration order. UNKNOWN__ is the only constant absent
      * from it.
      */
-    private static final EnumType type = new EnumType("MAG_MixedReviewTypeEnum", Lists.asList(new String[]{"PRODUCT_REVIEW", "PRODUCT_REVIEW_ARTICLE", "PRODUCT_REVIEW_TRANSLATED", "PRODUCT_REVIEW_VIDEO"}));
+    private static final EnumType type = new EnumType("MAG_MixedReviewTypeEnum", CollectionsKt.listOf(new String[]{"PRODUCT_REVIEW", "PRODUCT_REVIEW_ARTICLE", "PRODUCT_REVIEW_TRANSLATED", "PRODUCT_REVIEW_VIDEO"}));
 
     MAG_MixedReviewTypeEnum(String str) {
         this.rawValue = str;

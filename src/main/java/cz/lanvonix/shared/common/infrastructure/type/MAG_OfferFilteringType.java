@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * IN_STOCK shares its raw string with MAG_AvailabilityType.IN_STOCK, but the two are separate enum
@@ -27,7 +27,7 @@ public enum MAG_OfferFilteringType {
     /**
      * Four values, UNKNOWN__ excluded. The order follows the constant declarations above.
      */
-    private static final EnumType type = new EnumType("MAG_OfferFilteringType", Lists.asList(new String[]{"BUYABLE", "CARD_PAYMENT", "FREE_SHIPPING", "IN_STOCK"}));
+    private static final EnumType type = new EnumType("MAG_OfferFilteringType", CollectionsKt.listOf(new String[]{"BUYABLE", "CARD_PAYMENT", "FREE_SHIPPING", "IN_STOCK"}));
 
     MAG_OfferFilteringType(String str) {
         this.rawValue = str;

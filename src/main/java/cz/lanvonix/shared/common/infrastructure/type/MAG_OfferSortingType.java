@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Raw strings equal the constant names. CHEAPEST_OFFERS and CHEAPEST_OFFERS_INCLUDING_SHIPPING are
@@ -28,7 +28,7 @@ public enum MAG_OfferSortingType {
      * Four values in declaration order. UNKNOWN__ is not listed and must stay out when new
      * sortings are added.
      */
-    private static final EnumType type = new EnumType("MAG_OfferSortingType", Lists.asList(new String[]{"CHEAPEST_OFFERS", "CHEAPEST_OFFERS_INCLUDING_SHIPPING", "RECOMMENDED_OFFERS", "SHOP_RATING"}));
+    private static final EnumType type = new EnumType("MAG_OfferSortingType", CollectionsKt.listOf(new String[]{"CHEAPEST_OFFERS", "CHEAPEST_OFFERS_INCLUDING_SHIPPING", "RECOMMENDED_OFFERS", "SHOP_RATING"}));
 
     MAG_OfferSortingType(String str) {
         this.rawValue = str;

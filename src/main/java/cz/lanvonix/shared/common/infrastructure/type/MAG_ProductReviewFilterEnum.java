@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * VERIFIED shares its raw string with MAG_ProductReviewType.VERIFIED, but the two are different
@@ -29,7 +29,7 @@ public enum MAG_ProductReviewFilterEnum {
      * Five values, UNKNOWN__ excluded. The RECOMMENDED_ variants are distinct entries from
      * NEGATIVE and POSITIVE.
      */
-    private static final EnumType type = new EnumType("MAG_ProductReviewFilterEnum", Lists.asList(new String[]{"NEGATIVE", "POSITIVE", "RECOMMENDED_NEGATIVE", "RECOMMENDED_POSITIVE", "VERIFIED"}));
+    private static final EnumType type = new EnumType("MAG_ProductReviewFilterEnum", CollectionsKt.listOf(new String[]{"NEGATIVE", "POSITIVE", "RECOMMENDED_NEGATIVE", "RECOMMENDED_POSITIVE", "VERIFIED"}));
 
     MAG_ProductReviewFilterEnum(String str) {
         this.rawValue = str;

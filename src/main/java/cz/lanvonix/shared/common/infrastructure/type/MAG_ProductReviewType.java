@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The raw strings mirror the constant names. VERIFIED here is a separate constant from the same
@@ -26,7 +26,7 @@ public enum MAG_ProductReviewType {
     /**
      * Three listed values. UNKNOWN__ is left out, like in the other enums in this package.
      */
-    private static final EnumType type = new EnumType("MAG_ProductReviewType", Lists.asList(new String[]{"EXTERNAL", "FROM_WEB", "VERIFIED"}));
+    private static final EnumType type = new EnumType("MAG_ProductReviewType", CollectionsKt.listOf(new String[]{"EXTERNAL", "FROM_WEB", "VERIFIED"}));
 
     public static final EnumType getType() {
         return type;

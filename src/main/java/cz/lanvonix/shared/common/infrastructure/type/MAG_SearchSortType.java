@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 public enum MAG_SearchSortType {
     ID_ASC("ID_ASC"),
@@ -30,7 +30,7 @@ public enum MAG_SearchSortType {
      * Ten values in declaration order, with UNKNOWN__ excluded. Any new sort key must be added
      * both as a constant and here.
      */
-    private static final EnumType type = new EnumType("MAG_SearchSortType", Lists.asList(new String[]{"ID_ASC", "ID_DESC", "NONE", "PRICE_ASC", "PRICE_DESC", "RANK_ASC", "RANK_DESC", "RANK_ONLY_DESC", "RELEVANCE", "REVIEW_COUNT_DESC"}));
+    private static final EnumType type = new EnumType("MAG_SearchSortType", CollectionsKt.listOf(new String[]{"ID_ASC", "ID_DESC", "NONE", "PRICE_ASC", "PRICE_DESC", "RANK_ASC", "RANK_DESC", "RANK_ONLY_DESC", "RELEVANCE", "REVIEW_COUNT_DESC"}));
 
     MAG_SearchSortType(String str) {
         this.rawValue = str;

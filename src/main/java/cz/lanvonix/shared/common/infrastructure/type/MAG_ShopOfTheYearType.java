@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Raw strings equal the constant names, so a rename changes the carried value.
@@ -24,7 +24,7 @@ public enum MAG_ShopOfTheYearType {
     /**
      * Only FINALIST and WINNER are listed. UNKNOWN__ is a constant but not a listed value.
      */
-    private static final EnumType type = new EnumType("MAG_ShopOfTheYearType", Lists.asList(new String[]{"FINALIST", "WINNER"}));
+    private static final EnumType type = new EnumType("MAG_ShopOfTheYearType", CollectionsKt.listOf(new String[]{"FINALIST", "WINNER"}));
 
     public static final EnumType getType() {
         return type;

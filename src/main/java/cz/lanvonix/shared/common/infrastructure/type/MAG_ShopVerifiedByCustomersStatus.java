@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Raw strings equal the constant names. NONE is a listed status and is distinct from UNKNOWN__.
@@ -28,7 +28,7 @@ public enum MAG_ShopVerifiedByCustomersStatus {
      * Five statuses in declaration order, with UNKNOWN__ excluded. Keep this list in step with the
      * constants.
      */
-    private static final EnumType type = new EnumType("MAG_ShopVerifiedByCustomersStatus", Lists.asList(new String[]{"BANNED", "BLUE", "GOLD", "NONE", "TESTING"}));
+    private static final EnumType type = new EnumType("MAG_ShopVerifiedByCustomersStatus", CollectionsKt.listOf(new String[]{"BANNED", "BLUE", "GOLD", "NONE", "TESTING"}));
 
     public static final EnumType getType() {
         return type;

@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The raw strings are uppercase "ANDROID" and "IOS", while Platform's names are "Android" and
@@ -25,7 +25,7 @@ public enum MAG_SourceAppPlatform {
     /**
      * Two values, UNKNOWN__ excluded.
      */
-    private static final EnumType type = new EnumType("MAG_SourceAppPlatform", Lists.asList(new String[]{"ANDROID", "IOS"}));
+    private static final EnumType type = new EnumType("MAG_SourceAppPlatform", CollectionsKt.listOf(new String[]{"ANDROID", "IOS"}));
 
     public static final EnumType getType() {
         return type;

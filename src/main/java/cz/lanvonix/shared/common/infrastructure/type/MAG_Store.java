@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * CZECH and SLOVAK differ from CountryCode's CZECHIA and SLOVAKIA. The two enums cannot be matched
@@ -25,7 +25,7 @@ public enum MAG_Store {
     /**
      * Two values, UNKNOWN__ excluded. Keep this list in step with the constants above.
      */
-    private static final EnumType type = new EnumType("MAG_Store", Lists.asList(new String[]{"CZECH", "SLOVAK"}));
+    private static final EnumType type = new EnumType("MAG_Store", CollectionsKt.listOf(new String[]{"CZECH", "SLOVAK"}));
 
     public static final EnumType getType() {
         return type;

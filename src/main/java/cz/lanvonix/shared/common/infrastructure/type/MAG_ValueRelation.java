@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * These are five comparison relations. Each raw string is the constant name, so "GTE" and "GT" are
@@ -28,7 +28,7 @@ public enum MAG_ValueRelation {
     /**
      * Five values in declaration order. UNKNOWN__ is not among them.
      */
-    private static final EnumType type = new EnumType("MAG_ValueRelation", Lists.asList(new String[]{"EQ", "GT", "GTE", "LT", "LTE"}));
+    private static final EnumType type = new EnumType("MAG_ValueRelation", CollectionsKt.listOf(new String[]{"EQ", "GT", "GTE", "LT", "LTE"}));
 
     public static final EnumType getType() {
         return type;

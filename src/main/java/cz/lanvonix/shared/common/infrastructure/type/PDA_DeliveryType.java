@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * DAYS shares its raw string with MAG_AvailabilityType.DAYS, but the two are separate enum types.
@@ -25,7 +25,7 @@ public enum PDA_DeliveryType {
     /**
      * Three values, UNKNOWN__ excluded. The order follows the constant declarations.
      */
-    private static final EnumType type = new EnumType("PDA_DeliveryType", Lists.asList(new String[]{"DATE_TIME", "DAYS", "STRING"}));
+    private static final EnumType type = new EnumType("PDA_DeliveryType", CollectionsKt.listOf(new String[]{"DATE_TIME", "DAYS", "STRING"}));
 
     public static final EnumType getType() {
         return type;

@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo3.api.EnumType;
 
@@ -24,7 +24,7 @@ public enum PDA_EnergyLabelType {
     /**
      * A new label type needs both a constant and an entry in this array, in the same order.
      */
-    private static final EnumType type = new EnumType("PDA_EnergyLabelType", Lists.of(new String[]{"A_E_BLUE", "A_E_COLORED", "A_G_COLORED"}));
+    private static final EnumType type = new EnumType("PDA_EnergyLabelType", CollectionsKt.listOf(new String[]{"A_E_BLUE", "A_E_COLORED", "A_G_COLORED"}));
     private final String rawValue;
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

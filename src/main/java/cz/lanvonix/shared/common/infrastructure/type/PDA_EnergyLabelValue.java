@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo3.api.EnumType;
 
@@ -30,7 +30,7 @@ public enum PDA_EnergyLabelValue {
     /**
      * The list holds every rawValue except UNKNOWN__; keep it in step when adding a constant.
      */
-    private static final EnumType type = new EnumType("PDA_EnergyLabelValue", Lists.of(new String[]{"A", "A_PLUS", "A_PLUS_2", "A_PLUS_3", "B", "C", "D", "E", "F", "G"}));
+    private static final EnumType type = new EnumType("PDA_EnergyLabelValue", CollectionsKt.listOf(new String[]{"A", "A_PLUS", "A_PLUS_2", "A_PLUS_3", "B", "C", "D", "E", "F", "G"}));
     private final String rawValue;
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntries;
 
 import kotlin.enums.EnumEntriesKt;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * APP_ANDROID and APP_IOS carry prefixed raw strings, unlike MAG_SourceAppPlatform's ANDROID and
@@ -26,7 +26,7 @@ public enum PDA_ExitClickOrigin {
     /**
      * Three values in declaration order, with UNKNOWN__ excluded.
      */
-    private static final EnumType type = new EnumType("PDA_ExitClickOrigin", Lists.asList(new String[]{"APP_ANDROID", "APP_IOS", "WEB"}));
+    private static final EnumType type = new EnumType("PDA_ExitClickOrigin", CollectionsKt.listOf(new String[]{"APP_ANDROID", "APP_IOS", "WEB"}));
 
     PDA_ExitClickOrigin(String str) {
         this.rawValue = str;

@@ -7,7 +7,7 @@ import app.schema.ReservedTypesA;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each raw value equals its constant name.
@@ -35,7 +35,7 @@ public enum PDA_LanguageCode {
     /**
      * This list is kept apart from the constants, so a new language needs adding in both places.
      */
-    private static final EnumType type = new EnumType("PDA_LanguageCode", Lists.listOf(new String[]{"BOSNIAN", "BULGARIAN", "CROATIAN", "CZECH", "ENGLISH", "HUNGARIAN", "ROMANIAN", "SERBIAN", "SLOVAK", "SLOVENIAN"}));
+    private static final EnumType type = new EnumType("PDA_LanguageCode", CollectionsKt.listOf(new String[]{"BOSNIAN", "BULGARIAN", "CROATIAN", "CZECH", "ENGLISH", "HUNGARIAN", "ROMANIAN", "SERBIAN", "SLOVAK", "SLOVENIAN"}));
 
     private final String rawValue;
 

@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo3.api.EnumType;
 
@@ -25,7 +25,7 @@ public enum PDA_MixedReviewTypeEnum {
      * The four PRODUCT_REVIEW values appear here in declaration order; a new constant needs an
      * entry here too.
      */
-    private static final EnumType type = new EnumType("PDA_MixedReviewTypeEnum", Lists.of(new String[]{"PRODUCT_REVIEW", "PRODUCT_REVIEW_ARTICLE", "PRODUCT_REVIEW_TRANSLATED", "PRODUCT_REVIEW_VIDEO"}));
+    private static final EnumType type = new EnumType("PDA_MixedReviewTypeEnum", CollectionsKt.listOf(new String[]{"PRODUCT_REVIEW", "PRODUCT_REVIEW_ARTICLE", "PRODUCT_REVIEW_TRANSLATED", "PRODUCT_REVIEW_VIDEO"}));
     private final String rawValue;
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

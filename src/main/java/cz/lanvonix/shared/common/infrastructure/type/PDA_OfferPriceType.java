@@ -7,7 +7,7 @@ import app.schema.ReservedTypesC;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 public enum PDA_OfferPriceType {
     /**
@@ -28,7 +28,7 @@ public enum PDA_OfferPriceType {
      * Lists only the three known price types, leaving out UNKNOWN__, and is exposed through
      * getType.
      */
-    private static final EnumType type = new EnumType("PDA_OfferPriceType", Lists.listOf(new String[]{"discount", "membership", "regular"}));
+    private static final EnumType type = new EnumType("PDA_OfferPriceType", CollectionsKt.listOf(new String[]{"discount", "membership", "regular"}));
 
     private final String rawValue;
 

@@ -7,7 +7,7 @@ import app.schema.ReservedTypesD;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /// Possible criteria of sorting
 
@@ -32,7 +32,7 @@ public enum PDA_OfferSortCriteria {
      * Order follows the constant declarations, so keep this list and the constants in step when
      * adding a criterion. No getType accessor here exposes it.
      */
-    private static final EnumType type = new EnumType("PDA_OfferSortCriteria", Lists.listOf(new String[]{"LOWEST_PRICE", "LOWEST_PRICE_WITH_DELIVERY", "RANK", "SHOP_RATING"}));
+    private static final EnumType type = new EnumType("PDA_OfferSortCriteria", CollectionsKt.listOf(new String[]{"LOWEST_PRICE", "LOWEST_PRICE_WITH_DELIVERY", "RANK", "SHOP_RATING"}));
 
     private final String rawValue;
 

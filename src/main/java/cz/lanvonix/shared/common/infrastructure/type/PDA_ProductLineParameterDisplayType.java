@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo3.api.EnumType;
 
@@ -23,7 +23,7 @@ public enum PDA_ProductLineParameterDisplayType {
     /**
      * The list mirrors the constants BUTTONS, DROPDOWN and THUMBNAILS; add to both together.
      */
-    private static final EnumType type = new EnumType("PDA_ProductLineParameterDisplayType", Lists.of(new String[]{"BUTTONS", "DROPDOWN", "THUMBNAILS"}));
+    private static final EnumType type = new EnumType("PDA_ProductLineParameterDisplayType", CollectionsKt.listOf(new String[]{"BUTTONS", "DROPDOWN", "THUMBNAILS"}));
     private final String rawValue;
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo3.api.EnumType;
 
@@ -24,7 +24,7 @@ public enum PDA_ProductLineStatus {
     /**
      * Holds every rawValue except UNKNOWN__; keep it in step with the constants.
      */
-    private static final EnumType type = new EnumType("PDA_ProductLineStatus", Lists.of(new String[]{"ACTIVE", "DISABLED", "DRAFT"}));
+    private static final EnumType type = new EnumType("PDA_ProductLineStatus", CollectionsKt.listOf(new String[]{"ACTIVE", "DISABLED", "DRAFT"}));
     private final String rawValue;
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

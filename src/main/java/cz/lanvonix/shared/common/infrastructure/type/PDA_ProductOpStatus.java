@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo3.api.EnumType;
 
@@ -24,7 +24,7 @@ public enum PDA_ProductOpStatus {
     /**
      * Holds every rawValue except UNKNOWN__, in declaration order.
      */
-    private static final EnumType type = new EnumType("PDA_ProductOpStatus", Lists.of(new String[]{"ACTIVE", "NOT_FOR_SALE", "PRESALE"}));
+    private static final EnumType type = new EnumType("PDA_ProductOpStatus", CollectionsKt.listOf(new String[]{"ACTIVE", "NOT_FOR_SALE", "PRESALE"}));
     private final String rawValue;
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo3.api.EnumType;
 
@@ -25,7 +25,7 @@ public enum PDA_ProductReviewFilterEnum {
     /**
      * The five filter values are listed in declaration order; UNKNOWN__ is the only one left out.
      */
-    private static final EnumType type = new EnumType("PDA_ProductReviewFilterEnum", Lists.of(new String[]{"NEGATIVE", "POSITIVE", "RECOMMENDED_NEGATIVE", "RECOMMENDED_POSITIVE", "VERIFIED"}));
+    private static final EnumType type = new EnumType("PDA_ProductReviewFilterEnum", CollectionsKt.listOf(new String[]{"NEGATIVE", "POSITIVE", "RECOMMENDED_NEGATIVE", "RECOMMENDED_POSITIVE", "VERIFIED"}));
     private final String rawValue;
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

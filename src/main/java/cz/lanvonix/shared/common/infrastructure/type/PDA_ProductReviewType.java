@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo3.api.EnumType;
 
@@ -24,7 +24,7 @@ public enum PDA_ProductReviewType {
     /**
      * Holds every rawValue except UNKNOWN__; add new constants here as well.
      */
-    private static final EnumType type = new EnumType("PDA_ProductReviewType", Lists.of(new String[]{"EXTERNAL", "FROM_WEB", "VERIFIED"}));
+    private static final EnumType type = new EnumType("PDA_ProductReviewType", CollectionsKt.listOf(new String[]{"EXTERNAL", "FROM_WEB", "VERIFIED"}));
     private final String rawValue;
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

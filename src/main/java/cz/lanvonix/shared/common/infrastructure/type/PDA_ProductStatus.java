@@ -7,7 +7,7 @@ import app.schema.EmptyHolder;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 public enum PDA_ProductStatus {
     DISABLED("DISABLED"),
@@ -25,7 +25,7 @@ public enum PDA_ProductStatus {
     /**
      * Returned by getType, and must be extended by hand alongside any new constant.
      */
-    private static final EnumType type = new EnumType("PDA_ProductStatus", Lists.listOf(new String[]{"DISABLED", "ENABLED", "VISIBLE"}));
+    private static final EnumType type = new EnumType("PDA_ProductStatus", CollectionsKt.listOf(new String[]{"DISABLED", "ENABLED", "VISIBLE"}));
 
     private final String rawValue;
 

@@ -7,7 +7,7 @@ import app.schema.ReservedTypesE;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 public enum PDA_ShopAwardType {
     /// Absolute winner
@@ -29,7 +29,7 @@ public enum PDA_ShopAwardType {
      * getType hands out this one static instance to every caller. Update it together with the
      * constants.
      */
-    private static final EnumType type = new EnumType("PDA_ShopAwardType", Lists.listOf(new String[]{"ABSOLUTE_WINNER", "FINALIST", "WINNER"}));
+    private static final EnumType type = new EnumType("PDA_ShopAwardType", CollectionsKt.listOf(new String[]{"ABSOLUTE_WINNER", "FINALIST", "WINNER"}));
 
     private final String rawValue;
 

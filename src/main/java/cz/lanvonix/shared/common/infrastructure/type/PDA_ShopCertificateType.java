@@ -7,7 +7,7 @@ import app.schema.ReservedTypesF;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 public enum PDA_ShopCertificateType {
     BLUE("BLUE"),
@@ -26,7 +26,7 @@ public enum PDA_ShopCertificateType {
      * Every getType call returns this same object, and a new certificate type needs adding both
      * here and as a constant.
      */
-    private static final EnumType type = new EnumType("PDA_ShopCertificateType", Lists.listOf(new String[]{"BLUE", "GOLD", "TESTING"}));
+    private static final EnumType type = new EnumType("PDA_ShopCertificateType", CollectionsKt.listOf(new String[]{"BLUE", "GOLD", "TESTING"}));
 
     private final String rawValue;
 

@@ -7,7 +7,7 @@ import app.schema.UnusedMarker;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 public enum PDA_StockInfo {
     IN_STOCK("IN_STOCK"),
@@ -26,7 +26,7 @@ public enum PDA_StockInfo {
      * Returned as is by getType. IN_STOCK here is a separate constant from the IN_STOCK offer
      * filter, and the two enums are independent.
      */
-    private static final EnumType type = new EnumType("PDA_StockInfo", Lists.listOf(new String[]{"IN_STOCK", "OUT_OF_STOCK", "PREORDER"}));
+    private static final EnumType type = new EnumType("PDA_StockInfo", CollectionsKt.listOf(new String[]{"IN_STOCK", "OUT_OF_STOCK", "PREORDER"}));
 
     private final String rawValue;
 

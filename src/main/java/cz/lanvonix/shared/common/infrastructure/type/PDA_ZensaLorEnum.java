@@ -7,7 +7,7 @@ import app.schema.ReservedTypesB;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 public enum PDA_ZensaLorEnum {
     BUYABLE("BUYABLE"),
@@ -32,7 +32,7 @@ public enum PDA_ZensaLorEnum {
      * Names here must match the raw values exactly, so adding a filter means extending both this
      * list and the constants above.
      */
-    private static final EnumType type = new EnumType("PDA_ZensaLorEnum", Lists.listOf(new String[]{"BUYABLE", "CERTIFIED_SELLER", "FREE_DELIVERY", "IN_STOCK", "TRUSTED_REVIEWS"}));
+    private static final EnumType type = new EnumType("PDA_ZensaLorEnum", CollectionsKt.listOf(new String[]{"BUYABLE", "CERTIFIED_SELLER", "FREE_DELIVERY", "IN_STOCK", "TRUSTED_REVIEWS"}));
 
     private final String rawValue;
 

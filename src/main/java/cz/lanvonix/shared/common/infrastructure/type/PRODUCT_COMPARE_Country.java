@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo3.api.EnumType;
 
@@ -21,7 +21,7 @@ public enum PRODUCT_COMPARE_Country {
     UNKNOWN__("UNKNOWN__");
     
     public static final CountryCompanion Companion = new CountryCompanion();
-    private static final EnumType type = new EnumType("PRODUCT_COMPARE_Country", Lists.of(new String[]{"BG", "CZ", "SK"}));
+    private static final EnumType type = new EnumType("PRODUCT_COMPARE_Country", CollectionsKt.listOf(new String[]{"BG", "CZ", "SK"}));
     private final String rawValue;
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

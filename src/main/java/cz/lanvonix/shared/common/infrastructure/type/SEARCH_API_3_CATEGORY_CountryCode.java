@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo3.api.EnumType;
 
@@ -25,7 +25,7 @@ public enum SEARCH_API_3_CATEGORY_CountryCode {
   public static final SEARCH_API_3_CATEGORY_CountryCodeSerializer Companion = new SEARCH_API_3_CATEGORY_CountryCodeSerializer();
 
   private static final EnumType type = new EnumType("SEARCH_API_3_CATEGORY_CountryCode",
-      Lists.of(new String[]{"bg", "cz", "sk"}));
+      CollectionsKt.listOf(new String[]{"bg", "cz", "sk"}));
 
   private final String rawValue;
 

@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo3.api.EnumType;
 
@@ -35,7 +35,7 @@ public enum SEARCH_API_3_CATEGORY_EnergyLabelValuesExtended {
    * UNKNOWN__ is left out. Keep this list and the constants in the same order when editing.
    */
   private static final EnumType type = new EnumType("SEARCH_API_3_CATEGORY_EnergyLabelValuesExtended",
-      Lists.of(new String[]{"A", "Ap", "App", "Appp", "B", "C", "D", "E", "F", "G"}));
+      CollectionsKt.listOf(new String[]{"A", "Ap", "App", "Appp", "B", "C", "D", "E", "F", "G"}));
 
   private final String rawValue;
 

@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo3.api.EnumType;
 
@@ -27,7 +27,7 @@ public enum SEARCH_API_3_CATEGORY_EnergyParamColor {
    * There are two schema values, and UNKNOWN__ is not among them.
    */
   private static final EnumType type = new EnumType("SEARCH_API_3_CATEGORY_EnergyParamColor",
-      Lists.of(new String[]{"BLUE", "COLORED"}));
+      CollectionsKt.listOf(new String[]{"BLUE", "COLORED"}));
 
   private final String rawValue;
 

@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo3.api.EnumType;
 
@@ -35,7 +35,7 @@ public enum SEARCH_API_3_CATEGORY_FilterAttributeValueType {
    * declared.
    */
   private static final EnumType type = new EnumType("SEARCH_API_3_CATEGORY_FilterAttributeValueType",
-      Lists.of(new String[]{"bool", "number", "numerical01", "numerical02", "numerical03", "numerical04", "numerical05", "palette", "string"}));
+      CollectionsKt.listOf(new String[]{"bool", "number", "numerical01", "numerical02", "numerical03", "numerical04", "numerical05", "palette", "string"}));
 
   private final String rawValue;
 

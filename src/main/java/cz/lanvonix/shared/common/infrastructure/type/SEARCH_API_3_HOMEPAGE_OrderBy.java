@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo3.api.EnumType;
 
@@ -37,7 +37,7 @@ public enum SEARCH_API_3_HOMEPAGE_OrderBy {
   public static final SEARCH_API_3_HOMEPAGE_OrderBySerializer Companion = new SEARCH_API_3_HOMEPAGE_OrderBySerializer();
 
   private static final EnumType type = new EnumType("SEARCH_API_3_HOMEPAGE_OrderBy",
-      Lists.of(new String[]{"id_asc", "id_desc", "not_specified", "original_order", "price_asc", "price_desc", "rank_asc", "rank_desc", "rank_only_desc", "relevance", "review_count_desc"}));
+      CollectionsKt.listOf(new String[]{"id_asc", "id_desc", "not_specified", "original_order", "price_asc", "price_desc", "rank_asc", "rank_desc", "rank_only_desc", "relevance", "review_count_desc"}));
 
   private final String rawValue;
 

@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo3.api.EnumType;
 
@@ -29,7 +29,7 @@ public enum SEARCH_API_3_NAVIGATION_NavigationTypeEnum {
    * There are four schema values, and tip has no counterpart in the CategoryTypeEnum enums.
    */
   private static final EnumType type = new EnumType("SEARCH_API_3_NAVIGATION_NavigationTypeEnum",
-      Lists.of(new String[]{"attributeCategory", "category", "redirectCategory", "tip"}));
+      CollectionsKt.listOf(new String[]{"attributeCategory", "category", "redirectCategory", "tip"}));
 
   private final String rawValue;
 

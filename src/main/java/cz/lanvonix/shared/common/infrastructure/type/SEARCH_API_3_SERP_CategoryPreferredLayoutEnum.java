@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo3.api.EnumType;
 
@@ -27,7 +27,7 @@ public enum SEARCH_API_3_SERP_CategoryPreferredLayoutEnum {
    * There are two values, grid and rows. UNKNOWN__ is excluded.
    */
   private static final EnumType type = new EnumType("SEARCH_API_3_SERP_CategoryPreferredLayoutEnum",
-      Lists.of(new String[]{"grid", "rows"}));
+      CollectionsKt.listOf(new String[]{"grid", "rows"}));
 
   private final String rawValue;
 

@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo3.api.EnumType;
 
@@ -29,7 +29,7 @@ public enum SEARCH_API_3_SERP_CategoryTypeEnum {
    * unchanged.
    */
   private static final EnumType type = new EnumType("SEARCH_API_3_SERP_CategoryTypeEnum",
-      Lists.of(new String[]{"attribute_category", "category", "redirect_category"}));
+      CollectionsKt.listOf(new String[]{"attribute_category", "category", "redirect_category"}));
 
   private final String rawValue;
 

@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo3.api.EnumType;
 
@@ -35,7 +35,7 @@ public enum SEARCH_API_3_SERP_EnergyLabelValuesExtended {
    * Any edit to the constants must be repeated here, or the type and the enum drift apart.
    */
   private static final EnumType type = new EnumType("SEARCH_API_3_SERP_EnergyLabelValuesExtended",
-      Lists.of(new String[]{"A", "Ap", "App", "Appp", "B", "C", "D", "E", "F", "G"}));
+      CollectionsKt.listOf(new String[]{"A", "Ap", "App", "Appp", "B", "C", "D", "E", "F", "G"}));
 
   private final String rawValue;
 

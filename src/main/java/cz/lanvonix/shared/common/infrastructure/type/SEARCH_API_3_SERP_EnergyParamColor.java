@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo3.api.EnumType;
 
@@ -24,7 +24,7 @@ public enum SEARCH_API_3_SERP_EnergyParamColor {
   public static final SEARCH_API_3_SERP_EnergyParamColorSerializer Companion = new SEARCH_API_3_SERP_EnergyParamColorSerializer();
 
   private static final EnumType type = new EnumType("SEARCH_API_3_SERP_EnergyParamColor",
-      Lists.of(new String[]{"BLUE", "COLORED"}));
+      CollectionsKt.listOf(new String[]{"BLUE", "COLORED"}));
 
   private final String rawValue;
 

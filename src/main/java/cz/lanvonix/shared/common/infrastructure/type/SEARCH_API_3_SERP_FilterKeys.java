@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo3.api.EnumType;
 
@@ -30,7 +30,7 @@ public enum SEARCH_API_3_SERP_FilterKeys {
   public static final SEARCH_API_3_SERP_FilterKeysSerializer Companion = new SEARCH_API_3_SERP_FilterKeysSerializer();
 
   private static final EnumType type = new EnumType("SEARCH_API_3_SERP_FilterKeys",
-      Lists.of(new String[]{"brand", "only_in_stock", "price_drop", "price_ids", "price_max", "price_min", "product_status", "review_rating"}));
+      CollectionsKt.listOf(new String[]{"brand", "only_in_stock", "price_drop", "price_ids", "price_max", "price_min", "product_status", "review_rating"}));
 
   private final String rawValue;
 

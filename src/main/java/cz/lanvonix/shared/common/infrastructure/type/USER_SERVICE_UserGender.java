@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo3.api.EnumType;
 
@@ -28,7 +28,7 @@ public enum USER_SERVICE_UserGender {
    * The values are listed in declaration order.
    */
   private static final EnumType type = new EnumType("USER_SERVICE_UserGender",
-      Lists.of(new String[]{"female", "male", "other"}));
+      CollectionsKt.listOf(new String[]{"female", "male", "other"}));
 
   private final String rawValue;
 

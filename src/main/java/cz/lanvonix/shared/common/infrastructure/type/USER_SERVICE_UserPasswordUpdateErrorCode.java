@@ -1,6 +1,6 @@
 package cz.lanvonix.shared.common.infrastructure.type;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo3.api.EnumType;
 
@@ -31,7 +31,7 @@ public enum USER_SERVICE_UserPasswordUpdateErrorCode {
      * The descriptor lists the raw value of every constant except UNKNOWN__, so a new constant
      * needs its raw value added to this list too.
      */
-    private static final EnumType type = new EnumType("USER_SERVICE_UserPasswordUpdateErrorCode", Lists.listOf(new String[]{"InvalidPassword", "MissingLegacyId", "NoPassword", "PasswordMissingLower", "PasswordMissingNumber", "PasswordMissingSpecial", "PasswordMissingUpper", "PasswordTooLong", "PasswordTooShort"}));
+    private static final EnumType type = new EnumType("USER_SERVICE_UserPasswordUpdateErrorCode", CollectionsKt.listOf(new String[]{"InvalidPassword", "MissingLegacyId", "NoPassword", "PasswordMissingLower", "PasswordMissingNumber", "PasswordMissingSpecial", "PasswordMissingUpper", "PasswordTooLong", "PasswordTooShort"}));
     private final String rawValue;
 
     USER_SERVICE_UserPasswordUpdateErrorCode(String str) {
