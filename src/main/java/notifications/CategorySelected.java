@@ -1,7 +1,7 @@
 package notifications;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.category2.Category;
-import app.model2.CommonHelpers;
 
 /**
  * Action carrying the picked category, which must be non-null.
@@ -11,7 +11,7 @@ public final class CategorySelected implements NotificationAction2 {
     public final Category category;
 
     public CategorySelected(Category category) {
-        CommonHelpers.requireParameterNotNull(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.category = category;
     }
 }

@@ -1,6 +1,6 @@
 package notifications;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.feature.user.domain.model.NotificationType;
 
 /**
@@ -18,10 +18,10 @@ public final class NotificationItem implements NotificationUiEvent {
     public final int index;
 
     public NotificationItem(String id, String label, NotificationType type, String parameter, int index) {
-        CommonHelpers.requireParameterNotNull(id, "id");
-        CommonHelpers.requireParameterNotNull(label, "label");
-        CommonHelpers.requireParameterNotNull(type, "type");
-        CommonHelpers.requireParameterNotNull(parameter, "parameter");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(parameter, "parameter");
         this.id = id;
         this.type = type;
         this.parameter = parameter;

@@ -1,8 +1,8 @@
 package notifications;
 
+import kotlin.jvm.internal.Intrinsics;
 import adapters2.AdapterUtils;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
 import cz.lanvonix.shared.feature.user.domain.model.NotificationType;
 import app.common.AppError;
 
@@ -19,10 +19,10 @@ public final class OpenNotificationErrorState {
     public final int index;
 
     public OpenNotificationErrorState(AppError error, String id, NotificationType type, String parameter, int index) {
-        CommonHelpers.requireParameterNotNull(error, "error");
-        CommonHelpers.requireParameterNotNull(id, "id");
-        CommonHelpers.requireParameterNotNull(type, "type");
-        CommonHelpers.requireParameterNotNull(parameter, "parameter");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(parameter, "parameter");
         this.error = error;
         this.id = id;
         this.type = type;
@@ -39,17 +39,17 @@ public final class OpenNotificationErrorState {
             return false;
         }
         OpenNotificationErrorState other = (OpenNotificationErrorState)obj;
-        if (!CommonHelpers.objectsEqual(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
-        if (!CommonHelpers.objectsEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
         // NotificationType is an enum, so comparing by identity is enough.
         if (this.type != other.type) {
             return false;
         }
-        if (!CommonHelpers.objectsEqual(this.parameter, other.parameter)) {
+        if (!Intrinsics.areEqual(this.parameter, other.parameter)) {
             return false;
         }
         return this.index == other.index;

@@ -1,6 +1,7 @@
 package notifications;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Action carrying the picked product id, which must be non-null.
@@ -10,7 +11,7 @@ public final class ProductSelected implements NotificationAction2 {
     public final String productId;
 
     public ProductSelected(String productId) {
-        CommonHelpers.requireParameterNotNull(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.productId = productId;
     }
 }

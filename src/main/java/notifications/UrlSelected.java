@@ -1,6 +1,7 @@
 package notifications;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Action carrying the picked URL, which must be non-null.
@@ -10,7 +11,7 @@ public final class UrlSelected implements NotificationAction2 {
     public final String url;
 
     public UrlSelected(String url) {
-        CommonHelpers.requireParameterNotNull(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 }

@@ -1,6 +1,7 @@
 package shipping;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class Address {
   public final String street;
@@ -11,10 +12,10 @@ public final class Address {
   public Address(String street, String streetNumber, String zipCode, String city) {
     // All four parts pass requireParameterNotNull, and hashCode below calls each field's hashCode
     // without a null guard.
-    CommonHelpers.requireParameterNotNull(street, "street");
-    CommonHelpers.requireParameterNotNull(streetNumber, "streetNumber");
-    CommonHelpers.requireParameterNotNull(zipCode, "zipCode");
-    CommonHelpers.requireParameterNotNull(city, "city");
+    Intrinsics.checkNotNullParameter(street, "street");
+    Intrinsics.checkNotNullParameter(streetNumber, "streetNumber");
+    Intrinsics.checkNotNullParameter(zipCode, "zipCode");
+    Intrinsics.checkNotNullParameter(city, "city");
     this.street = street;
     this.streetNumber = streetNumber;
     this.zipCode = zipCode;
@@ -26,10 +27,10 @@ public final class Address {
     if (this == o) return true;
     if (!(o instanceof Address)) return false;
     Address other = (Address) o;
-    if (!CommonHelpers.objectsEqual(this.street, other.street)) return false;
-    if (!CommonHelpers.objectsEqual(this.streetNumber, other.streetNumber)) return false;
-    if (!CommonHelpers.objectsEqual(this.zipCode, other.zipCode)) return false;
-    if (!CommonHelpers.objectsEqual(this.city, other.city)) return false;
+    if (!Intrinsics.areEqual(this.street, other.street)) return false;
+    if (!Intrinsics.areEqual(this.streetNumber, other.streetNumber)) return false;
+    if (!Intrinsics.areEqual(this.zipCode, other.zipCode)) return false;
+    if (!Intrinsics.areEqual(this.city, other.city)) return false;
     return true;
   }
 

@@ -1,6 +1,7 @@
 package shipping;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class Delivery {
   public final boolean cashOnDelivery;
@@ -16,7 +17,7 @@ public final class Delivery {
           String price,
           boolean cashOnDelivery,
           boolean isFree) {
-    CommonHelpers.requireParameterNotNull(description, "description");
+    Intrinsics.checkNotNullParameter(description, "description");
     this.cashOnDelivery = cashOnDelivery;
     this.description = description;
     this.price = price;
@@ -29,8 +30,8 @@ public final class Delivery {
     if (!(o instanceof Delivery)) return false;
     Delivery other = (Delivery) o;
     if (this.cashOnDelivery != other.cashOnDelivery) return false;
-    if (!CommonHelpers.objectsEqual(this.description, other.description)) return false;
-    if (!CommonHelpers.objectsEqual(this.price, other.price)) return false;
+    if (!Intrinsics.areEqual(this.description, other.description)) return false;
+    if (!Intrinsics.areEqual(this.price, other.price)) return false;
     if (this.isFree != other.isFree) return false;
     return true;
   }

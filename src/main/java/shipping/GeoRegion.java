@@ -1,6 +1,7 @@
 package shipping;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Two regions are equal only when both key and name match.
@@ -10,8 +11,8 @@ public final class GeoRegion {
   public final String name;
 
   public GeoRegion(String key, String name) {
-    CommonHelpers.requireParameterNotNull(key, "key");
-    CommonHelpers.requireParameterNotNull(name, "name");
+    Intrinsics.checkNotNullParameter(key, "key");
+    Intrinsics.checkNotNullParameter(name, "name");
     this.key = key;
     this.name = name;
   }
@@ -21,8 +22,8 @@ public final class GeoRegion {
     if (this == o) return true;
     if (!(o instanceof GeoRegion)) return false;
     GeoRegion other = (GeoRegion) o;
-    if (!CommonHelpers.objectsEqual(this.key, other.key)) return false;
-    if (!CommonHelpers.objectsEqual(this.name, other.name)) return false;
+    if (!Intrinsics.areEqual(this.key, other.key)) return false;
+    if (!Intrinsics.areEqual(this.name, other.name)) return false;
     return true;
   }
 

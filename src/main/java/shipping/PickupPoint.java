@@ -1,6 +1,7 @@
 package shipping;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class PickupPoint {
   public final String type;
@@ -20,8 +21,8 @@ public final class PickupPoint {
           String imageUrl,
           Address address,
           Double distance) {
-    CommonHelpers.requireParameterNotNull(type, "type");
-    CommonHelpers.requireParameterNotNull(name, "name");
+    Intrinsics.checkNotNullParameter(type, "type");
+    Intrinsics.checkNotNullParameter(name, "name");
     this.type = type;
     this.id = id;
     this.name = name;
@@ -35,12 +36,12 @@ public final class PickupPoint {
     if (this == o) return true;
     if (!(o instanceof PickupPoint)) return false;
     PickupPoint other = (PickupPoint) o;
-    if (!CommonHelpers.objectsEqual(this.type, other.type)) return false;
+    if (!Intrinsics.areEqual(this.type, other.type)) return false;
     if (this.id != other.id) return false;
-    if (!CommonHelpers.objectsEqual(this.name, other.name)) return false;
-    if (!CommonHelpers.objectsEqual(this.imageUrl, other.imageUrl)) return false;
-    if (!CommonHelpers.objectsEqual(this.address, other.address)) return false;
-    if (!CommonHelpers.objectsEqual(this.distance, other.distance)) return false;
+    if (!Intrinsics.areEqual(this.name, other.name)) return false;
+    if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) return false;
+    if (!Intrinsics.areEqual(this.address, other.address)) return false;
+    if (!Intrinsics.areEqual((Object) this.distance, other.distance)) return false;
     return true;
   }
 

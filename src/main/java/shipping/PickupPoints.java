@@ -1,9 +1,9 @@
 package shipping;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model2.CommonHelpers;
 
 public final class PickupPoints {
   public final long totalCount;
@@ -24,7 +24,7 @@ public final class PickupPoints {
     if (!(o instanceof PickupPoints)) return false;
     PickupPoints other = (PickupPoints) o;
     if (this.totalCount != other.totalCount) return false;
-    if (!CommonHelpers.objectsEqual(this.pickupPoints, other.pickupPoints)) return false;
+    if (!Intrinsics.areEqual(this.pickupPoints, other.pickupPoints)) return false;
     return true;
   }
 

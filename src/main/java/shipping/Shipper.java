@@ -1,6 +1,7 @@
 package shipping;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class Shipper {
   public final long id;
@@ -13,7 +14,7 @@ public final class Shipper {
    * swap unnoticed.
    */
   public Shipper(long id, long count, String name, String imageUrl) {
-    CommonHelpers.requireParameterNotNull(name, "name");
+    Intrinsics.checkNotNullParameter(name, "name");
     this.id = id;
     this.name = name;
     this.imageUrl = imageUrl;
@@ -26,8 +27,8 @@ public final class Shipper {
     if (!(o instanceof Shipper)) return false;
     Shipper other = (Shipper) o;
     if (this.id != other.id) return false;
-    if (!CommonHelpers.objectsEqual(this.name, other.name)) return false;
-    if (!CommonHelpers.objectsEqual(this.imageUrl, other.imageUrl)) return false;
+    if (!Intrinsics.areEqual(this.name, other.name)) return false;
+    if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) return false;
     if (this.count != other.count) return false;
     return true;
   }

@@ -1,9 +1,9 @@
 package shipping;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model2.CommonHelpers;
 
 public final class ShipperDelivery {
   public final String type;
@@ -26,10 +26,10 @@ public final class ShipperDelivery {
     if (this == o) return true;
     if (!(o instanceof ShipperDelivery)) return false;
     ShipperDelivery other = (ShipperDelivery) o;
-    if (!CommonHelpers.objectsEqual(this.type, other.type)) return false;
-    if (!CommonHelpers.objectsEqual(this.imageUrl, other.imageUrl)) return false;
-    if (!CommonHelpers.objectsEqual(this.name, other.name)) return false;
-    if (!CommonHelpers.objectsEqual(this.deliveries, other.deliveries)) return false;
+    if (!Intrinsics.areEqual(this.type, other.type)) return false;
+    if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) return false;
+    if (!Intrinsics.areEqual(this.name, other.name)) return false;
+    if (!Intrinsics.areEqual(this.deliveries, other.deliveries)) return false;
     return true;
   }
 

@@ -1,9 +1,9 @@
 package shipping;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model2.CommonHelpers;
 
 public final class Shippers {
   public final long branchesCount;
@@ -24,7 +24,7 @@ public final class Shippers {
     if (!(o instanceof Shippers)) return false;
     Shippers other = (Shippers) o;
     if (this.branchesCount != other.branchesCount) return false;
-    if (!CommonHelpers.objectsEqual(this.shippers, other.shippers)) return false;
+    if (!Intrinsics.areEqual(this.shippers, other.shippers)) return false;
     return true;
   }
 

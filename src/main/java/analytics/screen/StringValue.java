@@ -1,6 +1,7 @@
 package analytics.screen;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Fixed ValueProvider; the value is non-null and never changes.
@@ -9,7 +10,7 @@ public final class StringValue implements ValueProvider {
     public final String value;
 
     public StringValue(String value) {
-        CommonHelpers.requireParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 

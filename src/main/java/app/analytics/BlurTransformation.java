@@ -1,9 +1,9 @@
 package app.analytics;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import app.model2.CommonHelpers;
 
 import coil.size.Size;
 import coil.transform.Transformation;
@@ -17,7 +17,7 @@ public final class BlurTransformation implements Transformation {
     public final float sampling;
 
     public BlurTransformation(Context mContext, float mRadius) {
-        CommonHelpers.requireParameterNotNull(mContext, "context");
+        Intrinsics.checkNotNullParameter(mContext, "context");
 
         this.context = mContext;
         this.radius = mRadius;

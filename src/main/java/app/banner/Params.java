@@ -1,8 +1,8 @@
 package app.banner;
 
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
 
-import app.model2.CommonHelpers;
 
 /**
  * Carries the banner id. Equality and hashing use only that value.
@@ -11,7 +11,7 @@ public final class Params {
     public final String bannerId;
 
     public Params(String bannerId) {
-        CommonHelpers.requireParameterNotNull(bannerId, "bannerId");
+        Intrinsics.checkNotNullParameter(bannerId, "bannerId");
         this.bannerId = bannerId;
     }
 
@@ -23,7 +23,7 @@ public final class Params {
         if (!(obj instanceof Params)) {
             return false;
         }
-        return CommonHelpers.objectsEqual(this.bannerId, ((Params) obj).bannerId);
+        return Intrinsics.areEqual(this.bannerId, ((Params) obj).bannerId);
     }
 
     @Override

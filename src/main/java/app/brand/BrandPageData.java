@@ -1,7 +1,7 @@
 package app.brand;
 
-import static app.model2.CommonHelpers.objectsEqual;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Query;
 
 import static kotlin.jvm.internal.Intrinsics.areEqual;
@@ -27,7 +27,7 @@ public final class BrandPageData implements Query.Data {
             return false;
         }
         BrandPageData other = (BrandPageData) o;
-        if (!objectsEqual(brandPage, other.brandPage)) {
+        if (!Intrinsics.areEqual(brandPage, other.brandPage)) {
             return false;
         }
         return true;

@@ -1,8 +1,7 @@
 package app.brand;
 
-import static app.model2.CommonHelpers.objectsEqual;
-import static app.model2.CommonHelpers.requireParameterNotNull;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledField;
@@ -36,10 +35,10 @@ public final class GetBrandPageQuery implements Query<BrandPageData> {
                              String brandUuid, String userUuid) {
         // Every variable is declared non-null in the document, so a missing value is rejected here
         // before any request is built.
-        requireParameterNotNull(brandUuid, "brandUuid");
-        requireParameterNotNull(platform, "platform");
-        requireParameterNotNull(userUuid, "userUuid");
-        requireParameterNotNull(store, "store");
+        Intrinsics.checkNotNullParameter(brandUuid, "brandUuid");
+        Intrinsics.checkNotNullParameter(platform, "platform");
+        Intrinsics.checkNotNullParameter(userUuid, "userUuid");
+        Intrinsics.checkNotNullParameter(store, "store");
         this.brandUuid = brandUuid;
         this.platform = platform;
         this.userUuid = userUuid;
@@ -56,7 +55,7 @@ public final class GetBrandPageQuery implements Query<BrandPageData> {
 
     @Override
     public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The variables written here must match the names declared in getDocument: brandUuid,
         // platform, userUuid and store.
         GetBrandPageQuery_VariablesAdapter.writeBrandProductsQuery(writer, customScalarAdapters, this);
@@ -93,14 +92,14 @@ public final class GetBrandPageQuery implements Query<BrandPageData> {
         }
         GetBrandPageQuery other = (GetBrandPageQuery) o;
         String brandUuid = other.brandUuid;
-        if (!objectsEqual(this.brandUuid, brandUuid)) {
+        if (!Intrinsics.areEqual(this.brandUuid, brandUuid)) {
             return false;
         }
         // The enums are compared by identity. Strings go through objectsEqual.
         if (platform != other.platform) {
             return false;
         }
-        if (!objectsEqual(userUuid, other.userUuid)) {
+        if (!Intrinsics.areEqual(userUuid, other.userUuid)) {
             return false;
         }
         return store == other.store;

@@ -1,5 +1,6 @@
 package app.brands;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import search.model.SearchProductPreview;
 
@@ -7,7 +8,6 @@ import adapters2.AdapterUtils;
 
 import app.brand2.HashUtils;
 
-import app.model2.CommonHelpers;
 
 /**
  * Represents data about given brand.
@@ -64,8 +64,8 @@ public final class Brand {
      * hashing also works with a null products list.
      */
     public Brand(String uuid, String name, String description, boolean hasLogo, String logoUrl, String backgroundImageUrl, List<BrandPromo> promo, List<BrandCategory> categories, List<SearchProductPreview> products) {
-        CommonHelpers.requireParameterNotNull(name, "name");
-        CommonHelpers.requireParameterNotNull(promo, "promo");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(promo, "promo");
 
         this.uuid = uuid;
         this.name = name;
@@ -85,15 +85,15 @@ public final class Brand {
         if (!(o instanceof Brand)) return false;
         Brand brand = (Brand) o;
 
-        if (!CommonHelpers.objectsEqual(uuid, brand.uuid)) return false;
-        if (!CommonHelpers.objectsEqual(name, brand.name)) return false;
-        if (!CommonHelpers.objectsEqual(description, brand.description)) return false;
+        if (!Intrinsics.areEqual(uuid, brand.uuid)) return false;
+        if (!Intrinsics.areEqual(name, brand.name)) return false;
+        if (!Intrinsics.areEqual(description, brand.description)) return false;
         if (hasLogo != brand.hasLogo) return false;
-        if (!CommonHelpers.objectsEqual(logoUrl, brand.logoUrl)) return false;
-        if (!CommonHelpers.objectsEqual(backgroundImageUrl, brand.backgroundImageUrl)) return false;
-        if (!CommonHelpers.objectsEqual(promo, brand.promo)) return false;
-        if (!CommonHelpers.objectsEqual(categories, brand.categories)) return false;
-        if (!CommonHelpers.objectsEqual(products, brand.products)) return false;
+        if (!Intrinsics.areEqual(logoUrl, brand.logoUrl)) return false;
+        if (!Intrinsics.areEqual(backgroundImageUrl, brand.backgroundImageUrl)) return false;
+        if (!Intrinsics.areEqual(promo, brand.promo)) return false;
+        if (!Intrinsics.areEqual(categories, brand.categories)) return false;
+        if (!Intrinsics.areEqual(products, brand.products)) return false;
 
         return true;
     }

@@ -1,9 +1,9 @@
 package app.brands;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model2.CommonHelpers;
 
 /**
  * This represents a single brand category.
@@ -28,7 +28,7 @@ public final class BrandCategory {
     public BrandCategory(String name, List<BrandSubcategoryPreview> subcategories) {
         // Only name is checked for null. hashCode treats a null subcategories list as 0, so
         // hashing also works with a null list.
-        CommonHelpers.requireParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
 
         this.name = name;
         this.subcategories = subcategories;
@@ -40,8 +40,8 @@ public final class BrandCategory {
         if (!(o instanceof BrandCategory)) return false;
         BrandCategory that = (BrandCategory) o;
 
-        if (!CommonHelpers.objectsEqual(name, that.name)) return false;
-        if (!CommonHelpers.objectsEqual(subcategories, that.subcategories)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
+        if (!Intrinsics.areEqual(subcategories, that.subcategories)) return false;
 
         return true;
     }

@@ -1,10 +1,10 @@
 package app.brands;
 
+import kotlin.jvm.internal.Intrinsics;
 import adapters2.AdapterUtils;
 
 import app.brand2.HashUtils;
 
-import app.model2.CommonHelpers;
 
 import text.ToStringHelper;
 
@@ -61,8 +61,8 @@ public final class BrandSubcategoryPreview {
     public BrandSubcategoryPreview(String id, String name, String imageUrl, int productCount, boolean isRestricted, boolean isLast, String filterString) {
         // id and name are required. imageUrl and filterString may be null, and both count as 0 in
         // hashCode.
-        CommonHelpers.requireParameterNotNull(id, "id");
-        CommonHelpers.requireParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
 
         this.id = id;
         this.name = name;
@@ -81,13 +81,13 @@ public final class BrandSubcategoryPreview {
         if (!(o instanceof BrandSubcategoryPreview)) return false;
         BrandSubcategoryPreview that = (BrandSubcategoryPreview) o;
 
-        if (!CommonHelpers.objectsEqual(id, that.id)) return false;
-        if (!CommonHelpers.objectsEqual(name, that.name)) return false;
-        if (!CommonHelpers.objectsEqual(imageUrl, that.imageUrl)) return false;
+        if (!Intrinsics.areEqual(id, that.id)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
+        if (!Intrinsics.areEqual(imageUrl, that.imageUrl)) return false;
         if (productCount != that.productCount) return false;
         if (isRestricted != that.isRestricted) return false;
         if (isLast != that.isLast) return false;
-        if (!CommonHelpers.objectsEqual(filterString, that.filterString)) return false;
+        if (!Intrinsics.areEqual(filterString, that.filterString)) return false;
 
         return true;
     }

@@ -1,10 +1,10 @@
 package app.brands;
 
+import kotlin.jvm.internal.Intrinsics;
 import adapters2.AdapterUtils;
 
 import app.brand2.HashUtils;
 
-import app.model2.CommonHelpers;
 
 import text.ToStringHelper;
 
@@ -22,17 +22,17 @@ public final class ImageBrandPromo
             String link,
             String text) {
         // All three strings are required, so equals and hashCode need no null branches for them.
-        CommonHelpers.requireParameterNotNull(
+        Intrinsics.checkNotNullParameter(
                 imageUrl,
                 "imageUrl"
         );
 
-        CommonHelpers.requireParameterNotNull(
+        Intrinsics.checkNotNullParameter(
                 link,
                 "link"
         );
 
-        CommonHelpers.requireParameterNotNull(
+        Intrinsics.checkNotNullParameter(
                 text,
                 "text"
         );
@@ -56,15 +56,15 @@ public final class ImageBrandPromo
 
         ImageBrandPromo imageBrandPromo = (ImageBrandPromo)o;
 
-        if (!CommonHelpers.objectsEqual(imageUrl,
+        if (!Intrinsics.areEqual(imageUrl,
                 imageBrandPromo.imageUrl)) {
             return false;
         } else if (order != imageBrandPromo.order) {
             return false;
-        } else if (!CommonHelpers.objectsEqual(link,
+        } else if (!Intrinsics.areEqual(link,
                 imageBrandPromo.link)) {
             return false;
-        } else if (!CommonHelpers.objectsEqual(text,
+        } else if (!Intrinsics.areEqual(text,
                 imageBrandPromo.text)) {
             return false;
         }

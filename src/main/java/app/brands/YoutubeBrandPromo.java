@@ -1,10 +1,10 @@
 package app.brands;
 
+import kotlin.jvm.internal.Intrinsics;
 import adapters2.AdapterUtils;
 
 import text.ToStringHelper;
 
-import app.model2.CommonHelpers;
 
 public final class YoutubeBrandPromo
         implements BrandPromo {
@@ -21,7 +21,7 @@ public final class YoutubeBrandPromo
             String text
     ) {
         // Only youtubeId is required. link and text may be null, and each counts as 0 in hashCode.
-        CommonHelpers.requireParameterNotNull(
+        Intrinsics.checkNotNullParameter(
                 youtubeId,
                 "youtubeId"
         );
@@ -44,15 +44,15 @@ public final class YoutubeBrandPromo
 
         YoutubeBrandPromo youtubeBrandPromo = (YoutubeBrandPromo)o;
 
-        if (!CommonHelpers.objectsEqual(youtubeId,
+        if (!Intrinsics.areEqual(youtubeId,
                 youtubeBrandPromo.youtubeId)) {
             return false;
         } else if (order != youtubeBrandPromo.order) {
             return false;
-        } else if (!CommonHelpers.objectsEqual(link,
+        } else if (!Intrinsics.areEqual(link,
                 youtubeBrandPromo.link)) {
             return false;
-        } else if (!CommonHelpers.objectsEqual(text,
+        } else if (!Intrinsics.areEqual(text,
                 youtubeBrandPromo.text)) {
             return false;
         }

@@ -1,7 +1,7 @@
 package app.graphql4;
 
-import static app.model2.CommonHelpers.objectsEqual;
 
+import kotlin.jvm.internal.Intrinsics;
 import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
@@ -26,7 +26,7 @@ public final class AddComparedProductInput {
         if (this == o) return true;
         if (!(o instanceof AddComparedProductInput)) return false;
         AddComparedProductInput that = (AddComparedProductInput) o;
-        return objectsEqual(this.productId, that.productId)
+        return Intrinsics.areEqual(this.productId, that.productId)
                 && this.store == that.store;
     }
 

@@ -1,7 +1,7 @@
 package app.graphql4;
 
-import static app.model2.CommonHelpers.objectsEqual;
 
+import kotlin.jvm.internal.Intrinsics;
 import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 import com.apollographql.apollo3.api.Adapters;
@@ -93,9 +93,9 @@ public final class AddComparedProductMutation implements Mutation {
     if (this == o) return true;
     if (!(o instanceof AddComparedProductMutation)) return false;
     AddComparedProductMutation that = (AddComparedProductMutation) o;
-    return objectsEqual(this.productId, that.productId)
+    return Intrinsics.areEqual(this.productId, that.productId)
         && this.store == that.store
-        && objectsEqual(this.userUuid, that.userUuid);
+        && Intrinsics.areEqual(this.userUuid, that.userUuid);
   }
 
   @Override public int hashCode() {

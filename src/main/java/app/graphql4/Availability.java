@@ -1,7 +1,7 @@
 package app.graphql4;
 
-import static app.model2.CommonHelpers.objectsEqual;
 
+import kotlin.jvm.internal.Intrinsics;
 import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 import kotlinx.datetime.LocalDate;
@@ -57,11 +57,11 @@ public final class Availability implements AvailabilityInfo {
         Availability that = (Availability) o;
         // type is compared with ==. The optional fields use objectsEqual, so null on both sides
         // counts as equal.
-        return objectsEqual(this.typeName, that.typeName)
+        return Intrinsics.areEqual(this.typeName, that.typeName)
                 && this.type == that.type
-                && objectsEqual(this.deliveryDate, that.deliveryDate)
-                && objectsEqual(this.days, that.days)
-                && objectsEqual(this.orderDeadline, that.orderDeadline);
+                && Intrinsics.areEqual(this.deliveryDate, that.deliveryDate)
+                && Intrinsics.areEqual(this.days, that.days)
+                && Intrinsics.areEqual(this.orderDeadline, that.orderDeadline);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.graphql4;
 
-import static app.model2.CommonHelpers.objectsEqual;
 
+import kotlin.jvm.internal.Intrinsics;
 import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 import catalog.DiscountInfo;
@@ -59,11 +59,11 @@ public final class Discount implements DiscountInfo, StoreInfo {
         Discount that = (Discount) o;
         // store is compared with ==, so equal stores must be the same instance. The numeric fields
         // go through objectsEqual, which allows null on either side.
-        return objectsEqual(this.typeName, that.typeName)
+        return Intrinsics.areEqual(this.typeName, that.typeName)
                 && this.defaultVisibility == that.defaultVisibility
-                && objectsEqual(this.priceMin, that.priceMin)
-                && objectsEqual(this.priceReferential, that.priceReferential)
-                && objectsEqual(this.discountRounded, that.discountRounded)
+                && Intrinsics.areEqual((Object) this.priceMin, that.priceMin)
+                && Intrinsics.areEqual((Object) this.priceReferential, that.priceReferential)
+                && Intrinsics.areEqual(this.discountRounded, that.discountRounded)
                 && this.store == that.store;
     }
 

@@ -1,7 +1,7 @@
 package app.graphql4;
 
-import static app.model2.CommonHelpers.objectsEqual;
 
+import kotlin.jvm.internal.Intrinsics;
 import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 import catalog.ImageUrlInfo;
@@ -31,7 +31,7 @@ public final class EnergyParam implements ImageUrlInfo {
         if (this == o) return true;
         if (!(o instanceof EnergyParam)) return false;
         EnergyParam that = (EnergyParam) o;
-        return objectsEqual(this.imageUrl, that.imageUrl);
+        return Intrinsics.areEqual(this.imageUrl, that.imageUrl);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.graphql4;
 
-import static app.model2.CommonHelpers.objectsEqual;
 
+import kotlin.jvm.internal.Intrinsics;
 import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 import catalog.ImageSetInfo;
@@ -55,10 +55,10 @@ public final class ImageSet implements ImageUrls, ImageSetInfo {
         ImageSet that = (ImageSet) o;
         // typeName takes part in equality, so identical small, medium and original urls under
         // different type names are not equal.
-        return objectsEqual(this.typeName, that.typeName)
-                && objectsEqual(this.small, that.small)
-                && objectsEqual(this.medium, that.medium)
-                && objectsEqual(this.original, that.original);
+        return Intrinsics.areEqual(this.typeName, that.typeName)
+                && Intrinsics.areEqual(this.small, that.small)
+                && Intrinsics.areEqual(this.medium, that.medium)
+                && Intrinsics.areEqual(this.original, that.original);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.graphql4;
 
-import static app.model2.CommonHelpers.objectsEqual;
 
+import kotlin.jvm.internal.Intrinsics;
 import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
@@ -38,10 +38,10 @@ public final class OtherProduct implements ProductOffer {
         if (this == o) return true;
         if (!(o instanceof OtherProduct)) return false;
         OtherProduct that = (OtherProduct) o;
-        return objectsEqual(this.typeName, that.typeName)
-                && objectsEqual(this.id, that.id)
+        return Intrinsics.areEqual(this.typeName, that.typeName)
+                && Intrinsics.areEqual(this.id, that.id)
                 && this.store == that.store
-                && objectsEqual(this.singleOffer, that.singleOffer);
+                && Intrinsics.areEqual(this.singleOffer, that.singleOffer);
     }
 
     @Override

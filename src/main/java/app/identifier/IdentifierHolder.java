@@ -1,6 +1,6 @@
 package app.identifier;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product5.UniversalOfferIdentifier;
 
 /**
@@ -10,7 +10,7 @@ public final class IdentifierHolder {
    public final UniversalOfferIdentifier identifier;
 
    public IdentifierHolder(UniversalOfferIdentifier identifier) {
-      CommonHelpers.requireParameterNotNull(identifier, "identifier");
+      Intrinsics.checkNotNullParameter(identifier, "identifier");
       this.identifier = identifier;
    }
 }

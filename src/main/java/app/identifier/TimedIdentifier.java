@@ -1,6 +1,6 @@
 package app.identifier;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.product5.UniversalOfferIdentifier;
 
 /**
@@ -11,7 +11,7 @@ public final class TimedIdentifier {
    public final UniversalOfferIdentifier identifier;
 
    public TimedIdentifier(UniversalOfferIdentifier identifier) {
-      CommonHelpers.requireParameterNotNull(identifier, "identifier");
+      Intrinsics.checkNotNullParameter(identifier, "identifier");
       this.identifier = identifier;
       // Every identifier starts at the first revision
       this.revision = 1L;

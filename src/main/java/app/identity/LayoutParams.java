@@ -1,7 +1,7 @@
 package app.identity;
 
-import app.model2.CommonHelpers;
 
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.feature.config.domain.model.ProductListLayout;
 
 /**
@@ -12,7 +12,7 @@ public final class LayoutParams {
 
     public LayoutParams(ProductListLayout preferredLayout) {
         // A null layout is rejected here, so hashCode never sees null.
-        CommonHelpers.requireParameterNotNull(preferredLayout, "preferredLayout");
+        Intrinsics.checkNotNullParameter(preferredLayout, "preferredLayout");
 
         this.preferredLayout = preferredLayout;
     }

@@ -1,6 +1,6 @@
 package app.identity;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
 
 /**
@@ -11,7 +11,7 @@ public final class UserUuidParams {
     public final String userUuid;
 
     public UserUuidParams(String userUuid) {
-        CommonHelpers.checkNotNullParameter(userUuid, "userUUID");
+        Intrinsics.checkNotNullParameter(userUuid, "userUUID");
         this.userUuid = userUuid;
     }
 
@@ -24,7 +24,7 @@ public final class UserUuidParams {
             return false;
         }
         UserUuidParams params = (UserUuidParams) other;
-        return CommonHelpers.areEqual(this.userUuid, params.userUuid);
+        return Intrinsics.areEqual(this.userUuid, params.userUuid);
     }
 
     @Override

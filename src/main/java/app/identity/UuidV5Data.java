@@ -1,6 +1,6 @@
 package app.identity;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
 
 /**
@@ -23,7 +23,7 @@ public final class UuidV5Data {
             return false;
         }
         UuidV5Data data = (UuidV5Data) other;
-        return CommonHelpers.areEqual(this.uuidV5, data.uuidV5);
+        return Intrinsics.areEqual(this.uuidV5, data.uuidV5);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.marketplace;
 
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
 
-import app.model2.CommonHelpers;
 
 /**
  * Identifies a cart item by offer and shop together; both ids take part in equality and hashing.
@@ -15,8 +15,8 @@ public final class MarketplaceCartItemId {
    * Both ids are required to be non-null; hashCode relies on this.
    */
   public MarketplaceCartItemId(String str, String str2) {
-    CommonHelpers.requireParameterNotNull(str, "offerOpId");
-    CommonHelpers.requireParameterNotNull(str2, "shopOpId");
+    Intrinsics.checkNotNullParameter(str, "offerOpId");
+    Intrinsics.checkNotNullParameter(str2, "shopOpId");
     this.offerOpId = str;
     this.shopOpId = str2;
   }
@@ -30,10 +30,10 @@ public final class MarketplaceCartItemId {
       return false;
     }
     MarketplaceCartItemId marketplaceCartItemId = (MarketplaceCartItemId) obj;
-    if (!CommonHelpers.objectsEqual(this.offerOpId, marketplaceCartItemId.offerOpId)) {
+    if (!Intrinsics.areEqual(this.offerOpId, marketplaceCartItemId.offerOpId)) {
       return false;
     }
-    if (!CommonHelpers.objectsEqual(this.shopOpId, marketplaceCartItemId.shopOpId)) {
+    if (!Intrinsics.areEqual(this.shopOpId, marketplaceCartItemId.shopOpId)) {
       return false;
     }
     return true;

@@ -1,5 +1,6 @@
 package app.model2;
 
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
 
 /**
@@ -26,10 +27,10 @@ public final class AdvertisingId {
          return false;
       } else {
          AdvertisingId var2 = (AdvertisingId)other;
-         if (!CommonHelpers.objectsEqual(this.key, var2.key)) {
+         if (!Intrinsics.areEqual(this.key, var2.key)) {
             return false;
          } else {
-            return CommonHelpers.objectsEqual(this.value, var2.value);
+            return Intrinsics.areEqual(this.value, var2.value);
          }
       }
    }

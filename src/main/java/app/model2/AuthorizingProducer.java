@@ -1,5 +1,6 @@
 package app.model2;
 
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
 
 /**
@@ -10,7 +11,7 @@ public final class AuthorizingProducer {
    public final String text;
 
    public AuthorizingProducer(String identifier, String text) {
-      CommonHelpers.requireParameterNotNull(identifier, "identifier");
+      Intrinsics.checkNotNullParameter(identifier, "identifier");
       this.identifier = identifier;
       this.text = text;
    }
@@ -23,7 +24,7 @@ public final class AuthorizingProducer {
          return false;
       } else {
          AuthorizingProducer var2 = (AuthorizingProducer)other;
-         return CommonHelpers.objectsEqual(this.identifier, var2.identifier) && CommonHelpers.objectsEqual(this.text, var2.text);
+         return Intrinsics.areEqual(this.identifier, var2.identifier) && Intrinsics.areEqual(this.text, var2.text);
       }
    }
 

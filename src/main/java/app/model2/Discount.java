@@ -1,5 +1,6 @@
 package app.model2;
 
+import kotlin.jvm.internal.Intrinsics;
 import adapters2.AdapterUtils;
 import app.brand2.HashUtils;
 

@@ -1,5 +1,7 @@
 package app.model2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A review mention with its count and isPro flag. All three fields take part in equality and
  * hashCode.
@@ -13,7 +15,7 @@ public final class OftenMentionedInReview {
          return false;
       } else {
          OftenMentionedInReview var2 = (OftenMentionedInReview)other;
-         if (!CommonHelpers.objectsEqual(this.title, var2.title)) {
+         if (!Intrinsics.areEqual(this.title, var2.title)) {
             return false;
          } else if (this.count != var2.count) {
             return false;
@@ -38,7 +40,7 @@ public final class OftenMentionedInReview {
    }
 
    public OftenMentionedInReview(String title, int count, boolean isPro) {
-      CommonHelpers.requireParameterNotNull(title, "title");
+      Intrinsics.checkNotNullParameter(title, "title");
       this.title = title;
       this.count = count;
       this.isPro = isPro;

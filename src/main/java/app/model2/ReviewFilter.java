@@ -1,5 +1,6 @@
 package app.model2;
 
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.feature.product.domain.model.ProductReviewOverview;
 
 /**
@@ -10,7 +11,7 @@ public final class ReviewFilter {
    public final int count;
 
    public ReviewFilter(ProductReviewOverview.ReviewFilterType type, int count) {
-      CommonHelpers.requireParameterNotNull(type, "type");
+      Intrinsics.checkNotNullParameter(type, "type");
       this.type = type;
       this.count = count;
    }

@@ -1,5 +1,6 @@
 package app.model2;
 
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
 
 /**
@@ -15,7 +16,7 @@ public final class ReviewVideo {
          return false;
       } else {
          ReviewVideo var2 = (ReviewVideo)other;
-         return CommonHelpers.objectsEqual(this.youtubeId, var2.youtubeId);
+         return Intrinsics.areEqual(this.youtubeId, var2.youtubeId);
       }
    }
 
@@ -30,7 +31,7 @@ public final class ReviewVideo {
    }
 
    public ReviewVideo(String youtubeId) {
-      CommonHelpers.requireParameterNotNull(youtubeId, "youtubeId");
+      Intrinsics.checkNotNullParameter(youtubeId, "youtubeId");
       this.youtubeId = youtubeId;
    }
 

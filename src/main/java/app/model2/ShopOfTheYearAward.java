@@ -1,5 +1,6 @@
 package app.model2;
 
+import kotlin.jvm.internal.Intrinsics;
 import adapters2.AdapterUtils;
 import cz.lanvonix.shared.feature.product.domain.model.ShopOfTheYear;
 import text.ToStringHelper;
@@ -14,7 +15,7 @@ public final class ShopOfTheYearAward {
    * range-checked.
    */
   public ShopOfTheYearAward(ShopOfTheYear type, int year, String description) {
-    CommonHelpers.checkNotNullParameter(type, "type");
+    Intrinsics.checkNotNullParameter(type, "type");
     this.type = type;
     this.year = year;
     this.description = description;
@@ -29,7 +30,7 @@ public final class ShopOfTheYearAward {
     // type is compared by reference, so equal awards must hold the very same type instance.
     if (this.type != type) return false;
     if (year != other.year) return false;
-    if (!CommonHelpers.objectsEqual(description, other.description)) return false;
+    if (!Intrinsics.areEqual(description, other.description)) return false;
     return true;
   }
 

@@ -1,5 +1,6 @@
 package app.model2;
 
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.feature.product.domain.model.ShopVerifiedStatus;
 
 public final class ShopVerifiedByCustomers {
@@ -10,7 +11,7 @@ public final class ShopVerifiedByCustomers {
    * status is required. imageUrl may be null.
    */
   public ShopVerifiedByCustomers(String imageUrl, ShopVerifiedStatus status) {
-    CommonHelpers.checkNotNullParameter(status, "status");
+    Intrinsics.checkNotNullParameter(status, "status");
     this.imageUrl = imageUrl;
     this.status = status;
   }
@@ -21,7 +22,7 @@ public final class ShopVerifiedByCustomers {
     if (!(o instanceof ShopVerifiedByCustomers)) return false;
     ShopVerifiedByCustomers other = (ShopVerifiedByCustomers) o;
     String imageUrl = other.imageUrl;
-    if (!CommonHelpers.objectsEqual(this.imageUrl, imageUrl)) return false;
+    if (!Intrinsics.areEqual(this.imageUrl, imageUrl)) return false;
     // status is compared by reference, so both objects must hold the same instance.
     return status == other.status;
   }

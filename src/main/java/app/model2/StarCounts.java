@@ -1,5 +1,7 @@
 package app.model2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rating breakdown ordered from five stars down to one.
  */
@@ -30,16 +32,16 @@ public final class StarCounts {
          return false;
       } else {
          StarCounts var2 = (StarCounts)other;
-         if (!CommonHelpers.objectsEqual(this.star5, var2.star5)) {
+         if (!Intrinsics.areEqual(this.star5, var2.star5)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.star4, var2.star4)) {
+         } else if (!Intrinsics.areEqual(this.star4, var2.star4)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.star3, var2.star3)) {
+         } else if (!Intrinsics.areEqual(this.star3, var2.star3)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.star2, var2.star2)) {
+         } else if (!Intrinsics.areEqual(this.star2, var2.star2)) {
             return false;
          } else {
-            return CommonHelpers.objectsEqual(this.star1, var2.star1);
+            return Intrinsics.areEqual(this.star1, var2.star1);
          }
       }
    }

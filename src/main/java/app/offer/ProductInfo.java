@@ -1,6 +1,7 @@
 package app.offer;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ProductInfo implements ProductAction {
     public final String productId;
@@ -10,8 +11,8 @@ public final class ProductInfo implements ProductAction {
      * Both arguments are checked for null before either field is assigned.
      */
     public ProductInfo(final String productId, final String productName) {
-        CommonHelpers.requireParameterNotNull(productId, "productId");
-        CommonHelpers.requireParameterNotNull(productName, "productName");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(productName, "productName");
         this.productId = productId;
         this.productName = productName;
     }

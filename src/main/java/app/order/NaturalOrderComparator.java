@@ -1,7 +1,7 @@
 package app.order;
 
-import app.model2.CommonHelpers;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Comparator;
 
 public final class NaturalOrderComparator implements Comparator {
@@ -12,8 +12,8 @@ public final class NaturalOrderComparator implements Comparator {
    public final int compare(Object a, Object b) {
       // Both arguments are cast to Comparable, so a non-Comparable argument throws
       // ClassCastException here.
-      CommonHelpers.requireParameterNotNull((Comparable)a, "a");
-      CommonHelpers.requireParameterNotNull((Comparable)b, "b");
+      Intrinsics.checkNotNullParameter((Comparable)a, "a");
+      Intrinsics.checkNotNullParameter((Comparable)b, "b");
       return ((Comparable)a).compareTo((Comparable)b);
    }
 

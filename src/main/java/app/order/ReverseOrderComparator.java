@@ -1,7 +1,7 @@
 package app.order;
 
-import app.model2.CommonHelpers;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Comparator;
 
 public final class ReverseOrderComparator implements Comparator {
@@ -10,8 +10,8 @@ public final class ReverseOrderComparator implements Comparator {
 
    @Override
    public final int compare(Object a, Object b) {
-      CommonHelpers.requireParameterNotNull((Comparable)a, "a");
-      CommonHelpers.requireParameterNotNull((Comparable)b, "b");
+      Intrinsics.checkNotNullParameter((Comparable)a, "a");
+      Intrinsics.checkNotNullParameter((Comparable)b, "b");
       // The arguments are swapped, so compare(1, 2) is positive and larger elements sort first.
       return ((Comparable)b).compareTo((Comparable)a);
    }

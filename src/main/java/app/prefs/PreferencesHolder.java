@@ -1,15 +1,15 @@
 package app.prefs;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
-import app.model2.CommonHelpers;
 
 public final class PreferencesHolder {
     /**
      * The listener is not null-checked and is stored as an OnSharedPreferenceChangeListener.
      */
     public PreferencesHolder(SharedPreferences sharedPreferences, SharedPreferences.OnSharedPreferenceChangeListener preferenceChangeListener) {
-        CommonHelpers.requireParameterNotNull(sharedPreferences, "preferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "preferences");
         this.preferences = sharedPreferences;
         this.changeListener = preferenceChangeListener;
     }

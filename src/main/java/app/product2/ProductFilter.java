@@ -1,8 +1,8 @@
 package app.product2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import static app.model2.CommonHelpers.requireParameterNotNull;
 
 /**
  * A plain holder of filter criteria. It has no equals or hashCode, so instances compare by
@@ -25,8 +25,8 @@ public final class ProductFilter {
                          List shipperIds, boolean inStockOnly) {
         // Only productId and shipperIds are checked. filterString, minPrice and maxPrice may be
         // null, and the given list is stored as is.
-        requireParameterNotNull(productId, "productId");
-        requireParameterNotNull(shipperIds, "shipperIds");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(shipperIds, "shipperIds");
         this.shopId = shopId;
         this.categoryId = categoryId;
         this.sortOrder = sortOrder;

@@ -1,7 +1,7 @@
 package app.product3;
 
-import app.model2.CommonHelpers;
 
+import kotlin.jvm.internal.Intrinsics;
 import pairs.KeyValuePair;
 
 /**
@@ -16,8 +16,8 @@ public final class ExitLinkBuilder {
   }
 
   public ExitLinkBuilder(String offerExitUrl, String mobileAppsExitId) {
-    CommonHelpers.requireParameterNotNull(offerExitUrl, "offerExitUrl");
-    CommonHelpers.requireParameterNotNull(mobileAppsExitId, "mobileAppsExitId");
+    Intrinsics.checkNotNullParameter(offerExitUrl, "offerExitUrl");
+    Intrinsics.checkNotNullParameter(mobileAppsExitId, "mobileAppsExitId");
     this.offerExitUrl = offerExitUrl;
     this.mobileAppsExitId = mobileAppsExitId;
   }

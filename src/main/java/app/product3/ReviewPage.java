@@ -1,7 +1,7 @@
 package app.product3;
 
-import app.model2.CommonHelpers;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.review.model.PageInfo;
 
 import java.util.List;
@@ -15,8 +15,8 @@ public final class ReviewPage {
   public final List reviews;
 
   public ReviewPage(List reviews, PageInfo pageInfo) {
-    CommonHelpers.requireParameterNotNull(reviews, "reviews");
-    CommonHelpers.requireParameterNotNull(pageInfo, "pageInfo");
+    Intrinsics.checkNotNullParameter(reviews, "reviews");
+    Intrinsics.checkNotNullParameter(pageInfo, "pageInfo");
     this.reviews = reviews;
     this.pageInfo = pageInfo;
   }
@@ -30,7 +30,7 @@ public final class ReviewPage {
       return false;
     }
     ReviewPage reviewPage = (ReviewPage) other;
-    return CommonHelpers.objectsEqual(this.reviews, reviewPage.reviews) && CommonHelpers.objectsEqual(this.pageInfo, reviewPage.pageInfo);
+    return Intrinsics.areEqual(this.reviews, reviewPage.reviews) && Intrinsics.areEqual(this.pageInfo, reviewPage.pageInfo);
   }
 
   @Override

@@ -1,8 +1,8 @@
 package app.product3;
 
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.feature.product.domain.model.ProductReviewOverview;
 
-import app.model2.CommonHelpers;
 
 import app.review.model.PageRequest;
 
@@ -12,8 +12,8 @@ public final class ReviewsParams {
   public final String productId;
 
   public ReviewsParams(String productId, ProductReviewOverview.ReviewFilterType filter, PageRequest pageRequest) {
-    CommonHelpers.requireParameterNotNull(productId, "productId");
-    CommonHelpers.requireParameterNotNull(filter, "filter");
+    Intrinsics.checkNotNullParameter(productId, "productId");
+    Intrinsics.checkNotNullParameter(filter, "filter");
     this.productId = productId;
     this.filter = filter;
     this.pageRequest = pageRequest;
@@ -29,7 +29,7 @@ public final class ReviewsParams {
     }
     ReviewsParams reviewsParams = (ReviewsParams) other;
     // filter is compared by reference, while productId and pageRequest are compared with equals.
-    return CommonHelpers.objectsEqual(this.productId, reviewsParams.productId) && this.filter == reviewsParams.filter && CommonHelpers.objectsEqual(this.pageRequest, reviewsParams.pageRequest);
+    return Intrinsics.areEqual(this.productId, reviewsParams.productId) && this.filter == reviewsParams.filter && Intrinsics.areEqual(this.pageRequest, reviewsParams.pageRequest);
   }
 
   @Override

@@ -1,7 +1,7 @@
 package app.product5;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
 import text.ToStringHelper;
 
 /**
@@ -14,8 +14,8 @@ public final class ProductAttributeValue {
     public final String value;
 
     public ProductAttributeValue(long id, String name, String value) {
-        CommonHelpers.checkNotNullParameter(name, "name");
-        CommonHelpers.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.id = id;
         this.name = name;
         this.value = value;
@@ -33,10 +33,10 @@ public final class ProductAttributeValue {
         if (this.id != value.id) {
             return false;
         }
-        if (!CommonHelpers.areEqual(this.name, value.name)) {
+        if (!Intrinsics.areEqual(this.name, value.name)) {
             return false;
         }
-        return CommonHelpers.areEqual(this.value, value.value);
+        return Intrinsics.areEqual(this.value, value.value);
     }
 
     @Override

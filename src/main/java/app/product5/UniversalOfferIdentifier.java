@@ -1,7 +1,7 @@
 package app.product5;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
 
 /**
  * Equal only when legacyId, opId and shopOpId all match. Both strings are rejected when null, so
@@ -13,8 +13,8 @@ public final class UniversalOfferIdentifier {
     public final String shopOpId;
 
     public UniversalOfferIdentifier(long legacyId, String opId, String shopOpId) {
-        CommonHelpers.checkNotNullParameter(opId, "opId");
-        CommonHelpers.checkNotNullParameter(shopOpId, "shopOpId");
+        Intrinsics.checkNotNullParameter(opId, "opId");
+        Intrinsics.checkNotNullParameter(shopOpId, "shopOpId");
         this.legacyId = legacyId;
         this.opId = opId;
         this.shopOpId = shopOpId;
@@ -32,10 +32,10 @@ public final class UniversalOfferIdentifier {
         if (this.legacyId != identifier.legacyId) {
             return false;
         }
-        if (!CommonHelpers.areEqual(this.opId, identifier.opId)) {
+        if (!Intrinsics.areEqual(this.opId, identifier.opId)) {
             return false;
         }
-        return CommonHelpers.areEqual(this.shopOpId, identifier.shopOpId);
+        return Intrinsics.areEqual(this.shopOpId, identifier.shopOpId);
     }
 
     @Override

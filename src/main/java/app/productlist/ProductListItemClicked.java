@@ -1,6 +1,6 @@
 package app.productlist;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import user.reviews.FavoriteProduct;
 
 public final class ProductListItemClicked implements ProductListAction {
@@ -10,7 +10,7 @@ public final class ProductListItemClicked implements ProductListAction {
      * position is accepted but not stored; only product is kept.
      */
     public ProductListItemClicked(int position, FavoriteProduct product) {
-        CommonHelpers.requireParameterNotNull(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         this.product = product;
     }
 }

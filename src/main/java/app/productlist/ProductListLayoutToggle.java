@@ -1,11 +1,11 @@
 package app.productlist;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.feature.config.domain.model.ProductListLayout;
 
 public final class ProductListLayoutToggle implements ProductListAction {
     public ProductListLayoutToggle(ProductListLayout layout) {
-        CommonHelpers.requireParameterNotNull(layout, "layout");
+        Intrinsics.checkNotNullParameter(layout, "layout");
 
         this.layout = layout;
     }

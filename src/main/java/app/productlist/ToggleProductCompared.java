@@ -1,6 +1,6 @@
 package app.productlist;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
 
 /**
@@ -9,8 +9,8 @@ import text.ToStringHelper;
  */
 public final class ToggleProductCompared implements ProductListAction {
     public ToggleProductCompared(String productId, String productName) {
-        CommonHelpers.requireParameterNotNull(productId, "productId");
-        CommonHelpers.requireParameterNotNull(productName, "productName");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(productName, "productName");
 
         this.productId = productId;
         this.productName = productName;
@@ -25,8 +25,8 @@ public final class ToggleProductCompared implements ProductListAction {
         if (this == object) return true;
         if (!(object instanceof ToggleProductCompared)) return false;
         ToggleProductCompared thatObj = (ToggleProductCompared)object;
-        if (!CommonHelpers.objectsEqual(productId, thatObj.productId)) return false;
-        if (!CommonHelpers.objectsEqual(productName, thatObj.productName)) return false;
+        if (!Intrinsics.areEqual(productId, thatObj.productId)) return false;
+        if (!Intrinsics.areEqual(productName, thatObj.productName)) return false;
         return true;
     }
 

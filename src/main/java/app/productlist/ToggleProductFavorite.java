@@ -1,11 +1,11 @@
 package app.productlist;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import user.reviews.FavoriteProduct;
 
 public final class ToggleProductFavorite implements ProductListAction {
     public ToggleProductFavorite(FavoriteProduct product) {
-        CommonHelpers.requireParameterNotNull(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
 
         this.product = product;
     }
@@ -19,7 +19,7 @@ public final class ToggleProductFavorite implements ProductListAction {
         ToggleProductFavorite thatObj = (ToggleProductFavorite)object;
         // Equality and hashing both delegate to Product, so this action is only as usable as a map
         // key as Product is.
-        if (!CommonHelpers.objectsEqual(product, thatObj.product)) return false;
+        if (!Intrinsics.areEqual(product, thatObj.product)) return false;
         return true;
     }
 

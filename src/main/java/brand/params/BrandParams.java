@@ -1,12 +1,13 @@
 package brand.params;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class BrandParams {
   public final String brandUuid;
 
   public BrandParams(String brandUuid) {
-    CommonHelpers.requireParameterNotNull(brandUuid, "brandUuid");
+    Intrinsics.checkNotNullParameter(brandUuid, "brandUuid");
     this.brandUuid = brandUuid;
   }
 
@@ -15,7 +16,7 @@ public final class BrandParams {
     if (this == o) return true;
     if (!(o instanceof BrandParams)) return false;
     BrandParams other = (BrandParams) o;
-    if (!CommonHelpers.objectsEqual(this.brandUuid, other.brandUuid)) return false;
+    if (!Intrinsics.areEqual(this.brandUuid, other.brandUuid)) return false;
     return true;
   }
   

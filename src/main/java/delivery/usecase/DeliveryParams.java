@@ -1,7 +1,7 @@
 package delivery.usecase;
 
-import app.model2.CommonHelpers;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -20,8 +20,8 @@ public final class DeliveryParams {
     public final List shippers;
 
     public DeliveryParams(long priceId, long regionId, long categoryId, Double minPrice, Double maxPrice, String productId, String currency, List shippers, boolean isExpress) {
-        CommonHelpers.requireParameterNotNull(productId, "productId");
-        CommonHelpers.requireParameterNotNull(shippers, "shippers");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(shippers, "shippers");
         this.priceId = priceId;
         this.regionId = regionId;
         this.categoryId = categoryId;

@@ -1,13 +1,14 @@
 package delivery.usecase;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class OfferParams {
     public final String offerId;
 
     public OfferParams(String offerId) {
         // offerId is required. It is passed unchanged to the delivery lookup.
-        CommonHelpers.requireParameterNotNull(offerId, "offerId");
+        Intrinsics.checkNotNullParameter(offerId, "offerId");
         this.offerId = offerId;
     }
 }

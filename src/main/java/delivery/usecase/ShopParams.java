@@ -1,6 +1,7 @@
 package delivery.usecase;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ShopParams {
     public final long priceId;
@@ -9,7 +10,7 @@ public final class ShopParams {
 
     public ShopParams(long priceId, String shopId, String token) {
         // shopId is required. token may be null and is passed on as is.
-        CommonHelpers.requireParameterNotNull(shopId, "shopId");
+        Intrinsics.checkNotNullParameter(shopId, "shopId");
         this.shopId = shopId;
         this.priceId = priceId;
         this.token = token;

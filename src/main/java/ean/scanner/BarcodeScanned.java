@@ -1,6 +1,6 @@
 package ean.scanner;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -13,8 +13,8 @@ public final class BarcodeScanned implements ScanResult
 
     public BarcodeScanned(String displayValue, List products)
     {
-        CommonHelpers.requireParameterNotNull(displayValue, "barcodeDisplayValue");
-        CommonHelpers.requireParameterNotNull(products, "scanProducts");
+        Intrinsics.checkNotNullParameter(displayValue, "barcodeDisplayValue");
+        Intrinsics.checkNotNullParameter(products, "scanProducts");
         barcodeDisplayValue = displayValue;
         scanProducts = products;
     }

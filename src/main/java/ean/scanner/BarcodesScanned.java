@@ -1,6 +1,6 @@
 package ean.scanner;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -12,7 +12,7 @@ public final class BarcodesScanned implements ScanResult
 
     public BarcodesScanned(List list)
     {
-        CommonHelpers.requireParameterNotNull(list, "barcodes");
+        Intrinsics.checkNotNullParameter(list, "barcodes");
         barcodes = list;
     }
 }

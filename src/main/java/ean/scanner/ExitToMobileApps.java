@@ -1,6 +1,7 @@
 package ean.scanner;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Effect to exit to mobile apps; only the exit id is required, and the name may be null.
@@ -13,7 +14,7 @@ public final class ExitToMobileApps
 
     public ExitToMobileApps(String value, String exitId)
     {
-        CommonHelpers.requireParameterNotNull(exitId, "mobileAppsExitId");
+        Intrinsics.checkNotNullParameter(exitId, "mobileAppsExitId");
         name = value;
         mobileAppsExitId = exitId;
     }

@@ -1,6 +1,6 @@
 package ean.scanner;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import search.model.SearchProductPreview;
 
 /**
@@ -15,7 +15,7 @@ public final class ProductAdded implements ScanEffect
 
     public ProductAdded(int position, SearchProductPreview searchProductPreview, boolean value)
     {
-        CommonHelpers.requireParameterNotNull(searchProductPreview, "product");
+        Intrinsics.checkNotNullParameter(searchProductPreview, "product");
         product = searchProductPreview;
         index = position;
         flag = value;

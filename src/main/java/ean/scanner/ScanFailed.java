@@ -1,6 +1,7 @@
 package ean.scanner;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Scan result wrapping the failure's exception, which must not be null.
@@ -11,7 +12,7 @@ public final class ScanFailed implements ScanResult
 
     public ScanFailed(Exception cause)
     {
-        CommonHelpers.requireParameterNotNull(cause, "exception");
+        Intrinsics.checkNotNullParameter(cause, "exception");
         exception = cause;
     }
 }

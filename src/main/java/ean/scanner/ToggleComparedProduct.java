@@ -1,7 +1,7 @@
 package ean.scanner;
 
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
-import app.model2.CommonHelpers;
 
 /**
  * Effect to toggle a product in comparison; equality and hashing use both id and name.
@@ -14,8 +14,8 @@ public final class ToggleComparedProduct
 
     public ToggleComparedProduct(String id, String name)
     {
-        CommonHelpers.requireParameterNotNull(id, "productId");
-        CommonHelpers.requireParameterNotNull(name, "productName");
+        Intrinsics.checkNotNullParameter(id, "productId");
+        Intrinsics.checkNotNullParameter(name, "productName");
         productId = id;
         productName = name;
     }
@@ -31,11 +31,11 @@ public final class ToggleComparedProduct
             }
             obj = (ToggleComparedProduct)obj;
             String otherId = ((ToggleComparedProduct) (obj)).productId;
-            if (!CommonHelpers.objectsEqual(productId, otherId))
+            if (!Intrinsics.areEqual(productId, otherId))
             {
                 return false;
             }
-            if (!CommonHelpers.objectsEqual(productName, ((ToggleComparedProduct) (obj)).productName))
+            if (!Intrinsics.areEqual(productName, ((ToggleComparedProduct) (obj)).productName))
             {
                 return false;
             }

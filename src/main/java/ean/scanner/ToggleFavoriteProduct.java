@@ -1,6 +1,6 @@
 package ean.scanner;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import search.model.SearchProductPreview;
 
 /**
@@ -14,7 +14,7 @@ public final class ToggleFavoriteProduct
 
     public ToggleFavoriteProduct(SearchProductPreview searchProductPreview)
     {
-        CommonHelpers.requireParameterNotNull(searchProductPreview, "product");
+        Intrinsics.checkNotNullParameter(searchProductPreview, "product");
         product = searchProductPreview;
     }
 
@@ -27,7 +27,7 @@ public final class ToggleFavoriteProduct
                 return false;
             }
             obj = (ToggleFavoriteProduct)obj;
-            if (!CommonHelpers.objectsEqual(product, ((ToggleFavoriteProduct) (obj)).product))
+            if (!Intrinsics.areEqual(product, ((ToggleFavoriteProduct) (obj)).product))
             {
                 return false;
             }

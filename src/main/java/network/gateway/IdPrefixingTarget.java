@@ -1,7 +1,7 @@
 package network.gateway;
 
-import app.model2.CommonHelpers;
 
+import kotlin.jvm.internal.Intrinsics;
 import analytics.screen.AttributeCategoryValue;
 import analytics.screen.CategoryValue;
 import analytics.screen.SectionValue;
@@ -27,12 +27,12 @@ public abstract class IdPrefixingTarget implements StringMapper {
      */
     @Override
     public String map(String id) {
-        CommonHelpers.requireParameterNotNull(id, "id");
-        if (CommonHelpers.objectsEqual(this, SectionValue.SECTION)) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        if (Intrinsics.areEqual(this, SectionValue.SECTION)) {
             id = "sect_".concat(id);
-        } else if (CommonHelpers.objectsEqual(this, CategoryValue.CATEGORY)) {
+        } else if (Intrinsics.areEqual(this, CategoryValue.CATEGORY)) {
             id = "cat_".concat(id);
-        } else if (CommonHelpers.objectsEqual(this, AttributeCategoryValue.ATTRIBUTE_CATEGORY)) {
+        } else if (Intrinsics.areEqual(this, AttributeCategoryValue.ATTRIBUTE_CATEGORY)) {
             id = "cat_".concat(id);
         }
 

@@ -1,7 +1,7 @@
 package notification.push;
 
-import app.model2.CommonHelpers;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -12,7 +12,7 @@ public final class PushNotificationParams {
     public final Map<String, String> notificationData;
 
     public PushNotificationParams(Map<String, String> notificationData) {
-        CommonHelpers.requireParameterNotNull(notificationData, "notificationData");
+        Intrinsics.checkNotNullParameter(notificationData, "notificationData");
         this.notificationData = notificationData;
     }
 
@@ -25,7 +25,7 @@ public final class PushNotificationParams {
             return false;
         }
         PushNotificationParams pushNotificationParams = (PushNotificationParams) obj;
-        return CommonHelpers.objectsEqual(this.notificationData, pushNotificationParams.notificationData);
+        return Intrinsics.areEqual(this.notificationData, pushNotificationParams.notificationData);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package search.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
 
 /**
@@ -11,8 +11,8 @@ public final class AdInfo {
     public final String label;
 
     public AdInfo(String emissionToken, String label) {
-        CommonHelpers.requireParameterNotNull(emissionToken, "emissionToken");
-        CommonHelpers.requireParameterNotNull(label, "label");
+        Intrinsics.checkNotNullParameter(emissionToken, "emissionToken");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.emissionToken = emissionToken;
         this.label = label;
     }
@@ -25,7 +25,7 @@ public final class AdInfo {
             return false;
         }
         AdInfo adInfo = (AdInfo) obj;
-        return CommonHelpers.objectsEqual(this.emissionToken, adInfo.emissionToken) && CommonHelpers.objectsEqual(this.label, adInfo.label);
+        return Intrinsics.areEqual(this.emissionToken, adInfo.emissionToken) && Intrinsics.areEqual(this.label, adInfo.label);
     }
 
     public final int hashCode() {

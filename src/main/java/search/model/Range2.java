@@ -1,6 +1,7 @@
 package search.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Numeric parameter value with two bounds; either bound may be null.
@@ -22,7 +23,7 @@ public final class Range2 implements ParameterValue {
             return false;
         }
         Range2 range = (Range2) obj;
-        return CommonHelpers.objectsEqual(this.minValue, range.minValue) && CommonHelpers.objectsEqual(this.maxValue, range.maxValue);
+        return Intrinsics.areEqual((Object) this.minValue, range.minValue) && Intrinsics.areEqual((Object) this.maxValue, range.maxValue);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package search.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
 
 /**
@@ -21,7 +21,7 @@ public final class Text implements ParameterValue {
             return false;
         }
         // Equality rests on name alone.
-        return CommonHelpers.objectsEqual(this.name, ((Text) obj).name);
+        return Intrinsics.areEqual(this.name, ((Text) obj).name);
     }
 
     public final int hashCode() {

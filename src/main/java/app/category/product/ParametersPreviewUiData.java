@@ -1,7 +1,7 @@
 package app.category.product;
 
-import app.model2.CommonHelpers;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -13,7 +13,7 @@ public final class ParametersPreviewUiData {
    public final boolean isLoadMoreParametersButtonVisible;
 
    public ParametersPreviewUiData(List visibleAttributes, boolean isLoadMoreParametersButtonVisible) {
-      CommonHelpers.requireParameterNotNull(visibleAttributes, "visibleAttributes");
+      Intrinsics.checkNotNullParameter(visibleAttributes, "visibleAttributes");
       this.visibleAttributes = visibleAttributes;
       this.isLoadMoreParametersButtonVisible = isLoadMoreParametersButtonVisible;
    }
@@ -27,7 +27,7 @@ public final class ParametersPreviewUiData {
       }
 
       ParametersPreviewUiData otherData = (ParametersPreviewUiData)other;
-      if (!CommonHelpers.objectsEqual(this.visibleAttributes, otherData.visibleAttributes)) {
+      if (!Intrinsics.areEqual(this.visibleAttributes, otherData.visibleAttributes)) {
          return false;
       } else if (this.isLoadMoreParametersButtonVisible != otherData.isLoadMoreParametersButtonVisible) {
          return false;

@@ -1,12 +1,12 @@
 package app.category.state;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
 
 import adapters2.AdapterUtils;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
 
 /**
  * Header data for the category detail screen: a loading flag plus attribute-category and adviser
@@ -19,8 +19,8 @@ public final class CategoryDetailScreenHeaderData {
     public final List advisers;
 
     public CategoryDetailScreenHeaderData(List attributeCategories, List advisers, boolean loading) {
-        CommonHelpers.requireParameterNotNull(attributeCategories, "attributeCategories");
-        CommonHelpers.requireParameterNotNull(advisers, "advisers");
+        Intrinsics.checkNotNullParameter(attributeCategories, "attributeCategories");
+        Intrinsics.checkNotNullParameter(advisers, "advisers");
         this.loading = loading;
         this.attributeCategories = attributeCategories;
         this.advisers = advisers;
@@ -46,10 +46,10 @@ public final class CategoryDetailScreenHeaderData {
         if (loading != otherLoading) {
             return false;
         }
-        if (!CommonHelpers.objectsEqual(attributeCategories, other.attributeCategories)) {
+        if (!Intrinsics.areEqual(attributeCategories, other.attributeCategories)) {
             return false;
         }
-        if (!CommonHelpers.objectsEqual(advisers, other.advisers)) {
+        if (!Intrinsics.areEqual(advisers, other.advisers)) {
             return false;
         }
         return true;

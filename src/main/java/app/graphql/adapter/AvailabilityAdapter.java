@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import app.product.model.Availability;
 import com.apollographql.apollo3.adapter.KotlinxInstantAdapter;
@@ -16,9 +17,7 @@ import java.util.List;
 
 import static com.apollographql.apollo3.api.Adapters.NullableIntAdapter;
 import static com.apollographql.apollo3.api.Adapters.StringAdapter;
-import static app.model2.CommonHelpers.requireNotNullValue;
 import static kotlin.jvm.internal.Intrinsics.checkNotNull;
-import static app.model2.CommonHelpers.requireParameterNotNull;
 import static kotlin.collections.CollectionsKt.listOf;
 
 /**
@@ -34,9 +33,9 @@ public final class AvailabilityAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Availability availability = (Availability) value;
-        requireParameterNotNull(writer, "writer");
-        requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        requireParameterNotNull(availability, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(availability, "value");
         writer.name("__typename");
         StringAdapter.toJson(writer, customScalarAdapters, availability.typename);
         writer.name("type");
@@ -53,8 +52,8 @@ public final class AvailabilityAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        requireParameterNotNull(reader, "reader");
-        requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
         MAG_AvailabilityType type = null;
         LocalDate deliveryDate = null;
@@ -73,8 +72,8 @@ public final class AvailabilityAdapter implements Adapter {
             } else if (index != 4) {
                 // Only typename and type are required. deliveryDate, days and orderDeadline may
                 // remain null when absent.
-                requireNotNullValue(typename);
-                requireNotNullValue(type);
+                Intrinsics.checkNotNull(typename);
+                Intrinsics.checkNotNull(type);
                 return new Availability(typename, type, deliveryDate, days, orderDeadline);
             } else {
                 orderDeadline = (Instant) new NullableAdapter(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);

@@ -1,9 +1,8 @@
 package app.graphql.adapter;
 
-import static app.model2.CommonHelpers.requireNotNullValue;
 
-import static app.model2.CommonHelpers.requireParameterNotNull;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -34,9 +33,9 @@ public final class BrandAwardsAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ShopOfTheYearAwards shopOfTheYearAwards = (ShopOfTheYearAwards) value;
-        requireParameterNotNull(writer, "writer");
-        requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        requireParameterNotNull(shopOfTheYearAwards, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(shopOfTheYearAwards, "value");
         // Fields are written in FIELD_NAMES order, awards then imageUrl.
         writer.name("awards");
         ShopAwardDataAdapter shopAwardDataAdapter = ShopAwardDataAdapter.INSTANCE;
@@ -48,8 +47,8 @@ public final class BrandAwardsAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        requireParameterNotNull(reader, "reader");
-        requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         ArrayList awards = null;
         String imageUrl = null;
         while (true) {
@@ -61,8 +60,8 @@ public final class BrandAwardsAdapter implements Adapter {
             } else if (index != 1) {
                 // Both fields are required. A response missing either one fails here rather than
                 // producing partial awards.
-                requireNotNullValue(awards);
-                requireNotNullValue(imageUrl);
+                Intrinsics.checkNotNull(awards);
+                Intrinsics.checkNotNull(imageUrl);
                 return new ShopOfTheYearAwards(awards, imageUrl);
             } else {
                 imageUrl = (String) StringAdapter.fromJson(reader, customScalarAdapters);

@@ -1,6 +1,6 @@
 package app.graphql.adapter;
 
-import static app.model2.CommonHelpers.requireParameterNotNull;
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.Adapter;
 import app.product.model.PercentageRecommendations;
@@ -24,17 +24,17 @@ public final class PercentageAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         PercentageRecommendations percentageRecommendations = (PercentageRecommendations) value;
-        requireParameterNotNull(writer, "writer");
-        requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        requireParameterNotNull(percentageRecommendations, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(percentageRecommendations, "value");
         writer.name("percentage");
         Adapters.IntAdapter.toJson(writer, customScalarAdapters, percentageRecommendations.percentage);
     }
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        requireParameterNotNull(reader, "reader");
-        requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // There is no required-field check, so a missing "percentage" yields a
         // PercentageRecommendations whose percentage is null.
         Integer percentage = null;

@@ -1,5 +1,6 @@
 package app.graphql.adapter;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.Adapter;
@@ -15,8 +16,6 @@ import java.util.List;
 import static com.apollographql.apollo3.api.Adapters.IntAdapter;
 import static com.apollographql.apollo3.api.Adapters.StringAdapter;
 import static kotlin.jvm.internal.Intrinsics.checkNotNull;
-import static app.model2.CommonHelpers.requireNotNullValue;
-import static app.model2.CommonHelpers.requireParameterNotNull;
 import static kotlin.collections.CollectionsKt.listOf;
 
 /**
@@ -32,9 +31,9 @@ public final class ReviewSummaryAdapter implements Adapter {
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Statistics statistics = (Statistics) value;
-        requireParameterNotNull(writer, "writer");
-        requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        requireParameterNotNull(statistics, "value");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(statistics, "value");
         writer.name("reviewCount");
         Adapter intAdapter = IntAdapter;
         HashUtils.writeNonNullField(statistics.reviewCount, intAdapter, writer, customScalarAdapters, "recommendations");
@@ -45,8 +44,8 @@ public final class ReviewSummaryAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        requireParameterNotNull(reader, "reader");
-        requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer reviewCount = null;
         PercentageRecommendations recommendations = null;
         while (true) {
@@ -56,10 +55,10 @@ public final class ReviewSummaryAdapter implements Adapter {
             } else if (index != 1) {
                 // This is checked before unboxing into int, because unboxing a null Integer would
                 // throw a NullPointerException instead of the required-value error.
-                requireNotNullValue(reviewCount);
+                Intrinsics.checkNotNull(reviewCount);
                 int intValue = reviewCount;
                 // recommendations is required as well. A response without it fails here.
-                requireNotNullValue(recommendations);
+                Intrinsics.checkNotNull(recommendations);
                 return new Statistics(intValue, recommendations);
             } else {
                 PercentageAdapter percentageAdapter = PercentageAdapter.INSTANCE;

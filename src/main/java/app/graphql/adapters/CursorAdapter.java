@@ -1,9 +1,8 @@
 package app.graphql.adapters;
 
-import static app.model2.CommonHelpers.requireNotNullValue;
 
-import static app.model2.CommonHelpers.requireParameterNotNull;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import app.product4.ConnectionEdge;
@@ -27,17 +26,17 @@ public final class CursorAdapter implements Adapter {
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     ConnectionEdge connectionEdge = (ConnectionEdge) value;
-    requireParameterNotNull(writer, "writer");
-    requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-    requireParameterNotNull(connectionEdge, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(connectionEdge, "value");
     writer.name("cursor");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, connectionEdge.cursor);
   }
 
   @Override
   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-    requireParameterNotNull(reader, "reader");
-    requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String str = null;
     // Reads only while the next key is "cursor". A repeated key keeps the last value, and any
     // other result stops the loop.
@@ -45,7 +44,7 @@ public final class CursorAdapter implements Adapter {
       str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // The cursor must have been present before the edge is built.
-    requireNotNullValue(str);
+    Intrinsics.checkNotNull(str);
     return new ConnectionEdge(str);
   }
 }

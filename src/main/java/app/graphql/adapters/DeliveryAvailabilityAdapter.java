@@ -1,5 +1,6 @@
 package app.graphql.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import app.graphql.adapter.ApolloInputAdapters;
@@ -17,8 +18,6 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import static kotlin.jvm.internal.Intrinsics.checkNotNull;
-import static app.model2.CommonHelpers.requireNotNullValue;
-import static app.model2.CommonHelpers.requireParameterNotNull;
 import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
@@ -35,9 +34,9 @@ public final class DeliveryAvailabilityAdapter implements Adapter {
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     Availability availability = (Availability) value;
-    requireParameterNotNull(writer, "writer");
-    requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-    requireParameterNotNull(availability, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(availability, "value");
     writer.name("__typename");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, availability.typename);
     writer.name("type");
@@ -56,8 +55,8 @@ public final class DeliveryAvailabilityAdapter implements Adapter {
 
   @Override
   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-    requireParameterNotNull(reader, "reader");
-    requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String str = null;
     MAG_AvailabilityType availabilityType = null;
     LocalDate deliveryDate = null;
@@ -73,8 +72,8 @@ public final class DeliveryAvailabilityAdapter implements Adapter {
               if (iSelectName != 4) {
                 // Only __typename and type are checked. deliveryDate, days and orderDeadline stay
                 // null when their keys are absent.
-                requireNotNullValue(str);
-                requireNotNullValue(availabilityType);
+                Intrinsics.checkNotNull(str);
+                Intrinsics.checkNotNull(availabilityType);
                 return new Availability(str, availabilityType, deliveryDate, num, orderDeadline);
               }
               orderDeadline = (Instant) new NullableAdapter(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);

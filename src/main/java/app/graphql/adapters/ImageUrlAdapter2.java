@@ -1,7 +1,7 @@
 package app.graphql.adapters;
 
-import static app.model2.CommonHelpers.requireParameterNotNull;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import app.product4.EnergyParamPhoto;
@@ -24,17 +24,17 @@ public final class ImageUrlAdapter2 implements Adapter {
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     EnergyParamPhoto energyParamPhoto = (EnergyParamPhoto) value;
-    requireParameterNotNull(writer, "writer");
-    requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-    requireParameterNotNull(energyParamPhoto, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(energyParamPhoto, "value");
     writer.name("imageUrl");
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, energyParamPhoto.imageUrl);
   }
 
   @Override
   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-    requireParameterNotNull(reader, "reader");
-    requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String urlValue = null;
     // A repeated imageUrl overwrites the earlier value. Any other result ends the object.
     while (reader.selectName(RESPONSE_NAMES) == 0) {

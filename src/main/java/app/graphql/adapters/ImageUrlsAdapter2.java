@@ -1,5 +1,6 @@
 package app.graphql.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.Adapter;
@@ -12,8 +13,6 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import static kotlin.jvm.internal.Intrinsics.checkNotNull;
-import static app.model2.CommonHelpers.requireNotNullValue;
-import static app.model2.CommonHelpers.requireParameterNotNull;
 
 /**
  * Converts ImageSet3, a typed object with small, medium and original image strings, to and from
@@ -30,9 +29,9 @@ public final class ImageUrlsAdapter2 implements Adapter {
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     ImageSet3 imageSet3 = (ImageSet3) value;
-    requireParameterNotNull(writer, "writer");
-    requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-    requireParameterNotNull(imageSet3, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(imageSet3, "value");
     writer.name("__typename");
     Adapter scalarAdapter = Adapters.StringAdapter;
     scalarAdapter.toJson(writer, customScalarAdapters, imageSet3.typeName);
@@ -46,8 +45,8 @@ public final class ImageUrlsAdapter2 implements Adapter {
 
   @Override
   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-    requireParameterNotNull(reader, "reader");
-    requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     String str = null;
     String str2 = null;
     String str3 = null;
@@ -60,10 +59,10 @@ public final class ImageUrlsAdapter2 implements Adapter {
           if (iSelectName != 2) {
             if (iSelectName != 3) {
               // All four strings are required, including __typename.
-              requireNotNullValue(str);
-              requireNotNullValue(str2);
-              requireNotNullValue(str3);
-              requireNotNullValue(str4);
+              Intrinsics.checkNotNull(str);
+              Intrinsics.checkNotNull(str2);
+              Intrinsics.checkNotNull(str3);
+              Intrinsics.checkNotNull(str4);
               return new ImageSet3(str, str2, str3, str4);
             }
             str4 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);

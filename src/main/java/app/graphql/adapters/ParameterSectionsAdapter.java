@@ -1,5 +1,6 @@
 package app.graphql.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -14,7 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static kotlin.jvm.internal.Intrinsics.checkNotNull;
-import static app.model2.CommonHelpers.*;
 
 /**
  * Converts LegacyParameters, which holds two required lists: parameterSections and parameters.
@@ -33,9 +33,9 @@ public final class ParameterSectionsAdapter implements Adapter {
   @Override
   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
     LegacyParameters legacyParameters = (LegacyParameters) value;
-    requireParameterNotNull(writer, "writer");
-    requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-    requireParameterNotNull(legacyParameters, "value");
+    Intrinsics.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(legacyParameters, "value");
     writer.name("parameterSections");
     new ListAdapter(new ObjectAdapter(NamedOrderAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, legacyParameters.parameterSections);
     writer.name("parameters");
@@ -44,8 +44,8 @@ public final class ParameterSectionsAdapter implements Adapter {
 
   @Override
   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-    requireParameterNotNull(reader, "reader");
-    requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
     ArrayList arrayListReadList = null;
     ArrayList arrayListReadList2 = null;
     while (true) {
@@ -54,8 +54,8 @@ public final class ParameterSectionsAdapter implements Adapter {
       if (iSelectName != 0) {
         if (iSelectName != 1) {
           // Both lists must have been present.
-          requireNotNullValue(arrayListReadList);
-          requireNotNullValue(arrayListReadList2);
+          Intrinsics.checkNotNull(arrayListReadList);
+          Intrinsics.checkNotNull(arrayListReadList2);
           return new LegacyParameters(arrayListReadList, arrayListReadList2);
         }
         arrayListReadList2 = AdapterUtils.readList(new ObjectAdapter(ProductParameterAdapter.INSTANCE, false), 1, reader, customScalarAdapters);

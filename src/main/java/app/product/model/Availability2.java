@@ -1,5 +1,6 @@
 package app.product.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import catalog.AvailabilityInfo;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_AvailabilityType;
@@ -45,7 +46,7 @@ public final class Availability2 implements AvailabilityInfo {
         }
         Availability2 availability2 = (Availability2) obj;
         // availabilityType is compared with !=, so only the same instance counts as equal.
-        if (!app.model2.CommonHelpers.objectsEqual(this.typename, availability2.typename) || this.availabilityType != availability2.availabilityType || !app.model2.CommonHelpers.objectsEqual(this.deliveryDate, availability2.deliveryDate) || !app.model2.CommonHelpers.objectsEqual(this.days, availability2.days) || !app.model2.CommonHelpers.objectsEqual(this.orderDeadline, availability2.orderDeadline)) {
+        if (!Intrinsics.areEqual(this.typename, availability2.typename) || this.availabilityType != availability2.availabilityType || !Intrinsics.areEqual(this.deliveryDate, availability2.deliveryDate) || !Intrinsics.areEqual(this.days, availability2.days) || !Intrinsics.areEqual(this.orderDeadline, availability2.orderDeadline)) {
             return false;
         }
         return true;

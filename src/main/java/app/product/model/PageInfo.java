@@ -1,5 +1,6 @@
 package app.product.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import adapters2.AdapterUtils;
 
 import text.ToStringHelper;
@@ -32,7 +33,7 @@ public final class PageInfo {
             return false;
         }
         PageInfo pageInfo = (PageInfo) obj;
-        if (this.hasNextPage != pageInfo.hasNextPage || this.hasPreviousPage != pageInfo.hasPreviousPage || !app.model2.CommonHelpers.objectsEqual(this.startCursor, pageInfo.startCursor) || !app.model2.CommonHelpers.objectsEqual(this.endCursor, pageInfo.endCursor)) {
+        if (this.hasNextPage != pageInfo.hasNextPage || this.hasPreviousPage != pageInfo.hasPreviousPage || !Intrinsics.areEqual(this.startCursor, pageInfo.startCursor) || !Intrinsics.areEqual(this.endCursor, pageInfo.endCursor)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.product.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Product detail member of ProductDetailUnion that carries regular offers; two instances are equal
  * when typename and offers match.
@@ -26,7 +28,7 @@ public final class PdaProductDetail implements ProductDetailUnion {
             return false;
         }
         PdaProductDetail pdaProductDetail = (PdaProductDetail) obj;
-        if (!app.model2.CommonHelpers.objectsEqual(this.typename, pdaProductDetail.typename) || !app.model2.CommonHelpers.objectsEqual(this.offers, pdaProductDetail.offers)) {
+        if (!Intrinsics.areEqual(this.typename, pdaProductDetail.typename) || !Intrinsics.areEqual(this.offers, pdaProductDetail.offers)) {
             return false;
         }
         return true;

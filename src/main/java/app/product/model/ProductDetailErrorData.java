@@ -1,5 +1,6 @@
 package app.product.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Query;
 
 /**
@@ -16,7 +17,7 @@ public final class ProductDetailErrorData implements Query.Data {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ProductDetailErrorData) || !app.model2.CommonHelpers.objectsEqual(this.productDetail, ((ProductDetailErrorData) obj).productDetail)) {
+        if (!(obj instanceof ProductDetailErrorData) || !Intrinsics.areEqual(this.productDetail, ((ProductDetailErrorData) obj).productDetail)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.product.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Query;
 
 /**
@@ -16,7 +17,7 @@ public final class ProductDetailQueryData implements Query.Data {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ProductDetailQueryData) || !app.model2.CommonHelpers.objectsEqual(this.productDetail, ((ProductDetailQueryData) obj).productDetail)) {
+        if (!(obj instanceof ProductDetailQueryData) || !Intrinsics.areEqual(this.productDetail, ((ProductDetailQueryData) obj).productDetail)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.product.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.Query;
 
 /**
@@ -16,7 +17,7 @@ public final class ProductDetailUnionData implements Query.Data {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ProductDetailUnionData) || !app.model2.CommonHelpers.objectsEqual(this.productDetail, ((ProductDetailUnionData) obj).productDetail)) {
+        if (!(obj instanceof ProductDetailUnionData) || !Intrinsics.areEqual(this.productDetail, ((ProductDetailUnionData) obj).productDetail)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.product.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
 
 /**
@@ -28,7 +29,7 @@ public final class ProductNotFoundError implements ProductDetailError {
             return false;
         }
         ProductNotFoundError productNotFoundError = (ProductNotFoundError) obj;
-        if (!app.model2.CommonHelpers.objectsEqual(this.typename, productNotFoundError.typename) || !app.model2.CommonHelpers.objectsEqual(this.message, productNotFoundError.message)) {
+        if (!Intrinsics.areEqual(this.typename, productNotFoundError.typename) || !Intrinsics.areEqual(this.message, productNotFoundError.message)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.product.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import text.ToStringHelper;
 
 /**
@@ -28,7 +29,7 @@ public final class ProductNotFoundResult implements ProductDetailUnion {
             return false;
         }
         ProductNotFoundResult productNotFoundResult = (ProductNotFoundResult) obj;
-        if (!app.model2.CommonHelpers.objectsEqual(this.typename, productNotFoundResult.typename) || !app.model2.CommonHelpers.objectsEqual(this.message, productNotFoundResult.message)) {
+        if (!Intrinsics.areEqual(this.typename, productNotFoundResult.typename) || !Intrinsics.areEqual(this.message, productNotFoundResult.message)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.product.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import adapters2.AdapterUtils;
 
 import app.brand2.HashUtils;
@@ -34,7 +35,7 @@ public final class ProductOffers {
             return false;
         }
         ProductOffers productOffers = (ProductOffers) obj;
-        if (!app.model2.CommonHelpers.objectsEqual(this.typename, productOffers.typename) || !app.model2.CommonHelpers.objectsEqual(this.edges, productOffers.edges) || !app.model2.CommonHelpers.objectsEqual(this.connectionEdges, productOffers.connectionEdges) || !app.model2.CommonHelpers.objectsEqual(this.pageInfo, productOffers.pageInfo) || !app.model2.CommonHelpers.objectsEqual(this.totalCount, productOffers.totalCount)) {
+        if (!Intrinsics.areEqual(this.typename, productOffers.typename) || !Intrinsics.areEqual(this.edges, productOffers.edges) || !Intrinsics.areEqual(this.connectionEdges, productOffers.connectionEdges) || !Intrinsics.areEqual(this.pageInfo, productOffers.pageInfo) || !Intrinsics.areEqual(this.totalCount, productOffers.totalCount)) {
             return false;
         }
         return true;

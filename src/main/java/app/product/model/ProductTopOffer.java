@@ -1,5 +1,6 @@
 package app.product.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import adapters2.AdapterUtils;
 
 import catalog.OfferInfo;
@@ -78,7 +79,7 @@ public final class ProductTopOffer implements OfferInfo {
         ProductTopOffer productTopOffer = (ProductTopOffer) obj;
         // price uses Double.compare, so NaN equals NaN and 0.0 differs from -0.0. store is matched
         // by identity.
-        if (!app.model2.CommonHelpers.objectsEqual(this.typename, productTopOffer.typename) || this.productId != productTopOffer.productId || !app.model2.CommonHelpers.objectsEqual(this.heuId, productTopOffer.heuId) || !app.model2.CommonHelpers.objectsEqual(this.shopHeuId, productTopOffer.shopHeuId) || !app.model2.CommonHelpers.objectsEqual(this.name, productTopOffer.name) || Double.compare(this.price, productTopOffer.price) != 0 || !app.model2.CommonHelpers.objectsEqual(this.imageUrl, productTopOffer.imageUrl) || this.isBuyable != productTopOffer.isBuyable || !app.model2.CommonHelpers.objectsEqual(this.status, productTopOffer.status) || !app.model2.CommonHelpers.objectsEqual(this.minDeliveryPrice, productTopOffer.minDeliveryPrice) || !app.model2.CommonHelpers.objectsEqual(this.availability, productTopOffer.availability) || !app.model2.CommonHelpers.objectsEqual(this.shop, productTopOffer.shop) || !app.model2.CommonHelpers.objectsEqual(this.variants, productTopOffer.variants) || this.store != productTopOffer.store || !app.model2.CommonHelpers.objectsEqual(this.exitLink, productTopOffer.exitLink)) {
+        if (!Intrinsics.areEqual(this.typename, productTopOffer.typename) || this.productId != productTopOffer.productId || !Intrinsics.areEqual(this.heuId, productTopOffer.heuId) || !Intrinsics.areEqual(this.shopHeuId, productTopOffer.shopHeuId) || !Intrinsics.areEqual(this.name, productTopOffer.name) || Double.compare(this.price, productTopOffer.price) != 0 || !Intrinsics.areEqual(this.imageUrl, productTopOffer.imageUrl) || this.isBuyable != productTopOffer.isBuyable || !Intrinsics.areEqual(this.status, productTopOffer.status) || !Intrinsics.areEqual((Object) this.minDeliveryPrice, productTopOffer.minDeliveryPrice) || !Intrinsics.areEqual(this.availability, productTopOffer.availability) || !Intrinsics.areEqual(this.shop, productTopOffer.shop) || !Intrinsics.areEqual(this.variants, productTopOffer.variants) || this.store != productTopOffer.store || !Intrinsics.areEqual(this.exitLink, productTopOffer.exitLink)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.product.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import adapters2.AdapterUtils;
 
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store;
@@ -49,7 +50,7 @@ public final class Shop3 {
             return false;
         }
         Shop3 shop3 = (Shop3) obj;
-        if (!app.model2.CommonHelpers.objectsEqual(this.typename, shop3.typename) || !app.model2.CommonHelpers.objectsEqual(this.shopId, shop3.shopId) || !app.model2.CommonHelpers.objectsEqual(this.shopName, shop3.shopName) || !app.model2.CommonHelpers.objectsEqual(this.statistics, shop3.statistics) || !app.model2.CommonHelpers.objectsEqual(this.logoUrl, shop3.logoUrl) || !app.model2.CommonHelpers.objectsEqual(this.shopOfTheYearAwards, shop3.shopOfTheYearAwards) || !app.model2.CommonHelpers.objectsEqual(this.verifiedByCustomers, shop3.verifiedByCustomers) || !app.model2.CommonHelpers.objectsEqual(this.authorizingProducers, shop3.authorizingProducers) || this.store != shop3.store) {
+        if (!Intrinsics.areEqual(this.typename, shop3.typename) || !Intrinsics.areEqual(this.shopId, shop3.shopId) || !Intrinsics.areEqual(this.shopName, shop3.shopName) || !Intrinsics.areEqual(this.statistics, shop3.statistics) || !Intrinsics.areEqual(this.logoUrl, shop3.logoUrl) || !Intrinsics.areEqual(this.shopOfTheYearAwards, shop3.shopOfTheYearAwards) || !Intrinsics.areEqual(this.verifiedByCustomers, shop3.verifiedByCustomers) || !Intrinsics.areEqual(this.authorizingProducers, shop3.authorizingProducers) || this.store != shop3.store) {
             return false;
         }
         return true;

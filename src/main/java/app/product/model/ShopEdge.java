@@ -1,5 +1,7 @@
 package app.product.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Connection edge that wraps one OfferNode. node must be non-null for hashCode.
  */
@@ -14,7 +16,7 @@ public final class ShopEdge {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ShopEdge) || !app.model2.CommonHelpers.objectsEqual(this.node, ((ShopEdge) obj).node)) {
+        if (!(obj instanceof ShopEdge) || !Intrinsics.areEqual(this.node, ((ShopEdge) obj).node)) {
             return false;
         }
         return true;

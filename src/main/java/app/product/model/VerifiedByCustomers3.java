@@ -1,5 +1,6 @@
 package app.product.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import cz.lanvonix.shared.common.infrastructure.type.MAG_ShopVerifiedByCustomersStatus;
 
 public final class VerifiedByCustomers3 {
@@ -20,7 +21,7 @@ public final class VerifiedByCustomers3 {
         }
         VerifiedByCustomers3 verifiedByCustomers3 = (VerifiedByCustomers3) obj;
         // status is compared with !=, so two statuses match only when they are the same instance.
-        if (!app.model2.CommonHelpers.objectsEqual(this.imageUrl, verifiedByCustomers3.imageUrl) || this.status != verifiedByCustomers3.status) {
+        if (!Intrinsics.areEqual(this.imageUrl, verifiedByCustomers3.imageUrl) || this.status != verifiedByCustomers3.status) {
             return false;
         }
         return true;

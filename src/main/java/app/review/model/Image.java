@@ -1,7 +1,7 @@
 package app.review.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.brand2.HashUtils;
-import app.model2.CommonHelpers;
 
 import text.ToStringHelper;
 
@@ -15,9 +15,9 @@ public final class Image {
    public final String original;
 
    public Image(String small, String medium, String original) {
-      CommonHelpers.requireParameterNotNull(small, "small");
-      CommonHelpers.requireParameterNotNull(medium, "medium");
-      CommonHelpers.requireParameterNotNull(original, "original");
+      Intrinsics.checkNotNullParameter(small, "small");
+      Intrinsics.checkNotNullParameter(medium, "medium");
+      Intrinsics.checkNotNullParameter(original, "original");
       this.small = small;
       this.medium = medium;
       this.original = original;
@@ -30,12 +30,12 @@ public final class Image {
          return false;
       } else {
          Image that = (Image)other;
-         if (!CommonHelpers.objectsEqual(this.small, that.small)) {
+         if (!Intrinsics.areEqual(this.small, that.small)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.medium, that.medium)) {
+         } else if (!Intrinsics.areEqual(this.medium, that.medium)) {
             return false;
          } else {
-            return CommonHelpers.objectsEqual(this.original, that.original);
+            return Intrinsics.areEqual(this.original, that.original);
          }
       }
    }

@@ -1,10 +1,10 @@
 package app.review.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import adapters2.AdapterUtils;
 
-import app.model2.CommonHelpers;
 
 import kotlin.text.StringsKt;
 
@@ -21,7 +21,7 @@ public final class PageInfo {
    public final List cursors;
 
    public PageInfo(long totalCount, boolean hasNextPage, boolean hasPreviousPage, String startCursor, String endCursor, List cursors) {
-      CommonHelpers.requireParameterNotNull(cursors, "cursors");
+      Intrinsics.checkNotNullParameter(cursors, "cursors");
       this.totalCount = totalCount;
       this.hasNextPage = hasNextPage;
       this.hasPreviousPage = hasPreviousPage;
@@ -87,12 +87,12 @@ public final class PageInfo {
             return false;
          } else if (this.hasPreviousPage != that.hasPreviousPage) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.startCursor, that.startCursor)) {
+         } else if (!Intrinsics.areEqual(this.startCursor, that.startCursor)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.endCursor, that.endCursor)) {
+         } else if (!Intrinsics.areEqual(this.endCursor, that.endCursor)) {
             return false;
          } else {
-            return CommonHelpers.objectsEqual(this.cursors, that.cursors);
+            return Intrinsics.areEqual(this.cursors, that.cursors);
          }
       }
    }

@@ -1,6 +1,7 @@
 package app.review.model;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Paging request in which any of the four fields may be null.
@@ -44,14 +45,14 @@ public final class PageRequest {
          return false;
       } else {
          PageRequest that = (PageRequest)other;
-         if (!CommonHelpers.objectsEqual(this.after, that.after)) {
+         if (!Intrinsics.areEqual(this.after, that.after)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.before, that.before)) {
+         } else if (!Intrinsics.areEqual(this.before, that.before)) {
             return false;
-         } else if (!CommonHelpers.objectsEqual(this.first, that.first)) {
+         } else if (!Intrinsics.areEqual(this.first, that.first)) {
             return false;
          } else {
-            return CommonHelpers.objectsEqual(this.last, that.last);
+            return Intrinsics.areEqual(this.last, that.last);
          }
       }
    }

@@ -1,6 +1,7 @@
 package app.session.dependency;
 
-import app.model2.CommonHelpers;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value holder whose equality and hash depend only on sessionId.
@@ -10,7 +11,7 @@ public final class SessionDetails {
 
     public SessionDetails(String sessionId) {
         // Null is rejected here, so hashCode and equals never meet a null sessionId.
-        CommonHelpers.requireParameterNotNull(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         this.sessionId = sessionId;
     }
 
@@ -29,7 +30,7 @@ public final class SessionDetails {
         if (this != other) {
             if (other instanceof SessionDetails) {
                 SessionDetails details = (SessionDetails)other;
-                if (CommonHelpers.objectsEqual(this.sessionId, details.sessionId)) {
+                if (Intrinsics.areEqual(this.sessionId, details.sessionId)) {
                     return true;
                 }
             }
