@@ -12,7 +12,7 @@ import category.AvailableFilters2
 import cz.lanvonix.shared.common.infrastructure.type.MAG_Store
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
 import cz.lanvonix.shared.feature.search.domain.model.ProductSortType
-import kotlinx.datetime.Instant as OrderDeadline
+import kotlinx.datetime.Instant
 import result.Result2
 import search.model.ProductSearchRequest
 import search.model.SearchRequest
@@ -26,7 +26,7 @@ interface SearchRemoteSource {
     suspend fun addLastSearchedEntry(
         userUuid: String,
         searchedText: String,
-        searchedDate: OrderDeadline?,
+        searchedDate: Instant?,
     ): Result2<List<*>>
 
     suspend fun deleteLastSearchedEntry(userUuid: String, searchedText: String): Result2<List<*>>

@@ -15,10 +15,10 @@ import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.apollographql.apollo3.exception.CacheMissException
 import cz.lanvonix.shared.common.network.GraphqlClientErrorException
 import cz.lanvonix.shared.common.network.UnhandledGraphQlException
-import com.apollographql.apollo3.ApolloClient as ApiClient
+import com.apollographql.apollo3.ApolloClient
 
 class ArticleRemoteSourceImpl(
-    private val apolloClient: ApiClient,
+    private val apolloClient: ApolloClient,
 ) : ArticleDataSource {
     /**
      * Returns Success or Failure; GraphQL errors and unrecognised Apollo exceptions are thrown to

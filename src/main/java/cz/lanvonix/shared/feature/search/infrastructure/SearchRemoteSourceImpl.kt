@@ -47,7 +47,7 @@ import category.GetCategoryFiltersData
 import category.GetCategoryFiltersFromStringData
 import category.GetCategoryFiltersFromStringQuery
 import category.GetCategoryFiltersQuery
-import kotlinx.datetime.Instant as OrderDeadline
+import kotlinx.datetime.Instant
 import result.Failure
 import result.Result2
 import result.Success
@@ -77,7 +77,7 @@ class SearchRemoteSourceImpl(private val client: ApolloClient) : SearchRemoteSou
     override suspend fun addLastSearchedEntry(
         userUuid: String,
         searchedText: String,
-        searchedDate: OrderDeadline?,
+        searchedDate: Instant?,
     ): Result2<List<*>> {
         val result: Result2<AddSearchedTextData> = try {
             val response = client.mutation(AddLastSearchedEntryMutation(userUuid, searchedText, searchedDate)).execute()

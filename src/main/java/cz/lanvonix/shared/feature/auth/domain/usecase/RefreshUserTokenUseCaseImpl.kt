@@ -9,9 +9,9 @@ import app.error.EmptyError
 import app.error.ThrowableError
 import app.error.TokenError
 import app.error.TokenRefreshError
-import co.touchlab.kermit.Logger as ErrorHandler
+import co.touchlab.kermit.Logger
 import repository.AuthRepository
-import app.common.AppError as ApiError
+import app.common.AppError
 import result.Failure
 import result.Result2
 import result.Success
@@ -39,7 +39,7 @@ class RefreshUserTokenUseCaseImpl(
         // Success returns early, so only failures reach the branches below.
         val error = when (val result = authRepository.refreshUserToken(loginFlow)) {
             is Success -> {
-                ErrorHandler.i(TAG, message = { "Access token refreshed" })
+                Logger.i(TAG, message = { "Access token refreshed" })
                 return Success(Unit)
             }
             is Failure -> result.error
@@ -72,14 +72,14 @@ class RefreshUserTokenUseCaseImpl(
     }
 
     private fun logout() {
-        if (ErrorHandler.config.minSeverity <= Severity.Warn) {
-            ErrorHandler.log(Severity.Warn, "", null, "Unrecoverable error while refreshing access token. Logging out")
+        if (Logger.config.minSeverity <= Severity.Warn) {
+            Logger.log(Severity.Warn, "", null, "Unrecoverable error while refreshing access token. Logging out")
         }
         configUseCase.invoke()
     }
 
-    private fun logError(error: ApiError, message: String) {
-        ErrorHandler.e(
+    private fun logError(error: AppError, message: String) {
+        Logger.e(
             TAG,
             throwable = error.throwable ?: RuntimeException(message),
             message = { message },

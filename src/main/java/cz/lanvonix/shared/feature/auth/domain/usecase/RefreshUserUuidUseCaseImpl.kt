@@ -1,7 +1,7 @@
 package cz.lanvonix.shared.feature.auth.domain.usecase
 
 import analytics.AnalyticsSender
-import co.touchlab.kermit.Logger as ErrorHandler
+import co.touchlab.kermit.Logger
 import profile.UserRepository
 import repository.AuthRepository
 import result.Failure
@@ -19,13 +19,13 @@ class RefreshUserUuidUseCaseImpl(
 ) : UserMergeUseCase {
 
     override suspend operator fun invoke(): Result2<String> {
-        ErrorHandler.d(TAG, message = { "Refreshing user uuid" })
+        Logger.d(TAG, message = { "Refreshing user uuid" })
         // Registration needs the FCM token. If it can't be read, the call fails with that error
         // and no registration is attempted.
         val token = when (val tokenResult = authRepository.getFcmToken()) {
             is Success -> tokenResult.value
             is Failure -> {
-                ErrorHandler.w(
+                Logger.w(
                     TAG,
                     throwable = null,
                     message = { "Unable to get token: $tokenResult" },
@@ -35,7 +35,7 @@ class RefreshUserUuidUseCaseImpl(
         }
         return when (val result = registerDeviceUseCase(UserToken(token))) {
             is Success -> {
-                ErrorHandler.i(TAG, message = { "User uuid refreshed" })
+                Logger.i(TAG, message = { "User uuid refreshed" })
                 // The profile cache is cleared only after successful registration. On failure the
                 // cached profile is kept.
                 userRepository.profileCache.profile.value = null
@@ -46,7 +46,7 @@ class RefreshUserUuidUseCaseImpl(
                 Success(result.value)
             }
             is Failure -> {
-                ErrorHandler.e(
+                Logger.e(
                     TAG,
                     throwable = result.error.throwable,
                     message = { "Unable to register device: $result" },

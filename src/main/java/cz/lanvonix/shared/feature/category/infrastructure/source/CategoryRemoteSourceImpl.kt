@@ -26,8 +26,8 @@ import app.error.TokenError
 import network.gateway.ErrorHandlerFallback
 import network.gateway.ErrorMatcher
 import network.gateway.GraphqlErrorMapper
-import com.apollographql.apollo3.ApolloClient as ApiClient
-import io.ktor.http.HttpStatusCode as StatusCode
+import com.apollographql.apollo3.ApolloClient
+import io.ktor.http.HttpStatusCode
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ResponseException
@@ -41,7 +41,7 @@ import result.Success
 
 internal class CategoryRemoteSourceImpl(
     private val httpClient: HttpClient,
-    private val apolloClient: ApiClient,
+    private val apolloClient: ApolloClient,
 ) : CategoryRemoteSource {
 
     override suspend fun getCategory(
@@ -173,8 +173,8 @@ internal class CategoryRemoteSourceImpl(
                     // = 5.
                     val statusCodeCategory = e.response.status.value / 100
                     when (e.response.status) {
-                        StatusCode.Unauthorized -> return Failure(TokenError(null), null)
-                        StatusCode.Forbidden -> return Failure(ExpiredSessionError(), null)
+                        HttpStatusCode.Unauthorized -> return Failure(TokenError(null), null)
+                        HttpStatusCode.Forbidden -> return Failure(ExpiredSessionError(), null)
                         else -> {
                             // Statuses outside 4xx and 5xx rethrow the ResponseException
                             // unchanged.

@@ -13,7 +13,6 @@ import app.error.SearchQueryError
 import favorite.FavoriteProductController
 import filtering.mapFilterSet
 import app.model.Product
-import app.model.Product as ProductModel
 import mapper.mapToDisplayableProductListItem
 import mapper.toCategoryItem
 import mapper.toSuggestionsData
@@ -286,11 +285,11 @@ class SearchRepositoryImpl(
 
     private fun mapFulltextProducts(
             pageInfo: PageInfo,
-            items: List<ProductModel>
+            items: List<Product>
     ): Pair<PageInfo, List<ProductListItem>> {
 
         // Only SearchProductPreview items feed favorites and recently viewed products. Other
-        // ProductModel kinds still reach the displayed list.
+        // Product kinds still reach the displayed list.
         val searchedProductPreviewList = items.filterIsInstance<SearchProductPreview>()
 
         searchedProductPreviewList

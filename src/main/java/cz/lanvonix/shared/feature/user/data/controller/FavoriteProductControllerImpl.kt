@@ -1,7 +1,6 @@
 package cz.lanvonix.shared.feature.user.data.controller
 
-import kotlinx.coroutines.Job as ScopeJob
-import kotlinx.coroutines.Job as ScopeJobKey
+import kotlinx.coroutines.Job
 import co.touchlab.kermit.Severity
 import cz.lanvonix.shared.feature.config.domain.model.StoreType
 import cz.lanvonix.shared.feature.user.infrastructure.source.UserRemoteSourceImpl
@@ -36,7 +35,7 @@ class FavoriteProductControllerImpl(
 
     private val favoritesHolder: FavoritesHolder = FavoritesHolder()
     private val mutex: Mutex = Mutex()
-    private val jobsByProductId: MutableMap<String, ScopeJob> = mutableMapOf()
+    private val jobsByProductId: MutableMap<String, Job> = mutableMapOf()
     override val favoriteIds = favoritesHolder.store.favoriteIds
     /**
      * tryEmit never suspends. If one signal is still buffered, the new one is dropped, and
@@ -113,7 +112,7 @@ class FavoriteProductControllerImpl(
         favoritesHolder.store.update(listOf(productId to true))
         mutex.withLock {
             // A pending removal of this product is cancelled instead of adding it again
-            val cancellingJob: ScopeJob? = jobsByProductId[productId]
+            val cancellingJob: Job? = jobsByProductId[productId]
             if (cancellingJob != null) {
                 cancellingJob.cancel(null)
                 jobsByProductId.remove(productId)
@@ -156,12 +155,12 @@ class FavoriteProductControllerImpl(
         userId: String,
         productId: String
     ): Result2<Unit> {
-        val cancellingJob: ScopeJob? = mutex.withLock {
+        val cancellingJob: Job? = mutex.withLock {
             val existingJob = jobsByProductId[productId]
             if (existingJob == null) {
-                // The caller must run inside a context that carries a ScopeJob, because that job
+                // The caller must run inside a context that carries a Job, because that job
                 // is what a later add cancels.
-                val currentJob = coroutineContext[ScopeJobKey]
+                val currentJob = coroutineContext[Job]
                     ?: error("Failed to get current job for $productId")
                 jobsByProductId[productId] = currentJob
             }
@@ -212,7 +211,7 @@ class FavoriteProductControllerImpl(
             }
         } catch (e: CancellationException) {
             // The removal was cancelled by adding the product again
-            val ownJob = coroutineContext[ScopeJobKey]
+            val ownJob = coroutineContext[Job]
             withContext(NonCancellable) {
                 mutex.withLock {
                     if (jobsByProductId[productId] === ownJob) jobsByProductId.remove(productId)

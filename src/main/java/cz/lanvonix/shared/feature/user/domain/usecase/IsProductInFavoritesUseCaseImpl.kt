@@ -1,9 +1,8 @@
 package cz.lanvonix.shared.feature.user.domain.usecase
 
 import auth.token.UserMergeUseCase
-import config.AppContext as ConfigRepository
+import config.AppContext
 import app.error.CatalogGoneError
-import config.AppContext as GetUserUuidUseCase
 import org.koin.core.context.GlobalContext
 import repository.UserRepository
 import result.Failure
@@ -13,8 +12,8 @@ import usecases.IsProductInFavoritesUseCase
 import usecases.ProductFavoriteParams
 
 internal class IsProductInFavoritesUseCaseImpl(
-    private val configData: ConfigRepository,
-    private val configUseCase: GetUserUuidUseCase,
+    private val configData: AppContext,
+    private val configUseCase: AppContext,
     private val userRepository: UserRepository,
 ) : IsProductInFavoritesUseCase {
 
