@@ -69,7 +69,7 @@ internal class CategoryRemoteSourceImpl(
             return Success(response.dataAssertNoErrors)
         } catch (e: ApolloException) {
             // A composite exception is unwrapped to its first cause that is not a cache miss
-            val e1 = if (e is ApolloCompositeException) {
+            val unwrapped = if (e is ApolloCompositeException) {
                 // A composite exception is replaced by its first suppressed exception that is not
                 // a cache miss; if every suppressed one is a cache miss, the composite itself is
                 // kept and handled below.
@@ -78,32 +78,32 @@ internal class CategoryRemoteSourceImpl(
                 e
             }
 
-            val cause = e1.cause
+            val cause = unwrapped.cause
 
             when {
                 // Handle network errors
-                e1 is ApolloNetworkException ->
-                    return Failure(ThrowableError(null, e1), null)
-                (e1 as? ApolloHttpException)?.statusCode?.let { it == 502 } ?: false ->
-                    return Failure(ParseError(e1.message, e1 as Exception), null)
+                unwrapped is ApolloNetworkException ->
+                    return Failure(ThrowableError(null, unwrapped), null)
+                (unwrapped as? ApolloHttpException)?.statusCode?.let { it == 502 } ?: false ->
+                    return Failure(ParseError(unwrapped.message, unwrapped as Exception), null)
 
                 cause != null -> {
                     // Causes are matched by simple class name, so a class with either name from
                     // any package counts as a network failure.
                     when (cause::class.simpleName) {
-                        "UnknownHostException", "SocketTimeoutException" -> return Failure(ThrowableError(null, e1), null)
+                        "UnknownHostException", "SocketTimeoutException" -> return Failure(ThrowableError(null, unwrapped), null)
                         else -> throw UnhandledGraphQlException(
                             operation = OtherCategoryData::class.qualifiedName.orEmpty(),
                             originalMessage = cause.message.orEmpty(),
-                            cause = e1,
+                            cause = unwrapped,
                         )
                     }
                 }
 
                 else -> throw UnhandledGraphQlException(
                     operation = OtherCategoryData::class.qualifiedName.orEmpty(),
-                    originalMessage = e1.message.orEmpty(),
-                    cause = e1,
+                    originalMessage = unwrapped.message.orEmpty(),
+                    cause = unwrapped,
                 )
             }
         } catch (e: GraphqlClientErrorException) {

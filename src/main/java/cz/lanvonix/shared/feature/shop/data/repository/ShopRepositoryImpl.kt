@@ -58,13 +58,13 @@ class ShopRepositoryImpl(
             storeType.toMagPlatformScope(),
             shopId.toString()
         )) {
-            is Success -> result.value.shop?.let { it1 ->
+            is Success -> result.value.shop?.let { shop ->
                 Success(
                     ShopDetail(
-                        id = it1.id,
-                        name = it1.name,
-                        logoUrl = it1.logoUrl,
-                        shopOfTheYear = (it1.shopOfTheYearAwards.awards as List<Award>).map {
+                        id = shop.id,
+                        name = shop.name,
+                        logoUrl = shop.logoUrl,
+                        shopOfTheYear = (shop.shopOfTheYearAwards.awards as List<Award>).map {
                             // Awards keep the order of the remote nodes.
                             ShopOfTheYearAward(
                                 it.type.toShopOfTheYear(),
@@ -72,13 +72,13 @@ class ShopRepositoryImpl(
                                 it.description
                             )
                         },
-                        shopVerifiedByCustomers = it1.verifiedByCustomers.let { verifiedByCustomers ->
+                        shopVerifiedByCustomers = shop.verifiedByCustomers.let { verifiedByCustomers ->
                             ShopVerifiedByCustomers(
                                 verifiedByCustomers.imageUrl,
                                 verifiedByCustomers.status.toShopVerifiedStatus()
                             )
                         },
-                        authorizingProducers = (it1.authorizingProducers as List<ProducerRow>).map { producer ->
+                        authorizingProducers = (shop.authorizingProducers as List<ProducerRow>).map { producer ->
                                 AuthorizingProducer(
                                     if (isProductDetailAggregate) {
                                         // With the ProductDetailAggregate flag on, the producer
@@ -91,10 +91,10 @@ class ShopRepositoryImpl(
                                     producer.text
                                 )
                         },
-                        prosOftenMentioned = it1.statistics?.oftenMentioned?.mapNotNull { item -> (item as? ProsOftenMentioned)?.let { ProsConsItem(id = it.count, text = it.title) } } ?: emptyList(),
-                        consOftenMentioned = it1.statistics?.oftenMentioned?.mapNotNull { item -> (item as? ConsOftenMentioned)?.let { ProsConsItem(id = it.count, text = it.title) } } ?: emptyList(),
-                        percentageRating = it1.statistics?.recommendations?.percentage?.let { p -> PercentageRating(p.toInt()) },
-                        reviewCount = it1.statistics?.reviewCount
+                        prosOftenMentioned = shop.statistics?.oftenMentioned?.mapNotNull { item -> (item as? ProsOftenMentioned)?.let { ProsConsItem(id = it.count, text = it.title) } } ?: emptyList(),
+                        consOftenMentioned = shop.statistics?.oftenMentioned?.mapNotNull { item -> (item as? ConsOftenMentioned)?.let { ProsConsItem(id = it.count, text = it.title) } } ?: emptyList(),
+                        percentageRating = shop.statistics?.recommendations?.percentage?.let { p -> PercentageRating(p.toInt()) },
+                        reviewCount = shop.statistics?.reviewCount
                     )
                 )
             } ?: Failure(ShopNotFoundError(shopId), null)
