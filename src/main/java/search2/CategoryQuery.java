@@ -10,12 +10,12 @@ public final class CategoryQuery implements SearchInput {
     public final String query;
     public final CategoryPreview category;
 
-    public CategoryQuery(CategoryPreview category, String str) {
-        Intrinsics.checkNotNullParameter(str, "originalQuery");
+    public CategoryQuery(CategoryPreview category, String originalQuery) {
+        Intrinsics.checkNotNullParameter(originalQuery, "originalQuery");
         // A null query is reported under the name originalQuery, and it is checked before
         // category.
         Intrinsics.checkNotNullParameter(category, "category");
-        this.query = str;
+        this.query = originalQuery;
         this.category = category;
     }
 }

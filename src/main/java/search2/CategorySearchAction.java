@@ -9,8 +9,8 @@ public final class CategorySearchAction implements SearchAction {
     /**
      * Neither argument is null-checked here, so either field may hold null.
      */
-    public CategorySearchAction(CategoryPreview categoryPreview, String str) {
-        this.query = str;
+    public CategorySearchAction(CategoryPreview categoryPreview, String query) {
+        this.query = query;
         this.category = categoryPreview;
     }
 }

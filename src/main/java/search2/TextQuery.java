@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TextQuery implements SearchInput {
     public final String query;
 
-    public TextQuery(String str) {
-        Intrinsics.checkNotNullParameter(str, "query");
-        this.query = str;
+    public TextQuery(String query) {
+        Intrinsics.checkNotNullParameter(query, "query");
+        this.query = query;
     }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TextSearchAction implements SearchAction {
     public final String query;
 
-    public TextSearchAction(String str) {
-        Intrinsics.checkNotNullParameter(str, "query");
-        this.query = str;
+    public TextSearchAction(String query) {
+        Intrinsics.checkNotNullParameter(query, "query");
+        this.query = query;
     }
 }

@@ -40,8 +40,8 @@ public enum CountryCode {
         return type;
     }
 
-    CountryCode(String str) {
-        this.rawValue = str;
+    CountryCode(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public final String getRawValue() {

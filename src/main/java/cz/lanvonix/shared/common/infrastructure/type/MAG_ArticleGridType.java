@@ -32,8 +32,8 @@ public enum MAG_ArticleGridType {
         return type;
     }
 
-    MAG_ArticleGridType(String str) {
-        this.rawValue = str;
+    MAG_ArticleGridType(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public final String getRawValue() {

@@ -33,8 +33,8 @@ public enum MAG_ArticleImagePosition {
         return type;
     }
 
-    MAG_ArticleImagePosition(String str) {
-        this.rawValue = str;
+    MAG_ArticleImagePosition(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public final String getRawValue() {

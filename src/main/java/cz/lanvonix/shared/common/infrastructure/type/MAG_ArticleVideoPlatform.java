@@ -27,8 +27,8 @@ public enum MAG_ArticleVideoPlatform {
         return type;
     }
 
-    MAG_ArticleVideoPlatform(String str) {
-        this.rawValue = str;
+    MAG_ArticleVideoPlatform(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public final String getRawValue() {

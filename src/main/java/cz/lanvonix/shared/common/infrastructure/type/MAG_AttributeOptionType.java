@@ -39,8 +39,8 @@ public enum MAG_AttributeOptionType {
         return type;
     }
 
-    MAG_AttributeOptionType(String str) {
-        this.rawValue = str;
+    MAG_AttributeOptionType(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public final String getRawValue() {

@@ -39,8 +39,8 @@ public enum MAG_AvailabilityType {
         return type;
     }
 
-    MAG_AvailabilityType(String str) {
-        this.rawValue = str;
+    MAG_AvailabilityType(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public final String getRawValue() {

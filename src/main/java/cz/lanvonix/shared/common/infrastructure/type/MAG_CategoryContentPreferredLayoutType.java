@@ -30,8 +30,8 @@ public enum MAG_CategoryContentPreferredLayoutType {
         return type;
     }
 
-    MAG_CategoryContentPreferredLayoutType(String str) {
-        this.rawValue = str;
+    MAG_CategoryContentPreferredLayoutType(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public final String getRawValue() {

@@ -28,8 +28,8 @@ public enum MAG_CategoryType {
      */
     private static final EnumType type = new EnumType("MAG_CategoryType", CollectionsKt.listOf(new String[]{"ATTRIBUTE_CATEGORY", "CATEGORY", "REDIRECT_CATEGORY"}));
 
-    MAG_CategoryType(String str) {
-        this.rawValue = str;
+    MAG_CategoryType(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public final String getRawValue() {

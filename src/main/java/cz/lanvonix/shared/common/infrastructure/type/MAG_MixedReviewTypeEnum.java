@@ -30,8 +30,8 @@ public enum MAG_MixedReviewTypeEnum {
      */
     private static final EnumType type = new EnumType("MAG_MixedReviewTypeEnum", CollectionsKt.listOf(new String[]{"PRODUCT_REVIEW", "PRODUCT_REVIEW_ARTICLE", "PRODUCT_REVIEW_TRANSLATED", "PRODUCT_REVIEW_VIDEO"}));
 
-    MAG_MixedReviewTypeEnum(String str) {
-        this.rawValue = str;
+    MAG_MixedReviewTypeEnum(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public final String getRawValue() {

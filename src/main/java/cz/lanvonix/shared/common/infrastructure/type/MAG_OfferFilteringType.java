@@ -29,8 +29,8 @@ public enum MAG_OfferFilteringType {
      */
     private static final EnumType type = new EnumType("MAG_OfferFilteringType", CollectionsKt.listOf(new String[]{"BUYABLE", "CARD_PAYMENT", "FREE_SHIPPING", "IN_STOCK"}));
 
-    MAG_OfferFilteringType(String str) {
-        this.rawValue = str;
+    MAG_OfferFilteringType(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public final String getRawValue() {

@@ -30,8 +30,8 @@ public enum MAG_OfferSortingType {
      */
     private static final EnumType type = new EnumType("MAG_OfferSortingType", CollectionsKt.listOf(new String[]{"CHEAPEST_OFFERS", "CHEAPEST_OFFERS_INCLUDING_SHIPPING", "RECOMMENDED_OFFERS", "SHOP_RATING"}));
 
-    MAG_OfferSortingType(String str) {
-        this.rawValue = str;
+    MAG_OfferSortingType(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public final String getRawValue() {

@@ -31,8 +31,8 @@ public enum MAG_ProductReviewFilterEnum {
      */
     private static final EnumType type = new EnumType("MAG_ProductReviewFilterEnum", CollectionsKt.listOf(new String[]{"NEGATIVE", "POSITIVE", "RECOMMENDED_NEGATIVE", "RECOMMENDED_POSITIVE", "VERIFIED"}));
 
-    MAG_ProductReviewFilterEnum(String str) {
-        this.rawValue = str;
+    MAG_ProductReviewFilterEnum(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public final String getRawValue() {

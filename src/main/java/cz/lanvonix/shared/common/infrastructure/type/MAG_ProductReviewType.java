@@ -32,8 +32,8 @@ public enum MAG_ProductReviewType {
         return type;
     }
 
-    MAG_ProductReviewType(String str) {
-        this.rawValue = str;
+    MAG_ProductReviewType(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public final String getRawValue() {

@@ -32,8 +32,8 @@ public enum MAG_SearchSortType {
      */
     private static final EnumType type = new EnumType("MAG_SearchSortType", CollectionsKt.listOf(new String[]{"ID_ASC", "ID_DESC", "NONE", "PRICE_ASC", "PRICE_DESC", "RANK_ASC", "RANK_DESC", "RANK_ONLY_DESC", "RELEVANCE", "REVIEW_COUNT_DESC"}));
 
-    MAG_SearchSortType(String str) {
-        this.rawValue = str;
+    MAG_SearchSortType(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public final String getRawValue() {

@@ -30,8 +30,8 @@ public enum MAG_ShopOfTheYearType {
         return type;
     }
 
-    MAG_ShopOfTheYearType(String str) {
-        this.rawValue = str;
+    MAG_ShopOfTheYearType(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public final String getRawValue() {

@@ -34,8 +34,8 @@ public enum MAG_ShopVerifiedByCustomersStatus {
         return type;
     }
 
-    MAG_ShopVerifiedByCustomersStatus(String str) {
-        this.rawValue = str;
+    MAG_ShopVerifiedByCustomersStatus(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public final String getRawValue() {

@@ -31,8 +31,8 @@ public enum MAG_SourceAppPlatform {
         return type;
     }
 
-    MAG_SourceAppPlatform(String str) {
-        this.rawValue = str;
+    MAG_SourceAppPlatform(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public final String getRawValue() {

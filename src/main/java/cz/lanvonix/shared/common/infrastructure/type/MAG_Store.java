@@ -31,8 +31,8 @@ public enum MAG_Store {
         return type;
     }
 
-    MAG_Store(String str) {
-        this.rawValue = str;
+    MAG_Store(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public final String getRawValue() {

@@ -34,8 +34,8 @@ public enum MAG_ValueRelation {
         return type;
     }
 
-    MAG_ValueRelation(String str) {
-        this.rawValue = str;
+    MAG_ValueRelation(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public final String getRawValue() {

@@ -31,8 +31,8 @@ public enum PDA_DeliveryType {
         return type;
     }
 
-    PDA_DeliveryType(String str) {
-        this.rawValue = str;
+    PDA_DeliveryType(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public final String getRawValue() {

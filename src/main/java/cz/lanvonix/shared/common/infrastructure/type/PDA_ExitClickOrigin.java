@@ -28,8 +28,8 @@ public enum PDA_ExitClickOrigin {
      */
     private static final EnumType type = new EnumType("PDA_ExitClickOrigin", CollectionsKt.listOf(new String[]{"APP_ANDROID", "APP_IOS", "WEB"}));
 
-    PDA_ExitClickOrigin(String str) {
-        this.rawValue = str;
+    PDA_ExitClickOrigin(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public final String getRawValue() {

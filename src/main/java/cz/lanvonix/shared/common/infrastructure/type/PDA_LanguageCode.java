@@ -39,8 +39,8 @@ public enum PDA_LanguageCode {
 
     private final String rawValue;
 
-    private PDA_LanguageCode(String str) {
-        this.rawValue = str;
+    private PDA_LanguageCode(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public final String getRawValue() {

@@ -32,8 +32,8 @@ public enum PDA_OfferPriceType {
 
     private final String rawValue;
 
-    private PDA_OfferPriceType(String str) {
-        this.rawValue = str;
+    private PDA_OfferPriceType(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public static final EnumType getType() {

@@ -36,8 +36,8 @@ public enum PDA_OfferSortCriteria {
 
     private final String rawValue;
 
-    private PDA_OfferSortCriteria(String str) {
-        this.rawValue = str;
+    private PDA_OfferSortCriteria(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public final String getRawValue() {

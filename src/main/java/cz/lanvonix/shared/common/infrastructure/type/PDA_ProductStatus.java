@@ -29,8 +29,8 @@ public enum PDA_ProductStatus {
 
     private final String rawValue;
 
-    private PDA_ProductStatus(String str) {
-        this.rawValue = str;
+    private PDA_ProductStatus(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public static final EnumType getType() {

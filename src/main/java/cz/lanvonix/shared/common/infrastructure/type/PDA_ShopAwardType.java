@@ -33,8 +33,8 @@ public enum PDA_ShopAwardType {
 
     private final String rawValue;
 
-    private PDA_ShopAwardType(String str) {
-        this.rawValue = str;
+    private PDA_ShopAwardType(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public static final EnumType getType() {

@@ -30,8 +30,8 @@ public enum PDA_ShopCertificateType {
 
     private final String rawValue;
 
-    private PDA_ShopCertificateType(String str) {
-        this.rawValue = str;
+    private PDA_ShopCertificateType(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public static final EnumType getType() {

@@ -30,8 +30,8 @@ public enum PDA_StockInfo {
 
     private final String rawValue;
 
-    private PDA_StockInfo(String str) {
-        this.rawValue = str;
+    private PDA_StockInfo(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public static final EnumType getType() {

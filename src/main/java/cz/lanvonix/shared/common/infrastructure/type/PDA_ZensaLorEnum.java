@@ -36,8 +36,8 @@ public enum PDA_ZensaLorEnum {
 
     private final String rawValue;
 
-    private PDA_ZensaLorEnum(String str) {
-        this.rawValue = str;
+    private PDA_ZensaLorEnum(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public final String getRawValue() {

@@ -34,8 +34,8 @@ public enum USER_SERVICE_UserPasswordUpdateErrorCode {
     private static final EnumType type = new EnumType("USER_SERVICE_UserPasswordUpdateErrorCode", CollectionsKt.listOf(new String[]{"InvalidPassword", "MissingLegacyId", "NoPassword", "PasswordMissingLower", "PasswordMissingNumber", "PasswordMissingSpecial", "PasswordMissingUpper", "PasswordTooLong", "PasswordTooShort"}));
     private final String rawValue;
 
-    USER_SERVICE_UserPasswordUpdateErrorCode(String str) {
-        this.rawValue = str;
+    USER_SERVICE_UserPasswordUpdateErrorCode(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public static final EnumType getType() {

@@ -14,8 +14,8 @@ public enum HomeTip$Type {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String rawValue;
 
-    HomeTip$Type(String str) {
-        this.rawValue = str;
+    HomeTip$Type(String rawValue) {
+        this.rawValue = rawValue;
     }
 
     public static EnumEntries getEntries() {

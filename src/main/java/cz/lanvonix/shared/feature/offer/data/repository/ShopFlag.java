@@ -14,8 +14,8 @@ public enum ShopFlag {
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String remoteName;
 
-    ShopFlag(String str) {
-        this.remoteName = str;
+    ShopFlag(String remoteName) {
+        this.remoteName = remoteName;
     }
 
     public final String getRemoteName() {
