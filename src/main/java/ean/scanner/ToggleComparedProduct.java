@@ -29,7 +29,6 @@ public final class ToggleComparedProduct
             {
                 return false;
             }
-            obj = (ToggleComparedProduct)obj;
             String otherId = ((ToggleComparedProduct) (obj)).productId;
             if (!Intrinsics.areEqual(productId, otherId))
             {

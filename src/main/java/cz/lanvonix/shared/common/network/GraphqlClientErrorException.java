@@ -45,7 +45,7 @@ public final class GraphqlClientErrorException extends Exception {
             Operation.Data apolloOperation = graphqlResponse.data;
             if (apolloOperation != null) {
                 Buffer buffer = new Buffer();
-                Operations.composeJsonResponse((Operation) operation, new BufferedSinkJsonWriter(buffer), apolloOperation);
+                Operations.composeJsonResponse(operation, new BufferedSinkJsonWriter(buffer), apolloOperation);
                 dataBody = buffer.readUtf8().trim();
             } else {
                 dataBody = null;

@@ -38,16 +38,11 @@ class AuthRepositoryImpl(
     override suspend fun getFcmToken(): Result2<String> = tokenProvider.getFcmToken()
 
     override suspend fun mergeUserData(): Result2<Unit> {
-        val remoteAuthSource = api as RemoteAuthSource
-        // Both casts throw ClassCastException unless the injected objects also implement
-        // RemoteAuthSource and SessionStorage.
-        val sessionStorage = userStorage as SessionStorage
-
         // A missing UUID or access token fails right away, with no network call.
-        val userUuid = sessionStorage.userUuid ?: return Result.Failure(CatalogGoneError, null)
-        val token = sessionStorage.getAccessToken() ?: return Result.Failure(CatalogGoneError, null)
+        val userUuid = userStorage.userUuid ?: return Result.Failure(CatalogGoneError, null)
+        val token = userStorage.getAccessToken() ?: return Result.Failure(CatalogGoneError, null)
 
-        return when (val result = remoteAuthSource.mergeUserData(userUuid, token)) {
+        return when (val result = api.mergeUserData(userUuid, token)) {
             is Result.Success -> Result.Success(Unit)
             is Result.Failure -> Result.Failure(result.error, result.data?.let { Unit })
         }
@@ -103,14 +98,14 @@ class AuthRepositoryImpl(
             system = Build.VERSION.SDK_INT.toString(),
             model = deviceModel,
             notificationId = pushToken,
-            notificationsEnabled = (userStorage as SessionStorage).isPushEnabled() ?: false,
+            notificationsEnabled = userStorage.isPushEnabled() ?: false,
             deviceId = deviceId,
             country = type.countryCode,
             platform = platform.name.lowercase()
         )
 
         // On failure, any returned payload is still passed on as a DeviceRegistration.
-        return when (val result = (api as RemoteAuthSource)
+        return when (val result = api
             .registerDevice(request)) {
             is Result.Success -> {
                 Result.Success(
