@@ -52,7 +52,6 @@ public final class ToggleComparedProduct
     public final String toString()
     {
         StringBuilder builder = (new StringBuilder("ToggleProductCompared(productId=")).append(productId).append(", productName=");
-        String name = productName;
-        return ToStringHelper.appendValue(builder, name, ")");
+        return ToStringHelper.appendValue(builder, productName, ")");
     }
 }

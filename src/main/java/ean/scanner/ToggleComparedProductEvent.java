@@ -29,7 +29,6 @@ public final class ToggleComparedProductEvent
             {
                 return false;
             }
-            obj = (ToggleComparedProductEvent)obj;
             String otherId = ((ToggleComparedProductEvent) (obj)).productId;
             if (!Intrinsics.areEqual(productId, otherId))
             {
@@ -53,7 +52,6 @@ public final class ToggleComparedProductEvent
     public final String toString()
     {
         StringBuilder builder = (new StringBuilder("ToggleProductCompared(productId=")).append(productId).append(", productName=");
-        String name = productName;
-        return ToStringHelper.appendValue(builder, name, ")");
+        return ToStringHelper.appendValue(builder, productName, ")");
     }
 }

@@ -26,7 +26,6 @@ public final class ToggleFavoriteProduct
             {
                 return false;
             }
-            obj = (ToggleFavoriteProduct)obj;
             if (!Intrinsics.areEqual(product, ((ToggleFavoriteProduct) (obj)).product))
             {
                 return false;
