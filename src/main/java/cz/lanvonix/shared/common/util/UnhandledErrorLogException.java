@@ -7,8 +7,8 @@ public final class UnhandledErrorLogException extends RuntimeException {
         this(null);
     }
 
-    public UnhandledErrorLogException(Throwable th) {
-        super("UseCaseError: Unhandled exception: " + th, th);
+    public UnhandledErrorLogException(Throwable cause) {
+        super("UseCaseError: Unhandled exception: " + cause, cause);
     }
 
 }
