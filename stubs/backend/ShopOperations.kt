@@ -1,4 +1,4 @@
-// Stand-in for the backend's shop, delivery, region, brand and article operations, computed
+// Stand-in for the backend's shop, delivery, region and article operations, computed
 // from the catalogue.
 package backend
 
@@ -96,7 +96,7 @@ class ShopOperations(catalog: Catalog, shapes: Shapes) : Operations(catalog, sha
         },
     )
 
-    // Brands and articles
+    // Articles
 
     // GetArticle: the article's perex and text as one section of free content (its document, or one
     // of the text's paragraphs), then its categories and its products as lists.
