@@ -26,11 +26,11 @@ public final class AdvertisingId {
       } else if (!(other instanceof AdvertisingId)) {
          return false;
       } else {
-         AdvertisingId var2 = (AdvertisingId)other;
-         if (!Intrinsics.areEqual(this.key, var2.key)) {
+         AdvertisingId that = (AdvertisingId)other;
+         if (!Intrinsics.areEqual(this.key, that.key)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.value, var2.value);
+            return Intrinsics.areEqual(this.value, that.value);
          }
       }
    }

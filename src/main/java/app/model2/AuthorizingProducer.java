@@ -23,8 +23,8 @@ public final class AuthorizingProducer {
       } else if (!(other instanceof AuthorizingProducer)) {
          return false;
       } else {
-         AuthorizingProducer var2 = (AuthorizingProducer)other;
-         return Intrinsics.areEqual(this.identifier, var2.identifier) && Intrinsics.areEqual(this.text, var2.text);
+         AuthorizingProducer that = (AuthorizingProducer)other;
+         return Intrinsics.areEqual(this.identifier, that.identifier) && Intrinsics.areEqual(this.text, that.text);
       }
    }
 

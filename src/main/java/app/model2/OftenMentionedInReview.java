@@ -14,13 +14,13 @@ public final class OftenMentionedInReview {
       } else if (!(other instanceof OftenMentionedInReview)) {
          return false;
       } else {
-         OftenMentionedInReview var2 = (OftenMentionedInReview)other;
-         if (!Intrinsics.areEqual(this.title, var2.title)) {
+         OftenMentionedInReview that = (OftenMentionedInReview)other;
+         if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (this.count != var2.count) {
+         } else if (this.count != that.count) {
             return false;
          } else {
-            return this.isPro == var2.isPro;
+            return this.isPro == that.isPro;
          }
       }
    }

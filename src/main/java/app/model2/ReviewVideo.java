@@ -15,8 +15,8 @@ public final class ReviewVideo {
       } else if (!(other instanceof ReviewVideo)) {
          return false;
       } else {
-         ReviewVideo var2 = (ReviewVideo)other;
-         return Intrinsics.areEqual(this.youtubeId, var2.youtubeId);
+         ReviewVideo that = (ReviewVideo)other;
+         return Intrinsics.areEqual(this.youtubeId, that.youtubeId);
       }
    }
 

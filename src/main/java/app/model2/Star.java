@@ -21,15 +21,15 @@ public final class Star {
       } else if (!(other instanceof Star)) {
          return false;
       } else {
-         Star var2 = (Star)other;
-         if (this.star != var2.star) {
+         Star that = (Star)other;
+         if (this.star != that.star) {
             return false;
-         } else if (this.count != var2.count) {
+         } else if (this.count != that.count) {
             return false;
          } else {
             // Float.compare instead of ==, so NaN equals NaN and 0.0f differs from -0.0f, which is
             // consistent with the Float hash.
-            return Float.compare(this.progress, var2.progress) == 0;
+            return Float.compare(this.progress, that.progress) == 0;
          }
       }
    }

@@ -31,17 +31,17 @@ public final class StarCounts {
       } else if (!(other instanceof StarCounts)) {
          return false;
       } else {
-         StarCounts var2 = (StarCounts)other;
-         if (!Intrinsics.areEqual(this.star5, var2.star5)) {
+         StarCounts that = (StarCounts)other;
+         if (!Intrinsics.areEqual(this.star5, that.star5)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.star4, var2.star4)) {
+         } else if (!Intrinsics.areEqual(this.star4, that.star4)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.star3, var2.star3)) {
+         } else if (!Intrinsics.areEqual(this.star3, that.star3)) {
             return false;
-         } else if (!Intrinsics.areEqual(this.star2, var2.star2)) {
+         } else if (!Intrinsics.areEqual(this.star2, that.star2)) {
             return false;
          } else {
-            return Intrinsics.areEqual(this.star1, var2.star1);
+            return Intrinsics.areEqual(this.star1, that.star1);
          }
       }
    }

@@ -48,15 +48,15 @@ public final class AvailabilityDetails implements AvailabilityInfo {
         if (this != obj) {
             if (obj instanceof AvailabilityDetails) {
 
-                AvailabilityDetails it = (AvailabilityDetails) obj;
+                AvailabilityDetails that = (AvailabilityDetails) obj;
 
                 // The enum is compared by identity. The remaining four fields must all match
                 // through areEqual for a true result.
-                if (Intrinsics.areEqual(this.typename, it.typename)
-                        && this.availabilityType == it.availabilityType
-                        && Intrinsics.areEqual(this.deliveryDate, it.deliveryDate)
-                        && Intrinsics.areEqual(this.days, it.days)
-                        && Intrinsics.areEqual(this.orderDeadline, it.orderDeadline)) {
+                if (Intrinsics.areEqual(this.typename, that.typename)
+                        && this.availabilityType == that.availabilityType
+                        && Intrinsics.areEqual(this.deliveryDate, that.deliveryDate)
+                        && Intrinsics.areEqual(this.days, that.days)
+                        && Intrinsics.areEqual(this.orderDeadline, that.orderDeadline)) {
 
                     return true;
                 }

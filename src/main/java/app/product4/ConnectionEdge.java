@@ -20,8 +20,8 @@ public final class ConnectionEdge {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof ConnectionEdge) {
-                ConnectionEdge it = (ConnectionEdge) obj;
-                if (Intrinsics.areEqual(this.cursor, it.cursor)) {
+                ConnectionEdge that = (ConnectionEdge) obj;
+                if (Intrinsics.areEqual(this.cursor, that.cursor)) {
                     return true;
                 }
             }

@@ -27,11 +27,11 @@ public final class Delivery implements DeliveryOption {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof Delivery)) return false;
-        Delivery other2 = (Delivery) other;
+        Delivery that = (Delivery) other;
         // type is compared by identity rather than equals, so each type value must be a single
         // shared instance.
-        if (this.type != other2.type) return false;
-        if (!Intrinsics.areEqual(this.value, other2.value)) return false;
+        if (this.type != that.type) return false;
+        if (!Intrinsics.areEqual(this.value, that.value)) return false;
         return true;
     }
 

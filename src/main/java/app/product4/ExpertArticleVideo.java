@@ -15,9 +15,9 @@ public final class ExpertArticleVideo {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ExpertArticleVideo)) return false;
-        ExpertArticleVideo other2 = (ExpertArticleVideo) other;
-        if (this.article != other2.article) return false;
-        if (this.video != other2.video) return false;
+        ExpertArticleVideo that = (ExpertArticleVideo) other;
+        if (this.article != that.article) return false;
+        if (this.video != that.video) return false;
         return true;
     }
 

@@ -26,9 +26,9 @@ public final class LocalCategory {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof LocalCategory) {
-                LocalCategory it = (LocalCategory) obj;
-                if (Intrinsics.areEqual(this.localId, it.localId) && Intrinsics.areEqual(this.name, it.name)) {
-                    if (this.restricted == it.restricted) {
+                LocalCategory that = (LocalCategory) obj;
+                if (Intrinsics.areEqual(this.localId, that.localId) && Intrinsics.areEqual(this.name, that.name)) {
+                    if (this.restricted == that.restricted) {
                         return true;
                     }
                 }

@@ -19,8 +19,8 @@ public final class Manufacturer {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof Manufacturer) {
-                Manufacturer it = (Manufacturer) obj;
-                if (Intrinsics.areEqual(this.id, it.id) && Intrinsics.areEqual(this.name, it.name)) {
+                Manufacturer that = (Manufacturer) obj;
+                if (Intrinsics.areEqual(this.id, that.id) && Intrinsics.areEqual(this.name, that.name)) {
                     return true;
                 }
             }

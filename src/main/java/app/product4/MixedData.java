@@ -24,8 +24,8 @@ public final class MixedData {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof MixedData) {
-                MixedData it = (MixedData) obj;
-                if (Intrinsics.areEqual(this.data, it.data)) {
+                MixedData that = (MixedData) obj;
+                if (Intrinsics.areEqual(this.data, that.data)) {
                     return true;
                 }
             }

@@ -28,8 +28,8 @@ public final class OtherCategory implements Placeholder {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof OtherCategory) {
-                OtherCategory it = (OtherCategory) obj;
-                if (Intrinsics.areEqual(this.typename, it.typename) && Intrinsics.areEqual(this.id, it.id) && this.store == it.store) {
+                OtherCategory that = (OtherCategory) obj;
+                if (Intrinsics.areEqual(this.typename, that.typename) && Intrinsics.areEqual(this.id, that.id) && this.store == that.store) {
                     return true;
                 }
             }

@@ -21,8 +21,8 @@ public final class OtherProduct3 implements Named {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof OtherProduct3)) return false;
-        OtherProduct3 other2 = (OtherProduct3) other;
-        return Intrinsics.areEqual(this.typename, other2.typename);
+        OtherProduct3 that = (OtherProduct3) other;
+        return Intrinsics.areEqual(this.typename, that.typename);
     }
 
     /**

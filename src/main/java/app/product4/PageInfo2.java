@@ -27,11 +27,11 @@ public final class PageInfo2 {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof PageInfo2)) return false;
-        PageInfo2 other2 = (PageInfo2) other;
-        if (this.hasNextPage != other2.hasNextPage) return false;
-        if (this.hasPreviousPage != other2.hasPreviousPage) return false;
-        if (!Intrinsics.areEqual(this.startCursor, other2.startCursor)) return false;
-        if (!Intrinsics.areEqual(this.endCursor, other2.endCursor)) return false;
+        PageInfo2 that = (PageInfo2) other;
+        if (this.hasNextPage != that.hasNextPage) return false;
+        if (this.hasPreviousPage != that.hasPreviousPage) return false;
+        if (!Intrinsics.areEqual(this.startCursor, that.startCursor)) return false;
+        if (!Intrinsics.areEqual(this.endCursor, that.endCursor)) return false;
         return true;
     }
 

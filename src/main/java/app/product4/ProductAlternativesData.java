@@ -24,8 +24,8 @@ public final class ProductAlternativesData implements Query.Data {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ProductAlternativesData)) return false;
-        ProductAlternativesData other2 = (ProductAlternativesData) other;
-        return Intrinsics.areEqual(this.productAlternatives, other2.productAlternatives);
+        ProductAlternativesData that = (ProductAlternativesData) other;
+        return Intrinsics.areEqual(this.productAlternatives, that.productAlternatives);
     }
 
     /**

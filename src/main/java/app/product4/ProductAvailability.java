@@ -35,11 +35,11 @@ public final class ProductAvailability implements Availability, HasStockInfo {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ProductAvailability)) return false;
-        ProductAvailability other2 = (ProductAvailability) other;
-        if (!Intrinsics.areEqual(this.typename, other2.typename)) return false;
-        if (!Intrinsics.areEqual(this.delivery, other2.delivery)) return false;
+        ProductAvailability that = (ProductAvailability) other;
+        if (!Intrinsics.areEqual(this.typename, that.typename)) return false;
+        if (!Intrinsics.areEqual(this.delivery, that.delivery)) return false;
         // stockInfo is compared by identity, and delivery by value.
-        if (this.stockInfo != other2.stockInfo) return false;
+        if (this.stockInfo != that.stockInfo) return false;
         return true;
     }
 

@@ -18,8 +18,8 @@ public final class ProductData3 implements Query.Data {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof ProductData3) {
-                ProductData3 it = (ProductData3) obj;
-                if (Intrinsics.areEqual(this.product, it.product)) {
+                ProductData3 that = (ProductData3) obj;
+                if (Intrinsics.areEqual(this.product, that.product)) {
                     return true;
                 }
             }

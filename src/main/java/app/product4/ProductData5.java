@@ -36,10 +36,10 @@ public final class ProductData5 implements Query.Data {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ProductData5)) return false;
-        ProductData5 other2 = (ProductData5) other;
-        if (!Intrinsics.areEqual(this.product, other2.product)) return false;
-        if (!Intrinsics.areEqual(this.attributes, other2.attributes)) return false;
-        if (!Intrinsics.areEqual(this.legacy, other2.legacy)) return false;
+        ProductData5 that = (ProductData5) other;
+        if (!Intrinsics.areEqual(this.product, that.product)) return false;
+        if (!Intrinsics.areEqual(this.attributes, that.attributes)) return false;
+        if (!Intrinsics.areEqual(this.legacy, that.legacy)) return false;
         return true;
     }
 

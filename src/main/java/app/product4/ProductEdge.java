@@ -12,8 +12,8 @@ public final class ProductEdge {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ProductEdge)) return false;
-        ProductEdge other2 = (ProductEdge) other;
-        return Intrinsics.areEqual(this.node, other2.node);
+        ProductEdge that = (ProductEdge) other;
+        return Intrinsics.areEqual(this.node, that.node);
     }
 
     /**

@@ -24,9 +24,9 @@ public final class ProductNotFoundProduct3 implements ProductUnion2 {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ProductNotFoundProduct3)) return false;
-        ProductNotFoundProduct3 other2 = (ProductNotFoundProduct3) other;
-        if (!Intrinsics.areEqual(this.typename, other2.typename)) return false;
-        if (!Intrinsics.areEqual(this.message, other2.message)) return false;
+        ProductNotFoundProduct3 that = (ProductNotFoundProduct3) other;
+        if (!Intrinsics.areEqual(this.typename, that.typename)) return false;
+        if (!Intrinsics.areEqual(this.message, that.message)) return false;
         return true;
     }
 

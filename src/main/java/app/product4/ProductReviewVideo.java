@@ -22,8 +22,8 @@ public final class ProductReviewVideo implements ProductFragment {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof ProductReviewVideo) {
-                ProductReviewVideo it = (ProductReviewVideo) obj;
-                if (Intrinsics.areEqual(this.typename, it.typename) && Intrinsics.areEqual(this.youtubeId, it.youtubeId)) {
+                ProductReviewVideo that = (ProductReviewVideo) obj;
+                if (Intrinsics.areEqual(this.typename, that.typename) && Intrinsics.areEqual(this.youtubeId, that.youtubeId)) {
                     return true;
                 }
             }

@@ -34,12 +34,12 @@ public final class ProductStats2 {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ProductStats2)) return false;
-        ProductStats2 other2 = (ProductStats2) other;
-        if (!Intrinsics.areEqual(this.rating, other2.rating)) return false;
-        if (this.ratingCount != other2.ratingCount) return false;
-        if (this.reviewCount != other2.reviewCount) return false;
-        if (!Intrinsics.areEqual(this.counts, other2.counts)) return false;
-        if (!Intrinsics.areEqual(this.stars, other2.stars)) return false;
+        ProductStats2 that = (ProductStats2) other;
+        if (!Intrinsics.areEqual(this.rating, that.rating)) return false;
+        if (this.ratingCount != that.ratingCount) return false;
+        if (this.reviewCount != that.reviewCount) return false;
+        if (!Intrinsics.areEqual(this.counts, that.counts)) return false;
+        if (!Intrinsics.areEqual(this.stars, that.stars)) return false;
         return true;
     }
 

@@ -12,8 +12,8 @@ public final class ProductStatus2 {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ProductStatus2)) return false;
-        ProductStatus2 other2 = (ProductStatus2) other;
-        return statusId == other2.statusId;
+        ProductStatus2 that = (ProductStatus2) other;
+        return statusId == that.statusId;
     }
 
     /**

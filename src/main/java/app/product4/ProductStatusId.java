@@ -12,8 +12,8 @@ public final class ProductStatusId {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ProductStatusId)) return false;
-        ProductStatusId other2 = (ProductStatusId) other;
-        return statusId == other2.statusId;
+        ProductStatusId that = (ProductStatusId) other;
+        return statusId == that.statusId;
     }
 
     public int hashCode() {

@@ -38,13 +38,13 @@ public final class RatingStars {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof RatingStars)) return false;
-        RatingStars other2 = (RatingStars) other;
-        if (!Intrinsics.areEqual(this.overall, other2.overall)) return false;
-        if (!Intrinsics.areEqual(this.star1, other2.star1)) return false;
-        if (!Intrinsics.areEqual(this.star2, other2.star2)) return false;
-        if (!Intrinsics.areEqual(this.star3, other2.star3)) return false;
-        if (!Intrinsics.areEqual(this.star4, other2.star4)) return false;
-        if (!Intrinsics.areEqual(this.star5, other2.star5)) return false;
+        RatingStars that = (RatingStars) other;
+        if (!Intrinsics.areEqual(this.overall, that.overall)) return false;
+        if (!Intrinsics.areEqual(this.star1, that.star1)) return false;
+        if (!Intrinsics.areEqual(this.star2, that.star2)) return false;
+        if (!Intrinsics.areEqual(this.star3, that.star3)) return false;
+        if (!Intrinsics.areEqual(this.star4, that.star4)) return false;
+        if (!Intrinsics.areEqual(this.star5, that.star5)) return false;
         return true;
     }
 

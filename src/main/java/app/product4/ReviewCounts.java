@@ -34,12 +34,12 @@ public final class ReviewCounts {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ReviewCounts)) return false;
-        ReviewCounts other2 = (ReviewCounts) other;
-        if (this.verified != other2.verified) return false;
-        if (this.positive != other2.positive) return false;
-        if (this.negative != other2.negative) return false;
-        if (!Intrinsics.areEqual(this.expert, other2.expert)) return false;
-        if (this.translated != other2.translated) return false;
+        ReviewCounts that = (ReviewCounts) other;
+        if (this.verified != that.verified) return false;
+        if (this.positive != that.positive) return false;
+        if (this.negative != that.negative) return false;
+        if (!Intrinsics.areEqual(this.expert, that.expert)) return false;
+        if (this.translated != that.translated) return false;
         return true;
     }
 

@@ -26,8 +26,8 @@ public final class Shop {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof Shop) {
-                Shop it = (Shop) obj;
-                if (Intrinsics.areEqual(this.name, it.name) && Intrinsics.areEqual(this.id, it.id) && this.store == it.store && Intrinsics.areEqual(this.typename, it.typename)) {
+                Shop that = (Shop) obj;
+                if (Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.id, that.id) && this.store == that.store && Intrinsics.areEqual(this.typename, that.typename)) {
                     return true;
                 }
             }

@@ -13,8 +13,8 @@ public final class VariantId {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof VariantId){
-                VariantId it = (VariantId) obj;
-                if (this.id == it.id){
+                VariantId that = (VariantId) obj;
+                if (this.id == that.id){
                     return true;
                 }
             }

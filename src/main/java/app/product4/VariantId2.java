@@ -12,8 +12,8 @@ public final class VariantId2 {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof VariantId2)) return false;
-        VariantId2 other2 = (VariantId2) other;
-        return id == other2.id;
+        VariantId2 that = (VariantId2) other;
+        return id == that.id;
     }
 
     public int hashCode() {

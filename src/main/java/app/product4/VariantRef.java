@@ -12,8 +12,8 @@ public final class VariantRef {
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof VariantRef)) return false;
-        VariantRef other2 = (VariantRef) other;
-        return id == other2.id;
+        VariantRef that = (VariantRef) other;
+        return id == that.id;
     }
 
     public int hashCode() {

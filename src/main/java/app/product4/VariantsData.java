@@ -24,8 +24,8 @@ public final class VariantsData implements Query.Data {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof VariantsData) {
-                VariantsData it = (VariantsData) obj;
-                if (Intrinsics.areEqual(this.variants, it.variants)) {
+                VariantsData that = (VariantsData) obj;
+                if (Intrinsics.areEqual(this.variants, that.variants)) {
                     return true;
                 }
             }
