@@ -14,11 +14,11 @@ public final class MarketplaceCartItemId {
   /**
    * Both ids are required to be non-null; hashCode relies on this.
    */
-  public MarketplaceCartItemId(String str, String str2) {
-    Intrinsics.checkNotNullParameter(str, "offerOpId");
-    Intrinsics.checkNotNullParameter(str2, "shopOpId");
-    this.offerOpId = str;
-    this.shopOpId = str2;
+  public MarketplaceCartItemId(String offerOpId, String shopOpId) {
+    Intrinsics.checkNotNullParameter(offerOpId, "offerOpId");
+    Intrinsics.checkNotNullParameter(shopOpId, "shopOpId");
+    this.offerOpId = offerOpId;
+    this.shopOpId = shopOpId;
   }
 
   @Override

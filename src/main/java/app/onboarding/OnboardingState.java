@@ -17,18 +17,18 @@ import kotlin.jvm.internal.Intrinsics;
  * instance.
  */
 public final class OnboardingState {
-    public OnboardingState(OnboardingPhase onboardingPhase, OnboardingContentPhase onboardingContentPhase, List list, StoreType storeType, boolean z, Set set) {
+    public OnboardingState(OnboardingPhase onboardingPhase, OnboardingContentPhase contentPhase, List onboardingContentPhases, StoreType storeType, boolean isBuildTypeRelease, Set shownDestinations) {
         Intrinsics.checkNotNullParameter(onboardingPhase, "onboardingPhase");
-        Intrinsics.checkNotNullParameter(onboardingContentPhase, "contentPhase");
-        Intrinsics.checkNotNullParameter(list, "onboardingContentPhases");
+        Intrinsics.checkNotNullParameter(contentPhase, "contentPhase");
+        Intrinsics.checkNotNullParameter(onboardingContentPhases, "onboardingContentPhases");
         Intrinsics.checkNotNullParameter(storeType, "storeType");
-        Intrinsics.checkNotNullParameter(set, "shownDestinations");
+        Intrinsics.checkNotNullParameter(shownDestinations, "shownDestinations");
         this.onboardingPhase = onboardingPhase;
-        this.contentPhase = onboardingContentPhase;
-        this.onboardingContentPhases = list;
+        this.contentPhase = contentPhase;
+        this.onboardingContentPhases = onboardingContentPhases;
         this.storeType = storeType;
-        this.isBuildTypeRelease = z;
-        this.shownDestinations = set;
+        this.isBuildTypeRelease = isBuildTypeRelease;
+        this.shownDestinations = shownDestinations;
     }
 
 

@@ -28,13 +28,13 @@ public final class AddScannedEan implements ProducerInfo {
    * by equals and toString.
    */
   public AddScannedEan(
-        String str, String str2, ArrayList arrayList,
-      Instant orderDeadline) {
-    this.typename = str;
+        String typename, String barcode, ArrayList productIds,
+      Instant scannedOn) {
+    this.typename = typename;
     // The list is kept as given and is not copied.
-    this.productIds = arrayList;
-    this.barcode = str2;
-    this.scannedOn = orderDeadline;
+    this.productIds = productIds;
+    this.barcode = barcode;
+    this.scannedOn = scannedOn;
   }
 
   @Override

@@ -16,9 +16,9 @@ public final class AuthorizingProducer implements Producer {
   /**
    * The id comes first, then the display name.
    */
-  public AuthorizingProducer(String str, String str2) {
-    this.producerId = str;
-    this.name = str2;
+  public AuthorizingProducer(String producerId, String name) {
+    this.producerId = producerId;
+    this.name = name;
   }
 
   @Override

@@ -21,13 +21,13 @@ public final class Availability implements AvailabilityInfo {
   public final MAG_AvailabilityType type;
   public final String typename;
 
-  public Availability(String str, MAG_AvailabilityType mag_AvailabilityType,
-      LocalDate deliveryDate2, Integer num, Instant orderDeadline2) {
-    this.typename = str;
-    this.type = mag_AvailabilityType;
-    this.deliveryDate = deliveryDate2;
-    this.days = num;
-    this.orderDeadline = orderDeadline2;
+  public Availability(String typename, MAG_AvailabilityType type,
+      LocalDate deliveryDate, Integer days, Instant orderDeadline) {
+    this.typename = typename;
+    this.type = type;
+    this.deliveryDate = deliveryDate;
+    this.days = days;
+    this.orderDeadline = orderDeadline;
   }
 
   @Override

@@ -13,10 +13,10 @@ public final class Flag implements FlagInfo {
   public final String name;
   public final String type;
 
-  public Flag(String str, String str2) {
+  public Flag(String type, String name) {
     // The constructor takes type first, then name.
-    this.type = str;
-    this.name = str2;
+    this.type = type;
+    this.name = name;
   }
 
   @Override

@@ -10,8 +10,8 @@ import catalog.LegacyInfo;
 public final class Legacy implements LegacyInfo {
   public final int platformShopId;
 
-  public Legacy(int i) {
-    this.platformShopId = i;
+  public Legacy(int platformShopId) {
+    this.platformShopId = platformShopId;
   }
 
   @Override

@@ -22,9 +22,9 @@ public final class LegacyPlatformOffer implements LegacyOfferSource {
     return platformOfferId;
   }
 
-  public LegacyPlatformOffer(String platformOfferId2, CountryCode countryCode2) {
-    this.platformOfferId = platformOfferId2;
-    this.countryCode = countryCode2;
+  public LegacyPlatformOffer(String platformOfferId, CountryCode countryCode) {
+    this.platformOfferId = platformOfferId;
+    this.countryCode = countryCode;
   }
 
   @Override

@@ -20,11 +20,11 @@ public final class PageInfo {
    * The constructor takes the cursors first and the flags after, while equals, hashCode and
    * toString start with the flags.
    */
-  public PageInfo(String str, String str2, boolean z, boolean z2) {
-    this.hasNextPage = z;
-    this.hasPreviousPage = z2;
-    this.startCursor = str;
-    this.endCursor = str2;
+  public PageInfo(String startCursor, String endCursor, boolean hasNextPage, boolean hasPreviousPage) {
+    this.hasNextPage = hasNextPage;
+    this.hasPreviousPage = hasPreviousPage;
+    this.startCursor = startCursor;
+    this.endCursor = endCursor;
   }
 
   public final boolean equals(Object obj) {

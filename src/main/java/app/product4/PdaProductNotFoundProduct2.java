@@ -16,8 +16,8 @@ public final class PdaProductNotFoundProduct2 implements HasTypename {
     return typename;
   }
 
-  public PdaProductNotFoundProduct2(String typename2, String message) {
-    this.typename = typename2;
+  public PdaProductNotFoundProduct2(String typename, String message) {
+    this.typename = typename;
     this.message = message;
   }
 

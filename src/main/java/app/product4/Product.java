@@ -17,8 +17,8 @@ public final class Product {
   /**
    * Stores the given list itself, so later changes to that list show through.
    */
-  public Product(ArrayList arrayList) {
-    this.images = arrayList;
+  public Product(ArrayList images) {
+    this.images = images;
   }
 
   public final boolean equals(Object obj) {

@@ -24,13 +24,13 @@ public final class ProductDetail {
    * Arguments come in a different order from the fields, with store first. Lists are kept by
    * reference.
    */
-  public ProductDetail(MAG_Store store, String description, String productId2, String typename2,
-      ArrayList specifications2) {
+  public ProductDetail(MAG_Store store, String description, String productId, String typename,
+      ArrayList specifications) {
     this.description = description;
-    this.specifications = specifications2;
-    this.productId = productId2;
+    this.specifications = specifications;
+    this.productId = productId;
     this.store = store;
-    this.typename = typename2;
+    this.typename = typename;
   }
 
   @Override

@@ -9,9 +9,9 @@ public final class ProductDetailProduct implements ProductRef {
   public final Product7 product;
   public final String typename;
 
-  public ProductDetailProduct(String str, Product7 product7) {
-    this.typename = str;
-    this.product = product7;
+  public ProductDetailProduct(String typename, Product7 product) {
+    this.typename = typename;
+    this.product = product;
   }
 
   @Override

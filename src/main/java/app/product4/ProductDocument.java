@@ -12,10 +12,10 @@ public final class ProductDocument implements Titled {
   public final String typename;
   public final String url;
 
-  public ProductDocument(String str, String str2, String str3) {
-    this.typename = str;
-    this.label = str2;
-    this.url = str3;
+  public ProductDocument(String typename, String label, String url) {
+    this.typename = typename;
+    this.label = label;
+    this.url = url;
   }
 
   @Override

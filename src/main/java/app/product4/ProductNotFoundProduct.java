@@ -11,9 +11,9 @@ public final class ProductNotFoundProduct implements ProductRef {
   public final String message;
   public final String typename;
 
-  public ProductNotFoundProduct(String str, String str2) {
-    this.typename = str;
-    this.message = str2;
+  public ProductNotFoundProduct(String typename, String message) {
+    this.typename = typename;
+    this.message = message;
   }
 
   @Override

@@ -17,10 +17,10 @@ public final class ProsOftenMentionedInReview implements ProsOftenMentionedInRev
   /**
    * Arguments come in the order typename, title, count; count is a primitive and never null.
    */
-  public ProsOftenMentionedInReview(String str, String str2, int i) {
-    this.typename = str;
-    this.title = str2;
-    this.count = i;
+  public ProsOftenMentionedInReview(String typename, String title, int count) {
+    this.typename = typename;
+    this.title = title;
+    this.count = count;
   }
 
   @Override

@@ -8,7 +8,7 @@ import app.routes.RouteDefinition;
 public final class MarketplaceOrderListDestination extends RouteDefinition {
     public static final MarketplaceOrderListDestination INSTANCE = new MarketplaceOrderListDestination("profile/marketplaceOrderList");
 
-    public MarketplaceOrderListDestination(String str) {
-        super(str);
+    public MarketplaceOrderListDestination(String routeDefinition) {
+        super(routeDefinition);
     }
 }

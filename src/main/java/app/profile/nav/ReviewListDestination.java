@@ -8,7 +8,7 @@ import app.routes.RouteDefinition;
 public final class ReviewListDestination extends RouteDefinition {
     public static final ReviewListDestination INSTANCE = new ReviewListDestination("profile/reviewList");
 
-    public ReviewListDestination(String str) {
-        super(str);
+    public ReviewListDestination(String routeDefinition) {
+        super(routeDefinition);
     }
 }
