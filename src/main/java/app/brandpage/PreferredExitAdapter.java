@@ -50,15 +50,15 @@ public final class PreferredExitAdapter implements Adapter {
             // object.
             switch (reader.selectName(PreferredExitAdapter.fieldNames)) {
                 case 0: {
-                    offerId = (Long) Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
+                    offerId = Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 1: {
-                    shopName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    shopName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 case 2: {
-                    exitLink = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    exitLink = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 }
                 default: {

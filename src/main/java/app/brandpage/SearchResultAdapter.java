@@ -122,23 +122,23 @@ public final class SearchResultAdapter implements Adapter {
                     case 0: {
                         // A "__typename" inside the body replaces the one read up front. As with
                         // every key, the last occurrence wins.
-                        typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 1: {
-                        id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 2: {
-                        name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 3: {
-                        categoryId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        categoryId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 4: {
-                        isRestricted = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                        isRestricted = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 5: {
@@ -146,7 +146,7 @@ public final class SearchResultAdapter implements Adapter {
                         break;
                     }
                     case 6: {
-                        priceMin = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                        priceMin = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 7: {
@@ -164,19 +164,19 @@ public final class SearchResultAdapter implements Adapter {
                         break;
                     }
                     case 10: {
-                        brand = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        brand = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 11: {
-                        categoryName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        categoryName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 12: {
-                        reviewRating = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                        reviewRating = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 13: {
-                        reviewCount = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                        reviewCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 14: {
@@ -184,15 +184,15 @@ public final class SearchResultAdapter implements Adapter {
                         break;
                     }
                     case 15: {
-                        topBadge = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                        topBadge = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 16: {
-                        isFavorite = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                        isFavorite = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     case 17: {
-                        isCompared = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                        isCompared = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     }
                     // Reached on any result outside 0..17. imageSet, brand, reviewRating,
@@ -226,7 +226,7 @@ public final class SearchResultAdapter implements Adapter {
         // Only index 0, "__typename", is accepted, and each repeat overwrites typename. The first
         // other result ends the loop.
         while (reader.selectName(TypenameOnlyFields.fieldNames) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // typename is required even for unrecognised result types.
         Intrinsics.checkNotNull(typename);

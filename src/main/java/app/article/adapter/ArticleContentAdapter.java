@@ -88,7 +88,7 @@ public final class ArticleContentAdapter implements Adapter<ArticleContent> {
                             }
                             jsonContent = (JsonContent) new ObjectAdapter(JsonDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                         } else {
-                            readTypename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                            readTypename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         }
                     }
                 }
@@ -106,7 +106,7 @@ public final class ArticleContentAdapter implements Adapter<ArticleContent> {
                         }
                         items = AdapterUtils.readList(new ObjectAdapter(CategoryAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                     } else {
-                        readTypename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        readTypename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 }
             }
@@ -130,14 +130,14 @@ public final class ArticleContentAdapter implements Adapter<ArticleContent> {
                         gridType = ApolloInputAdapters.readArticleGridType(reader, customScalarAdapters);
                     }
                 } else {
-                    readTypename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    readTypename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
         }
         // This is reached for every unrecognized type name, including hash matches that failed
         // equals. Only "__typename" is kept.
         while (reader.selectName(UnknownContentFields.RESPONSE_NAMES) == 0) {
-            readTypename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            readTypename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         Intrinsics.checkNotNull(readTypename);
         return new OtherContent(readTypename);

@@ -53,9 +53,9 @@ public final class ArticleImageAdapter implements Adapter<ContentBlock> {
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                imageId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                imageId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
                 articleImageSettings = (ArticleImageSettings) new NullableAdapter(new ObjectAdapter(ImageSettingsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (selectName != 3) {

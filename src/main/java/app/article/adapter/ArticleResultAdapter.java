@@ -87,28 +87,28 @@ public final class ArticleResultAdapter implements Adapter<ArticleBase> {
                 // moves values into the wrong variables. Position 0 reads the type name again.
                 switch (reader.selectName(ArticleFields.fieldNames)) {
                     case 0:
-                        readTypename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        readTypename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 1:
                         imageId = (String) new NullableAdapter(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
                         break;
                     case 2:
-                        perex = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        perex = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 3:
-                        title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 4:
-                        subtitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        subtitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 5:
-                        id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 6:
-                        displayedAuthor = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        displayedAuthor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 7:
-                        d = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                        d = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 8:
                         list = AdapterUtils.readList(new ObjectAdapter(SectionAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
@@ -140,15 +140,15 @@ public final class ArticleResultAdapter implements Adapter<ArticleBase> {
                         Intrinsics.checkNotNull(message);
                         return new ArticleNotFound(readTypename, message);
                     }
-                    message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else {
-                    readTypename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    readTypename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
         } else {
             // Only the type name is kept. The loop ends at the first position other than 0.
             while (reader.selectName(TypenameFields.fieldNames) == 0) {
-                readTypename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                readTypename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
             Intrinsics.checkNotNull(readTypename);
             return new OtherArticle(readTypename);

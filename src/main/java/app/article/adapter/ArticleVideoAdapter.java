@@ -53,13 +53,13 @@ public final class ArticleVideoAdapter implements Adapter {
     while (true) {
       switch (jsonReader2.selectName(fieldNames)) {
         case 0:
-          id = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
+          id = Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
           break;
         case 1:
           platform = ApolloInputAdapters.readArticleVideoPlatform(jsonReader2, customScalarAdapters);
           break;
         case 2:
-          url = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
+          url = Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
           break;
         default:
           Intrinsics.checkNotNull(id);

@@ -60,28 +60,28 @@ public final class CategoryAdapter implements Adapter<CategoryItem> {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    categoryId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    categoryId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    legacyCategoryId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    legacyCategoryId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    parametricCategoryId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    parametricCategoryId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    previewImageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    previewImageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    productCount = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    productCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    categorySearchQuery = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    categorySearchQuery = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    url = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // An index outside the list ends the object. Nothing is checked for null.

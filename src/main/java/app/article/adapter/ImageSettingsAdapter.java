@@ -48,7 +48,7 @@ public final class ImageSettingsAdapter implements Adapter<ArticleImageSettings>
                 // Any position outside the list ends the object. No field is required.
                 return new ArticleImageSettings(position, alt);
             } else {
-                alt = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                alt = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

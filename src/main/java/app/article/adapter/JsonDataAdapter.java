@@ -34,7 +34,7 @@ public final class JsonDataAdapter implements Adapter<JsonContent> {
         String str = null;
         // A repeated "json" key keeps the last value. A missing one fails the null check below.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         Intrinsics.checkNotNull(str);
         return new JsonContent(str);

@@ -61,25 +61,25 @@ public final class ProductAdapter implements Adapter<ProductItem> {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    productId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    productId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     legacyProductId = (LegacyProductId) new ObjectAdapter(ProductPlatformAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    previewImageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    previewImageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     productRating = (ProductRating) new ObjectAdapter(RatingAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    d = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    d = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    url = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Only the two nested objects are required. A null productId, name, image URL,

@@ -39,13 +39,13 @@ public final class ProductPlatformAdapter implements Adapter<LegacyProductId> {
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                productId = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                productId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Any index other than 0 or 1 finishes the object. An object with neither id still
                 // yields a LegacyProductId.
                 return new LegacyProductId(productId, platformId);
             } else {
-                platformId = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                platformId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

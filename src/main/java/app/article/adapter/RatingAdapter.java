@@ -38,12 +38,12 @@ public final class RatingAdapter implements Adapter<ProductRating> {
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                num = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                num = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // An index outside the two names ends the object. Neither value is required.
                 return new ProductRating(num, d);
             } else {
-                d = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                d = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

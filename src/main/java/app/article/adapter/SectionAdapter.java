@@ -66,16 +66,16 @@ public final class SectionAdapter implements Adapter {
     while (true) {
       switch (jsonReader2.selectName(fieldNames)) {
         case 0:
-          id = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
+          id = Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
           break;
         case 1:
-          title = (String) Adapters.NullableStringAdapter.fromJson(jsonReader2, customScalarAdapters);
+          title = Adapters.NullableStringAdapter.fromJson(jsonReader2, customScalarAdapters);
           break;
         case 2:
-          showInTableOfContents = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader2, customScalarAdapters);
+          showInTableOfContents = Adapters.BooleanAdapter.fromJson(jsonReader2, customScalarAdapters);
           break;
         case 3:
-          collapsible = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader2, customScalarAdapters);
+          collapsible = Adapters.BooleanAdapter.fromJson(jsonReader2, customScalarAdapters);
           break;
         case 4:
           contentBlocks = AdapterUtils.readListField(new ObjectAdapter(ArticleImageAdapter.INSTANCE, false), 1, jsonReader2, customScalarAdapters);

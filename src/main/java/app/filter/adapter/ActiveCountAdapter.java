@@ -48,7 +48,7 @@ public final class ActiveCountAdapter implements Adapter {
         while (true) {
             int selectName = reader.selectName(responseNames);
             if (selectName == 0) {
-                isActive = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                isActive = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Any index outside responseNames ends the object.
                 Intrinsics.checkNotNull(isActive);
@@ -57,7 +57,7 @@ public final class ActiveCountAdapter implements Adapter {
                 Intrinsics.checkNotNull(productsCount);
                 return new OnlyInStockFilter(booleanValue, productsCount.intValue());
             } else {
-                productsCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                productsCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

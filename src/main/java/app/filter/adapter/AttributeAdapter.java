@@ -92,13 +92,13 @@ public final class AttributeAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(responseNames)) {
                 case 0:
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     AttributeOptionAdapter attributeOptionAdapter = AttributeOptionAdapter.instance;
@@ -106,7 +106,7 @@ public final class AttributeAdapter implements Adapter {
                     options = AdapterUtils.readList(new ObjectAdapter(attributeOptionAdapter, false), 1, reader, customScalarAdapters);
                     break;
                 case 4:
-                    unit = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    unit = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     optionType = ApolloInputAdapters.readAttributeOptionType(reader, customScalarAdapters);
@@ -119,10 +119,10 @@ public final class AttributeAdapter implements Adapter {
                     status = (Status) new ObjectAdapter(noIntervalsAdapter, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    showOnlyLowerLimit = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    showOnlyLowerLimit = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    showOnlyUpperLimit = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    showOnlyUpperLimit = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Any index outside responseNames ends the object.

@@ -67,15 +67,15 @@ public final class AttributeOptionAdapter implements Adapter {
         while (true) {
             int selectName = reader.selectName(responseNames);
             if (selectName == 0) {
-                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                minValue = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                minValue = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
-                maxValue = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                maxValue = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 4) {
-                productsCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                productsCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 5) {
                 // Any index outside responseNames ends the object.
                 Intrinsics.checkNotNull(id);
@@ -86,7 +86,7 @@ public final class AttributeOptionAdapter implements Adapter {
                 // after its presence check.
                 return new Option(id, name, minValue, maxValue, intValue, isActive.booleanValue());
             } else {
-                isActive = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                isActive = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

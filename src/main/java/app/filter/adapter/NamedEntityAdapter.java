@@ -55,11 +55,11 @@ public final class NamedEntityAdapter implements Adapter {
         while (true) {
             int selectName = reader.selectName(responseNames);
             if (selectName == 0) {
-                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                uuid = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                uuid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 3) {
                 // Any index outside responseNames ends the object.
                 Intrinsics.checkNotNull(typename);
@@ -68,7 +68,7 @@ public final class NamedEntityAdapter implements Adapter {
                 Intrinsics.checkNotNull(name);
                 return new ProductAdvisor(typename, id, uuid, name);
             } else {
-                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -39,7 +39,7 @@ public final class NoIntervalsAdapter implements Adapter {
         // Index 0 is the only match, and any other result stops reading. A repeated key keeps the
         // last value.
         while (reader.selectName(responseNames) == 0) {
-            noIntervals = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            noIntervals = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
         }
         // The key is required before Status can be built from its unboxed value.
         Intrinsics.checkNotNull(noIntervals);

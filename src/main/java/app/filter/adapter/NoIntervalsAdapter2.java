@@ -43,7 +43,7 @@ public final class NoIntervalsAdapter2 implements Adapter {
         // Reads while the next key is "noIntervals". A repeated key keeps its last value, and any
         // other index ends the loop.
         while(reader.selectName(RESPONSE_NAMES) == 0) {
-            noIntervals = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            noIntervals = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // An absent key leaves noIntervals null when it reaches this check. The (boolean) cast

@@ -30,11 +30,11 @@ public final class PriceDropAdapter implements Adapter {
             int index = reader.selectName(RESPONSE_NAMES);
             switch (index) {
                 case 0:
-                    active = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+                    active = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 1:
-                    count = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    count = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 // No field is required: an empty object gives a PriceDrop with null active and

@@ -33,19 +33,19 @@ public final class PriceRangeAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    isActive = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    isActive = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    minPrice = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    minPrice = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    maxPrice = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    maxPrice = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    productsCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    productsCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // id, isActive and productsCount must have been read; minPrice and maxPrice

@@ -73,12 +73,12 @@ public final class PriceRangeAdapter2 implements Adapter {
         while(true) {
             int index = reader.selectName(RESPONSE_NAMES);
             switch (index) {
-                case 0: id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-                case 1: name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
-                case 2: minValue = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters); break;
-                case 3: maxValue = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters); break;
-                case 4: productsCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters); break;
-                case 5: isActive = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters); break;
+                case 0: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 1: name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 2: minValue = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters); break;
+                case 3: maxValue = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters); break;
+                case 4: productsCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters); break;
+                case 5: isActive = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters); break;
                 default:
                     // Only the three required fields are checked. name, minValue and maxValue pass
                     // through as null when absent.

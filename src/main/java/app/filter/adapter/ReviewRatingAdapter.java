@@ -34,23 +34,23 @@ public final class ReviewRatingAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 1:
-                    isActive = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    isActive = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 2:
-                    maxRating = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    maxRating = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 3:
-                    minRating = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    minRating = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 4:
-                    productsCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    productsCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 default:

@@ -32,7 +32,7 @@ public final class ValueRelationAdapter implements Adapter {
             int index = reader.selectName(RESPONSE_NAMES);
             switch (index) {
                 case 0:
-                    value = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    value = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
 
                 case 1:

@@ -59,10 +59,10 @@ public final class ImageSetAdapter implements Adapter
 			int i = reader.selectName(RESPONSE_NAMES);
 
 			switch (i) {
-				case 0: typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
-				case 1: small = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
-				case 2: medium = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
-				case 3: original = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
+				case 0: typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
+				case 1: small = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
+				case 2: medium = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
+				case 3: original = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
 			}
 
 			break;

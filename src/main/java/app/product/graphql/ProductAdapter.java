@@ -82,11 +82,11 @@ public final class ProductAdapter implements Adapter
 			int i = reader.selectName(RESPONSE_NAMES);
 
 			switch (i) {
-				case 0: typename = (String) (Adapters.StringAdapter.fromJson(reader, customScalarAdapters)); continue;
-				case 1: defaultVisibility = (Boolean) (Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)); continue;
-				case 2: priceMin = (Double) (Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)); continue;
-				case 3: priceReferential = (Double) (Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)); continue;
-				case 4: discountRounded = (Integer) (Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)); continue;
+				case 0: typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
+				case 1: defaultVisibility = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters); continue;
+				case 2: priceMin = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters); continue;
+				case 3: priceReferential = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters); continue;
+				case 4: discountRounded = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters); continue;
 				case 5: store = InputSerializers.readStore(reader, customScalarAdapters); continue;
 			}
 			break;

@@ -45,7 +45,7 @@ public final class ProductImageAdapter implements Adapter
 			// Any index but 0 ends the read; a repeated imageUrl key keeps the last value.
 			if (i != 0)
 				break;
-			imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+			imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
 		}
 
 

@@ -55,9 +55,9 @@ public final class ShopOfferAdapter implements Adapter
 			int i = reader.selectName(RESPONSE_NAMES);
 
 			switch (i) {
-				case 0: offerId = (Long) Adapters.LongAdapter.fromJson(reader, customScalarAdapters); continue;
-				case 1: shopName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
-				case 2: exitLink = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
+				case 0: offerId = Adapters.LongAdapter.fromJson(reader, customScalarAdapters); continue;
+				case 1: shopName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
+				case 2: exitLink = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); continue;
 			}
 
 			break;

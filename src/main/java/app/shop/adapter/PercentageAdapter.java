@@ -41,7 +41,7 @@ public final class PercentageAdapter implements Adapter {
         // Loops while the next name is "percentage". An empty object or a missing field gives
         // Recommendations with a null percentage.
         while (reader.selectName(fieldNames) == 0) {
-            percentage = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+            percentage = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
         }
         return new Recommendations(percentage);
     }

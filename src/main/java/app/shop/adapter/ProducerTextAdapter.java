@@ -52,15 +52,15 @@ public final class ProducerTextAdapter implements Adapter {
         while (true) {
             int selectName = reader.selectName(fieldNames);
             if (selectName == 0) {
-                producerId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                producerId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 Intrinsics.checkNotNull(producerId);
                 Intrinsics.checkNotNull(name);
                 return new AuthorizingProducer(producerId, name, text);
             } else {
-                text = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -71,9 +71,9 @@ public final class ProsConsAdapter implements Adapter {
             while (true) {
                 int selectName = reader.selectName(ProsFields.fieldNames);
                 if (selectName == 0) {
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else if (selectName == 1) {
-                    title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else if (selectName != 2) {
                     Intrinsics.checkNotNull(typename);
                     Intrinsics.checkNotNull(title);
@@ -81,7 +81,7 @@ public final class ProsConsAdapter implements Adapter {
                     // Count is unboxed only after the null check above.
                     return new ProsOftenMentioned(typename, title, count.intValue());
                 } else {
-                    count = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
         } else if (Intrinsics.areEqual(typename, "MAG_Cons")) {
@@ -90,16 +90,16 @@ public final class ProsConsAdapter implements Adapter {
             while (true) {
                 int selectName = reader.selectName(ConsFields.fieldNames);
                 if (selectName == 0) {
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else if (selectName == 1) {
-                    title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else if (selectName != 2) {
                     Intrinsics.checkNotNull(typename);
                     Intrinsics.checkNotNull(title);
                     Intrinsics.checkNotNull(count);
                     return new ConsOftenMentioned(typename, title, count.intValue());
                 } else {
-                    count = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
         } else {
@@ -112,7 +112,7 @@ public final class ProsConsAdapter implements Adapter {
                     Intrinsics.checkNotNull(typename);
                     return new OtherOftenMentioned(typename);
                 }
-                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -88,17 +88,17 @@ public final class ShopAdapter implements Adapter {
         while (true) {
             int selectName = reader.selectName(fieldNames);
             if (selectName == 0) {
-                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
                 // A null statistics value is accepted here and is not checked when the object
                 // ends.
                 statistics = (Statistics) new NullableAdapter(new ObjectAdapter(ShopStatisticsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (selectName == 4) {
-                logoUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                logoUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 5) {
                 shopOfTheYearAwards = (ShopOfTheYearAwards) new ObjectAdapter(ShopAwardsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else if (selectName == 6) {

@@ -59,7 +59,7 @@ public final class ShopAwardsAdapter implements Adapter {
                 Intrinsics.checkNotNull(imageUrl);
                 return new ShopOfTheYearAwards(awards, imageUrl);
             } else {
-                imageUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                imageUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

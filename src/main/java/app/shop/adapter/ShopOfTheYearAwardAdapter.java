@@ -60,7 +60,7 @@ public final class ShopOfTheYearAwardAdapter implements Adapter {
             if (selectName == 0) {
                 type = ApolloInputAdapters.readShopOfTheYearType(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                year = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                year = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 Intrinsics.checkNotNull(type);
                 Intrinsics.checkNotNull(year);
@@ -69,7 +69,7 @@ public final class ShopOfTheYearAwardAdapter implements Adapter {
                 int intValue = year.intValue();
                 return new Award(type, intValue, description);
             } else {
-                description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

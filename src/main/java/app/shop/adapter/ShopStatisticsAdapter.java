@@ -62,7 +62,7 @@ public final class ShopStatisticsAdapter implements Adapter {
         while (true) {
             int selectName = reader.selectName(fieldNames);
             if (selectName == 0) {
-                reviewCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                reviewCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
                 recommendations = (Recommendations) new ObjectAdapter(PercentageAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {

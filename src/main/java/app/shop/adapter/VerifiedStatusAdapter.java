@@ -51,7 +51,7 @@ public final class VerifiedStatusAdapter implements Adapter {
         while (true) {
             int selectName = reader.selectName(fieldNames);
             if (selectName == 0) {
-                imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 Intrinsics.checkNotNull(status);
                 return new VerifiedByCustomers(imageUrl, status);
