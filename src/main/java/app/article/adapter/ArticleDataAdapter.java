@@ -33,16 +33,16 @@ public final class ArticleDataAdapter implements Adapter {
   }
 
   @Override
-  public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     ArticleBase article = null;
 
-    Intrinsics.checkNotNullParameter(jsonReader2, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
     // Reads while the next name is "article". A repeated key overwrites the earlier value, and any
     // other result ends the loop.
-    while (jsonReader2.selectName(fieldNames) == 0) {
-      article = (ArticleBase) new ObjectAdapter(ArticleResultAdapter.INSTANCE, false).fromJson(jsonReader2, customScalarAdapters);
+    while (reader.selectName(fieldNames) == 0) {
+      article = (ArticleBase) new ObjectAdapter(ArticleResultAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
     }
 
     // article is required, so input with no "article" field is rejected here.

@@ -79,8 +79,8 @@ public final class ArticleResultAdapter implements Adapter<ArticleBase> {
             String subtitle = null;
             String id = null;
             String displayedAuthor = null;
-            Double d = null;
-            List list = null;
+            Double readingTime = null;
+            List sections = null;
             ArticleVideo articleVideo = null;
             while (true) {
                 // Case numbers are positions in ArticleFields.fieldNames, so reordering that list
@@ -108,10 +108,10 @@ public final class ArticleResultAdapter implements Adapter<ArticleBase> {
                         displayedAuthor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 7:
-                        d = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                        readingTime = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 8:
-                        list = AdapterUtils.readList(new ObjectAdapter(SectionAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
+                        sections = AdapterUtils.readList(new ObjectAdapter(SectionAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
                         break;
                     case 9:
                         articleVideo = (ArticleVideo) new NullableAdapter(new ObjectAdapter(ArticleVideoAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
@@ -124,8 +124,8 @@ public final class ArticleResultAdapter implements Adapter<ArticleBase> {
                         Intrinsics.checkNotNull(perex);
                         Intrinsics.checkNotNull(title);
                         Intrinsics.checkNotNull(id);
-                        Intrinsics.checkNotNull(list);
-                        return new ArticleArticle(readTypename, imageId, perex, title, subtitle, id, displayedAuthor, d, new java.util.ArrayList(list), articleVideo);
+                        Intrinsics.checkNotNull(sections);
+                        return new ArticleArticle(readTypename, imageId, perex, title, subtitle, id, displayedAuthor, readingTime, new java.util.ArrayList(sections), articleVideo);
                 }
             }
         } else if (Intrinsics.areEqual(readTypename, "MAG_ArticleNotFound")) {

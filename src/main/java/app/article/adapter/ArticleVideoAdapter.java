@@ -41,25 +41,25 @@ public final class ArticleVideoAdapter implements Adapter {
   }
 
   @Override
-  public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String id = null;
     MAG_ArticleVideoPlatform platform = null;
     String url = null;
 
-    Intrinsics.checkNotNullParameter(jsonReader2, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
     // Any index other than 0 to 2 ends reading. id, platform and url must all be set by then.
     while (true) {
-      switch (jsonReader2.selectName(fieldNames)) {
+      switch (reader.selectName(fieldNames)) {
         case 0:
-          id = Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
+          id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          platform = ApolloInputAdapters.readArticleVideoPlatform(jsonReader2, customScalarAdapters);
+          platform = ApolloInputAdapters.readArticleVideoPlatform(reader, customScalarAdapters);
           break;
         case 2:
-          url = Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
+          url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         default:
           Intrinsics.checkNotNull(id);

@@ -31,12 +31,12 @@ public final class JsonDataAdapter implements Adapter<JsonContent> {
     public JsonContent fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String json = null;
         // A repeated "json" key keeps the last value. A missing one fails the null check below.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            json = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
-        Intrinsics.checkNotNull(str);
-        return new JsonContent(str);
+        Intrinsics.checkNotNull(json);
+        return new JsonContent(json);
     }
 }

@@ -56,7 +56,7 @@ public final class ProductAdapter implements Adapter<ProductItem> {
         String name = null;
         String previewImageUrl = null;
         ProductRating productRating = null;
-        Double d = null;
+        Double priceMin = null;
         String url = null;
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
@@ -76,7 +76,7 @@ public final class ProductAdapter implements Adapter<ProductItem> {
                     productRating = (ProductRating) new ObjectAdapter(RatingAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    d = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    priceMin = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -86,7 +86,7 @@ public final class ProductAdapter implements Adapter<ProductItem> {
                     // price or url is accepted.
                     Intrinsics.checkNotNull(legacyProductId);
                     Intrinsics.checkNotNull(productRating);
-                    return new ProductItem(productId, legacyProductId, name, previewImageUrl, productRating, d, url);
+                    return new ProductItem(productId, legacyProductId, name, previewImageUrl, productRating, priceMin, url);
             }
         }
     }

@@ -33,17 +33,17 @@ public final class RatingAdapter implements Adapter<ProductRating> {
     public ProductRating fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Integer num = null;
-        Double d = null;
+        Integer numberOfReviews = null;
+        Double percentage = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                num = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                numberOfReviews = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // An index outside the two names ends the object. Neither value is required.
-                return new ProductRating(num, d);
+                return new ProductRating(numberOfReviews, percentage);
             } else {
-                d = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                percentage = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -51,34 +51,34 @@ public final class SectionAdapter implements Adapter {
   }
 
   @Override
-  public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+  public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     String id = null;
     String title = null;
     Boolean showInTableOfContents = null;
     Boolean collapsible = null;
     List contentBlocks = null;
 
-    Intrinsics.checkNotNullParameter(jsonReader2, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
     // Fields may arrive in any order. Any result other than 0 to 4 leads to the default branch,
     // which builds the result.
     while (true) {
-      switch (jsonReader2.selectName(fieldNames)) {
+      switch (reader.selectName(fieldNames)) {
         case 0:
-          id = Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
+          id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          title = Adapters.NullableStringAdapter.fromJson(jsonReader2, customScalarAdapters);
+          title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          showInTableOfContents = Adapters.BooleanAdapter.fromJson(jsonReader2, customScalarAdapters);
+          showInTableOfContents = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 3:
-          collapsible = Adapters.BooleanAdapter.fromJson(jsonReader2, customScalarAdapters);
+          collapsible = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 4:
-          contentBlocks = AdapterUtils.readListField(new ObjectAdapter(ArticleImageAdapter.INSTANCE, false), 1, jsonReader2, customScalarAdapters);
+          contentBlocks = AdapterUtils.readListField(new ObjectAdapter(ArticleImageAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
           break;
         default:
           // Every field except title is checked here. title alone may stay null.
