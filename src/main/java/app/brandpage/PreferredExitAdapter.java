@@ -65,10 +65,9 @@ public final class PreferredExitAdapter implements Adapter {
                     // Every key must have appeared. offerId is checked before it is unboxed to a
                     // long below.
                     Intrinsics.checkNotNull(offerId);
-                    long l = offerId;
                     Intrinsics.checkNotNull(shopName);
                     Intrinsics.checkNotNull(exitLink);
-                    return new PreferredExit(l, shopName, exitLink);
+                    return new PreferredExit(offerId, shopName, exitLink);
                 }
             }
         }

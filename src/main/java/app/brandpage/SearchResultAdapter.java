@@ -18,7 +18,6 @@ import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
 import java.util.ArrayList;
-import java.util.List;
 import com.apollographql.apollo3.api.NullableAdapter;
 
 /**
@@ -36,7 +35,6 @@ public final class SearchResultAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(receiver, "value");
         // Keys are written in the same order as SearchedProductFields.fieldNames.
         if (receiver instanceof SearchedProduct) {
-            List fieldNames = SearchedProductFields.fieldNames;
             SearchedProduct searchedProduct = (SearchedProduct) receiver;
             writer.name("__typename");
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, searchedProduct.typename);
@@ -83,7 +81,6 @@ public final class SearchResultAdapter implements Adapter {
         }
         // A SearchResult that is neither subtype writes nothing.
         if (receiver instanceof OtherSearchResult) {
-            List fieldNames2 = TypenameOnlyFields.fieldNames;
             OtherSearchResult otherSearchResult = (OtherSearchResult) receiver;
             writer.name("__typename");
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, otherSearchResult.typename);
@@ -97,7 +94,6 @@ public final class SearchResultAdapter implements Adapter {
         // Only this exact type name reads the full product field list. Any other value falls
         // through to OtherSearchResult.
         if (Intrinsics.areEqual(typename, "MAG_SearchedProduct")) {
-            List fieldNames = SearchedProductFields.fieldNames;
             String id = null;
             String name = null;
             String categoryId = null;
@@ -222,7 +218,6 @@ public final class SearchResultAdapter implements Adapter {
                 }
             }
         }
-        List fieldNames2 = TypenameOnlyFields.fieldNames;
         // Only index 0, "__typename", is accepted, and each repeat overwrites typename. The first
         // other result ends the loop.
         while (reader.selectName(TypenameOnlyFields.fieldNames) == 0) {

@@ -72,11 +72,9 @@ public final class OnboardingState {
         if ((i & 1) != 0) {
             onboardingPhase = onboardingState.onboardingPhase;
         }
-        OnboardingPhase onboardingPhase2 = onboardingPhase;
         if ((i & 2) != 0) {
             onboardingContentPhase = onboardingState.contentPhase;
         }
-        OnboardingContentPhase onboardingContentPhase2 = onboardingContentPhase;
         // The list and storeType have no parameter. If bit 4 or bit 8 is clear, they become null
         // and the check below throws.
         List<OnboardingContentPhase> list = (i & 4) != 0 ? onboardingState.onboardingContentPhases : null;
@@ -85,12 +83,12 @@ public final class OnboardingState {
         boolean z = (i & 16) != 0 ? onboardingState.isBuildTypeRelease : false;
         Set<OnboardingContentPhase> set = (i & 32) != 0 ? onboardingState.shownDestinations : linkedHashSet;
         onboardingState.getClass();
-        Intrinsics.checkNotNullParameter(onboardingPhase2, "onboardingPhase");
-        Intrinsics.checkNotNullParameter(onboardingContentPhase2, "contentPhase");
+        Intrinsics.checkNotNullParameter(onboardingPhase, "onboardingPhase");
+        Intrinsics.checkNotNullParameter(onboardingContentPhase, "contentPhase");
         Intrinsics.checkNotNullParameter(list, "onboardingContentPhases");
         Intrinsics.checkNotNullParameter(storeType, "storeType");
         Intrinsics.checkNotNullParameter(set, "shownDestinations");
-        return new OnboardingState(onboardingPhase2, onboardingContentPhase2, list, storeType, z, set);
+        return new OnboardingState(onboardingPhase, onboardingContentPhase, list, storeType, z, set);
     }
 
     public final OnboardingPhase onboardingPhase;

@@ -10,7 +10,6 @@ public abstract class TextParser {
     // Digits are accumulated as a negative value and negated at the end.
     public static int parseNegativeInt(int i, int i2, String str) {
         int i3;
-        int i4;
         // Throws on a bad range. A sign character also fails, since Character.digit returns -1 for
         // it.
         if (i < 0 || i2 > str.length() || i > i2) {
@@ -35,8 +34,7 @@ public abstract class TextParser {
             if (iDigit < 0) {
                 throw new NumberFormatException("Invalid number: " + str.substring(i, i2));
             }
-            i4 = (i3 * 10) - iDigit;
-            i3 = i4;
+            i3 = (i3 * 10) - iDigit;
             i5 = i7;
         }
         return -i3;

@@ -12,8 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
 
-import java.util.List;
-
 import app.shop.detail.ConsOftenMentioned;
 import app.shop.detail.OftenMentioned;
 import app.shop.detail.OtherOftenMentioned;
@@ -35,7 +33,6 @@ public final class ProsConsAdapter implements Adapter {
         // The checks go in this order. A value that matches none of the three subclasses writes
         // nothing at all.
         if (value instanceof ProsOftenMentioned) {
-            List list = ProsFields.fieldNames;
             writer.name("__typename");
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((ProsOftenMentioned) value).typename);
             writer.name("title");
@@ -43,7 +40,6 @@ public final class ProsConsAdapter implements Adapter {
             writer.name("count");
             Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(((ProsOftenMentioned) value).count));
         } else if (value instanceof ConsOftenMentioned) {
-            List list = ConsFields.fieldNames;
             writer.name("__typename");
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((ConsOftenMentioned) value).typename);
             writer.name("title");
@@ -51,7 +47,6 @@ public final class ProsConsAdapter implements Adapter {
             writer.name("count");
             Adapters.IntAdapter.toJson(writer, customScalarAdapters, Integer.valueOf(((ConsOftenMentioned) value).count));
         } else if (value instanceof OtherOftenMentioned) {
-            List list = TypenameFields.fieldNames;
             writer.name("__typename");
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((OtherOftenMentioned) value).typename);
         }
@@ -66,7 +61,6 @@ public final class ProsConsAdapter implements Adapter {
         // The comparison is exact. Any typename other than MAG_Pros or MAG_Cons falls to the
         // typename-only branch.
         if (Intrinsics.areEqual(typename, "MAG_Pros")) {
-            List list = ProsFields.fieldNames;
             Integer count = null;
             while (true) {
                 int selectName = reader.selectName(ProsFields.fieldNames);
@@ -85,7 +79,6 @@ public final class ProsConsAdapter implements Adapter {
                 }
             }
         } else if (Intrinsics.areEqual(typename, "MAG_Cons")) {
-            List list = ConsFields.fieldNames;
             Integer count = null;
             while (true) {
                 int selectName = reader.selectName(ConsFields.fieldNames);
@@ -104,7 +97,6 @@ public final class ProsConsAdapter implements Adapter {
             }
         } else {
             // Unknown types keep only __typename, and their other fields are not mapped.
-            List list = TypenameFields.fieldNames;
             while (true) {
                 int selectName = reader.selectName(TypenameFields.fieldNames);
                 // Index 0 is the only possible match, so any other result ends the object.
