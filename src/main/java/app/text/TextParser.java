@@ -8,44 +8,44 @@ import java.util.TimeZone;
  */
 public abstract class TextParser {
     // Digits are accumulated as a negative value and negated at the end.
-    public static int parseNegativeInt(int i, int i2, String str) {
-        int i3;
+    public static int parseNegativeInt(int beginIndex, int endIndex, String value) {
+        int result;
         // Throws on a bad range. A sign character also fails, since Character.digit returns -1 for
         // it.
-        if (i < 0 || i2 > str.length() || i > i2) {
-            throw new NumberFormatException(str);
+        if (beginIndex < 0 || endIndex > value.length() || beginIndex > endIndex) {
+            throw new NumberFormatException(value);
         }
-        int i5 = 0;
-        // An empty range (i == i2) returns 0 without error.
-        if (i < i2) {
-            int i6 = Character.digit(str.charAt(i), 10);
-            if (i6 < 0) {
-                throw new NumberFormatException("Invalid number: " + str.substring(i, i2));
+        int index = 0;
+        // An empty range (beginIndex == endIndex) returns 0 without error.
+        if (beginIndex < endIndex) {
+            int firstDigit = Character.digit(value.charAt(beginIndex), 10);
+            if (firstDigit < 0) {
+                throw new NumberFormatException("Invalid number: " + value.substring(beginIndex, endIndex));
             }
-            i3 = -i6;
-            i5 = i + 1;
+            result = -firstDigit;
+            index = beginIndex + 1;
         } else {
-            i3 = 0;
-            i5 = i;
+            result = 0;
+            index = beginIndex;
         }
-        while (i5 < i2) {
-            int i7 = i5 + 1;
-            int iDigit = Character.digit(str.charAt(i5), 10);
-            if (iDigit < 0) {
-                throw new NumberFormatException("Invalid number: " + str.substring(i, i2));
+        while (index < endIndex) {
+            int nextIndex = index + 1;
+            int digit = Character.digit(value.charAt(index), 10);
+            if (digit < 0) {
+                throw new NumberFormatException("Invalid number: " + value.substring(beginIndex, endIndex));
             }
-            i3 = (i3 * 10) - iDigit;
-            i5 = i7;
+            result = (result * 10) - digit;
+            index = nextIndex;
         }
-        return -i3;
+        return -result;
     }
 
     /**
      * An index at or past the end returns false instead of throwing.
      */
-    public static boolean isCharAt(String str, int i, char c) {
-        int length = str.length();
-        if (i < length && str.charAt(i) == c) {
+    public static boolean isCharAt(String value, int offset, char expected) {
+        int length = value.length();
+        if (offset < length && value.charAt(offset) == expected) {
             return true;
         }
         return false;
