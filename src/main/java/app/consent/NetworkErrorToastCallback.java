@@ -31,17 +31,17 @@ public final class NetworkErrorToastCallback implements DidomiCallable
                 Intrinsics.checkNotNullParameter(context, "$context");
                 // Duration 0 is Toast.LENGTH_SHORT. context is checked first so that a null
                 // context is caught before reaching Toast.
-                Toast.makeText(context, R.string.connectivity_network_not_reachable, 0).show();
+                Toast.makeText(context, R.string.connectivity_network_not_reachable, Toast.LENGTH_SHORT).show();
                 break;
 
             case 1:
                 Intrinsics.checkNotNullParameter(context, "$context");
-                Toast.makeText(context, R.string.connectivity_network_not_reachable, 0).show();
+                Toast.makeText(context, R.string.connectivity_network_not_reachable, Toast.LENGTH_SHORT).show();
                 break;
 
             default:
                 Intrinsics.checkNotNullParameter(context, "$context");
-                Toast.makeText(context, R.string.connectivity_network_not_reachable, 0).show();
+                Toast.makeText(context, R.string.connectivity_network_not_reachable, Toast.LENGTH_SHORT).show();
                 break;
         }
     }

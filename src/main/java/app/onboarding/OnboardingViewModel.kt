@@ -84,7 +84,7 @@ class OnboardingViewModel(
         /** Keeps the enum's declaration order, which sets the forward and back order of the flow. */
         fun contentPhases(): List<OnboardingContentPhase> = OnboardingContentPhase.entries.filter {
             // The notifications phase is skipped below API 33.
-            Build.VERSION.SDK_INT >= 33 || it != OnboardingContentPhase.Notifications
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || it != OnboardingContentPhase.Notifications
         }
     }
 }
