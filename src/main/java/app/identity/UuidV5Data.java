@@ -28,8 +28,8 @@ public final class UuidV5Data {
 
     @Override
     public final int hashCode() {
-        String str = this.uuidV5;
-        return str == null ? 0 : str.hashCode();
+        String uuidV5 = this.uuidV5;
+        return uuidV5 == null ? 0 : uuidV5.hashCode();
     }
 
     @Override

@@ -43,11 +43,11 @@ public final class DeliveryOption implements DeliveryData {
         // example, with isCod null the running value is typename.hashCode() * 961 before name is
         // mixed in.
         int hashCode = this.typename.hashCode() * 31;
-        Boolean bool = this.isCod;
-        int hashCode2 = (hashCode + (bool == null ? 0 : bool.hashCode())) * 31;
+        Boolean isCod = this.isCod;
+        int hashCode2 = (hashCode + (isCod == null ? 0 : isCod.hashCode())) * 31;
         int hashCode3 = HashUtils.mixString(this.name, hashCode2, 31);
-        Double d = this.price;
-        return hashCode3 + (d != null ? d.hashCode() : 0);
+        Double price = this.price;
+        return hashCode3 + (price != null ? price.hashCode() : 0);
     }
 
     @Override

@@ -67,17 +67,17 @@ public final class DeliveryType implements DeliveryTypeData {
         // type adds 0. Keep the fold limited to the fields equals compares, or equal objects could
         // hash differently.
         int hashCode = this.typename.hashCode() * 31;
-        String str = this.basicType;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String basicType = this.basicType;
+        int hashCode2 = (hashCode + (basicType == null ? 0 : basicType.hashCode())) * 31;
         int hashCode3 = AdapterUtils.mixList(this.deliveries, hashCode2, 31);
-        Integer num = this.id;
-        int hashCode4 = (hashCode3 + (num == null ? 0 : num.hashCode())) * 31;
-        String str2 = this.imageUrl;
-        int hashCode5 = (hashCode4 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        Integer id = this.id;
+        int hashCode4 = (hashCode3 + (id == null ? 0 : id.hashCode())) * 31;
+        String imageUrl = this.imageUrl;
+        int hashCode5 = (hashCode4 + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
         int hashCode6 = HashUtils.mixString(this.name, hashCode5, 31);
         int hashCode7 = ToStringHelper.mixValue(this.store, hashCode6, 31);
-        String str3 = this.type;
-        return hashCode7 + (str3 != null ? str3.hashCode() : 0);
+        String type = this.type;
+        return hashCode7 + (type != null ? type.hashCode() : 0);
     }
 
     @Override

@@ -36,13 +36,13 @@ public final class Shipper {
 
     @Override
     public final int hashCode() {
-        Integer num = this.id;
+        Integer id = this.id;
         // A null id or imageUrl adds 0, and name goes through HashUtils.mixString. For example, id
         // 7 starts the fold at 7 * 31 = 217.
-        int hashCode = (num == null ? 0 : num.hashCode()) * 31;
+        int hashCode = (id == null ? 0 : id.hashCode()) * 31;
         int hashCode2 = HashUtils.mixString(this.name, hashCode, 31);
-        String str2 = this.imageUrl;
-        return hashCode2 + (str2 != null ? str2.hashCode() : 0);
+        String imageUrl = this.imageUrl;
+        return hashCode2 + (imageUrl != null ? imageUrl.hashCode() : 0);
     }
 
     @Override

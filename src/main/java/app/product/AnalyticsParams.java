@@ -65,8 +65,8 @@ public final class AnalyticsParams {
         // The hash folds origin, product, index, list type and exit id in that order with factor
         // 31, and a null exit id adds 0. Keep it in step with equals.
         int hash = (this.listType.hashCode() + AdapterUtils.mixHash(this.index, (this.product.hashCode() + (this.origin.hashCode() * 31)) * 31, 31)) * 31;
-        String str = this.mobileAppsExitId;
-        return hash + (str == null ? 0 : str.hashCode());
+        String mobileAppsExitId = this.mobileAppsExitId;
+        return hash + (mobileAppsExitId == null ? 0 : mobileAppsExitId.hashCode());
     }
 
     @Override // java.lang.Object

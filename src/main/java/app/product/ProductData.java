@@ -82,16 +82,16 @@ public final class ProductData {
         // The four required fields are folded first, then each optional one. Every step multiplies
         // by 31 and a null contributes 0, so a null discount leaves hash5 as the final value.
         int hash = HashUtils.mixStringHash(this.categoryName, HashUtils.mixStringHash(this.categoryId, HashUtils.mixStringHash(this.productName, this.productId.hashCode() * 31, 31), 31), 31);
-        Integer num = this.topPlace;
-        int hash2 = (hash + (num == null ? 0 : num.hashCode())) * 31;
-        String str = this.offerId;
-        int hash3 = (hash2 + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.shopId;
-        int hash4 = (hash3 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        Double d = this.price;
-        int hash5 = (hash4 + (d == null ? 0 : d.hashCode())) * 31;
-        Double d2 = this.discount;
-        return hash5 + (d2 != null ? d2.hashCode() : 0);
+        Integer topPlace = this.topPlace;
+        int hash2 = (hash + (topPlace == null ? 0 : topPlace.hashCode())) * 31;
+        String offerId = this.offerId;
+        int hash3 = (hash2 + (offerId == null ? 0 : offerId.hashCode())) * 31;
+        String shopId = this.shopId;
+        int hash4 = (hash3 + (shopId == null ? 0 : shopId.hashCode())) * 31;
+        Double price = this.price;
+        int hash5 = (hash4 + (price == null ? 0 : price.hashCode())) * 31;
+        Double discount = this.discount;
+        return hash5 + (discount != null ? discount.hashCode() : 0);
     }
 
     @Override // java.lang.Object

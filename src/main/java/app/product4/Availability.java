@@ -74,18 +74,18 @@ public final class Availability implements AvailabilityInfo {
     // orderDeadline. Each null optional field adds 0.
     int hashCode = this.typename.hashCode() * 31;
     int hashCode2 = this.type.hashCode();
-    LocalDate deliveryDate2 = this.deliveryDate;
+    LocalDate deliveryDate = this.deliveryDate;
     int hashCode3 =
         (hashCode2 + hashCode) * 31;
     int i = 0;
     // Date and deadline are hashed through their wrapped value, so wrappers that are equal must
     // also wrap equal values.
-    int hashCode4 = (hashCode3 + (deliveryDate2 == null ? 0 : deliveryDate2.hashCode())) * 31;
-    Integer num = this.days;
-    int hashCode5 = (hashCode4 + (num == null ? 0 : num.hashCode())) * 31;
-    Instant orderDeadline2 = this.orderDeadline;
-    if (orderDeadline2 != null) {
-      i = orderDeadline2.hashCode();
+    int hashCode4 = (hashCode3 + (deliveryDate == null ? 0 : deliveryDate.hashCode())) * 31;
+    Integer days = this.days;
+    int hashCode5 = (hashCode4 + (days == null ? 0 : days.hashCode())) * 31;
+    Instant orderDeadline = this.orderDeadline;
+    if (orderDeadline != null) {
+      i = orderDeadline.hashCode();
     }
     return hashCode5 + i;
   }

@@ -70,8 +70,8 @@ public final class DiscountInfo implements catalog.DiscountInfo, DiscountedItem 
         // store must be non-null.
         int result = AdapterUtils.hashCombineBoolean(this.defaultVisibility, this.typename.hashCode() * 31, 31);
         int result1 = (result + (this.priceMin == null ? 0 : this.priceMin.hashCode())) * 31;
-        Double d = this.priceReferential;
-        int hashCode = d == null ? 0 : d.hashCode();
+        Double priceReferential = this.priceReferential;
+        int hashCode = priceReferential == null ? 0 : priceReferential.hashCode();
         int result2 = (((result1 + hashCode) * 31) + (this.discountRounded != null ? this.discountRounded.hashCode() : 0)) * 31;
         return result2 + this.store.hashCode();
     }

@@ -49,9 +49,9 @@ public final class Flag implements FlagInfo {
 
   @Override
   public final int hashCode() {
-    String str = this.type;
+    String type = this.type;
     // A null type contributes 0; for example, a null type with name hash 5 hashes to 5.
-    int i = (str == null ? 0 : str.hashCode()) * 31;
+    int i = (type == null ? 0 : type.hashCode()) * 31;
     return this.name.hashCode() + i;
   }
 

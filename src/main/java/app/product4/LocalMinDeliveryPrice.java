@@ -26,12 +26,12 @@ public final class LocalMinDeliveryPrice implements BrandInfo {
 
     @Override
     public final int hashCode() {
-        String str = this.minDeliveryPrice;
+        String minDeliveryPrice = this.minDeliveryPrice;
         // A null price is allowed and hashes to 0 instead of throwing.
-        if (str == null) {
+        if (minDeliveryPrice == null) {
             return 0;
         }
-        return str.hashCode();
+        return minDeliveryPrice.hashCode();
     }
 
     @Override

@@ -56,11 +56,11 @@ public final class PageInfo {
         AdapterUtils.hashCombineBoolean(
             this.hasPreviousPage, Boolean.hashCode(this.hasNextPage) * 31, 31);
     int i = 0;
-    String str = this.startCursor;
-    int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-    String str2 = this.endCursor;
-    if (str2 != null) {
-      i = str2.hashCode();
+    String startCursor = this.startCursor;
+    int hashCode2 = (hashCode + (startCursor == null ? 0 : startCursor.hashCode())) * 31;
+    String endCursor = this.endCursor;
+    if (endCursor != null) {
+      i = endCursor.hashCode();
     }
     return hashCode2 + i;
   }

@@ -49,8 +49,8 @@ public final class ProductDocument implements Titled {
     // Hash chain of typename, label and url, where a null label adds 0. For example, hashes 1,
     // null and 2 give (31+0)*31+2 = 963.
     int hashCode = this.typename.hashCode() * 31;
-    String str = this.label;
-    int i = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+    String label = this.label;
+    int i = (hashCode + (label == null ? 0 : label.hashCode())) * 31;
     return this.url.hashCode() + i;
   }
 

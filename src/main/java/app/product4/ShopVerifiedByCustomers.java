@@ -43,10 +43,10 @@ public final class ShopVerifiedByCustomers implements VerifiedByCustomers {
 
     @Override
     public final int hashCode() {
-        String str = this.imageUrl;
+        String imageUrl = this.imageUrl;
         // imageUrl may be null and then counts as 0. status must be non-null. For example, a null
         // imageUrl gives 0*31 plus the status hash.
-        return this.status.hashCode() + ((str == null ? 0 : str.hashCode()) * 31);
+        return this.status.hashCode() + ((imageUrl == null ? 0 : imageUrl.hashCode()) * 31);
     }
 
     @Override

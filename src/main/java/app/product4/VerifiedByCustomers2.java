@@ -44,9 +44,9 @@ public final class VerifiedByCustomers2 implements VerifiedByCustomers {
 
     @Override
     public final int hashCode() {
-        String str = this.imageUrl;
+        String imageUrl = this.imageUrl;
         // A null imageUrl contributes 0. status must be non-null, or hashing throws.
-        return this.status.hashCode() + ((str == null ? 0 : str.hashCode()) * 31);
+        return this.status.hashCode() + ((imageUrl == null ? 0 : imageUrl.hashCode()) * 31);
     }
 
     @Override
