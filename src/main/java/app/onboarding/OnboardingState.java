@@ -63,32 +63,32 @@ public final class OnboardingState {
     }
 
     /**
-     * Each set bit in i keeps the current value of a field: 1 onboardingPhase, 2 contentPhase, 4
+     * Each set bit in mask keeps the current value of a field: 1 onboardingPhase, 2 contentPhase, 4
      * list, 8 storeType, 16 isBuildTypeRelease, 32 shownDestinations. A clear bit takes the
      * argument instead. Example: 62 = 0b111110 replaces only onboardingPhase, and 29 = 0b011101
      * replaces contentPhase and shownDestinations.
      */
-    public static OnboardingState copy(OnboardingState onboardingState, OnboardingPhase onboardingPhase, OnboardingContentPhase onboardingContentPhase, LinkedHashSet linkedHashSet, int i) {
-        if ((i & 1) != 0) {
+    public static OnboardingState copy(OnboardingState onboardingState, OnboardingPhase onboardingPhase, OnboardingContentPhase onboardingContentPhase, LinkedHashSet linkedHashSet, int mask) {
+        if ((mask & 1) != 0) {
             onboardingPhase = onboardingState.onboardingPhase;
         }
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             onboardingContentPhase = onboardingState.contentPhase;
         }
         // The list and storeType have no parameter. If bit 4 or bit 8 is clear, they become null
         // and the check below throws.
-        List<OnboardingContentPhase> list = (i & 4) != 0 ? onboardingState.onboardingContentPhases : null;
-        StoreType storeType = (i & 8) != 0 ? onboardingState.storeType : null;
+        List<OnboardingContentPhase> onboardingContentPhases = (mask & 4) != 0 ? onboardingState.onboardingContentPhases : null;
+        StoreType storeType = (mask & 8) != 0 ? onboardingState.storeType : null;
         // If bit 16 is clear, isBuildTypeRelease becomes false.
-        boolean z = (i & 16) != 0 ? onboardingState.isBuildTypeRelease : false;
-        Set<OnboardingContentPhase> set = (i & 32) != 0 ? onboardingState.shownDestinations : linkedHashSet;
+        boolean isBuildTypeRelease = (mask & 16) != 0 ? onboardingState.isBuildTypeRelease : false;
+        Set<OnboardingContentPhase> shownDestinations = (mask & 32) != 0 ? onboardingState.shownDestinations : linkedHashSet;
         onboardingState.getClass();
         Intrinsics.checkNotNullParameter(onboardingPhase, "onboardingPhase");
         Intrinsics.checkNotNullParameter(onboardingContentPhase, "contentPhase");
-        Intrinsics.checkNotNullParameter(list, "onboardingContentPhases");
+        Intrinsics.checkNotNullParameter(onboardingContentPhases, "onboardingContentPhases");
         Intrinsics.checkNotNullParameter(storeType, "storeType");
-        Intrinsics.checkNotNullParameter(set, "shownDestinations");
-        return new OnboardingState(onboardingPhase, onboardingContentPhase, list, storeType, z, set);
+        Intrinsics.checkNotNullParameter(shownDestinations, "shownDestinations");
+        return new OnboardingState(onboardingPhase, onboardingContentPhase, onboardingContentPhases, storeType, isBuildTypeRelease, shownDestinations);
     }
 
     public final OnboardingPhase onboardingPhase;
