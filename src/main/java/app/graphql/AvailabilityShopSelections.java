@@ -33,8 +33,8 @@ public abstract class AvailabilityShopSelections {
     availabilityTypeFields = CollectionsKt.listOf(new CompiledSelection[]{availabilityTypename, availabilityFragmentBuilder.build()});
 
     // The shop selection adds id and store next to the MAG_Shop fragment. This store goes through
-    // a0.e_2.g(MAG_Store.Companion), while the offer-level store at the end of availabilityFields
-    // uses f7.r_2.b(MAG_Store.getType()).
+    // FieldHelpers.notNullType(MAG_Store.Companion), while the offer-level store at the end of
+    // availabilityFields wraps MAG_Store.getType() in CompiledNotNullType directly.
     CompiledSelection shopTypename = new CompiledField.Builder("__typename", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
     CompiledFragment.Builder shopFragmentBuilder = new CompiledFragment.Builder("MAG_Shop", CollectionsKt.listOf("MAG_Shop"));
     shopFragmentBuilder.selections(ShopDetailFragments.shopDetailFragment);
@@ -45,8 +45,8 @@ public abstract class AvailabilityShopSelections {
         new CompiledField.Builder("store", FieldHelpers.notNullType(MAG_Store.Companion)).build()
     });
 
-    // The offer id is a long. productId goes through a0.e_2.f rather than the f7.n_2(...).b()
-    // form.
+    // The offer id is a long. productId goes through FieldHelpers.field rather than the
+    // CompiledField.Builder form.
     CompiledField id = new CompiledField.Builder("id", new CompiledNotNullType(ScalarTypes.longScalar)).build();
     CompiledField name = new CompiledField.Builder("name", new CompiledNotNullType(ScalarTypes.stringScalar)).build();
     CompiledField productId = FieldHelpers.field("productId", ScalarTypes.stringScalar);
@@ -58,7 +58,8 @@ public abstract class AvailabilityShopSelections {
     );
     availabilityBuilder.selections(availabilityTypeFields);
     CompiledField availability = availabilityBuilder.build();
-    // minDeliveryPrice passes PriceScalar's type without going through f7.r_2.b, unlike price.
+    // minDeliveryPrice passes the Float scalar without wrapping it in CompiledNotNullType, unlike
+    // price.
     CompiledField minDeliveryPrice = new CompiledField.Builder("minDeliveryPrice", FloatScalar2.name).build();
     CompiledField isBuyable = new CompiledField.Builder("isBuyable", new CompiledNotNullType(ScalarTypes.booleanScalar)).build();
     CompiledField.Builder shopBuilder = new CompiledField.Builder(

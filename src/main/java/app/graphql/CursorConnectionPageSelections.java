@@ -40,7 +40,7 @@ public abstract class CursorConnectionPageSelections {
             new CompiledListType(new CompiledNotNullType(OfferEdgeType.fields.getType()))
         )
     );
-    // Same c and f assignments as the marketplace order variant. cursorFields must be assigned
+    // Same alias and selections as the marketplace order variant. cursorFields must be assigned
     // above this point.
     edgesBuilder.alias("connectionEdge");
     edgesBuilder.selections(cursorFields);
@@ -51,7 +51,7 @@ public abstract class CursorConnectionPageSelections {
     );
     pageInfoBuilder.selections(pageInfoFields);
     CompiledField pageInfo = pageInfoBuilder.build();
-    // totalCount is built without going through f7.r_2.b, unlike its neighbours.
+    // totalCount is not wrapped in CompiledNotNullType, unlike its neighbours.
     edgesFields = CollectionsKt.listOf(new CompiledField[]{
         edges,
         pageInfo,

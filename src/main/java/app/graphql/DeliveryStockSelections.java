@@ -29,8 +29,8 @@ public abstract class DeliveryStockSelections {
 
     CompiledField.Builder deliveryBuilder = new CompiledField.Builder("delivery", DeliveryType.fields.getType());
     deliveryBuilder.selections(deliveryFields);
-    // stockInfo passes PDA_StockInfo's type without going through f7.r_2.b, unlike the type and
-    // value fields of delivery.
+    // stockInfo passes PDA_StockInfo's type without wrapping it in CompiledNotNullType, unlike the
+    // type and value fields of delivery.
     stockInfoFields = CollectionsKt.listOf(new CompiledField[]{
         deliveryBuilder.build(),
         new CompiledField.Builder("stockInfo", PDA_StockInfo.getType()).build()

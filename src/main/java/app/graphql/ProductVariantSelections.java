@@ -66,8 +66,7 @@ public abstract class ProductVariantSelections {
     CompiledField price = new CompiledField.Builder("price", new CompiledNotNullType(FloatScalar2.name)).build();
     CompiledField imageUrl = FieldHelpers.field("imageUrl", ScalarTypes.stringScalar);
     CompiledField isBuyable = new CompiledField.Builder("isBuyable", new CompiledNotNullType(ScalarTypes.booleanScalar)).build();
-    // status takes EntityStatusType's object type without going through f7.r_2.b, and its fields
-    // are set by assigning f rather than through c(...).
+    // status takes EntityStatusType's object type without wrapping it in CompiledNotNullType.
     CompiledField.Builder statusBuilder = new CompiledField.Builder("status", EntityStatusType.fields.getType());
     statusBuilder.selections(variantIdFields);
     CompiledField status = statusBuilder.build();

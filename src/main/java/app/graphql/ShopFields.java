@@ -103,8 +103,8 @@ public abstract class ShopFields {
     // setup, it would see these lists still null.
     fragmentBuilder.selections(DeliveryStockSelections.stockInfoFields);
     CompiledSelection stockInfoFragment = fragmentBuilder.build();
-    // This list mixes a plain field with a fragment, which is why the array is typed f7.v_2 rather
-    // than f7.o_2.
+    // This list mixes a plain field with a fragment, which is why the array is typed
+    // CompiledSelection rather than CompiledField.
     availabilityFields = CollectionsKt.listOf(new CompiledSelection[]{typename, stockInfoFragment});
 
     data = new CompiledNotNullType(intScalar);
@@ -170,8 +170,9 @@ public abstract class ShopFields {
     CompiledField.Builder reviewStats = new CompiledField.Builder("reviewStats", reviewStat);
     reviewStats.selections(referenceStatsFields);
     CompiledField reviewStats0 = reviewStats.build();
-    // Awards and flags wrap their element type in f7.r_2.b and then f7.r_2.a, while certificate
-    // uses only f7.r_2.b. The prices field further down adds one more f7.r_2.b around that pair.
+    // Awards and flags wrap their element type in CompiledNotNullType and then CompiledListType,
+    // while certificate uses only CompiledNotNullType. The prices field further down adds one more
+    // CompiledNotNullType around that pair.
     // Keep the wrapping matched to each field's shape when editing.
     CompiledListType data3 = new CompiledListType(new CompiledNotNullType(ShopAwardType.fields.getType()));
     CompiledField.Builder awards = new CompiledField.Builder("awards", data3);

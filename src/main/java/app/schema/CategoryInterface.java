@@ -6,7 +6,8 @@ import com.apollographql.apollo3.api.InterfaceType;
 public abstract class CategoryInterface {
     public static final SchemaCompanion type = new SchemaCompanion(7, 0);
     /**
-     * Built from a1_2 rather than HashUtils, and four category classes read its type field.
+     * Built with InterfaceType.Builder rather than HashUtils, and four category classes read its
+     * type field.
      */
     public static final InterfaceType name = new InterfaceType.Builder("MAG_CategoryInterface").build();
 }
