@@ -47,7 +47,7 @@ public abstract class InputSerializers implements Adapter<Object> {
      */
     public static final MAG_Store readStore(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         MAG_Store store;
-        String str = HashUtils.readStringValue(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
+        String rawValue = HashUtils.readStringValue(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_Store.Companion.getClass();
         // values() returns a new array on each call. The lookup is a linear scan, and the first
         // constant whose raw value matches wins.
@@ -60,7 +60,7 @@ public abstract class InputSerializers implements Adapter<Object> {
                 break;
             }
             MAG_Store candidate = values[i];
-            if (Intrinsics.areEqual(candidate.getRawValue(), str)) {
+            if (Intrinsics.areEqual(candidate.getRawValue(), rawValue)) {
                 store = candidate;
                 break;
             }
@@ -79,7 +79,7 @@ public abstract class InputSerializers implements Adapter<Object> {
      */
     public static final MAG_ValueRelation readValueRelation(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         MAG_ValueRelation relation;
-        String str = HashUtils.readStringValue(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
+        String rawValue = HashUtils.readStringValue(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_ValueRelation.Companion.getClass();
         MAG_ValueRelation[] values = MAG_ValueRelation.values();
         int i = 0;
@@ -90,7 +90,7 @@ public abstract class InputSerializers implements Adapter<Object> {
                 break;
             }
             MAG_ValueRelation candidate = values[i];
-            if (Intrinsics.areEqual(candidate.getRawValue(), str)) {
+            if (Intrinsics.areEqual(candidate.getRawValue(), rawValue)) {
                 relation = candidate;
                 break;
             }
@@ -107,7 +107,7 @@ public abstract class InputSerializers implements Adapter<Object> {
      */
     public static final PDA_DeliveryType readDeliveryType(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         PDA_DeliveryType deliveryType;
-        String str = HashUtils.readStringValue(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
+        String rawValue = HashUtils.readStringValue(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         PDA_DeliveryType.Companion.getClass();
         PDA_DeliveryType[] values = PDA_DeliveryType.values();
         int i = 0;
@@ -118,7 +118,7 @@ public abstract class InputSerializers implements Adapter<Object> {
                 break;
             }
             PDA_DeliveryType candidate = values[i];
-            if (Intrinsics.areEqual(candidate.getRawValue(), str)) {
+            if (Intrinsics.areEqual(candidate.getRawValue(), rawValue)) {
                 deliveryType = candidate;
                 break;
             }
@@ -136,7 +136,7 @@ public abstract class InputSerializers implements Adapter<Object> {
      */
     public static final PDA_OfferPriceType readOfferPriceType(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         PDA_OfferPriceType offerPriceType;
-        String str = HashUtils.readStringValue(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
+        String rawValue = HashUtils.readStringValue(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         PDA_OfferPriceType.Companion.getClass();
         PDA_OfferPriceType[] values = PDA_OfferPriceType.values();
         int i = 0;
@@ -147,7 +147,7 @@ public abstract class InputSerializers implements Adapter<Object> {
                 break;
             }
             PDA_OfferPriceType candidate = values[i];
-            if (Intrinsics.areEqual(candidate.getRawValue(), str)) {
+            if (Intrinsics.areEqual(candidate.getRawValue(), rawValue)) {
                 offerPriceType = candidate;
                 break;
             }
@@ -165,7 +165,7 @@ public abstract class InputSerializers implements Adapter<Object> {
      */
     public static final PDA_ProductStatus readProductStatus(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         PDA_ProductStatus productStatus;
-        String str = HashUtils.readStringValue(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
+        String rawValue = HashUtils.readStringValue(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         PDA_ProductStatus.Companion.getClass();
         PDA_ProductStatus[] values = PDA_ProductStatus.values();
         int i = 0;
@@ -176,7 +176,7 @@ public abstract class InputSerializers implements Adapter<Object> {
                 break;
             }
             PDA_ProductStatus candidate = values[i];
-            if (Intrinsics.areEqual(candidate.getRawValue(), str)) {
+            if (Intrinsics.areEqual(candidate.getRawValue(), rawValue)) {
                 productStatus = candidate;
                 break;
             }
@@ -194,7 +194,7 @@ public abstract class InputSerializers implements Adapter<Object> {
      */
     public static final PDA_ShopAwardType readShopAwardType(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         PDA_ShopAwardType shopAwardType;
-        String str = HashUtils.readStringValue(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
+        String rawValue = HashUtils.readStringValue(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         PDA_ShopAwardType.Companion.getClass();
         PDA_ShopAwardType[] values = PDA_ShopAwardType.values();
         int i = 0;
@@ -205,7 +205,7 @@ public abstract class InputSerializers implements Adapter<Object> {
                 break;
             }
             PDA_ShopAwardType candidate = values[i];
-            if (Intrinsics.areEqual(candidate.getRawValue(), str)) {
+            if (Intrinsics.areEqual(candidate.getRawValue(), rawValue)) {
                 shopAwardType = candidate;
                 break;
             }

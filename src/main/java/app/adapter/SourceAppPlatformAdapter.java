@@ -15,7 +15,7 @@ public final class SourceAppPlatformAdapter implements Adapter<MAG_SourceAppPlat
     public MAG_SourceAppPlatform fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String rawValue = HashUtils.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_SourceAppPlatform[] entries = MAG_SourceAppPlatform.values();
-        MAG_SourceAppPlatform obj = null;
+        MAG_SourceAppPlatform match = null;
         int length = entries.length;
         int i = 0;
         // Searches the constants in declaration order and stops at the first raw-value match, so
@@ -28,11 +28,11 @@ public final class SourceAppPlatformAdapter implements Adapter<MAG_SourceAppPlat
             if (!Intrinsics.areEqual(next.getRawValue(), rawValue)) {
                 i++;
             } else {
-                obj = next;
+                match = next;
                 break;
             }
         }
-        MAG_SourceAppPlatform result = obj;
+        MAG_SourceAppPlatform result = match;
         // Raw values without a matching constant map to UNKNOWN__.
         return result == null ? MAG_SourceAppPlatform.UNKNOWN__ : result;
     }

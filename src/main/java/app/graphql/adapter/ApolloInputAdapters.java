@@ -44,24 +44,24 @@ public abstract class ApolloInputAdapters implements Adapter {
      * constant.
      */
     public static void writeCountryCode(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CountryCode value) throws java.io.IOException {
-        String str = value.getRawValue();
-        writer.value(str);
+        String rawValue = value.getRawValue();
+        writer.value(rawValue);
     }
 
     /**
      * value must be non-null. Its raw string is what readAttributeOptionType matches on.
      */
     public static void writeAttributeOptionType(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MAG_AttributeOptionType value) throws java.io.IOException {
-        String str = value.getRawValue();
-        writer.value(str);
+        String rawValue = value.getRawValue();
+        writer.value(rawValue);
     }
 
     /**
      * value must be non-null. Its raw string is what readAvailabilityType matches on.
      */
     public static void writeAvailabilityType(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MAG_AvailabilityType value) throws java.io.IOException {
-        String str = value.getRawValue();
-        writer.value(str);
+        String rawValue = value.getRawValue();
+        writer.value(rawValue);
     }
 
     /**
@@ -69,24 +69,24 @@ public abstract class ApolloInputAdapters implements Adapter {
      * matches on.
      */
     public static void writeCategoryContentPreferredLayoutType(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MAG_CategoryContentPreferredLayoutType value) throws java.io.IOException {
-        String str = value.getRawValue();
-        writer.value(str);
+        String rawValue = value.getRawValue();
+        writer.value(rawValue);
     }
 
     /**
      * value must be non-null. Its raw string is what readShopOfTheYearType matches on.
      */
     public static void writeShopOfTheYearType(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MAG_ShopOfTheYearType value) throws java.io.IOException {
-        String str = value.getRawValue();
-        writer.value(str);
+        String rawValue = value.getRawValue();
+        writer.value(rawValue);
     }
 
     /**
      * value must be non-null. Its raw string is what readShopVerifiedByCustomersStatus matches on.
      */
     public static void writeShopVerifiedByCustomersStatus(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MAG_ShopVerifiedByCustomersStatus value) throws java.io.IOException {
-        String str = value.getRawValue();
-        writer.value(str);
+        String rawValue = value.getRawValue();
+        writer.value(rawValue);
     }
 
     /**
@@ -96,10 +96,10 @@ public abstract class ApolloInputAdapters implements Adapter {
      * raw value, the break means the one declared first wins.
      */
     public static CountryCode readCountryCode(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        String rawValue = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         CountryCode match = null;
         for (CountryCode it : CountryCode.values()) {
-            if (Objects.equals(it.getRawValue(), str)) {
+            if (Objects.equals(it.getRawValue(), rawValue)) {
                 match = it;
                 break;
             }
@@ -112,10 +112,10 @@ public abstract class ApolloInputAdapters implements Adapter {
      * Same lookup as readCountryCode: a string with no matching raw value becomes UNKNOWN__.
      */
     public static MAG_ArticleGridType readArticleGridType(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        String rawValue = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_ArticleGridType match = null;
         for (MAG_ArticleGridType it : MAG_ArticleGridType.values()) {
-            if (Objects.equals(it.getRawValue(), str)) {
+            if (Objects.equals(it.getRawValue(), rawValue)) {
                 match = it;
                 break;
             }
@@ -128,10 +128,10 @@ public abstract class ApolloInputAdapters implements Adapter {
      * Same lookup as readCountryCode: a string with no matching raw value becomes UNKNOWN__.
      */
     public static MAG_ArticleVideoPlatform readArticleVideoPlatform(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        String rawValue = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_ArticleVideoPlatform match = null;
         for (MAG_ArticleVideoPlatform it : MAG_ArticleVideoPlatform.values()) {
-            if (Objects.equals(it.getRawValue(), str)) {
+            if (Objects.equals(it.getRawValue(), rawValue)) {
                 match = it;
                 break;
             }
@@ -145,10 +145,10 @@ public abstract class ApolloInputAdapters implements Adapter {
      * emits.
      */
     public static MAG_AttributeOptionType readAttributeOptionType(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        String rawValue = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_AttributeOptionType match = null;
         for (MAG_AttributeOptionType it : MAG_AttributeOptionType.values()) {
-            if (Objects.equals(it.getRawValue(), str)) {
+            if (Objects.equals(it.getRawValue(), rawValue)) {
                 match = it;
                 break;
             }
@@ -162,10 +162,10 @@ public abstract class ApolloInputAdapters implements Adapter {
      * emits.
      */
     public static MAG_AvailabilityType readAvailabilityType(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        String rawValue = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_AvailabilityType match = null;
         for (MAG_AvailabilityType it : MAG_AvailabilityType.values()) {
-            if (Objects.equals(it.getRawValue(), str)) {
+            if (Objects.equals(it.getRawValue(), rawValue)) {
                 match = it;
                 break;
             }
@@ -179,10 +179,10 @@ public abstract class ApolloInputAdapters implements Adapter {
      * writeCategoryContentPreferredLayoutType emits.
      */
     public static MAG_CategoryContentPreferredLayoutType readCategoryContentPreferredLayoutType(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        String rawValue = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_CategoryContentPreferredLayoutType match = null;
         for (MAG_CategoryContentPreferredLayoutType it : MAG_CategoryContentPreferredLayoutType.values()) {
-            if (Objects.equals(it.getRawValue(), str)) {
+            if (Objects.equals(it.getRawValue(), rawValue)) {
                 match = it;
                 break;
             }
@@ -195,10 +195,10 @@ public abstract class ApolloInputAdapters implements Adapter {
      * Same lookup as readCountryCode: a string with no matching raw value becomes UNKNOWN__.
      */
     public static MAG_ProductReviewType readProductReviewType(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        String rawValue = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_ProductReviewType match = null;
         for (MAG_ProductReviewType it : MAG_ProductReviewType.values()) {
-            if (Objects.equals(it.getRawValue(), str)) {
+            if (Objects.equals(it.getRawValue(), rawValue)) {
                 match = it;
                 break;
             }
@@ -212,10 +212,10 @@ public abstract class ApolloInputAdapters implements Adapter {
      * emits.
      */
     public static MAG_ShopOfTheYearType readShopOfTheYearType(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        String rawValue = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_ShopOfTheYearType match = null;
         for (MAG_ShopOfTheYearType it : MAG_ShopOfTheYearType.values()) {
-            if (Objects.equals(it.getRawValue(), str)) {
+            if (Objects.equals(it.getRawValue(), rawValue)) {
                 match = it;
                 break;
             }
@@ -229,10 +229,10 @@ public abstract class ApolloInputAdapters implements Adapter {
      * writeShopVerifiedByCustomersStatus emits.
      */
     public static MAG_ShopVerifiedByCustomersStatus readShopVerifiedByCustomersStatus(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
+        String rawValue = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_ShopVerifiedByCustomersStatus match = null;
         for (MAG_ShopVerifiedByCustomersStatus it : MAG_ShopVerifiedByCustomersStatus.values()) {
-            if (Objects.equals(it.getRawValue(), str)) {
+            if (Objects.equals(it.getRawValue(), rawValue)) {
                 match = it;
                 break;
             }

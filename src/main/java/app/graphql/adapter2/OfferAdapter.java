@@ -38,29 +38,29 @@ public final class OfferAdapter implements Adapter {
     }
 
     @Override // app.graphql.adapters.adapters.Adapter
-    public Object fromJson(JsonReader jsonReader2, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        Intrinsics.checkNotNullParameter(jsonReader2, "reader");
+    public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Long l = null;
-        String str = null;
-        String str2 = null;
+        Long offerId = null;
+        String shopName = null;
+        String exitLink = null;
         while (true) {
             // Returns the matched key's position in RESPONSE_NAMES.
-            int selectName = jsonReader2.selectName(RESPONSE_NAMES);
+            int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                l = (Long) Adapters.LongAdapter.fromJson(jsonReader2, customScalarAdapters);
+                offerId = (Long) Adapters.LongAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                str = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                shopName = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
-                // l is checked before longValue, because unboxing null would throw
+                // offerId is checked before longValue, because unboxing null would throw
                 // NullPointerException.
-                Intrinsics.checkNotNull(l);
-                long longValue = l.longValue();
-                Intrinsics.checkNotNull(str);
-                Intrinsics.checkNotNull(str2);
-                return new Offer(longValue, str, str2);
+                Intrinsics.checkNotNull(offerId);
+                long longValue = offerId.longValue();
+                Intrinsics.checkNotNull(shopName);
+                Intrinsics.checkNotNull(exitLink);
+                return new Offer(longValue, shopName, exitLink);
             } else {
-                str2 = (String) Adapters.StringAdapter.fromJson(jsonReader2, customScalarAdapters);
+                exitLink = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

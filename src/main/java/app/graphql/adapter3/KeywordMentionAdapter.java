@@ -35,10 +35,10 @@ public final class KeywordMentionAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        String str = null;
-        String str2 = null;
+        String typename = null;
+        String keyword = null;
         // Boxed so that a missing mentionCount is caught by requireNonNull rather than becoming 0.
-        Integer num = null;
+        Integer mentionCount = null;
         while (true) {
             // Index 0 is __typename, 1 keyword, 2 mentionCount. Any other result ends the read.
             int selectName = jsonReader.selectName(fieldNames);
@@ -46,17 +46,17 @@ public final class KeywordMentionAdapter implements Adapter {
                 if (selectName != 1) {
                     if (selectName != 2) {
                         // Any absent field throws NullPointerException.
-                        Objects.requireNonNull(str);
-                        Objects.requireNonNull(str2);
-                        Objects.requireNonNull(num);
-                        return new KeywordMention(str, str2, num.intValue());
+                        Objects.requireNonNull(typename);
+                        Objects.requireNonNull(keyword);
+                        Objects.requireNonNull(mentionCount);
+                        return new KeywordMention(typename, keyword, mentionCount.intValue());
                     }
-                    num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+                    mentionCount = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else {
-                    str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    keyword = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

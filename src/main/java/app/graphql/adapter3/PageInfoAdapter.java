@@ -38,12 +38,12 @@ public final class PageInfoAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
-        // bool2 holds hasNextPage (index 0) and bool holds hasPreviousPage (index 1). Both are
-        // boxed so that a missing flag can be detected.
-        Boolean bool2 = null;
-        Boolean bool = null;
-        String str = null;
-        String str2 = null;
+        // hasNextPage (index 0) and hasPreviousPage (index 1) are boxed so that a missing flag can
+        // be detected.
+        Boolean hasNextPage = null;
+        Boolean hasPreviousPage = null;
+        String startCursor = null;
+        String endCursor = null;
         while (true) {
             int selectName = jsonReader.selectName(fieldNames);
             if (selectName != 0) {
@@ -52,22 +52,22 @@ public final class PageInfoAdapter implements Adapter {
                         if (selectName != 3) {
                             // A missing hasNextPage or hasPreviousPage throws
                             // NullPointerException. Missing cursors stay null.
-                            Objects.requireNonNull(bool2);
-                            Objects.requireNonNull(bool);
+                            Objects.requireNonNull(hasNextPage);
+                            Objects.requireNonNull(hasPreviousPage);
                             // The constructor takes startCursor and endCursor first, then
                             // hasNextPage and hasPreviousPage. This is not the field order, so
                             // swapping the two booleans would go unnoticed by the compiler.
-                            return new PageInfo(str, str2, bool2.booleanValue(), bool.booleanValue());
+                            return new PageInfo(startCursor, endCursor, hasNextPage.booleanValue(), hasPreviousPage.booleanValue());
                         }
-                        str2 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                        endCursor = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     } else {
-                        str = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                        startCursor = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    hasPreviousPage = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                bool2 = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                hasNextPage = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -38,25 +38,25 @@ public final class ArticleVideoAdapter implements Adapter {
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Integer num = null; // article
-        Integer num2 = null; // video
+        Integer article = null; // article
+        Integer video = null; // video
         while (true) {
             // Index 0 is article and 1 is video. Any other index ends the object.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    num = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    article = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    num2 = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    video = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Both values are checked before unboxing, so a missing field fails the null
                     // check instead of throwing from the int conversion. For example, {"article":
                     // 3} fails on video.
-                    Intrinsics.checkNotNull(num);
-                    int r0 = num;
-                    Intrinsics.checkNotNull(num2);
-                    int r1 = num2;
+                    Intrinsics.checkNotNull(article);
+                    int r0 = article;
+                    Intrinsics.checkNotNull(video);
+                    int r1 = video;
                     return new ExpertArticleVideo(r0, r1);
             }
         }

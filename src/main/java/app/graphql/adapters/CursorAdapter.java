@@ -37,14 +37,14 @@ public final class CursorAdapter implements Adapter {
   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    String str = null;
+    String cursor = null;
     // Reads only while the next key is "cursor". A repeated key keeps the last value, and any
     // other result stops the loop.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      cursor = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // The cursor must have been present before the edge is built.
-    Intrinsics.checkNotNull(str);
-    return new ConnectionEdge(str);
+    Intrinsics.checkNotNull(cursor);
+    return new ConnectionEdge(cursor);
   }
 }

@@ -57,28 +57,28 @@ public final class DeliveryAvailabilityAdapter implements Adapter {
   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    String str = null;
+    String typename = null;
     MAG_AvailabilityType availabilityType = null;
     LocalDate deliveryDate = null;
-    Integer num = null;
+    Integer days = null;
     Instant orderDeadline = null;
     while (true) {
       // Any index outside 0..4 ends reading. A repeated key overwrites the earlier value.
-      int iSelectName = reader.selectName(RESPONSE_NAMES);
-      if (iSelectName != 0) {
-        if (iSelectName != 1) {
-          if (iSelectName != 2) {
-            if (iSelectName != 3) {
-              if (iSelectName != 4) {
+      int index = reader.selectName(RESPONSE_NAMES);
+      if (index != 0) {
+        if (index != 1) {
+          if (index != 2) {
+            if (index != 3) {
+              if (index != 4) {
                 // Only __typename and type are checked. deliveryDate, days and orderDeadline stay
                 // null when their keys are absent.
-                Intrinsics.checkNotNull(str);
+                Intrinsics.checkNotNull(typename);
                 Intrinsics.checkNotNull(availabilityType);
-                return new Availability(str, availabilityType, deliveryDate, num, orderDeadline);
+                return new Availability(typename, availabilityType, deliveryDate, days, orderDeadline);
               }
               orderDeadline = (Instant) new NullableAdapter(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else {
-              num = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+              days = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             }
           } else {
             deliveryDate = (LocalDate) new NullableAdapter(KotlinxLocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
@@ -87,7 +87,7 @@ public final class DeliveryAvailabilityAdapter implements Adapter {
           availabilityType = ApolloInputAdapters.readAvailabilityType(reader, customScalarAdapters);
         }
       } else {
-        str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
     }
   }

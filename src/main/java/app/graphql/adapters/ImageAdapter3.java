@@ -30,14 +30,14 @@ public final class ImageAdapter3 implements Adapter {
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null; // imageUrl
+        String imageUrl = null; // imageUrl
 
         // selectName returns 0 only for imageUrl. A missing or null imageUrl yields an
         // ImageUrlParam with a null URL rather than an error.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
-        return new ImageUrlParam(str);
+        return new ImageUrlParam(imageUrl);
     }
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("imageUrl");
 }

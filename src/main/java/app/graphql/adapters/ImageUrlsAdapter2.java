@@ -47,33 +47,33 @@ public final class ImageUrlsAdapter2 implements Adapter {
   public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    String str = null;
-    String str2 = null;
-    String str3 = null;
-    String str4 = null;
+    String typename = null;
+    String small = null;
+    String medium = null;
+    String original = null;
     while (true) {
       // Any index other than 0..3 ends reading. A key seen twice keeps its last value.
-      int iSelectName = reader.selectName(RESPONSE_NAMES);
-      if (iSelectName != 0) {
-        if (iSelectName != 1) {
-          if (iSelectName != 2) {
-            if (iSelectName != 3) {
+      int index = reader.selectName(RESPONSE_NAMES);
+      if (index != 0) {
+        if (index != 1) {
+          if (index != 2) {
+            if (index != 3) {
               // All four strings are required, including __typename.
-              Intrinsics.checkNotNull(str);
-              Intrinsics.checkNotNull(str2);
-              Intrinsics.checkNotNull(str3);
-              Intrinsics.checkNotNull(str4);
-              return new ImageSet3(str, str2, str3, str4);
+              Intrinsics.checkNotNull(typename);
+              Intrinsics.checkNotNull(small);
+              Intrinsics.checkNotNull(medium);
+              Intrinsics.checkNotNull(original);
+              return new ImageSet3(typename, small, medium, original);
             }
-            str4 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            original = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           } else {
-            str3 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            medium = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           }
         } else {
-          str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          small = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
       } else {
-        str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
     }
   }

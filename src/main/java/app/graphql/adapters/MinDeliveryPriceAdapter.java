@@ -19,26 +19,26 @@ public final class MinDeliveryPriceAdapter implements Adapter {
 
     @Override // adapters.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
-        LocalMinDeliveryPrice h2 = (LocalMinDeliveryPrice) value;
+        LocalMinDeliveryPrice localMinDeliveryPrice = (LocalMinDeliveryPrice) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(h2, "value");
+        Intrinsics.checkNotNullParameter(localMinDeliveryPrice, "value");
         writer.name("minDeliveryPrice");
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, h2.minDeliveryPrice);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, localMinDeliveryPrice.minDeliveryPrice);
     }
 
     @Override // adapters.Adapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null; // minDeliveryPrice
+        String minDeliveryPrice = null; // minDeliveryPrice
 
         // selectName returns 0 only for minDeliveryPrice, so any other result ends the object. A
         // missing or null field leaves the value null, and that is accepted without a check.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            minDeliveryPrice = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
-        return new LocalMinDeliveryPrice(str);
+        return new LocalMinDeliveryPrice(minDeliveryPrice);
     }
 
     public static final List RESPONSE_NAMES = CollectionsKt.listOf("minDeliveryPrice");

@@ -39,10 +39,10 @@ public final class OfferPriceAdapter2 implements Adapter {
         Double amount = null; // amountDecimal
         PDA_OfferPriceType type = null; // type
         while (true) {
-            int iX0 = reader.selectName(RESPONSE_NAMES);
-            if (iX0 == 0) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index == 0) {
                 amount = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
-            } else if (iX0 != 1) {
+            } else if (index != 1) {
                 // Both fields must be present. The amount is checked before it is unboxed to
                 // double, so a missing amount fails the null check rather than throwing from the
                 // unboxing.

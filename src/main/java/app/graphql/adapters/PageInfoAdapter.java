@@ -44,29 +44,29 @@ public final class PageInfoAdapter implements Adapter {
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Boolean bool = null; // hasNextPage
-        Boolean bool2 = null; // hasPreviousPage
-        String str = null; // startCursor
-        String str2 = null; // endCursor
+        Boolean hasNextPage = null; // hasNextPage
+        Boolean hasPreviousPage = null; // hasPreviousPage
+        String startCursor = null; // startCursor
+        String endCursor = null; // endCursor
         while (true) {
-            int iX0 = reader.selectName(RESPONSE_NAMES);
-            if (iX0 == 0) {
-                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
-            } else if (iX0 == 1) {
-                bool2 = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
-            } else if (iX0 == 2) {
-                str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
-            } else if (iX0 != 3) {
+            int index = reader.selectName(RESPONSE_NAMES);
+            if (index == 0) {
+                hasNextPage = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            } else if (index == 1) {
+                hasPreviousPage = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            } else if (index == 2) {
+                startCursor = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            } else if (index != 3) {
                 // The cursors are not checked, so a page without cursors is accepted.
-                Intrinsics.checkNotNull(bool);
-                boolean zBooleanValue = (Boolean) bool;
-                Intrinsics.checkNotNull(bool2);
-                boolean zBooleanValue2 = (Boolean) bool2;
+                Intrinsics.checkNotNull(hasNextPage);
+                boolean hasNext = (Boolean) hasNextPage;
+                Intrinsics.checkNotNull(hasPreviousPage);
+                boolean hasPrevious = (Boolean) hasPreviousPage;
                 // The constructor takes the cursors first and the flags after, the reverse of the
                 // RESPONSE_NAMES order. Keep the arguments aligned when editing.
-                return new PageInfo2(str, str2, zBooleanValue, zBooleanValue2);
+                return new PageInfo2(startCursor, endCursor, hasNext, hasPrevious);
             } else {
-                str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                endCursor = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

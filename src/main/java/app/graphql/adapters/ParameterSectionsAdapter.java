@@ -50,9 +50,9 @@ public final class ParameterSectionsAdapter implements Adapter {
     ArrayList arrayListReadList2 = null;
     while (true) {
       // Any index other than 0 or 1 ends reading. A repeated key replaces the earlier list.
-      int iSelectName = reader.selectName(RESPONSE_NAMES);
-      if (iSelectName != 0) {
-        if (iSelectName != 1) {
+      int index = reader.selectName(RESPONSE_NAMES);
+      if (index != 0) {
+        if (index != 1) {
           // Both lists must have been present.
           Intrinsics.checkNotNull(arrayListReadList);
           Intrinsics.checkNotNull(arrayListReadList2);

@@ -43,13 +43,13 @@ public final class ReviewSummaryAdapter2 implements Adapter {
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Integer num = null; // reviewCount
+        Integer reviewCount = null; // reviewCount
         Recommendations3 recommendations3 = null; // recommendations
         while (true) {
             // Index 0 is reviewCount and 1 is recommendations. Any other index ends the object.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    num = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    reviewCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     PercentageAdapter3 percentageAdapter3 = PercentageAdapter3.INSTANCE;
@@ -58,10 +58,10 @@ public final class ReviewSummaryAdapter2 implements Adapter {
                             .fromJson(reader, customScalarAdapters);
                     break;
                 default:
-                    // The null check must come before num is unboxed to int. Otherwise a missing
-                    // reviewCount would surface as a NullPointerException.
-                    Intrinsics.checkNotNull(num);
-                    int r0 = num;
+                    // The null check must come before reviewCount is unboxed to int. Otherwise a
+                    // missing reviewCount would surface as a NullPointerException.
+                    Intrinsics.checkNotNull(reviewCount);
+                    int r0 = reviewCount;
                     Intrinsics.checkNotNull(recommendations3);
                     return new RecommendationStatistics(r0, recommendations3);
             }
