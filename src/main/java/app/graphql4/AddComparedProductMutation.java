@@ -4,12 +4,10 @@ package app.graphql4;
 import kotlin.jvm.internal.Intrinsics;
 import static kotlin.jvm.internal.Intrinsics.areEqual;
 
-import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.Mutation;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Adapter;
 import app.filter.adapter.InputWriters;
 import app.graphql.adapter3.AddComparedProductAdapter;
 import app.schema.MutationType;
@@ -77,7 +75,6 @@ public final class AddComparedProductMutation implements Mutation {
 
   @Override public ObjectAdapter adapter() {
     AddComparedProductAdapter dataAdapter = AddComparedProductAdapter.INSTANCE;
-    Adapter anyScalar = Adapters.AnyAdapter;
     return new ObjectAdapter(dataAdapter, false);
   }
 

@@ -1,12 +1,10 @@
 package app.graphql4;
 
 import text.ToStringHelper;
-import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Adapter;
 import app.schema.SchemaCompanion;
 import app.filter.adapter.InputWriters;
 import app.graphql.adapter3.UserWrapperAdapter;
@@ -51,7 +49,6 @@ public final class GetComparedProductIdsQuery implements Query {
     @Override
     public ObjectAdapter adapter() {
         UserWrapperAdapter userAdapter = UserWrapperAdapter.INSTANCE;
-        Adapter scalarAdapter = Adapters.AnyAdapter;
         return new ObjectAdapter(userAdapter, false);
     }
     @Override

@@ -1,11 +1,9 @@
 package app.graphql4;
 
-import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.Query;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import com.apollographql.apollo3.api.Adapter;
 import app.filter.adapter.InputWriters;
 import app.graphql.adapter3.FavoriteFlagAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -88,7 +86,6 @@ public final class IsProductInFavoritesQuery implements Query {
     @Override
     public ObjectAdapter adapter() {
         FavoriteFlagAdapter dataAdapter = FavoriteFlagAdapter.INSTANCE;
-        Adapter scalarAdapter = Adapters.AnyAdapter;
         return new ObjectAdapter(dataAdapter, false);
     }
 

@@ -44,24 +44,21 @@ public abstract class ApolloInputAdapters implements Adapter {
      * constant.
      */
     public static void writeCountryCode(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CountryCode value) throws java.io.IOException {
-        String rawValue = value.getRawValue();
-        writer.value(rawValue);
+        writer.value(value.getRawValue());
     }
 
     /**
      * value must be non-null. Its raw string is what readAttributeOptionType matches on.
      */
     public static void writeAttributeOptionType(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MAG_AttributeOptionType value) throws java.io.IOException {
-        String rawValue = value.getRawValue();
-        writer.value(rawValue);
+        writer.value(value.getRawValue());
     }
 
     /**
      * value must be non-null. Its raw string is what readAvailabilityType matches on.
      */
     public static void writeAvailabilityType(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MAG_AvailabilityType value) throws java.io.IOException {
-        String rawValue = value.getRawValue();
-        writer.value(rawValue);
+        writer.value(value.getRawValue());
     }
 
     /**
@@ -69,24 +66,21 @@ public abstract class ApolloInputAdapters implements Adapter {
      * matches on.
      */
     public static void writeCategoryContentPreferredLayoutType(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MAG_CategoryContentPreferredLayoutType value) throws java.io.IOException {
-        String rawValue = value.getRawValue();
-        writer.value(rawValue);
+        writer.value(value.getRawValue());
     }
 
     /**
      * value must be non-null. Its raw string is what readShopOfTheYearType matches on.
      */
     public static void writeShopOfTheYearType(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MAG_ShopOfTheYearType value) throws java.io.IOException {
-        String rawValue = value.getRawValue();
-        writer.value(rawValue);
+        writer.value(value.getRawValue());
     }
 
     /**
      * value must be non-null. Its raw string is what readShopVerifiedByCustomersStatus matches on.
      */
     public static void writeShopVerifiedByCustomersStatus(JsonWriter writer, CustomScalarAdapters customScalarAdapters, MAG_ShopVerifiedByCustomersStatus value) throws java.io.IOException {
-        String rawValue = value.getRawValue();
-        writer.value(rawValue);
+        writer.value(value.getRawValue());
     }
 
     /**

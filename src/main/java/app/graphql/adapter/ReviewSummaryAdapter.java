@@ -14,7 +14,6 @@ import app.brand2.HashUtils;
 import java.util.List;
 
 import static com.apollographql.apollo3.api.Adapters.IntAdapter;
-import static com.apollographql.apollo3.api.Adapters.StringAdapter;
 import static kotlin.jvm.internal.Intrinsics.checkNotNull;
 import static kotlin.collections.CollectionsKt.listOf;
 
@@ -62,7 +61,6 @@ public final class ReviewSummaryAdapter implements Adapter {
                 return new Statistics(intValue, recommendations);
             } else {
                 PercentageAdapter percentageAdapter = PercentageAdapter.INSTANCE;
-                Adapter stringAdapter = StringAdapter;
                 recommendations = (PercentageRecommendations) new ObjectAdapter(percentageAdapter, false).fromJson(reader, customScalarAdapters);
             }
         }

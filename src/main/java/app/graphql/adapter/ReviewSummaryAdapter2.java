@@ -62,7 +62,6 @@ public final class ReviewSummaryAdapter2 implements Adapter {
                 return new Statistics2(reviewCount, recommendations_json_var);
             } else {
                 PercentageAdapter2 percentageAdapter = PercentageAdapter2.INSTANCE;
-                Adapter stringAdapter = Adapters.StringAdapter;
                 recommendations_json_var = (Recommendations) new ObjectAdapter(percentageAdapter, false).fromJson(reader, customScalarAdapters);
             }
         }

@@ -48,8 +48,7 @@ public final class CursorAdapter2 implements Adapter {
                 // null.
                 default: {
                     Intrinsics.checkNotNull(addedProduct_);
-                    String  addedProduct= (String) addedProduct_;
-                    return new Cursor(addedProduct);
+                    return new Cursor(addedProduct_);
                 }
             }
         }

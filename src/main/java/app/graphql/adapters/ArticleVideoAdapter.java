@@ -54,10 +54,8 @@ public final class ArticleVideoAdapter implements Adapter {
                     // check instead of throwing from the int conversion. For example, {"article":
                     // 3} fails on video.
                     Intrinsics.checkNotNull(article);
-                    int r0 = article;
                     Intrinsics.checkNotNull(video);
-                    int r1 = video;
-                    return new ExpertArticleVideo(r0, r1);
+                    return new ExpertArticleVideo(article, video);
             }
         }
     }

@@ -53,7 +53,6 @@ public final class ReviewSummaryAdapter2 implements Adapter {
                     break;
                 case 1:
                     PercentageAdapter3 percentageAdapter3 = PercentageAdapter3.INSTANCE;
-                    Adapter stringAdapter = Adapters.StringAdapter;
                     recommendations3 = (Recommendations3) new ObjectAdapter(percentageAdapter3, false)
                             .fromJson(reader, customScalarAdapters);
                     break;
@@ -61,9 +60,8 @@ public final class ReviewSummaryAdapter2 implements Adapter {
                     // The null check must come before reviewCount is unboxed to int. Otherwise a
                     // missing reviewCount would surface as a NullPointerException.
                     Intrinsics.checkNotNull(reviewCount);
-                    int r0 = reviewCount;
                     Intrinsics.checkNotNull(recommendations3);
-                    return new RecommendationStatistics(r0, recommendations3);
+                    return new RecommendationStatistics(reviewCount, recommendations3);
             }
         }
     }
