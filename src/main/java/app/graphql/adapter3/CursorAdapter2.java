@@ -21,34 +21,34 @@ public final class CursorAdapter2 implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("cursor");
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object addedProductEdge) throws java.io.IOException {
-        Cursor productEdge = (Cursor) addedProductEdge;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
+        Cursor cursor = (Cursor) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Intrinsics.checkNotNullParameter(productEdge, "value");
+        Intrinsics.checkNotNullParameter(cursor, "value");
         writer.name("cursor");
         Adapter adapter = Adapters.StringAdapter;
-        adapter.toJson(writer, customScalarAdapters, productEdge.cursor);
+        adapter.toJson(writer, customScalarAdapters, cursor.cursor);
     }
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String addedProduct_ = null;
+        String cursor = null;
         List<String> names = RESPONSE_NAMES;
         while (true) {
             int selected = reader.selectName(names);
             switch (selected) {
                 case 0: {
-                    addedProduct_ = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    cursor = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
                 break;
                 // cursor is required. A missing key fails here instead of building a Cursor with
                 // null.
                 default: {
-                    Intrinsics.checkNotNull(addedProduct_);
-                    return new Cursor(addedProduct_);
+                    Intrinsics.checkNotNull(cursor);
+                    return new Cursor(cursor);
                 }
             }
         }
