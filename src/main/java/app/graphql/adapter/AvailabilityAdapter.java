@@ -62,13 +62,13 @@ public final class AvailabilityAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                typename = (String) StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
                 type = ApolloInputAdapters.readAvailabilityType(reader, customScalarAdapters);
             } else if (index == 2) {
                 deliveryDate = (LocalDate) new NullableAdapter(KotlinxLocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (index == 3) {
-                days = (Integer) NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                days = NullableIntAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 4) {
                 // Only typename and type are required. deliveryDate, days and orderDeadline may
                 // remain null when absent.

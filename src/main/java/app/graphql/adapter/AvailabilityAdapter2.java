@@ -65,7 +65,7 @@ public final class AvailabilityAdapter2 implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     type = ApolloInputAdapters.readAvailabilityType(reader, customScalarAdapters);
@@ -74,7 +74,7 @@ public final class AvailabilityAdapter2 implements Adapter {
                     deliveryDate = (LocalDate) new NullableAdapter(KotlinxLocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    days = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    days = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     orderDeadline = (Instant) new NullableAdapter(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);

@@ -64,7 +64,7 @@ public final class BrandAwardsAdapter implements Adapter {
                 Intrinsics.checkNotNull(imageUrl);
                 return new ShopOfTheYearAwards(awards, imageUrl);
             } else {
-                imageUrl = (String) StringAdapter.fromJson(reader, customScalarAdapters);
+                imageUrl = StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

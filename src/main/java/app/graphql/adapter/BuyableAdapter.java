@@ -48,7 +48,7 @@ public final class BuyableAdapter implements Adapter {
                 return new Buyable(booleanValue);
             }
             // A repeated "buyable" key overwrites the earlier value.
-            bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            bool = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 }

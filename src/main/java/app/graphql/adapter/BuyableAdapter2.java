@@ -35,7 +35,7 @@ public final class BuyableAdapter2 implements Adapter {
         Boolean buyable = null;
         // Keeps reading while the next name is "buyable". A repeated field keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            buyable = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            buyable = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
         }
         // This check runs before the unboxing to boolean. A missing field is reported here rather
         // than as a NullPointerException on the next line.

@@ -27,7 +27,7 @@ public final class CursorAdapter implements Adapter {
         // The loop runs while the next name is "cursor". If the field repeats, the last value is
         // kept.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            cursor = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            cursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // The cursor is required, and an input without the field leaves it null when it reaches
         // this check.

@@ -63,7 +63,7 @@ public final class DeliveryAvailabilityAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     type = ApolloInputAdapters.readAvailabilityType(reader, customScalarAdapters);
@@ -72,7 +72,7 @@ public final class DeliveryAvailabilityAdapter implements Adapter {
                     deliveryDate = (LocalDate) new NullableAdapter(KotlinxLocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    days = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    days = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     orderDeadline = (Instant) new NullableAdapter(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);

@@ -56,7 +56,7 @@ public final class DeliveryOptionAdapter implements Adapter {
                     type = InputSerializers.readDeliveryType(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    deliveryValue = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    deliveryValue = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // A missing "type" or "value" is rejected here rather than passed to

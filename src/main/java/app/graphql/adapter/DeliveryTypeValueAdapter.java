@@ -53,7 +53,7 @@ public final class DeliveryTypeValueAdapter implements Adapter {
                     type = InputSerializers.readDeliveryType(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    deliveryValue = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    deliveryValue = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // A missing key is rejected here, before DeliveryTypeValue is built.

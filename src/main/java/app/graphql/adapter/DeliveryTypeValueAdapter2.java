@@ -51,7 +51,7 @@ public final class DeliveryTypeValueAdapter2 implements Adapter {
                     type = InputSerializers.readDeliveryType(reader, customScalarAdapters);
                     break;
                 case 1:
-                    value = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // Any other index ends the object. Both type and value are required.
                 default:

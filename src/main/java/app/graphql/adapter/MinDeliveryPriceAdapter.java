@@ -36,7 +36,7 @@ public final class MinDeliveryPriceAdapter implements Adapter {
         // Keeps reading while the next name is "minDeliveryPrice". A repeated field keeps the last
         // value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            minDeliveryPrice = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            minDeliveryPrice = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         // There is no check here: a missing or null field gives a LocalMinDeliveryPrice holding
         // null.

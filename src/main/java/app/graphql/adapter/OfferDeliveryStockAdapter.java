@@ -54,7 +54,7 @@ public final class OfferDeliveryStockAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     delivery = (DeliveryTypeValueAlt) new NullableAdapter(new ObjectAdapter(DeliveryTypeValueAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);

@@ -43,7 +43,7 @@ public final class PercentageAdapter implements Adapter {
             // value.
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                percentage = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                percentage = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 return new PercentageRecommendations(percentage);
             }

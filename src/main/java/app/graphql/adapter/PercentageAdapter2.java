@@ -40,7 +40,7 @@ public final class PercentageAdapter2 implements Adapter {
         // Reads only while the next name is "percentage"; any other result stops the loop, and a
         // missing field leaves percentage null instead of failing.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            percentage_json_var = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+            percentage_json_var = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
         }
         return new Recommendations(percentage_json_var);
     }

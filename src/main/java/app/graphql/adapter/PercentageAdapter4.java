@@ -36,7 +36,7 @@ public final class PercentageAdapter4 implements Adapter {
         // The loop keeps reading while the next name is "percentage". A repeated field keeps the
         // last value, and any other index ends the object.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            percentage = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+            percentage = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         }
         // The check runs before unboxing. Without it, a missing field would surface as a
         // NullPointerException at the int conversion.

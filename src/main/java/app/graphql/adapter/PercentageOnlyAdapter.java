@@ -37,7 +37,7 @@ public final class PercentageOnlyAdapter implements Adapter {
         // Loops while the next name is "percentage". The last occurrence wins, and any other index
         // stops reading.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            percentage = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+            percentage = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         }
         // The field is required and is checked before the unboxing below, so an absent field does
         // not become a NullPointerException there.

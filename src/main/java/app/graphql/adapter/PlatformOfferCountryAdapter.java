@@ -45,7 +45,7 @@ public final class PlatformOfferCountryAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    platformOfferId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    platformOfferId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     countryCode = ApolloInputAdapters.readCountryCode(reader, customScalarAdapters);

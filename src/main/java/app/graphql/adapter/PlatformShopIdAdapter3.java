@@ -28,7 +28,7 @@ public final class PlatformShopIdAdapter3 implements Adapter {
         // The loop continues only while the next name is "platformShopId". If the field repeats,
         // the later value overwrites the earlier one.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            platformShopId = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+            platformShopId = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         }
 
         // This check comes before intValue, which would throw a NullPointerException if the field

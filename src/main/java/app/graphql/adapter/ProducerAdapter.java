@@ -46,7 +46,7 @@ public final class ProducerAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                producerId_json_var = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                producerId_json_var = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // Both fields are checked only after the loop because their input order is not
                 // fixed; a missing one fails here.
@@ -54,7 +54,7 @@ public final class ProducerAdapter implements Adapter {
                 Intrinsics.checkNotNull(name_json_var);
                 return new AuthorizingProducer2(producerId_json_var, name_json_var);
             } else {
-                name_json_var = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                name_json_var = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

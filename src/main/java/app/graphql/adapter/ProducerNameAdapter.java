@@ -46,10 +46,10 @@ public final class ProducerNameAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    producerId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    producerId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // Any other index ends the object. Both fields are required, and a repeated name
                 // keeps its last value.

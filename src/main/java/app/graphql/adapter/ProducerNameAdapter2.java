@@ -52,9 +52,9 @@ public final class ProducerNameAdapter2 implements Adapter {
                     Intrinsics.checkNotNull(name);
                     return new AuthorizingProducer(producerId, name);
                 }
-                name = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                name = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
-                producerId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                producerId = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

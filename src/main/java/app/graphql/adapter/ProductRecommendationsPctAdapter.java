@@ -27,7 +27,7 @@ public final class ProductRecommendationsPctAdapter implements Adapter {
         Integer recommendationsPct = null;
         // Index 0 is the only field read, and the last occurrence wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            recommendationsPct = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+            recommendationsPct = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
         }
         // There is no null check, so an absent field or JSON null gives a holder with null, which
         // toJson writes back through NULLABLE_INT.

@@ -27,7 +27,7 @@ public final class RecommendationsPctAdapter2 implements Adapter {
         Integer recommendations = null;
         // Index 0 is the only name read, and the last occurrence wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            recommendations = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+            recommendations = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
         }
         // There is no null check, so an absent or null value passes through as null. toJson writes
         // it back with NULLABLE_INT.

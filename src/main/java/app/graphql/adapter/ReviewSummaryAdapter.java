@@ -50,7 +50,7 @@ public final class ReviewSummaryAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
-                reviewCount = (Integer) IntAdapter.fromJson(reader, customScalarAdapters);
+                reviewCount = IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // This is checked before unboxing into int, because unboxing a null Integer would
                 // throw a NullPointerException instead of the required-value error.

@@ -51,7 +51,7 @@ public final class ReviewSummaryAdapter2 implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                reviewCount_json_var = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                reviewCount_json_var = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // The null check has to run before the unboxing to int. Otherwise a missing
                 // reviewCount would throw a NullPointerException instead of failing the helper's

@@ -26,7 +26,7 @@ public final class ReviewsAdapter3 implements Adapter {
         Integer reviews = null;
         // Only "reviews" keeps the loop going, and the last occurrence wins.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            reviews = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+            reviews = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
         }
         // Nothing here requires the field. An absent or null "reviews" gives a ReviewCountsCopy
         // holding null.

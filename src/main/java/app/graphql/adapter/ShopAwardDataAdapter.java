@@ -42,10 +42,10 @@ public final class ShopAwardDataAdapter implements Adapter {
                     type = ApolloInputAdapters.readShopOfTheYearType(reader, customScalarAdapters);
                     break;
                 case 1:
-                    year = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    year = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    description = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // Any index outside 0 to 2 ends the object. type and year must have been seen, and
                 // description may stay null.

@@ -65,7 +65,7 @@ public final class ShopAwardsAdapter implements Adapter {
                 Intrinsics.checkNotNull(imageUrl_json_var);
                 return new ShopOfTheYearAwards2(list_json_var, imageUrl_json_var);
             } else {
-                imageUrl_json_var = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                imageUrl_json_var = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -53,7 +53,7 @@ public final class ShopDeliveryStockAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     delivery = (DeliveryTypeValue) new NullableAdapter(new ObjectAdapter(DeliveryTypeValueAdapter.instance, false)).fromJson(reader, customScalarAdapters);

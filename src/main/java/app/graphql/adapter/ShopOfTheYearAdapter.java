@@ -54,10 +54,10 @@ public final class ShopOfTheYearAdapter implements Adapter {
                     type = ApolloInputAdapters.readShopOfTheYearType(reader, customScalarAdapters);
                     break;
                 case 1:
-                    year = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    year = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // Any other index ends the object. type and year are required, and year is checked
                 // before it is unboxed to int. A missing description stays null.

@@ -53,7 +53,7 @@ public final class ShopOfTheYearAwardAdapter implements Adapter {
             if (index == 0) {
                 type_json_var = ApolloInputAdapters.readShopOfTheYearType(reader, customScalarAdapters);
             } else if (index == 1) {
-                year_json_var = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                year_json_var = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 2) {
                 // These checks run before year is unboxed to int, so a missing year fails in the
                 // helper rather than with a NullPointerException.
@@ -62,7 +62,7 @@ public final class ShopOfTheYearAwardAdapter implements Adapter {
                 int year = year_json_var;
                 return new Award2(type_json_var, year, description_json_var);
             } else {
-                description_json_var = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                description_json_var = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

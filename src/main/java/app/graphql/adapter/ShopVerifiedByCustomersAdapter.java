@@ -47,7 +47,7 @@ public final class ShopVerifiedByCustomersAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                imageUrl_json_var = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                imageUrl_json_var = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // Only status is required. An absent or null imageUrl yields a VerifiedByCustomers
                 // with no image.

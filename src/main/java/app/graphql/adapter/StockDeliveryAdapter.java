@@ -58,7 +58,7 @@ public final class StockDeliveryAdapter implements Adapter {
             int selectName = reader.selectName(fieldNames);
             switch (selectName) {
                 case 0:
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
                     deliveryInfo = (DeliveryInfo) new NullableAdapter(new ObjectAdapter(DeliveryOptionAdapter.instance, false)).fromJson(reader, customScalarAdapters);

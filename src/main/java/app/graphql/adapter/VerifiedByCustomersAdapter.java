@@ -50,7 +50,7 @@ public final class VerifiedByCustomersAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(fieldNames)) {
                 case 0:
-                    imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
                     status = ApolloInputAdapters.readShopVerifiedByCustomersStatus(reader, customScalarAdapters);

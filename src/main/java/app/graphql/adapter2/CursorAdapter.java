@@ -45,7 +45,7 @@ public final class CursorAdapter implements Adapter {
 		while (true) {
 			switch (reader.selectName(RESPONSE_NAMES)) {
 				case 0:
-					cursor = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+					cursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				default:
 					// The cursor is required, so an edge without one fails here rather than

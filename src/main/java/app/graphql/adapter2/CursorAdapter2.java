@@ -37,7 +37,7 @@ public final class CursorAdapter2 implements com.apollographql.apollo3.api.Adapt
             // Loops while the next key is "cursor", so a repeated key keeps the last value. Any
             // other result ends the object.
             while(reader.selectName(RESPONSE_NAMES) == 0) {
-                cursorString = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                cursorString = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
 
             // A missing cursor fails here and does not yield a wrapper holding null.

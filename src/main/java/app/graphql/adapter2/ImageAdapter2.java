@@ -36,7 +36,7 @@ public final class ImageAdapter2 implements com.apollographql.apollo3.api.Adapte
 
             // Reads until selectName stops returning 0, and the last imageUrl wins.
             while(reader.selectName(RESPONSE_NAMES) == 0) {
-                imageUrl = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                imageUrl = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
 
             // There is no null check, so an absent or null imageUrl yields an ImageWrapper holding

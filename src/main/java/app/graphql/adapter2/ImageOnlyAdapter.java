@@ -36,7 +36,7 @@ public final class ImageOnlyAdapter implements com.apollographql.apollo3.api.Ada
 
             // Stops at the first result other than 0. A repeated imageUrl keeps the last value.
             while(reader.selectName(RESPONSE_NAMES) == 0) {
-                imageUrl = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                imageUrl = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
 
             // imageUrl may be null, whether the key was absent or sent as null.

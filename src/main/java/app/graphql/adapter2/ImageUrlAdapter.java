@@ -22,7 +22,7 @@ public final class ImageUrlAdapter implements Adapter {
         String imageUrl = null;
         // Loops while the key is at index 0, so a repeated "imageUrl" keeps its last value.
         while (reader.selectName(RESPONSE_KEYS) == 0) {
-            imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         return new ImageUrl(imageUrl);
     }

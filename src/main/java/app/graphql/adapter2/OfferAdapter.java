@@ -48,9 +48,9 @@ public final class OfferAdapter implements Adapter {
             // Returns the matched key's position in RESPONSE_NAMES.
             int selectName = jsonReader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                offerId = (Long) Adapters.LongAdapter.fromJson(jsonReader, customScalarAdapters);
+                offerId = Adapters.LongAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName == 1) {
-                shopName = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                shopName = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 2) {
                 // offerId is checked before longValue, because unboxing null would throw
                 // NullPointerException.
@@ -60,7 +60,7 @@ public final class OfferAdapter implements Adapter {
                 Intrinsics.checkNotNull(exitLink);
                 return new Offer(longValue, shopName, exitLink);
             } else {
-                exitLink = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                exitLink = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

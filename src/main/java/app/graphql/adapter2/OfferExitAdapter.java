@@ -56,13 +56,13 @@ public final class OfferExitAdapter implements Adapter {
 			// the loop.
 			switch (reader.selectName(RESPONSE_NAMES)) {
 				case 0:
-					offerId = (Long) Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
+					offerId = Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 1:
-					shopName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+					shopName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 2:
-					exitLink = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+					exitLink = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				default:
 					// All three fields are required, so a missing one fails here instead of

@@ -29,16 +29,16 @@ public final class PageInfoAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_KEYS)) {
                 case 0:
-                    hasNextPage = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    hasPreviousPage = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    hasPreviousPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    startCursor = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    startCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    endCursor = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    endCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // A missing hasNextPage or hasPreviousPage throws a NullPointerException from

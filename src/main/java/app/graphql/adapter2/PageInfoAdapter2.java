@@ -57,16 +57,16 @@ public final class PageInfoAdapter2 implements Adapter {
 		while(true) {
 			switch(reader.selectName(RESPONSE_NAMES)) {
 				case 0:
-					hasNextPage = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+					hasNextPage = com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 1:
-					hasPreviousPage = (Boolean) com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+					hasPreviousPage = com.apollographql.apollo3.api.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 2:
-					startCursor = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+					startCursor = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				case 3:
-					endCursor = (String) com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+					endCursor = com.apollographql.apollo3.api.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
 					break;
 				default:
 					// Any selectName result other than 0 to 3 ends the object. The check comes

@@ -39,19 +39,19 @@ public final class PriceInfoAdapter implements Adapter {
             // keeps its last value.
             switch (reader.selectName(RESPONSE_KEYS)) {
                 case 0:
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    defaultVisibility = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    defaultVisibility = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    priceMin = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    priceMin = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    priceReferential = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    priceReferential = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    discountRounded = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    discountRounded = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
                     store = InputSerializers.readStore(reader, customScalarAdapters);

@@ -47,10 +47,10 @@ public final class PromoTextAdapter implements Adapter {
                 switch(reader.selectName(RESPONSE_NAMES)) {
                     case 0:
                         // If a key repeats, the later value replaces the earlier one.
-                        emissionToken = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        emissionToken = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 1:
-                        promoTypeText = (String) com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        promoTypeText = com.apollographql.apollo3.api.Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     default:
                         // Both fields are required. An absent key leaves its local null and fails

@@ -69,31 +69,31 @@ public final class AddressAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    firstName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    firstName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    lastName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    lastName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    city = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    city = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    street = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    street = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    postalCode = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    postalCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    company = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    company = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    phone = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    phone = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 // Any index outside 0..8 ends the object. Every field except company must have
                 // been read by then. A missing or null one fails here instead of reaching the

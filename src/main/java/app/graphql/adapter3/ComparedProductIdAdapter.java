@@ -38,7 +38,7 @@ public final class ComparedProductIdAdapter implements  Adapter
             int selectName = reader.selectName(RESPONSE_NAMES);
             switch (selectName) {
                 case 0:
-                    productId = (String)Adapters.StringAdapter.fromJson(reader, customAdapters);
+                    productId = Adapters.StringAdapter.fromJson(reader, customAdapters);
                     break;
                 default:
                     // Checked before the constructor, for a payload where the productId key never

@@ -39,7 +39,7 @@ public final class ComparedProductInputAdapter implements Adapter {
             // Any other index ends the object, and both values are then required.
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                productId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                productId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 Objects.requireNonNull(productId);
                 Objects.requireNonNull(store);

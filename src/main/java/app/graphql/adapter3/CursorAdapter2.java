@@ -41,7 +41,7 @@ public final class CursorAdapter2 implements Adapter {
             int selected = reader.selectName(names);
             switch (selected) {
                 case 0: {
-                    cursor = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    cursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
                 break;
                 // cursor is required. A missing key fails here instead of building a Cursor with

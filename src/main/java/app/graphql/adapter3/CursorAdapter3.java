@@ -37,7 +37,7 @@ public final class CursorAdapter3 implements Adapter {
         // Keeps reading while the next name is "cursor". Any other index ends the object, and a
         // repeated key keeps its last value.
         while (json.selectName(RESPONSE_NAMES) == 0) {
-            cursor = (String) Adapters.StringAdapter.fromJson(json, customScalarAdapters);
+            cursor = Adapters.StringAdapter.fromJson(json, customScalarAdapters);
         }
         // Fails when the key never appeared.
         Intrinsics.checkNotNull(cursor);

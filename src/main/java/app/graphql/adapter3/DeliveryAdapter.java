@@ -76,7 +76,7 @@ public final class DeliveryAdapter implements Adapter {
                             }
                             orderDeadline = (Instant) new NullableAdapter(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                         } else {
-                            days = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                            days = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                         }
                     } else {
                         deliveryDate = (LocalDate) new NullableAdapter(KotlinxLocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
@@ -85,7 +85,7 @@ public final class DeliveryAdapter implements Adapter {
                     type = ApolloInputAdapters.readAvailabilityType(reader, customScalarAdapters);
                 }
             } else {
-                typeName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

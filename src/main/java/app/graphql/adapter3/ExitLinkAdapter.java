@@ -59,15 +59,15 @@ public final class ExitLinkAdapter implements Adapter {
                      break;
                   }
 
-                  typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                  typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                } else {
                   store = InputSerializers.readStore(reader, customScalarAdapters);
                }
             } else {
-               id = (Long)Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
+               id = Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
             }
          } else {
-            exitLink = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            exitLink = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
 

@@ -37,7 +37,7 @@ public final class FavoriteProductIdAdapter implements  Adapter
             int selectName = reader.selectName(RESPONSE_NAMES);
             switch (selectName) {
                 case 0:
-                    productId = (String) Adapters.StringAdapter.fromJson(reader, customAdapters);
+                    productId = Adapters.StringAdapter.fromJson(reader, customAdapters);
                     break;
                 default:
                     // Checked before the constructor, for a payload where the productId key never

@@ -33,7 +33,7 @@ public final class IdAdapter2 implements Adapter {
       // Reading continues only while the selected name is "id" at index 0. Any other result ends
       // the loop, and a repeated "id" keeps the last value.
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-         id = (Long)Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
+         id = Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
       }
 
       // id is required, so an object without it fails here.

@@ -36,7 +36,7 @@ public final class ImageAdapter implements Adapter {
         String imageUrl = null;
         // Keeps reading while the next name is "imageUrl", and any other index ends the object.
         while (json.selectName(RESPONSE_NAMES) == 0) {
-            imageUrl = (String) Adapters.NullableStringAdapter.fromJson(json, customScalarAdapters);
+            imageUrl = Adapters.NullableStringAdapter.fromJson(json, customScalarAdapters);
         }
         // There is no required-field check here, so a missing or null imageUrl yields an
         // EnergyParam holding null.

@@ -63,15 +63,15 @@ public final class ImageSetAdapter2 implements Adapter {
                      break;
                   }
 
-                  original = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                  original = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                } else {
-                  medium = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                  medium = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                }
             } else {
-               small = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+               small = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
          } else {
-            typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
 

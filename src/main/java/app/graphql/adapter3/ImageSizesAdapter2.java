@@ -62,15 +62,15 @@ public final class ImageSizesAdapter2 implements Adapter {
                             Intrinsics.checkNotNull(original);
                             return new ImageSet(typeName, small, medium, original);
                         }
-                        original = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        original = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     } else {
-                        medium = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        medium = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    small = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    small = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                typeName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -36,7 +36,7 @@ public final class ImageUrlAdapter implements Adapter {
         // The loop runs only while the key is "imageUrl", and any other index ends it at once. An
         // empty object yields ImageUrl(null), and a repeated key keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         // There is no required check, so null is a valid result here.
         return new ImageUrl(imageUrl);

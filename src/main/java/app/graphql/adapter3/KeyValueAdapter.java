@@ -50,9 +50,9 @@ public final class KeyValueAdapter implements Adapter {
                     Intrinsics.checkNotNull(value);
                     return new KeyValue(key, value);
                 }
-                value = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                key = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                key = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -48,9 +48,9 @@ public final class KeywordAdapter implements Adapter {
       while(true) {
          field = reader.selectName(RESPONSE_NAMES);
          if (field == 0) {
-            typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          } else if (field == 1) {
-            keyword = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            keyword = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          } else {
             // Only indexes 0 to 2 are handled. Anything else ends the loop, and a name seen twice
             // keeps its last value.
@@ -58,7 +58,7 @@ public final class KeywordAdapter implements Adapter {
                break;
             }
 
-            mentionCount = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+            mentionCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
          }
       }
 

@@ -51,12 +51,12 @@ public final class KeywordMentionAdapter implements Adapter {
                         Objects.requireNonNull(mentionCount);
                         return new KeywordMention(typename, keyword, mentionCount.intValue());
                     }
-                    mentionCount = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+                    mentionCount = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else {
-                    keyword = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    keyword = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                typename = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

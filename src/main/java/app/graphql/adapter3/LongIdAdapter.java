@@ -29,7 +29,7 @@ public final class LongIdAdapter implements Adapter {
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Long id = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            id = (Long) Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
+            id = Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing id throws here before unboxing. A repeated id keeps the last value.
         Objects.requireNonNull(id);

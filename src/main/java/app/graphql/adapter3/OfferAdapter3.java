@@ -61,15 +61,15 @@ public final class OfferAdapter3 implements Adapter {
         while (true) {
             int index = json.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                typeName = (String) Adapters.StringAdapter.fromJson(json, customScalarAdapters);
+                typeName = Adapters.StringAdapter.fromJson(json, customScalarAdapters);
             } else if (index == 1) {
-                defaultVisibility = (Boolean) Adapters.BooleanAdapter.fromJson(json, customScalarAdapters);
+                defaultVisibility = Adapters.BooleanAdapter.fromJson(json, customScalarAdapters);
             } else if (index == 2) {
-                priceMin = (Double) Adapters.NullableDoubleAdapter.fromJson(json, customScalarAdapters);
+                priceMin = Adapters.NullableDoubleAdapter.fromJson(json, customScalarAdapters);
             } else if (index == 3) {
-                priceReferential = (Double) Adapters.NullableDoubleAdapter.fromJson(json, customScalarAdapters);
+                priceReferential = Adapters.NullableDoubleAdapter.fromJson(json, customScalarAdapters);
             } else if (index == 4) {
-                discountRounded = (Integer) Adapters.IntAdapter.fromJson(json, customScalarAdapters);
+                discountRounded = Adapters.IntAdapter.fromJson(json, customScalarAdapters);
             } else if (index != 5) {
                 Intrinsics.checkNotNull(typeName);
                 Intrinsics.checkNotNull(defaultVisibility);

@@ -81,19 +81,19 @@ public final class OfferAdapter4 implements Adapter {
                                 // toJson.
                                 store = InputSerializers.readStore(reader, customScalarAdapters);
                             } else {
-                                discountRounded = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                                discountRounded = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                             }
                         } else {
-                            priceReferential = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                            priceReferential = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        priceMin = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                        priceMin = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    defaultVisibility = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    defaultVisibility = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                typeName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

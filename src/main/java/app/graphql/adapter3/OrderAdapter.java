@@ -72,28 +72,28 @@ public final class OrderAdapter implements Adapter {
          int field = reader.selectName(RESPONSE_NAMES);
          switch(field) {
          case 0:
-            typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            code = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            eshopId = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            eshopId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            orderDate = (Instant)KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+            orderDate = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             break;
          case 4:
             orderGroupItems = AdapterUtils.readList(new ObjectAdapter(ImageSetHolderAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
             break;
          case 5:
-            shopShortName = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            shopShortName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 6:
-            status = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            status = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 7:
-            totalOrderGroupPrice = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            totalOrderGroupPrice = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          // Any result other than 0 to 7 ends the read. Every field except shopShortName is
          // required, so an order without, for example, totalOrderGroupPrice fails here.

@@ -71,13 +71,13 @@ public final class OrderAdapter2 implements Adapter {
                         }
                         countryCode = ApolloInputAdapters.readCountryCode(reader, customScalarAdapters);
                     } else {
-                        email = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        email = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    orderDate = (Instant) KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                    orderDate = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                code = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

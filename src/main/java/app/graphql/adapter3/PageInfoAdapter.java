@@ -59,15 +59,15 @@ public final class PageInfoAdapter implements Adapter {
                             // swapping the two booleans would go unnoticed by the compiler.
                             return new PageInfo(startCursor, endCursor, hasNextPage.booleanValue(), hasPreviousPage.booleanValue());
                         }
-                        endCursor = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                        endCursor = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     } else {
-                        startCursor = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                        startCursor = Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    hasPreviousPage = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    hasPreviousPage = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                hasNextPage = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                hasNextPage = Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

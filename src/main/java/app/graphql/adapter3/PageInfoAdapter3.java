@@ -48,18 +48,18 @@ public final class PageInfoAdapter3 implements Adapter {
         while (true) {
             int index = json.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                hasNextPage = (Boolean) Adapters.BooleanAdapter.fromJson(json, customScalarAdapters);
+                hasNextPage = Adapters.BooleanAdapter.fromJson(json, customScalarAdapters);
             } else if (index == 1) {
-                hasPreviousPage = (Boolean) Adapters.BooleanAdapter.fromJson(json, customScalarAdapters);
+                hasPreviousPage = Adapters.BooleanAdapter.fromJson(json, customScalarAdapters);
             } else if (index == 2) {
-                startCursor = (String) Adapters.NullableStringAdapter.fromJson(json, customScalarAdapters);
+                startCursor = Adapters.NullableStringAdapter.fromJson(json, customScalarAdapters);
             } else if (index != 3) {
                 Intrinsics.checkNotNull(hasNextPage);
                 Intrinsics.checkNotNull(hasPreviousPage);
                 // The constructor takes the cursors first, which differs from the key order above.
                 return new PageInfo(startCursor, endCursor, hasNextPage, hasPreviousPage);
             } else {
-                endCursor = (String) Adapters.NullableStringAdapter.fromJson(json, customScalarAdapters);
+                endCursor = Adapters.NullableStringAdapter.fromJson(json, customScalarAdapters);
             }
         }
     }

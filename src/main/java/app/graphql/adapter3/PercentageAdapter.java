@@ -30,7 +30,7 @@ public final class PercentageAdapter implements Adapter {
         Integer percentage = null;
         // If the field is repeated, the last value read is kept.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            percentage = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+            percentage = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
         }
         return new Recommendations2(percentage);
     }

@@ -61,19 +61,19 @@ public final class PriceSummaryAdapter implements Adapter {
          int field = reader.selectName(RESPONSE_NAMES);
          switch(field) {
          case 0:
-            typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            defaultVisibility = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            defaultVisibility = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            priceMin = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            priceMin = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            priceReferential = (Double)Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+            priceReferential = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 4:
-            discountRounded = (Integer)Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+            discountRounded = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 5:
             store = InputSerializers.readStore(reader, customScalarAdapters);

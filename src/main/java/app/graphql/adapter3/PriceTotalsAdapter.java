@@ -44,10 +44,10 @@ public final class PriceTotalsAdapter implements Adapter
 
             switch (selectName) {
                 case 0:
-                    grossUnitPriceTotal = (Double)Adapters.DoubleAdapter.fromJson(reader, customAdapters);
+                    grossUnitPriceTotal = Adapters.DoubleAdapter.fromJson(reader, customAdapters);
                     break;
                 case 1:
-                    totalDeliveryPrice = (Double)Adapters.DoubleAdapter.fromJson(reader, customAdapters);
+                    totalDeliveryPrice = Adapters.DoubleAdapter.fromJson(reader, customAdapters);
                     break;
                 default:
                     // Each total is checked before it is unboxed, since converting a null Double

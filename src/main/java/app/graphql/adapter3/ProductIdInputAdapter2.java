@@ -31,7 +31,7 @@ public final class ProductIdInputAdapter2 implements Adapter {
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String productId = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            productId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            productId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing productId throws here. A repeated one keeps the last value read.
         Objects.requireNonNull(productId);

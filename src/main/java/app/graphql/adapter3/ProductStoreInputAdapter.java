@@ -46,7 +46,7 @@ public final class ProductStoreInputAdapter implements  Adapter
 
             switch (selectName) {
                 case 0:
-                    productId = (String)Adapters.StringAdapter.fromJson(reader, customAdapters);
+                    productId = Adapters.StringAdapter.fromJson(reader, customAdapters);
                     break;
                 case 1:
                     store = InputSerializers.readStore(reader, customAdapters);

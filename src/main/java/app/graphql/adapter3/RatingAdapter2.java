@@ -44,9 +44,9 @@ public final class RatingAdapter2 implements Adapter {
                break;
             }
 
-            reviewCount = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+            reviewCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
          } else {
-            rating = (Double)Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+            rating = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
          }
       }
 

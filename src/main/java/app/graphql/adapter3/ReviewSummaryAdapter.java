@@ -43,7 +43,7 @@ public final class ReviewSummaryAdapter implements Adapter {
             // object, and both values must then be present.
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                reviewCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                reviewCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 Objects.requireNonNull(reviewCount);
                 int reviewCountValue = reviewCount.intValue();

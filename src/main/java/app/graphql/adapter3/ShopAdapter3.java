@@ -54,9 +54,9 @@ public final class ShopAdapter3 implements Adapter {
         while (true) {
             int index = json.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                name = (String) Adapters.StringAdapter.fromJson(json, customScalarAdapters);
+                name = Adapters.StringAdapter.fromJson(json, customScalarAdapters);
             } else if (index == 1) {
-                id = (String) Adapters.StringAdapter.fromJson(json, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(json, customScalarAdapters);
             } else if (index == 2) {
                 store = InputSerializers.readStore(json, customScalarAdapters);
             } else if (index != 3) {
@@ -66,7 +66,7 @@ public final class ShopAdapter3 implements Adapter {
                 Intrinsics.checkNotNull(typename);
                 return new CategoryInfo(name, id, store, typename);
             } else {
-                typename = (String) Adapters.StringAdapter.fromJson(json, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(json, customScalarAdapters);
             }
         }
     }

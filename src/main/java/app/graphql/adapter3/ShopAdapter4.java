@@ -66,15 +66,15 @@ public final class ShopAdapter4 implements Adapter {
                             Intrinsics.checkNotNull(typeName);
                             return new Shop(name, id, store, typeName);
                         }
-                        typeName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     } else {
                         store = InputSerializers.readStore(reader, customScalarAdapters);
                     }
                 } else {
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

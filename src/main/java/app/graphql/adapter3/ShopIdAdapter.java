@@ -30,7 +30,7 @@ public final class ShopIdAdapter implements Adapter {
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Integer id = null;
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            id = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+            id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         }
         // A missing id fails here before unboxing, so it is never turned into a default value. A
         // repeated id keeps the last value.

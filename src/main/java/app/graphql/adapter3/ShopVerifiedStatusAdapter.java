@@ -39,7 +39,7 @@ public final class ShopVerifiedStatusAdapter implements Adapter {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 // imageUrl may be null or absent, and either way it is passed on as null.
-                imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // Only status is checked, because imageUrl is allowed to stay null. Index 0 is
                 // imageUrl, index 1 is status, and any other index ends the object.

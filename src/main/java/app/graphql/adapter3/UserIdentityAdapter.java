@@ -49,9 +49,9 @@ public final class UserIdentityAdapter implements Adapter {
                     Intrinsics.checkNotNull(isAnonymous);
                     return new UserIdentity(heuId, isAnonymous);
                 }
-                isAnonymous = (Boolean) Adapters.BooleanAdapter.fromJson(json, customScalarAdapters);
+                isAnonymous = Adapters.BooleanAdapter.fromJson(json, customScalarAdapters);
             } else {
-                heuId = (String) Adapters.StringAdapter.fromJson(json, customScalarAdapters);
+                heuId = Adapters.StringAdapter.fromJson(json, customScalarAdapters);
             }
         }
     }

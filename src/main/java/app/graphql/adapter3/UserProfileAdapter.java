@@ -69,31 +69,31 @@ public final class UserProfileAdapter implements Adapter {
             // null so the checks can detect missing keys.
             switch (json.selectName(RESPONSE_NAMES)) {
                 case 0: /* id */
-                    id = (String) Adapters.StringAdapter.fromJson(json, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(json, customScalarAdapters);
                     break;
                 case 1: /* name */
-                    name = (String) Adapters.StringAdapter.fromJson(json, customScalarAdapters);
+                    name = Adapters.StringAdapter.fromJson(json, customScalarAdapters);
                     break;
                 case 2: /* firstName */
-                    firstName = (String) Adapters.StringAdapter.fromJson(json, customScalarAdapters);
+                    firstName = Adapters.StringAdapter.fromJson(json, customScalarAdapters);
                     break;
                 case 3: /* lastName */
-                    lastName = (String) Adapters.StringAdapter.fromJson(json, customScalarAdapters);
+                    lastName = Adapters.StringAdapter.fromJson(json, customScalarAdapters);
                     break;
                 case 4: /* city */
-                    city = (String) Adapters.StringAdapter.fromJson(json, customScalarAdapters);
+                    city = Adapters.StringAdapter.fromJson(json, customScalarAdapters);
                     break;
                 case 5: /* street */
-                    street = (String) Adapters.StringAdapter.fromJson(json, customScalarAdapters);
+                    street = Adapters.StringAdapter.fromJson(json, customScalarAdapters);
                     break;
                 case 6: /* postalCode */
-                    postalCode = (String) Adapters.StringAdapter.fromJson(json, customScalarAdapters);
+                    postalCode = Adapters.StringAdapter.fromJson(json, customScalarAdapters);
                     break;
                 case 7: /* company */
-                    company = (String) Adapters.NullableStringAdapter.fromJson(json, customScalarAdapters);
+                    company = Adapters.NullableStringAdapter.fromJson(json, customScalarAdapters);
                     break;
                 case 8: /* phone */
-                    phone = (String) Adapters.StringAdapter.fromJson(json, customScalarAdapters);
+                    phone = Adapters.StringAdapter.fromJson(json, customScalarAdapters);
                     break;
                 // Any index outside 0 to 8 ends the object. Every field except company must have
                 // been read, or a check fails, and company stays null when absent.

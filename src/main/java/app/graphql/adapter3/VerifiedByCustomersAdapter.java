@@ -43,7 +43,7 @@ public final class VerifiedByCustomersAdapter implements Adapter
             int selectName = reader.selectName(RESPONSE_NAMES);
             switch (selectName) {
                 case 0:
-                    imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customAdapters);
+                    imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customAdapters);
                     break;
                 case 1:
                     status = ApolloInputAdapters.readShopVerifiedByCustomersStatus(reader, customAdapters);

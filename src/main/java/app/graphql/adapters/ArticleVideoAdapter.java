@@ -44,10 +44,10 @@ public final class ArticleVideoAdapter implements Adapter {
             // Index 0 is article and 1 is video. Any other index ends the object.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    article = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    article = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    video = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    video = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Both values are checked before unboxing, so a missing field fails the null

@@ -61,9 +61,9 @@ public final class ArticleVideoAdapter2 implements Adapter {
                     Intrinsics.checkNotNull(video);
                     return new Expert(intValue, video.intValue());
                 }
-                video = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                video = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                article = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                article = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

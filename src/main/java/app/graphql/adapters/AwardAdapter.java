@@ -54,9 +54,9 @@ public final class AwardAdapter implements Adapter {
 						Intrinsics.checkNotNull(year);
 						return new Award3(type, category, year);
 					}
-					year = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+					year = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
 				} else {
-					category = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+					category = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
 				}
 			} else {
 				type = InputSerializers.readShopAwardType(reader, customScalarAdapters);

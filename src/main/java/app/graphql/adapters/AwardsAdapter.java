@@ -45,7 +45,7 @@ public final class AwardsAdapter implements com.apollographql.apollo3.api.Adapte
             awards = AdapterUtils.readList(new ObjectAdapter(ShopOfTheYearAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
             break;
          case 1:
-            imageUrl = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            imageUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          default:
             Intrinsics.checkNotNull(awards);

@@ -57,8 +57,8 @@ public final class AwardsAdapter2 implements Adapter {
                     return new AwardsNode(awards, imageUrl);
                 }
 
-                imageUrl = (String) Adapters.StringAdapter
-                        .fromJson((JsonReader) reader, (CustomScalarAdapters) customScalarAdapters);
+                imageUrl = Adapters.StringAdapter
+                        .fromJson(reader, customScalarAdapters);
             } else {
                 awards = AdapterUtils.readList(new ObjectAdapter(ShopOfTheYearAwardAdapter.INSTANCE, false),
                         1, reader, customScalarAdapters);

@@ -47,9 +47,9 @@ public final class CountedTextAdapter implements Adapter {
 					return new Con(text, count);
 				}
 				// A repeated key overwrites the value read earlier.
-				count = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+				count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
 			} else {
-				text = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+				text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
 			}
 		}
 	}

@@ -41,7 +41,7 @@ public final class CursorAdapter implements Adapter {
     // Reads only while the next key is "cursor". A repeated key keeps the last value, and any
     // other result stops the loop.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      cursor = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      cursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // The cursor must have been present before the edge is built.
     Intrinsics.checkNotNull(cursor);

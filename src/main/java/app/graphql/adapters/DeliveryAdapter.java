@@ -42,7 +42,7 @@ public final class DeliveryAdapter implements com.apollographql.apollo3.api.Adap
                return new Delivery(type, value);
             }
 
-            value = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          } else {
             // type is read through InputSerializers and paired with writeDeliveryType in toJson. A
             // repeated name overwrites the earlier value.

@@ -78,7 +78,7 @@ public final class DeliveryAvailabilityAdapter implements Adapter {
               }
               orderDeadline = (Instant) new NullableAdapter(KotlinxInstantAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else {
-              days = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+              days = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             }
           } else {
             deliveryDate = (LocalDate) new NullableAdapter(KotlinxLocalDateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
@@ -87,7 +87,7 @@ public final class DeliveryAvailabilityAdapter implements Adapter {
           availabilityType = ApolloInputAdapters.readAvailabilityType(reader, customScalarAdapters);
         }
       } else {
-        typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
     }
   }

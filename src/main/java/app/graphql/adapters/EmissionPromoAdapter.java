@@ -52,11 +52,11 @@ public final class EmissionPromoAdapter implements Adapter {
                     return new ProductAdInfo(token, promoTypeText);
                 }
 
-                promoTypeText = (String) Adapters.StringAdapter
-                        .fromJson((JsonReader) reader, (CustomScalarAdapters) customScalarAdapters);
+                promoTypeText = Adapters.StringAdapter
+                        .fromJson(reader, customScalarAdapters);
             } else {
-                token = (String) Adapters.StringAdapter
-                        .fromJson((JsonReader) reader, (CustomScalarAdapters) customScalarAdapters);
+                token = Adapters.StringAdapter
+                        .fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -74,11 +74,11 @@ public final class EnergyProductAdapter implements Adapter {
       } else if (selectName == 2) {
         discounts = AdapterUtils.readList(new ObjectAdapter(OfferPriceAdapter.INSTANCE, false), 1, reader, customScalarAdapters);
       } else if (selectName == 3) {
-        id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName == 4) {
         store = InputSerializers.readStore(reader, customScalarAdapters);
       } else if (selectName == 5) {
-        typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else {
         // Every field, including each list, is checked before Legacy2 is built. A key absent from
         // the response leaves its local null at this point.

@@ -41,16 +41,16 @@ public final class ExitLinkAdapter implements com.apollographql.apollo3.api.Adap
       while(true) {
          switch(reader.selectName(RESPONSE_FIELDS)) {
          case 0:
-            id = (Long)Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
+            id = Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            exitLink = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            exitLink = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
             store = InputSerializers.readStore(reader, customScalarAdapters);
             break;
          case 3:
-            typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          default:
             Intrinsics.checkNotNull(id);

@@ -72,16 +72,16 @@ public final class ExitLinkAdapter2 implements Adapter {
                             Intrinsics.checkNotNull(typename);
                             return new SingleOffer2(longValue, store, exitLink, typename);
                         }
-                        typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     }
                     store = InputSerializers.readStore(reader, customScalarAdapters);
                     continue;
                 }
-                id = (Long) Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
-            exitLink = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            exitLink = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 }

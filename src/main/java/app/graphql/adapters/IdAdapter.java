@@ -37,7 +37,7 @@ public final class IdAdapter implements Adapter {
 
         while (true) {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
-                id = (Integer) Adapters.IntAdapter.fromJson((JsonReader) reader, (CustomScalarAdapters) customScalarAdapters);
+                id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // A missing "id" fails here rather than producing a Status with id 0. If the key
                 // repeats, the last value is kept.

@@ -41,7 +41,7 @@ public final class IdAdapter2 implements Adapter {
 
     // A repeated "id" key keeps the last value. Any other name index ends the read.
     while(reader.selectName(RESPONSE_NAMES) == 0) {
-      id = (Long) Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
+      id = Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
     }
 
     Intrinsics.checkNotNull(id);

@@ -34,7 +34,7 @@ public final class IdAdapter3 implements Adapter {
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);
       if (selectName == 0) {
-        statusId = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+        statusId = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
       } else {
         // statusId must be present before ProductStatusId is built.
         Intrinsics.checkNotNull(statusId);

@@ -34,7 +34,7 @@ public final class IdLongAdapter implements Adapter {
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);
       if (selectName == 0) {
-        id = (Long) Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
+        id = Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
       } else {
         // id is required; an absent "id" key leaves it null at this check.
         Intrinsics.checkNotNull(id);

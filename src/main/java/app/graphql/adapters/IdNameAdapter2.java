@@ -51,9 +51,9 @@ public final class IdNameAdapter2 implements Adapter {
 					int idValue = id;
 					return new ProductStatus(idValue, name);
 				}
-				name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+				name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
 			} else {
-				id = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+				id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
 			}
 		}
 	}

@@ -49,10 +49,10 @@ public final class IdNameAdapter4 implements Adapter {
                     int statusIdValue = statusId;
                     return new NamedStatus(statusIdValue, statusName);
                 }
-                statusName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                statusName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
-            statusId = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+            statusId = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 }

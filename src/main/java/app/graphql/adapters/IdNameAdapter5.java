@@ -58,10 +58,10 @@ public final class IdNameAdapter5 implements Adapter {
                     Intrinsics.checkNotNull(name);
                     return new Manufacturer(id, name);
                 }
-                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
-            id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 }

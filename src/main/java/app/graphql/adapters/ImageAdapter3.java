@@ -35,7 +35,7 @@ public final class ImageAdapter3 implements Adapter {
         // selectName returns 0 only for imageUrl. A missing or null imageUrl yields an
         // ImageUrlParam with a null URL rather than an error.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         return new ImageUrlParam(imageUrl);
     }

@@ -37,7 +37,7 @@ public final class ImageAdapter4 implements Adapter {
         // imageUrl is optional. A missing or null key yields an EnergyParam with a null imageUrl,
         // and a repeated key keeps the last value.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         return new EnergyParam(imageUrl);
     }

@@ -37,16 +37,16 @@ public final class ImageSizesAdapter implements com.apollographql.apollo3.api.Ad
       while(true) {
          switch(reader.selectName(RESPONSE_FIELDS)) {
          case 0:
-            typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            small = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            small = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            medium = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            medium = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            original = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            original = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          default:
             // Any absent or null field fails here, so this path never builds an ImageSet2 with a

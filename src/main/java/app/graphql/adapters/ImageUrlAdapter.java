@@ -31,7 +31,7 @@ public final class ImageUrlAdapter implements com.apollographql.apollo3.api.Adap
             return new EnergyParamUrl(imageUrl);
          }
 
-         imageUrl = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+         imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
       }
    }
 

@@ -38,7 +38,7 @@ public final class ImageUrlAdapter2 implements Adapter {
     String urlValue = null;
     // A repeated imageUrl overwrites the earlier value. Any other result ends the object.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
-      urlValue = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+      urlValue = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
     }
     // urlValue is never checked, so an object without imageUrl yields a photo whose imageUrl is
     // null.

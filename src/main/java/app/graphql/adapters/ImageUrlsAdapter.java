@@ -55,11 +55,11 @@ public final class ImageUrlsAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                small = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                small = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                medium = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                medium = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 3) {
                 Intrinsics.checkNotNull(typename);
                 Intrinsics.checkNotNull(small);
@@ -67,7 +67,7 @@ public final class ImageUrlsAdapter implements Adapter {
                 Intrinsics.checkNotNull(original);
                 return new ImageSetVariant(typename, small, medium, original);
             } else {
-                original = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                original = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -65,15 +65,15 @@ public final class ImageUrlsAdapter2 implements Adapter {
               Intrinsics.checkNotNull(original);
               return new ImageSet3(typename, small, medium, original);
             }
-            original = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            original = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           } else {
-            medium = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            medium = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           }
         } else {
-          small = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          small = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
       } else {
-        typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
     }
   }

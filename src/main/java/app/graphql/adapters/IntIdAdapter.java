@@ -36,7 +36,7 @@ public final class IntIdAdapter implements Adapter {
         // If "id" repeats, the last value is kept. The loop stops on the first other selectName
         // result.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            statusId = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+            statusId = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         }
         Intrinsics.checkNotNull(statusId);
         // The null check above comes first, so a missing "id" does not reach this unboxing.

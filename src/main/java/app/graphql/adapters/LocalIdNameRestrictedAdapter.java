@@ -58,13 +58,13 @@ public final class LocalIdNameRestrictedAdapter implements Adapter {
                         int restrictedValue = restricted;
                         return new LocalCategory(localId, name, restrictedValue);
                     }
-                    restricted = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    restricted = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
-                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
-            localId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            localId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 }

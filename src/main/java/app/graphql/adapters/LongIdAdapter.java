@@ -34,7 +34,7 @@ public final class LongIdAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Long id = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
-            id = (Long) Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
+            id = Adapters.LongAdapter.fromJson(reader, customScalarAdapters);
         }
         Intrinsics.checkNotNull(id);
         // Unboxing follows the null check, so a missing "id" does not surface as a

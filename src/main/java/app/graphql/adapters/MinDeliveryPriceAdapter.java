@@ -36,7 +36,7 @@ public final class MinDeliveryPriceAdapter implements Adapter {
         // selectName returns 0 only for minDeliveryPrice, so any other result ends the object. A
         // missing or null field leaves the value null, and that is accepted without a check.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            minDeliveryPrice = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            minDeliveryPrice = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
         return new LocalMinDeliveryPrice(minDeliveryPrice);
     }

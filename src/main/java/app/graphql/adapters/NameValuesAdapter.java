@@ -60,7 +60,7 @@ public final class NameValuesAdapter implements Adapter {
                 values = AdapterUtils.readList(new ObjectAdapter(ValueAdapter.INSTANCE, false),
                         1, reader, customScalarAdapters);
             } else {
-                name = (String) Adapters.StringAdapter.fromJson((JsonReader) reader, (CustomScalarAdapters) customScalarAdapters);
+                name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

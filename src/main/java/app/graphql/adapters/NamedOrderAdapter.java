@@ -51,12 +51,12 @@ public final class NamedOrderAdapter implements Adapter {
                     if (selectName != 2) {
                         break;
                     }
-                    order = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    order = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 } else {
-                    id = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // id and order are each checked before unboxing to int. A missing one fails here instead

@@ -39,10 +39,10 @@ public final class NamedStoreAdapter implements com.apollographql.apollo3.api.Ad
       while(true) {
          switch(reader.selectName(RESPONSE_FIELDS)) {
          case 0:
-            name = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
             // store is read through InputSerializers rather than a scalar adapter. writeStore in
@@ -50,7 +50,7 @@ public final class NamedStoreAdapter implements com.apollographql.apollo3.api.Ad
             store = InputSerializers.readStore(reader, customScalarAdapters);
             break;
          case 3:
-            typename = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          default:
             Intrinsics.checkNotNull(name);

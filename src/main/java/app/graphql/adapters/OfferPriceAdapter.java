@@ -65,19 +65,19 @@ public final class OfferPriceAdapter implements Adapter {
       // Cases follow RESPONSE_NAMES positions 0 to 5, and any other index ends the read.
       switch (selectName) {
         case 0:
-          typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+          typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 1:
-          defaultVisibility = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+          defaultVisibility = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 2:
-          priceMin = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+          priceMin = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 3:
-          priceReferential = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+          priceReferential = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 4:
-          discountRounded = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+          discountRounded = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
           break;
         case 5:
           store = InputSerializers.readStore(reader, customScalarAdapters);

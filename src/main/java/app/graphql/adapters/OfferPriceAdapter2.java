@@ -41,7 +41,7 @@ public final class OfferPriceAdapter2 implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                amount = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                amount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // Both fields must be present. The amount is checked before it is unboxed to
                 // double, so a missing amount fails the null check rather than throwing from the

@@ -51,22 +51,22 @@ public final class PageInfoAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                hasNextPage = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                hasPreviousPage = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                hasPreviousPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                startCursor = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                startCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 3) {
                 // The cursors are not checked, so a page without cursors is accepted.
                 Intrinsics.checkNotNull(hasNextPage);
-                boolean hasNext = (Boolean) hasNextPage;
+                boolean hasNext = hasNextPage;
                 Intrinsics.checkNotNull(hasPreviousPage);
-                boolean hasPrevious = (Boolean) hasPreviousPage;
+                boolean hasPrevious = hasPreviousPage;
                 // The constructor takes the cursors first and the flags after, the reverse of the
                 // RESPONSE_NAMES order. Keep the arguments aligned when editing.
                 return new PageInfo2(startCursor, endCursor, hasNext, hasPrevious);
             } else {
-                endCursor = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                endCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -63,16 +63,16 @@ public final class PageInfoAdapter2 implements Adapter {
                             // the JSON order, so keep the argument order when editing.
                             return new PageInfo(startCursor, endCursor, hasNextPageValue, hasPreviousPageValue);
                         }
-                        endCursor = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        endCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     }
-                    startCursor = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    startCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
-                hasPreviousPage = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                hasPreviousPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
-            hasNextPage = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 }

@@ -37,7 +37,7 @@ public final class PercentageAdapter2 implements Adapter {
 
         while (true) {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
-                percentage = (Integer) Adapters.IntAdapter.fromJson((JsonReader) reader, (CustomScalarAdapters) customScalarAdapters);
+                percentage = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // A missing "percentage" key leaves the value null and fails here instead of
                 // defaulting to 0. If the key repeats, the last value wins.

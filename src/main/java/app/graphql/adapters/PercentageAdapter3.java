@@ -41,7 +41,7 @@ public final class PercentageAdapter3 implements Adapter {
 
     // Loops while the next name is "percentage"; a repeated key keeps the last value.
     while(reader.selectName(RESPONSE_NAMES) == 0) {
-      percentage = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+      percentage = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
     }
 
     // percentage is not null-checked, so an object without the field yields Recommendations3 with

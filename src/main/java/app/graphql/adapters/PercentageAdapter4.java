@@ -34,7 +34,7 @@ public final class PercentageAdapter4 implements Adapter {
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);
       if (selectName == 0) {
-        percentage = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+        percentage = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
       } else {
         // percentage is never checked, so a missing key yields a Percentage holding null.
         return new Percentage(percentage);

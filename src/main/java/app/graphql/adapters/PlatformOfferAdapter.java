@@ -59,7 +59,7 @@ public final class PlatformOfferAdapter implements Adapter {
 
         countryCode = ApolloInputAdapters.readCountryCode(reader, customScalarAdapters);
       } else {
-        platformOfferId = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        platformOfferId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       }
     }
   }

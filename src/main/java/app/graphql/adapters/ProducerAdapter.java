@@ -46,13 +46,13 @@ public final class ProducerAdapter implements Adapter {
             // these branches too.
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                producerId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                producerId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 Intrinsics.checkNotNull(producerId);
                 Intrinsics.checkNotNull(name);
                 return new AuthorizingProducer(producerId, name);
             } else {
-                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -67,13 +67,13 @@ public final class ProductDocumentAdapter implements Adapter {
                     // url in that order. A repeated __typename overwrites the one already read.
                     switch (reader.selectName(LinkAdapter.FIELD_NAMES)) {
                         case 0:
-                            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);  // __typename
+                            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);  // __typename
                             break;
                         case 1:
-                            label = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);  // label
+                            label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);  // label
                             break;
                         case 2:
-                            url = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);  // url
+                            url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);  // url
                             break;
                         default:
                             // label may be null. typename and url must be present when the object
@@ -89,7 +89,7 @@ public final class ProductDocumentAdapter implements Adapter {
         // ends the loop.
         List typenameFields2ResponseFields = TypenameFields2.RESPONSE_NAMES;
         while (reader.selectName(TypenameFields2.RESPONSE_NAMES) == 0) {
-            typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
         Intrinsics.checkNotNull(typename);
         return new OtherDocument(typename);

@@ -64,18 +64,18 @@ public final class ProductParameterAdapter implements Adapter {
                                 Intrinsics.checkNotNull(value);
                                 return new ProductParameter(sectionId, parameterName, value, description, order);
                             }
-                            order = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                            order = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                         } else {
-                            description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                            description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        value = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    parameterName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    parameterName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                sectionId = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                sectionId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

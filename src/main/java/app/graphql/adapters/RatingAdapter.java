@@ -51,9 +51,9 @@ public final class RatingAdapter implements Adapter {
 					// order.
 					return new ProductStatistics(reviewCount, rating);
 				}
-				reviewCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+				reviewCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
 			} else {
-				ratingObject = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+				ratingObject = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
 			}
 		}
 	}

@@ -36,7 +36,7 @@ public final class RecommendationsPctAdapter implements Adapter {
         // Each match of the only key overwrites the value, and any other selectName result ends
         // reading. A missing key therefore yields a Recommendations holding null.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            recommendationsPct = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+            recommendationsPct = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
         }
         return new Recommendations(recommendationsPct);
     }

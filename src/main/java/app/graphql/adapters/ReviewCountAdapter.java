@@ -38,7 +38,7 @@ public final class ReviewCountAdapter implements Adapter {
         // Without a "count" key, count stays null and the check below fails instead of defaulting
         // to 0. A repeated key keeps the last value.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            count = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+            count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
         }
         Intrinsics.checkNotNull(count);
         return new FiveStarCount(count.intValue());

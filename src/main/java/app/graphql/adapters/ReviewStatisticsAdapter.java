@@ -73,18 +73,18 @@ public final class ReviewStatisticsAdapter implements Adapter {
 								Intrinsics.checkNotNull(translated);
 								return new ReviewCounts(verifiedRating, positiveRating, negativeRating, expert, translated);
 							}
-							translated = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+							translated = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
 						} else {
 							expert = (ExpertArticleVideo) new ObjectAdapter(ArticleVideoAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
 						}
 					} else {
-						negative = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+						negative = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
 					}
 				} else {
-					positive = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+					positive = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
 				}
 			} else {
-				verified = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+				verified = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
 			}
 		}
 	}

@@ -49,7 +49,7 @@ public final class ReviewSummaryAdapter2 implements Adapter {
             // Index 0 is reviewCount and 1 is recommendations. Any other index ends the object.
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    reviewCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    reviewCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     PercentageAdapter3 percentageAdapter3 = PercentageAdapter3.INSTANCE;

@@ -45,7 +45,7 @@ public final class ReviewSummaryAdapter3 implements Adapter {
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);
       if (selectName == 0) {
-        reviewCount = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+        reviewCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName == 1) {
         recommendations = (Percentage) new ObjectAdapter(PercentageAdapter4.INSTANCE, false).fromJson(reader, customScalarAdapters);
       } else {

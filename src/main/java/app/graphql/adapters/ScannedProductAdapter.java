@@ -62,11 +62,11 @@ public final class ScannedProductAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
                 productIds = (ArrayList) new ListAdapter(Adapters.StringAdapter).fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                barcode = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                barcode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 3) {
                 Intrinsics.checkNotNull(typename);
                 Intrinsics.checkNotNull(productIds);
@@ -75,7 +75,7 @@ public final class ScannedProductAdapter implements Adapter {
                 // Arguments follow the constructor order, not the order of RESPONSE_NAMES.
                 return new AddScannedEan(typename, barcode, productIds, scannedOn);
             } else {
-                scannedOn = (Instant) KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
+                scannedOn = KotlinxInstantAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
             }
         }
     }

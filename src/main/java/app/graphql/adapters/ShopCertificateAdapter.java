@@ -43,7 +43,7 @@ public final class ShopCertificateAdapter implements Adapter {
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);
       if (selectName == 0) {
-        enabled = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+        enabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName == 1) {
         value = (PDA_ShopCertificateType) new NullableAdapter(ShopCertificateTypeAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
       } else {

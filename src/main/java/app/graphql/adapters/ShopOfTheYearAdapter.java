@@ -57,13 +57,13 @@ public final class ShopOfTheYearAdapter implements Adapter {
             if (index == 0) {
                 type = ApolloInputAdapters.readShopOfTheYearType(reader, customScalarAdapters);
             } else if (index == 1) {
-                year = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                year = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 2) {
                 Intrinsics.checkNotNull(type);
                 Intrinsics.checkNotNull(year);
                 return new Award(type, year.intValue(), description);
             } else {
-                description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

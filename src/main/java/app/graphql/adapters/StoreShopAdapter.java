@@ -60,9 +60,9 @@ public final class StoreShopAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
                 store = InputSerializers.readStore(reader, customScalarAdapters);
             } else if (index != 3) {
@@ -72,7 +72,7 @@ public final class StoreShopAdapter implements Adapter {
                 Intrinsics.checkNotNull(typename);
                 return new Shop(name, id, store, typename);
             } else {
-                typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

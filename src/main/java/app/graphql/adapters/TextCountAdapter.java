@@ -38,9 +38,9 @@ public final class TextCountAdapter implements Adapter {
     while (true) {
       int selectName = reader.selectName(RESPONSE_NAMES);
       if (selectName == 0) {
-        text = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+        text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
       } else if (selectName == 1) {
-        count = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+        count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
       } else {
         // Both fields must be present; they are checked before Pro is constructed.
         Intrinsics.checkNotNull(text);

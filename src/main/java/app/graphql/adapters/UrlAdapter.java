@@ -37,7 +37,7 @@ public final class UrlAdapter implements Adapter {
 
         while (true) {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
-                url = (String) Adapters.StringAdapter.fromJson((JsonReader) reader, (CustomScalarAdapters) customScalarAdapters);
+                url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // A response without "url" fails here rather than producing an Image3 with a null
                 // url. If the key repeats, the last value is kept.

@@ -49,10 +49,10 @@ public final class UrlIsMainAdapter implements Adapter {
                     boolean mainValue = main;
                     return new Image2(url, mainValue);
                 }
-                main = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                main = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
-            url = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 }

@@ -51,7 +51,7 @@ public final class VerifiedByCustomersAdapter implements Adapter {
 				// A repeated key overwrites the value read earlier.
 				status = ApolloInputAdapters.readShopVerifiedByCustomersStatus(reader, customScalarAdapters);
 			} else {
-				imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+				imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
 			}
 		}
 	}
