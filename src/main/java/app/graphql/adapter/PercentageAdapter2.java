@@ -36,12 +36,12 @@ public final class PercentageAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
-        Integer percentage_json_var = null;
+        Integer percentage = null;
         // Reads only while the next name is "percentage"; any other result stops the loop, and a
         // missing field leaves percentage null instead of failing.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            percentage_json_var = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+            percentage = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
         }
-        return new Recommendations(percentage_json_var);
+        return new Recommendations(percentage);
     }
 }

@@ -39,22 +39,22 @@ public final class ProducerAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
-        String producerId_json_var = null;
-        String name_json_var = null;
+        String producerId = null;
+        String name = null;
         // Either field may come first. Index 0 is producerId, 1 is name, and any other result ends
         // the object.
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                producerId_json_var = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                producerId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // Both fields are checked only after the loop because their input order is not
                 // fixed; a missing one fails here.
-                Intrinsics.checkNotNull(producerId_json_var);
-                Intrinsics.checkNotNull(name_json_var);
-                return new AuthorizingProducer2(producerId_json_var, name_json_var);
+                Intrinsics.checkNotNull(producerId);
+                Intrinsics.checkNotNull(name);
+                return new AuthorizingProducer2(producerId, name);
             } else {
-                name_json_var = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

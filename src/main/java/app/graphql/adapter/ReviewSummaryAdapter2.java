@@ -47,7 +47,7 @@ public final class ReviewSummaryAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         Integer reviewCount_json_var = null;
-        Recommendations recommendations_json_var = null;
+        Recommendations recommendations = null;
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
@@ -58,11 +58,11 @@ public final class ReviewSummaryAdapter2 implements Adapter {
                 // check.
                 Intrinsics.checkNotNull(reviewCount_json_var);
                 int reviewCount = reviewCount_json_var;
-                Intrinsics.checkNotNull(recommendations_json_var);
-                return new Statistics2(reviewCount, recommendations_json_var);
+                Intrinsics.checkNotNull(recommendations);
+                return new Statistics2(reviewCount, recommendations);
             } else {
                 PercentageAdapter2 percentageAdapter = PercentageAdapter2.INSTANCE;
-                recommendations_json_var = (Recommendations) new ObjectAdapter(percentageAdapter, false).fromJson(reader, customScalarAdapters);
+                recommendations = (Recommendations) new ObjectAdapter(percentageAdapter, false).fromJson(reader, customScalarAdapters);
             }
         }
     }

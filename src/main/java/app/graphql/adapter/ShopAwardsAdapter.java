@@ -49,23 +49,23 @@ public final class ShopAwardsAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
-        ArrayList list_json_var = null;
-        String imageUrl_json_var = null;
+        ArrayList awards = null;
+        String imageUrl = null;
         while (true) {
             // Either field may come first, and a repeated field overwrites the one read before it.
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 ShopOfTheYearAwardAdapter awardAdapter = ShopOfTheYearAwardAdapter.INSTANCE;
                 Adapter stringAdapter = Adapters.StringAdapter;
-                list_json_var = AdapterUtils.readList(new ObjectAdapter(awardAdapter, false), 1, reader, customScalarAdapters);
+                awards = AdapterUtils.readList(new ObjectAdapter(awardAdapter, false), 1, reader, customScalarAdapters);
             } else if (index != 1) {
                 // Both fields are required. An empty awards list passes this check, but an absent
                 // list fails here.
-                Intrinsics.checkNotNull(list_json_var);
-                Intrinsics.checkNotNull(imageUrl_json_var);
-                return new ShopOfTheYearAwards2(list_json_var, imageUrl_json_var);
+                Intrinsics.checkNotNull(awards);
+                Intrinsics.checkNotNull(imageUrl);
+                return new ShopOfTheYearAwards2(awards, imageUrl);
             } else {
-                imageUrl_json_var = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                imageUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

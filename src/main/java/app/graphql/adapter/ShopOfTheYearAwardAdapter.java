@@ -45,24 +45,24 @@ public final class ShopOfTheYearAwardAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
-        MAG_ShopOfTheYearType type_json_var = null;
+        MAG_ShopOfTheYearType type = null;
         Integer year_json_var = null;
-        String description_json_var = null;
+        String description = null;
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                type_json_var = ApolloInputAdapters.readShopOfTheYearType(reader, customScalarAdapters);
+                type = ApolloInputAdapters.readShopOfTheYearType(reader, customScalarAdapters);
             } else if (index == 1) {
                 year_json_var = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 2) {
                 // These checks run before year is unboxed to int, so a missing year fails in the
                 // helper rather than with a NullPointerException.
-                Intrinsics.checkNotNull(type_json_var);
+                Intrinsics.checkNotNull(type);
                 Intrinsics.checkNotNull(year_json_var);
                 int year = year_json_var;
-                return new Award2(type_json_var, year, description_json_var);
+                return new Award2(type, year, description);
             } else {
-                description_json_var = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -41,20 +41,20 @@ public final class ShopVerifiedByCustomersAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
-        String imageUrl_json_var = null;
-        MAG_ShopVerifiedByCustomersStatus status_json_var = null;
+        String imageUrl = null;
+        MAG_ShopVerifiedByCustomersStatus status = null;
         // Index 0 is imageUrl and 1 is status; any other result finishes the object.
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                imageUrl_json_var = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // Only status is required. An absent or null imageUrl yields a VerifiedByCustomers
                 // with no image.
-                Intrinsics.checkNotNull(status_json_var);
-                return new VerifiedByCustomers(imageUrl_json_var, status_json_var);
+                Intrinsics.checkNotNull(status);
+                return new VerifiedByCustomers(imageUrl, status);
             } else {
-                status_json_var = ApolloInputAdapters.readShopVerifiedByCustomersStatus(reader, customScalarAdapters);
+                status = ApolloInputAdapters.readShopVerifiedByCustomersStatus(reader, customScalarAdapters);
             }
         }
     }

@@ -41,19 +41,19 @@ public final class ShopVerifiedByCustomersBadgeAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
-        String imageUrl_json_var = null;
-        MAG_ShopVerifiedByCustomersStatus status_json_var = null;
+        String imageUrl = null;
+        MAG_ShopVerifiedByCustomersStatus status = null;
         // Index 0 is imageUrl and 1 is status; any other result ends the object.
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                imageUrl_json_var = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // Only status is required. imageUrl stays null when it is absent or sent as null.
-                Intrinsics.checkNotNull(status_json_var);
-                return new VerifiedByCustomers2(imageUrl_json_var, status_json_var);
+                Intrinsics.checkNotNull(status);
+                return new VerifiedByCustomers2(imageUrl, status);
             } else {
-                status_json_var = ApolloInputAdapters.readShopVerifiedByCustomersStatus(reader, customScalarAdapters);
+                status = ApolloInputAdapters.readShopVerifiedByCustomersStatus(reader, customScalarAdapters);
             }
         }
     }
