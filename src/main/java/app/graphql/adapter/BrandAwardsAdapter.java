@@ -39,7 +39,6 @@ public final class BrandAwardsAdapter implements Adapter {
         // Fields are written in FIELD_NAMES order, awards then imageUrl.
         writer.name("awards");
         ShopAwardDataAdapter shopAwardDataAdapter = ShopAwardDataAdapter.INSTANCE;
-        Adapter stringAdapter = StringAdapter;
         new ListAdapter(new ObjectAdapter(shopAwardDataAdapter, false)).toJson(writer, customScalarAdapters, shopOfTheYearAwards.awards);
         writer.name("imageUrl");
         StringAdapter.toJson(writer, customScalarAdapters, shopOfTheYearAwards.imageUrl);
@@ -55,7 +54,6 @@ public final class BrandAwardsAdapter implements Adapter {
             int index = reader.selectName(FIELD_NAMES);
             if (index == 0) {
                 ShopAwardDataAdapter shopAwardDataAdapter = ShopAwardDataAdapter.INSTANCE;
-                Adapter stringAdapter = StringAdapter;
                 awards = AdapterUtils.listFromJson(new ObjectAdapter(shopAwardDataAdapter, false), 1, reader, customScalarAdapters);
             } else if (index != 1) {
                 // Both fields are required. A response missing either one fails here rather than

@@ -46,18 +46,17 @@ public final class ReviewSummaryAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
-        Integer reviewCount_json_var = null;
+        Integer reviewCount = null;
         Recommendations recommendations = null;
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                reviewCount_json_var = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                reviewCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // The null check has to run before the unboxing to int. Otherwise a missing
                 // reviewCount would throw a NullPointerException instead of failing the helper's
                 // check.
-                Intrinsics.checkNotNull(reviewCount_json_var);
-                int reviewCount = reviewCount_json_var;
+                Intrinsics.checkNotNull(reviewCount);
                 Intrinsics.checkNotNull(recommendations);
                 return new Statistics2(reviewCount, recommendations);
             } else {

@@ -37,7 +37,6 @@ public final class ShopAwardsAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(shopOfTheYearAwards, "value");
         writer.name("awards");
         ShopOfTheYearAwardAdapter awardAdapter = ShopOfTheYearAwardAdapter.INSTANCE;
-        Adapter stringAdapter = Adapters.StringAdapter;
         ObjectAdapter awardsObjectAdapter = new ObjectAdapter(awardAdapter, false);
         new ListAdapter(awardsObjectAdapter).toJson(writer, customScalarAdapters, shopOfTheYearAwards.awards);
         writer.name("imageUrl");
@@ -56,7 +55,6 @@ public final class ShopAwardsAdapter implements Adapter {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 ShopOfTheYearAwardAdapter awardAdapter = ShopOfTheYearAwardAdapter.INSTANCE;
-                Adapter stringAdapter = Adapters.StringAdapter;
                 awards = AdapterUtils.readList(new ObjectAdapter(awardAdapter, false), 1, reader, customScalarAdapters);
             } else if (index != 1) {
                 // Both fields are required. An empty awards list passes this check, but an absent

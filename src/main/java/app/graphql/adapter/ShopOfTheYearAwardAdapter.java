@@ -46,20 +46,19 @@ public final class ShopOfTheYearAwardAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
         MAG_ShopOfTheYearType type = null;
-        Integer year_json_var = null;
+        Integer year = null;
         String description = null;
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
                 type = ApolloInputAdapters.readShopOfTheYearType(reader, customScalarAdapters);
             } else if (index == 1) {
-                year_json_var = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                year = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 2) {
                 // These checks run before year is unboxed to int, so a missing year fails in the
                 // helper rather than with a NullPointerException.
                 Intrinsics.checkNotNull(type);
-                Intrinsics.checkNotNull(year_json_var);
-                int year = year_json_var;
+                Intrinsics.checkNotNull(year);
                 return new Award2(type, year, description);
             } else {
                 description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
