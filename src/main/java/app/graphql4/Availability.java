@@ -55,8 +55,8 @@ public final class Availability implements AvailabilityInfo {
         if (this == o) return true;
         if (!(o instanceof Availability)) return false;
         Availability that = (Availability) o;
-        // type is compared with ==. The optional fields use objectsEqual, so null on both sides
-        // counts as equal.
+        // type is compared with ==. The optional fields use Intrinsics.areEqual, so null on both
+        // sides counts as equal.
         return Intrinsics.areEqual(this.typeName, that.typeName)
                 && this.type == that.type
                 && Intrinsics.areEqual(this.deliveryDate, that.deliveryDate)

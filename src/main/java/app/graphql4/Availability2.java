@@ -44,7 +44,7 @@ public final class Availability2 implements AvailabilityInfo, AvailabilityDetail
             }
             Availability2 availability = (Availability2) obj;
             // type is an enum, so it is compared by identity. The other fields go through
-            // objectsEqual.
+            // Intrinsics.areEqual.
             if (!Intrinsics.areEqual(this.typeName, availability.typeName) || this.type != availability.type || !Intrinsics.areEqual(this.deliveryDate, availability.deliveryDate) || !Intrinsics.areEqual(this.days, availability.days) || !Intrinsics.areEqual(this.orderDeadline, availability.orderDeadline)) {
                 return false;
             }

@@ -58,7 +58,7 @@ public final class Discount implements DiscountInfo, StoreInfo {
         if (!(o instanceof Discount)) return false;
         Discount that = (Discount) o;
         // store is compared with ==, so equal stores must be the same instance. The numeric fields
-        // go through objectsEqual, which allows null on either side.
+        // go through Intrinsics.areEqual, which allows null on either side.
         return Intrinsics.areEqual(this.typeName, that.typeName)
                 && this.defaultVisibility == that.defaultVisibility
                 && Intrinsics.areEqual((Object) this.priceMin, that.priceMin)

@@ -17,8 +17,8 @@ import app.schema.SchemaCompanion;
 
 /**
  * Asks whether a product is in the user's favorites for a store. All three variables pass
- * requireParameterNotNull before assignment, and hashCode and toString dereference them on that
- * basis.
+ * Intrinsics.checkNotNullParameter before assignment, and hashCode and toString dereference them
+ * on that basis.
  */
 public final class IsProductInFavoritesQuery implements Query {
     public static final SchemaCompanion OPERATION_ID = new SchemaCompanion(23, 0);

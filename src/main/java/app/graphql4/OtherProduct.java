@@ -28,7 +28,7 @@ public final class OtherProduct implements ProductOffer {
 
     @Override
     public OfferLink getOfferLink() {
-        // ReviewStatsSummary is returned as an OfferLink, so it must keep implementing that
+        // ExitLink is returned as an OfferLink, so it must keep implementing that
         // interface.
         return singleOffer;
     }

@@ -31,7 +31,7 @@ public final class PlatformOfferCountryAdapter implements Adapter {
         writer.name("platformOfferId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, offer.platformOfferId);
         writer.name("countryCode");
-        // The country code is written and read through EnumTypeAdapters, so its JSON form is
+        // The country code is written and read through ApolloInputAdapters, so its JSON form is
         // decided there, not here.
         ApolloInputAdapters.writeCountryCode(writer, customScalarAdapters, offer.countryCode);
     }

@@ -30,7 +30,7 @@ public final class ProductRecommendationsPctAdapter implements Adapter {
             recommendationsPct = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
         }
         // There is no null check, so an absent field or JSON null gives a holder with null, which
-        // toJson writes back through NULLABLE_INT.
+        // toJson writes back through Adapters.NullableIntAdapter.
         return new ProductRecommendationsPct(recommendationsPct);
     }
 

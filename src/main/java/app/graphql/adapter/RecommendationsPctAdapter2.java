@@ -30,7 +30,7 @@ public final class RecommendationsPctAdapter2 implements Adapter {
             recommendations = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
         }
         // There is no null check, so an absent or null value passes through as null. toJson writes
-        // it back with NULLABLE_INT.
+        // it back with Adapters.NullableIntAdapter.
         return new RecommendationsPctHolder(recommendations);
     }
 

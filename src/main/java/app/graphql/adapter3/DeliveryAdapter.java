@@ -41,9 +41,9 @@ public final class DeliveryAdapter implements Adapter {
         // there.
         ApolloInputAdapters.writeAvailabilityType(writer, customScalarAdapters, value.type);
         writer.name("deliveryDate");
-        // deliveryDate and orderDeadline use nullable wrappers around different DateAdapter
-        // adapters. deliveryDate is a DeliveryDate and orderDeadline an OrderDeadline, so swapping
-        // the adapters would break the casts in fromJson.
+        // deliveryDate and orderDeadline use nullable wrappers around different date adapters.
+        // deliveryDate is a LocalDate and orderDeadline an Instant, so swapping the adapters would
+        // break the casts in fromJson.
         new NullableAdapter(KotlinxLocalDateAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.deliveryDate);
         writer.name("days");
         Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.days);

@@ -11,8 +11,8 @@ import app.product4.ImageSet;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Has the same field list and order as ImageSetAdapter and differs only in building an
- * ImageSetFragment. Both write inside an object the caller opens.
+ * Has the same field list and order as ImageSetAdapter and builds the same ImageSet. Both write
+ * inside an object the caller opens.
  */
 public final class ImageSetFragmentAdapter implements Adapter {
     public static final ImageSetFragmentAdapter INSTANCE = new ImageSetFragmentAdapter();

@@ -37,8 +37,8 @@ public final class OrderAdapter implements Adapter {
       writer.name("eshopId");
       stringAdapter.toJson(writer, customScalarAdapters, value.eshopId);
       writer.name("orderDate");
-      // orderDate goes through DateAdapter in both directions, and fromJson reads it back as an
-      // Instant.
+      // orderDate goes through KotlinxInstantAdapter in both directions, and fromJson reads it
+      // back as an Instant.
       KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.orderDate);
       writer.name("orderGroupItems");
       // Each order group item is an ImageSetHolder object. The list argument 1 matches the one in

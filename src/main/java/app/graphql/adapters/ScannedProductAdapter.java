@@ -46,8 +46,8 @@ public final class ScannedProductAdapter implements Adapter {
         writer.name("barcode");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.barcode);
         writer.name("scannedOn");
-        // The date goes through DateAdapter on both sides. fromJson casts its result to
-        // Instant, so the adapter must produce that type.
+        // The date goes through KotlinxInstantAdapter on both sides, so fromJson reads it back as
+        // an Instant.
         KotlinxInstantAdapter.INSTANCE.toJson(writer, customScalarAdapters, value2.scannedOn);
     }
 

@@ -39,13 +39,13 @@ public final class UrlIsMainAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(FIELD_NAMES);
             // Index 0 is url, 1 is isMain, and anything else ends the object. Both values are
-            // required, so both go through requireNotNullValue before the Image2 is built.
+            // required, so both go through Intrinsics.checkNotNull before the Image2 is built.
             if (index != 0) {
                 if (index != 1) {
                     Intrinsics.checkNotNull(url);
                     Intrinsics.checkNotNull(main);
                     // Unboxing a null Boolean would throw NullPointerException, so the
-                    // requireNotNullValue check comes first.
+                    // Intrinsics.checkNotNull check comes first.
                     boolean mainValue = main;
                     return new Image2(url, mainValue);
                 }
