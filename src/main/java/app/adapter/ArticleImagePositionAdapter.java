@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class ArticleImagePositionAdapter implements Adapter<MAG_ArticleImagePosition> {
     public static final ArticleImagePositionAdapter INSTANCE = new ArticleImagePositionAdapter();
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public MAG_ArticleImagePosition fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String rawValue = HashUtils.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_ArticleImagePosition[] entries = MAG_ArticleImagePosition.values();
@@ -41,7 +41,7 @@ public final class ArticleImagePositionAdapter implements Adapter<MAG_ArticleIma
         return result == null ? MAG_ArticleImagePosition.UNKNOWN__ : result;
     }
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_ArticleImagePosition value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

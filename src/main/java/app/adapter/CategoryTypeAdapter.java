@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class CategoryTypeAdapter implements Adapter<MAG_CategoryType> {
     public static final CategoryTypeAdapter INSTANCE = new CategoryTypeAdapter();
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public MAG_CategoryType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String rawValue = HashUtils.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         // values() returns a fresh copy on each call, so every read allocates an array of all
@@ -43,7 +43,7 @@ public final class CategoryTypeAdapter implements Adapter<MAG_CategoryType> {
         return result == null ? MAG_CategoryType.UNKNOWN__ : result;
     }
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_CategoryType value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -17,13 +17,13 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class FilterInputAdapter implements Adapter<SelectedAttribute> {
     public static final FilterInputAdapter INSTANCE = new FilterInputAdapter();
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public SelectedAttribute fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Throws unconditionally, since this type only appears in outgoing input.
         throw HashUtils.readError(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, SelectedAttribute selectedAttribute) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

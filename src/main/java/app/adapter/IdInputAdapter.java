@@ -16,14 +16,14 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class IdInputAdapter implements Adapter<MagInputAttribute> {
     public static final IdInputAdapter INSTANCE = new IdInputAdapter();
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public MagInputAttribute fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Always throws, because this input type is not expected in a response and reading one is
         // treated as an error.
         throw HashUtils.readError(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MagInputAttribute magInputAttribute) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class MixedReviewTypeAdapter implements Adapter<MAG_MixedReviewTypeEnum> {
     public static final MixedReviewTypeAdapter INSTANCE = new MixedReviewTypeAdapter();
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public MAG_MixedReviewTypeEnum fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String rawValue = HashUtils.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_MixedReviewTypeEnum[] entries = MAG_MixedReviewTypeEnum.values();
@@ -41,7 +41,7 @@ public final class MixedReviewTypeAdapter implements Adapter<MAG_MixedReviewType
         return result == null ? MAG_MixedReviewTypeEnum.UNKNOWN__ : result;
     }
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_MixedReviewTypeEnum value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

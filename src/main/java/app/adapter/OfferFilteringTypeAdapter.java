@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class OfferFilteringTypeAdapter implements Adapter<MAG_OfferFilteringType> {
     public static final OfferFilteringTypeAdapter INSTANCE = new OfferFilteringTypeAdapter();
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public MAG_OfferFilteringType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String rawValue = HashUtils.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_OfferFilteringType[] entries = MAG_OfferFilteringType.values();
@@ -40,7 +40,7 @@ public final class OfferFilteringTypeAdapter implements Adapter<MAG_OfferFilteri
         return result == null ? MAG_OfferFilteringType.UNKNOWN__ : result;
     }
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_OfferFilteringType value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class OfferSortingTypeAdapter implements Adapter<MAG_OfferSortingType> {
     public static final OfferSortingTypeAdapter INSTANCE = new OfferSortingTypeAdapter();
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public MAG_OfferSortingType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String rawValue = HashUtils.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_OfferSortingType[] entries = MAG_OfferSortingType.values();
@@ -40,7 +40,7 @@ public final class OfferSortingTypeAdapter implements Adapter<MAG_OfferSortingTy
         return result == null ? MAG_OfferSortingType.UNKNOWN__ : result;
     }
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_OfferSortingType value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class ProductReviewFilterAdapter implements Adapter<MAG_ProductReviewFilterEnum> {
     public static final ProductReviewFilterAdapter INSTANCE = new ProductReviewFilterAdapter();
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public MAG_ProductReviewFilterEnum fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String rawValue = HashUtils.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_ProductReviewFilterEnum[] entries = MAG_ProductReviewFilterEnum.values();
@@ -41,7 +41,7 @@ public final class ProductReviewFilterAdapter implements Adapter<MAG_ProductRevi
         return result == null ? MAG_ProductReviewFilterEnum.UNKNOWN__ : result;
     }
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_ProductReviewFilterEnum value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

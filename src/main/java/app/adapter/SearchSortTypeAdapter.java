@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class SearchSortTypeAdapter implements Adapter<MAG_SearchSortType> {
     public static final SearchSortTypeAdapter INSTANCE = new SearchSortTypeAdapter();
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public MAG_SearchSortType fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String rawValue = HashUtils.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_SearchSortType[] entries = MAG_SearchSortType.values();
@@ -40,7 +40,7 @@ public final class SearchSortTypeAdapter implements Adapter<MAG_SearchSortType> 
         return result == null ? MAG_SearchSortType.UNKNOWN__ : result;
     }
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_SearchSortType value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class SourceAppPlatformAdapter implements Adapter<MAG_SourceAppPlatform> {
     public static final SourceAppPlatformAdapter INSTANCE = new SourceAppPlatformAdapter();
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public MAG_SourceAppPlatform fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         String rawValue = HashUtils.readString(jsonReader, "reader", customScalarAdapters, "customScalarAdapters");
         MAG_SourceAppPlatform[] entries = MAG_SourceAppPlatform.values();
@@ -50,7 +50,7 @@ public final class SourceAppPlatformAdapter implements Adapter<MAG_SourceAppPlat
         writer.value(value.getRawValue());
     }
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, MAG_SourceAppPlatform value) throws java.io.IOException {
         write(jsonWriter, customScalarAdapters, value);
     }

@@ -22,7 +22,7 @@ public final class OfferAdapter implements Adapter {
      */
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("offerId", "shopName", "exitLink");
 
-    @Override // app.graphql.adapters.adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws java.io.IOException {
         Offer offer = (Offer) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
@@ -37,7 +37,7 @@ public final class OfferAdapter implements Adapter {
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, offer.getExitLink());
     }
 
-    @Override // app.graphql.adapters.adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

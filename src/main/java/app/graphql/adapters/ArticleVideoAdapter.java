@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 public final class ArticleVideoAdapter implements Adapter {
     public static final ArticleVideoAdapter INSTANCE = new ArticleVideoAdapter();
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
                        Object value) throws java.io.IOException {
         ExpertArticleVideo expertArticleVideo = (ExpertArticleVideo) value;
@@ -34,7 +34,7 @@ public final class ArticleVideoAdapter implements Adapter {
         integerAdapter.toJson(writer, customScalarAdapters, expertArticleVideo.video);
     }
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 public final class ImageAdapter3 implements Adapter {
     public static final ImageAdapter3 INSTANCE = new ImageAdapter3();
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         ImageUrlParam imageUrlParam = (ImageUrlParam) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
@@ -26,7 +26,7 @@ public final class ImageAdapter3 implements Adapter {
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, imageUrlParam.imageUrl);
     }
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

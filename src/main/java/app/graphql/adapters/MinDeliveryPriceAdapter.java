@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 public final class MinDeliveryPriceAdapter implements Adapter {
     public static final MinDeliveryPriceAdapter INSTANCE = new MinDeliveryPriceAdapter();
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         LocalMinDeliveryPrice localMinDeliveryPrice = (LocalMinDeliveryPrice) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
@@ -27,7 +27,7 @@ public final class MinDeliveryPriceAdapter implements Adapter {
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, localMinDeliveryPrice.minDeliveryPrice);
     }
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

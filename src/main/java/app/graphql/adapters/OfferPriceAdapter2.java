@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 public final class OfferPriceAdapter2 implements Adapter {
     public static final OfferPriceAdapter2 INSTANCE = new OfferPriceAdapter2();
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
                        Object value) throws java.io.IOException {
         Price price = (Price) value;
@@ -32,7 +32,7 @@ public final class OfferPriceAdapter2 implements Adapter {
         InputSerializers.writeOfferPriceType(writer, customScalarAdapters, price.type);
     }
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 public final class PageInfoAdapter implements Adapter {
     public static final PageInfoAdapter INSTANCE = new PageInfoAdapter();
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
                        Object value) throws java.io.IOException {
         PageInfo2 pageInfo2 = (PageInfo2) value;
@@ -40,7 +40,7 @@ public final class PageInfoAdapter implements Adapter {
         stringAdapter.toJson(writer, customScalarAdapters, pageInfo2.endCursor);
     }
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

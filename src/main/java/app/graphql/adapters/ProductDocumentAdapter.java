@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class ProductDocumentAdapter implements Adapter {
     public static final ProductDocumentAdapter INSTANCE = new ProductDocumentAdapter();
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws java.io.IOException {
         Titled titled = (Titled) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
@@ -48,7 +48,7 @@ public final class ProductDocumentAdapter implements Adapter {
         }
     }
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         // Checks both parameters and reads the __typename that decides the concrete type.
         String typename = AdapterUtils.checkedReadTypename(reader, "reader", customScalarAdapters,

@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 public final class ReviewSummaryAdapter2 implements Adapter {
     public static final ReviewSummaryAdapter2 INSTANCE = new ReviewSummaryAdapter2();
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters,
                        Object value) throws java.io.IOException {
         RecommendationStatistics recommendationStatistics = (RecommendationStatistics) value;
@@ -39,7 +39,7 @@ public final class ReviewSummaryAdapter2 implements Adapter {
                 recommendationStatistics.recommendations);
     }
 
-    @Override // adapters.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
