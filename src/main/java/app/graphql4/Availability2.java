@@ -58,10 +58,10 @@ public final class Availability2 implements AvailabilityInfo, AvailabilityDetail
         int hashCode = (this.type.hashCode() + (this.typeName.hashCode() * 31)) * 31;
         LocalDate deliveryDate = this.deliveryDate;
         int hashCode2 = (hashCode + (deliveryDate == null ? 0 : deliveryDate.hashCode())) * 31;
-        Integer num = this.days;
-        int hashCode3 = (hashCode2 + (num == null ? 0 : num.hashCode())) * 31;
-        Instant orderDeadline2 = this.orderDeadline;
-        return hashCode3 + (orderDeadline2 != null ? orderDeadline2.hashCode() : 0);
+        Integer days = this.days;
+        int hashCode3 = (hashCode2 + (days == null ? 0 : days.hashCode())) * 31;
+        Instant orderDeadline = this.orderDeadline;
+        return hashCode3 + (orderDeadline != null ? orderDeadline.hashCode() : 0);
     }
     @Override
     public final String toString() {

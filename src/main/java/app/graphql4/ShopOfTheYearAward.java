@@ -52,8 +52,8 @@ public final class ShopOfTheYearAward implements AwardInfo {
     public final int hashCode() {
         // type seeds the hash and year is folded in with 31. A null description adds 0.
         int hashCombine = AdapterUtils.hashCombineInt(this.year, this.type.hashCode() * 31, 31);
-        String str = this.description;
-        return hashCombine + (str == null ? 0 : str.hashCode());
+        String description = this.description;
+        return hashCombine + (description == null ? 0 : description.hashCode());
     }
     @Override
     public final String toString() {

@@ -37,18 +37,18 @@ public final class BuyableAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Boolean bool = null;
+        Boolean buyable = null;
         while (true) {
             // Any result other than 0 ends the object, and the flag must have been read by then.
             if (reader.selectName(fieldNames) != 0) {
-                Intrinsics.checkNotNull(bool);
+                Intrinsics.checkNotNull(buyable);
                 // Unboxing follows the null check, so a missing key is rejected by the helper
                 // rather than by a NullPointerException.
-                boolean booleanValue = bool;
+                boolean booleanValue = buyable;
                 return new Buyable(booleanValue);
             }
             // A repeated "buyable" key overwrites the earlier value.
-            bool = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            buyable = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 }
