@@ -43,14 +43,12 @@ public final class PageInfoAdapter implements Adapter {
                 default:
                     // A missing hasNextPage or hasPreviousPage throws a NullPointerException from
                     // checkNotNull(null) instead of being read as false.
-                    Boolean bool = hasNextPage;
-                    if (bool != null) {
-                        boolean hasNextPage2 = bool.booleanValue();
-                        Boolean bool2 = hasPreviousPage;
-                        if (bool2 != null) {
+                    if (hasNextPage != null) {
+                        boolean hasNextPage2 = hasNextPage.booleanValue();
+                        if (hasPreviousPage != null) {
                             // The constructor takes the cursors first and the flags second, which
                             // is not the JSON key order.
-                            return new PageInfo(startCursor, endCursor, hasNextPage2, bool2.booleanValue());
+                            return new PageInfo(startCursor, endCursor, hasNextPage2, hasPreviousPage.booleanValue());
                         }
                         Intrinsics.checkNotNull(null);
                         throw null;

@@ -60,9 +60,8 @@ public final class PriceInfoAdapter implements Adapter {
                     // defaultVisibility is required: when it is absent, checkNotNull(null) throws
                     // a NullPointerException rather than defaulting to false. typename and store
                     // are required too. The price fields and the discount may stay null.
-                    Boolean bool = defaultVisibility;
-                    if (bool != null) {
-                        boolean defaultVisibility2 = bool.booleanValue();
+                    if (defaultVisibility != null) {
+                        boolean defaultVisibility2 = defaultVisibility.booleanValue();
                         Intrinsics.checkNotNull(typename);
                         Intrinsics.checkNotNull(store);
                         return new DiscountInfo(typename, defaultVisibility2, priceMin, priceReferential, discountRounded, store);
