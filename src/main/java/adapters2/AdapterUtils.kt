@@ -24,14 +24,12 @@ object AdapterUtils {
     @JvmStatic fun hashCombine(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun hashCombineBoolean(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun hashCombineInt(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
-    @JvmStatic fun hashCombineList(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun hashCombineLong(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun hashInt(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun hashIntStep(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun hashList(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun hashListStep(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun hashLong(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
-    @JvmStatic fun listHashStep(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun mixBoolean(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun mixHash(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun mixInt(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
@@ -50,58 +48,34 @@ object AdapterUtils {
 
     @JvmStatic fun <T> writeAndName(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
         writeAndNextName(value, adapter, writer, customScalarAdapters, nextName)
-    @JvmStatic fun <T> writeAndNext(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
-        writeAndNextName(value, adapter, writer, customScalarAdapters, nextName)
     @JvmStatic fun <T> writeBooleanAndName(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
-        writeAndNextName(value, adapter, writer, customScalarAdapters, nextName)
-    @JvmStatic fun <T> writeBooleanThenName(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
         writeAndNextName(value, adapter, writer, customScalarAdapters, nextName)
     @JvmStatic fun <T> writeField(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
         writeAndNextName(value, adapter, writer, customScalarAdapters, nextName)
-    @JvmStatic fun <T> writeNamedField(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
-        writeAndNextName(value, adapter, writer, customScalarAdapters, nextName)
     @JvmStatic fun <T> writeNamedValue(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
         writeAndNextName(value, adapter, writer, customScalarAdapters, nextName)
-    @JvmStatic fun <T> writeNonNull(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
-        writeAndNextName(value, adapter, writer, customScalarAdapters, nextName)
     @JvmStatic fun <T> writeNonNullValue(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
-        writeAndNextName(value, adapter, writer, customScalarAdapters, nextName)
-    @JvmStatic fun <T> writeNullableValue(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
-        writeAndNextName(value, adapter, writer, customScalarAdapters, nextName)
-    @JvmStatic fun <T> writeOptionalField(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
         writeAndNextName(value, adapter, writer, customScalarAdapters, nextName)
     @JvmStatic fun <T> writeRequired(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
         writeAndNextName(value, adapter, writer, customScalarAdapters, nextName)
     @JvmStatic fun <T> writeThenName(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
         writeAndNextName(value, adapter, writer, customScalarAdapters, nextName)
-    @JvmStatic fun <T> writeValue(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
-        writeAndNextName(value, adapter, writer, customScalarAdapters, nextName)
     @JvmStatic fun <T> writeValueAndName(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
         writeAndNextName(value, adapter, writer, customScalarAdapters, nextName)
     @JvmStatic fun <T> writeValueThenName(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
         writeAndNextName(value, adapter, writer, customScalarAdapters, nextName)
-    @JvmStatic fun <T> writeWithAdapter(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
-        writeAndNextName(value, adapter, writer, customScalarAdapters, nextName)
 
     @JvmStatic fun <T> readList(adapter: Adapter<T>, flags: Int, reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArrayList<T> =
-        listFromReader(adapter, reader, customScalarAdapters)
-    @JvmStatic fun <T> readList2(adapter: Adapter<T>, flags: Int, reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArrayList<T> =
         listFromReader(adapter, reader, customScalarAdapters)
     @JvmStatic fun <T> readListField(adapter: Adapter<T>, flags: Int, reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArrayList<T> =
         listFromReader(adapter, reader, customScalarAdapters)
     @JvmStatic fun <T> readListOf(adapter: Adapter<T>, flags: Int, reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArrayList<T> =
-        listFromReader(adapter, reader, customScalarAdapters)
-    @JvmStatic fun <T> readObjectList(adapter: Adapter<T>, flags: Int, reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArrayList<T> =
         listFromReader(adapter, reader, customScalarAdapters)
     @JvmStatic fun <T> listFromJson(adapter: Adapter<T>, flags: Int, reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ArrayList<T> =
         listFromReader(adapter, reader, customScalarAdapters)
 
     @JvmStatic fun readTypename(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, source: JsonReader): String =
         checkedTypename(source, customScalarAdapters)
-    @JvmStatic fun checkAndReadTypename(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, source: JsonReader): String =
-        checkedTypename(source, customScalarAdapters)
     @JvmStatic fun checkedReadTypename(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, source: JsonReader): String =
-        checkedTypename(source, customScalarAdapters)
-    @JvmStatic fun peekTypename(reader: JsonReader, readerName: String, customScalarAdapters: CustomScalarAdapters, adaptersName: String, source: JsonReader): String =
         checkedTypename(source, customScalarAdapters)
 }

@@ -19,10 +19,8 @@ object ToStringHelper {
     @JvmStatic fun combineHash(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun combineObject(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun enumHashStep(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
-    @JvmStatic fun hashCombine(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun hashCombineEnum(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun hashObject(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
-    @JvmStatic fun hashObjectStep(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun hashValue(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun mixObject(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun mixValue(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
@@ -37,14 +35,11 @@ object ToStringHelper {
     @JvmStatic fun appendLongAndClose(builder: StringBuilder, value: Any?, suffix: String): String = closeToString(builder, value, suffix)
     @JvmStatic fun appendObject(builder: StringBuilder, value: Any?, suffix: String): String = closeToString(builder, value, suffix)
     @JvmStatic fun appendObjectAndClose(builder: StringBuilder, value: Any?, suffix: String): String = closeToString(builder, value, suffix)
-    @JvmStatic fun appendObjectAndSuffix(builder: StringBuilder, value: Any?, suffix: String): String = closeToString(builder, value, suffix)
-    @JvmStatic fun appendToString(builder: StringBuilder, value: Any?, suffix: String): String = closeToString(builder, value, suffix)
     @JvmStatic fun appendString(builder: StringBuilder, value: Any?, suffix: String): String = closeToString(builder, value, suffix)
     @JvmStatic fun appendStringAndClose(builder: StringBuilder, value: Any?, suffix: String): String = closeToString(builder, value, suffix)
     @JvmStatic fun appendStringAndSuffix(builder: StringBuilder, value: Any?, suffix: String): String = closeToString(builder, value, suffix)
     @JvmStatic fun appendTextAndFinish(builder: StringBuilder, value: Any?, suffix: String): String = closeToString(builder, value, suffix)
     @JvmStatic fun appendValue(builder: StringBuilder, value: Any?, suffix: String): String = closeToString(builder, value, suffix)
-    @JvmStatic fun appendValueAndClose(builder: StringBuilder, value: Any?, suffix: String): String = closeToString(builder, value, suffix)
     @JvmStatic fun appendValueEnd(builder: StringBuilder, value: Any?, suffix: String): String = closeToString(builder, value, suffix)
     @JvmStatic fun appendWithSuffix(builder: StringBuilder, value: Any?, suffix: String): String = closeToString(builder, value, suffix)
     @JvmStatic fun closeWith(builder: StringBuilder, value: Any?, suffix: String): String = closeToString(builder, value, suffix)
@@ -72,8 +67,6 @@ object ToStringHelper {
     @JvmStatic fun enumType(companion: MAG_StoreCompanion): CompiledType = companion.getType()
     @JvmStatic fun fieldList(builder: CompiledField.Builder, selections: List<CompiledSelection>): List<CompiledSelection> =
         selectionsOf(null, builder, selections)
-    @JvmStatic fun singleFieldList(builder: CompiledField.Builder, selections: List<CompiledSelection>): List<CompiledSelection> =
-        selectionsOf(null, builder, selections)
     @JvmStatic fun fieldListWithSelections(builder: CompiledField.Builder, selections: List<CompiledSelection>): List<CompiledSelection> =
         selectionsOf(null, builder, selections)
     @JvmStatic fun fieldWithSelections(builder: CompiledField.Builder, selections: List<CompiledSelection>): List<CompiledSelection> =
@@ -86,5 +79,4 @@ object ToStringHelper {
         selectionsOf(null, builder, selections)
     @JvmStatic fun withSelections(builder: CompiledField.Builder, selections: List<CompiledSelection>): List<CompiledSelection> =
         selectionsOf(null, builder, selections)
-    @JvmStatic fun concat(text: String, value: Any?): String = text + value
 }

@@ -22,20 +22,14 @@ object HashUtils {
     @JvmStatic fun combineDoubleHash(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun combineEnumHash(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun combineHash(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
-    @JvmStatic fun combineInputHash(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
-    @JvmStatic fun combineObject(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun combineString(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun combineStringHash(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun hashCombine(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
-    @JvmStatic fun hashCombineDouble(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun hashCombineString(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun hashDouble(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun hashEnumValue(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
-    @JvmStatic fun hashObject(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun hashStep(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun hashString(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
-    @JvmStatic fun hashStringStep(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
-    @JvmStatic fun mixObject(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun mixString(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
     @JvmStatic fun mixStringHash(value: Any?, acc: Int, multiplier: Int): Int = hashOf(value, acc, multiplier)
 
@@ -45,11 +39,9 @@ object HashUtils {
     @JvmStatic fun appendBoolean(builder: StringBuilder, value: Any?, suffix: String): String = closeToString(builder, value, suffix)
     @JvmStatic fun appendInteger(builder: StringBuilder, value: Any?, suffix: String): String = closeToString(builder, value, suffix)
     @JvmStatic fun appendIntegerAndClose(builder: StringBuilder, value: Any?, suffix: String): String = closeToString(builder, value, suffix)
-    @JvmStatic fun appendLast(builder: StringBuilder, value: Any?, suffix: String): String = closeToString(builder, value, suffix)
     @JvmStatic fun appendList(builder: StringBuilder, value: Any?, suffix: String): String = closeToString(builder, value, suffix)
     @JvmStatic fun appendListAndClose(builder: StringBuilder, value: Any?, suffix: String): String = closeToString(builder, value, suffix)
     @JvmStatic fun appendObject(builder: StringBuilder, value: Any?, suffix: String): String = closeToString(builder, value, suffix)
-    @JvmStatic fun appendSuffix(builder: StringBuilder, value: Any?, suffix: String): String = closeToString(builder, value, suffix)
     @JvmStatic fun appendValue(builder: StringBuilder, value: Any?, suffix: String): String = closeToString(builder, value, suffix)
     @JvmStatic fun appendValueAndSuffix(builder: StringBuilder, value: Any?, suffix: String): String = closeToString(builder, value, suffix)
     @JvmStatic fun appendWithSuffix(builder: StringBuilder, value: Any?, suffix: String): String = closeToString(builder, value, suffix)
@@ -68,8 +60,6 @@ object HashUtils {
         writeAndNextName(value, adapter, writer, customScalarAdapters, nextName)
     @JvmStatic fun <T> writeIntThenName(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
         writeAndNextName(value, adapter, writer, customScalarAdapters, nextName)
-    @JvmStatic fun <T> writeListField(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
-        writeAndNextName(value, adapter, writer, customScalarAdapters, nextName)
     @JvmStatic fun <T> writeNamedValue(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
         writeAndNextName(value, adapter, writer, customScalarAdapters, nextName)
     @JvmStatic fun <T> writeNonNull(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
@@ -79,8 +69,6 @@ object HashUtils {
     @JvmStatic fun <T> writeRequired(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
         writeAndNextName(value, adapter, writer, customScalarAdapters, nextName)
     @JvmStatic fun <T> writeValue(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
-        writeAndNextName(value, adapter, writer, customScalarAdapters, nextName)
-    @JvmStatic fun <T> writeValueAndName(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
         writeAndNextName(value, adapter, writer, customScalarAdapters, nextName)
     @JvmStatic fun <T> writeValueThenName(value: T, adapter: Adapter<T>, writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, nextName: String) =
         writeAndNextName(value, adapter, writer, customScalarAdapters, nextName)
@@ -106,8 +94,6 @@ object HashUtils {
     @JvmStatic fun buildSelections(arguments: Array<CompiledArgument>, builder: CompiledField.Builder, selections: List<CompiledSelection>): List<CompiledSelection> =
         selectionsOf(arguments, builder, selections)
     @JvmStatic fun createField(arguments: Array<CompiledArgument>, builder: CompiledField.Builder, selections: List<CompiledSelection>): List<CompiledSelection> =
-        selectionsOf(arguments, builder, selections)
-    @JvmStatic fun fieldList(arguments: Array<CompiledArgument>, builder: CompiledField.Builder, selections: List<CompiledSelection>): List<CompiledSelection> =
         selectionsOf(arguments, builder, selections)
     @JvmStatic fun fieldWithArguments(arguments: Array<CompiledArgument>, builder: CompiledField.Builder, selections: List<CompiledSelection>): List<CompiledSelection> =
         selectionsOf(arguments, builder, selections)
