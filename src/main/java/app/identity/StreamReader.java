@@ -7,9 +7,9 @@ import androidx.appcompat.widget.f4_2;
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.appcheck.AppCheckTokenResult;
 import com.google.firebase.auth.internal.GenericIdpActivity;
 
-import app.brand2.HashUtils;
 import app.context.AppContext;
 
 import camera.quirk.Config;
@@ -227,8 +227,8 @@ public final class StreamReader implements StreamSource, f4_2, FontMatcher, Flag
 
         // When the task failed, the result is the original URI rebuilt unchanged.
         if (task.isSuccessful()) {
-            HashUtils.consume(task.getResult());
-            throw null;
+            builder.fragment("fac=" + ((AppCheckTokenResult) task.getResult()).getToken());
+            return builder.build();
         } else {
             task.getException().getMessage();
 
