@@ -6,10 +6,17 @@ import app.filter.action.State;
 
 public final class OfferActionState implements State {
     /**
-     * Final and set to null, so it is always null: every instance equals every other and hashes to
-     * 0.
+     * The selected store, or null when none is given; equality and hash follow it.
      */
-    public final StoreType store = null;
+    public final StoreType store;
+
+    public OfferActionState() {
+        this(null);
+    }
+
+    public OfferActionState(final StoreType store) {
+        this.store = store;
+    }
 
     @Override
     public final boolean equals(final Object o) {
