@@ -49,9 +49,10 @@ object AdvisorNodeParser {
                     element.attrs?.get("level")?.jsonPrimitive?.intOrNull
                         ?: error("Level attribute not present")
                 val content = element.content.mapNotNull { parseNode(it) }
+                // A heading holds only Text, so a run that parsed to a link button stays text with its link.
                 return Header(
                     header,
-                    content.map { it as Text }
+                    content.map { it as? Text ?: (it as LinkButton).let { button -> Text(button.text, null, false, false, button.data) } }
                 )
             }
 

@@ -23,6 +23,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.theme.LanvonixTheme
+import article.advisor.AdvisorElement
+import article.advisor.AdvisorNodeParser
 import backend.BackendStandIn
 import cz.drasatia.lanvonix.client.android.App
 import cz.drasatia.lanvonix.client.android.presentation.ui.categoriesNavGraph
@@ -32,9 +34,11 @@ import cz.lanvonix.android.features.category.presentation.ui.navigateToCategory
 import cz.lanvonix.android.features.article.presentation.ui.articleScreen
 import cz.lanvonix.android.features.article.presentation.ui.imageUrl
 import cz.lanvonix.android.features.article.presentation.ui.navigateToArticle
+import cz.lanvonix.shared.feature.article.domain.AdvisorNode
 import cz.lanvonix.shared.feature.article.domain.ArticleProduct
 import cz.lanvonix.shared.feature.profile.domain.model.PreferredDisplayTheme
 import java.time.Duration
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -146,6 +150,17 @@ class ArticleScreenTest {
             "${standIn!!.baseUrl}v1/article-a1.jpg?width=300&format=webp&fit=inside",
             imageUrl("article-a1", Density(2f), 150.dp, Dp.Infinity),
         )
+    }
+
+    @Test
+    fun aHeadingWithAButtonLinkKeepsItsTextAndLink() {
+        val heading = Json.decodeFromString(
+            AdvisorElement.serializer(),
+            """{"type":"heading","attrs":{"level":2},"content":[{"type":"text","text":"Best buys",
+            "marks":[{"type":"link","attrs":{"href":"https://example.com/best","linkType":"btn-simple"}}]}]}""",
+        )
+        val header = AdvisorNodeParser.parseNode(heading) as AdvisorNode.Header
+        assertEquals(listOf("Best buys" to "https://example.com/best"), header.text.map { it.text to it.linkData?.url })
     }
 
     private fun showArticle(articleId: String) {
