@@ -41,7 +41,7 @@ internal class CategoryListContentSection(
               composer.changed(onCategoryClick) or composer.changed(itemContent) or
               composer.changed(subtitle)
           val content = composer.cache(invalid) {
-            CategoryLazyColumnContent(subtitle, title, state, onCategoryClick, itemContent)
+            CategoryLazyColumnContent(title, subtitle, state, onCategoryClick, itemContent)
           }
           composer.endReplaceableGroup()
           LazyColumn(
