@@ -67,13 +67,13 @@ class FilterPriceView(context: Context, attrs: AttributeSet?): LinearLayout(cont
         //Only views tagged with a price range option are handled.
         val option = view.tag
         if (option is PriceRangeOption) {
-            //Mark the option as checked.
-            option.isChecked = true
             //Update from/to values.
             priceRangeFrom = option.minPrice
             priceRangeTo = option.maxPrice
             //Clear selection of all options.
             clearSelection()
+            //Mark the option as checked.
+            option.isChecked = true
             //Update view state to mark click.
             view.isSelected = true
             view.requestFocus()
