@@ -10,10 +10,12 @@ internal class ForegroundGradientDrawContent(
     private val colors: List<Color>
 ) : Function1<ContentDrawScope, Unit> {
     /**
-     * The gradient is painted first, so content draws on top of it. It fills the whole area from
+     * The content is drawn first, so the gradient paints over it. It fills the whole area from
      * top to bottom.
      */
     override fun invoke(scope: ContentDrawScope) {
+        scope.drawContent()
+
         scope.drawRect(
             brush = Brush
                 .verticalGradient(
@@ -22,7 +24,5 @@ internal class ForegroundGradientDrawContent(
             topLeft = Offset.Zero,
             size = Size(scope.size.width, scope.size.height)
         )
-
-        scope.drawContent()
     }
 }
