@@ -65,16 +65,16 @@ internal fun Modifier.elneZaScroll(
                     }
                     change.consume()
                     onDrag(state, isHorizontalDrag == true, dragAmount)
-                    velocityTracker.addPosition(
-                        change.uptimeMillis,
-                        change.position
-                    )
                     change.historical.forEach {
                         velocityTracker.addPosition(
                             it.uptimeMillis,
                             it.position
                         )
                     }
+                    velocityTracker.addPosition(
+                        change.uptimeMillis,
+                        change.position
+                    )
                 }
             )
         }
