@@ -246,7 +246,7 @@ private fun ProductItem(
 ) {
     val offerLabel = product.offer?.label
     val discount = product.discount()
-    val productPriceLow = discount?.priceMinFormatted ?: product.title
+    val productPriceLow = discount?.priceMinFormatted ?: product.priceMinFormatted
     // Negative values are turned positive for the badge. For example, -15 becomes 15.
     val discountPercent = discount?.let { abs(it.priceReferential) }
 
