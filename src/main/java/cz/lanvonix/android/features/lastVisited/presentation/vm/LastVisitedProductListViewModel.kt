@@ -33,6 +33,7 @@ import app.product3.ExitLinkBuilder
 import app.product3.OfferLinkUseCase
 import outcome.Result
 import app.identity.LayoutLoader
+import app.identity.LayoutParams
 import productlistlayout.Navigator
 import productmodel.ProductOfferStatus
 import productmodel.productToAnalyticsItem
@@ -153,8 +154,9 @@ internal class LastVisitedProductListViewModel(
                     )
                 )
 
-                // State changes first so the layout switches before tracking runs.
+                // State changes first so the layout switches before it is saved and tracking runs.
                 withUseCaseContext {
+                    navigator.saveLayout(LayoutParams(event.layout))
                     lastVisitedTracker.trackLayout(event.layout)
                 }
             }
