@@ -105,7 +105,7 @@ internal class BannerLambda1(@JvmField val banner: InfoBanner,
 			// inside does not shift the slots of the text that follows.
 			composer.startReplaceableGroup(-974800288)
 			val banner = this.banner
-			if (banner.dismissible) {
+			if (banner.hasIcon) {
 				// The when covers every BannerType, so a new type needs a branch here.
 				val icon = when (banner.type) {
 					BannerType.Informal -> historyIcon()
@@ -129,7 +129,7 @@ internal class BannerLambda1(@JvmField val banner: InfoBanner,
 			composer.startReplaceableGroup(1751802003)
 			// The button sits in the outer row after the weighted inner row, so it keeps its own
 			// size at the row end.
-			if (banner.hasIcon) {
+			if (banner.dismissible) {
 				horizontalSpacer(Dimens.itemSpacing, null, composer, 6, 2)
 				androidx.compose.material.x_2.a(
 						onClick,
