@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
+import androidx.paging.PagingSource
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -24,10 +25,13 @@ import config.AppContext
 import cz.drasatia.lanvonix.client.android.start.AppDriver
 import cz.lanvonix.android.features.product.presentation.ui.addProductDetailRoute
 import cz.lanvonix.android.features.product.presentation.ui.productDetailScreen
+import cz.lanvonix.android.features.product.presentation.vm.review.ProductReviewSource
 import cz.lanvonix.android.shared.presentation.ui.compose.util.LocalLanvonixUriHandler
 import cz.lanvonix.shared.di.assumeKtorCanLog
+import cz.lanvonix.shared.feature.product.domain.model.ProductReviewOverview.ReviewFilterType
 import graphql.HomeQuery
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -383,6 +387,16 @@ class ProductDetailScreenTest {
         card()!!.config[SemanticsActions.OnClick].action?.invoke()
 
         assertEquals(listOf("https://www.youtube.com/watch?v=$video"), openedLinks)
+    }
+
+    @Test
+    fun aReviewsPageLeavesOnlyTheReviewsAfterItToCome() {
+        val product = standIn.catalog.products.first { it.reviews.size >= 3 }
+        val source = ProductReviewSource(product.id, ReviewFilterType.All, GlobalContext.get().get())
+
+        val page = runBlocking { source.load(PagingSource.LoadParams.Refresh(null, 1, false)) }
+
+        assertEquals(product.reviews.size - 1, (page as PagingSource.LoadResult.Page).itemsAfter)
     }
 
     private fun showProductDetail(): Pair<ComponentActivity, NavHostController> {

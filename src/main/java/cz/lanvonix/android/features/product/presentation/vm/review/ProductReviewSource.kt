@@ -78,10 +78,11 @@ internal class ProductReviewSource(
         return when (result) {
             is Success -> {
                 val pageInfo = result.value.pageInfo
-                // Remaining items count as placeholders only while another page exists. The last
-                // page reports 0, so the list ends there.
+                // Remaining items count as placeholders only while another page exists: the total
+                // less the items up to the end cursor, an item's position from 0 (the whole total
+                // when the cursor is not a number). The last page reports 0, so the list ends there.
                 val totalCount =
-                    if (pageInfo.hasNextPage) pageInfo.totalCount else 0L
+                    if (pageInfo.hasNextPage) pageInfo.totalCount - (pageInfo.endCursor?.toLongOrNull()?.plus(1) ?: 0L) else 0L
 
                 LoadResult.Page(
                     data = result.value.reviews as List<Review>,
