@@ -315,9 +315,9 @@ class ProductListFilterViewModel(
      * The product id doubles as the ad tracking id. The click is tracked in its own coroutine, so
      * resolving the offer link is not delayed by tracking.
      */
-    suspend fun onProductItemClicked(product: ProductItem, position: Int) {
+    suspend fun onProductItemClicked(product: ProductItem, position: Int): UseCaseResult {
         logAd(product, isImpression = false, trackingId = product.id, position = position)
-        openOfferLink(product.offerUrl, product.id)
+        return openOfferLink(product.offerUrl, product.id)
     }
 
     /** Resolves the exit link of the given offer. */
