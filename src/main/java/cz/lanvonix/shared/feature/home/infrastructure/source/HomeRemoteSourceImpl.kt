@@ -10,6 +10,7 @@ import cz.lanvonix.shared.common.infrastructure.type.MAG_Store
 import cz.lanvonix.shared.common.network.GraphqlClientErrorException
 import cz.lanvonix.shared.common.network.UnhandledGraphQlException
 import cz.lanvonix.shared.platform
+import errormatching.DefaultErrorMatcher
 import network.gateway.ErrorMatcher
 import network.gateway.ErrorHandlerFallback
 import network.gateway.GraphqlErrorMapper
@@ -37,7 +38,7 @@ class HomeRemoteSourceImpl(
     ): Result<HomeQuery.Data, AppError> {
         // Defaults are listed first, so when a default and a registered provider both match an
         // error, find picks the default.
-        val errorHandlers = emptyList<ErrorMatcher>()
+        val errorHandlers = listOf<ErrorMatcher>(DefaultErrorMatcher)
         try {
             val request = HomeQuery(
                 store = store,
