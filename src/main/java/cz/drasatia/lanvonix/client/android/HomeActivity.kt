@@ -209,6 +209,7 @@ class HomeActivity : AppCompatActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         // Null until the first composition, so intents arriving before then are not routed.
         navController?.handleDeepLink(intent)
         // Notification extras are read only from ACTION_MAIN intents. Intents without extras leave

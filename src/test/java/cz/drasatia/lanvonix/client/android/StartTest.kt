@@ -198,4 +198,22 @@ class StartTest {
 
         assertTrue("back leads past the gate: ${app.texts()}", app.activity.isFinishing)
     }
+
+    @Test
+    fun aNotificationTappedWhileTheAppRunsStaysAfterResume() {
+        GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
+        val first = standIn.catalog.product("1001")!!.name
+        val second = standIn.catalog.product("1008")!!.name
+        val app = AppDriver(AppDriver.launcherIntent().putExtra("action_open_product_id", "1001").putExtra("notification_uuid", "n1"))
+        app.waitFor(first)
+
+        AppDriver.paused { app.controller.pause() }
+        app.controller.newIntent(AppDriver.launcherIntent().putExtra("action_open_product_id", "1008").putExtra("notification_uuid", "n2"))
+        AppDriver.paused { app.controller.resume() }
+        app.waitFor(second)
+        app.settle()
+
+        assertTrue(app.texts().toString(), second in app.texts())
+        assertFalse(app.texts().toString(), first in app.texts())
+    }
 }
