@@ -34,7 +34,7 @@ internal class HomeNavigationComposable(
         HomeScreen(
             viewModel,
             HomeNavigationOpenHome(viewModel, onSearch),
-            HomeNavigationOpenHome(viewModel, onScan),
+            HomeNavigationScanStart(viewModel, onScan),
             onBack,
             HomeNavigationCategoryClick(viewModel, onCategoryClick),
             HomeNavigationProductClick(viewModel, onProductClick),

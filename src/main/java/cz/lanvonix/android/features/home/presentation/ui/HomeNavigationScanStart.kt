@@ -15,7 +15,7 @@ internal class HomeNavigationScanStart(
     override fun invoke() {
         // The order is log, event, then action, so the analytics entry is already written even if
         // the action throws.
-        AnalyticsLogger.log(ParamGroupBuilder("scan_start"))
+        AnalyticsLogger.logEvent(ParamGroupBuilder("scan_start"))
         viewModel.onEvent(HomeIntent.OpenHome)
         action()
     }

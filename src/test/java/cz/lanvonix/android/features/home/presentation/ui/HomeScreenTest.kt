@@ -17,6 +17,7 @@ import androidx.navigation.compose.navigation
 import androidx.navigation.compose.rememberNavController
 import app.theme.LanvonixTheme
 import backend.BackendStandIn
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import config.AppContext
 import cz.drasatia.lanvonix.client.android.App
@@ -212,6 +213,20 @@ class HomeScreenTest {
         GlobalContext.get().get<HomeViewModel>().also { it.onScreenShown() }.let { reloaded ->
             waitFor { !reloaded.state.isLoading && reloaded.state.bestSellingProducts.isNotEmpty() }
             assertNull(reloaded.state.infoBanner)
+        }
+    }
+
+    @Test
+    fun theScanButtonLogsScanStart() {
+        GlobalContext.get().get<AppContext>().setOnboardingSeen(true)
+        GlobalContext.get().get<HomeRepository>().takeScannerHint()
+        val app = AppDriver()
+        try {
+            app.tap("Scan a barcode")
+            val events = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).events.map { it.name }
+            assertTrue(events.toString(), "scan_start" in events)
+        } finally {
+            app.controller.pause().stop().destroy()
         }
     }
 
