@@ -9,6 +9,7 @@ import app.tracking.RepositoryHolder
 import app.tracking.TrackedRepository
 import co.touchlab.kermit.Logger
 import co.touchlab.kermit.Severity
+import config.GetBuildTypeUseCase
 import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.LastScreenData
 import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.Screen
 import cz.lanvonix.shared.common.analytics.ga4.ScreenAnalytics.Value.EnvModeValue
@@ -57,10 +58,11 @@ object AnalyticsLogger: KoinComponent {
             if (lastScreenData != null) {
                 val eventProvider = providers._screenProvider as AppInfoProvider
 
-                // Debug and PreProd report Development, and Release reports Production.
-                val environment = when (BuildType.Release) {
+                // Debug and PreProd report Development, and Release reports Production; a failed
+                // build type lookup counts as non-release.
+                val environment = when (getKoin().get<GetBuildTypeUseCase>()().getOrNull()) {
                     BuildType.Debug -> EnvModeValue.Development
-                    BuildType.PreProd -> EnvModeValue.Development
+                    BuildType.PreProd, null -> EnvModeValue.Development
                     BuildType.Release -> EnvModeValue.Production
                 }
 

@@ -1,5 +1,6 @@
 package app.analytics
 
+import android.content.pm.ApplicationInfo
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
@@ -79,5 +80,23 @@ class ScreenViewTrackingTest {
         assertEquals("product_detail - reviews", params.getString("screen_name"))
         assertEquals("/product_detail/reviews", params.getString("screen_class"))
         assertEquals("42", params.getString("page_item_id"))
+    }
+
+    @Test
+    fun aDebugBuildReportsTheDevelopmentEnvironment() {
+        RuntimeEnvironment.getApplication().applicationInfo.flags =
+            RuntimeEnvironment.getApplication().applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        AppDriver.resetComposeDispatcher()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            CompositionLocalProvider(AnalyticsLoggerHolder.current provides Ga4ScreenTracker()) {
+                AnalyticsScreenEffect(Ga4ScreenData(ScreenAnalytics.Value.ProductDetail, productId = "42"))
+            }
+        }
+        AppDriver.idleFor(Duration.ofMillis(100))
+
+        val logged = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).events
+            .filter { it.name == "screen_view" }
+        assertEquals(listOf("development"), logged.map { it.params.getString("env_mode") })
     }
 }
