@@ -11,6 +11,7 @@ public abstract class HomeScreenProductsType {
         SearchedProductType.fields.get();
         SearchedProductAdType.fields.register();
         // Both searched product member classes are initialized above before this union is built.
-        type = new UnionType("MAG_HomeScreenProducts");
+        type = new UnionType("MAG_HomeScreenProducts",
+                SearchedProductType.fields.get(), SearchedProductAdType.fields.get());
     }
 }
