@@ -38,8 +38,8 @@ public final class SearchResultState implements State {
      * areCategoriesExpanded, 8 isLoading, 16 error. For example, i = 7 keeps query, categories and
      * expansion, and takes isLoading from z2 and error from apiError.
      */
-    public static SearchResultState copy(SearchResultState searchResultState, List list, boolean z, boolean z2, ApiError apiError, int i) {
-        String str = null;
+    public static SearchResultState copy(SearchResultState searchResultState, String query, List list, boolean z, boolean z2, ApiError apiError, int i) {
+        String str = query;
         if ((i & 1) != 0) {
             str = searchResultState.query;
         }
