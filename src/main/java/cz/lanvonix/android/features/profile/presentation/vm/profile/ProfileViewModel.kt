@@ -27,7 +27,7 @@ internal class ProfileViewModel @Inject constructor(
      * With no replay or buffer, events emitted while nothing collects are lost, and emit suspends
      * until every current subscriber takes the event.
      */
-    private val events = MutableSharedFlow<LoggedOutEvent>()
+    val events = MutableSharedFlow<LoggedOutEvent>()
 
     /**
      * Both collections run in viewModelScope and stop when the ViewModel is cleared.
