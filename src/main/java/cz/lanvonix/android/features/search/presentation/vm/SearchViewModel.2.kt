@@ -15,6 +15,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.handleCoroutineException
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -61,6 +62,7 @@ class SearchViewModel(
      * value emitted with no collector is dropped.
      */
     private val queryEvents = MutableSharedFlow<SearchInput>()
+    override val events = queryEvents.asSharedFlow()
 
     override suspend fun applyIntent(action: SearchAction) {
         when (action) {
