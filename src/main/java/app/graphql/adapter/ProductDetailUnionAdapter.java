@@ -34,9 +34,9 @@ public final class ProductDetailUnionAdapter implements Adapter {
         // The branch is chosen by the runtime subclass. A result of any other subclass writes no
         // fields.
         ProductDetailResult productDetailResult = (ProductDetailResult) value;
-        requireParameterNotNull(writer, "writer");
-        requireParameterNotNull(customScalarAdapters, "customScalarAdapters");
-        requireParameterNotNull(productDetailResult, "value");
+        checkNotNullParameter(writer, "writer");
+        checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
+        checkNotNullParameter(productDetailResult, "value");
         if (productDetailResult instanceof ProductDetail) {
             List responseFields = OffersSelections.RESPONSE_FIELDS;
             writer.name("__typename");
@@ -74,7 +74,7 @@ public final class ProductDetailUnionAdapter implements Adapter {
                     String updatedTypename = (String) STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                     typename = updatedTypename;
                 } else if (index != 1) {
-                    requireNotNullValue(typename);
+                    checkNotNull(typename);
                     // offers is optional here, so only typename is checked.
                     return new ProductDetail(typename, offers);
                 } else {
@@ -90,9 +90,9 @@ public final class ProductDetailUnionAdapter implements Adapter {
                 // Index 0 is __typename and index 1 is message. Any other index ends the object.
                 if (index != 0) {
                     if (index != 1) {
-                        requireNotNullValue(typename);
+                        checkNotNull(typename);
                         // A not-found result must carry its message.
-                        requireNotNullValue(message);
+                        checkNotNull(message);
                         return new ProductNotFound(typename, message);
                     }
                     message = (String) STRING_ADAPTER.fromJson(reader, customScalarAdapters);
@@ -106,7 +106,7 @@ public final class ProductDetailUnionAdapter implements Adapter {
                 if (reader.selectName(TypenameFields.RESPONSE_NAMES) == 0) {
                     typename = (String) STRING_ADAPTER.fromJson(reader, customScalarAdapters);
                 } else {
-                    requireNotNullValue(typename);
+                    checkNotNull(typename);
                     return new OtherProductDetail(typename);
                 }
             }
