@@ -24,7 +24,7 @@ import product.review.query.ProductFragments;
  * in equality and hash.
  */
 public final class GetProductPreviewQuery implements Query {
-    public static final @NotNull ReportVisitedProductDocument DOCUMENT = new SchemaCompanion(10, 0);
+    public static final @NotNull SchemaCompanion DOCUMENT = new SchemaCompanion(10, 0);
 
     public final @NotNull String id;
     public final @NotNull MAG_Store store;
