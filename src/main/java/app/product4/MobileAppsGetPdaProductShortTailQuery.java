@@ -48,7 +48,7 @@ public final class MobileAppsGetPdaProductShortTailQuery implements Query {
   }
 
   @Override
-  public final CompiledField getRootField() {
+  public final CompiledField rootField() {
     // The root field named data reuses the product detail section selections.
     CompiledField.Builder data = new CompiledField.Builder("data", QueryType.name);
     data.addSelections(ProductDetailSectionsQuery.productQuerySelections);
@@ -65,7 +65,7 @@ public final class MobileAppsGetPdaProductShortTailQuery implements Query {
   }
 
   @Override
-  public final ObjectAdapter getExecutionContext() {
+  public final ObjectAdapter adapter() {
     ProductDataAdapter2 productDataAdapter2 = ProductDataAdapter2.INSTANCE;
     return new ObjectAdapter(productDataAdapter2, false);
   }
@@ -79,15 +79,15 @@ public final class MobileAppsGetPdaProductShortTailQuery implements Query {
   }
 
   /**
-   * The version text comes from the shared OperationId constant.
+   * The document text comes from the shared operationVersion constant.
    */
   @Override
-  public final String getVersion() {
+  public final String document() {
     return operationVersion.value();
   }
 
   @Override
-  public final String getOperationName() {
+  public final String name() {
     return "MobileAppsGetPdaProductShortTail";
   }
 
