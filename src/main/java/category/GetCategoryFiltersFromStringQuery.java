@@ -26,7 +26,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 public final class GetCategoryFiltersFromStringQuery implements Query {
     public static final ReportVisitedProductDocument DOCUMENT = new ReportVisitedProductDocument(0, 0);
     public final String categoryId;
-    public final UiState categoryType;
+    public final Optional categoryType;
     public final MAG_Store store;
     public final String filterString;
 
