@@ -25,7 +25,7 @@ import java.util.List;
  * time.
  */
 public final class AddScannedEanMutation implements Mutation {
-   public static final @NotNull OperationId DOCUMENT = new SchemaCompanion(8, 0);
+   public static final @NotNull SchemaCompanion DOCUMENT = new SchemaCompanion(8, 0);
    public final @NotNull String barcode;
    public final @NotNull List productIds;
    public final @NotNull OrderDeadline scannedDateTime;
