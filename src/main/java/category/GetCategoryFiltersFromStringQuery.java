@@ -46,7 +46,7 @@ public final class GetCategoryFiltersFromStringQuery implements Query {
     }
 
     @Override
-    public final CompiledField buildRootField() {
+    public final CompiledField rootField() {
         CompiledField.Builder fieldBuilder = new CompiledField.Builder("data", QueryType.name);
         fieldBuilder.fragment(MagFiltersQuery.categoryFields);
         return fieldBuilder.build();
@@ -62,7 +62,7 @@ public final class GetCategoryFiltersFromStringQuery implements Query {
     }
 
     @Override
-    public final ObjectAdapter createAdapter() {
+    public final ObjectAdapter adapter() {
         CategoryAdapter categoryAdapter = CategoryAdapter.INSTANCE;
         Adapter scalarAdapter = Adapters.INSTANCE;
         return new ObjectAdapter(categoryAdapter, false);

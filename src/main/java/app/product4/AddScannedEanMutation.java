@@ -83,7 +83,7 @@ public final class AddScannedEanMutation implements Mutation {
    }
 
    @Override
-   public @NotNull ObjectAdapter responseAdapter() {
+   public @NotNull ObjectAdapter adapter() {
       AddScannedEanAdapter wrapped = AddScannedEanAdapter.INSTANCE;
       Adapter scalarAdapter = Adapters.AnyAdapter;
       return new ObjectAdapter(wrapped, false);

@@ -63,7 +63,7 @@ public final class GetProductPreviewQuery implements Query {
      * argument is checked here.
      */
     @Override public void serializeVariables(@NotNull JsonWriter jsonWriter, @NotNull CustomScalarAdapters customScalarAdapters) throws java.io.IOException { Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters"); GetProductPreviewQuery_VariablesAdapter.writeIdStoreInput(jsonWriter, customScalarAdapters, this); }
-    @Override public @NotNull ObjectAdapter responseAdapter() { ProductWrapperAdapter3 wrapped = ProductWrapperAdapter3.instance; Adapter scalarAdapter = Adapters.AnyAdapter; return new ObjectAdapter(wrapped, false); }
+    @Override public @NotNull ObjectAdapter adapter() { ProductWrapperAdapter3 wrapped = ProductWrapperAdapter3.instance; Adapter scalarAdapter = Adapters.AnyAdapter; return new ObjectAdapter(wrapped, false); }
 
     @Override
     public boolean equals(@Nullable Object other) {
