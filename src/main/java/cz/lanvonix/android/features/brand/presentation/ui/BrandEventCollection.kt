@@ -20,10 +20,10 @@ internal suspend inline fun brandEventCollection(
     context: Context,
 ) = viewModel.events.collect(
     collector = BrandEventCollector(
-        brandNavigator = brandNavigator,
-        scope = scope,
-        snackbarHostState = snackbarState,
-        composeState = composeState,
-        context = context,
+        brandNavigator,
+        scope,
+        composeState,
+        snackbarState,
+        context,
     )
 )
