@@ -20,6 +20,7 @@ import app.navigation.NavigationArguments
 import app.shop.ShopType
 import app.theme.LanvonixTheme
 import backend.BackendStandIn
+import coil.imageLoader
 import cz.drasatia.lanvonix.client.android.App
 import cz.drasatia.lanvonix.client.android.presentation.ui.homeNavGraph
 import cz.drasatia.lanvonix.client.android.start.AppDriver
@@ -97,6 +98,25 @@ class ShopScreensTest {
         // Reviews come newest first; the list composes only what fits on screen.
         val newest = shop.reviews.maxBy { it.filledAt }
         waitFor { texts().containsAll(listOf(shop.name, newest.text)) }
+    }
+
+    @Test
+    fun aShopsLogoStaysShownOnceItHasLoaded() {
+        val shop = standIn.catalog.shops.first { it.logo != null && it.reviews.isNotEmpty() }
+        showShops(ShopDetailDestination(null, shop.id.toLong()).route)
+        val images = RuntimeEnvironment.getApplication().imageLoader
+        val rating = { nodes().firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text.endsWith(" \u2022 ${shop.rating}%") } == true } }
+        waitFor { rating() != null && images.memoryCache?.keys?.any { it.key == standIn.baseUrl + shop.logo } == true }
+        // An animation that hid the loaded logo would be over by now.
+        AppDriver.idleFor(Duration.ofSeconds(1))
+        roots().forEach { it.measureAndLayoutForTest() }
+
+        // The row above the header is the shop list's button; the logo's box alone is 40 dp tall.
+        val above = generateSequence(nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Shops" } == true }) { it.parent }
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val gap = rating()!!.boundsInRoot.top - above.boundsInRoot.bottom
+        val density = RuntimeEnvironment.getApplication().resources.displayMetrics.density
+        assertTrue("logo gone: rating only $gap px under the row above; shown: ${texts()}", gap >= 40 * density)
     }
 
     // A tall screen, so that the product's offers are composed.

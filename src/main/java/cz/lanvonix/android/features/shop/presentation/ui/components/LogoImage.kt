@@ -7,14 +7,14 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 
-/** The shop's logo; [onLoaded] runs once the image has loaded. */
+/** The shop's logo; [onFailed] runs if the image fails to load. */
 @Composable
-internal fun LogoImage(logoUrl: String, onLoaded: () -> Unit, modifier: Modifier = Modifier) {
+internal fun LogoImage(logoUrl: String, onFailed: () -> Unit, modifier: Modifier = Modifier) {
     AsyncImage(
         model = logoUrl,
         contentDescription = null,
         contentScale = ContentScale.Fit,
-        onSuccess = { onLoaded() },
+        onError = { onFailed() },
         modifier = modifier.heightIn(max = 40.dp),
     )
 }

@@ -67,20 +67,20 @@ internal fun ShopDetailHeader(
 ) {
     // Held only as composition state, so it starts false again whenever the header re-enters
     // composition.
-    var isImageLoaded by remember { mutableStateOf(false) }
+    var isImageFailed by remember { mutableStateOf(false) }
 
     Column(
         modifier = modifier.padding(top = Dimens.headerTopPadding, bottom = Dimens.headerBottomPadding),
         verticalArrangement = Arrangement.spacedBy(Dimens.headerItemSpacing),
     ) {
         // Logo stays visible until the flag is set
-        AnimatedVisibility(visible = !isImageLoaded) {
+        AnimatedVisibility(visible = !isImageFailed) {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(SpacingSmall),
             ) {
-                LogoImage(logoUrl = logoUrl, onLoaded = { isImageLoaded = true })
+                LogoImage(logoUrl = logoUrl, onFailed = { isImageFailed = true })
             }
         }
         Rating(rating = rating, shop = customerVerification)
