@@ -40,7 +40,7 @@ internal class ProductCompareAppBarContent(
                 modifier = appBarDivider(modifier)
             }
             BaseLanvonixAppBar(
-                ProductCompareComposables.appBarTitle,
+                ProductCompareComposables.compareLambda1,
                 modifier,
                 0L,
                 null,
@@ -62,7 +62,7 @@ internal class ProductCompareAppBarContent(
                                     null,
                                     false,
                                     null,
-                                    ProductCompareComposables.navigationIcon,
+                                    ProductCompareComposables.compareLambda2,
                                     navComposer,
                                     24576,
                                     14,
