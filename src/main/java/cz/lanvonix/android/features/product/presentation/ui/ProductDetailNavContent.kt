@@ -1,6 +1,5 @@
 package cz.lanvonix.android.features.product.presentation.ui
 
-import actions.ProductAction
 import android.app.Activity
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.u_2
@@ -17,7 +16,7 @@ internal class ProductDetailNavContent(
     private val onBackClick: () -> Unit,
     private val onShareClick: () -> Unit,
     private val onReportClick: () -> Unit,
-    private val onActionClick: (ProductAction) -> Unit,
+    private val onActionClick: (String) -> Unit,
     private val onTagSelected: (String, String) -> Unit,
     private val onFilterSelected: (String, String) -> Unit,
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
@@ -56,11 +55,11 @@ internal class ProductDetailNavContent(
         val actionClickChanged = p2.changed(onActionClick)
         var rememberedActionClick = p2.rememberedValue()
         if (actionClickChanged || rememberedActionClick === Composer.Empty) {
-            rememberedActionClick = { viewData: ProductAction -> onActionClick.invoke(viewData) }
+            rememberedActionClick = { categoryId: String -> onActionClick.invoke(categoryId) }
             p2.updateRememberedValue(rememberedActionClick)
         }
         @Suppress("UNCHECKED_CAST")
-        val actionClick = rememberedActionClick as (ProductAction) -> Unit
+        val actionClick = rememberedActionClick as (String) -> Unit
         // Each start must be closed before the next group opens, or the remembered slots misalign.
         p2.endReplaceableGroup()
 
@@ -93,11 +92,14 @@ internal class ProductDetailNavContent(
                     }
                 }
             },
+            null,
+            null,
             u_2.c,
             null,
             p2,
-            100663296,
-            512,
+            0,
+            6,
+            2816,
         )
     }
 }
