@@ -8,7 +8,7 @@ import ui.Modifier
 internal class PickupPointItemContent(
     private val name: String,
     private val address: Address,
-    private val price: String,
+    private val logoUrl: String?,
     private val modifier: Modifier?,
     private val changed: Int,
     private val defaultFlags: Int,
@@ -21,7 +21,7 @@ internal class PickupPointItemContent(
         PickupPointItem(
             name,
             address,
-            price,
+            logoUrl,
             modifier,
             composer,
             ComposeRuntime.updateChangedFlags(changed or 1),
