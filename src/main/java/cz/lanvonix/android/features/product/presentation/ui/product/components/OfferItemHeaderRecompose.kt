@@ -6,12 +6,12 @@ import androidx.compose.ui.Modifier
 
 // Restarts OfferItemHeader when its scope is recomposed.
 class OfferItemHeaderRecompose(
-    private val title: String,
-    private val subtitle: String,
-    private val description: String,
-    private val reviewCount: Int?,
-    private val highlighted: Boolean,
-    private val onClick: () -> Unit,
+    private val shopLogoUrl: String?,
+    private val shopName: String,
+    private val price: String,
+    private val discount: Int?,
+    private val showAuthorizationSeal: Boolean,
+    private val onDiscountBadgeClick: () -> Unit,
     private val modifier: Modifier,
     private val changedFlags: Int,
     private val defaultFlags: Int
@@ -21,12 +21,12 @@ class OfferItemHeaderRecompose(
         // All arguments are named except defaultFlags; bit 0 is forced so the restarted header
         // always recomposes, and p2 is ignored.
         OfferItemHeader(
-            title = title,
-            subtitle = subtitle,
-            description = description,
-            reviewCount = reviewCount,
-            highlighted = highlighted,
-            onClick = onClick,
+            shopLogoUrl = shopLogoUrl,
+            shopName = shopName,
+            price = price,
+            discount = discount,
+            showAuthorizationSeal = showAuthorizationSeal,
+            onDiscountBadgeClick = onDiscountBadgeClick,
             modifier = modifier,
             composer = p1,
             updateChangedFlags(changedFlags or 0x0001),
