@@ -15,7 +15,7 @@ import usecase.withUseCaseContext
  *
  * @see [androidx.paging.PagingSource]
  */
-internal class LastVisitedProductsSource(private val getLastVisitedProducts: GetLastVisitedProductsUseCase) :
+internal class LastVisitedProductsSource(val getLastVisitedProducts: GetLastVisitedProductsUseCase) :
     PagingSource<PageRequest, Product>() {
 
     // Refresh starts from the anchor position shifted by one page size.

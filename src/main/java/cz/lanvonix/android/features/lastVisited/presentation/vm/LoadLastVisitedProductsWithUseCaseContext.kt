@@ -17,11 +17,11 @@ internal class LoadLastVisitedProductsWithUseCaseContext(
 ) {
     suspend operator fun invoke(): Result2 {
         return try {
-            // Goes through the source's lastVisitedProducts, so it uses whatever the source was
+            // Goes through the source's getLastVisitedProducts, so it uses whatever the source was
             // constructed with.
             source
-                .lastVisitedProducts
-                .getLastVisitedProducts(params)
+                .getLastVisitedProducts
+                .execute(params)
         } catch (e: Exception) {
             // Cancellation must propagate; any other failure is reported and wrapped.
             if (e is CancellationException) {
