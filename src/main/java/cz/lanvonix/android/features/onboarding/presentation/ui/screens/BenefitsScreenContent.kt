@@ -5,7 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /**
- * visible is passed on as showBack.
+ * onBackClick is passed on as onContinue.
  */
 internal class BenefitsScreenContent(
     private val modifier: Modifier,
@@ -18,8 +18,8 @@ internal class BenefitsScreenContent(
     override fun invoke() {
         BenefitsScreen(
             modifier = modifier,
-            onBackClick = onBackClick,
-            showBack = visible,
+            onContinue = onBackClick,
+            visible = visible,
             changedArg = updateChangedFlags(changed or 1),
             defaultFlags = defaultFlags
         )
