@@ -27,10 +27,10 @@ class MarketplaceOrderItemComposable(
      */
     override fun invoke(composer: Composer, changedInt: Int): Unit {
         MarketplaceOrderItem(
-            order = order,
+            status = order,
             imageUrls = imageUrls,
             modifier = modifier,
-            content = content,
+            orderInfo = content,
             composer = composer,
             changedInt = m_2.r(this.changedInt or 1),
             defaultsInt = this.defaultsInt
