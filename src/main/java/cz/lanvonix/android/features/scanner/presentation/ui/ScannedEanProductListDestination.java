@@ -23,9 +23,9 @@ public final class ScannedEanProductListDestination extends RouteDefinition {
      * Both arguments must be non-null.
      */
     public ScannedEanProductListDestination(String barcode, List<String> productIds) {
+        super(routeDefinition);
         d_2.q(barcode, "barcode");
         d_2.q(productIds, "productIds");
-        super(routeDefinition);
         // Uses the same name string as routeDefinition, and fills in barcode and productIds.
         this.route = RouteBuilder.buildRoute("scannedEanProductList", new ScannedEanProductListDestination$route$1(barcode, productIds));
     }
