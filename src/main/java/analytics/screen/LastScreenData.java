@@ -42,8 +42,8 @@ public final class LastScreenData {
      * screen must be non-null; the other five arguments may be null.
      */
     public LastScreenData(@NotNull ScreenValue screen, @Nullable GaEvent screenSpecification, @Nullable String productId, @Nullable String productName, @Nullable String categoryId, @Nullable String categoryName) {
-        Intrinsics.checkNotNullParameter(screen, "screen");
         super();
+        Intrinsics.checkNotNullParameter(screen, "screen");
         this.screen = screen;
         this.screenSpecification = screenSpecification;
         this.productId = productId;
