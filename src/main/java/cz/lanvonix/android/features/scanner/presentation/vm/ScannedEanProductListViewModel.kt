@@ -18,7 +18,7 @@ import result.Result
 import result.Success
 
 class ScannedEanProductListViewModel(
-    private val eans: List<String>,
+    val eans: List<String>,
     private val productRepository: ScannerRepository,
     private val productActions: CompareComponent
 ) : BaseIntentViewModel<ScannedEanProductListState, Unit>(
