@@ -10,7 +10,7 @@ import app.category2.CategoryPreview
 
 /**
  * Each wrapper is remembered against its own callback, so recomposition reuses it while the
- * callback is unchanged. onDismissClick and onNavigateToCategorySearchResult are passed through as
+ * callback is unchanged. onDismissClick and onProducerClick are passed through as
  * they are.
  */
 internal fun searchComposable(
@@ -18,7 +18,7 @@ internal fun searchComposable(
     onScanStartClick: () -> Unit,
     onSearchQueryChange: (String) -> Unit,
     onNavigateToSearchResults: (String, String) -> Unit,
-    onNavigateToCategorySearchResult: (CategoryPreview) -> Unit,
+    onProducerClick: (brandUuid: String) -> Unit,
     onChipClick: (CategoryPreview, String?) -> Unit
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     SearchInputScreen(
@@ -26,7 +26,7 @@ internal fun searchComposable(
         remember(onScanStartClick) { SearchScanStartClick(onScanStartClick) },
         remember(onSearchQueryChange) { SearchQueryChange(onSearchQueryChange) },
         remember(onNavigateToSearchResults) { SearchProductClick(onNavigateToSearchResults) },
-        onNavigateToCategorySearchResult,
+        onProducerClick,
         remember(onChipClick) { SearchCategoryClick(onChipClick) },
         Modifier.fillMaxSize()
     )
