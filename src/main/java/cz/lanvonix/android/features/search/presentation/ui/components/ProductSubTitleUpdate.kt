@@ -21,9 +21,9 @@ private class ProductSubTitleUpdate(
         // Sets the low changed bit on the stored flags so the restart always recomposes. Default
         // flags pass through unchanged.
         ProductSubTitle(
-            title = title,
-            subtitle = subtitle,
-            detail = detail,
+            categoryName = title,
+            minPrice = subtitle,
+            maxPrice = detail,
             modifier = modifier,
             composer = ap,
             changed = updateChangedFlags(this.changed or 1),
