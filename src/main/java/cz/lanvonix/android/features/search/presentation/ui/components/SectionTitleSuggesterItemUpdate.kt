@@ -18,7 +18,7 @@ private class SectionTitleSuggesterItemUpdate(
     override operator fun invoke(ap: Composer, changed: Int) {
         // Restarts with the stored flags and the low bit set so it cannot skip.
         SectionTitleSuggesterItem(
-            title = title,
+            name = title,
             modifier = modifier,
             composer = ap,
             changed = updateChangedFlags(this.changed or 1),
