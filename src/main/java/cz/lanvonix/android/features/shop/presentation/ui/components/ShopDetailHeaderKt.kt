@@ -42,7 +42,7 @@ import typography.appTypography
  * SpacingDefault aliases this value, so changing it also moves the gap before the
  * verified-customer image.
  */
-private val SpacingLarge = 40.dp
+internal val SpacingLarge = 40.dp
 
 private val SpacingDefault = SpacingLarge
 
