@@ -46,7 +46,7 @@ internal val SpacingLarge = 40.dp
 
 private val SpacingDefault = SpacingLarge
 
-private val SpacingSmall = 20.dp
+internal val SpacingSmall = 20.dp
 
 /**
  * Twice SpacingLarge, i.e. 80.dp, used as the verified-customer image size.
