@@ -6,6 +6,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
 import app.theme.LanvonixTheme
 
 // Shows a progress indicator, otherwise the item count in brackets.
@@ -18,7 +19,7 @@ internal fun TwoToneFilterOptionTextLabel(
     if (showProgress) {
         // Fixed to an ItemSpacing square instead of the indicator's default size.
         CircularProgressIndicator(
-            modifier = Modifier.size(ItemSpacing),
+            modifier = Modifier.size(ItemSpacing.dp),
             color = LanvonixTheme.currentColors.textSecondary,
             strokeWidth = ProgressIndicatorStrokeWidth,
         )
