@@ -3,9 +3,9 @@ package cz.lanvonix.android.shared.presentation.ui.compose.util
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import i2.v0_2
-import x2.g_2
-import n2.b_2
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
 import cz.lanvonix.android.shared.presentation.ui.compose.util.BlurableAsyncImage
 
 /**
@@ -16,13 +16,13 @@ internal class BlurableAsyncImageContent(
     private val model: Any?,
     private val blurEnabled: Boolean,
     private val blurRadius: Float,
-    private val contentDescription: String,
+    private val contentDescription: String?,
     private val modifier: Modifier,
     private val alpha: Float,
-    private val errorFields: v0_2,
-    private val contentScale: g_2,
-    private val alignment: b_2,
-    private val imageAlignment: b_2,
+    private val shape: Shape?,
+    private val contentScale: ContentScale,
+    private val placeholder: Painter?,
+    private val error: Painter?,
     private val changed: Int,
     private val flags: Int
 ) : Function2<Composer, Int, Unit> {
@@ -36,10 +36,10 @@ internal class BlurableAsyncImageContent(
             contentDescription,
             modifier,
             alpha,
-            errorFields,
+            shape,
             contentScale,
-            alignment,
-            imageAlignment,
+            placeholder,
+            error,
             p1,
             updateChangedFlags(changed or 0b1),
             flags
