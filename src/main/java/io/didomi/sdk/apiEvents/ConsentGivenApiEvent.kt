@@ -5,7 +5,7 @@ import java.util.Calendar
 /**
  * Timestamp defaults to epoch milliseconds, as text, taken when the event is created.
  */
-data class ConsentGivenApiEvent(
+internal data class ConsentGivenApiEvent(
         override val type: String = "consent.given",
         override val timestamp: String = Calendar.getInstance().timeInMillis.toString(),
         override val rate: Float = 1f,
