@@ -18,6 +18,6 @@ internal class ProductHeaderRowBackdropCellContent3(
     override fun invoke(composer: q1.i_2, changedFlags: Int) {
         // As for the product row, but product is Unit; changedFlags is ignored and the lowest bit
         // of changed is forced on.
-        row.CellContent(scope, index, product, composer, m_2.r(changed or 1))
+        row.CellContent(index, product, composer, m_2.r(changed or 1))
     }
 }
