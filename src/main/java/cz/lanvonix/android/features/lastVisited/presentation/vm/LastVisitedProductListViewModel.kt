@@ -47,7 +47,7 @@ internal class LastVisitedProductListViewModel(
     private val lastVisitedProducts: GetLastVisitedProductsUseCase,
     private val productListActions: CompareComponent,
     private val offerLinkUseCase: OfferLinkUseCase,
-    private val navigator: Navigator,
+    internal val navigator: Navigator,
     private val lastVisitedTracker: LastVisitedTracker,
     layoutLoader: LayoutLoader,
 ) :
