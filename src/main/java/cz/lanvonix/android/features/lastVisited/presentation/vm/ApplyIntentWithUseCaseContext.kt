@@ -19,7 +19,7 @@ internal class ApplyIntentWithUseCaseContext(
             // The cast throws for any intent other than ProductListLayoutToggle; that exception is
             // caught below and returned as a Failure, never thrown.
             val layout = ((intent as ProductListLayoutToggle).layout)
-            viewModel.navigator.saveLayout(LayoutParams(layoutType = layout))
+            viewModel.navigator.saveLayout(LayoutParams(layout))
         } catch (e: Exception) {
             // Cancellation must propagate; any other failure is reported and wrapped.
             if (e is CancellationException) {
