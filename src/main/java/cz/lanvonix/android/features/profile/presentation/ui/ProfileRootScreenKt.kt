@@ -56,7 +56,7 @@ import routes.RouteNames
  * Collects events from the profile root view model for as long as this stays in composition.
  */
 @Composable
-private fun ProfileRootEventListener(
+internal fun ProfileRootEventListener(
     profileRootViewModel: ProfileRootViewModel,
     snackbarHost: ThemedSnackbarHostState,
 ) {
