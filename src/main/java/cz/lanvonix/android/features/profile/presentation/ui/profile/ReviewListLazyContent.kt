@@ -12,9 +12,9 @@ private val reviewListLazyContent: (Boolean, ShipperListState<UserReview>, Store
         // The first true branch wins: loading shows ten placeholders, then any reviews; the empty
         // item shows only when there is no error, otherwise nothing.
         when {
-            isLoading -> items(10, itemContent = ReviewListLambdas.loadingItem)
+            isLoading -> items(10, itemContent = ReviewListLambdas.lambda2)
             reviews.itemCount > 0 -> items(reviews.itemCount, itemContent = reviewListItemContent(reviews, storeType, onReviewClick))
-            reviews.itemCount == 0 && errorState.value == null -> item(content = ReviewListLambdas.emptyItem)
+            reviews.itemCount == 0 && errorState.value == null -> item(content = ReviewListLambdas.lambda3)
         }
     }
 }
