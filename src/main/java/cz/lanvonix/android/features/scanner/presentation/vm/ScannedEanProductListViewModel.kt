@@ -19,7 +19,7 @@ import result.Success
 
 class ScannedEanProductListViewModel(
     val eans: List<String>,
-    private val productRepository: ScannerRepository,
+    internal val productRepository: ScannerRepository,
     private val productActions: CompareComponent
 ) : BaseIntentViewModel<ScannedEanProductListState, Unit>(
     initialState = ScannedEanProductListState(products = emptyList(), isLoading = false, error = null)
