@@ -22,10 +22,10 @@ private class ProductSuggesterItemUpdate(
         // The stored flags, not the invoke argument, drive the restart. Setting the low bit forces
         // recomposition, and a null count is passed as is.
         ProductSuggesterItem(
-            titleContent = titleContent,
-            subtitleContent = subtitleContent,
-            trailingContent = trailingContent,
-            count = count,
+            image = titleContent,
+            title = subtitleContent,
+            subTitle = trailingContent,
+            warnings = count,
             modifier = modifier,
             composer = ap,
             changed = updateChangedFlags(this.changed or 1),
