@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import icon.Icon
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Restarts [SimpleSuggesterItem] when its scope is recomposed.
  */
 private class SimpleSuggesterItemUpdate(
-    private val icon: Icon,
+    private val icon: Painter,
     private val modifier: Modifier,
     private val onClick: (Composer, Int) -> Unit,
     private val content: (Composer, Int) -> Unit,
@@ -24,8 +24,8 @@ private class SimpleSuggesterItemUpdate(
         SimpleSuggesterItem(
             icon = icon,
             modifier = modifier,
-            onClick = onClick,
-            content = content,
+            image = onClick,
+            title = content,
             composer = ap,
             changed = updateChangedFlags(this.changed or 1),
             changedDefault = changedDefault,
