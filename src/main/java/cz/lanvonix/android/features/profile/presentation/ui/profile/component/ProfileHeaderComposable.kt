@@ -1,6 +1,6 @@
 package cz.lanvonix.android.features.profile.presentation.ui.profile.component
 
-import b2.Modifier
+import androidx.compose.ui.Modifier
 import lp.Function2
 import q1.Composer
 import q1.m_2
