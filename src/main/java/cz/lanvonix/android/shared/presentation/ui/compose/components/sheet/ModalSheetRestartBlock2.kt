@@ -1,21 +1,24 @@
 package cz.lanvonix.android.shared.presentation.ui.compose.components.sheet
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
 import q1.m_2
 
 class ModalSheetRestartBlock2(
-    val sheetGesturesEnabled: Boolean,
+    val visible: Boolean,
     val onStateChange: (Boolean) -> Unit,
     val modifier: Modifier,
     val shape: Shape,
-    val elevation: Float,
-    val backgroundColor: Long,
-    val contentColor: Long,
-    val scrimColor: Long,
-    val gesturesFlag: Boolean,
-    val content: Function2<Composer, Int, Unit>,
+    val elevation: Dp,
+    val backgroundColor: Color,
+    val contentColor: Color,
+    val scrimColor: Color,
+    val sheetGesturesEnabled: Boolean,
+    val content: @Composable () -> Unit,
     val changedFlags: Int,
     val defaultFlags: Int,
 ) : Function2<Composer, Int, Unit> {
@@ -25,7 +28,7 @@ class ModalSheetRestartBlock2(
      */
     override fun invoke(composer: Composer, changed: Int) {
         ModalSheet(
-            sheetGesturesEnabled,
+            visible,
             onStateChange,
             modifier,
             shape,
@@ -33,7 +36,7 @@ class ModalSheetRestartBlock2(
             backgroundColor,
             contentColor,
             scrimColor,
-            gesturesFlag,
+            sheetGesturesEnabled,
             content,
             composer, m_2.r(changedFlags or 1), defaultFlags,
         )
