@@ -19,6 +19,6 @@ internal class ProductHeaderRowCellContent4(
     override fun invoke(composer: q1.i_2, changedFlags: Int) {
         // changedFlags is ignored; the captured arguments are reused, with the lowest bit of
         // changed forced on before m_2.r.
-        row.CellContent(scope, index, product, composer, m_2.r(changed or 1))
+        row.CellContent(index, product, composer, m_2.r(changed or 1))
     }
 }
