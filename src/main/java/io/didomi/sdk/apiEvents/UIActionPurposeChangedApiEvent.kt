@@ -6,7 +6,7 @@ import java.util.Calendar
  * Timestamp is taken at construction as epoch milliseconds in decimal text; the default action is
  * preferences.purposechanged.
  */
-data class UIActionPurposeChangedApiEvent(
+internal data class UIActionPurposeChangedApiEvent(
     override val type: String = "ui.action",
     override val timestamp: String = Calendar.getInstance().timeInMillis.toString(),
     override val rate: Float = 1.0f,

@@ -6,7 +6,7 @@ import java.util.Calendar
  * Shares type ui.action with sibling events; the default action preferences.shownpurposes tells
  * this one apart.
  */
-data class UIActionShownPurposesApiEvent(
+internal data class UIActionShownPurposesApiEvent(
     override val type: String = "ui.action",
     override val timestamp: String = Calendar.getInstance().timeInMillis.toString(),
     override val rate: Float = 1.0f,

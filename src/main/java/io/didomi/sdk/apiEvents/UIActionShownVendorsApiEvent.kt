@@ -6,7 +6,7 @@ import java.util.Calendar
  * Rate defaults to 1.0; the default action preferences.shownvendors marks this event among the
  * ui.action types.
  */
-data class UIActionShownVendorsApiEvent(
+internal data class UIActionShownVendorsApiEvent(
     override val type: String = "ui.action",
     override val timestamp: String = Calendar.getInstance().timeInMillis.toString(),
     override val rate: Float = 1.0f,

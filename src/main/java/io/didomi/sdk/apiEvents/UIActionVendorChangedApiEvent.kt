@@ -7,7 +7,7 @@ import java.util.Calendar
  *
  * Params: "preferences.vendorchanged"
  */
-data class UIActionVendorChangedApiEvent(
+internal data class UIActionVendorChangedApiEvent(
     override val type: String = "ui.action",
     override val timestamp: String = Calendar.getInstance().timeInMillis.toString(),
     override val rate: Float = 1f,
